@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable screens for choosing a username, which link the meeting state to the contact row
@@ -89,9 +90,9 @@ public abstract class AccountScreens {
         }
         // When a restart scope exists, its block captures the same callback and $changed as this
         // call.
-        d8e endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScopeUpdateLambda((byte) 2, $changed, onNavigateToProfile);
+            endRestartGroup.updateScope(new ScopeUpdateLambda((byte) 2, $changed, onNavigateToProfile));
         }
     }
     /**
@@ -328,10 +329,10 @@ public abstract class AccountScreens {
         } else {
             $composer2.skipToGroupEnd();
         }
-        d8e endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             ContactRowUpdateLambda block = new ContactRowUpdateLambda(contact, onNewUsernameChanged, onSetUsernameClick, onNavigateToProfileClick, $changed, (byte) 0);
-            endRestartGroup.d = block;
+            endRestartGroup.updateScope(block);
         }
     }
 

@@ -36,7 +36,7 @@ public final class AnimatedContentLambda implements SuspendFunction {
         Composer composerImpl = (Composer) composer;
         if (ComposerNames.shouldExecute(composerImpl, force, changed)) {
             // Height is the difference of the two values; for example, 800 and 48 give 752.
-            ModifierChain modifier = SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), this.fullHeight - this.insetHeight + 0.0F);
+            Modifier modifier = SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), this.fullHeight - this.insetHeight + 0.0F);
             RoomState roomState = this.roomState;
             boolean stateChanged = composerImpl.changedInstance(roomState);
             RoomControllerHolder roomControllerHolder = this.roomControllerHolder;

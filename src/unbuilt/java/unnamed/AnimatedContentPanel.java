@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Body of a composable taking (scope, Boolean, Composer, changed-mask Int). The Boolean picks the
@@ -130,7 +131,7 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
             Function1 function14 = this.onPrimaryAction;
             Function1 function15 = this.onSecondaryAction;
             FlowArrangement flowArrangement = ColorSchemeDefaults.arrangement;
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (booleanValue) {
                 // Each branch has its own replace-group key, so slots from one layout are never
                 // reused by the other when the flag flips.
@@ -198,7 +199,7 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                 // The back action is registered before the screen content is laid out.
                 ErrorDialogKt.register(0, 1, composerImpl, (Function0) objS3, false);
                 Modifier modifier2C = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
-                NodeFactory nodeFactory = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+                MeasurePolicy nodeFactory = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
                 int compoundKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap persistentCompositionLocalMapL2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier2ResolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier2C);
@@ -210,16 +211,16 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                 NodeUpdater.set(composerImpl, nodeFactory, composeNodeSetter);
-                ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 NodeUpdater.set(composerImpl, persistentCompositionLocalMapL2, composeNodeSetter2);
                 Integer numValueOf = Integer.valueOf(compoundKeyHash2);
-                ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 NodeUpdater.set(composerImpl, numValueOf, composeNodeSetter3);
-                NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+                Function1 nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
                 Updater.setNode(composerImpl, nodeSetter);
-                ComposeNodeSetter composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
+                Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(composerImpl, modifier2ResolveModifierWithGroup2, composeNodeSetter4);
                 Modifier modifier2C2 = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                 ThemeTokens themeTokens = this.theme;

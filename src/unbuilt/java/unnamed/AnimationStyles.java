@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Shared keyframe specs and composables drawn against a fixed reference layout scaled by
@@ -290,20 +291,20 @@ public abstract class AnimationStyles {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, boxState, maxIntrinsicWidth);
-            ComposeNodeSetter minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, compositionLocals, minIntrinsicHeight);
             Integer integer = hashCode;
-            ComposeNodeSetter maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, integer, maxIntrinsicHeight);
-            NodeSetter placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.init(composerImpl, placeholderFactory);
-            ComposeNodeSetter minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
+            Function2 minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, modifier1, minIntrinsicWidth);
             VerticalBias vertical = FlagHolder.FLOAT_ZERO;
             float gap = scope.scale(2.0f);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(gap, true, new CoroutineErrors((byte) 6)), vertical, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(gap, true, new CoroutineErrors((byte) 6)), vertical, composerImpl, 48);
             int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
@@ -324,7 +325,7 @@ public abstract class AnimationStyles {
             // Rebuilt when action (0x70 == 32) or scope (0xe == 4) is reported changed.
             int changed4 = (changed3 == 32 ? 1 : 0) | (changed2 != 4 ? 0 : 1);
             Object value = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (changed4 != 0 || value == empty) {
                 // Three lambdas, tagged 0, 1 and 2, each take their own remembered slot. Slots are
                 // matched by call order, so that order must not change between compositions.
@@ -381,7 +382,7 @@ public abstract class AnimationStyles {
             FloatHolder animValue = ComposeUtils3.rememberFloatState(composerImpl);
             boolean animChanged = composerImpl.changed(animValue);
             Object value = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The forward and backward suppliers are rebuilt whenever the float state instance
             // changes.
             if (animChanged || value == empty) {

@@ -26,6 +26,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class AppUtils {
     public static final int[] BLOCK_COUNTS = {1, 2, 3, 6};
@@ -133,7 +134,7 @@ public abstract class AppUtils {
         } else {
             // The coroutine scope is created on first composition only and reused afterwards.
             Object rememberedScope = composer2.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = EffectRunner.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer2);
                 composer2.updateRememberedValue(rememberedScope);
@@ -269,7 +270,7 @@ public abstract class AppUtils {
             NodeUpdater.set(composer2, boxModifier, setModifier);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnFillModifier = Padding.fillMaxSize(modifierCompanion, 1.0f);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), FlagHolder.columnAlignment, composer2, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), FlagHolder.columnAlignment, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ModifierUtils.materialize(composer2, columnFillModifier);

@@ -17,6 +17,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AudioUtils {
     /**
@@ -62,7 +65,7 @@ public abstract class AudioUtils {
             CacheKey participantKey = new CacheKey(strJoin);
             boolean stateChanged = composerImpl.changedInstance(locationCameraState3);
             Object participantFactory = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The factory is rebuilt when the cached state instance changes, so the participant is
             // never created against a stale state.
             if (stateChanged || participantFactory == empty) {
@@ -168,12 +171,12 @@ public abstract class AudioUtils {
             AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(DimensionPresets.localDimensions);
             TextStyles textStyles = (TextStyles) composerImplStartRestartGroup.consume(TextStyleLocals.localTextStyles);
             AppShapes appShapes = (AppShapes) composerImplStartRestartGroup.consume(ShapeLocals.localShapes);
-            VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             float spacing = appColors.spacing;
-            HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(spacing, false, new AlignmentLambda((byte) 3, horizontalAlignment)), verticalAlignment, composerImplStartRestartGroup, 48);
             int keyHash = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
-            LocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting, otherwise the existing one is reused.
@@ -184,16 +187,16 @@ public abstract class AudioUtils {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImplStartRestartGroup, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImplStartRestartGroup, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImplStartRestartGroup, keyHashValue, setKeyHash);
-            KeyHashSetter applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImplStartRestartGroup, applyKeyHash);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImplStartRestartGroup, rowModifier, setModifier);
             String headerText = StringResources.get((StringRes) Strings.headerText.getValue(), composerImplStartRestartGroup, 0);
             long light = AlignmentValues.light;
@@ -205,9 +208,9 @@ public abstract class AudioUtils {
             // the pill rather than shrinking the clickable area.
             Modifier buttonModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(BackgroundKt.background(SizeModifiers.height(Modifier.Companion, appColors.buttonHeight), light, appShapes.buttonShape), false, null,
                     onAIToggle, 15), appColors.buttonPadding, 0.0F);
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int buttonKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
-            LocalMap buttonLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedButton = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, buttonModifier);
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.getInserting()) {
@@ -247,9 +250,9 @@ public abstract class AudioUtils {
             // buttonSize.
             Modifier buttonModifier = androidx.compose.foundation.b.b(BackgroundKt.background(SizeModifiers.size(modifier, appColors.buttonSize), AlignmentValues.neutral, appShapes.roundShape), false, null, onClick,
                     15);
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
-            LocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedButton = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, buttonModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImplStartRestartGroup.startReusableNode();

@@ -122,7 +122,7 @@ public abstract class BarComposablesKt {
                 | composer.changed(context)
                 | composer.changedInstance(density);
             Object factory = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY means nothing has been remembered yet, which happens on the first composition.
             if (sourceInputsChanged || factory == empty) {
                 factory = new BoxState(params, context, density, (byte) 8);

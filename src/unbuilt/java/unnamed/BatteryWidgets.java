@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable battery widgets plus helpers for hour labels, progress outlines, WorkManager database
@@ -140,10 +142,10 @@ public abstract class BatteryWidgets {
         } else {
             c.skipToGroupEnd();
         }
-        d8e scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new BatteryStatusViewUpdate(modifier, cache, status, primaryFlag, secondaryFlag, detector,
-                    sizeFactor, onEvent, changed);
+            scope.updateScope(new BatteryStatusViewUpdate(modifier, cache, status, primaryFlag, secondaryFlag, detector,
+                    sizeFactor, onEvent, changed));
         }
     }
 
@@ -195,9 +197,9 @@ public abstract class BatteryWidgets {
         } else {
             c.skipToGroupEnd();
         }
-        d8e scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new BatteryEmojiBurstUpdate(modifier, text, changed, (byte) 0);
+            scope.updateScope(new BatteryEmojiBurstUpdate(modifier, text, changed, (byte) 0));
         }
     }
 
@@ -218,9 +220,9 @@ public abstract class BatteryWidgets {
         } else {
             c.skipToGroupEnd();
         }
-        d8e scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new BatteryTitleUpdate(modifier, title, primaryValue, secondaryValue, tertiaryValue, changed);
+            scope.updateScope(new BatteryTitleUpdate(modifier, title, primaryValue, secondaryValue, tertiaryValue, changed));
         }
     }
 
@@ -263,7 +265,7 @@ public abstract class BatteryWidgets {
                 if (scope != null) {
                     update = new BatteryLevelSlotUpdate(modifier, width, height, progress, level, color, changed,
                             (byte) 0);
-                    scope.d = update;
+                    scope.updateScope(update);
                     return;
                 }
                 return;
@@ -280,7 +282,7 @@ public abstract class BatteryWidgets {
             return;
         }
         update = new BatteryLevelSlotUpdate(modifier, width, height, progress, level, color, changed, (byte) 1);
-        scope.d = update;
+        scope.updateScope(update);
     }
 
     /**
@@ -359,7 +361,7 @@ public abstract class BatteryWidgets {
             lb1 alignment = fw8.e;
             psa outerPolicy = gg1.c(alignment, false);
             int outerKeyHash = Long.hashCode(c.getCompoundKeyHash());
-            hhc outerLocals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = c.getCurrentCompositionLocalMap();
             b9b outerMaterialized = dsl.c(c, outerArea);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The outer, body, fill and text boxes opened below close at the c.end(true) calls
@@ -370,16 +372,16 @@ public abstract class BatteryWidgets {
             } else {
                 c.useNode();
             }
-            v83 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(c, outerPolicy, setMeasurePolicy);
-            v83 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(c, outerLocals, setLocals);
             Integer outerHash = outerKeyHash;
-            v83 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(c, outerHash, setKeyHash);
-            mr2 updateKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 updateKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(c, updateKeyHash);
-            v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(c, outerMaterialized, setModifier);
             z8b base = z8b.a;
             b9b body = ong.l(bodyWidth, height, base);
@@ -407,7 +409,7 @@ public abstract class BatteryWidgets {
             b9b bodyBackground = cu8.b(clippedBody, color, rectangle);
             psa bodyPolicy = gg1.c(alignment, false);
             int bodyKeyHash = Long.hashCode(c.getCompoundKeyHash());
-            hhc bodyLocals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap bodyLocals = c.getCurrentCompositionLocalMap();
             b9b bodyMaterialized = dsl.c(c, bodyBackground);
             c.startReusableNode();
             if (c.getInserting()) {
@@ -436,7 +438,7 @@ public abstract class BatteryWidgets {
                     backdropColor, rectangle);
             psa fillPolicy = gg1.c(alignment, false);
             int fillKeyHash = Long.hashCode(c.getCompoundKeyHash());
-            hhc fillLocals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap fillLocals = c.getCurrentCompositionLocalMap();
             b9b fillMaterialized = dsl.c(c, fillBackground);
             c.startReusableNode();
             if (c.getInserting()) {
@@ -457,7 +459,7 @@ public abstract class BatteryWidgets {
                     dimens.textPadding, 0.0F, 2);
             psa textPolicy = gg1.c(fw8.v, false);
             int textKeyHash = Long.hashCode(c.getCompoundKeyHash());
-            hhc textLocals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = c.getCurrentCompositionLocalMap();
             b9b textMaterialized = dsl.c(c, textArea);
             c.startReusableNode();
             if (c.getInserting()) {
@@ -502,9 +504,9 @@ public abstract class BatteryWidgets {
         } else {
             c.skipToGroupEnd();
         }
-        d8e scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new BatteryLevelBarUpdate(modifier, height, progress, level, color, changed);
+            scope.updateScope(new BatteryLevelBarUpdate(modifier, height, progress, level, color, changed));
         }
     }
 
@@ -524,7 +526,7 @@ public abstract class BatteryWidgets {
                 scope = c.endRestartGroup();
                 if (scope != null) {
                     update = new TypedFunction2(modifier, visible, changed, (byte) 1);
-                    scope.d = update;
+                    scope.updateScope(update);
                     return;
                 }
                 return;
@@ -535,7 +537,7 @@ public abstract class BatteryWidgets {
                     obl.c(obl.i(6000, 0, uv4.d, 2), mie.Restart, 0L, 4), "battery_paw_time", c, 29112, 0);
             psa policy = gg1.c(fw8.i, false);
             int keyHash = Long.hashCode(c.getCompoundKeyHash());
-            hhc locals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(c, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
@@ -568,7 +570,7 @@ public abstract class BatteryWidgets {
             return;
         }
         update = new TypedFunction2(modifier, visible, changed, (byte) 2);
-        scope.d = update;
+        scope.updateScope(update);
     }
 
     /**
@@ -601,7 +603,7 @@ public abstract class BatteryWidgets {
                     obl.c(obl.i(900, 0, uv4.a, 2), mie.Reverse, 0L, 4), "battery_recording_glow_alpha", c, 29112, 0);
             psa policy = gg1.c(fw8.e, false);
             int keyHash = Long.hashCode(c.getCompoundKeyHash());
-            hhc locals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(c, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
@@ -647,9 +649,9 @@ public abstract class BatteryWidgets {
         } else {
             c.skipToGroupEnd();
         }
-        d8e scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new BatteryRecordingGlowUpdate(modifier, startedAt, color, intensity, changed);
+            scope.updateScope(new BatteryRecordingGlowUpdate(modifier, startedAt, color, intensity, changed));
         }
     }
 
@@ -668,7 +670,7 @@ public abstract class BatteryWidgets {
             jb1 horizontal = fw8.R;
             d43 columnPolicy = b43.a(kp0.c, horizontal, c, 48);
             int columnKeyHash = Long.hashCode(c.getCompoundKeyHash());
-            hhc columnLocals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
             b9b columnMaterialized = dsl.c(c, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
@@ -677,21 +679,21 @@ public abstract class BatteryWidgets {
             } else {
                 c.useNode();
             }
-            v83 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(c, columnPolicy, setMeasurePolicy);
-            v83 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(c, columnLocals, setLocals);
             Integer columnHash = columnKeyHash;
-            v83 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(c, columnHash, setKeyHash);
-            mr2 updateKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 updateKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(c, updateKeyHash);
-            v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(c, columnMaterialized, setModifier);
             kb1 vertical = fw8.O;
             v7f rowPolicy = u7f.a(kp0.a, vertical, c, 48);
             int rowKeyHash = Long.hashCode(c.getCompoundKeyHash());
-            hhc rowLocals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
             z8b base = z8b.a;
             b9b rowMaterialized = dsl.c(c, base);
             c.startReusableNode();
@@ -724,9 +726,9 @@ public abstract class BatteryWidgets {
         } else {
             c.skipToGroupEnd();
         }
-        d8e scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new BatteryCaptionUpdate((byte) 3, value, changed, modifier, icon, label);
+            scope.updateScope(new BatteryCaptionUpdate((byte) 3, value, changed, modifier, icon, label));
         }
     }
 

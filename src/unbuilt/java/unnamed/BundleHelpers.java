@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class BundleHelpers {
 
@@ -99,8 +100,8 @@ public abstract class BundleHelpers {
             Modifier content = PaddingModifiers.padding(
                     PaddingModifiers.padding(androidx.compose.foundation.b.b(decorated, false, null, clickHandler, 15),
                             spacing.innerPadding), spacing.s8, 0.0F);
-            VerticalBias verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 54);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, content);

@@ -22,6 +22,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class CalendarComposables {
     // Day cell: inline marker or centered day number
@@ -83,7 +84,7 @@ public abstract class CalendarComposables {
             Modifier sizedModifier = SizeModifiers.size(modifier, cellSize);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hash = Long.hashCode($composer.getCompoundKeyHash());
-            LocalContextMap composition = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifierWithGroup($composer, sizedModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
@@ -92,20 +93,20 @@ public abstract class CalendarComposables {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set($composer, measurePolicy, setMeasurePolicy);
-            NodeSetter setComposition = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setComposition = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set($composer, composition, setComposition);
             Integer boxedHash = hash;
-            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set($composer, boxedHash, setHash);
-            NodeEffect sideEffect = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 sideEffect = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile($composer, sideEffect);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer, materialized, setModifier);
 
-            Modifier base = Modifier.Companion;
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Modifier.Companion base = Modifier.Companion;
+            Object empty = Composer.Companion.getEmpty();
             if (showMarker) {
                 $composer.startReplaceGroup(1861325671);
                 boolean dateChanged = $composer.changed(date);
@@ -186,7 +187,7 @@ public abstract class CalendarComposables {
                 Modifier clickyModifier = ModifierFactory.clickable(clippedModifier, (Function0) clickHandler, $composer, 0);
                 MeasurePolicy markerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int markerHash = Long.hashCode($composer.getCompoundKeyHash());
-                LocalContextMap markerComposition = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap markerComposition = $composer.getCurrentCompositionLocalMap();
                 Modifier markerMaterialized = ModifierUtils.resolveModifierWithGroup($composer, clickyModifier);
                 Function0 markerFactory = ComposeUiNode.Companion.getConstructor();
                 $composer.startNode();
@@ -252,7 +253,7 @@ public abstract class CalendarComposables {
                 Modifier cellModifier = daySelectiveModifier.then(base);
                 MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int cellHash = Long.hashCode($composer.getCompoundKeyHash());
-                LocalContextMap cellComposition = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap cellComposition = $composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ModifierUtils.resolveModifierWithGroup($composer, cellModifier);
                 $composer.startNode();
                 if ($composer.getInserting()) {
@@ -345,7 +346,7 @@ public abstract class CalendarComposables {
             AppColors colors = (AppColors) $composer.consume(DimensionPresets.localAppColors);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.topStart, false);
             int hash = Long.hashCode($composer.getCompoundKeyHash());
-            LocalContextMap composition = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifierWithGroup($composer, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
@@ -479,7 +480,7 @@ public abstract class CalendarComposables {
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(
                     new SpacedBy(spacing, true, new SharedLambda((byte) 6)), FlagHolder.columnAlignment, $composer, 0);
             int hash = Long.hashCode($composer.getCompoundKeyHash());
-            LocalContextMap composition = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
             Modifier materialized = ModifierUtils.resolveModifierWithGroup($composer, companion);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -499,10 +500,10 @@ public abstract class CalendarComposables {
             // number of rows.
             for (List week : (ArrayList<List>) CollectionsKt.chunked(gridDates, 7)) {
                 Modifier rowModifier = Padding2.fillMaxWidth(companion, 1.0F);
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start,
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start,
                         FlagHolder.rowAlignment, $composer, 0);
                 int rowHash = Long.hashCode($composer.getCompoundKeyHash());
-                LocalContextMap rowComposition = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowComposition = $composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierUtils.resolveModifierWithGroup($composer, rowModifier);
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 $composer.startNode();
@@ -610,7 +611,7 @@ public abstract class CalendarComposables {
             MessageSender messageSender = PlayerFactory.rememberPlayer(null, true, $composer, 48, 1);
             ReadableState state = androidx.compose.runtime.e.b(messageSender.playbackState, null, $composer, 0, 3);
             Object next = $composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // This is remembered without keys. The flag lives as long as this call stays in
             // composition, and the toggle effect, the play button and its icon all share it.
             if (next == empty) {
@@ -643,7 +644,7 @@ public abstract class CalendarComposables {
 
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.topStart, false);
             int hash = Long.hashCode($composer.getCompoundKeyHash());
-            LocalContextMap composition = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifierWithGroup($composer, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
@@ -753,10 +754,10 @@ public abstract class CalendarComposables {
             }
             List labels = (List) remembered;
             Modifier rowModifier = Padding2.fillMaxWidth(Modifier.Companion, 1.0F);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start, FlagHolder.rowAlignment,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start, FlagHolder.rowAlignment,
                     $composer, 0);
             int hash = Long.hashCode($composer.getCompoundKeyHash());
-            LocalContextMap composition = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifierWithGroup($composer, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();

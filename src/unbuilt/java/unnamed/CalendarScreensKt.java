@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class CalendarScreensKt {
     /**
@@ -106,10 +108,10 @@ public abstract class CalendarScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d8e scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Registers a restart that re-runs MonthList with the same arguments.
-            scope.d = new ModeSwitchFunction(modifier, group, function1, i, (byte) 0);
+            scope.updateScope(new ModeSwitchFunction(modifier, group, function1, i, (byte) 0));
         }
     }
 
@@ -130,7 +132,7 @@ public abstract class CalendarScreensKt {
             jb1 horizontalAlignment = fw8.R;
             d43 measurePolicy = b43.a(kp0.c, horizontalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composerImpl, root);
             da3.l.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -170,9 +172,9 @@ public abstract class CalendarScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d8e scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScopeUpdater(calendarDate, calendarDate2, map, function1, i, (byte) 3);
+            scope.updateScope(new ScopeUpdater(calendarDate, calendarDate2, map, function1, i, (byte) 3));
         }
     }
 
@@ -198,7 +200,7 @@ public abstract class CalendarScreensKt {
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             psa measurePolicy = gg1.c(fw8.e, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composerImpl, modifier);
             da3.l.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -231,9 +233,9 @@ public abstract class CalendarScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d8e scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingRowScopeUpdater(modifier, mediaTrack, active, i, (byte) 3);
+            scope.updateScope(new SettingRowScopeUpdater(modifier, mediaTrack, active, i, (byte) 3));
         }
     }
 
@@ -264,7 +266,7 @@ public abstract class CalendarScreensKt {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     updater = new SettingRowScopeUpdater(modifier, mediaTrack, active, i, (byte) 4);
-                    scope.d = updater;
+                    scope.updateScope(updater);
                     return;
                 }
                 return;
@@ -276,7 +278,7 @@ public abstract class CalendarScreensKt {
             b9b spaceContent = p8k.i(cu8.b(ong.o(modifier, 116.0F), ColorScheme3.cardBackground, k7f.a(8.0F)), 4.0F);
             v7f rowPolicy = u7f.a(new hp0(4.0F, true, new ek0((byte) 6)), fw8.O, composerImpl, 48);
             int inner = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b spaceContent2 = dsl.c(composerImpl, spaceContent);
             da3.l.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -286,16 +288,16 @@ public abstract class CalendarScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            v83 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            v83 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer innerHash = inner;
-            v83 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, innerHash, setHash);
-            mr2 reuseHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 reuseHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, reuseHash);
-            v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, spaceContent2, setModifier);
             z8b spaceContent3 = z8b.a;
             VerticalAlign3.Artwork(vpl.a(ong.k(spaceContent3, 28.0F), k7f.a(2.0F)), mediaTrack, composerImpl, dirty & 0x70);
@@ -303,7 +305,7 @@ public abstract class CalendarScreensKt {
             jb1 startAlignment = fw8.Q;
             d43 outerPolicy = b43.a(columnArrangement, startAlignment, composerImpl, 0);
             int outerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             b9b outerModifier = dsl.c(composerImpl, spaceContent3);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -317,7 +319,7 @@ public abstract class CalendarScreensKt {
             NodeUpdater.set(composerImpl, outerModifier, setModifier);
             d43 textPolicy = b43.a(new hp0(1.0F, true, new ek0((byte) 6)), startAlignment, composerImpl, 0);
             int textHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             b9b textModifier = dsl.c(composerImpl, spaceContent3);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -359,7 +361,7 @@ public abstract class CalendarScreensKt {
             return;
         }
         updater = new SettingRowScopeUpdater(modifier, mediaTrack, active, i, (byte) 5);
-        scope.d = updater;
+        scope.updateScope(updater);
     }
 
     /**
@@ -380,9 +382,9 @@ public abstract class CalendarScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d8e scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new UpdateChangedLambda(modifier, i, (byte) 3);
+            scope.updateScope(new UpdateChangedLambda(modifier, i, (byte) 3));
         }
     }
 }

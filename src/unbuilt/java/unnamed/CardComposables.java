@@ -49,7 +49,7 @@ public abstract class CardComposables {
             // composer is asked. Either way, and on first composition, a new effect is built.
             int statusChanged = (dirty & 0xe) != 4 && !composerImpl.changed(status) ? 0 : 1;
             Object effect = composerImpl.rememberedValue();
-            EmptySentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (statusChanged != 0 || effect == empty) {
                 effect = new StatusFetchContinuation(status, null, (byte) 1);
                 composerImpl.updateRememberedValue(effect);
@@ -62,7 +62,7 @@ public abstract class CardComposables {
             long black = ColorKt.fromArgb(4278190080L);
             ShapeSpec rectangle = ButtonDefaults.shape;
             Modifier columnModifier = WindowInsetModifiers.applyInsets(ClipKt.clipToBounds(BackgroundKt.background(filled, black, rectangle)));
-            HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             BoxState columnPolicy = RememberHelper.remember(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             // Every layout node below follows one order: read the key hash, locals and resolved
             // modifier; create or reuse the node; set policy, locals, key hash and modifier; close
@@ -80,19 +80,19 @@ public abstract class CardComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, columnLocals, setLocals);
             Integer columnHashValue = columnHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, columnHashValue, setKeyHash);
-            HashSetter setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.reconcile(composerImpl, setCompositeHash);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, columnResolved, setModifier);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy headerPolicy = RowLayoutKt.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 54);
             int headerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -176,7 +176,7 @@ public abstract class CardComposables {
             Modifier countryModifier = PaddingKt.paddingAxes(
                     androidx.compose.foundation.b.b(countryBackground, false, null, (Function0) countryAction, 15), spacing,
                     0.0F, 2);
-            HorizontalArrangement center = Arrangement.INSTANCE.getCenter();
+            Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
             RowPolicy countryPolicy = RowLayoutKt.measurePolicy(center, centerVertically, composerImpl, 48);
             int countryHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap countryLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -315,7 +315,7 @@ public abstract class CardComposables {
             FlagResetter flagResetter = (FlagResetter) composerImpl.consume(UiLocals.focus);
             EntryRequest request = new EntryRequest(resultState, entry);
             Object producer = composerImpl.rememberedValue();
-            EmptySentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (producer == empty) {
                 producer = new StateFactory2((byte) 12);
                 composerImpl.updateRememberedValue(producer);

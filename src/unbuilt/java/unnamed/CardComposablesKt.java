@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable functions for the group preview and connection screens. Each one computes dirty bits
@@ -37,7 +39,7 @@ public abstract class CardComposablesKt {
      */
     public static final void StatusBanner(GroupPreviewState state, Function0 onRetry, Function0 onAction, Function0 onBack,
             Composer composerHandle, int changed) {
-        BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(1049784426);
         // Each argument owns a three-bit slot starting at bit 1. State uses bits 1-3, onRetry 4-6,
@@ -95,7 +97,7 @@ public abstract class CardComposablesKt {
                 stops = new Pair[]{ComposeUtils.colorStop(ColorPalette.shade, gradientStart),
                         ComposeUtils.colorStop(ColorMath.argb(4278190080L), gradientEnd)};
             }
-            EmptyModifier root = Modifier.Companion;
+            Modifier.Companion root = Modifier.Companion;
             Modifier fullSize = SizeKt.fillMaxSize(root, 1.0F);
             Pair[] stopsCopy = Arrays.copyOf(stops, stops.length);
             int colorCount = stopsCopy.length;
@@ -118,7 +120,7 @@ public abstract class CardComposablesKt {
             // Long.hashCode folds the 64-bit compound key into an int by XOR-ing its upper and
             // lower halves. For example, 0x0000000100000002 becomes 3.
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, gradientBackground);
             Function0 factory = UiNodeCallbacks.factory;
             composer.startReusableNode();
@@ -219,7 +221,7 @@ public abstract class CardComposablesKt {
             ShapeSet shapes = (ShapeSet) composer.consume(ShapeLocals.current);
             float offset = spacing.offset;
             float elevation = spacing.small;
-            EmptyModifier root = Modifier.Companion;
+            Modifier.Companion root = Modifier.Companion;
             // The left image is shifted by -offset, rotated -5 degrees, sized to 65% of the width
             // with a 0.8 aspect ratio, then clipped to the card shape. At 400 px available width
             // it is 260 px wide. Offset and rotation come first in the chain, so the clip and
@@ -256,7 +258,7 @@ public abstract class CardComposablesKt {
     public static final void ConnectionScreen(ConnectionScreenState screenState, Function0 onRetry,
             Function1 onControlChange, Function1 onControlSelect, Function0 onControlPress, Function1 onControlUpdate,
             Function0 onClose, Composer composerHandle, int changed) {
-        HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(753111227);
         // Seven arguments fill bits 1-21 in three-bit slots. screenState uses bits 1-3 and onClose
@@ -305,12 +307,12 @@ public abstract class CardComposablesKt {
                 composer.updateRememberedValue(remembered);
             }
             PreviewHandle preview = (PreviewHandle) remembered;
-            EmptyModifier root = Modifier.Companion;
+            Modifier.Companion root = Modifier.Companion;
             Modifier screenModifier = InsetModifiers.allInsetPadding(BackgroundModifiers.colorBackground(
                     SizeKt.fillMaxSize(root, 1.0F), ColorMath.argb(4278190080L), BasicShapes.rectangle));
             LayoutPolicy boxPolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             Function0 factory = UiNodeCallbacks.factory;
             composer.startReusableNode();
@@ -338,10 +340,10 @@ public abstract class CardComposablesKt {
                 Modifier statusModifier = PaddingModifiers.padding(PaddingModifiers.padding(
                         WeightModifiers.weight(SizeKt.fillMaxWidth(root, 1.0F), 1.0F), 0.0F, spacing.medium, 0.0F, 0.0F), spacing.gap);
                 float rowGap = spacing.medium;
-                RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(rowGap, true, new ArrangementAlignment((byte) 7)),
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(rowGap, true, new ArrangementAlignment((byte) 7)),
                         androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, statusModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -380,9 +382,9 @@ public abstract class CardComposablesKt {
                 ComposerNames.end(composer, false);
             }
             Modifier columnModifier = SizeKt.fillMaxSize(root, 1.0F);
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -398,7 +400,7 @@ public abstract class CardComposablesKt {
                     spacing.medium);
             LayoutPolicy contentPolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -457,14 +459,14 @@ public abstract class CardComposablesKt {
             Spacing spacing = (Spacing) composer.consume(SpacingLocals.current);
             ShapeSet shapes = (ShapeSet) composer.consume(ShapeLocals.current);
             TextStyles textStyles = (TextStyles) composer.consume(TypographyLocals.current);
-            EmptyModifier root = Modifier.Companion;
+            Modifier.Companion root = Modifier.Companion;
             Modifier outerModifier = SizeKt.fillMaxSize(root, 1.0F);
-            HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             float outerGap = spacing.gap;
-            ColumnPolicy outerPolicy = ColumnKt.columnMeasurePolicy(
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(outerGap, true, new ArrangementAlignment((byte) 6)), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             Function0 factory = UiNodeCallbacks.factory;
             composer.startReusableNode();
@@ -486,10 +488,10 @@ public abstract class CardComposablesKt {
             Modifier headerModifier = PaddingModifiers.padding(
                     InsetModifiers.topInsetPadding(SizeKt.fillMaxWidth(root, 1.0F)), 0.0F, spacing.small, 0.0F, 0.0F);
             float headerGap = spacing.gap;
-            ColumnPolicy headerPolicy = ColumnKt.columnMeasurePolicy(
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(headerGap, true, new ArrangementAlignment((byte) 6)), centerHorizontally, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -536,7 +538,7 @@ public abstract class CardComposablesKt {
             Modifier imageAreaModifier = SizeKt.fillMaxSize(root, 1.0F);
             LayoutPolicy imagePolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int imageKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap imageLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap imageLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, imageAreaModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -549,7 +551,7 @@ public abstract class CardComposablesKt {
             LayoutHelpers.updateKeyHash(imageKeyHash, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(composer, imageMaterialized, setModifier);
             Modifier backgroundImageModifier = SizeKt.fillMaxWidth(root, 1.0F);
-            BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
             Modifier alignedBackground = boxScope.align(backgroundImageModifier, center);
             ImagePainter backgroundPainter = PainterLoader.load((IconResource) ImageResources.backgroundImage.getValue(),
@@ -568,9 +570,9 @@ public abstract class CardComposablesKt {
                 ComposerNames.end(composer, false);
             }
             Modifier cardColumnModifier = SizeKt.fillMaxSize(root, 1.0F);
-            ColumnPolicy cardColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            MeasurePolicy cardColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int cardColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap cardColumnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardColumnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardColumnMaterialized = ComposedModifierKt.materializeModifier(composer, cardColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -662,13 +664,13 @@ public abstract class CardComposablesKt {
             // the constant NoImages.
             int groupFlags = dirty << 3 & 0x70;
             ProducedValue images = ProducedState.produce(initialImages, group, producer, composer, groupFlags | 6);
-            EmptyModifier root = Modifier.Companion;
+            Modifier.Companion root = Modifier.Companion;
             if (group != null) {
                 composer.startReplaceGroup(141120932);
                 Modifier boxModifier = SizeKt.fillMaxWidth(root, 1.0F);
                 LayoutPolicy boxPolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 Function0 factory = UiNodeCallbacks.factory;
                 composer.startReusableNode();
@@ -714,10 +716,10 @@ public abstract class CardComposablesKt {
                     TiltedImagePair(composer, 0);
                     ComposerNames.end(composer, false);
                 }
-                BoxAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+                androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                 LayoutPolicy innerPolicy = BoxKit.measurePolicy(topStart, false);
                 int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalValueMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, root);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -742,14 +744,14 @@ public abstract class CardComposablesKt {
                     ComposerNames.end(composer, false);
                 } else {
                     composer.startReplaceGroup(-734684204);
-                    BoxAlignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
+                    androidx.compose.ui.Alignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
                     Modifier badgeRowModifier = BoxContentScope.INSTANCE.align(root, bottomEnd);
                     float badgeGap = spacing.tight;
-                    RowPolicy badgeRowPolicy = RowKt.rowMeasurePolicy(
+                    MeasurePolicy badgeRowPolicy = RowKt.rowMeasurePolicy(
                             new SpacedArrangement(badgeGap, true, new ArrangementAlignment((byte) 6)), androidx.compose.ui.Alignment.Companion.getBottom(),
                             composer, 0);
                     int badgeRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValueMap badgeRowLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap badgeRowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier badgeRowMaterialized = ComposedModifierKt.materializeModifier(composer, badgeRowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -768,7 +770,7 @@ public abstract class CardComposablesKt {
                     Modifier badgeModifier = PaddingModifiers.padding(badgeBackground, spacing.large, gap);
                     LayoutPolicy badgePolicy = BoxKit.measurePolicy(topStart, false);
                     int badgeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValueMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -816,11 +818,11 @@ public abstract class CardComposablesKt {
         if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 3) != 2)) {
             Spacing spacing = (Spacing) composer.consume(SpacingLocals.current);
             ShapeSet shapes = (ShapeSet) composer.consume(ShapeLocals.current);
-            EmptyModifier root = Modifier.Companion;
+            Modifier.Companion root = Modifier.Companion;
             Modifier boxModifier = SizeKt.fillMaxWidth(root, 1.0F);
             LayoutPolicy boxPolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Function0 factory = UiNodeCallbacks.factory;
             composer.startReusableNode();
@@ -842,7 +844,7 @@ public abstract class CardComposablesKt {
             TiltedImagePair(composer, 0);
             LayoutPolicy innerPolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, root);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -863,7 +865,7 @@ public abstract class CardComposablesKt {
                     spacing.edge), shapes.tile);
             Modifier thumbnailModifier = PaddingModifiers.padding(
                     OutlineModifiers.outline(1.0F, ColorMath.argb(4294967295L), thumbnailClip, shapes.tile), 1.0F);
-            BoxAlignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
+            androidx.compose.ui.Alignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
             RemoteImages.image(BoxContentScope.INSTANCE.align(thumbnailModifier, bottomEnd), source, null, null, null,
                     ContentScales.standard, null, null, composer, sourceFlags | 0x36000, 204);
             ComposerNames.end(composer, true);
@@ -1030,10 +1032,10 @@ public abstract class CardComposablesKt {
         // onClose's slot (16). A value of 18 means both are unchanged.
         if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x13) != 18)) {
             Spacing spacing = (Spacing) composer.consume(SpacingLocals.current);
-            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 factory = UiNodeCallbacks.factory;
             composer.startReusableNode();
@@ -1125,14 +1127,14 @@ public abstract class CardComposablesKt {
             Spacing spacing = (Spacing) composer.consume(SpacingLocals.current);
             ShapeSet shapes = (ShapeSet) composer.consume(ShapeLocals.current);
             TextStyles textStyles = (TextStyles) composer.consume(TypographyLocals.current);
-            EmptyModifier root = Modifier.Companion;
+            Modifier.Companion root = Modifier.Companion;
             Modifier outerModifier = SizeKt.fillMaxSize(root, 1.0F);
-            HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             float outerGap = spacing.gap;
-            ColumnPolicy outerPolicy = ColumnKt.columnMeasurePolicy(
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(outerGap, true, new ArrangementAlignment((byte) 6)), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             Function0 factory = UiNodeCallbacks.factory;
             composer.startReusableNode();
@@ -1154,10 +1156,10 @@ public abstract class CardComposablesKt {
             Modifier headerModifier = PaddingModifiers.padding(
                     InsetModifiers.topInsetPadding(SizeKt.fillMaxWidth(root, 1.0F)), 0.0F, spacing.small, 0.0F, 0.0F);
             float headerGap = spacing.gap;
-            ColumnPolicy headerPolicy = ColumnKt.columnMeasurePolicy(
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(headerGap, true, new ArrangementAlignment((byte) 6)), centerHorizontally, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1186,7 +1188,7 @@ public abstract class CardComposablesKt {
             Modifier imageAreaModifier = SizeKt.fillMaxSize(root, 1.0F);
             LayoutPolicy imagePolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int imageKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap imageLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap imageLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, imageAreaModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1199,7 +1201,7 @@ public abstract class CardComposablesKt {
             LayoutHelpers.updateKeyHash(imageKeyHash, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(composer, imageMaterialized, setModifier);
             Modifier backgroundImageModifier = SizeKt.fillMaxWidth(root, 1.0F);
-            BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
             Modifier alignedBackground = boxScope.align(backgroundImageModifier, center);
             ImagePainter backgroundPainter = PainterLoader.load((IconResource) ImageResources.backgroundImage.getValue(),
@@ -1210,9 +1212,9 @@ public abstract class CardComposablesKt {
             ImageViews.image(PainterLoader.load((IconResource) ImageResources.solidOverlayImage.getValue(), composer, 0), null,
                     overlayModifier, null, scaling, 0.0F, null, composer, 24632, 104);
             Modifier cardColumnModifier = SizeKt.fillMaxSize(root, 1.0F);
-            ColumnPolicy cardColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            MeasurePolicy cardColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int cardColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap cardColumnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardColumnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardColumnMaterialized = ComposedModifierKt.materializeModifier(composer, cardColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -42,7 +42,7 @@ public abstract class CardContentKt {
             // Slots are read in call order. Each S/r0 pair must stay in this order on every pass,
             // or values would land in the wrong slot.
             Object stateSlot = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The empty marker is only seen on the first pass, so the StateHolder is built once
             // and then reused.
             if (stateSlot == empty) {
@@ -90,15 +90,15 @@ public abstract class CardContentKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, boxPolicy, composeNodeSetter);
-            ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, composeNodeSetter2);
-            ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, Integer.valueOf(hashCode), composeNodeSetter3);
-            ComposeNodeAction composeNodeAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 composeNodeAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, composeNodeAction);
-            ComposeNodeSetter composeNodeSetter5 = ComposeUiNode.Companion.getSetModifier();
+            Function2 composeNodeSetter5 = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, modifier, composeNodeSetter5);
             Modifier alignedModifier = ModifierApplier.INSTANCE.a(fillMaxSize, FlagHolder.g);
             // Top padding uses appColors.f and end padding uses appColors.i. The 9 passed to m
@@ -220,7 +220,7 @@ public abstract class CardContentKt {
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             SheetUpdateLambda updateBlock = new SheetUpdateLambda(cardItem, contentId, onDragEnd, onClick, onErrorDismiss, i, (byte) 26);
-            scopeUpdate.d = updateBlock;
+            scopeUpdate.updateScope(updateBlock);
         }
     }
 
@@ -306,7 +306,7 @@ public abstract class CardContentKt {
         ScopeUpdateScope v = composerImpl.endRestartGroup();
         if (v != null) {
             StateUpdater scopeUpdate = new StateUpdater((byte) 25, i, cardItem);
-            v.d = scopeUpdate;
+            v.updateScope(scopeUpdate);
         }
     }
 

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose pieces for the chat and search screens, color-space helpers, and readers for SQLite
@@ -56,7 +58,7 @@ public abstract class ChatComponents {
          kb1 verticalAlignment = fw8.O;
          v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, fj, 48);
          int rowHash = Long.hashCode(fj.getCompoundKeyHash());
-         hhc rowLocals = fj.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = fj.getCurrentCompositionLocalMap();
          b9b rowMaterialized = dsl.c(fj, rowModifier);
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          fj.startReusableNode();
@@ -69,16 +71,16 @@ public abstract class ChatComponents {
          }
          // Node properties are applied in a fixed order: measure policy, locals, hash, then
          // modifier. The box, column and button repeat this order.
-         v83 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdater.set(fj, rowPolicy, setMeasurePolicy);
-         v83 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(fj, rowLocals, setLocals);
          Integer rowHashKey = rowHash;
-         v83 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdater.set(fj, rowHashKey, setHash);
-         mr2 applyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+         Function1 applyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
          NodeUpdater.reconcile(fj, applyHash);
-         v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(fj, rowMaterialized, setModifier);
          b9b avatarModifier = vpl.a(ong.k(modifier, dimensions.sizeLarge), shapes.avatarShape);
          long backgroundColor = u33.e;
@@ -86,7 +88,7 @@ public abstract class ChatComponents {
          b9b avatarBackground = cu8.b(avatarModifier, backgroundColor, backgroundShape);
          psa boxPolicy = gg1.c(fw8.v, false);
          int boxHash = Long.hashCode(fj.getCompoundKeyHash());
-         hhc boxLocals = fj.getCurrentCompositionLocalMap();
+         CompositionLocalMap boxLocals = fj.getCurrentCompositionLocalMap();
          b9b boxMaterialized = dsl.c(fj, avatarBackground);
          fj.startReusableNode();
          if (fj.getInserting()) {
@@ -115,7 +117,7 @@ public abstract class ChatComponents {
          b9b columnModifier = p8k.k(new bj9(1.0F, true), spacingLarge, 0.0F, 2);
          d43 columnPolicy = b43.a(kp0.c, fw8.Q, fj, 0);
          int columnHash = Long.hashCode(fj.getCompoundKeyHash());
-         hhc columnLocals = fj.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = fj.getCurrentCompositionLocalMap();
          b9b columnMaterialized = dsl.c(fj, columnModifier);
          fj.startReusableNode();
          if (fj.getInserting()) {
@@ -141,7 +143,7 @@ public abstract class ChatComponents {
          float spacingTiny = dimensions.spacingTiny;
          v7f buttonPolicy = u7f.a(new hp0(spacingTiny, true, new ek0((byte)6)), verticalAlignment, fj, 48);
          int buttonHash = Long.hashCode(fj.getCompoundKeyHash());
-         hhc buttonLocals = fj.getCurrentCompositionLocalMap();
+         CompositionLocalMap buttonLocals = fj.getCurrentCompositionLocalMap();
          b9b buttonMaterialized = dsl.c(fj, buttonModifier);
          fj.startReusableNode();
          if (fj.getInserting()) {
@@ -167,9 +169,9 @@ public abstract class ChatComponents {
       }
       // When a restart scope exists, it gets a lambda that reruns this function with the same
       // arguments and change flags.
-      d8e scope = fj.endRestartGroup();
+      ScopeUpdateScope scope = fj.endRestartGroup();
       if (scope != null) {
-         scope.d = new RowRecomposeLambda(user, active, onClick, changed, (byte)0);
+         scope.updateScope(new RowRecomposeLambda(user, active, onClick, changed, (byte)0));
       }
    }
 
@@ -190,9 +192,9 @@ public abstract class ChatComponents {
       } else {
          fj.skipToGroupEnd();
       }
-      d8e scope = fj.endRestartGroup();
+      ScopeUpdateScope scope = fj.endRestartGroup();
       if (scope != null) {
-         scope.d = new TextRecomposeLambda(text, changed, (byte)10);
+         scope.updateScope(new TextRecomposeLambda(text, changed, (byte)10));
       }
    }
 
@@ -235,9 +237,9 @@ public abstract class ChatComponents {
       } else {
          fj.skipToGroupEnd();
       }
-      d8e scope = fj.endRestartGroup();
+      ScopeUpdateScope scope = fj.endRestartGroup();
       if (scope != null) {
-         scope.d = new EffectRecomposeLambda(trigger, listState, changed, (byte)2);
+         scope.updateScope(new EffectRecomposeLambda(trigger, listState, changed, (byte)2));
       }
    }
 
@@ -258,9 +260,9 @@ public abstract class ChatComponents {
       } else {
          fj.skipToGroupEnd();
       }
-      d8e scope = fj.endRestartGroup();
+      ScopeUpdateScope scope = fj.endRestartGroup();
       if (scope != null) {
-         scope.d = new TextRecomposeLambda(title, changed, (byte)11);
+         scope.updateScope(new TextRecomposeLambda(title, changed, (byte)11));
       }
    }
 

@@ -78,7 +78,7 @@ public abstract class ChatComposablesKt {
                 composerImpl.startReplaceableGroup(601252536);
                 InfiniteTransition infiniteTransition = AnimationHelpers.rememberInfiniteTransition("action_wiggle", composerImpl, 0);
                 Object it$iv = composerImpl.rememberedValue();
-                EmptyMarker composerEmpty = Composer.Companion.getEmpty();
+                Object composerEmpty = Composer.Companion.getEmpty();
                 // The keyframes builder is remembered with no keys and rebuilt only on first
                 // composition.
                 if (it$iv == composerEmpty) {
@@ -109,15 +109,15 @@ public abstract class ChatComposablesKt {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                 NodeUpdater.set(composerImpl, measurePolicy, composeNodeSetter);
-                ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 NodeUpdater.set(composerImpl, localMap, composeNodeSetter2);
-                ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 NodeUpdater.set(composerImpl, Integer.valueOf(compositeKeyHash), composeNodeSetter3);
-                NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+                Function1 nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
                 NodeUpdater.reconcile(composerImpl, nodeSetter);
-                ComposeNodeSetter composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
+                Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(composerImpl, materializedModifier, composeNodeSetter4);
                 // 384 fills the third slot, so actionLabel uses these bits as given and never
                 // compares the constant flag itself. The other three slots are forwarded from this
@@ -160,7 +160,7 @@ public abstract class ChatComposablesKt {
             Modifier layoutModifier = PaddingModifiers.padding(clickableModifier, spacing.contentPadding, spacing.spacing);
             VerticalAlignment verticalAlignment = FlagHolder.FLOAT_ZERO;
             float itemSpacing = spacing.itemSpacing;
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new BorderStroke(itemSpacing, true, new CoroutineErrors((byte) 6)), verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new BorderStroke(itemSpacing, true, new CoroutineErrors((byte) 6)), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, layoutModifier);
@@ -171,15 +171,15 @@ public abstract class ChatComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, rowMeasurePolicy, composeNodeSetter);
-            ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, composeNodeSetter2);
-            ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, Integer.valueOf(compositeKeyHash), composeNodeSetter3);
-            NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, nodeSetter);
-            ComposeNodeSetter composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
+            Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materializedModifier, composeNodeSetter4);
             Modifier iconModifier = FillModifiers.paddingAll(companion, spacing.contentPadding);
             // Shifting by 3 moves the icon's slot (bits 4-6) into the first-parameter position
@@ -261,15 +261,15 @@ public abstract class ChatComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, measurePolicy, composeNodeSetter);
-            ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, composeNodeSetter2);
-            ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, Integer.valueOf(compositeKeyHash), composeNodeSetter3);
-            NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, nodeSetter);
-            ComposeNodeSetter composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
+            Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materializedModifier, composeNodeSetter4);
             long white = ColorKt.colorOf(4294967295L);
             long labelColor = typography.labelColor;
@@ -379,7 +379,7 @@ public abstract class ChatComposablesKt {
             final CacheKey cacheKey = new CacheKey(id);
             boolean invalid$iv = composerImpl.changedInstance(initialState);
             Object it$iv = composerImpl.rememberedValue();
-            EmptyMarker composerEmpty = Composer.Companion.getEmpty();
+            Object composerEmpty = Composer.Companion.getEmpty();
             if (invalid$iv || it$iv == composerEmpty) {
                 it$iv = new WidgetStateInitializer((byte) 26, initialState);
                 composerImpl.updateRememberedValue(it$iv);
@@ -595,15 +595,15 @@ public abstract class ChatComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, measurePolicy, composeNodeSetter);
-            ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, composeNodeSetter2);
-            ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, Integer.valueOf(hashCode), composeNodeSetter3);
-            NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, nodeSetter);
-            ComposeNodeSetter composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
+            Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materializedModifier, composeNodeSetter4);
             Modifier.Companion companion = Modifier.Companion;
             ModifierApplier boxScope = ModifierApplier.INSTANCE;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Chat composables. Each takes a Composer and a changed mask last, compares its arguments into
@@ -104,9 +105,9 @@ public abstract class ChatComposablesKt2 {
         // dirty, so the comparisons run again.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChatMessageItemRestartLambda(modifier, groupReply, title, subtitle, showAvatar,
+            scope.updateScope(new ChatMessageItemRestartLambda(modifier, groupReply, title, subtitle, showAvatar,
                     timeRowTransform, onDoubleClick, onMessageClick, onAvatarClick, onReaction, onReactionLongClick,
-                    onSwipe, changed);
+                    onSwipe, changed));
         }
     }
 
@@ -157,7 +158,7 @@ public abstract class ChatComposablesKt2 {
             fp0 topArrangement = kp0.c;
             d43 columnPolicy = b43.a(topArrangement, startAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = dsl.c(composerImpl, fillWidth);
             da3.l.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -170,23 +171,23 @@ public abstract class ChatComposablesKt2 {
             } else {
                 composerImpl.useNode();
             }
-            v83 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, columnPolicy, setPolicy);
-            v83 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            v83 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            mr2 updateKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 updateKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, updateKeyHash);
-            v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, columnModifier, setModifier);
             z8b modifierCompanion = z8b.a;
             Modifier rowModifier = ong.e(modifierCompanion, 1.0F);
             kb1 centerVertically = fw8.P;
             v7f rowPolicy = u7f.a(kp0.a, centerVertically, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = dsl.c(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -256,7 +257,7 @@ public abstract class ChatComposablesKt2 {
                     (Function0) onLongPress, onDoubleClick, 15);
             d43 bubblePolicy = b43.a(topArrangement, startAlignment, composerImpl, 0);
             int bubbleKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc bubbleLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap bubbleLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier bubbleMaterialized = dsl.c(composerImpl, gestureModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -304,7 +305,7 @@ public abstract class ChatComposablesKt2 {
                         15);
                 psa boxPolicy = gg1.c(fw8.v, false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                hhc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = dsl.c(composerImpl, clickableIconBox);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -339,7 +340,7 @@ public abstract class ChatComposablesKt2 {
             v7f timeRowPolicy = u7f.a(new hp0(contentSpacing, true, new CoroutineErrors((byte) 6)), timeRowAlignment,
                     composerImpl, 48);
             int timeRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc timeRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap timeRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier timeRowMaterialized = dsl.c(composerImpl, timeRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -408,9 +409,9 @@ public abstract class ChatComposablesKt2 {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChatMessageBubbleRestartLambda(modifier, groupReply, senderName, showAvatar,
+            scope.updateScope(new ChatMessageBubbleRestartLambda(modifier, groupReply, senderName, showAvatar,
                     timeRowTransform, onDoubleClick, onMessageClick, onAvatarClick, onReaction, onReactionLongClick,
-                    changed);
+                    changed));
         }
     }
 
@@ -434,7 +435,7 @@ public abstract class ChatComposablesKt2 {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new UserInfoCardRestartLambda(modifier, userInfo, changed, (byte) 6);
+            scope.updateScope(new UserInfoCardRestartLambda(modifier, userInfo, changed, (byte) 6));
         }
     }
 
@@ -480,7 +481,7 @@ public abstract class ChatComposablesKt2 {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LoadMoreEffectRestartLambda((byte) 27, changed, listState, itemCountSource, onLoadMore);
+            scope.updateScope(new LoadMoreEffectRestartLambda((byte) 27, changed, listState, itemCountSource, onLoadMore));
         }
     }
 
@@ -497,7 +498,7 @@ public abstract class ChatComposablesKt2 {
             d43 columnPolicy = b43.a(new hp0(itemSpacing, true, new CoroutineErrors((byte) 6)), centerHorizontally,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = dsl.c(composerImpl, padded);
             da3.l.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -531,7 +532,7 @@ public abstract class ChatComposablesKt2 {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChatRoomHeaderRestartLambda(modifier, name, changed, (byte) 4);
+            scope.updateScope(new ChatRoomHeaderRestartLambda(modifier, name, changed, (byte) 4));
         }
     }
 
@@ -561,7 +562,7 @@ public abstract class ChatComposablesKt2 {
                             false, null, onRetry, 15);
                     psa boxPolicy = gg1.c(fw8.v, false);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    hhc localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = dsl.c(composerImpl, retryModifier);
                     da3.l.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -597,7 +598,7 @@ public abstract class ChatComposablesKt2 {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LoadStateIndicatorRestartLambda(loadState, onRetry, changed, (byte) 18);
+            scope.updateScope(new LoadStateIndicatorRestartLambda(loadState, onRetry, changed, (byte) 18));
         }
     }
 
@@ -759,8 +760,8 @@ public abstract class ChatComposablesKt2 {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChatPagedListRestartLambda(modifier, pagedState, contentPadding, restartSelected,
-                    highlighted, headerContent, onEvent, changed, defaults);
+            scope.updateScope(new ChatPagedListRestartLambda(modifier, pagedState, contentPadding, restartSelected,
+                    highlighted, headerContent, onEvent, changed, defaults));
         }
     }
 
@@ -780,7 +781,7 @@ public abstract class ChatComposablesKt2 {
                     false, null, onClick, 15), dimens.horizontalPadding, 0.0F, 2);
             psa boxPolicy = gg1.c(fw8.v, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = dsl.c(composerImpl, labelModifier);
             da3.l.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -807,7 +808,7 @@ public abstract class ChatComposablesKt2 {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClickableLabelRestartLambda(text, selected, onClick, changed, (byte) 1);
+            scope.updateScope(new ClickableLabelRestartLambda(text, selected, onClick, changed, (byte) 1));
         }
     }
 
@@ -844,7 +845,7 @@ public abstract class ChatComposablesKt2 {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListFilterRowRestartLambda(modifier, options, selected, onSelect, changed, (byte) 2);
+            scope.updateScope(new ListFilterRowRestartLambda(modifier, options, selected, onSelect, changed, (byte) 2));
         }
     }
 
@@ -875,7 +876,7 @@ public abstract class ChatComposablesKt2 {
             kb1 verticalAlignment = fw8.O;
             v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = dsl.c(composerImpl, faded);
             da3.l.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -885,16 +886,16 @@ public abstract class ChatComposablesKt2 {
             } else {
                 composerImpl.useNode();
             }
-            v83 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, rowPolicy, setPolicy);
-            v83 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            v83 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            mr2 updateKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 updateKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, updateKeyHash);
-            v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             Modifier circle = ong.k(modifierCompanion, dimens.placeholderSize);
             apg avatarShape = colors.avatarShape;
@@ -906,7 +907,7 @@ public abstract class ChatComposablesKt2 {
             Modifier linesPadding = p8k.k(modifierCompanion, horizontalPadding, 0.0F, 2);
             d43 linesPolicy = b43.a(new hp0(itemSpacing, true, new CoroutineErrors((byte) 6)), fw8.Q, composerImpl, 0);
             int linesKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc linesLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap linesLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier linesMaterialized = dsl.c(composerImpl, linesPadding);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -930,7 +931,7 @@ public abstract class ChatComposablesKt2 {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChatListLoadingIndicatorRestartLambda((byte) 0, changed);
+            scope.updateScope(new ChatListLoadingIndicatorRestartLambda((byte) 0, changed));
         }
     }
 

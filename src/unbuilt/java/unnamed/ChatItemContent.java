@@ -88,7 +88,7 @@ public final class ChatItemContent implements SuspendFunction {
     @Override
     public final Object invoke(Object target, Object p1, Object p2) {
         byte kind = this.kind;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         LambdaSlot emojiSlot = this.onEmojiClick;
         LambdaSlot linkSlot = this.onLinkClick;
         LambdaSlot avatarSlot = this.onAvatarClick;

@@ -65,7 +65,7 @@ public abstract class ChatScreensKt {
             // and be read on every pass, or each would pick up the other's value.
             boolean rowsChanged = composerImpl.changed(list.size());
             Object rowsValue = composerImpl.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // One item per row up to two items, otherwise two items per row
             if (rowsChanged || rowsValue == empty) {
                 // Worked numbers: 0 or 1 item gives 1 row, 2 items give 2 rows, and 5 items give
@@ -107,7 +107,7 @@ public abstract class ChatScreensKt {
             for (int row = 0; row < rows; row++) {
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier rowModifier = WeightModifiers.weight(1.0F, SizeKt.fillMaxSize(companion, 1.0F), true);
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
@@ -144,16 +144,16 @@ public abstract class ChatScreensKt {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composerImpl, cellPolicy, setMeasurePolicy);
-                        NodeUpdater setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(composerImpl, cellLocalMap, setLocalMap);
                         Integer cellHash = cellKeyHash;
-                        NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(composerImpl, cellHash, setKeyHash);
-                        NodeAction applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+                        Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
                         NodeUpdater.reconcile(composerImpl, applyKeyHash);
-                        NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(composerImpl, cellMaterialized, setModifier);
                         // The image slot is filled only for a non-null, non-empty image. The
                         // fallback glyph further down checks only for null, so an empty-string
@@ -168,7 +168,7 @@ public abstract class ChatScreensKt {
                         }
                         BiasAlignment overlay = Alignments.overlay;
                         Modifier labelModifier = PaddingModifiers.padding(BoxScopeInstance.INSTANCE.align(companion, overlay), dimens.spaceL, 0.0F);
-                        HorizontalBiasAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         float spacing = dimens.spaceXs;
                         ColumnMeasurePolicy labelPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignLambda((byte) 6)), centerHorizontally, composerImpl, 48);
                         int labelKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -270,7 +270,7 @@ public abstract class ChatScreensKt {
             ChatSplitRecapState chatSplitRecapState = (ChatSplitRecapState) saved;
             boolean stateChanged = composerImpl.changedInstance(chatSplitRecapState);
             Object factoryValue = composerImpl.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The controller factory is rebuilt only when the holder returns a different state
             // object.
             if (stateChanged || factoryValue == empty) {
@@ -372,7 +372,7 @@ public abstract class ChatScreensKt {
             Shapes shapes = (Shapes) composerImpl.consume(LocalShapes.local);
             Typography typography = (Typography) composerImpl.consume(LocalTypography.local);
             Object expandedValue = composerImpl.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // expanded starts true and is remembered for this call site only. It is not reset when
             // a new state arrives, so the toggle keeps its value across state updates.
             if (expandedValue == empty) {
@@ -393,16 +393,16 @@ public abstract class ChatScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeUpdater setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer columnHash = keyHash;
-            NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, columnHash, setKeyHash);
-            NodeAction applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, applyKeyHash);
-            NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             Modifier headerModifier = PaddingModifiers.padding(companion, dimens.spaceXs);
             boolean ready = state.isReady;
@@ -425,7 +425,7 @@ public abstract class ChatScreensKt {
             // row and the button. The card is clipped to the large shape and given a thin border.
             Modifier cardModifier = BorderModifiers.border(ClipKt.clip(WeightModifiers.weight(1.0F, SizeKt.fillMaxWidth(PaddingModifiers.padding(PaddingModifiers.padding(companion, 0.0F, dimens.spaceXs, 0.0F, 0.0F), dimens.spaceXxl, 0.0F), 1.0F),
                     true), shapes.large), BorderStrokes.stroke(0.1F, Colors.fromArgb(4294967295L)), ShapeDefaults.rectangle);
-            BiasAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int cardKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -545,7 +545,7 @@ public abstract class ChatScreensKt {
                     new ProgressStep((StringResource) ProgressStrings.thirdStepTitle.getValue(), (StringResource) ProgressStrings.thirdStepDetail.getValue())});
             int stepCount = steps.size();
             Object progressValue = composerImpl.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (progressValue == empty) {
                 progressValue = Animatables.create(0.0F);
                 composerImpl.updateRememberedValue(progressValue);
@@ -592,8 +592,8 @@ public abstract class ChatScreensKt {
             Effects.launchedEffectPair(runningNow, complete, (Function2) completionValue, composerImpl);
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(companion, 1.0F), 0.0F, dimens.space5xl, 0.0F, 0.0F);
-            HorizontalBiasAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            VerticalArrangement top = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -605,16 +605,16 @@ public abstract class ChatScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeUpdater setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer columnHash = keyHash;
-            NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, columnHash, setKeyHash);
-            NodeAction applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, applyKeyHash);
-            NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             String title = Strings.stringResource((StringResource) ProgressStrings.progressTitle.getValue(), composerImpl, 0);
             long titleSize = typography.fontL;
@@ -715,7 +715,7 @@ public abstract class ChatScreensKt {
                 loading = true;
             }
             Object showProgressValue = composerImpl.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (showProgressValue == empty) {
                 // showProgress is seeded with loading only on the first pass. After that it
                 // changes only through the sync effect and the onFinished callback given to
@@ -836,8 +836,8 @@ public abstract class ChatScreensKt {
             Typography typography = (Typography) composerImpl.consume(LocalTypography.local);
             Shapes shapes = (Shapes) composerImpl.consume(LocalShapes.local);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            VerticalBiasAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(RowArrangements.spread, centerVertically, composerImpl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(RowArrangements.spread, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
@@ -848,23 +848,23 @@ public abstract class ChatScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeUpdater setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer rowHash = keyHash;
-            NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, rowHash, setKeyHash);
-            NodeAction applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, applyKeyHash);
-            NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             float buttonSize = dimens.space4xl;
             Modifier.Companion companion = Modifier.Companion;
             Modifier buttonBase = SizeModifiers.size(companion, buttonSize);
             Shape fullShape = shapes.full;
             Modifier backModifier = androidx.compose.foundation.b.b(Backgrounds.background(ClipKt.clip(buttonBase, fullShape), fullShape), false, null, onBack, 15);
-            BiasAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy backPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int backKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap backLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -12,6 +12,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ChipComposables {
     /**
@@ -80,7 +82,7 @@ public abstract class ChipComposables {
                 float itemSpacing = colors.itemSpacing;
                 ColumnLayoutPolicy columnPolicy = RememberHelper.remember(new SpacedArrangement(itemSpacing, true, new CoroutineErrors((byte) 6)), FlagHolder.ROUNDED_CORNERS, impl, 48);
                 int keyHash = Long.hashCode(impl.getCompoundKeyHash());
-                LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier = ModifierResolver.resolveModifierWithGroup(impl, modifier);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 impl.startNode();
@@ -118,9 +120,9 @@ public abstract class ChipComposables {
                         float rowHeight = colors.groupSpacing + colors.innerSpacing + 0.0F;
                         Modifier.Companion base = Modifier.Companion;
                         Modifier weighted = WeightScope.weight(1.0F, FillModifiers.padding(base, rowHeight), false);
-                        LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
                         int boxKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-                        LocalValueMap boxLocalMap = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ModifierResolver.resolveModifierWithGroup(impl, weighted);
                         Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                         impl.startNode();

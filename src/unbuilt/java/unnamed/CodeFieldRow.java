@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content of a box-with-constraints: a hidden text field that takes the typed input, then a row of
@@ -115,7 +116,7 @@ public final class CodeFieldRow implements ComposableFunction3 {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             Modifier modifier3CallRemember = ModifierCallbacks.remember(modifierFillHeight, (Function0) objRememberedValue3, composer, 6);
-            RowMeasurePolicy rowMeasurePolicyMeasurePolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.rowArrangement, FlagHolder.FLOAT_MINUS_ONE, composer, 6);
+            MeasurePolicy rowMeasurePolicyMeasurePolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.rowArrangement, FlagHolder.FLOAT_MINUS_ONE, composer, 6);
             int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composer, modifier3CallRemember);

@@ -132,7 +132,7 @@ public abstract class CollageComposablesKt {
 			int shifted = dirty >> 6;
 			List emptyList = Lists.EMPTY;
 			Object remembered = composerImpl.rememberedValue();
-			EmptyMarker empty = Composer.Companion.getEmpty();
+			Object empty = Composer.Companion.getEmpty();
 			// The animation starts at 0 and is created only on first composition, then kept across
 			// recompositions.
 			if (remembered == empty) {

@@ -28,7 +28,7 @@ public abstract class ColorAnimationUtils {
         // remembered pair is reused.
         boolean changedInstance = impl.changedInstance(Color2.of(color));
         Object rememberedValue = impl.rememberedValue();
-        EmptyMarker composerEmpty = Composer.Companion.getEmpty();
+        Object composerEmpty = Composer.Companion.getEmpty();
         if (changedInstance || rememberedValue == composerEmpty) {
             ColorKey color2 = Color2.of(color);
             ConverterSource converterSource = ConverterSource.COLOR;

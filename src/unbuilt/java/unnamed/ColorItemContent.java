@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ColorItemContent implements ComposableLambda2 {
     public final List items;
@@ -59,7 +60,7 @@ public final class ColorItemContent implements ComposableLambda2 {
         Modifier b = androidx.compose.foundation.b.b(c, false, null, (Function0) S, 15);
         MeasurePolicy c2 = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.v, false);
         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-        hhc l = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
         Modifier c3 = ModifierUtils.c(composerImpl, b);
         UiNode.l.getClass();
         Function0 function0 = LayoutNodeFactories.b;

@@ -200,7 +200,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 // this branch must happen in the same order on every pass. The ClickCallback is
                 // created on the first pass only and reused after that.
                 Object rememberedValue = composerImpl.rememberedValue();
-                EmptyMarker empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (rememberedValue == empty) {
                     rememberedValue = new ClickCallback((byte) 7);
                     composerImpl.updateRememberedValue(rememberedValue);

@@ -12,6 +12,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ComposableScreens {
 
@@ -548,13 +550,13 @@ public abstract class ComposableScreens {
                 2
             );
 
-            AlignmentValue topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(
                 topStart,
                 false
             );
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocals index = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap index = composer.getCurrentCompositionLocalMap();
             ModifierGroup mergedProps = ModifierUtils.materialize(composer, panelModifier);
 
             DaSingletons.INSTANCE.getClass();
@@ -569,7 +571,7 @@ public abstract class ComposableScreens {
             } else {
                 composer.useNode();
             }
-            Setter measurePolicyUpdate = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 measurePolicyUpdate = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Node properties are written in a fixed order: measure policy, composition locals,
             // key hash, then modifier.
             NodeUpdater.set(
@@ -577,17 +579,17 @@ public abstract class ComposableScreens {
                 boxPolicy,
                 measurePolicyUpdate
             );
-            Setter propsUpdate = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 propsUpdate = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, index, propsUpdate);
             Integer hashObj = hashCode;
-            Setter hashUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 hashUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, hashObj, hashUpdate);
-            NodeEffect setInlineParams = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 setInlineParams = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(
                 composer,
                 setInlineParams
             );
-            Setter modifierUpdate = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifierUpdate = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(
                 composer,
                 mergedProps,
@@ -1115,18 +1117,18 @@ public abstract class ComposableScreens {
                 (Function2) loaderCallback
             );
 
-            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             float rowSpacing = tokens.padding;
             // The row places the label and indicator with the token padding between them and
             // centers them vertically.
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                 new SpacedArrangement(rowSpacing, true, new AlignmentLambda((byte) 6)),
                 centerVertically,
                 composer,
                 48
             );
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocals localsMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             ModifierGroup baseModifier = ModifierUtils.materialize(
                 composer,
                 modifier
@@ -1141,31 +1143,31 @@ public abstract class ComposableScreens {
                 composer.useNode();
             }
 
-            Setter rowPolicyUpdate = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 rowPolicyUpdate = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(
                 composer,
                 rowPolicy,
                 rowPolicyUpdate
             );
-            Setter localsUpdate = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 localsUpdate = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(
                 composer,
                 localsMap,
                 localsUpdate
             );
             Integer hashKey = compositeKeyHash;
-            Setter hashUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 hashUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(
                 composer,
                 hashKey,
                 hashUpdate
             );
-            NodeEffect injector = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 injector = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(
                 composer,
                 injector
             );
-            Setter modifierUpdate = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifierUpdate = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(
                 composer,
                 baseModifier,

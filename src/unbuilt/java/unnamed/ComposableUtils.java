@@ -32,7 +32,7 @@ public abstract class ComposableUtils {
             // nothing has been remembered yet.
             boolean invalid = ($dirty & 14) == 4;
             Object factory = $composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || factory == empty) {
                 factory = new QueryRequestAction(selectedIds, (byte) 25);
                 $composer.updateRememberedValue(factory);
@@ -162,14 +162,14 @@ public abstract class ComposableUtils {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set($composer, columnPolicy, setPolicy);
-            ComposeNodeSetter setMap = ComposeUiNode.Companion.getSetModifier();
+            Function2 setMap = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer, localMap, setMap);
             Integer hashKeyValue = hashKey;
-            ComposeNodeSetter setHash = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setHash = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set($composer, hashKeyValue, setHash);
-            NodeUpdate setResolved = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 setResolved = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile($composer, setResolved);
             ComposeNodeSetter setModifier = LayoutNodeFactories.intrinsicsMeasure;
             NodeUpdater.set($composer, inspectedModifier, setModifier);

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class Compose {
     public static final void titleText(Composer composer, final int changed) {
@@ -20,10 +22,10 @@ public abstract class Compose {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d8e scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             RestartLambda block = new RestartLambda((byte) 14, changed);
-            scope.d = block;
+            scope.updateScope(block);
         }
     }
 
@@ -59,10 +61,10 @@ public abstract class Compose {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d8e scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             LongRestartLambda block = new LongRestartLambda(remainingMillis, changed, (byte) 2);
-            scope.d = block;
+            scope.updateScope(block);
         }
     }
 
@@ -90,7 +92,7 @@ public abstract class Compose {
             jb1 horizontalAlignment = fw8.R;
             d43 columnPolicy = b43.a(kp0.c, horizontalAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             b9b columnModifier = dsl.c(composerImpl, background);
             da3.l.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -100,22 +102,22 @@ public abstract class Compose {
             } else {
                 composerImpl.useNode();
             }
-            v83 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            v83 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, columnLocals, setLocals);
             Integer keyHash = columnKeyHash;
-            v83 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHash, setKeyHash);
-            mr2 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, applyKeyHash);
-            v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, columnModifier, setModifier);
             b9b headerRowModifier = ong.e(modifier, 1.0f);
             kb1 verticalAlignment = fw8.O;
             v7f headerRowPolicy = u7f.a(kp0.g, verticalAlignment, composerImpl, 54);
             int headerRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc headerRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerRowLocals = composerImpl.getCurrentCompositionLocalMap();
             b9b headerRowMaterialized = dsl.c(composerImpl, headerRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -190,7 +192,7 @@ public abstract class Compose {
             b9b resendButton = p8k.i(androidx.compose.foundation.b.b(resendModifier, resendEnabled, null, (Function0) resendClick, 14), dimensions.verticalPadding);
             v7f resendRowPolicy = u7f.a(kp0.a, fw8.N, composerImpl, 0);
             int resendRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc resendRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap resendRowLocals = composerImpl.getCurrentCompositionLocalMap();
             b9b resendRowMaterialized = dsl.c(composerImpl, resendButton);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -229,7 +231,7 @@ public abstract class Compose {
                 b9b socialColumnModifier = p8k.k(modifier, 0.0f, dimensions.sectionPadding, 1);
                 d43 socialColumnPolicy = b43.a(new hp0(headerPadding, true, new ek0((byte) 6)), horizontalAlignment, composerImpl, 48);
                 int socialColumnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                hhc socialColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap socialColumnLocals = composerImpl.getCurrentCompositionLocalMap();
                 b9b socialColumnMaterialized = dsl.c(composerImpl, socialColumnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -248,7 +250,7 @@ public abstract class Compose {
                 float itemSpacing = dimensions.itemSpacing;
                 v7f buttonsRowPolicy = u7f.a(new hp0(itemSpacing, true, new ek0((byte) 6)), verticalAlignment, composerImpl, 48);
                 int buttonsRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                hhc buttonsRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap buttonsRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 b9b buttonsRowMaterialized = dsl.c(composerImpl, buttonsRowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -282,10 +284,10 @@ public abstract class Compose {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d8e scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             SignUpRestartLambda block = new SignUpRestartLambda(rootState, formState, resendAt, onCodeChange, onGoogleClick, onFacebookClick, onHeaderAction, onResendClick, onSecondaryAction, onBack, changed);
-            scope.d = block;
+            scope.updateScope(block);
         }
     }
 
@@ -333,10 +335,10 @@ public abstract class Compose {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d8e scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             SignUpRestartLambda block = new SignUpRestartLambda(rootState, formState, resendAt, onCodeChange, onResendClick, onGoogleClick, onFacebookClick, onHeaderAction, onSecondaryAction, onBack, changed);
-            scope.d = block;
+            scope.updateScope(block);
         }
     }
 

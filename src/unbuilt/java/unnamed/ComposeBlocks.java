@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable bodies that drive ComposerImpl directly. Each opens a restart group and skips its
@@ -41,7 +42,7 @@ public abstract class ComposeBlocks {
             // durationChanged is 1 only when animationDuration's bits read 32 (changed).
             int durationChanged = durationKeys == 32 ? 1 : 0;
             Object instance = composerImpl.rememberedValue();
-            EmptySentinel obj = Composer.Companion.getEmpty();
+            Object obj = Composer.Companion.getEmpty();
             // The flag is recreated, starting false, whenever the duration changes, so a new
             // duration begins with the panel hidden.
             if (durationChanged != 0 || instance == obj) {
@@ -130,7 +131,7 @@ public abstract class ComposeBlocks {
             // selected-id set changes.
             boolean stateChanged = composerImpl.changed(groupsState) | composerImpl.changed(set);
             Object object9 = composerImpl.rememberedValue();
-            EmptySentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged || object9 == empty) {
                 GroupsData data;
                 if (groupsState instanceof GroupsData) {
@@ -181,7 +182,7 @@ public abstract class ComposeBlocks {
                     selected != 0 && !isInProcess, null, function0, 14);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
             LayoutNodeFactories.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -193,23 +194,23 @@ public abstract class ComposeBlocks {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.update(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeUpdater setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.update(composerImpl, localMap, setLocalMap);
             Integer integer = keyHash;
-            NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.update(composerImpl, integer, setKeyHash);
-            HashUpdater keyHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 keyHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, keyHashUpdate);
-            NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.update(composerImpl, boxModifier, setModifier);
-            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // The row sits inside the box and gets the same node setup: policy, local map, key
             // hash, then modifier.
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            PersistentLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion companion4 = Modifier.Companion;
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, companion4);
             composerImpl.startReusableNode();

@@ -13,6 +13,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables driving the runtime directly. Each function wraps its body in a restart group, folds
@@ -47,9 +49,9 @@ public abstract class ComposeComponents {
          AppDimens dimens = (AppDimens) runtime.consume(SharedStyles.config);
          Modifier resourceModifier = androidx.compose.foundation.b.b(ClipKt.clip(WindowUtils.applyHighlightStyle(SizeModifiers.width(modifier, colors.contentPadding), dimens.surfaceShape), dimens.surfaceShape), false, null,
                onClick, 15);
-         LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
          int compositeKeyHash = Long.hashCode(runtime.compositeKeyHash);
-         LocalValueMap localMap = runtime.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierUtils.resolveModifierWithGroup(runtime, resourceModifier);
          ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -182,9 +184,9 @@ public abstract class ComposeComponents {
          float buttonInset = dimens.buttonInset;
          Modifier panelModifier = BackgroundModifiers.background(ClipKt.clip(modifier, new SmoothCornerShape(cornerRadius, 100, cornerRadius, 100, cornerRadius, 100, cornerRadius, 100)), ColorUtils.color(4278190080L), ShapePresets.roundedShape);
          ContentAlignment topAlignment = FlagHolder.BOTTOM_LEFT;
-         LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
          int compositeKeyHash = Long.hashCode(runtime.compositeKeyHash);
-         LocalValueMap localMap = runtime.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierUtils.resolveModifierWithGroup(runtime, panelModifier);
          ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -195,16 +197,16 @@ public abstract class ComposeComponents {
             runtime.useNode();
          }
 
-         NodeUpdater maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Function2 maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeHelpers.updateState(runtime, measurePolicy, maxIntrinsicWidth);
-         NodeUpdater minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeHelpers.updateState(runtime, localMap, minIntrinsicHeight);
          Integer keyHash = compositeKeyHash;
-         NodeUpdater maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeHelpers.updateState(runtime, keyHash, maxIntrinsicHeight);
-         NodeEffect placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+         Function1 placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
          ComposeHelpers.sideEffect(runtime, placeholderFactory);
-         NodeUpdater minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
+         Function2 minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
          ComposeHelpers.updateState(runtime, materialized, minIntrinsicWidth);
          // Worked: the colors field, 16 or 32, shifted right by 3 gives 2 or 4, the first field of
          // show's mask. 0x30 fills the second field.
@@ -212,15 +214,15 @@ public abstract class ComposeComponents {
                dirty >> 3 & 0xe | 0x30);
          ContentAlignment bottomAlignment = FlagHolder.BOTTOM_CENTER;
          BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-         EmptyModifier emptyModifier = Modifier.Companion;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier barModifier = SizeKt.fillMaxWidth(boxScope.align(emptyModifier, bottomAlignment), 1.0F);
          // Worked: itemHeight 10 and bottomSpacing 24 give -14. The padding below clamps that to
          // 0, so the bar never gets a negative bottom padding.
          float bottomInset = itemHeight - dimens.bottomSpacing + 0.0F;
          Modifier barContainer = SizeModifiers.height(PaddingModifiers.padding(barModifier, 0.0F, 0.0F, 0.0F, bottomInset < 0.0F ? 0.0F : bottomInset), dimens.controlBarHeight + dimens.controlBarSpacing + 0.0F);
-         LayoutMeasurePolicy barMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
+         MeasurePolicy barMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
          int barKeyHash = Long.hashCode(runtime.compositeKeyHash);
-         LocalValueMap barLocalMap = runtime.getCurrentCompositionLocalMap();
+         CompositionLocalMap barLocalMap = runtime.getCurrentCompositionLocalMap();
          Modifier barMaterialized = ModifierUtils.resolveModifierWithGroup(runtime, barContainer);
          // The bar node, nested inside the panel box. The first of the two end(true) calls below
          // closes it.
@@ -433,9 +435,9 @@ public abstract class ComposeComponents {
       // caller has already marked all three lambdas unchanged.
       if (runtime.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
          AppColors dimens = (AppColors) runtime.consume(DimensionPresets.defaultSpacing);
-         LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
          int compositeKeyHash = Long.hashCode(runtime.compositeKeyHash);
-         LocalValueMap localMap = runtime.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierUtils.resolveModifierWithGroup(runtime, modifier);
          ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -452,7 +454,7 @@ public abstract class ComposeComponents {
          ComposeHelpers.sideEffect(runtime, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
          ComposeHelpers.updateState(runtime, materialized, ComposeUiNode.Companion.getSetModifier());
          float dividerWidth = dimens.dividerWidth;
-         EmptyModifier emptyModifier = Modifier.Companion;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          BoxKt.Box(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.width(emptyModifier, dividerWidth), ShapeHolder.rounded), AlignmentValues.containerColor, ShapePresets.roundedShape), runtime, 0);
          // Worked: the enabled field, 128 or 256, shifted right by 3 gives 16 or 32. The checked
          // field, 16 or 32, shifted left by 3 gives 128 or 256. These match SelectionFrame's
@@ -510,7 +512,7 @@ public abstract class ComposeComponents {
       androidx.compose.runtime.a context = ((ContextHolderObserver) observer).context;
       // The current local map and key hash are written onto the reused context on every pass, so
       // it tracks the latest values.
-      LocalValueMap localMap = runtime.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
       long keyHash = runtime.compositeKeyHash;
       ((SnapshotMutableValue) context.f).setValue(localMap);
       context.a = keyHash;

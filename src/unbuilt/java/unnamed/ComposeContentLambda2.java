@@ -13,6 +13,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one of five composable bodies, picked by kind (0 to 4), behind a single wf6 entry point.
@@ -100,7 +102,7 @@ public final class ComposeContentLambda2 implements wf6 {
 
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
-      EmptyMarker empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       Modifier.Companion companion = Modifier.Companion;
       switch (this.kind) {
          case 0 -> {
@@ -213,7 +215,7 @@ public final class ComposeContentLambda2 implements wf6 {
                   BackgroundKt.backgroundBrush(overlay, new LinearGradientShader(colorList, null, 0L, 2139095040L, 0), null, 6), colors.edgePadding
                );
                VerticalBias centerVertically = FlagHolder.centerVertically;
-               RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start, centerVertically, impl, 48);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start, centerVertically, impl, 48);
                int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierUtils.materializeModifier(impl, rowModifier);
@@ -439,16 +441,16 @@ public final class ComposeContentLambda2 implements wf6 {
                   impl.useNode();
                }
 
-               NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                NodeUpdater.set(impl, boxPolicy, setPolicy);
-               NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                NodeUpdater.set(impl, locals, setLocals);
                Integer boxedKeyHash = keyHash;
-               NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                NodeUpdater.set(impl, boxedKeyHash, setKeyHash);
-               Setter onReuse = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+               Function1 onReuse = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
                NodeUpdater.reconcile(impl, onReuse);
-               NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                NodeUpdater.set(impl, materialized, setModifier);
                // The hint text is drawn only while the field is empty. It sits in the same box as
                // the text field, so the two overlap.
@@ -508,7 +510,7 @@ public final class ComposeContentLambda2 implements wf6 {
                Spacers.spacer(impl, SizeModifiers.height(companion, horizontalPadding));
                Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), horizontalPadding, 0.0F);
                VerticalBias centerVertically = FlagHolder.centerVertically;
-               RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.spaceBetween, centerVertically, impl, 54);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.spaceBetween, centerVertically, impl, 54);
                int rowKeyHash = Long.hashCode(impl.getCompoundKeyHash());
                CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ModifierUtils.materializeModifier(impl, rowModifier);
@@ -683,16 +685,16 @@ public final class ComposeContentLambda2 implements wf6 {
                   impl.useNode();
                }
 
-               NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                NodeUpdater.set(impl, boxPolicy, setPolicy);
-               NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                NodeUpdater.set(impl, locals, setLocals);
                Integer boxedKeyHash = keyHash;
-               NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                NodeUpdater.set(impl, boxedKeyHash, setKeyHash);
-               Setter onReuse = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+               Function1 onReuse = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
                NodeUpdater.reconcile(impl, onReuse);
-               NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                NodeUpdater.set(impl, materialized, setModifier);
                ColumnPolicy columnPolicy = BoxMeasure.columnMeasurePolicy(
                   new SpacedArrangement(spacing, true, new AlignmentLambdas((byte) 6)), FlagHolder.start, impl, 0

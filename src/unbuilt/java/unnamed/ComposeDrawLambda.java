@@ -61,7 +61,7 @@ public final class ComposeDrawLambda implements SuspendFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         float density = this.density;
         Object third = this.third;
         Object second = this.second;

@@ -14,6 +14,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable helpers that drive the composer directly. Each entry point opens a restart group and
@@ -50,9 +52,9 @@ public abstract class ComposeHelpers6 {
             Modifier rowModifier = Paddings.symmetric(androidx.compose.foundation.b.b(Padding2.withPadding(WindowUtils.applyHighlightStyle(SizeKt.fillMaxSize(applyPadding(i, i4 & 1022, composerImpl, modifier2, z), dimens.contentPadding), colorScheme.surface), colorScheme.surface), false, null, function0, 15), dimens.horizontalPadding, 0.0f, 2);
             float itemSpacing = dimens.itemSpacing;
             // Row children are spaced by dimens.itemSpacing and centred vertically.
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(itemSpacing, true, new AlignmentLambda((byte) 7)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(itemSpacing, true, new AlignmentLambda((byte) 7)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the layout node, reusing an existing one when not inserting
@@ -170,9 +172,9 @@ public abstract class ComposeHelpers6 {
             // i's slot 1 and z's slot 2 flags are passed through, and slot 0 is set to 6 for the
             // constant ModifierCompanion. The overlay is 0xFF000000, opaque black, at 0.55 alpha.
             Modifier boxModifier = androidx.compose.foundation.b.b(Background.background(Padding2.withPadding(SizeModifiers.padding(applyPadding(i, i3 & 112 | 6 | i3 & 896, composerImpl, modifierCompanion, z), dimens.contentPadding), colorScheme.surface), ColorAlpha.withAlpha(0.55f, ColorFactory.fromArgb(4278190080L)), OverlayShapes.DEFAULT), false, null, function0, 15);
-            MeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the layout node, reusing an existing one when not inserting
@@ -210,7 +212,7 @@ public abstract class ComposeHelpers6 {
         Composer composerImpl = (Composer) composer;
         Dimens dimens = (Dimens) composerImpl.consume(themeSpec);
         Object animationSlot = composerImpl.rememberedValue();
-        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         // Created once, starting at 0.0f, and kept across recompositions.
         if (animationSlot == emptyMarker) {
             animationSlot = AnimatableFactory.create(0.0f);

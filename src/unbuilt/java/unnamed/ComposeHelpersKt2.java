@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ComposeHelpersKt2 {
 
@@ -517,7 +518,7 @@ public abstract class ComposeHelpersKt2 {
                 boolean canAdd = items.size() < 5;
                 Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
-                RowPolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementPresets.start, centerVertically,
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementPresets.start, centerVertically,
                         composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
@@ -610,7 +611,7 @@ public abstract class ComposeHelpersKt2 {
             float smallSpacing = appColors.smallSpacing;
             Modifier padded = PaddingModifiers.padding(clickable, iconSize, smallSpacing);
             VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(smallSpacing, true, new UtilLambda((byte) 6)), centerVertically,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);

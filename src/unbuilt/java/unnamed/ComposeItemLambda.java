@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Item-content lambda shared by three list layouts. The constructor used fixes kind, which picks
@@ -214,10 +216,10 @@ public final class ComposeItemLambda implements ComposableLambda2 {
                     onClick = new ItemClickAction(content, item, (byte) 0);
                     composerObj.updateRememberedValue(onClick);
                 }
-                b9b clickable = PaddingModifiers.padding(androidx.compose.foundation.b.b(outlined, false, null, (Function0) onClick, 15), colors.startPadding, 0.0F);
-                psa boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
+                Modifier clickable = PaddingModifiers.padding(androidx.compose.foundation.b.b(outlined, false, null, (Function0) onClick, 15), colors.startPadding, 0.0F);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
                 int stateSalt = Long.hashCode(composerObj.getCompoundKeyHash());
-                hhc localScope = composerObj.getCurrentCompositionLocalMap();
+                CompositionLocalMap localScope = composerObj.getCurrentCompositionLocalMap();
                 b9b boxModifier = ModifierUtils.resolveModifierWithGroup(composerObj, clickable);
                 Function0 factoryObj = ComposeUiNode.Companion.getConstructor();
                 composerObj.startReusableNode();

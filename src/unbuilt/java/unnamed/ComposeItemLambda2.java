@@ -310,7 +310,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
             // that item.
             if (imageUrl != null) {
                 composer.startReplaceableGroup(-304340733);
-                ModifierChain imageModifier = ClipKt.clip(AspectRatioModifiers.aspectRatio(1.0F, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false), shapes.imageShape);
+                Modifier imageModifier = ClipKt.clip(AspectRatioModifiers.aspectRatio(1.0F, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false), shapes.imageShape);
                 boolean clickChanged = composer.changed(callback) | composer.changedInstance(media);
                 Object onClick = composer.rememberedValue();
                 if (clickChanged || onClick == Composer.Companion.getEmpty()) {
@@ -325,7 +325,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
                 LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
-                ModifierChain boxModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                 UiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // On first insertion the node is created; on recomposition the existing node is
@@ -336,23 +336,23 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // Measure policy, locals, key hash and modifier are written to the node before its
                 // children are emitted.
                 NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-                NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 NodeUpdater.set(composer, localMap, setLocalMap);
                 Integer boxedKeyHash = keyHash;
-                NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
-                NodeUpdater applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+                Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
                 NodeUpdater.reconcile(composer, applyKeyHash);
-                NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(composer, boxModifier, setModifier);
                 RemoteImages.image(imageUrl, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ImageScales.CROP, composer, 1573296);
 
                 // Selection badge box.
-                Alignment2D badgeAlignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
+                androidx.compose.ui.Alignment badgeAlignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
                 // The badge sits top-end, inset by the small padding. It uses the checked
                 // background when selected, otherwise a 30% alpha colour.
                 ModifierChain badgeModifier = BackgroundModifiers.background(
@@ -362,7 +362,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
                 LayoutPolicy badgePolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap badgeLocalMap = composer.currentLocalMap();
-                ModifierChain badgeBoxModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+                Modifier badgeBoxModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -377,7 +377,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
                 // to keep the structure the same.
                 if (isSelected) {
                     composer.startReplaceableGroup(-2136281155);
-                    ModifierChain checkModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
+                    Modifier checkModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
                     IconViews.icon(PainterResources.painter((IconAsset) SelectionIcons.CHECK.getValue(), composer, 0), null, checkModifier, ColorFactory.fromArgb(4278190080L), composer, 3128,
                             0);
                     composer.endGroup(false);
@@ -425,15 +425,15 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
             }
             // Clickable is applied after the background and before the inner padding, so the whole
             // clipped background responds to taps.
-            ModifierChain rowModifier = SizeModifiers.height(PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(rowBackground, false, null, (Function0) onClick,
+            Modifier rowModifier = SizeModifiers.height(PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(rowBackground, false, null, (Function0) onClick,
                     15), 0.0F, dimens.innerVerticalPadding), dimens.innerHorizontalPadding, 0.0F), dimens.rowHeight);
-            VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             float spacing = dimens.itemSpacing;
             // Children are centred vertically and spaced by itemSpacing.
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(spacing, true, new AlignmentLambda((byte) 6)), verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -476,11 +476,11 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
         if (composer.shouldExecute(forceFlag, shouldRender)) {
             GroupMedia media = (GroupMedia) items.get(index);
             composer.startReplaceableGroup(95254844);
-            Alignment2D center = androidx.compose.ui.Alignment.Companion.getCenter();
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ModifierChain boxModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             UiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -489,16 +489,16 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
-            NodeUpdater applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, boxModifier, setModifier);
             // Thumbnails are clipped to a 0.75 width-to-height ratio.
             ModifierChain thumbnailModifier = BackgroundModifiers.background(ClipKt.clip(AspectRatioModifiers.aspectRatio(0.75F, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), false), ((AppDimens) selection).thumbnailShape), ColorFactory.fromArgb(4278190080L),
@@ -532,11 +532,11 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
             // An error item also gets a centred error icon box drawn over the thumbnail.
             if (status == localError) {
                 composer.startReplaceableGroup(1932197291);
-                ModifierChain iconBoxModifier = SizeModifiers.size(Modifier.Companion, dimens.errorIconSize);
+                Modifier iconBoxModifier = SizeModifiers.size(Modifier.Companion, dimens.errorIconSize);
                 LayoutPolicy iconPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap iconLocalMap = composer.currentLocalMap();
-                ModifierChain iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
+                Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -547,7 +547,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
                 NodeUpdater.set(composer, iconLocalMap, setLocalMap);
                 NodeHashHelper.setKeyHash(iconKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(composer, iconMaterialized, setModifier);
-                ModifierChain iconModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                Modifier iconModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 IconViews.icon(PainterResources.painter((IconAsset) StatusIcons.ERROR.getValue(), composer, 0), "", iconModifier, ColorValues.ERROR, composer, 440, 0);
                 composer.endGroup(true);
                 composer.endGroup(false);

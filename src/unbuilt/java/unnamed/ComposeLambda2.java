@@ -42,7 +42,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // Each kind is a separate lambda body sharing this class.
         switch (this.kind) {
             case 0:

@@ -15,6 +15,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function3 object that holds up to two captured values and picks its body from kind. Cases 0
@@ -316,11 +319,11 @@ public final class ComposeLambda5 implements ComposeFunction3 {
             Modifier boxModifier = Backgrounds.background(
                     Clipping.clip(SizeModifiers.size(box.align(modifier, center), dimens.iconBoxSize), shapes.cornerShape),
                     Color2.withAlpha(0.1F, Colors.fromArgb(4294967295L)), BasicShapes.rectangle);
-            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             // The composite key is folded to an int with Long.hashCode before it is stored on the
             // node.
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Node sequence: start the node, create it when inserting or reuse it otherwise, then
@@ -972,7 +975,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     if (ComposerNames.shouldExecute(composer, forceBit, render)) {
                         RowMeasure rowPolicy = TextStyleHelper.rowPolicy(Arrangement.INSTANCE.getStart(), FlagHolder.centerVertically, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalValues locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierUtils.materialize(composer, modifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
@@ -981,16 +984,16 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composer, rowPolicy, setPolicy);
-                        ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(composer, locals, setLocals);
                         Integer keyHashValue = keyHash;
-                        ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(composer, keyHashValue, setKeyHash);
-                        KeyHashApplier applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+                        Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
                         NodeUpdater.reconcile(composer, applyKeyHash);
-                        ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(composer, rowModifier, setModifier);
                         // The spacer is emitted before the button node, so the gap sits on the
                         // start side of the row.
@@ -998,9 +1001,9 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                         Modifier buttonModifier = androidx.compose.foundation.b.b(
                                 Clips.clip(SizeModifiers.size(modifier, dimens.buttonSize), ClipShapes.circle), false, null, onClick,
                                 15);
-                        LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.center, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.center, false);
                         int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ModifierUtils.materialize(composer, buttonModifier);
                         // Second layout node, nested inside the row started above. Its setters
                         // must follow createNode or reuseNode, just like the row's.

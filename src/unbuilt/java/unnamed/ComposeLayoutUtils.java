@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeLayoutUtils {
     public static final Object[] EMPTY_OBJECTS = new Object[0];
@@ -91,15 +92,15 @@ public abstract class ComposeLayoutUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater function2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 function2 = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, remember, function2);
-            NodeUpdater function22 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 function22 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, function22);
-            NodeUpdater function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, Integer.valueOf(keyHash), function23);
-            NodeCallback function24 = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 function24 = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, function24);
-            NodeUpdater function25 = ComposeUiNode.Companion.getSetModifier();
+            Function2 function25 = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, resolveModifierWithGroup, function25);
             // The title is the first child of the outer node and the preview box is the second.
             StringResource stringResource = (StringResource) StringKeys.sectionTitle.getValue();
@@ -125,7 +126,7 @@ public abstract class ComposeLayoutUtils {
             // Remembered values are read by slot position, so these three reads must stay in this
             // order and run on every composition.
             Object cached = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (cached == emptyMarker) {
                 cached = new IndexedProvider((byte) 21);
                 composerImpl.updateRememberedValue(cached);
@@ -183,7 +184,7 @@ public abstract class ComposeLayoutUtils {
         // means all five were reported same.
         if (ComposerNames.shouldExecute(composerImpl, changed & 1, (changed & 9363) != 9362)) {
             Object cached = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (cached == emptyMarker) {
                 // Shared by the size callback and the layer lambda below; it starts at
                 // DurationValue(0).
@@ -214,15 +215,15 @@ public abstract class ComposeLayoutUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater function2Q = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 function2Q = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, boxPolicy, function2Q);
-            NodeUpdater function2Q2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 function2Q2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, function2Q2);
-            NodeUpdater function2Q3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 function2Q3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, Integer.valueOf(keyHash), function2Q3);
-            NodeCallback placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, placeholder);
-            NodeUpdater function2Q4 = ComposeUiNode.Companion.getSetModifier();
+            Function2 function2Q4 = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, resolveModifierWithGroup, function2Q4);
             // Rebuild the layer lambda only when pickerState was reported changed (32 within mask
             // 112).

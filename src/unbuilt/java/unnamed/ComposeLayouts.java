@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Two composable screens. Each one records an update block that holds its own arguments and the
@@ -41,7 +42,7 @@ public abstract class ComposeLayouts {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final RecompositionPump updateScope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // Stores $changed rather than $dirty, so the next call runs every f/h check again.
             updateScope.updateBlock = new Function2Holder(viewModel, message, onDismiss, $changed, (byte) 3);
@@ -102,16 +103,16 @@ public abstract class ComposeLayouts {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(composerImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(composerImpl, keyHash, setKeyHash);
-            KeyHashSetter applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             Composables.updateKeyHash(composerImpl, applyKeyHash);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(composerImpl, materializedModifier, setModifier);
             Modifier columnModifier = ScrollModifiers.scrollable(InsetModifiers.insets(SizeKt.fillMaxWidth(modifierCompanion, 1.0F)));
             HorizontalAlignment columnAlignment = Alignments.columnAlignment;
@@ -263,7 +264,7 @@ public abstract class ComposeLayouts {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final RecompositionPump updateScope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // All seven parameters and the caller's $changed are captured, so the next call
             // recomputes $dirty from scratch.

@@ -56,7 +56,7 @@ public abstract class ComposeLayouts3 {
             Modifier sizedModifier = SizeModifiers.size(modifier, tContainerBorder + tIconShadow + 0.0F, headerHeight + tUnlockRed + 0.0F);
             boolean labelChanged = $composer.changed(strG);
             Object semanticsBlock = $composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The semantics block is rebuilt only when the label text changes or on first
             // composition. Otherwise the same instance is reused so the modifier compares equal.
             if (labelChanged || semanticsBlock == empty) {
@@ -87,16 +87,16 @@ public abstract class ComposeLayouts3 {
             }
             // These setter objects are reused for every nested node below, applied in the same
             // order each time.
-            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set($composer, measurePolicyC, composeNodeSetter);
-            ComposeNodeSetter nodeSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set($composer, currentCompositionLocalMap$iv, nodeSetter);
             Integer keyHash = iHashCode$iv;
-            ComposeNodeSetter nodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 nodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set($composer, keyHash, nodeSetter2);
-            NodeSetter placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile($composer, placeholder);
-            ComposeNodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer, modifier0WResolveModifierWithGroup$iv$iv, modifierSetter);
             Modifier.Companion companion = Modifier.Companion;
             // The gradient band starts tLeft below the top and spans the full width at
@@ -219,7 +219,7 @@ public abstract class ComposeLayouts3 {
             LifecycleOwner2 event = (LifecycleOwner2) $composer.consume(LocalContextValue.current);
             AppDimens dimens = (AppDimens) $composer.consume(SharedStyles.config);
             Object it$iv$iv = $composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (it$iv$iv == empty) {
                 // The coroutine scope is created once and kept across recompositions.
                 it$iv$iv = EffectRunner.createScope(EmptyCoroutineContext.INSTANCE, $composer);
@@ -259,7 +259,7 @@ public abstract class ComposeLayouts3 {
             }
             Modifier modifierB = androidx.compose.foundation.b.b(rowModifier, false, null, (Function0) value$iv2, 15);
             LineAlignment centerVertically = FlagHolder.centerVertically;
-            RowMeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(QueryHelper.encoder, centerVertically, $composer, 48);
+            MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(QueryHelper.encoder, centerVertically, $composer, 48);
             int iHashCode$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier0WResolveModifierWithGroup$iv$iv = ModifierUtils.resolveModifierWithGroup($composer, modifierB);
@@ -270,16 +270,16 @@ public abstract class ComposeLayouts3 {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set($composer, measurePolicyA, composeNodeSetter);
-            ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set($composer, currentCompositionLocalMap$iv, composeNodeSetter2);
             Integer keyHash = iHashCode$iv;
-            ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set($composer, keyHash, composeNodeSetter3);
-            NodeSetter placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile($composer, placeholder);
-            ComposeNodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer, modifier0WResolveModifierWithGroup$iv$iv, modifierSetter);
             BoxAlignment topStart = FlagHolder.topStart;
             MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -298,7 +298,7 @@ public abstract class ComposeLayouts3 {
             NodeUpdaterHelpers.setKeyHash(iHashCode$iv2, $composer, composeNodeSetter3, $composer, placeholder);
             NodeUpdater.set($composer, modifier0WResolveModifierWithGroup$iv$iv2, modifierSetter);
             ComposerNames.end($composer, true);
-            RowMeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(RowArrangements.start, centerVertically, $composer, 48);
+            MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(RowArrangements.start, centerVertically, $composer, 48);
             int iHashCode$iv3 = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap$iv3 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier0WResolveModifierWithGroup$iv$iv3 = ModifierUtils.resolveModifierWithGroup($composer, companion);

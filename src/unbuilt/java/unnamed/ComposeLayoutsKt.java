@@ -15,6 +15,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeLayoutsKt {
 
@@ -76,7 +78,7 @@ public abstract class ComposeLayoutsKt {
             final TextSizes textSizes = (TextSizes) composerImpl.consume(LocalContextValue.textSizes);
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), appColors.rowHeight), appColors.horizontalPadding, 0.0F);
             VerticalAlignment rowAlignment = FlagHolder.titleRowAlignment;
-            final RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.titleArrangement, rowAlignment, composerImpl, 48);
+            final MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.titleArrangement, rowAlignment, composerImpl, 48);
             final int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -129,7 +131,7 @@ public abstract class ComposeLayoutsKt {
             // The card is twice the button size tall.
             Modifier cardModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0f), appColors.buttonSize * 2.0f + 0.0f), horizontalPadding, 0.0F), 0.0F, appColors.mediumSpacing, 0.0F, 0.0F);
             VerticalAlignment rowAlignment = FlagHolder.cardRowAlignment;
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.cardArrangement, rowAlignment, composerImpl, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.cardArrangement, rowAlignment, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -140,16 +142,16 @@ public abstract class ComposeLayoutsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
             Integer keyHash = rowKeyHash;
-            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHash, setKeyHash);
-            NodeAction initNode = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 initNode = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, initNode);
-            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             Modifier startButtonModifier = PaddingModifiers.padding(companion, iconPadding);
             // This action has no inputs, so it is created only on the first composition and reused
@@ -162,7 +164,7 @@ public abstract class ComposeLayoutsKt {
             }
             IconButtons.iconButton((Function0) startAction, startButtonModifier, false, StaticContents.startButtonContent, composerImpl, 24582, 12);
             Modifier boxModifier = WeightModifiers.weight(1.0f, PaddingModifiers.padding(SizeKt.fillMaxHeight(companion, 1.0f), horizontalPadding, 0.0F), false);
-            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.cardBoxAlignment, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.cardBoxAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -265,7 +267,7 @@ public abstract class ComposeLayoutsKt {
             Modifier screenModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(InsetModifiers.topInsetPadding(companion), 0.0F, appColors.topSpacing, 0.0F, 0.0F), 1.0f);
             float corner = appColors.mediumSpacing;
             Modifier clippedModifier = ClipKt.clip(screenModifier, new RoundedShape(corner, 100, corner, 100, corner, 100, corner, 100));
-            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.screenBoxAlignment, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.screenBoxAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clippedModifier);
@@ -276,16 +278,16 @@ public abstract class ComposeLayoutsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
             Integer keyHash = boxKeyHash;
-            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHash, setKeyHash);
-            NodeAction initNode = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 initNode = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, initNode);
-            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
             Modifier backdropModifier = BoxScopeInstance.INSTANCE.matchParentSize(companion);
             long backdropColor = Colors.backdrop;

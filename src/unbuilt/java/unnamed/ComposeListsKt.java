@@ -14,6 +14,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeListsKt {
    public static final void SelectableTitledList(Modifier modifier, List<Color2> items, Color2 selectedColor, String title, boolean highlighted, Function1 onItemClick, Function0 onClick, Composer $composer, int $changed) {
@@ -37,7 +38,7 @@ public abstract class ComposeListsKt {
          Modifier rowModifier = PaddingModifiers.padding(filled, paddingHorizontal, 0.0F);
          VerticalBias verticalAlignment = FlagHolder.FLOAT_ZERO;
          float spacing = dp.strokeWidth;
-         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte)7)), verticalAlignment, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte)7)), verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier rowResolved = ModifierUtils.resolveModifierWithGroup(composer, rowModifier);
@@ -54,16 +55,16 @@ public abstract class ComposeListsKt {
             composer.useNode();
          }
 
-         ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-         ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(composer, localMap, setLocalMap);
          Integer keyHashBoxed = keyHash;
-         ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdater.set(composer, keyHashBoxed, setKeyHash);
-         NodeSetter placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+         Function1 placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
          NodeUpdater.reconcile(composer, placeholder);
-         ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(composer, rowResolved, setModifier);
          // the weight is a constant, so this check never fails
          if (!(1.0F > 0.0)) {
@@ -187,7 +188,7 @@ public abstract class ComposeListsKt {
          Modifier rowModifier = PaddingModifiers.padding(filled, paddingHorizontal, 0.0F);
          VerticalBias verticalAlignment = FlagHolder.FLOAT_ZERO;
          float spacing = dp.strokeWidth;
-         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte)7)), verticalAlignment, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte)7)), verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier rowResolved = ModifierUtils.resolveModifierWithGroup(composer, rowModifier);
@@ -199,16 +200,16 @@ public abstract class ComposeListsKt {
             composer.useNode();
          }
 
-         ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-         ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(composer, localMap, setLocalMap);
          Integer keyHashBoxed = keyHash;
-         ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdater.set(composer, keyHashBoxed, setKeyHash);
-         NodeSetter placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+         Function1 placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
          NodeUpdater.reconcile(composer, placeholder);
-         ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(composer, rowResolved, setModifier);
          composer.startReplaceGroup(-1199777961);
          // the weight is a constant, so this check never fails
@@ -225,7 +226,7 @@ public abstract class ComposeListsKt {
          // The leading cell's action is rebuilt only then, or on first composition.
          boolean invalid = (dirty & 57344) == 16384;
          Object clearAction = composer.rememberedValue();
-         EmptyValue emptyValue = Composer.Companion.getEmpty();
+         Object emptyValue = Composer.Companion.getEmpty();
          if (invalid || clearAction == emptyValue) {
             clearAction = new ClickAction(onItemClick, (byte)16);
             composer.updateRememberedValue(clearAction);
@@ -326,7 +327,7 @@ public abstract class ComposeListsKt {
          AppDimens radius = (AppDimens)composer.consume(SharedStyles.config);
          LifecycleOwner2 owner = (LifecycleOwner2)composer.consume(LocalContextValue.owner);
          Object remembered = composer.rememberedValue();
-         EmptyValue emptyValue = Composer.Companion.getEmpty();
+         Object emptyValue = Composer.Companion.getEmpty();
          // This is remembered with no key, so expanded is created once for this position, survives
          // recomposition and starts as false.
          if (remembered == emptyValue) {
@@ -338,7 +339,7 @@ public abstract class ComposeListsKt {
          Modifier rowModifier = PaddingModifiers.padding(FillModifiers.fillFraction(modifier, 1.0F), dp.verticalPadding, 0.0F);
          VerticalBias verticalAlignment = FlagHolder.FLOAT_ZERO;
          float spacing = dp.smallSpacing;
-         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte)7)), verticalAlignment, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte)7)), verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier rowResolved = ModifierUtils.resolveModifierWithGroup(composer, rowModifier);
@@ -350,16 +351,16 @@ public abstract class ComposeListsKt {
             composer.useNode();
          }
 
-         ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-         ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(composer, localMap, setLocalMap);
          Integer keyHashBoxed = keyHash;
-         ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdater.set(composer, keyHashBoxed, setKeyHash);
-         NodeSetter placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+         Function1 placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
          NodeUpdater.reconcile(composer, placeholder);
-         ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(composer, rowResolved, setModifier);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -504,7 +505,7 @@ public abstract class ComposeListsKt {
          float itemSpacing = dp.itemSpacing;
          Modifier rowModifier = PaddingModifiers.padding(filled, smallSpacing);
          VerticalBias verticalAlignment = FlagHolder.FLOAT_ZERO;
-         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.defaultArrangement, verticalAlignment, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.defaultArrangement, verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier rowResolved = ModifierUtils.resolveModifierWithGroup(composer, rowModifier);
@@ -516,16 +517,16 @@ public abstract class ComposeListsKt {
             composer.useNode();
          }
 
-         ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-         ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(composer, localMap, setLocalMap);
          Integer keyHashBoxed = keyHash;
-         ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdater.set(composer, keyHashBoxed, setKeyHash);
-         NodeSetter placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+         Function1 placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
          NodeUpdater.reconcile(composer, placeholder);
-         ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(composer, rowResolved, setModifier);
          Modifier sized = FillModifiers.minSize(empty, itemSpacing);
          ShapeStyle shape = radius.shape;
@@ -556,7 +557,7 @@ public abstract class ComposeListsKt {
          // flag changes or on first composition.
          boolean firstInvalid = (dirty & 14) == 4;
          Object firstLayer = composer.rememberedValue();
-         EmptyValue emptyValue = Composer.Companion.getEmpty();
+         Object emptyValue = Composer.Companion.getEmpty();
          if (firstInvalid || firstLayer == emptyValue) {
             firstLayer = new FlaggedCallback((byte)3, firstEnabled);
             composer.updateRememberedValue(firstLayer);
@@ -629,7 +630,7 @@ public abstract class ComposeListsKt {
             Modifier labelClickable = androidx.compose.foundation.b.b(BackgroundKt.background(ContentAlpha.clipTo(FillModifiers.minHeight(empty, itemSpacing), shape), ColorKt.colorOf(4294967295L), ButtonDefaults.defaultShape), false, null, onLabelClick, 15);
             Modifier labelModifier = PaddingModifiers.padding(labelClickable, dp.contentPadding, strokeWidth);
             float labelSpacing = dp.borderWidthSmall;
-            RowMeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(new BorderStroke(labelSpacing, true, new CoroutineErrors((byte)6)), verticalAlignment, composer, 48);
+            MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(new BorderStroke(labelSpacing, true, new CoroutineErrors((byte)6)), verticalAlignment, composer, 48);
             int labelKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier labelResolved = ModifierUtils.resolveModifierWithGroup(composer, labelModifier);

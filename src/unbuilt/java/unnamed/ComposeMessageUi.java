@@ -25,6 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ComposeMessageUi {
 
@@ -133,7 +134,7 @@ public abstract class ComposeMessageUi {
             // Remembered values are read slot by slot in call order, so every remember block must
             // run in the same order on each composition. The empty marker means the slot is new.
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 objRememberedValue = new LambdaDispatcher5((byte) 19);
                 composerImpl.updateRememberedValue(objRememberedValue);
@@ -235,12 +236,12 @@ public abstract class ComposeMessageUi {
             }
             EditableText editableText = (EditableText) objRememberedValue6;
             Modifier modifierFillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
-            HorizontalAlign start = androidx.compose.ui.Alignment.Companion.getStart();
-            VerticalArrangement top = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             // Node nesting below: this root column holds the message row and the reaction chips.
             // The row holds the avatar, the bubble column, the error icon, a spacer, the time
             // footer and an end spacer. Each endGroup(true) closes one node, in reverse order.
-            ColumnMeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 48);
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 48);
             int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeWith = ComposeNodeFactory.composeWith(composerImpl, modifierFillWidth);
@@ -253,24 +254,24 @@ public abstract class ComposeMessageUi {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, locals, key hash and modifier are applied in the same order for
             // every node in this file.
             NodeUpdater.set(composerImpl, rootPolicy, setMeasurePolicy);
-            ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer keyHash = iHashCode;
-            ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHash, setCompositeKeyHash);
-            NodeSetter nodeCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 nodeCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, nodeCheck);
-            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, modifierComposeWith, setModifier);
             WeightModifiers weightModifiers = WeightModifiers.INSTANCE;
-            EmptyModifier companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierFillWidth2 = SizeKt.fillMaxWidth(weightModifiers.weight(1.0f, companion, false), 1.0f);
-            VerticalAlign bottom = androidx.compose.ui.Alignment.Companion.getBottom();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bottom, composerImpl, 54);
+            androidx.compose.ui.Alignment.Vertical bottom = androidx.compose.ui.Alignment.Companion.getBottom();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bottom, composerImpl, 54);
             int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeWith2 = ComposeNodeFactory.composeWith(composerImpl, modifierFillWidth2);
@@ -313,7 +314,7 @@ public abstract class ComposeMessageUi {
                 ListValue listValue = ListValue.Min;
                 column = column.then(IntrinsicSizes.minWidth(companion));
             }
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int iHashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeWith3 = ComposeNodeFactory.composeWith(composerImpl, column);
@@ -337,7 +338,7 @@ public abstract class ComposeMessageUi {
             // A LOCAL_ERROR message is drawn at half opacity and also gets the clickable error
             // icon further down.
             Modifier modifierAlpha = AlphaModifiers.alpha(shaped, status == localError ? 0.5f : 1.0f);
-            ColumnMeasurePolicy bubblePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy bubblePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int iHashCode4 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeWith4 = ComposeNodeFactory.composeWith(composerImpl, modifierAlpha);
@@ -458,11 +459,11 @@ public abstract class ComposeMessageUi {
             // The footer reads offsetProvider inside a graphics layer. Changing the offset does
             // not rebuild the row.
             Modifier footerModifier = GraphicsLayerModifiers.graphicsLayer(companion, (Function1) objRememberedValue13);
-            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             float small = appDimens.small;
             ArrangementAlignment arrangementAlignment = new ArrangementAlignment((byte) 6);
             // Footer items are spaced by small and centred vertically.
-            RowMeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(small, true, arrangementAlignment), centerVertically, composerImpl, 48);
+            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(small, true, arrangementAlignment), centerVertically, composerImpl, 48);
             int iHashCode6 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeWith6 = ComposeNodeFactory.composeWith(composerImpl, footerModifier);
@@ -712,7 +713,7 @@ public abstract class ComposeMessageUi {
             float large = appDimens.large;
             float extraSmall = appDimens.extraSmall;
             Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierClickable, large, 0.0F), 0.0F, appDimens.large, 0.0F, 0.0F);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeWith = ComposeNodeFactory.composeWith(composerImpl, modifierPadding);
@@ -723,25 +724,25 @@ public abstract class ComposeMessageUi {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer keyHash = iHashCode;
-            ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHash, setCompositeKeyHash);
-            NodeSetter nodeCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 nodeCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, nodeCheck);
-            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, modifierComposeWith, setModifier);
-            EmptyModifier companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // The accent bar fills the row height at extraSmall width.
             Modifier barModifier = ClipKt.clip(SizeModifiers.width(SizeKt.fillMaxHeight(companion, 1.0f), extraSmall), appShapes.bar);
             long accent = Palette.accent;
             Boxes.box(BackgroundModifiers.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, appDimens.gap));
             Modifier textColumn = SizeKt.fillMaxHeight(new WeightElement(1.0f, true), 1.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeWith2 = ComposeNodeFactory.composeWith(composerImpl, textColumn);
@@ -907,7 +908,7 @@ public abstract class ComposeMessageUi {
             float large = appDimens.large;
             float extraSmall = appDimens.extraSmall;
             Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierClickable, large, 0.0F), 0.0F, appDimens.large, 0.0F, 0.0F);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeWith = ComposeNodeFactory.composeWith(composerImpl, modifierPadding);
@@ -918,24 +919,24 @@ public abstract class ComposeMessageUi {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer keyHash = iHashCode;
-            ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHash, setCompositeKeyHash);
-            NodeSetter nodeCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 nodeCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, nodeCheck);
-            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, modifierComposeWith, setModifier);
-            EmptyModifier companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier barModifier = ClipKt.clip(SizeModifiers.width(SizeKt.fillMaxHeight(companion, 1.0f), extraSmall), appShapes.bar);
             long accent = Palette.accent;
             Boxes.box(BackgroundModifiers.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, appDimens.gap));
             Modifier textColumn = SizeKt.fillMaxHeight(new WeightElement(1.0f, true), 1.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeWith2 = ComposeNodeFactory.composeWith(composerImpl, textColumn);
@@ -1082,7 +1083,7 @@ public abstract class ComposeMessageUi {
             float large = appDimens.large;
             float extraSmall = appDimens.extraSmall;
             Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierClickable, large, 0.0F), 0.0F, appDimens.large, 0.0F, 0.0F);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeWith = ComposeNodeFactory.composeWith(composerImpl, modifierPadding);
@@ -1093,24 +1094,24 @@ public abstract class ComposeMessageUi {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer keyHash = iHashCode;
-            ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHash, setCompositeKeyHash);
-            NodeSetter nodeCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 nodeCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, nodeCheck);
-            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, modifierComposeWith, setModifier);
-            EmptyModifier companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier barModifier = ClipKt.clip(SizeModifiers.width(SizeKt.fillMaxHeight(companion, 1.0f), extraSmall), appShapes.bar);
             long accent = Palette.accent;
             Boxes.box(BackgroundModifiers.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, appDimens.gap));
             Modifier textColumn = SizeKt.fillMaxHeight(new WeightElement(1.0f, true), 1.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeWith2 = ComposeNodeFactory.composeWith(composerImpl, textColumn);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeRoot {
 
@@ -154,10 +155,10 @@ public abstract class ComposeRoot {
             ci.skipToGroupEnd();
         }
 
-        d8e endRestartGroup = ci.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = ci.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts get the caller's original changed value, not the computed mask.
-            endRestartGroup.d = new RenderPanelRestartLambda(state, route, onCreate, onEdit, onDelete, onRefresh, changed);
+            endRestartGroup.updateScope(new RenderPanelRestartLambda(state, route, onCreate, onEdit, onDelete, onRefresh, changed));
         }
     }
 }

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeScreens {
    /**
@@ -57,7 +59,7 @@ public abstract class ComposeScreens {
          lb1 boxAlignment = fw8.e;
          psa boxPolicy = gg1.c(boxAlignment, false);
          int boxKeyHash = Long.hashCode(fj.getCompoundKeyHash());
-         hhc boxLocals = fj.getCurrentCompositionLocalMap();
+         CompositionLocalMap boxLocals = fj.getCurrentCompositionLocalMap();
          b9b boxMaterialized = dsl.c(fj, boxModifier);
          da3.l.getClass();
          Function0 createNode = ComposeUiNode.Companion.getConstructor();
@@ -71,22 +73,22 @@ public abstract class ComposeScreens {
             fj.useNode();
          }
 
-         v83 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdater.set(fj, boxPolicy, setMeasurePolicy);
-         v83 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(fj, boxLocals, setLocals);
          Integer keyHash = boxKeyHash;
-         v83 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdater.set(fj, keyHash, setKeyHash);
-         mr2 keyHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+         Function1 keyHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
          NodeUpdater.reconcile(fj, keyHashUpdate);
-         v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(fj, boxMaterialized, setModifier);
          b9b columnModifier = ong.c(modifier, 1.0F);
          jb1 columnAlignment = fw8.R;
          d43 columnPolicy = b43.a(kp0.c, columnAlignment, fj, 48);
          int columnKeyHash = Long.hashCode(fj.getCompoundKeyHash());
-         hhc columnLocals = fj.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = fj.getCurrentCompositionLocalMap();
          b9b columnMaterialized = dsl.c(fj, columnModifier);
          fj.startReusableNode();
          if (fj.getInserting()) {
@@ -102,7 +104,7 @@ public abstract class ComposeScreens {
          b9b rowModifier = ong.e(modifier, 1.0F);
          v7f rowPolicy = u7f.a(tqk.a, fw8.O, fj, 48);
          int rowKeyHash = Long.hashCode(fj.getCompoundKeyHash());
-         hhc rowLocals = fj.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = fj.getCurrentCompositionLocalMap();
          b9b rowMaterialized = dsl.c(fj, rowModifier);
          fj.startReusableNode();
          if (fj.getInserting()) {
@@ -125,7 +127,7 @@ public abstract class ComposeScreens {
                0, 131026);
          psa innerPolicy = gg1.c(boxAlignment, false);
          int innerKeyHash = Long.hashCode(fj.getCompoundKeyHash());
-         hhc innerLocals = fj.getCurrentCompositionLocalMap();
+         CompositionLocalMap innerLocals = fj.getCurrentCompositionLocalMap();
          b9b innerMaterialized = dsl.c(fj, modifier);
          fj.startReusableNode();
          if (fj.getInserting()) {
@@ -180,9 +182,9 @@ public abstract class ComposeScreens {
 
       // scope.d is set only when fj.endRestartGroup() returns a scope. It receives the original changed, not
       // dirty.
-      d8e scope = fj.endRestartGroup();
+      ScopeUpdateScope scope = fj.endRestartGroup();
       if (scope != null) {
-         scope.d = new GroupHeaderUpdate(group, onBack, changed, (byte) 0);
+         scope.updateScope(new GroupHeaderUpdate(group, onBack, changed, (byte) 0));
       }
    }
 
@@ -220,7 +222,7 @@ public abstract class ComposeScreens {
          kb1 rowAlignment = fw8.O;
          v7f rowPolicy = u7f.a(new hp0(spacing, true, new CoroutineErrors((byte) 6)), rowAlignment, fj, 48);
          int rowKeyHash = Long.hashCode(fj.getCompoundKeyHash());
-         hhc rowLocals = fj.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = fj.getCurrentCompositionLocalMap();
          b9b rowMaterialized = dsl.c(fj, rowModifier);
          da3.l.getClass();
          Function0 createNode = ComposeUiNode.Companion.getConstructor();
@@ -231,16 +233,16 @@ public abstract class ComposeScreens {
             fj.useNode();
          }
 
-         v83 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdater.set(fj, rowPolicy, setMeasurePolicy);
-         v83 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(fj, rowLocals, setLocals);
          Integer keyHash = rowKeyHash;
-         v83 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdater.set(fj, keyHash, setKeyHash);
-         mr2 keyHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+         Function1 keyHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
          NodeUpdater.reconcile(fj, keyHashUpdate);
-         v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(fj, rowMaterialized, setModifier);
          b9b avatarModifier = ong.k(base, dimens.avatarSize);
          j7f shape = shapes.itemShape;
@@ -269,7 +271,7 @@ public abstract class ComposeScreens {
          b9b checkBox = disabled ? checkModifier.c(cu8.b(resultModifier, g33.b(0.2F, erl.c(4294967295L)), rectangle)) : checkModifier;
          psa boxPolicy = gg1.c(fw8.e, false);
          int boxKeyHash = Long.hashCode(fj.getCompoundKeyHash());
-         hhc boxLocals = fj.getCurrentCompositionLocalMap();
+         CompositionLocalMap boxLocals = fj.getCurrentCompositionLocalMap();
          b9b boxMaterialized = dsl.c(fj, checkBox);
          fj.startReusableNode();
          if (fj.getInserting()) {
@@ -307,9 +309,9 @@ public abstract class ComposeScreens {
          resultModifier = modifier;
       }
 
-      d8e scope = fj.endRestartGroup();
+      ScopeUpdateScope scope = fj.endRestartGroup();
       if (scope != null) {
-         scope.d = new ToggleRowUpdate(resultModifier, user, selected, disabled, onToggle, changed, (byte) 0);
+         scope.updateScope(new ToggleRowUpdate(resultModifier, user, selected, disabled, onToggle, changed, (byte) 0));
       }
    }
 
@@ -331,7 +333,7 @@ public abstract class ComposeScreens {
          float spacing = dimens.itemSpacing;
          v7f rowPolicy = u7f.a(new hp0(spacing, true, new CoroutineErrors((byte) 6)), rowAlignment, fj, 48);
          int rowKeyHash = Long.hashCode(fj.getCompoundKeyHash());
-         hhc rowLocals = fj.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = fj.getCurrentCompositionLocalMap();
          b9b rowMaterialized = dsl.c(fj, rowModifier);
          da3.l.getClass();
          Function0 createNode = ComposeUiNode.Companion.getConstructor();
@@ -342,21 +344,21 @@ public abstract class ComposeScreens {
             fj.useNode();
          }
 
-         v83 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdater.set(fj, rowPolicy, setMeasurePolicy);
-         v83 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(fj, rowLocals, setLocals);
          Integer keyHash = rowKeyHash;
-         v83 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdater.set(fj, keyHash, setKeyHash);
-         mr2 keyHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+         Function1 keyHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
          NodeUpdater.reconcile(fj, keyHashUpdate);
-         v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(fj, rowMaterialized, setModifier);
          b9b iconBoxModifier = cu8.b(ong.k(base, dimens.avatarSize), u33.g, shapes.itemShape);
          psa iconBoxPolicy = gg1.c(fw8.v, false);
          int iconBoxKeyHash = Long.hashCode(fj.getCompoundKeyHash());
-         hhc iconBoxLocals = fj.getCurrentCompositionLocalMap();
+         CompositionLocalMap iconBoxLocals = fj.getCurrentCompositionLocalMap();
          b9b iconBoxMaterialized = dsl.c(fj, iconBoxModifier);
          fj.startReusableNode();
          if (fj.getInserting()) {
@@ -387,9 +389,9 @@ public abstract class ComposeScreens {
          resultModifier = modifier;
       }
 
-      d8e scope = fj.endRestartGroup();
+      ScopeUpdateScope scope = fj.endRestartGroup();
       if (scope != null) {
-         scope.d = new ScopeUpdateCallback(resultModifier, onClick, changed, (byte) 2);
+         scope.updateScope(new ScopeUpdateCallback(resultModifier, onClick, changed, (byte) 2));
       }
    }
 
@@ -413,9 +415,9 @@ public abstract class ComposeScreens {
          fj.skipToGroupEnd();
       }
 
-      d8e scope = fj.endRestartGroup();
+      ScopeUpdateScope scope = fj.endRestartGroup();
       if (scope != null) {
-         scope.d = new ComposableUpdate((byte) 9, changed);
+         scope.updateScope(new ComposableUpdate((byte) 9, changed));
       }
    }
 

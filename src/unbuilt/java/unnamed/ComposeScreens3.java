@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds shared composable defaults that are built once at class load.
@@ -316,7 +317,7 @@ public abstract class ComposeScreens3 {
             composerImpl.updateRememberedValue(rememberedGesture);
          }
          Modifier gestureModifier = PointerInputs.pointerInput(modifier, pointerKey, (PointerInputEventHandler) rememberedGesture);
-         MeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalValues localValues = composerImpl.currentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, gestureModifier);

@@ -15,6 +15,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeSections {
 
@@ -53,7 +56,7 @@ public abstract class ComposeSections {
                             15
                     );
             Modifier modifier22 = PaddingModifiers.padding(modifier2, appColors.contentSpacing, appColors.chipVerticalPadding);
-            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
             int hashCode = Long.hashCode(composerImpl2.getCompoundKeyHash());
             CompositionLocalMap l = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materialized =
@@ -70,9 +73,9 @@ public abstract class ComposeSections {
             NodeUpdater.set(composerImpl2, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer valueOf = hashCode;
             NodeUpdater.set(composerImpl2, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.init(composerImpl2, nodeSetter);
-            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetModifier();
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl2, materialized, composeNodeSetter);
             TextComposable.text(ComposeUtils3.stringResource((StringResource) LazyValueHolder.actionChipLabel.getValue(), composerImpl2, 0), null, ColorKt.c(4294967295L), lifecycleOwner2.bodyTextSize, null, FontWeight.w, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 196992, 0, 131026);
             ComposerNames.end(composerImpl2, true);
@@ -190,15 +193,15 @@ public abstract class ComposeSections {
             NodeUpdater.set(composerImpl, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer valueOf = hashCode;
             NodeUpdater.set(composerImpl, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.init(composerImpl, nodeSetter);
-            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetModifier();
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, composeNodeSetter);
             TextComposable.annotatedText(editableText, null, 0L, lifecycleOwner2.bodyTextSize, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 261622);
             MatchHelper.updateContent(composerImpl, SizeModifiers.height(modifierCompanion, appColors.contentSpacing));
             Modifier modifier2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             VerticalBias verticalBias = FlagHolder.ROW_ALIGNMENT;
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.rowArrangement, verticalBias, composerImpl, 0x36);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.rowArrangement, verticalBias, composerImpl, 0x36);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierUtils.materialize(composerImpl, modifier2);
@@ -264,7 +267,7 @@ public abstract class ComposeSections {
             float totalWidth = (offset * lastIndex) + 0.0f + f + 0.0f;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = SizeModifiers.height(SizeModifiers.width(modifierCompanion, totalWidth), f);
-            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.AVATAR_ALIGNMENT, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.AVATAR_ALIGNMENT, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
@@ -280,9 +283,9 @@ public abstract class ComposeSections {
             NodeUpdater.set(composerImpl, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer valueOf = hashCode;
             NodeUpdater.set(composerImpl, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.init(composerImpl, nodeSetter);
-            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetModifier();
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, composeNodeSetter);
             composerImpl.startReplaceGroup(-528876127);
             int i3 = 0;
@@ -367,7 +370,7 @@ public abstract class ComposeSections {
                     ClipKt.clip(modifier, appDimens.sectionShape),
                     AlignmentValues.sectionBackground,
                     BackgroundShapes.base);
-            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, modifier2);
@@ -383,9 +386,9 @@ public abstract class ComposeSections {
             NodeUpdater.set(composerImpl, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer valueOf = hashCode;
             NodeUpdater.set(composerImpl, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.init(composerImpl, nodeSetter);
-            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetModifier();
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, composeNodeSetter);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier padded = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), appColors.horizontalPadding, 0.0F);

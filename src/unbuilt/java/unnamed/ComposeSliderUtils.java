@@ -160,7 +160,7 @@ public abstract class ComposeSliderUtils {
             // One MutableState starting at null is kept for the life of this call site, and both
             // lambdas below share it.
             Object composeLiveData = composerimpl.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (composeLiveData == empty) {
                 composeLiveData = androidx.compose.runtime.e.i(null);
                 composerimpl.updateRememberedValue(composeLiveData);

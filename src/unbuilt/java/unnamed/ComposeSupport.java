@@ -10,6 +10,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeSupport {
    public static final ComposableLambda lightScheme;
@@ -236,7 +238,7 @@ public abstract class ComposeSupport {
          // The ratio is width over height at the item's scale, and it is applied to the outer
          // node.
          Modifier ratioModifier = AspectRatioModifiers.aspectRatio(width / variant.height(scale), currentModifier, false);
-         BiasAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+         androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
          MeasurePolicy outerPolicy = LazyListPrefetcher.measurePolicy(center, false);
          int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -249,19 +251,19 @@ public abstract class ComposeSupport {
             composerImpl.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdater.set(composerImpl, outerPolicy, setMeasurePolicy);
-         NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(composerImpl, localMap, setLocalMap);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-         NodeCallback reconcileNode = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+         Function1 reconcileNode = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
          NodeUpdater.reconcile(composerImpl, reconcileNode);
-         NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(composerImpl, outerModifier, setModifier);
          Object remembered = composerImpl.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = new ResourceHolder((byte)19);
             composerImpl.updateRememberedValue(remembered);
@@ -427,7 +429,7 @@ public abstract class ComposeSupport {
          composerImpl.startReplaceGroup(825339455);
          boolean itemChanged = composerImpl.changedInstance(item);
          Object remembered = composerImpl.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          // The three providers (bytes 0, 1, 2 for base, size and scale) are each rebuilt when item
          // changes. Each one checks item separately against its own stored value.
          if (itemChanged || remembered == empty) {

@@ -85,7 +85,7 @@ public abstract class ComposeUiHelper {
             boolean isMatch = MatchHelper.isMatch(group, account.id);
             boolean slotChanged = composerImpl.changed(slotSource);
             Object rememberedDerived = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The header visibility state is rebuilt when `slotSource` compares as changed, so it
             // tracks the current source.
             if (slotChanged || rememberedDerived == empty) {
@@ -211,7 +211,7 @@ public abstract class ComposeUiHelper {
             CacheKey producerKey = new CacheKey(key);
             boolean factoryChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(messageSender);
             Object rememberedFactory = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (factoryChanged || rememberedFactory == empty) {
                 rememberedFactory = new ComposeLambda5(viewModel, messageSender, (byte) 5);
                 composerImpl.updateRememberedValue(rememberedFactory);
@@ -345,7 +345,7 @@ public abstract class ComposeUiHelper {
             CollectedState collected = androidx.compose.runtime.e.j(viewModel.uiState, composerImpl);
             boolean slotChanged = composerImpl.changed(viewModel.slotSource);
             Object rememberedDerived = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt when `slotSource` compares as changed. Otherwise the remembered derived
             // state is reused.
             if (slotChanged || rememberedDerived == empty) {

@@ -244,7 +244,7 @@ public abstract class ComposeUiKt {
         boolean sheetVisible = true;
         if (ComposerNames.shouldExecute(composerImpl, i & 1, (i & 3) != 2)) {
             Object scope = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (scope == emptyMarker) {
                 scope = EffectRunner.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scope);
@@ -307,7 +307,7 @@ public abstract class ComposeUiKt {
             final AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             final AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             Object scope = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (scope == emptyMarker) {
                 scope = EffectRunner.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scope);
@@ -391,7 +391,7 @@ public abstract class ComposeUiKt {
             ActionTarget actionTarget = new ActionTarget(groupId);
             boolean groupChanged = composerImpl.changedInstance(group);
             Object controllerFactory = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (groupChanged || controllerFactory == emptyMarker) {
                 controllerFactory = new ListLambda(group, (byte) 1);
                 composerImpl.updateRememberedValue(controllerFactory);

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeUtils {
     public static volatile FirebaseAnalytics analytics;
@@ -185,10 +187,10 @@ public abstract class ComposeUtils {
             composerImpl.skipToGroupEnd();
         }
         // The stored update receives the caller's original changed value, not dirty2.
-        d8e scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RenderContentUpdate2(data, resultHandler, onCategorySelected, onSearchChanged, onBack,
-                    onConfirm, onFandomClick, onDismiss, onSkip, changed);
+            scope.updateScope(new RenderContentUpdate2(data, resultHandler, onCategorySelected, onSearchChanged, onBack,
+                    onConfirm, onFandomClick, onDismiss, onSkip, changed));
         }
     }
 
@@ -215,7 +217,7 @@ public abstract class ComposeUtils {
             kb1 centerVertically = fw8.O;
             v7f rowPolicy = u7f.a(kp0.a, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             b9b rowMaterialized = dsl.c(composerImpl, rowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Three nodes are opened by l0() (the row, the icon box and the action box) and closed
@@ -227,16 +229,16 @@ public abstract class ComposeUtils {
             } else {
                 composerImpl.useNode();
             }
-            v83 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            v83 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, rowLocals, setLocals);
             Integer boxedHash = hashCode;
-            v83 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, boxedHash, setHash);
-            mr2 hashUpdater = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 hashUpdater = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, hashUpdater);
-            v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             // Only onClick is attached to the icon box. onLongClick is attached to the action box
             // below.
@@ -248,7 +250,7 @@ public abstract class ComposeUtils {
             lb1 center = fw8.v;
             psa iconPolicy = gg1.c(center, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc iconLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
             b9b iconMaterialized = dsl.c(composerImpl, iconModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -276,7 +278,7 @@ public abstract class ComposeUtils {
             b9b actionModifier = p8k.j(dimens.paddingLarge, paddingSmall, actionBackground);
             psa actionPolicy = gg1.c(center, false);
             int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc actionLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionLocals = composerImpl.getCurrentCompositionLocalMap();
             b9b actionMaterialized = dsl.c(composerImpl, actionModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -296,9 +298,9 @@ public abstract class ComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d8e scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonRowUpdate(text, onClick, onLongClick, selected, changed, (byte) 0);
+            scope.updateScope(new ButtonRowUpdate(text, onClick, onLongClick, selected, changed, (byte) 0));
         }
     }
 

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeWidgets {
 
@@ -90,8 +92,8 @@ public abstract class ComposeWidgets {
       composer2.skipToGroupEnd();
     }
     // The restart lambda recomposes with the same items, onDismiss and flags.
-    d8e updateTracker = composer2.endRestartGroup();
-    if (updateTracker != null) updateTracker.d = new ScopeUpdateLambda(items, onDismiss, flags, (byte) 2);
+    ScopeUpdateScope updateTracker = composer2.endRestartGroup();
+    if (updateTracker != null) updateTracker.updateScope(new ScopeUpdateLambda(items, onDismiss, flags, (byte) 2));
   }
 
 
@@ -118,7 +120,7 @@ public abstract class ComposeWidgets {
       jb1 alignment = fw8.R;
       d43 measurePolicy = b43.a(kp0.c, alignment, composer2, 48);
       int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
-      hhc localMap = composer2.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
       b9b materialized = dsl.c(composer2, modifier3);
       da3.l.getClass();
       Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -160,8 +162,8 @@ public abstract class ComposeWidgets {
     } else {
       composer2.skipToGroupEnd();
     }
-    d8e updateTracker = composer2.endRestartGroup();
-    if (updateTracker != null) updateTracker.d = new ComposeLambdaHolder2(items, onAction, onDismiss, flags, (byte) 0);
+    ScopeUpdateScope updateTracker = composer2.endRestartGroup();
+    if (updateTracker != null) updateTracker.updateScope(new ComposeLambdaHolder2(items, onAction, onDismiss, flags, (byte) 0));
   }
 
 

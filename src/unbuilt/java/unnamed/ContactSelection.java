@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ContactSelection {
     public static final void ContactsSheet(List list, Function0 function0, Composer composer, int changed) {
@@ -84,9 +86,9 @@ public abstract class ContactSelection {
         }
         // Registers a restart that reruns this function with the same arguments when its scope is
         // invalidated.
-        d8e scope = fj.endRestartGroup();
+        ScopeUpdateScope scope = fj.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionDispatcher(list, function0, changed, (byte) 24);
+            scope.updateScope(new ActionDispatcher(list, function0, changed, (byte) 24));
         }
     }
 
@@ -113,7 +115,7 @@ public abstract class ContactSelection {
             jb1 alignment = fw8.R;
             d43 measurePolicy = b43.a(kp0.c, alignment, fj, 48);
             int compositeKeyHash = Long.hashCode(fj.getCompoundKeyHash());
-            hhc localMap = fj.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = fj.getCurrentCompositionLocalMap();
             b9b modifierC = dsl.c(fj, modifierK);
             da3.l.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -151,9 +153,9 @@ public abstract class ContactSelection {
         } else {
             fj.skipToGroupEnd();
         }
-        d8e scope = fj.endRestartGroup();
+        ScopeUpdateScope scope = fj.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeRestartLambda(list, function1, function0, changed, (byte) 3);
+            scope.updateScope(new ComposeRestartLambda(list, function1, function0, changed, (byte) 3));
         }
     }
 

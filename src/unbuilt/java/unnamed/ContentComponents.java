@@ -14,6 +14,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ContentComponents {
     /**
@@ -39,9 +42,9 @@ public abstract class ContentComponents {
             Dimens dimens = (Dimens) impl.consume(LocalDimens.current);
 
             Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
-            Alignment4 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, filled);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
@@ -250,10 +253,10 @@ public abstract class ContentComponents {
             long surface = ColorScheme3.surface;
             ShapeValue shape = RectShapes.RECTANGLE;
             Modifier backgroundModifier = Background.background(paddedModifier, surface, shape);
-            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MultiAxisAlignment3 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, backgroundModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -262,15 +265,15 @@ public abstract class ContentComponents {
             } else {
                 impl.useNode();
             }
-            NodeSetter policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(impl, rowPolicy, policySetter);
-            NodeSetter localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(impl, compositionLocals, localsSetter);
-            NodeSetter hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(impl, compositeKeyHash, hashSetter);
-            NodeAction attachAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 attachAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(impl, attachAction);
-            NodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, composed, modifierSetter);
             // flags & 0x1c00 forwards interactionHandler's slot (bits 10 to 12) unchanged, because
             // the handler is also the icon button's fourth argument. 0x180 sets both bits of the
@@ -280,9 +283,9 @@ public abstract class ContentComponents {
             BoxKt.Box(Background.background(Padding2.applyPadding(FillModifiers.offset(FillModifiers.fillFraction(PaddingModifiers.padding(empty, 0.0F, rowPadding), 1.0F), gutter), colors.cardColor), ColorFactory.color(4278190080L), shape), impl, 0);
             Spacing.updateContent(impl, FillModifiers.offset(empty, dimens.padding));
             Modifier weightedModifier = FillModifiers.fillFraction(PaddingModifiers.padding(empty, 0.0F, rowPadding).then(new WeightElement(1.0F, true)), 1.0F);
-            BoxState columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 6);
             int compositeKeyHash1 = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals1 = impl.getCurrentCompositionLocalMap();
             Modifier composed1 = ModifierUtils.resolveModifierWithGroup(impl, weightedModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -398,10 +401,10 @@ public abstract class ContentComponents {
             FontSizes fontSizes = (FontSizes) impl.consume(LocalContextValue.current);
             ColorScheme2 colors = (ColorScheme2) impl.consume(LocalColors.current);
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MultiAxisAlignment3 rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
             int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -410,22 +413,22 @@ public abstract class ContentComponents {
             } else {
                 impl.useNode();
             }
-            NodeSetter policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(impl, rowPolicy, policySetter);
-            NodeSetter localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(impl, compositionLocals, localsSetter);
-            NodeSetter hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(impl, compositeKeyHash, hashSetter);
-            NodeAction attachAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 attachAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(impl, attachAction);
-            NodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, composed, modifierSetter);
             float inset = dimens.inset;
             Modifier.Companion empty = Modifier.Companion;
             Modifier buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, inset, 0.0F), dimens.closeButtonSize), colors.cardColor);
-            Alignment4 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
             int compositeKeyHash1 = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals1 = impl.getCurrentCompositionLocalMap();
             Modifier composed1 = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -444,10 +447,10 @@ public abstract class ContentComponents {
             // Closes the close-button box. The title column that follows is its sibling inside the
             // row.
             ComposerNames.end(impl, true);
-            HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            BoxState columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, impl, 48);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, impl, 48);
             int compositeKeyHash2 = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocals compositionLocals2 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals2 = impl.getCurrentCompositionLocalMap();
             Modifier composed2 = ModifierUtils.resolveModifierWithGroup(impl, empty);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -635,10 +638,10 @@ public abstract class ContentComponents {
             FontSizes fontSizes = (FontSizes) impl.consume(LocalContextValue.current);
             ColorScheme2 colors = (ColorScheme2) impl.consume(LocalColors.current);
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MultiAxisAlignment3 rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
             int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -647,22 +650,22 @@ public abstract class ContentComponents {
             } else {
                 impl.useNode();
             }
-            NodeSetter policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(impl, rowPolicy, policySetter);
-            NodeSetter localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(impl, compositionLocals, localsSetter);
-            NodeSetter hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(impl, compositeKeyHash, hashSetter);
-            NodeAction attachAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 attachAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(impl, attachAction);
-            NodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, composed, modifierSetter);
             float inset = dimens.inset;
             Modifier.Companion empty = Modifier.Companion;
             Modifier buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, inset, 0.0F), dimens.closeButtonSize), colors.cardColor);
-            Alignment4 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
             int compositeKeyHash1 = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals1 = impl.getCurrentCompositionLocalMap();
             Modifier composed1 = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -679,10 +682,10 @@ public abstract class ContentComponents {
             IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), Strings.rememberLocalizedString((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
                     ColorFactory.colorOf(0.0F, 0.0F, 0.0F, 0.0F, CurveTables.disabledTint), impl, 3080, 0);
             ComposerNames.end(impl, true);
-            HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            BoxState columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, impl, 48);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, impl, 48);
             int compositeKeyHash2 = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocals compositionLocals2 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals2 = impl.getCurrentCompositionLocalMap();
             Modifier composed2 = ModifierUtils.resolveModifierWithGroup(impl, empty);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -763,10 +766,10 @@ public abstract class ContentComponents {
             FontSizes fontSizes = (FontSizes) impl.consume(LocalContextValue.current);
             ColorScheme2 colors = (ColorScheme2) impl.consume(LocalColors.current);
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MultiAxisAlignment3 rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
             int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -775,15 +778,15 @@ public abstract class ContentComponents {
             } else {
                 impl.useNode();
             }
-            NodeSetter policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(impl, rowPolicy, policySetter);
-            NodeSetter localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(impl, compositionLocals, localsSetter);
-            NodeSetter hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(impl, compositeKeyHash, hashSetter);
-            NodeAction attachAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 attachAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(impl, attachAction);
-            NodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, composed, modifierSetter);
             boolean fromActivity = state.entryPoint instanceof ActivitySurface;
             Modifier.Companion empty = Modifier.Companion;
@@ -792,9 +795,9 @@ public abstract class ContentComponents {
             if (!fromActivity) {
                 impl.startReplaceGroup(832687159);
                 Modifier buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, dimens.inset, 0.0F), dimens.buttonSize), colors.cardColor);
-                Alignment4 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
                 int compositeKeyHash1 = Long.hashCode(impl.getCompoundKeyHash());
-                CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocals1 = impl.getCurrentCompositionLocalMap();
                 Modifier composed1 = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -897,10 +900,10 @@ public abstract class ContentComponents {
             Dimens dimens = (Dimens) impl.consume(LocalDimens.current);
             FontSizes fontSizes = (FontSizes) impl.consume(LocalContextValue.current);
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MultiAxisAlignment3 rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
             int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -974,10 +977,10 @@ public abstract class ContentComponents {
             FontSizes fontSizes = (FontSizes) impl.consume(LocalContextValue.current);
             ColorScheme2 colors = (ColorScheme2) impl.consume(LocalColors.current);
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MultiAxisAlignment3 rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
             int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -986,23 +989,23 @@ public abstract class ContentComponents {
             } else {
                 impl.useNode();
             }
-            NodeSetter policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(impl, rowPolicy, policySetter);
-            NodeSetter localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(impl, compositionLocals, localsSetter);
-            NodeSetter hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(impl, compositeKeyHash, hashSetter);
-            NodeAction attachAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 attachAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(impl, attachAction);
-            NodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, composed, modifierSetter);
             Modifier.Companion empty = Modifier.Companion;
             if (z2) {
                 impl.startReplaceGroup(-1036237277);
                 Modifier buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, dimens.inset, 0.0F), dimens.closeButtonSize), colors.cardColor);
-                Alignment4 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
                 int compositeKeyHash1 = Long.hashCode(impl.getCompoundKeyHash());
-                CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocals1 = impl.getCurrentCompositionLocalMap();
                 Modifier composed1 = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -1025,10 +1028,10 @@ public abstract class ContentComponents {
                 BoxKt.Box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
                 ComposerNames.end(impl, false);
             }
-            HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            BoxState columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, impl, 48);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, impl, 48);
             int compositeKeyHash2 = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocals compositionLocals2 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals2 = impl.getCurrentCompositionLocalMap();
             Modifier composed2 = ModifierUtils.resolveModifierWithGroup(impl, empty);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1047,9 +1050,9 @@ public abstract class ContentComponents {
                     196992, 3120, 120274);
             Modifier hintModifier = PaddingModifiers.padding(empty, 0.0F, dimens.dividerSpacing, 0.0F, 0.0F);
             float hintSpacing = dimens.dividerSpacing;
-            MultiAxisAlignment3 hintPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(hintSpacing, true, new Logger2((byte) 6)), centerVertically, impl, 48);
+            MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(hintSpacing, true, new Logger2((byte) 6)), centerVertically, impl, 48);
             int compositeKeyHash3 = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocals compositionLocals3 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals3 = impl.getCurrentCompositionLocalMap();
             Modifier composed3 = ModifierUtils.resolveModifierWithGroup(impl, hintModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1136,9 +1139,9 @@ public abstract class ContentComponents {
             ColorScheme2 colors = (ColorScheme2) impl.consume(LocalColors.current);
             Modifier clickable = androidx.compose.foundation.b.b(Padding2.applyPadding(CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(current, dimens.inset, 0.0F), dimens.buttonSize), colors.cardColor),
                     colors.cardColor), skipToGroupEnd, null, interactionHandler, 14);
-            Alignment4 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, clickable);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * kind is fixed by the constructor used: 0 for the effect variant, 1 for the labelled box. The
@@ -56,7 +58,7 @@ public final class ContentLambda implements SuspendFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         Object obj4 = this.fifth;
         Object obj5 = this.fourth;
         Object obj6 = this.third;
@@ -129,9 +131,9 @@ public final class ContentLambda implements SuspendFunction {
                         composerImpl2.updateRememberedValue(rememberedValue2);
                     }
                     Modifier labelled = ModifierExtensions.applyModifier(fillHeight, false, (Function1) rememberedValue2);
-                    LayoutPolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.TOP_START, false);
+                    MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.TOP_START, false);
                     int keyHash = Long.hashCode(composerImpl2.getCompoundKeyHash());
-                    CompositionLocals locals = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, labelled);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();

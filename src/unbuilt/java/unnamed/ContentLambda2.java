@@ -58,7 +58,7 @@ public final class ContentLambda2 implements Function2 {
         int index;
         byte caseId = this.caseId;
         DefaultSpec defaultSpec = Defaults.value;
-        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         Object context = this.context;
         Object payload = this.payload;
         Unit unit = null;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 type holds two bodies chosen by variant. Variant 0 builds the checkbox content;
@@ -58,7 +59,7 @@ public final class ContentLambda4 implements Function2 {
                     b9b modifierF = x4k.f(tagged, new BorderModifierFactory2(size, item, (byte) 9));
                     psa measurePolicyC = gg1.c(fw8.e, true);
                     int iHashCode = Long.hashCode(composerImpl2.getCompoundKeyHash());
-                    hhc currentCompositionLocalMapW = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMapW = composerImpl2.getCurrentCompositionLocalMap();
                     b9b modifier2C = dsl.c(composerImpl2, modifierF);
                     Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.startReusableNode();

@@ -65,7 +65,7 @@ public final class ContentLambda7 implements ComposeFunction3 {
                     // The scope is built and handed to r0 only when S returns the empty marker, so
                     // later passes reuse the same object.
                     Object scopeValue = composerImpl3.rememberedValue();
-                    EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (scopeValue == emptyMarker) {
                         scopeValue = EffectRunner.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl3);
                         composerImpl3.updateRememberedValue(scopeValue);

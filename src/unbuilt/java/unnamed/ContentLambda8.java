@@ -177,7 +177,7 @@ public final class ContentLambda8 implements SuspendFunction {
             // blocks in this method must keep their order and must not become conditional, except
             // inside the replace groups.
             Object effect = composerImpl.rememberedValue();
-            EmptySentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY means nothing is stored in this slot yet, as on first composition. The effect
             // is rebuilt then, or when room or either pixel value changed.
             if (effectInvalid || effect == empty) {

@@ -94,7 +94,7 @@ public final class ControlsOverlayContent implements SuspendFunction {
             float collapsedPx = 0.5f * heightPx;
             float expandedPx = heightPx * 0.85f;
             Object remembered = comp.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // heightState is created once, at the expanded size. It is not reset here when the
             // bounds change; the effect below is re-keyed on both bounds instead.
             if (remembered == empty) {

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for one item row with a playback bar, plus the shared routing of uncaught coroutine
@@ -73,7 +74,7 @@ public abstract class CoroutineComposeUtils {
             NodeUpdater.set(composerImpl, boxAlignmentOf, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer numValueOf = Integer.valueOf(compressed);
-            Setter setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, numValueOf, setter);
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
@@ -170,16 +171,16 @@ public abstract class CoroutineComposeUtils {
             } else {
                 composerImpl.useNode();
             }
-            Setter setter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setter = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, rowPolicy, setter);
-            Setter setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, setter2);
             Integer numValueOf = Integer.valueOf(hashCode);
-            Setter setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, numValueOf, setter3);
-            Function placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, placeholderFactory);
-            Setter setter4 = ComposeUiNode.Companion.getSetModifier();
+            Function2 setter4 = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, modifierMaterializeModifier, setter4);
             // Shifting by 15 moves onClick's slot (bits 19-21) into ItemTile's second slot (bits
             // 4-6, mask 112). The first slot stays 0, so ItemTile compares dimens itself.
@@ -280,7 +281,7 @@ public abstract class CoroutineComposeUtils {
             NodeUpdater.set(composerImpl, boxAlignmentOf, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer numValueOf = Integer.valueOf(compressed);
-            Setter setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, numValueOf, setter);
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());

@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class DetailScreens {
     public static final ComposableLambdaImpl defaultTheme = new ComposableLambdaImpl(-1786385129, false, new ComposableBlock((byte) 3));
@@ -29,7 +31,7 @@ public abstract class DetailScreens {
             AppColors dimens = (AppColors) impl.consume(LocalDimens.c);
             RowMeasure rowMeasure = RowMeasureFactory.a(Arrangements.a, FlagHolder.N, impl, 0);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocalsMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierUtils.c(impl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = LayoutNodeFactories.b;
@@ -55,7 +57,7 @@ public abstract class DetailScreens {
             ContentLambda firstContent = state.h;
             int i2 = (i1 & 0x70) != 32 ? 0 : 1;
             Object o1 = impl.rememberedValue();
-            ComposableLambdaFactory a2 = Composer.Companion.getEmpty();
+            Object a2 = Composer.Companion.getEmpty();
 
             if (i2 != 0 || o1 == a2) {
                 o1 = new DispatchingLambda7((byte) 8, state);
@@ -114,7 +116,7 @@ public abstract class DetailScreens {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SheetUpdateLambda(modifier, state, onAction, onEdit, onSave, i, (byte) 28);
+            scopeUpdate.updateScope(new SheetUpdateLambda(modifier, state, onAction, onEdit, onSave, i, (byte) 28));
         }
     }
 
@@ -127,9 +129,9 @@ public abstract class DetailScreens {
             FontSizes typography = (FontSizes) impl.consume(LocalContextValue.c);
             Modifier.Companion companion = Modifier.Companion;
             Modifier background = BackgroundKt.b(FillModifiers.c(companion, 1.0F), ColorKt.c(4278190080L), RectangleShapeHolder.a);
-            Alignment4 alignment = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.e, false);
+            MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.e, false);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocalsMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierUtils.c(impl, background);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = LayoutNodeFactories.b;
@@ -161,7 +163,7 @@ public abstract class DetailScreens {
             HorizontalAlignment columnAlignment = FlagHolder.R;
             BoxState columnPolicy = RememberHelper.a(Arrangements.c, columnAlignment, impl, 48);
             int hashCode1 = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocalsMap locals2 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierUtils.c(impl, inset);
 
             impl.startReusableNode();
@@ -211,7 +213,7 @@ public abstract class DetailScreens {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenContentLambda2(state, onAction, onEdit, onSave, onDelete, onClose, i);
+            scopeUpdate.updateScope(new ScreenContentLambda2(state, onAction, onEdit, onSave, onDelete, onClose, i));
         }
     }
 
@@ -229,9 +231,9 @@ public abstract class DetailScreens {
             AppColors2 colors = (AppColors2) impl.consume(SharedStyles.a);
 
             Modifier clickable = androidx.compose.foundation.b.b(BackgroundKt.b(ColorHolder.a(FillModifiers.e(modifier, 1.0F), colors.d), ColorScheme3.n, RectangleShapeHolder.a), false, null, onClick, 15);
-            Alignment4 alignment = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.v, false);
+            MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.v, false);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocalsMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierUtils.c(impl, clickable);
 
             ComposeUiNode.Companion.getClass();
@@ -314,7 +316,7 @@ public abstract class DetailScreens {
 
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new StatusLineRecompose(modifier, state, onClick, i, (byte) 14);
+            scopeUpdate.updateScope(new StatusLineRecompose(modifier, state, onClick, i, (byte) 14));
         }
     }
 
@@ -334,7 +336,7 @@ public abstract class DetailScreens {
             int i7 = (i2 & 0xe000) == 16384 ? 1 : i5;
             Object o = impl.rememberedValue();
             int i8 = i6 | i7;
-            ComposableLambdaFactory a = Composer.Companion.getEmpty();
+            Object a = Composer.Companion.getEmpty();
 
             if (i8 != 0 || o == a) {
                 JoinedCollectLambda joined = new JoinedCollectLambda(content, list, function1, null, (byte) 1);
@@ -349,7 +351,7 @@ public abstract class DetailScreens {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposeBlockLambda(modifier, list, content, function, function1, i);
+            scopeUpdate.updateScope(new ComposeBlockLambda(modifier, list, content, function, function1, i));
         }
     }
 
@@ -377,7 +379,7 @@ public abstract class DetailScreens {
             int i5 = (i3 == 4 ? 1 : 0) | (i4 == 256 ? 1 : 0);
 
             Object o = impl.rememberedValue();
-            ComposableLambdaFactory a = Composer.Companion.getEmpty();
+            Object a = Composer.Companion.getEmpty();
 
             if (i5 != 0 || o == a) {
                 o = SnapshotStateHolder.a(new ChannelSourceOrigin(content, i, (byte) 5));
@@ -408,7 +410,7 @@ public abstract class DetailScreens {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new LabeledValueRecompose(i, s, content, i1, (byte) 1);
+            scopeUpdate.updateScope(new LabeledValueRecompose(i, s, content, i1, (byte) 1));
         }
     }
 
@@ -429,7 +431,7 @@ public abstract class DetailScreens {
 
             boolean h = impl.changedInstance(meetingInfo);
             Object o = impl.rememberedValue();
-            ComposableLambdaFactory a = Composer.Companion.getEmpty();
+            Object a = Composer.Companion.getEmpty();
 
             if (h || o == a) {
                 o = new ReflectedCall(meetingInfo, (byte) 2);
@@ -519,7 +521,7 @@ public abstract class DetailScreens {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableLambdaDetail(onBack, onDismiss, i, (byte) 7);
+            scopeUpdate.updateScope(new ComposableLambdaDetail(onBack, onDismiss, i, (byte) 7));
         }
     }
 }

@@ -86,7 +86,7 @@ public final class DialogBodyContent implements SuspendFunction {
             UserInfo model = this.model;
             dismissChanged |= composerImpl.changedInstance(model);
             Object dismissAction = composerImpl.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (dismissChanged || dismissAction == empty) {
                 dismissAction = new DismissCallback(onDismiss, model, (byte) 0);
                 composerImpl.updateRememberedValue(dismissAction);

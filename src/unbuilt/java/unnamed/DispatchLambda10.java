@@ -30,7 +30,7 @@ public final class DispatchLambda10 implements SuspendFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        Modifier modifier = Modifier.Companion;
+        Modifier.Companion modifier = Modifier.Companion;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -101,7 +101,7 @@ public final class DispatchLambda10 implements SuspendFunction {
                 boolean enabled = ((Boolean) comp.consume(CompositionLocals.t)).booleanValue();
                 boolean enabledChanged = comp.changed(enabled);
                 Object remembered = comp.rememberedValue();
-                EmptyMarker empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (enabledChanged || remembered == empty) {
                     remembered = new BoolHolder(enabled);
                     comp.updateRememberedValue(remembered);

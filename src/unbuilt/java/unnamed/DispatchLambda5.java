@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // kind selects which composable is restarted with the captured arguments.
 public final class DispatchLambda5 implements Function2 {
@@ -185,7 +186,7 @@ public final class DispatchLambda5 implements Function2 {
                float spacing = colors.itemSpacing;
                v7f measurePolicy = u7f.a(new hp0(spacing, true, new ek0((byte) 6)), fw8.N, composerImpl, 0);
                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-               hhc localMap = composerImpl.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                b9b materializedModifier = dsl.c(composerImpl, paddedModifier);
                da3.l.getClass();
                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();

@@ -10,6 +10,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body run inside a BoxWithConstraints scope. It draws a lazy list with padding derived
@@ -104,7 +107,7 @@ public final class ExpandableListContent implements wf6 {
         Composer $composer = (Composer) composer;
         int $changed = (Integer) changed;
 
-        FlagHolder alignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
+        androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
         $this$BoxWithConstraints.getClass();
 
         int changed2;
@@ -202,7 +205,7 @@ public final class ExpandableListContent implements wf6 {
             // 56.
             boolean hasBody = titleData.title == null && titleData.subtitle == null;
             float bottomPad = padBottom + (hasBody ? 0.0f : dimens.rowHeight) + 0.0f;
-            InsetValues contentPadding = PaddingModifiers.PaddingValues(0.0F, padTop, 0.0F, bottomPad);
+            PaddingValues contentPadding = PaddingModifiers.PaddingValues(0.0F, padTop, 0.0F, bottomPad);
 
             // Every value captured by the item builder is part of this key. If one is left out,
             // the remembered builder keeps a stale callback or config after that input changes.
@@ -310,10 +313,10 @@ public final class ExpandableListContent implements wf6 {
                 Modifier alignedScopeMod = $this$BoxWithConstraints.align(clipAndFill, alignment);
                 Modifier bottomPadded = PaddingModifiers.padding(alignedScopeMod, 0.0F, 0.0F, 0.0F, totalBottom);
                 Modifier endPadded = PaddingModifiers.padding(bottomPadded, 0.0F, 0.0F, dimens.endPadding, 0.0F);
-                FlagHolder bl = androidx.compose.ui.Alignment.Companion.getBottomStart();
-                psa vCol = BoxKt.maybeCachedBoxMeasurePolicy(bl, false);
+                androidx.compose.ui.Alignment bl = androidx.compose.ui.Alignment.Companion.getBottomStart();
+                MeasurePolicy vCol = BoxKt.maybeCachedBoxMeasurePolicy(bl, false);
                 int densityCount = Long.hashCode($composer.getCompoundKeyHash());
-                hhc locals = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                 Modifier resolvedEnd = ModifierUtils.resolveModifierWithGroup($composer, endPadded);
                 ComposeUiNode.Companion.getClass();
                 Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
@@ -332,21 +335,21 @@ public final class ExpandableListContent implements wf6 {
                 Integer lc = (Integer) densityCount;
                 NodeUpdater.set($composer, lc, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
                 NodeUpdater.reconcile($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                ComposeNodeSetter modSetter = ComposeUiNode.Companion.getSetModifier();
+                Function2 modSetter = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set($composer, resolvedEnd, modSetter);
 
                 // Inner box of the button: fixed buttonSize, centred, styled and clipped with the
                 // shape from layoutConfig.
                 Modifier sizeMod = SizeModifiers.size(companion, dimens.buttonSize);
-                FlagHolder cAlign = androidx.compose.ui.Alignment.Companion.getCenter();
+                androidx.compose.ui.Alignment cAlign = androidx.compose.ui.Alignment.Companion.getCenter();
                 Modifier scopMod = ModifierApplier.INSTANCE.align(sizeMod, cAlign);
                 ShapeStyle style = this.layoutConfig.shape;
                 Modifier styledSize = WindowUtils.applyFrostedStyle(scopMod, style);
                 Modifier alpha = vpl.clipTo(styledSize, style);
 
-                psa cCol = BoxKt.maybeCachedBoxMeasurePolicy(bl, false);
+                MeasurePolicy cCol = BoxKt.maybeCachedBoxMeasurePolicy(bl, false);
                 int densityCount2 = Long.hashCode($composer.getCompoundKeyHash());
-                hhc locals2 = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
                 Modifier resolvedAlpha = ModifierUtils.resolveModifierWithGroup($composer, alpha);
                 $composer.startNode();
                 appliedUpdater = $composer.getInserting();

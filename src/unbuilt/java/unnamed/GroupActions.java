@@ -58,7 +58,7 @@ public final class GroupActions implements SuspendFunction {
             SyncOwner syncOwner = this.$presenter;
             boolean zQ = composerVar.changedInstance(syncOwner);
             Object objRememberedValue = composerVar.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Each presenter callback is remembered and rebuilt only when the presenter instance
             // changes, so recompositions hand the child the same callback objects. These remember
             // blocks read slots in order, so adding or reordering one shifts every later slot.

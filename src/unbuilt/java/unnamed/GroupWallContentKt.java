@@ -374,7 +374,7 @@ public abstract class GroupWallContentKt {
         // recomputes every change bit.
         ScopeUpdateScope supplier = composerImpl.endRestartGroup();
         if (supplier != null) {
-            supplier.d = new ScreenContentLambda(group, info, onThumbnailLongClick, onShareAll, onEditRecap, onGoToRecap, onDismiss, n);
+            supplier.updateScope(new ScreenContentLambda(group, info, onThumbnailLongClick, onShareAll, onEditRecap, onGoToRecap, onDismiss, n));
         }
     }
 
@@ -400,7 +400,7 @@ public abstract class GroupWallContentKt {
 
             Modifier paddedModifier = PaddingModifiers.padding(clipModifier, topSpacing, endSpacing);
 
-            RowPolicy rowStyle = RowKt.rowMeasurePolicy(TextStyleHelper.a, FlagHolder.O, composerImpl, 48);
+            MeasurePolicy rowStyle = RowKt.rowMeasurePolicy(TextStyleHelper.a, FlagHolder.O, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowComposed = ModifierUtils.resolveModifierWithGroup(composerImpl, paddedModifier);
@@ -477,7 +477,7 @@ public abstract class GroupWallContentKt {
 
         ScopeUpdateScope supplier = composerImpl.endRestartGroup();
         if (supplier != null) {
-            supplier.d = new ActionRowLambda(actionText, onClick, n, (byte) 4);
+            supplier.updateScope(new ActionRowLambda(actionText, onClick, n, (byte) 4));
         }
     }
 
@@ -507,7 +507,7 @@ public abstract class GroupWallContentKt {
                     appColors.c);
 
             VerticalAlignment centerV = FlagHolder.O;
-            RowPolicy rowStyle = RowKt.rowMeasurePolicy(ArrangementDefaults.a, centerV, composerImpl, 48);
+            MeasurePolicy rowStyle = RowKt.rowMeasurePolicy(ArrangementDefaults.a, centerV, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowComposed = ModifierUtils.resolveModifierWithGroup(composerImpl, bgModifier);
@@ -592,7 +592,7 @@ public abstract class GroupWallContentKt {
         ScopeUpdateScope supplier = composerImpl.endRestartGroup();
         if (supplier != null) {
             // The restart lambda reuses the original n.
-            supplier.d = new BoxLambda((byte) 10, n, modifier, current, onSectionSelected);
+            supplier.updateScope(new BoxLambda((byte) 10, n, modifier, current, onSectionSelected));
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content for one media item: a preview or image, gestures, an optional page indicator and title,
@@ -149,7 +150,7 @@ public final class ItemContent implements ComposeFunction3 {
             VerticalAlignment verticalAlignment = FlagHolder.centerVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(ArrangementDefaults.horizontalArrangement, verticalAlignment, composerImpl, 54);
             int widthDp = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalMap view = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap view = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier21 = ModifierUtils.materializeModifier(composerImpl, rowModifier);
             UiNodeFactory.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();

@@ -19,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for one category card and its action chip, plus two plain helpers that need no
@@ -63,7 +64,7 @@ public abstract class ItemListComposables {
             ProfileSchool profileSchoolG2 = SchoolResolver.rememberSchool(userInfo != null ? userInfo.school : null, composerImpl);
             boolean zF = composerImpl.changed(profileSchoolG) | composerImpl.changed(profileSchoolG2);
             Object objS = composerImpl.rememberedValue();
-            EmptyMarker emptyContent = Composer.Companion.getEmpty();
+            Object emptyContent = Composer.Companion.getEmpty();
             // The preferred school is recomputed only on first composition or when either resolved
             // school changes.
             if (zF || objS == emptyContent) {
@@ -108,16 +109,16 @@ public abstract class ItemListComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.update(composerImpl, columnMeasurePolicy, composeNodeSetter);
-            ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.update(composerImpl, persistentCompositionLocalMapL, composeNodeSetter2);
             Integer num = i7;
-            ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.update(composerImpl, num, composeNodeSetter3);
-            NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, nodeSetter);
-            ComposeNodeSetter composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
+            Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.update(composerImpl, modifierResolveModifierWithGroup, composeNodeSetter4);
             TextComposable.text(ComposeUtils3.rememberJoinedString((StringResource) LazyValueHolder.lazyValue72.getValue(), new Object[]{string}, composerImpl), null, ColorUtils.colorOf(4294967295L), colors.titleSize, null, TextWeights.Black, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130514);
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -132,7 +133,7 @@ public abstract class ItemListComposables {
             // The clamp keeps the width at one avatar, never negative, when nothing is shown (gap
             // count -1).
             Modifier modifierStack = SizeModifiers.height(SizeModifiers.width(modifierCompanion, (iSize2 < 0 ? 0 : iSize2) * f4 + 0.0F + f + 0.0F), f);
-            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.stackAlignment, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.stackAlignment, false);
             int i8 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapL2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierStack);
@@ -224,7 +225,7 @@ public abstract class ItemListComposables {
                 // The badge sits in the slot right after the last avatar, at f4 * (shown entries +
                 // school slot).
                 Modifier modifierMore = WindowUtils.applyHighlightStyle(ClipKt.clip(SizeModifiers.size(ClipModifierFactory.offset(modifierCompanion, f4 * (listW0.size() + schoolSlots) + 0.0F, 0.0F, 2), f), avatarShape), avatarShape);
-                BoxMeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.centerAlignment, false);
+                MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.centerAlignment, false);
                 int i11 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap persistentCompositionLocalMapL3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierResolveModifierWithGroup3 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierMore);
@@ -255,7 +256,7 @@ public abstract class ItemListComposables {
                 composerImpl.startReplaceGroup(817621728);
                 Modifier modifierM = PaddingModifiers.padding(modifierCompanion, 0.0F, dimens.mediumSpacing, 0.0F, 0.0F);
                 float e3 = dimens.smallSpacing;
-                RowMeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(new SpacedArrangement(e3, true, new CoroutineErrors((byte) 6)), FlagHolder.actionsAlignment, composerImpl, 0);
+                MeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(new SpacedArrangement(e3, true, new CoroutineErrors((byte) 6)), FlagHolder.actionsAlignment, composerImpl, 0);
                 int i12 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap persistentCompositionLocalMapL4 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierResolveModifierWithGroup4 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierM);
@@ -348,7 +349,7 @@ public abstract class ItemListComposables {
             ShapeSpec chipShape = appDimens.chipShape;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierB = androidx.compose.foundation.b.b(BackgroundModifiers.background(ClipKt.clip(modifierCompanion, chipShape), ColorMath.withAlpha(0.1f, ColorUtils.colorOf(4294967295L)), BasicShapes.rectangle), false, null, function0, 15);
-            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.centerAlignment, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.centerAlignment, false);
             int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierB);

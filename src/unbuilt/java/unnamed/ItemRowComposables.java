@@ -94,9 +94,9 @@ public abstract class ItemRowComposables {
          FocusRequester focusRequester = FocusHelpers.rememberFocusRequester(null, null, impl, 0, 3);
          Modifier.Companion companion = Modifier.Companion;
          Modifier rootModifier = SystemBarsPadding.padding(SizeKt.fillMaxSize(companion, 1.0F));
-         HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
-         VerticalArrangement top = Arrangement.INSTANCE.getTop();
-         ColumnMeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
+         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+         MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
          int rootKeyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap rootLocals = impl.getCurrentCompositionLocalMap();
          Modifier rootMaterialized = ModifierUtils.composeWith(impl, rootModifier);
@@ -108,19 +108,19 @@ public abstract class ItemRowComposables {
             impl.useNode();
          }
 
-         NodeUpdate setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdater.set(impl, rootPolicy, setMeasurePolicy);
-         NodeUpdate setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(impl, rootLocals, setLocalMap);
          Integer rootKeyHashBoxed = rootKeyHash;
-         NodeUpdate setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdater.set(impl, rootKeyHashBoxed, setKeyHash);
          NodeBlock setBlock = ComposeNodeFactories.SET_BLOCK;
          NodeUpdater.reconcile(impl, setBlock);
-         NodeUpdate setModifier = ComposeUiNode.Companion.getSetModifier();
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(impl, rootMaterialized, setModifier);
          Modifier headerModifier = AlphaModifiers.alpha(StatusBarsPadding.padding(SizeKt.fillMaxWidth(companion, 1.0F)), 1.0F);
-         VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(HeaderArrangements.DEFAULT, centerVertically, impl, 48);
          int headerKeyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
@@ -226,7 +226,7 @@ public abstract class ItemRowComposables {
          ComposerNames.end(impl, true);
          ComposerNames.end(impl, true);
          Modifier contentModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(companion, 1.0F), ScrollModifiers.rememberScrollState(impl), false, 14);
-         ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), impl, 48);
+         MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), impl, 48);
          int contentKeyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap contentLocals = impl.getCurrentCompositionLocalMap();
          Modifier contentMaterialized = ModifierUtils.composeWith(impl, contentModifier);
@@ -289,7 +289,7 @@ public abstract class ItemRowComposables {
          NodeUpdater.set(impl, imageBoxLocals, setLocalMap);
          ComposeHelpers.setKeyHash(imageBoxKeyHash, impl, setKeyHash, impl, setBlock);
          NodeUpdater.set(impl, imageBoxMaterialized, setModifier);
-         EmptyValue empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          // Priority is image URI first, then icon text, then the placeholder photo. Each branch
          // has its own group key so Compose never reuses one branch's slots for another.
@@ -382,7 +382,7 @@ public abstract class ItemRowComposables {
             impl.startReplaceGroup(-972106112);
             Modifier borderRowModifier = PaddingModifiers.padding(
                SizeModifiers.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), rowHeight), mediumSpacing, 0.0F);
-            HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             RowMeasurePolicy borderRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, impl, 48);
             int borderRowKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap borderRowLocals = impl.getCurrentCompositionLocalMap();
@@ -680,7 +680,7 @@ public abstract class ItemRowComposables {
       if (ComposerNames.shouldExecute(impl, dirty & 1, (dirty & 1171) != 1170)) {
          Dimens dimens = (Dimens)impl.consume(DimensLocals.LOCAL_DIMENS);
          AppShapes shapes = (AppShapes)impl.consume(ShapesLocals.LOCAL_SHAPES);
-         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
          int columnKeyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ModifierUtils.composeWith(impl, modifier);
@@ -692,16 +692,16 @@ public abstract class ItemRowComposables {
             impl.useNode();
          }
 
-         NodeUpdate setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdater.set(impl, columnPolicy, setMeasurePolicy);
-         NodeUpdate setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(impl, columnLocals, setLocalMap);
          Integer columnKeyHashBoxed = columnKeyHash;
-         NodeUpdate setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdater.set(impl, columnKeyHashBoxed, setKeyHash);
          NodeBlock setBlock = ComposeNodeFactories.SET_BLOCK;
          NodeUpdater.reconcile(impl, setBlock);
-         NodeUpdate setModifier = ComposeUiNode.Companion.getSetModifier();
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(impl, columnMaterialized, setModifier);
          // The photo badge is drawn only when the group's visibility passes the check. Otherwise
          // an empty group keeps slot positions stable.
@@ -816,7 +816,7 @@ public abstract class ItemRowComposables {
       Function1 eventHandler;
       if (ComposerNames.shouldExecute(impl, dirty & 1, (dirty & 1171) != 1170)) {
          impl.startDefaults();
-         EmptyValue empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          int defaultsDirty;
          // Bit 0 from the caller with valid defaults keeps the onEvent it passed. Otherwise
          // onEvent is replaced by a handler built from onClose, so the argument is ignored

@@ -19,7 +19,7 @@ public abstract class LatestEffectHelper {
         int dirty = i | changedBits;
         if (ComposerNames.shouldExecute(coreui, dirty & 1, (dirty & 3) != 2)) {
             Object remembered = coreui.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The provider lambda is made once and kept in the composition slot.
             if (remembered == empty) {
                 remembered = new ProviderLambda((byte) 2);

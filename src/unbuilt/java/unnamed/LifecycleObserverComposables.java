@@ -23,7 +23,7 @@ public abstract class LifecycleObserverComposables {
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 3) != 2)) {
             boolean effectsChanged = composerImpl.changed(effects);
             Object objT = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The observer is rebuilt when effects is unequal to the last list, not only when it
             // is a different instance.
             if (effectsChanged || objT == empty) {

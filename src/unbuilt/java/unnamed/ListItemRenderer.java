@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ListItemRenderer {
 
@@ -677,13 +678,13 @@ public abstract class ListItemRenderer {
 
         // When a scope comes back, it receives an action holding every argument and the original
         // i, not the computed flag words.
-        d8e scopeUpdateScope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = startRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new RecomposeAction(
+            scopeUpdateScope.updateScope(new RecomposeAction(
                     modifier, groupState, index, items, sender, addParticipantHandler, onItemAction,
                     onDownloadFile, onPlayAudio, onSelectMessage, retryHandler, onReply, onReact,
                     onEdit, onDelete, onForward, onLongPress, onOpen, onCopy, i
-            );
+            ));
         }
     }
 }

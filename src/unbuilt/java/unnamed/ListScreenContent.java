@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body with three parameters. It draws a padded box with a column of spacer, bordered
@@ -95,7 +96,7 @@ public final class ListScreenContent implements ComposeFunction3 {
          Modifier observedModifier = e8k.e(boxModifier, (Function1)colorUpdater);
          psa boxPolicy = gg1.c(Alignments.e, false);
          int boxKey = Long.hashCode(composer.getCompoundKeyHash());
-         hhc boxLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ModifierUtils.c(composer, observedModifier);
          da3.l.getClass();
          Function0 nodeFactory = ComposeNodeFactories.b;
@@ -124,7 +125,7 @@ public final class ListScreenContent implements ComposeFunction3 {
          ReadableState colorState = colors;
          d43 columnPolicy = BoxMeasure.a(arrangement, Alignments.Q, composer, 0);
          int columnKey = Long.hashCode(composer.getCompoundKeyHash());
-         hhc columnLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ModifierUtils.c(composer, columnModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {

@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable screen functions. Each packs per-parameter change state into int flags, three bits
@@ -72,7 +73,7 @@ public abstract class LoginScreens {
         // other value under mask 599187 means the body must run.
         if (ComposerNames.shouldExecute(impl, a9 & 1, (599187 & a9) != 599186)) {
             impl.startDefaults();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // With bit 0 set and defaults still valid, the defaults group is skipped and earlier
             // defaulted values stay as they were.
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
@@ -126,16 +127,16 @@ public abstract class LoginScreens {
             } else {
                 impl.useNode();
             }
-            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(impl, policy, setPolicy);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(impl, composition, setLocals);
             Integer keyHash = a4;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(impl, keyHash, setKeyHash);
-            NodeCheck nodeCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 nodeCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(impl, nodeCheck);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, modifierMerged, setModifier);
             Modifier modifier3 = BackgroundKt.b(
                     Padding2.clip(
@@ -208,7 +209,7 @@ public abstract class LoginScreens {
             // Min intrinsic height lets the divider's fillMaxHeight match the taller label rather
             // than the whole screen.
             Modifier fillAndIntrinsic = UserPolicy.minIntrinsicHeight(rowWidth);
-            RowPolicy row = RowKt.rowMeasurePolicy(Arrangement.a, androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.a, androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
             int a5 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap composition3 = impl.getCurrentCompositionLocalMap();
             Modifier merged3 = ModifierUtils.materialize(impl, fillAndIntrinsic);
@@ -330,7 +331,7 @@ public abstract class LoginScreens {
             StateHolder stateHolder = StateHolderFactory.create(null, null, impl, 0, 3);
             boolean z = impl.changedInstance(accountType);
             Object r = impl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The effect restarts whenever accountType changes, and its lambda is rebuilt for a
             // new instance.
             if (z || r == empty) {
@@ -355,19 +356,19 @@ public abstract class LoginScreens {
             } else {
                 impl.useNode();
             }
-            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(impl, policy, setPolicy);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(impl, composition, setLocals);
             Integer keyHash = a12;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(impl, keyHash, setKeyHash);
-            NodeCheck nodeCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 nodeCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(impl, nodeCheck);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, merged, setModifier);
             Modifier m = InsetPadding.ime(BarPadding.systemBars(SizeKt.fillMaxSize(companion, 1.0f)));
-            Alignment2 centerH = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal centerH = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             BoxState center = BoxMeasure.columnPolicy(Arrangement.c, centerH, impl, 48);
             int a14 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap composition2 = impl.getCurrentCompositionLocalMap();
@@ -382,7 +383,7 @@ public abstract class LoginScreens {
             NodeUpdater.set(impl, composition2, setLocals);
             LanguageQualifier.updateKeyHash(a14, impl, setKeyHash, impl, nodeCheck);
             NodeUpdater.set(impl, merged2, setModifier);
-            Alignment2 top = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.Alignment.Horizontal top = androidx.compose.ui.Alignment.Companion.getStart();
             // i & 7168 forwards onSettingsClicked's slot, which is also its fourth-argument
             // position in show.
             CloseButton.show(new AlignElement(top), null, 0L, onSettingsClicked, impl, i & 7168, 6);
@@ -596,7 +597,7 @@ public abstract class LoginScreens {
         if (ComposerNames.shouldExecute(impl, changed1 & 1, (changed1 & 19) != 18)) {
             TimerController timer = (TimerController) impl.consume(TimerLocals.local);
             Object r = impl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (r == empty) {
                 r = new UsernameStateFactory((byte) 5);
                 impl.updateRememberedValue(r);

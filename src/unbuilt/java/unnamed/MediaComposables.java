@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the media panel and its decorations. The Placement constants are shared, and
@@ -61,16 +62,16 @@ public abstract class MediaComposables {
 				composer.useNode();
 			}
 
-			ComposeNodeSetter maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
+			Function2 maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
 			NodeUpdater.set(composer, columnPolicy, maxIntrinsicWidth);
-			ComposeNodeSetter minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			Function2 minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			NodeUpdater.set(composer, localMap, minIntrinsicHeight);
 			Integer keyHashValue = keyHash;
-			ComposeNodeSetter maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			Function2 maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			NodeUpdater.set(composer, keyHashValue, maxIntrinsicHeight);
-			NodeSetter placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+			Function1 placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
 			NodeUpdater.reconcile(composer, placeholderFactory);
-			ComposeNodeSetter minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
+			Function2 minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
 			NodeUpdater.set(composer, columnModifier, minIntrinsicWidth);
 			String title = ComposeUtils3.rememberLocalizedString((StringResource) TypeRegistry.mediaHeaderTitle.getValue(), composer, 0);
 			long white = ColorKt.c(4294967295L);
@@ -83,7 +84,7 @@ public abstract class MediaComposables {
 			Modifier rowModifier = PaddingModifiers.padding(clickableModifier, contentPadding, spacing.itemSpacing);
 			VerticalBias rowAlignment = FlagHolder.rowAlignment;
 			float innerPadding = spacing.innerPadding;
-			RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(innerPadding, true, new CoroutineErrors((byte) 6)), rowAlignment, composer, 48);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(innerPadding, true, new CoroutineErrors((byte) 6)), rowAlignment, composer, 48);
 			int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier resolvedRowModifier = ModifierUtils.resolveModifierWithGroup(composer, rowModifier);
@@ -107,11 +108,11 @@ public abstract class MediaComposables {
 			composer.skipToGroupEnd();
 		}
 
-		StorageMediaBody scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// The restart callback receives the caller's changed flags, not dirty, so dirty is
 			// recomputed in full on every restart.
-			scope.block = new ScopeUpdateCallback(modifier, onClick, changed, (byte) 19);
+			scope.updateScope(new ScopeUpdateCallback(modifier, onClick, changed, (byte) 19));
 		}
 	}
 
@@ -134,9 +135,9 @@ public abstract class MediaComposables {
 			composer.skipToGroupEnd();
 		}
 
-		StorageMediaBody scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new ArgsInvoker(color, changed, (byte) 0);
+			scope.updateScope(new ArgsInvoker(color, changed, (byte) 0));
 		}
 	}
 
@@ -197,16 +198,16 @@ public abstract class MediaComposables {
 				composer.useNode();
 			}
 
-			ComposeNodeSetter maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
+			Function2 maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
 			NodeUpdater.set(composer, boxPolicy, maxIntrinsicWidth);
-			ComposeNodeSetter minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			Function2 minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			NodeUpdater.set(composer, localMap, minIntrinsicHeight);
 			Integer keyHashValue = keyHash;
-			ComposeNodeSetter maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			Function2 maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			NodeUpdater.set(composer, keyHashValue, maxIntrinsicHeight);
-			NodeSetter placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+			Function1 placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
 			NodeUpdater.reconcile(composer, placeholderFactory);
-			ComposeNodeSetter minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
+			Function2 minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
 			NodeUpdater.set(composer, boxModifier, minIntrinsicWidth);
 			Modifier.Companion companion = Modifier.Companion;
 			// the count badge is only shown while the toggle is off
@@ -274,9 +275,9 @@ public abstract class MediaComposables {
 			composer.skipToGroupEnd();
 		}
 
-		StorageMediaBody scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new ToggleRowUpdater(count, changed, modifier, onClick, enabled);
+			scope.updateScope(new ToggleRowUpdater(count, changed, modifier, onClick, enabled));
 		}
 	}
 
@@ -342,11 +343,11 @@ public abstract class MediaComposables {
 			composer.skipToGroupEnd();
 		}
 
-		StorageMediaBody scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// The callback receives the original selection, not shownSelection, so a restart runs
 			// the empty-selection check again.
-			scope.block = new MediaPanelUpdater(modifier, accentColor, selectionMode, selection, selectedIndex, onClose, onConfirm, onSelect, onRemove, callbacks, changed);
+			scope.updateScope(new MediaPanelUpdater(modifier, accentColor, selectionMode, selection, selectedIndex, onClose, onConfirm, onSelect, onRemove, callbacks, changed));
 		}
 	}
 
@@ -386,9 +387,9 @@ public abstract class MediaComposables {
 			composer.skipToGroupEnd();
 		}
 
-		StorageMediaBody scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new AnimatedIconUpdater(icon, width, height, placement, aspect, progress, scale, changed);
+			scope.updateScope(new AnimatedIconUpdater(icon, width, height, placement, aspect, progress, scale, changed));
 		}
 	}
 
@@ -486,9 +487,9 @@ public abstract class MediaComposables {
 			composer.skipToGroupEnd();
 		}
 
-		StorageMediaBody scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new DecorationLayerUpdater(width, height, step, changed);
+			scope.updateScope(new DecorationLayerUpdater(width, height, step, changed));
 		}
 	}
 

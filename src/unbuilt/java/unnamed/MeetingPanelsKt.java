@@ -14,6 +14,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MeetingPanelsKt {
     public static final void drawLocalStatus(int level, int changed, long color, Composer composer, Modifier modifier) {
@@ -35,9 +38,9 @@ public abstract class MeetingPanelsKt {
             composerImpl.consume(AppStyles.LOCAL_DIMENS);
             UserProfile profile = (UserProfile) composerImpl.consume(UserProfileLocals.LOCAL_PROFILE);
             Modifier sized = SizeModifiers.size(modifier, 190.0F, 156.0F);
-            NodeMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, sized);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -109,10 +112,10 @@ public abstract class MeetingPanelsKt {
             }
             Function1 onDraw = (Function1) background;
             Modifier decorated = modifier.then(new DrawBehindElement(shape, onDraw));
-            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, decorated);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -121,16 +124,16 @@ public abstract class MeetingPanelsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
-            NodeInit onReuse = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 onReuse = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.init(composerImpl, onReuse);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier companion = Modifier.INSTANCE;
             Modifier track = Clipping.clip(Paddings.padding(Borders.border(borderWidth, color,
@@ -139,9 +142,9 @@ public abstract class MeetingPanelsKt {
             long fadedColor = ColorUtils.withAlpha(0.24F, color);
             ShapeSpec rectangle = RectangleShapes.RECTANGLE;
             Modifier trackFill = Backgrounds.background(track, fadedColor, rectangle);
-            NodeMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(composerImpl, trackFill);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -197,9 +200,9 @@ public abstract class MeetingPanelsKt {
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             composerImpl.consume(AppStyles.LOCAL_DIMENS);
             Modifier sized = SizeModifiers.size(modifier, 350.0F, 230.0F);
-            NodeMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, sized);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -208,16 +211,16 @@ public abstract class MeetingPanelsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
-            NodeInit onReuse = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 onReuse = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.init(composerImpl, onReuse);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier iconBounds = centeredBounds(175.0F, 205.0F, 56.0F, 30.0F);
             boolean invalid = composerImpl.changed(1.0F) | (dirty & 0x380) == 256;
@@ -228,9 +231,9 @@ public abstract class MeetingPanelsKt {
             }
             LogFormatter.clickableIcon(iconBounds, (Function1) iconDraw, composerImpl, 0);
             Modifier barBounds = centeredBounds(175.0F, 125.0F, 300.0F, 144.0F);
-            NodeMeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int barKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalValueMap barLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap barLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier barMaterialized = ComposedModifiers.materialize(composerImpl, barBounds);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -277,12 +280,12 @@ public abstract class MeetingPanelsKt {
             composerImpl.consume(AppStyles.LOCAL_DIMENS);
             AppTypography typography = (AppTypography) composerImpl.consume(AppTypographyLocals.LOCAL_TYPOGRAPHY);
             UserProfile profile = (UserProfile) composerImpl.consume(UserProfileLocals.LOCAL_PROFILE);
-            HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new HorizontalAlignLambda((byte) 6)), centerHorizontally,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -291,23 +294,23 @@ public abstract class MeetingPanelsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
-            NodeInit onReuse = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 onReuse = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.init(composerImpl, onReuse);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier companion = Modifier.INSTANCE;
             Modifier outerSize = SizeModifiers.size(companion, 194.0F);
-            BiasAlign topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-            NodeMeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalValueMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifiers.materialize(composerImpl, outerSize);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -320,9 +323,9 @@ public abstract class MeetingPanelsKt {
             UpdaterHelpers.setKeyHash(outerKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
             NodeUpdater.set(composerImpl, outerMaterialized, setModifier);
             Modifier innerBox = RotateModifiers.rotate(SizeModifiers.size(companion, 194.0F), 4.0F);
-            NodeMeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalValueMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifiers.materialize(composerImpl, innerBox);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -488,10 +491,10 @@ public abstract class MeetingPanelsKt {
             Modifier chip = Paddings.paddingSymmetric(Backgrounds.background(
                     SizeModifiers.height(modifier, dimens.chipHeight * scale + 0.0F), AppColors.chipBackground,
                     shapes.pill), dimens.spacingMedium * scale + 0.0F, 0.0F, 2);
-            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, chip);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();

@@ -108,7 +108,7 @@ public abstract class MenuScreenKt {
             // rememberedValue() reads the next slot in sequence, so the remembered reads in this
             // function must keep this order on every pass.
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (z || rememberedValue == empty) {
                 rememberedValue = new DeferredAction2(onPrimary, (byte) 10);
                 startRestartGroup.updateRememberedValue(rememberedValue);
@@ -407,7 +407,7 @@ public abstract class MenuScreenKt {
             Modifier bounds = RotationSpec.bounds(screenScope, 205.32f, 518.51f, 807.342f, 1044.36f);
             boolean z = (i & 896) == 256;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (z || rememberedValue == empty) {
                 rememberedValue = new LambdaWrapper(onSecondary, (byte) 5);
                 startRestartGroup.updateRememberedValue(rememberedValue);
@@ -457,7 +457,7 @@ public abstract class MenuScreenKt {
             int onClickBits = i & 112;
             boolean z = onClickBits == 32;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (z || rememberedValue == empty) {
                 rememberedValue = new LambdaWrapper(onClick, (byte) 3);
                 startRestartGroup.updateRememberedValue(rememberedValue);

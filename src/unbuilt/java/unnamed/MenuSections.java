@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Each function ends by storing a lambda that rebuilds it from the original arguments and the
@@ -67,10 +68,10 @@ public abstract class MenuSections {
         } else {
             $composer2.skipToGroupEnd();
         }
-        d8e end = $composer2.endRestartGroup();
+        ScopeUpdateScope end = $composer2.endRestartGroup();
         if (end != null) {
             // The original $changed is captured, not $dirty1.
-            end.d = new MenuItemsRestartLambda(items, onItemClick, onDismiss, $changed, (byte) 0);
+            end.updateScope(new MenuItemsRestartLambda(items, onItemClick, onDismiss, $changed, (byte) 0));
         }
     }
 
@@ -107,9 +108,9 @@ public abstract class MenuSections {
             } else {
                 $composer2.useNode();
             }
-            v83 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set($composer2, boxStateD, nodeSetter);
-            v83 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set($composer2, localMap$iv$iv, localMapSetter);
             Integer compositeKey = $changed$iv$iv;
             v83 block$iv$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -156,9 +157,9 @@ public abstract class MenuSections {
         } else {
             $composer2.skipToGroupEnd();
         }
-        d8e end = $composer2.endRestartGroup();
+        ScopeUpdateScope end = $composer2.endRestartGroup();
         if (end != null) {
-            end.d = new ActionDispatcher(participant, onClick, $changed, (byte) 8);
+            end.updateScope(new ActionDispatcher(participant, onClick, $changed, (byte) 8));
         }
     }
 
@@ -214,9 +215,9 @@ public abstract class MenuSections {
         } else {
             $composer2.skipToGroupEnd();
         }
-        d8e end = $composer2.endRestartGroup();
+        ScopeUpdateScope end = $composer2.endRestartGroup();
         if (end != null) {
-            end.d = new MenuListRestartLambda(items, onItemClick, $changed);
+            end.updateScope(new MenuListRestartLambda(items, onItemClick, $changed));
         }
     }
 
@@ -247,9 +248,9 @@ public abstract class MenuSections {
         } else {
             $composer2.skipToGroupEnd();
         }
-        d8e end = $composer2.endRestartGroup();
+        ScopeUpdateScope end = $composer2.endRestartGroup();
         if (end != null) {
-            end.d = new ModifierRestartLambda(modifier, $changed, (byte) 3);
+            end.updateScope(new ModifierRestartLambda(modifier, $changed, (byte) 3));
         }
     }
 }

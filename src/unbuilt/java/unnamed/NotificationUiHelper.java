@@ -32,8 +32,8 @@ public abstract class NotificationUiHelper {
      * unchanged to the restart block.
      */
     public static final void PermissionBanner(Modifier modifier, PermJoinedFlag permJoinedFlag, Group channel, Function0 onLoadEvent, Function1 onDismiss, Function0 onAction, Composer composer, int i) {
-        VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-        HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         GroupKey key = channel.key;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1702155765);
@@ -51,7 +51,7 @@ public abstract class NotificationUiHelper {
             Typography typography = (Typography) composerImpl.consume(TypographyLocals.localTypography);
             Shapes shapes = (Shapes) composerImpl.consume(ShapeLocals.localShapes);
             Object obj = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Only the first composition finds the empty marker, so the dispatcher is built once
             // and reused afterwards.
             if (obj == empty) {
@@ -96,20 +96,20 @@ public abstract class NotificationUiHelper {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, boxLocals, setLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, boxKeyHashValue, setKeyHash);
-            NodeAction applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, applyKeyHash);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
             Modifier.Companion base = Modifier.Companion;
             Modifier imageSize = SizeKt.fillMaxSize(base, 1.0F);
-            BoxAlignment imageAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+            androidx.compose.ui.Alignment imageAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             Modifier imageModifier = BoxScopeInstance.INSTANCE.align(imageSize, imageAlignment);
             // The description is empty. The image fills the box, is cropped, and is anchored at
             // the bottom center.
@@ -117,7 +117,7 @@ public abstract class NotificationUiHelper {
             RelationType relation = channel.relation;
             RelationType friend = RelationType.FRIEND;
             ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
-            VerticalArrangement center = Arrangement.INSTANCE.getCenter();
+            Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
             // Each branch opens its own replace group with a distinct key. Switching branches
             // therefore drops the other branch's slots instead of reusing them.
             if (relation == friend && GroupKeys.isPresent(key)) {

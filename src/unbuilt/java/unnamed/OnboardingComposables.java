@@ -16,6 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the onboarding name step, plus the loading card and its duration label. Each
@@ -51,7 +52,7 @@ public abstract class OnboardingComposables {
             // Remembered slots are read by position, so every remember block here must run in the
             // same order on each composition. This holder has no inputs and is created only once.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
                 rememberedValue = new StateHolder();
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -90,21 +91,21 @@ public abstract class OnboardingComposables {
             }
             // Setters run in a fixed order: policy, composition locals, key hash, side effect,
             // then modifier.
-            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, boxPolicy, composeNodeSetter);
-            ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, composeNodeSetter2);
             // Boxed because the setter takes an object.
             Integer numValueOf = hashCode;
-            ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, numValueOf, composeNodeSetter3);
-            NodeSetter placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, placeholderFactory);
-            ComposeNodeSetter composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
+            Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, resolveModifierWithGroup, composeNodeSetter4);
             Modifier modifierWithAlignment = BoxModifiers.withAlignment(WindowInsetModifiers.applyInsets(WrapModifiers.wrapContent(SizeKt.fillMaxWidth(modifierCompanion, 1.0f))), BoxModifiers.alignmentOf(composerImpl), false, 14);
             HorizontalAlignment horizontalAlignment = FlagHolder.START;
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierWithAlignment);
@@ -202,7 +203,7 @@ public abstract class OnboardingComposables {
             // height.
             Modifier intrinsicHeight = UserPolicy.withIntrinsic(modifier2);
             VerticalAlign verticalAlign = FlagHolder.TOP;
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlign, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlign, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, intrinsicHeight);
@@ -367,7 +368,7 @@ public abstract class OnboardingComposables {
             CacheKey cacheKey = new CacheKey(strJoinWith);
             boolean changed = composerImpl.changedInstance(callState);
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (changed || objRememberedValue == emptyMarker) {
                 objRememberedValue = new LambdaDispatcher4((byte) 2, callState);
                 composerImpl.updateRememberedValue(objRememberedValue);
@@ -420,7 +421,7 @@ public abstract class OnboardingComposables {
         if (ComposerNames.shouldExecute(composerImpl, i & 1, i != 0)) {
             NavigationScreen navigationScreen = NavigationScreen.ONBOARDING_NAME;
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker) {
                 // Both callbacks capture nothing and are remembered once.
                 objRememberedValue = new OnboardingLambdas((byte) 0);
@@ -474,7 +475,7 @@ public abstract class OnboardingComposables {
             int i5 = i3 >> 3;
             int i6 = i5 & 112;
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker) {
                 // The duration starts at 0 and keeps its value across recompositions.
                 objRememberedValue = androidx.compose.runtime.e.i(0L);

@@ -48,7 +48,7 @@ public abstract class OnboardingKt {
             // rememberedValue/updateRememberedValue pair below must keep its position. Inserting
             // or reordering one shifts all later values.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // The page list is built once and kept for the life of this composition, so page
                 // ids and URIs stay stable across recompositions.
@@ -333,7 +333,7 @@ public abstract class OnboardingKt {
             boolean loadChanged = pagerChanged | (pagesBits == 32 || composerImpl.changedInstance(pages))
                     | composerImpl.changed(lifecycleState);
             Object loadEffect = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (loadChanged || loadEffect == empty) {
                 loadEffect = new SyntaxMap(pagerState, pages, lifecycleState, null);
                 composerImpl.updateRememberedValue(loadEffect);
@@ -416,7 +416,7 @@ public abstract class OnboardingKt {
                     PaddingModifiers.padding(ClipKt.insetTop(modifier), 0.0F, colors.large, 0.0F, 0.0F),
                     colors.medium, 0.0F);
             float spacing = colors.small;
-            ViewportSize measurePolicy = RowKt.rowMeasurePolicy(
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(spacing, true, new AlignmentResolver((byte) 6)), FlagHolder.FLOAT_MINUS_ONE,
                     composerImpl, 0);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -13,6 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class OverlayRenderer {
 
@@ -100,7 +101,7 @@ public abstract class OverlayRenderer {
                 host.updateRememberedValue(effect);
             }
             Effects.launched(player, video, (Function2) effect, host);
-            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
             int keyHash = Long.hashCode(host.compoundKeyHash);
             LocalValues localValues = host.currentLocalValues();
             Modifier materialized = ComposedModifierKt.materializeModifier(host, modifier);
@@ -175,7 +176,7 @@ public abstract class OverlayRenderer {
                 // 0xFF000000 (opaque black).
                 Modifier circle = Backgrounds.background(Clips.clip(Sizing.size(modifier, 0.2F * scale + 0.0F), shapes.pill),
                         whiteVariant != 0 ? Colors.fromArgb(4294967295L) : Colors.fromArgb(4278190080L), DefaultShapes.rectangle);
-                LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.badgeAlignment, false);
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.badgeAlignment, false);
                 int keyHash = Long.hashCode(host.compoundKeyHash);
                 LocalValues localValues = host.currentLocalValues();
                 Modifier materialized = ComposedModifierKt.materializeModifier(host, circle);
@@ -344,7 +345,7 @@ public abstract class OverlayRenderer {
             float offset = 0.022F * size + 0.0F;
             ImagePainter painter = Painters.load((DrawableResource) DotIcons.dot.getValue(), host, 0);
             Modifier base = AspectRatios.apply(2.6875F, Sizing.width(UiModifierRoot.instance, size), false);
-            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
             int keyHash = Long.hashCode(host.compoundKeyHash);
             LocalValues localValues = host.currentLocalValues();
             Modifier materialized = ComposedModifierKt.materializeModifier(host, modifier);

@@ -104,7 +104,7 @@ public abstract class PageComponents2 {
             // itemCount changes. Ids with no entry in layout are dropped. An empty itemIds gives
             // an empty list.
             Object sortedEntries = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (entriesInvalid || sortedEntries == empty) {
                 Iterable idIterable = (Iterable) itemIds;
                 ArrayList entries = new ArrayList<>();
@@ -198,7 +198,7 @@ public abstract class PageComponents2 {
                 composerImpl.updateRememberedValue(pointerValue);
             }
             MutableState2 pointerState = (MutableState2) pointerValue;
-            Modifier gestureModifier = Modifier.Companion;
+            Modifier.Companion gestureModifier = Modifier.Companion;
             // Gesture tracking is only attached while the media picker toggle is on.
             if (toggleMediaPicker) {
                 // The two branches use different group keys. Turning toggleMediaPicker off
@@ -241,7 +241,7 @@ public abstract class PageComponents2 {
     }
 
     public static final void renderMediaPage(Modifier modifier, GroupMedia media, MediaPageType pageType, Composer composer, int changed) {
-        Alignment3 bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+        androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(119593995);
         int changed2 = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(media) ? 32 : 16) | (composerImpl.changed(pageType.ordinal()) ? 256 : 128);
@@ -354,7 +354,7 @@ public abstract class PageComponents2 {
                 // ButtonDefaults.rectangle. The media takes the remaining height (weight 1.0F)
                 // above the caption.
                 Modifier backgroundModifier = BackgroundKt.background(modifier, ColorKt.color(4294967295L), ButtonDefaults.rectangle);
-                HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 ColumnPolicy columnPolicy = RememberHelper.columnPolicy(ColorSchemeDefaults.top, centerHorizontally, composerImpl, 48);
                 int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -426,18 +426,18 @@ public abstract class PageComponents2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer boxedHashCode = hashCode;
-            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, boxedHashCode, setKeyHash);
-            NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, nodeSetter);
-            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetModifier();
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, composeNodeSetter);
-            Alignment3 centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
+            androidx.compose.ui.Alignment centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
             BoxAlignScope boxScope = BoxAlignScope.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier aligned = boxScope.align(modifierCompanion, centerStart);
@@ -451,7 +451,7 @@ public abstract class PageComponents2 {
             RectShape rectangle = ButtonDefaults.rectangle;
             Modifier backgroundModifier = BackgroundKt.background(clipped, white, rectangle);
             Modifier columnModifier = PaddingModifiers.padding(backgroundModifier, dimens.mediumPadding, dimens.padding);
-            HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(spacing, true, new AlignFunction((byte) 6)), start, composerImpl, 48);
             int columnHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -537,7 +537,7 @@ public abstract class PageComponents2 {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.local);
             ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(LocalColors.local);
-            Alignment3 navigateToPageFn = androidx.compose.ui.Alignment.Companion.getTopStart();
+            androidx.compose.ui.Alignment navigateToPageFn = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy rememberDefaultPagerState = BoxKt.maybeCachedBoxMeasurePolicy(navigateToPageFn, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap navigateToPageFn2 = composerImpl.getCurrentCompositionLocalMap();
@@ -550,16 +550,16 @@ public abstract class PageComponents2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, rememberDefaultPagerState, setMeasurePolicy);
-            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, navigateToPageFn2, setLocalMap);
             Integer boxedHashCode = hashCode;
-            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, boxedHashCode, setKeyHash);
-            NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, nodeSetter);
-            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetModifier();
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, modifier2, composeNodeSetter);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             CropScale crop = SharedInstances.crop;
@@ -623,8 +623,8 @@ public abstract class PageComponents2 {
                 composerImpl.startReplaceGroup(-1998671029);
                 Modifier modifier10 = BackgroundKt.background(Padding2.clip(SizeModifiers.height(modifierCompanion, dimens.cardHeight), colorScheme2.containerShape), ColorKt.color(4294967295L), ButtonDefaults.rectangle);
                 Modifier modifier11 = PaddingModifiers.padding(RoundedShapes.border(dimens.strokeWidth, ColorScheme3.outline, modifier10, colorScheme2.containerShape), dimens.padding);
-                VerticalAlignment verticalBias = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                RowPolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start, verticalBias, composerImpl, 48);
+                androidx.compose.ui.Alignment.Vertical verticalBias = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start, verticalBias, composerImpl, 48);
                 int rowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap navigateToPageFn7 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier12 = DotIndicatorUpdater.materialize(composerImpl, modifier11);
@@ -691,7 +691,7 @@ public abstract class PageComponents2 {
             MediaSource source = media.source;
             boolean hasConfigSource = source instanceof ConfigCallback;
             FitScale fit = SharedInstances.fit;
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (str != null) {
                 composerImpl.startReplaceGroup(1226075377);
                 ImageStyle imageStyle;

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PageComposables {
 
@@ -40,9 +42,9 @@ public abstract class PageComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d8e restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ed1((byte) 19, changed, onClick);
+            restartScope.updateScope(new ed1((byte) 19, changed, onClick));
         }
     }
 
@@ -62,7 +64,7 @@ public abstract class PageComposables {
                     cu8.b(vpl.a(ong.k(modifierCompanion, size), shapes.m), u33.n, gqk.a), false, null, onClick, 15);
             psa boxPolicy = gg1.c(fw8.v, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composerImpl, boxModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // This l0() is paired with the q(true) after the icon. A layout nested inside needs
@@ -85,9 +87,9 @@ public abstract class PageComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d8e restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ed1((byte) 20, changed, onClick);
+            restartScope.updateScope(new ed1((byte) 20, changed, onClick));
         }
     }
 
@@ -124,9 +126,9 @@ public abstract class PageComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d8e restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ChoiceLambda(onConfirm, onDismiss, changed, (byte) 2);
+            restartScope.updateScope(new ChoiceLambda(onConfirm, onDismiss, changed, (byte) 2));
         }
     }
 
@@ -158,7 +160,7 @@ public abstract class PageComposables {
             kb1 verticalAlignment = fw8.O;
             v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composerImpl, chipModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -181,9 +183,9 @@ public abstract class PageComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d8e restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ToggleChipLambda(checked, onClick, changed, (byte) 2);
+            restartScope.updateScope(new ToggleChipLambda(checked, onClick, changed, (byte) 2));
         }
     }
 
@@ -306,9 +308,9 @@ public abstract class PageComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d8e restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new xo2(modifier, state, gestureKey, onLayerSelect, onLayerChange, changed, (byte) 10);
+            restartScope.updateScope(new xo2(modifier, state, gestureKey, onLayerSelect, onLayerChange, changed, (byte) 10));
         }
     }
 
@@ -355,9 +357,9 @@ public abstract class PageComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d8e restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new a81(modifier, state, pageInfo, onStroke, changed, (byte) 20);
+            restartScope.updateScope(new a81(modifier, state, pageInfo, onStroke, changed, (byte) 20));
         }
     }
 
@@ -420,9 +422,9 @@ public abstract class PageComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d8e restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new BoxMeasureLambda((byte) 13, changed, weight, state, onEvent);
+            restartScope.updateScope(new BoxMeasureLambda((byte) 13, changed, weight, state, onEvent));
         }
     }
 
@@ -440,7 +442,7 @@ public abstract class PageComposables {
             b9b columnModifier = e0l.a(cu8.b(ong.e(modifierCompanion, 1.0F), erl.c(4278190080L), gqk.a));
             d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composerImpl, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -449,16 +451,16 @@ public abstract class PageComposables {
             } else {
                 composerImpl.useNode();
             }
-            v83 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            v83 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            v83 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHash, setKeyHash);
-            mr2 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, applyKeyHash);
-            v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             PageInfo pageInfo = state.pageInfo;
             PageKind selectedKind = state.selectedKind();
@@ -506,7 +508,7 @@ public abstract class PageComposables {
                 b9b paddedRow = p8k.j(dimens.e, dimens.g, rowModifier);
                 v7f rowPolicy = u7f.a(kp0.a, fw8.N, composerImpl, 0);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                hhc rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 b9b rowMaterialized = dsl.c(composerImpl, paddedRow);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -623,9 +625,9 @@ public abstract class PageComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d8e restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new a58(state, onEvent, changed, (byte) 0);
+            restartScope.updateScope(new a58(state, onEvent, changed, (byte) 0));
         }
     }
 
@@ -650,7 +652,7 @@ public abstract class PageComposables {
                     SurfaceBorderColor, gqk.a), 0.0F, dimens.g, 1);
             d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composerImpl, panelModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -700,9 +702,9 @@ public abstract class PageComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d8e restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new BoxMeasureLambda((byte) 14, changed, kind, state, onEvent);
+            restartScope.updateScope(new BoxMeasureLambda((byte) 14, changed, kind, state, onEvent));
         }
     }
 
@@ -718,7 +720,7 @@ public abstract class PageComposables {
             jb1 horizontalAlignment = fw8.R;
             d43 columnPolicy = b43.a(kp0.c, horizontalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composerImpl, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -752,9 +754,9 @@ public abstract class PageComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d8e restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new a58(state, onEvent, changed, (byte) 2);
+            restartScope.updateScope(new a58(state, onEvent, changed, (byte) 2));
         }
     }
 
@@ -780,7 +782,7 @@ public abstract class PageComposables {
             kb1 verticalAlignment = fw8.O;
             v7f rowPolicy = u7f.a(new hp0(verticalPadding, true, new ek0((byte) 6)), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composerImpl, paddedRow);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -884,9 +886,9 @@ public abstract class PageComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d8e restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new a58(state, onEvent, changed, (byte) 1);
+            restartScope.updateScope(new a58(state, onEvent, changed, (byte) 1));
         }
     }
 
@@ -949,7 +951,7 @@ public abstract class PageComposables {
             b9b boxModifier = cu8.b(ong.c(modifierCompanion, 1.0F), erl.c(4278190080L), gqk.a);
             psa boxPolicy = gg1.c(fw8.e, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composerImpl, boxModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -958,21 +960,21 @@ public abstract class PageComposables {
             } else {
                 composerImpl.useNode();
             }
-            v83 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            v83 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            v83 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHash, setKeyHash);
-            mr2 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, applyKeyHash);
-            v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             b9b columnModifier = ong.c(modifierCompanion, 1.0F);
             d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             b9b columnMaterialized = dsl.c(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1052,9 +1054,9 @@ public abstract class PageComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d8e restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new d32(session, pageEditorState, onClose, changed, (byte) 1);
+            restartScope.updateScope(new d32(session, pageEditorState, onClose, changed, (byte) 1));
         }
     }
 
@@ -1103,9 +1105,9 @@ public abstract class PageComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d8e restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new BoxMeasureLambda((byte) 15, changed, modifier, state, onEvent);
+            restartScope.updateScope(new BoxMeasureLambda((byte) 15, changed, modifier, state, onEvent));
         }
     }
 
@@ -1129,7 +1131,7 @@ public abstract class PageComposables {
             float spacing = dimens.d;
             v7f rowPolicy = u7f.a(new hp0(spacing, true, new ek0((byte) 6)), fw8.N, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composerImpl, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -1191,9 +1193,9 @@ public abstract class PageComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d8e restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ep2(modifier, selected, enabled, onSelect, changed, (byte) 3);
+            restartScope.updateScope(new ep2(modifier, selected, enabled, onSelect, changed, (byte) 3));
         }
     }
 
@@ -1219,7 +1221,7 @@ public abstract class PageComposables {
             kb1 verticalAlignment = fw8.O;
             v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composerImpl, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -1228,16 +1230,16 @@ public abstract class PageComposables {
             } else {
                 composerImpl.useNode();
             }
-            v83 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            v83 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            v83 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHash, setKeyHash);
-            mr2 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, applyKeyHash);
-            v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             b9b iconModifier = ong.k(modifierCompanion, dimens.k);
             zb8.a(bf8.b((kt4) bt4.r0.getValue(), composerImpl, 0), null, iconModifier, erl.c(4294967295L), composerImpl,
@@ -1245,7 +1247,7 @@ public abstract class PageComposables {
             b9b textColumnModifier = p8k.k(new bj9(1.0F, true), dimens.g, 0.0F, 2);
             d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             b9b columnMaterialized = dsl.c(composerImpl, textColumnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1282,9 +1284,9 @@ public abstract class PageComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d8e restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new cj6(state, onClick, changed, (byte) 12);
+            restartScope.updateScope(new cj6(state, onClick, changed, (byte) 12));
         }
     }
 
@@ -1303,7 +1305,7 @@ public abstract class PageComposables {
             kb1 verticalAlignment = fw8.O;
             v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composerImpl, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -1326,9 +1328,9 @@ public abstract class PageComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d8e restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new jw7((byte) 9, changed);
+            restartScope.updateScope(new jw7((byte) 9, changed));
         }
     }
 
@@ -1348,7 +1350,7 @@ public abstract class PageComposables {
                     shapes.m), selected ? u33.s : g33.b(0.2F, erl.c(4294967295L)), gqk.a);
             psa boxPolicy = gg1.c(fw8.v, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composerImpl, badgeModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -1369,9 +1371,9 @@ public abstract class PageComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d8e restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new q40(modifier, selected, changed, (byte) 7);
+            restartScope.updateScope(new q40(modifier, selected, changed, (byte) 7));
         }
     }
 

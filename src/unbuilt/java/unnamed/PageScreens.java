@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for one page: ScreenContent builds and caches the screen state and its view model,
@@ -153,7 +155,7 @@ public abstract class PageScreens {
             // comes out of the cache.
             boolean stateChanged = composerImpl.changedInstance(screenState);
             Object viewModelFactory = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged || viewModelFactory == empty) {
                 viewModelFactory = new DualModeFunction(screenState);
                 composerImpl.updateRememberedValue(viewModelFactory);
@@ -438,9 +440,9 @@ public abstract class PageScreens {
             ScreenToolbar(openLinkHandlers, screenState, onDeleteAlbumClicked, composerImpl,
                     shiftedDirty & 0x380 | stateFlags);
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifierWithGroup(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -565,7 +567,7 @@ public abstract class PageScreens {
         // With a single slot, 2 means unchanged. Any other value, or bit 0 set, runs the body.
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 3) != 2)) {
             Object factoryValue = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The factory has no keys, so it is created once per call site.
             if (factoryValue == empty) {
                 factoryValue = new LambdaDispatcher5((byte) 24);

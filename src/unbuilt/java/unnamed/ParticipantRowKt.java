@@ -42,7 +42,7 @@ public abstract class ParticipantRowKt {
             QueryKey badgeKey = new QueryKey(str);
             boolean idChanged = composerImpl.changed(str);
             Object badgeQuery = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (idChanged || badgeQuery == emptyMarker) {
                 badgeQuery = new QueryRequestAction(str, (byte) 15);
                 composerImpl.updateRememberedValue(badgeQuery);
@@ -62,7 +62,7 @@ public abstract class ParticipantRowKt {
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(fillWidth, false, null, onClick, 15), 0.0F, appColors.itemSpacing), appColors.edgePadding, 0.0F);
             VerticalAlignmentValue rowAlignment = FlagHolder.CENTER_VERTICALLY;
-            v7f rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.START, rowAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.START, rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierUtils.materialize(composerImpl, rowModifier);
@@ -76,7 +76,7 @@ public abstract class ParticipantRowKt {
             }
             NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer keyHashValue = Integer.valueOf(rowKeyHash);
             NodeUpdater.set(composerImpl, keyHashValue, composeNodeSetter);
             NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
@@ -130,7 +130,7 @@ public abstract class ParticipantRowKt {
             NodeUpdater.set(composerImpl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             UiFlow.updateKeyHash(columnKeyHash, composerImpl, composeNodeSetter, composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
-            v7f nameRowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.START, FlagHolder.TOP, composerImpl, 0);
+            MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.START, FlagHolder.TOP, composerImpl, 0);
             int nameRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap nameRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier nameRowMaterialized = ModifierUtils.materialize(composerImpl, modifierCompanion);

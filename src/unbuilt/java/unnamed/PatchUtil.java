@@ -19,6 +19,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PatchUtil {
     /**
@@ -99,7 +101,7 @@ public abstract class PatchUtil {
 
             float outerPadding = appColors.outerPadding;
             Modifier m = PaddingModifiers.padding(PaddingModifiers.padding(modifier, outerPadding, 0.0F), 0.0F, appColors.outerPadding, 0.0F, appColors.innerPadding);
-            CellLayout cellLayout = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy cellLayout = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierUtils.resolveModifierWithGroup(composerImpl, m);
@@ -113,16 +115,16 @@ public abstract class PatchUtil {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter policyUpdate = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 policyUpdate = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, cellLayout, policyUpdate);
-            NodeSetter localsUpdate = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 localsUpdate = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, locals, localsUpdate);
             Integer hashCodeBoxed = hashCode;
-            NodeSetter hashUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 hashUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, hashCodeBoxed, hashUpdate);
-            NodeAction placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, placeholderFactory);
-            NodeSetter modifierUpdate = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifierUpdate = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, modifier2, modifierUpdate);
 
             ModifierApplier modifierApplier = ModifierApplier.INSTANCE;
@@ -141,7 +143,7 @@ public abstract class PatchUtil {
             Modifier modifier6 = PaddingModifiers.padding(SizeModifiers.heightIn(androidx.compose.foundation.b.b(WindowUtils.withShape(ContentAlpha.applyAlpha(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), smoothCornerShape), smoothCornerShape), false, null,
                     onMoreClick, 15), 2.0f * outerPadding + 0.0f + appColors.trailingWidth + 0.0f, Float.NaN), outerPadding);
 
-            CellLayout d = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
 
             int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -158,8 +160,8 @@ public abstract class PatchUtil {
             NodeUpdater.set(composerImpl, modifier7, modifierUpdate);
 
             Modifier modifier8 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            VerticalBias verticalBias = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowLayoutPolicy mmRowArgs = RowKt.rowMeasurePolicy(ColorSchemeDefaults.rowStart, verticalBias, composerImpl, 48);
+            androidx.compose.ui.Alignment.Vertical verticalBias = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy mmRowArgs = RowKt.rowMeasurePolicy(ColorSchemeDefaults.rowStart, verticalBias, composerImpl, 48);
 
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -264,7 +266,7 @@ public abstract class PatchUtil {
             float totalWidth = ((size < 1 ? 1 : size) - 1) * step + 0.0F + f + 0.0F;
             Modifier.Companion companion = Modifier.Companion;
             Modifier sized = SizeModifiers.height(SizeModifiers.width(companion, totalWidth), f);
-            CellLayout density = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy density = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier m = ModifierUtils.resolveModifierWithGroup(composerImpl, sized);

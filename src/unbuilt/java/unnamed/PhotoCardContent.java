@@ -95,7 +95,7 @@ public final class PhotoCardContent implements SuspendFunction {
         Animatable animatable = this.callbacks;
         boolean changed = composerImpl.changedInstance(animatable);
         Object remembered = composerImpl.rememberedValue();
-        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         // The button lambda is rebuilt only when the callbacks instance changes or nothing has
         // been remembered yet.
         if (changed || remembered == emptyMarker) {

@@ -21,6 +21,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose renderers for the picker's group list, plus a line-based codec for NetworkResponse
@@ -99,11 +102,11 @@ public abstract class PickerUi {
             float smallSpacing = dimens.spacingSmall;
             Modifier rowPadding = PaddingModifiers.padding(clicked, 0.0F, verticalPadding);
             Modifier resetVertical = PaddingModifiers.padding(rowPadding, dimens.screenPadding, 0.0F);
-            VerticalAlignment alignAligner = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            HorizontalArrangement horizontalSpaced = Arrangement.INSTANCE.getStart();
-            RowMeasurePolicy alignPolicy = RowKt.rowMeasurePolicy(horizontalSpaced, alignAligner, composerImpl, 48);
+            androidx.compose.ui.Alignment.Vertical alignAligner = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal horizontalSpaced = Arrangement.INSTANCE.getStart();
+            MeasurePolicy alignPolicy = RowKt.rowMeasurePolicy(horizontalSpaced, alignAligner, composerImpl, 48);
             int alignIndex = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalValues containerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap containerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeHelpers.materialize(composerImpl, resetVertical);
             Function0 composeFactory = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same order. It is created when inserting and reused
@@ -117,24 +120,24 @@ public abstract class PickerUi {
                 composerImpl.useNode();
             }
 
-            NodeSetter setAlignPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setAlignPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, alignPolicy, setAlignPolicy);
-            NodeSetter setLocalValue = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalValue = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, containerLocals, setLocalValue);
-            NodeSetter setIndex = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setIndex = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer boxedIndex = alignIndex;
             NodeUpdater.set(composerImpl, boxedIndex, setIndex);
-            NodeUpdater setNodeProps = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 setNodeProps = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, setNodeProps);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, rowModifier, setModifier);
 
             // Thumbnail box
             Modifier emptyBase = SizeModifiers.size(builder, dimens.thumbnailSize);
-            BoxAlignment selectionAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-            BoxMeasurePolicy selectionMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(selectionAlignment, false);
+            androidx.compose.ui.Alignment selectionAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy selectionMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(selectionAlignment, false);
             int selectionKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalValues selectionCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap selectionCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier selectionModifier = ComposeHelpers.materialize(composerImpl, emptyBase);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -182,9 +185,9 @@ public abstract class PickerUi {
             // thumbnail and the selector.
             Modifier weightedBase = new WeightElement(finalWeight, true);
             Modifier weightedSized = PaddingModifiers.padding(weightedBase, dimens.textSpacing, 0.0F);
-            RowMeasurePolicy weightPolicy = RowKt.rowMeasurePolicy(horizontalSpaced, alignAligner, composerImpl, 48);
+            MeasurePolicy weightPolicy = RowKt.rowMeasurePolicy(horizontalSpaced, alignAligner, composerImpl, 48);
             int weightHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalValues weightLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap weightLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier showMetaModifier = ComposeHelpers.materialize(composerImpl, weightedSized);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -205,7 +208,7 @@ public abstract class PickerUi {
             WeightElement contentBase = new WeightElement(boxWeight, false);
             ColumnMeasurePolicy layoutPolicy = ColumnMeasure.policy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
             int layoutHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalValues layoutLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap layoutLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposeHelpers.materialize(composerImpl, contentBase);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -284,9 +287,9 @@ public abstract class PickerUi {
                 Modifier metaPaddedModifier = PaddingModifiers.padding(PaddingModifiers.padding(backgroundShapedModifier, 0.0F,
                         smallSpacing), dimens.spacingMedium, 0.0F);
 
-                RowMeasurePolicy metaRowPolicy = RowKt.rowMeasurePolicy(horizontalSpaced, alignAligner, composerImpl, 48);
+                MeasurePolicy metaRowPolicy = RowKt.rowMeasurePolicy(horizontalSpaced, alignAligner, composerImpl, 48);
                 int metaKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                LocalValues metaCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap metaCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier metaRowModifier = ComposeHelpers.materialize(composerImpl, metaPaddedModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -346,9 +349,9 @@ public abstract class PickerUi {
                     ? rowBase.then(Borders.border(1.0F, ColorAlpha.withAlpha(0.3F, Color2.fromArgb(4294967295L)), builder, sizes.cornerShape))
                     : rowBase.then(Backgrounds.background(builder, Palette.selected, resultShape));
 
-            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(selectionAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(selectionAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalValues boxCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifierBase = ComposeHelpers.materialize(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -431,7 +434,7 @@ public abstract class PickerUi {
 
             EventFlow flow = listState.scrollEvents;
             Object rememberedLoading = composerImpl.rememberedValue();
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The loading flag starts false and survives recomposition.
             if (rememberedLoading == empty) {
                 rememberedLoading = androidx.compose.runtime.e.i(Boolean.FALSE);
@@ -464,7 +467,7 @@ public abstract class PickerUi {
 
             // Top padding is iconSmall and bottom padding is listBottomPadding; there is no
             // horizontal padding.
-            ContentPadding contentPadding = PaddingModifiers.PaddingValues(0.0F, dimens.iconSmall, 0.0F, dimens.listBottomPadding);
+            PaddingValues contentPadding = PaddingModifiers.PaddingValues(0.0F, dimens.iconSmall, 0.0F, dimens.listBottomPadding);
 
             // The item-content lambda captures these values. Any change to them must rebuild it,
             // or rows would render with old inputs.
@@ -513,11 +516,11 @@ public abstract class PickerUi {
             ImageView.image(emptyIcon, label, sizedModifier, null, Scales.crop, 0.0F, null, composerImpl, 24584, 104);
 
             Modifier modifierWithPadding = PaddingModifiers.padding(builder, 0.0F, dimens.spacingSmall, 0.0F, 0.0F);
-            VerticalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
 
             int indexFactor = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalValues compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierForComposition = ComposeHelpers.materialize(composerImpl, modifierWithPadding);
 
             Function0 composeFactory = ComposeUiNode.Companion.getConstructor();

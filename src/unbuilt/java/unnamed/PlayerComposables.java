@@ -13,6 +13,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Each function ORs per-parameter bits into the caller's changed value. On exit it installs a
@@ -268,9 +270,9 @@ public abstract class PlayerComposables {
             final long elapsed = PlaybackProgressBarKt.rememberElapsedMillis(true, composerImpl, 54);
             final Modifier rowModifier = SizeKt.fillMaxSize(modifier, 1.0f);
             final kb1 verticalAlignment = FlagHolder.FLOAT_ONE;
-            final RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.spacing, verticalAlignment, composerImpl, 54);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.spacing, verticalAlignment, composerImpl, 54);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            final hhc localMap = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -280,16 +282,16 @@ public abstract class PlayerComposables {
             else {
                 composerImpl.useNode();
             }
-            final ComposeNodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.update(composerImpl, rowPolicy, setPolicy);
-            final ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.update(composerImpl, localMap, setLocals);
             final Integer hashValue = hashCode;
-            final ComposeNodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            final Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.update(composerImpl, hashValue, setHash);
-            final HashApplier hashApplier = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            final Function1 hashApplier = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, hashApplier);
-            final ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.update(composerImpl, resolveModifierWithGroup, setModifier);
             final float buttonSize = appColors.buttonSize;
             final Modifier.Companion base = Modifier.Companion;
@@ -307,9 +309,9 @@ public abstract class PlayerComposables {
             }
             final Modifier clickable = androidx.compose.foundation.b.b(applyFrostedStyle, false, null, (Function0)clickSlot, 15);
             final lb1 center = FlagHolder.CENTER;
-            final PaddingMeasure boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            final hhc localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             final Modifier resolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -328,9 +330,9 @@ public abstract class PlayerComposables {
             // 4. The bar padding below scales inset in the same way.
             MatchHelper.updateContent(composerImpl, SizeModifiers.width(base, appColors.gap * scale + 0.0f));
             final Modifier barModifier = PaddingModifiers.padding(WindowUtils.applyFrostedStyle(SizeModifiers.height(FillModifiers.widthRange(base, buttonSize, 0.0f, 2), buttonSize), shape), appColors.inset * scale + 0.0f, 0.0F);
-            final PaddingMeasure barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            final MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             final int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            final hhc localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             final Modifier resolveModifierWithGroup3 = ModifierUtils.resolveModifierWithGroup(composerImpl, barModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -430,9 +432,9 @@ public abstract class PlayerComposables {
             EffectRunner.launch(composerImpl, audioRecordData, (Function2)effectSlot);
             final Modifier rowModifier = SizeKt.fillMaxSize(modifier, 1.0f);
             final kb1 verticalAlignment = FlagHolder.FLOAT_ONE;
-            final RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.spacing, verticalAlignment, composerImpl, 54);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.spacing, verticalAlignment, composerImpl, 54);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            final hhc localMap = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -442,23 +444,23 @@ public abstract class PlayerComposables {
             else {
                 composerImpl.useNode();
             }
-            final ComposeNodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.update(composerImpl, rowPolicy, setPolicy);
-            final ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.update(composerImpl, localMap, setLocals);
             final Integer hashValue = hashCode;
-            final ComposeNodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            final Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.update(composerImpl, hashValue, setHash);
-            final HashApplier hashApplier = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            final Function1 hashApplier = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, hashApplier);
-            final ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.update(composerImpl, resolveModifierWithGroup, setModifier);
             final float buttonSize = appColors.buttonSize;
             final Modifier.Companion base = Modifier.Companion;
             final Modifier clickable = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(SizeModifiers.size(base, buttonSize), Shapes.PRIMARY), false, null, onClick, 15);
-            final PaddingMeasure boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
+            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
             final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            final hhc localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             final Modifier resolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -10,6 +10,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Card content: a column holding a drag handle, a header row with a close button and a title, and
@@ -96,18 +98,18 @@ public final class ProfileCardContent implements ScopedContent {
             impl.useNode();
          }
 
-         ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          // Each node applies the same setters in the same order: measure policy, locals, key hash,
          // deferred effect, then modifier.
          NodeUpdater.set(impl, columnPolicy, setMeasurePolicy);
-         ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(impl, columnLocals, setLocals);
          Integer columnKeyHashBoxed = columnKeyHash;
-         ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdater.set(impl, columnKeyHashBoxed, setKeyHash);
-         NodeSetter applyDeferred = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+         Function1 applyDeferred = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
          NodeUpdater.reconcile(impl, applyDeferred);
-         ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(impl, columnMaterialized, setModifier);
          MatchHelper.updateContent(impl, SizeModifiers.height(modifier, dimens.topSpacing));
          HorizontalAlignment handleAlignment = FlagHolder.CENTER_HORIZONTALLY;
@@ -145,7 +147,7 @@ public final class ProfileCardContent implements ScopedContent {
          // rememberedValue reads slots by position, so the close action and the six menu actions
          // must be remembered in the same order on every composition.
          Object closeAction = impl.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          // The action is rebuilt only on first composition or when the follow handler or dialog
          // state instance changes.
          if (closeInvalid || closeAction == empty) {

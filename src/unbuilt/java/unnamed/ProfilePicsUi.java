@@ -230,7 +230,7 @@ public abstract class ProfilePicsUi {
                 composerImpl.updateRememberedValue(trailing);
             }
             DerivedValue trailingState = (DerivedValue) trailing;
-            ModifierChain fullWidth = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
             boolean leadingChanged = composerImpl.changed(leadingState);
             Object leadingGetter = composerImpl.rememberedValue();
             if (leadingChanged || leadingGetter == empty) {

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ProfileScrollContent {
     /**
@@ -75,7 +77,7 @@ public abstract class ProfileScrollContent {
             Modifier background = Background.background(SizeKt.fillMaxSize(modifier, 1.0F), ColorKt.color(4278190080L), RectShape.INSTANCE);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, background);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each startReusableNode opens a layout node that a later end(true) closes. The node
@@ -87,16 +89,16 @@ public abstract class ProfileScrollContent {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
             Integer boxKeyHashBoxed = boxKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, boxKeyHashBoxed, setCompositeKeyHash);
             NodeUpdater setKeyHashIfChanged = NodeSetters.setKeyHashIfChanged;
             NodeUpdater.reconcile(composerImpl, setKeyHashIfChanged);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, boxModifier, setModifier);
 
             BoxScope boxScope = BoxScope.INSTANCE;
@@ -105,7 +107,7 @@ public abstract class ProfileScrollContent {
             Modifier columnSource = InsetModifiers.systemBarsPadding(SizeKt.fillMaxSize(modifier, 1.0F));
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, columnSource);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -123,7 +125,7 @@ public abstract class ProfileScrollContent {
             Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             MeasurePolicy headerPolicy = BoxLayouts.measurePolicy(center, false);
             int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composerImpl, headerSource);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -141,7 +143,7 @@ public abstract class ProfileScrollContent {
                     false, null, function02, 15);
             MeasurePolicy buttonPolicy = BoxLayouts.measurePolicy(center, false);
             int buttonKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonModifier = ComposedModifierKt.materializeModifier(composerImpl, buttonSource);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

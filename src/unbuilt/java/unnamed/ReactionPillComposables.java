@@ -192,7 +192,7 @@ public abstract class ReactionPillComposables {
             // The item count from the first composition. It is never updated afterwards, even when
             // items grows or shrinks.
             Object initialSizeValue = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (initialSizeValue == empty) {
                 initialSizeValue = items.size();
                 composerImpl.updateRememberedValue(initialSizeValue);

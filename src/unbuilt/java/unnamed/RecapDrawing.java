@@ -112,7 +112,7 @@ public abstract class RecapDrawing {
 
             boolean invalid = composerImpl.changed(clickState.key());
             Object openSettingsKey = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The key is rebuilt whenever the click-state key changes, so each click target gets
             // its own entry in q.
             if (invalid || openSettingsKey == emptyMarker) {

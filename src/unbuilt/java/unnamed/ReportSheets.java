@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Report sheet composables plus helpers that classify a ReportTarget. Each draw method ORs
@@ -42,11 +44,11 @@ public abstract class ReportSheets {
         } else {
             composer1.skipToGroupEnd();
         }
-        final d8e endRestartGroup = composer1.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer1.endRestartGroup();
         if (endRestartGroup != null) {
             // The callback captures all six arguments and the caller's original changed, not
             // skipping. A parameter added to the signature must be captured here too.
-            endRestartGroup.d = new InputFieldScopeUpdate(text, onTextChange, checked, onCheckedChange, onBack, onSubmit, changed);
+            endRestartGroup.updateScope(new InputFieldScopeUpdate(text, onTextChange, checked, onCheckedChange, onBack, onSubmit, changed));
         }
     }
 
@@ -77,7 +79,7 @@ public abstract class ReportSheets {
             kb1 alignment = fw8.O;
             v7f rowMeasurePolicy = u7f.a(kp0.a, alignment, composer1, 48);
             int currentCompositeKeyHash = Long.hashCode(composer1.getCompoundKeyHash());
-            hhc currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
             b9b resolveModifier = dsl.c(composer1, h);
             Function0 g2 = ComposeUiNode.Companion.getConstructor();
             composer1.startReusableNode();
@@ -86,16 +88,16 @@ public abstract class ReportSheets {
             } else {
                 composer1.useNode();
             }
-            v83 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer1, rowMeasurePolicy, setMeasurePolicy);
-            v83 setCompositionLocal = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocal = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer1, currentCompositionLocalMap, setCompositionLocal);
             final Integer hash3 = currentCompositeKeyHash;
-            v83 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer1, hash3, setCompositeKeyHash);
-            mr2 setModifier = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 setModifier = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composer1, setModifier);
-            final v83 setMeasurePolicyRedundant = ComposeUiNode.Companion.getSetModifier();
+            final Function2 setMeasurePolicyRedundant = ComposeUiNode.Companion.getSetModifier();
             bj9 weight = nz4.e(composer1, resolveModifier, setMeasurePolicyRedundant, 1.0F, true);
             kjh.b(mqk.g(reason.label, composer1, 0), weight, erl.c(4_294_967_295L), value2.bodyStyle, null, l56.w, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer1, 196_992, 0, 131_024);
             d7k.a(composer1, ong.k(modifierCompanion, value.smallSpacing));
@@ -103,7 +105,7 @@ public abstract class ReportSheets {
             b9b withContentColor = nhl.a(value.borderWidth, selected ? ColorScheme3.accent : ColorScheme3.outline, background, config.roundShape);
             psa boxMeasurePolicy = gg1.c(fw8.v, false);
             int currentCompositeKeyHash2 = Long.hashCode(composer1.getCompoundKeyHash());
-            hhc currentCompositionLocalMap2 = composer1.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer1.getCurrentCompositionLocalMap();
             b9b resolveModifier2 = dsl.c(composer1, withContentColor);
             composer1.startReusableNode();
             if (composer1.getInserting()) {
@@ -133,11 +135,11 @@ public abstract class ReportSheets {
         } else {
             composer1.skipToGroupEnd();
         }
-        final d8e endRestartGroup = composer1.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer1.endRestartGroup();
         if (endRestartGroup != null) {
             // The callback captures the original changed, not skipping. New parameters must be
             // added here as well.
-            endRestartGroup.d = new ReasonItemScope(reason, selected, onClick, changed, (byte) 8);
+            endRestartGroup.updateScope(new ReasonItemScope(reason, selected, onClick, changed, (byte) 8));
         }
     }
 
@@ -159,9 +161,9 @@ public abstract class ReportSheets {
         } else {
             composer1.skipToGroupEnd();
         }
-        final d8e endRestartGroup = composer1.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer1.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScopeLambda(list, reason, onSelect, onBack, changed, (byte) 6);
+            endRestartGroup.updateScope(new ScopeLambda(list, reason, onSelect, onBack, changed, (byte) 6));
         }
     }
 
@@ -456,9 +458,9 @@ public abstract class ReportSheets {
         } else {
             composer1.skipToGroupEnd();
         }
-        final d8e endRestartGroup = composer1.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer1.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeLambda(target, onResult, finishDispose, changed, (byte) 5);
+            endRestartGroup.updateScope(new ComposeLambda(target, onResult, finishDispose, changed, (byte) 5));
         }
     }
 
@@ -478,7 +480,7 @@ public abstract class ReportSheets {
             b9b clip = ywk.e(e0l.a(e0l.b(cu8.b(ong.c(modifierCompanion, 1.0F), erl.c(4_278_190_080L), gqk.a))));
             d43 columnMeasurePolicy = b43.a(kp0.c, fw8.Q, composer1, 0);
             int currentCompositeKeyHash = Long.hashCode(composer1.getCompoundKeyHash());
-            hhc currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
             b9b resolveModifier = dsl.c(composer1, clip);
             Function0 g2 = ComposeUiNode.Companion.getConstructor();
             composer1.startReusableNode();
@@ -487,22 +489,22 @@ public abstract class ReportSheets {
             } else {
                 composer1.useNode();
             }
-            v83 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer1, columnMeasurePolicy, setMeasurePolicy);
-            v83 setCompositionLocal = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocal = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer1, currentCompositionLocalMap, setCompositionLocal);
             final Integer hash3 = currentCompositeKeyHash;
-            v83 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer1, hash3, setCompositeKeyHash);
-            mr2 setModifier = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 setModifier = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composer1, setModifier);
-            final v83 setMeasurePolicyRedundant = ComposeUiNode.Companion.getSetModifier();
+            final Function2 setMeasurePolicyRedundant = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer1, resolveModifier, setMeasurePolicyRedundant);
             b9b padding = p8k.i(ong.e(modifierCompanion, 1.0F), value.mediumSize);
             lb1 contentAlignment$delegate = fw8.v;
             psa boxMeasurePolicy = gg1.c(contentAlignment$delegate, false);
             int currentCompositeKeyHash2 = Long.hashCode(composer1.getCompoundKeyHash());
-            hhc currentCompositionLocalMap2 = composer1.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer1.getCurrentCompositionLocalMap();
             b9b padding2 = dsl.c(composer1, padding);
             composer1.startReusableNode();
             if (composer1.getInserting()) {
@@ -517,7 +519,7 @@ public abstract class ReportSheets {
             b9b backButton = androidx.compose.foundation.b.b(cgl.c(ong.k(sg1.a.a(modifierCompanion, fw8.i), value.backButtonSize), config.roundShape), false, null, onBack, 15);
             psa backMeasurePolicy = gg1.c(contentAlignment$delegate, false);
             int currentCompositeKeyHash3 = Long.hashCode(composer1.getCompoundKeyHash());
-            hhc currentCompositionLocalMap3 = composer1.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap3 = composer1.getCurrentCompositionLocalMap();
             b9b resolveModifier3 = dsl.c(composer1, backButton);
             composer1.startReusableNode();
             if (composer1.getInserting()) {
@@ -542,9 +544,9 @@ public abstract class ReportSheets {
         } else {
             composer1.skipToGroupEnd();
         }
-        final d8e endRestartGroup = composer1.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer1.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeLambda((byte) 4, changed, title, onBack, content);
+            endRestartGroup.updateScope(new ComposeLambda((byte) 4, changed, title, onBack, content));
         }
     }
 

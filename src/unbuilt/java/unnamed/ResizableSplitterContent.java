@@ -68,7 +68,7 @@ public final class ResizableSplitterContent implements SuspendFunction {
             boolean dragChanged = sizesChanged | composerImpl.changed(onResize);
             Object dragHandler = composerImpl.rememberedValue();
             MutableState fraction = this.fraction;
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt when the handle size, range or onResize changes. fraction is read through
             // the handler and is not a key.
             if (dragChanged || dragHandler == empty) {

@@ -19,6 +19,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content drawn inside a sized box. It shows an optional preview of the selected media with its
@@ -564,7 +566,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                             horizontalPad, 0.0F);
 
                     VerticalAlignment2 rowAlignment = FlagHolder.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowBox = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, comp, 54);
+                    MeasurePolicy rowBox = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, comp, 54);
 
                     int idHash = Long.hashCode(comp.compositeKeyHash);
 
@@ -585,20 +587,20 @@ public final class RoomTokenContent implements ComposeFunction3 {
                         comp.useNode();
                     }
 
-                    Setter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(comp, rowBox, setPolicy);
 
-                    Setter setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(comp, rowLayout, setDensity);
 
                     Integer idBoxed = Integer.valueOf(idHash);
-                    Setter setId = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setId = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(comp, idBoxed, setId);
 
-                    NodeCallback nodeFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+                    Function1 nodeFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
                     NodeUpdater.reconcile(comp, nodeFactory);
 
-                    Setter setRowMods = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setRowMods = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(comp, rowModifiers, setRowMods);
 
                     Modifier innerRowMod;
@@ -628,7 +630,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                         clickedRow = clickedRow.then(textPad);
                     }
 
-                    BoxMeasurePolicy centerOfRow = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
+                    MeasurePolicy centerOfRow = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
 
                     int idHash2 = Long.hashCode(comp.compositeKeyHash);
 
@@ -686,7 +688,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                         Function0 submitClick = (Function0) submitExisting;
                         Modifier clickableUnder = androidx.compose.foundation.b.b(frostedUnderline, false, null, submitClick, 15);
 
-                        BoxMeasurePolicy centerBox2 = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
+                        MeasurePolicy centerBox2 = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
 
                         int idHash3 = Long.hashCode(comp.compositeKeyHash);
 

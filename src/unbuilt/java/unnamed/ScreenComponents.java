@@ -81,16 +81,16 @@ public abstract class ScreenComponents {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            NodeAction keyHashAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 keyHashAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, keyHashAction);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier backgroundBox = BoxScopeImpl.instance.matchParentSize(empty);
             long background = Colors.background;
@@ -98,8 +98,8 @@ public abstract class ScreenComponents {
             // A first child sized to its parent, so it paints behind the column that follows.
             BoxKt.Box(BackgroundModifiers.background(backgroundBox, background, rectangle), composerImpl, 0);
             Modifier columnModifier = InsetModifiers.navigationBarsPadding(SizeKt.fillMaxWidth(empty, 1.0F));
-            HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -213,9 +213,9 @@ public abstract class ScreenComponents {
                     shapes.medium), shapes.medium), false, null, onClick, 15);
             float verticalPadding = spacing.rowVerticalPadding;
             Modifier padded = PaddingModifiers.padding(clickable, spacing.rowHorizontalPadding, verticalPadding);
-            HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             float itemSpacing = spacing.extraSmallSpacing;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(itemSpacing, true, new ArrangementAlign((byte) 6)), centerHorizontally,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -286,7 +286,7 @@ public abstract class ScreenComponents {
             // is not a key, and a different context alone does not rebuild it.
             boolean itemChanged = composerImpl.changed(item);
             Object request = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (itemChanged || request == emptyMarker) {
                 ImageRequestBuilder builder = new ImageRequestBuilder(context);
                 builder.data = item.url;
@@ -351,7 +351,7 @@ public abstract class ScreenComponents {
             float extraSmallSpacing = spacing.extraSmallSpacing;
             Modifier rowModifier = PaddingModifiers.padding(
                     PaddingModifiers.padding(withBackground, cardPadding), extraSmallSpacing, 0.0F);
-            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement, centerVertically,
                     composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -364,16 +364,16 @@ public abstract class ScreenComponents {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            NodeAction keyHashAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 keyHashAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, keyHashAction);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             // The loading and loaded branches use distinct replace-group keys so switching between
             // them replaces the subtree.
@@ -391,7 +391,7 @@ public abstract class ScreenComponents {
                 ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-2065660259);
-                BiasAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+                androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                 MeasurePolicy imagesPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int imagesKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap imagesLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -425,7 +425,7 @@ public abstract class ScreenComponents {
                 // end.
                 Modifier textColumn = WeightModifiers.weight(1.0F,
                         PaddingModifiers.padding(empty, spacing.horizontalPadding, 0.0F), true);
-                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                         composerImpl, 0);
                 int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -524,7 +524,7 @@ public abstract class ScreenComponents {
             Modifier rowModifier = PaddingModifiers.padding(BackgroundModifiers.background(
                     ShapeModifiers.applyShape(ClipKt.clip(padded, pill), medium),
                     ColorAlpha.copyWithAlpha(0.1F, ColorFactory.fromArgb(4278190080L)), medium), spacing.tinySpacing);
-            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl,
                     48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -640,7 +640,7 @@ public abstract class ScreenComponents {
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             boolean itemChanged = composerImpl.changed(item);
             Object request = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (itemChanged || request == emptyMarker) {
                 ImageRequestBuilder builder = new ImageRequestBuilder(context);
                 builder.data = item.imageUrl;
@@ -731,7 +731,7 @@ public abstract class ScreenComponents {
             Shapes shapes = (Shapes) composerImpl.consume(SharedStyles.localShapes);
             boolean paramsChanged = composerImpl.changedInstance(params);
             Object viewModelFactory = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The factory is rebuilt whenever a new params instance arrives.
             if (paramsChanged || viewModelFactory == emptyMarker) {
                 viewModelFactory = new ViewModelFactory((byte) 29, params);

@@ -74,7 +74,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         // The size state is created once with EqualityHolder(0L) and then kept
                         // across recompositions.
                         Object rememberedState = composerImpl1.rememberedValue();
-                        CompositionEmpty empty = Composer.Companion.getEmpty();
+                        Object empty = Composer.Companion.getEmpty();
                         if (rememberedState == empty) {
                             rememberedState = androidx.compose.runtime.e.i(new EqualityHolder(0L));
                             composerImpl1.updateRememberedValue(rememberedState);

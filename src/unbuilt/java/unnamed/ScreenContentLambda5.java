@@ -17,6 +17,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Single Function2 shared by many composable call sites. kind picks the target in invoke, and the
@@ -196,9 +198,9 @@ public final class ScreenContentLambda5 implements Function2 {
                     // starts the node, creates or reuses it, applies the setters, and later closes
                     // it with end(true). Compose matches these calls by position, so reordering or
                     // skipping a step desynchronises recomposition.
-                    RowPolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, rowAlignment, composerImpl, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, rowAlignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -210,16 +212,16 @@ public final class ScreenContentLambda5 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeSetter policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(composerImpl, rowPolicy, policySetter);
-                    ComposeNodeSetter localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(composerImpl, locals, localsSetter);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(composerImpl, keyHashValue, keyHashSetter);
-                    ComposeNodeUpdater placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+                    Function1 placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
                     NodeUpdater.reconcile(composerImpl, placeholder);
-                    ComposeNodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composerImpl, rowMaterialized, modifierSetter);
                     // group icon and name
                     HorizontalAlignment columnAlignment = FlagHolder.columnAlignment;
@@ -227,7 +229,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     // placeholder that the row applied in two separate calls.
                     BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.defaultVerticalArrangement, columnAlignment, composerImpl, 48);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    LocalValuesMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -259,9 +261,9 @@ public final class ScreenContentLambda5 implements Function2 {
                         // Clip, then background, then the two paddings. This order puts the
                         // padding inside the colored shape.
                         Modifier badgeModifier = PaddingModifiers.padding(PaddingModifiers.padding(BackgroundModifiers.backgroundWithColor(ClipKt.clip(modifier, appDimens.overlayContentAlpha), AlignmentValues.surfaceColor, ButtonShapes.defaultShape), 0.0F, appColors.topPadding), appColors.verticalSpacing, 0.0F);
-                        RowPolicy badgePolicy = RowKt.rowMeasurePolicy(arrangement, rowAlignment, composerImpl, 48);
+                        MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(arrangement, rowAlignment, composerImpl, 48);
                         int badgeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        LocalValuesMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier badgeMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, badgeModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {

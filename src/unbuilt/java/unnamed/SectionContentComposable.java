@@ -8,6 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Body of one section: an optional full-width boxed content block, then the item list hosted by
@@ -60,7 +61,7 @@ public final class SectionContentComposable implements wf6 {
                 lb1 alignment = fw8.e;
                 psa box = gg1.c(alignment, false);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                hhc localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 b9b modifier2 = dsl.c(composer, modifier);
                 da3.l.getClass();
                 Function0 function0 = ComposeUiNode.Companion.getConstructor();

@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class SegmentedBarKt {
     /**
@@ -40,7 +42,7 @@ public abstract class SegmentedBarKt {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Typography typography = (Typography) composerImpl.consume(LocalTypography.local);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The producer is created and stored only on first composition, while the slot still
             // holds the EMPTY marker. Later passes reuse the stored instance.
             if (rememberedValue == emptyMarker) {
@@ -51,9 +53,9 @@ public abstract class SegmentedBarKt {
             float boxSize = dimens.iconBoxSize;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = LayoutModifiers.size(modifierCompanion, boxSize);
-            BoxAlignment boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // On first composition (inserting) a new layout node is built from CONSTRUCTOR; on
@@ -82,7 +84,7 @@ public abstract class SegmentedBarKt {
             // empty replace group.
             if (((Number) countState.getValue()).intValue() > 0) {
                 composerImpl.startReplaceGroup(1510032374);
-                Alignment2D topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
+                androidx.compose.ui.Alignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
                 Modifier alignedModifier = ModifierApplier.INSTANCE.applyStyle(modifierCompanion, topEnd);
                 float offset = dimens.badgeOffset;
                 // The badge is shifted by badgeOffset on the first axis and by its negation on the
@@ -130,9 +132,9 @@ public abstract class SegmentedBarKt {
             float boxSize = dimens.iconBoxSize;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = LayoutModifiers.size(modifierCompanion, boxSize);
-            BoxAlignment boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -179,9 +181,9 @@ public abstract class SegmentedBarKt {
             float boxSize = dimens.iconBoxSize;
             resultModifier = Modifier.Companion;
             Modifier boxModifier = LayoutModifiers.size(resultModifier, boxSize);
-            BoxAlignment boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -233,7 +235,7 @@ public abstract class SegmentedBarKt {
             ShapeScheme shapeScheme = (ShapeScheme) composerImpl.consume(LocalShapes.local);
             MeetingInfo meetingInfo = (MeetingInfo) composerImpl.consume(LocalMeetingInfo.local);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
                 rememberedValue = new SegmentLambdas((byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -244,9 +246,9 @@ public abstract class SegmentedBarKt {
             Modifier boxModifier = LayoutModifiers.size(modifierCompanion, segmentSize);
             // OverflowBadge uses a TOP_START box sized to segmentSize, unlike the centered
             // iconBoxSize box used by the other labels.
-            BoxAlignment boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -268,7 +270,7 @@ public abstract class SegmentedBarKt {
             Avatars.avatar(styledModifier, label, (Icons) placeholder.getValue(), (Icons) placeholder.getValue(), composerImpl, 0, 0);
             if (((Number) countState.getValue()).intValue() > 0) {
                 composerImpl.startReplaceGroup(568654400);
-                Alignment2D topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
+                androidx.compose.ui.Alignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
                 Modifier alignedModifier = ModifierApplier.INSTANCE.applyStyle(modifierCompanion, topEnd);
                 boolean dimensChanged = composerImpl.changedInstance(dimens);
                 Object rememberedValue2 = composerImpl.rememberedValue();
@@ -302,7 +304,7 @@ public abstract class SegmentedBarKt {
      * segment is clipped to shapeScheme.segment and sized by segmentSize.
      */
     public static final void SegmentedControl(Modifier modifier, SegmentState state, Function0 onFirstClick, Function0 onSingleClick, Function0 onEnabledClick, Function0 onThirdClick, Function0 onFourthClick, Composer composer, int i) {
-        Alignment2D center = androidx.compose.ui.Alignment.Companion.getCenter();
+        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1614657366);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | i;
@@ -329,7 +331,7 @@ public abstract class SegmentedBarKt {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             StateFlags flags = ((AppConfigHolder) composerImpl.consume(AppConfigKey.local)).flags();
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
                 rememberedValue = new FlowProducers((byte) 28);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -361,10 +363,10 @@ public abstract class SegmentedBarKt {
             Modifier paddedRow = LayoutModifiers.padding(rowModifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             ShapeValue segmentShape = shapeScheme.segment;
             Modifier shapedRow = LayoutModifiers.size(ShapeModifiers.withShape(ClipShape.clip(paddedRow, segmentShape), segmentShape), segmentSize);
-            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, shapedRow);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -376,16 +378,16 @@ public abstract class SegmentedBarKt {
             // The setters are held in locals because every segment node below repeats the same
             // sequence. setKeyHashAndAttach performs the key hash and attach steps of that
             // sequence in one call.
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            NodeAction onAttach = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 onAttach = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, onAttach);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             boolean matchingEnabled = flags.matchingEnabled;
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -404,9 +406,9 @@ public abstract class SegmentedBarKt {
                     enabledSegment = enabledSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, Colors.fromArgb(4294967295L)), rectangle));
                 }
                 Modifier enabledModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(enabledSegment, false, null, onEnabledClick, 15), segmentSize), segmentSize, 0.0F, 2);
-                BoxAlignment enabledPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                MeasurePolicy enabledPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int enabledKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocals enabledLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap enabledLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier enabledMaterialized = ComposedModifierKt.materializeModifier(composerImpl, enabledModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -430,9 +432,9 @@ public abstract class SegmentedBarKt {
                 firstSegment = firstSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, Colors.fromArgb(4294967295L)), rectangle));
             }
             Modifier firstModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(firstSegment, false, null, onFirstClick, 15), segmentSize), segmentSize, 0.0F, 2);
-            BoxAlignment firstPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            MeasurePolicy firstPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int firstKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocals firstLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap firstLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier firstMaterialized = ComposedModifierKt.materializeModifier(composerImpl, firstModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -458,9 +460,9 @@ public abstract class SegmentedBarKt {
                     textSegment = textSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, Colors.fromArgb(4294967295L)), rectangle));
                 }
                 Modifier textModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(textSegment, false, null, onThirdClick, 15), segmentSize), segmentSize, 0.0F, 2);
-                BoxAlignment textPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                MeasurePolicy textPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int textKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocals textLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier textMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -478,9 +480,9 @@ public abstract class SegmentedBarKt {
                 Modifier enabledModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(isEnabledSegment
                         ? enabledSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, Colors.fromArgb(4294967295L)), rectangle)) : enabledSegment, false, null, onEnabledClick, 15),
                         segmentSize), segmentSize, 0.0F, 2);
-                BoxAlignment enabledPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                MeasurePolicy enabledPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int enabledKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocals enabledLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap enabledLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier enabledMaterialized = ComposedModifierKt.materializeModifier(composerImpl, enabledModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -509,9 +511,9 @@ public abstract class SegmentedBarKt {
                     lastSegment = lastSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, Colors.fromArgb(4294967295L)), rectangle));
                 }
                 Modifier lastModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(lastSegment, false, null, onFourthClick, 15), segmentSize), segmentSize, 0.0F, 2);
-                BoxAlignment lastPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                MeasurePolicy lastPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int lastKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocals lastLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap lastLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier lastMaterialized = ComposedModifierKt.materializeModifier(composerImpl, lastModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -537,9 +539,9 @@ public abstract class SegmentedBarKt {
             Modifier leftModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(state.equals(leftSegmentState)
                     ? leftSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, Colors.fromArgb(4294967295L)), rectangle)) : leftSegment, false, null, onSingleClick, 15), segmentSize), segmentSize,
                     0.0F, 2);
-            BoxAlignment leftPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            MeasurePolicy leftPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int leftKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocals leftLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap leftLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier leftMaterialized = ComposedModifierKt.materializeModifier(composerImpl, leftModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -579,9 +581,9 @@ public abstract class SegmentedBarKt {
         }
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (599187 & dirty) != 599186)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
-            BoxAlignment boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -601,7 +603,7 @@ public abstract class SegmentedBarKt {
             // The elevation from dimens is provided through defaults to content only;
             // SegmentedControl sits outside that provider scope.
             Providers.withValue(SegmentedBarKt.defaults.provide(dp), ComposableLambdaFactory.composableLambda(86050839, new ContentLambda(content, (byte) 0), composerImpl), composerImpl, 56);
-            Alignment2D bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+            androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             Modifier alignedModifier = ModifierApplier.INSTANCE.applyStyle(modifierCompanion, bottomCenter);
             // Remaps this host's change flags onto the parameter slots of SegmentedControl
             int shifted = dirty << 3;
@@ -637,9 +639,9 @@ public abstract class SegmentedBarKt {
             float boxSize = dimens.iconBoxSize;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = LayoutModifiers.size(modifierCompanion, boxSize);
-            BoxAlignment boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();

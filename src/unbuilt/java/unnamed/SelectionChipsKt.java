@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class SelectionChipsKt {
     /**
@@ -42,7 +43,7 @@ public abstract class SelectionChipsKt {
             FontSizes fontSizes = (FontSizes) impl.consume(FontSizeLocals.current);
             boolean keysChanged = impl.changed(groupId) | impl.changed(items);
             Object remembered = impl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The selection is recomputed only when groupId or items change, or on first
             // composition.
             if (keysChanged || remembered == empty) {
@@ -86,7 +87,7 @@ public abstract class SelectionChipsKt {
             float scaledPadding = padding * scale + 0.0F;
             Modifier padded = PaddingModifiers.padding(clickable, scaledPadding);
             VerticalAlignment rowAlignment = FlagHolder.rowVertical;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierUtils.resolveModifierWithGroup(impl, padded);
@@ -99,16 +100,16 @@ public abstract class SelectionChipsKt {
             } else {
                 impl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(impl, rowPolicy, setMeasurePolicy);
-            ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(impl, locals, setLocals);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(impl, keyHashValue, setKeyHash);
-            NodeInitializer initNode = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 initNode = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.init(impl, initNode);
-            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, rowModifier, setModifier);
             float iconPadding = dimens.iconPadding * scale + 0.0F;
             Modifier.Companion companion = Modifier.Companion;
@@ -129,7 +130,7 @@ public abstract class SelectionChipsKt {
             } else if (items.size() <= 3) {
                 // One overlapping avatar per item
                 impl.startReplaceGroup(-1405948626);
-                BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.boxAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.boxAlignment, false);
                 int boxKeyHash = Long.hashCode(impl.getCompoundKeyHash());
                 CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierUtils.resolveModifierWithGroup(impl, companion);
@@ -229,7 +230,7 @@ public abstract class SelectionChipsKt {
             // the reveal replays for every new key.
             int keyChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
             Object remembered = impl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (keyChanged != 0 || remembered == empty) {
                 remembered = androidx.compose.runtime.e.i(Boolean.FALSE);
                 impl.updateRememberedValue(remembered);

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Settings screen composables that share a flag convention: bit 0 plus two bits per parameter.
@@ -36,7 +38,7 @@ public abstract class SettingsComposables {
             float f = colors.rowSpacing;
             d43 rowPolicy = b43.a(new hp0(f, true, new ek0((byte) 6)), alignment, composerImpl, 48);
             int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composerImpl, paddedRow);
             da3.l.getClass();
             Function0 function02 = ComposeUiNode.Companion.getConstructor();
@@ -67,9 +69,9 @@ public abstract class SettingsComposables {
         }
         // Restart lambda: it calls ClickableHeader again with the same function0 and i, with bit 0
         // forced by swl.c. For example, i = 4 gives swl.c(5).
-        d8e scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new Function2() {
+            scopeUpdate.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Function0 function03 = function0;
@@ -80,7 +82,7 @@ public abstract class SettingsComposables {
                     SettingsComposables.ClickableHeader(function03, composer2, updatedFlags);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -121,7 +123,7 @@ public abstract class SettingsComposables {
             }
             psa measurePolicy = gg1.c(fw8.v, false);
             int i8 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composerImpl, modifier22);
             da3.l.getClass();
             Function0 function03 = ComposeUiNode.Companion.getConstructor();
@@ -153,11 +155,11 @@ public abstract class SettingsComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d8e scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // modifier22 already holds companion if the default was used. i2 is passed on
             // unchanged, so the restart still sees that bit.
-            scopeUpdate.d = new ScreenLambda2(modifier22, z, str, function0, i, i2);
+            scopeUpdate.updateScope(new ScreenLambda2(modifier22, z, str, function0, i, i2));
         }
     }
 
@@ -178,7 +180,7 @@ public abstract class SettingsComposables {
             jb1 alignment = fw8.R;
             d43 rowPolicy = b43.a(kp0.c, alignment, composerImpl, 48);
             int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            hhc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             z8b companion = z8b.a;
             b9b materialized = dsl.c(composerImpl, companion);
             da3.l.getClass();
@@ -205,9 +207,9 @@ public abstract class SettingsComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d8e scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new TextLambda(str, i);
+            scopeUpdate.updateScope(new TextLambda(str, i));
         }
     }
 

@@ -17,6 +17,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for a settings sheet and its button grid, plus two remembered-state helpers and a
@@ -53,7 +56,7 @@ public abstract class SettingsComposablesKt {
             MeetingInfo meetingInfo = (MeetingInfo) composerImpl.consume(MeetingInfoLocals.LOCAL_MEETING_INFO);
             StateFlags stateFlags = ((AppConfigHolder) composerImpl.consume(AppConfigKey.LOCAL_APP_CONFIG)).create();
             Object value = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The slot holds EMPTY only on first composition, so the coroutine scope is created
             // once and reused after that.
             if (value == empty) {
@@ -129,10 +132,10 @@ public abstract class SettingsComposablesKt {
             float itemSpacing = dimens.itemSpacing;
             Modifier columnModifier = PaddingModifiers.padding(
                     PaddingModifiers.padding(scrollModifier, 0.0F, sectionSpacing, 0.0F, 0.0F), itemSpacing, 0.0F);
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -143,25 +146,25 @@ public abstract class SettingsComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            NodeAction onAttach = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 onAttach = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, onAttach);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier.Companion companion = Modifier.Companion;
             Modifier firstRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             SpacedArrangement firstRowArrangement = new SpacedArrangement(itemSpacing, true,
                     new ArrangementLambda((byte) 6));
-            VerticalAlignment rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-            RowPolicy firstRowPolicy = RowKt.rowMeasurePolicy(firstRowArrangement, rowAlignment, composerImpl, 0);
+            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+            MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(firstRowArrangement, rowAlignment, composerImpl, 0);
             int firstRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalMap firstRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap firstRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier firstRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, firstRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -222,11 +225,11 @@ public abstract class SettingsComposablesKt {
             }
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, sectionSpacing));
             Modifier secondRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            RowPolicy secondRowPolicy = RowKt.rowMeasurePolicy(
+            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(itemSpacing, true, new ArrangementLambda((byte) 6)), rowAlignment,
                     composerImpl, 0);
             int secondRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalMap secondRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap secondRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, secondRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -252,11 +255,11 @@ public abstract class SettingsComposablesKt {
             ComposerNames.end(composerImpl, true);
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, sectionSpacing));
             Modifier thirdRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            RowPolicy thirdRowPolicy = RowKt.rowMeasurePolicy(
+            MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(itemSpacing, true, new ArrangementLambda((byte) 6)), rowAlignment,
                     composerImpl, 0);
             int thirdRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalMap thirdRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap thirdRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier thirdRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, thirdRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -326,10 +329,10 @@ public abstract class SettingsComposablesKt {
             Dimens dimens = (Dimens) composerImpl.consume(DimensLocals.LOCAL_DIMENS);
             AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensLocals.LOCAL_APP_DIMENS);
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.LOCAL_TYPOGRAPHY);
-            HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -338,16 +341,16 @@ public abstract class SettingsComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            NodeAction onAttach = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 onAttach = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, onAttach);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier.Companion companion = Modifier.Companion;
             // Clip comes before background, so the RECTANGLE background is cut to cardShape.
@@ -357,9 +360,9 @@ public abstract class SettingsComposablesKt {
                     ClipKt.clip(AspectRatioModifiers.aspectRatio(1.0F,
                             SizeKt.fillMaxWidth(companion, 1.0F), false), appDimens.cardShape),
                     ColorKt.fromArgb(4294967295L), PlainShapes.RECTANGLE), false, null, onClick, 15);
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -421,7 +424,7 @@ public abstract class SettingsComposablesKt {
             boolean granted = PermissionChecks.allGranted(permissions);
             boolean grantedChanged = composerImpl.changed(granted);
             Object value = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The flow is rebuilt on every flip of granted, not just the first time. Going from
             // granted back to not granted swaps in the ProxyFlow again.
             if (grantedChanged || value == empty) {
@@ -434,10 +437,10 @@ public abstract class SettingsComposablesKt {
                 composerImpl.updateRememberedValue(value);
             }
             StateValue pickState = androidx.compose.runtime.e.a((FlowSource) value, null, null, composerImpl, 48, 6);
-            HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -446,16 +449,16 @@ public abstract class SettingsComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            NodeAction onAttach = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 onAttach = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, onAttach);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier.Companion companion = Modifier.Companion;
             Modifier backgroundModifier = BackgroundModifiers.background(ClipKt.clip(
@@ -475,9 +478,9 @@ public abstract class SettingsComposablesKt {
             }
             Modifier boxModifier = androidx.compose.foundation.b.b(backgroundModifier, false, null,
                     (Function0) clickValue, 15);
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -563,10 +566,10 @@ public abstract class SettingsComposablesKt {
             Dimens dimens = (Dimens) composerImpl.consume(DimensLocals.LOCAL_DIMENS);
             AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensLocals.LOCAL_APP_DIMENS);
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.LOCAL_TYPOGRAPHY);
-            HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -575,16 +578,16 @@ public abstract class SettingsComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            NodeAction onAttach = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 onAttach = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, onAttach);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier.Companion companion = Modifier.Companion;
             // aspectRatio 2 on full width makes the box half as tall as it is wide, for example
@@ -593,9 +596,9 @@ public abstract class SettingsComposablesKt {
             Modifier boxModifier = androidx.compose.foundation.b.b(ClipKt.clip(
                     AspectRatioModifiers.aspectRatio(2.0F, SizeKt.fillMaxWidth(companion, 1.0F), false),
                     appDimens.cardShape), false, null, onClick, 15);
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -652,10 +655,10 @@ public abstract class SettingsComposablesKt {
             Dimens dimens = (Dimens) composerImpl.consume(DimensLocals.LOCAL_DIMENS);
             AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensLocals.LOCAL_APP_DIMENS);
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.LOCAL_TYPOGRAPHY);
-            HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -664,16 +667,16 @@ public abstract class SettingsComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            NodeAction onAttach = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 onAttach = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, onAttach);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier.Companion companion = Modifier.Companion;
             // The outline uses the same cardShape as the clip, so the border follows the clipped
@@ -681,9 +684,9 @@ public abstract class SettingsComposablesKt {
             Modifier boxModifier = androidx.compose.foundation.b.b(OutlineModifiers.outline(ClipKt.clip(
                     AspectRatioModifiers.aspectRatio(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), false),
                     appDimens.cardShape), appDimens.cardShape), false, null, onClick, 15);
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -740,10 +743,10 @@ public abstract class SettingsComposablesKt {
             Dimens dimens = (Dimens) composerImpl.consume(DimensLocals.LOCAL_DIMENS);
             AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensLocals.LOCAL_APP_DIMENS);
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.LOCAL_TYPOGRAPHY);
-            HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -752,16 +755,16 @@ public abstract class SettingsComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            NodeAction onAttach = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 onAttach = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, onAttach);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier.Companion companion = Modifier.Companion;
             // Falls back to opaque black when no color is set.
@@ -770,9 +773,9 @@ public abstract class SettingsComposablesKt {
                             SizeKt.fillMaxWidth(companion, 1.0F), false), appDimens.cardShape),
                             color != null ? color.value : ColorKt.fromArgb(4278190080L), PlainShapes.RECTANGLE),
                     false, null, onClick, 15), dimens.contentPadding);
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

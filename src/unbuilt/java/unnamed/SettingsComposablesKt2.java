@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SettingsComposablesKt2 {
     /**
@@ -55,7 +58,7 @@ public abstract class SettingsComposablesKt2 {
             final b9b scrimModifier = ModifierExtensions.noRippleClickable(BackgroundOf(fillMax, scrimColor, rectangle), onRemoveSync, composerImpl, n3 | 0x6);
             final psa boxPolicy = gg1.c(fw8.L, false);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            final hhc localMap = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final b9b boxModifier = dsl.c(composerImpl, scrimModifier);
             da3.l.getClass();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -68,16 +71,16 @@ public abstract class SettingsComposablesKt2 {
             else {
                 composerImpl.useNode();
             }
-            final v83 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            final v83 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             final Integer value = hashCode;
-            final v83 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, value, setKeyHash);
-            final mr2 keyHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            final Function1 keyHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, keyHashUpdate);
-            final v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, boxModifier, setModifier);
             final b9b sheetWidth = ong.e(companion, 1.0f);
             final float k = colors.cornerRadius;
@@ -96,7 +99,7 @@ public abstract class SettingsComposablesKt2 {
             final b9b sheetModifier = p8k.k(e0l.a(ModifierExtensions.noRippleClickable(sheetBackground, (Function0)remembered, composerImpl, 48)), m, 0.0f, 2);
             final d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
             final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            final hhc localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             final b9b columnModifier = dsl.c(composerImpl, sheetModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -217,9 +220,9 @@ public abstract class SettingsComposablesKt2 {
         }
         // The callback captures the arguments and the incoming n, not n2, so slot bits are worked
         // out afresh when it runs.
-        final d8e scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RepliesRequestLambda(syncItem, theme, onToggle, onCancelSync, onRetrySync, onRemoveSync, n);
+            scope.updateScope(new RepliesRequestLambda(syncItem, theme, onToggle, onCancelSync, onRetrySync, onRemoveSync, n));
         }
     }
 
@@ -251,7 +254,7 @@ public abstract class SettingsComposablesKt2 {
             final b9b scrimModifier = ModifierExtensions.noRippleClickable(cu8.b(ong.c(companion, 1.0f), g33.b(0.6f, erl.c(4278190080L)), gqk.a), onDismiss, composerImpl, n3 | 0x6);
             final psa boxPolicy = gg1.c(fw8.v, false);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            final hhc localMap = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final b9b boxModifier = dsl.c(composerImpl, scrimModifier);
             da3.l.getClass();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -262,22 +265,22 @@ public abstract class SettingsComposablesKt2 {
             else {
                 composerImpl.useNode();
             }
-            final v83 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            final v83 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             final Integer value = hashCode;
-            final v83 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, value, setKeyHash);
-            final mr2 keyHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            final Function1 keyHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, keyHashUpdate);
-            final v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, boxModifier, setModifier);
             final b9b cardModifier = p8k.i(cgl.c(vpl.a(p8k.k(ong.e(companion, 1.0f), colors.edgePadding, 0.0f, 2), dimensions.largeShape), dimensions.largeShape), colors.mediumSpacing);
             final float spacing = colors.buttonSpacing;
             final d43 columnPolicy = b43.a(new hp0(spacing, true, new CoroutineErrors((byte)6)), fw8.Q, composerImpl, 0);
             final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            final hhc localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             final b9b columnModifier = dsl.c(composerImpl, cardModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -301,9 +304,9 @@ public abstract class SettingsComposablesKt2 {
         else {
             composerImpl.skipToGroupEnd();
         }
-        final d8e scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda4((byte)0, n, onPrimaryAction, onSecondaryAction, onDismiss);
+            scope.updateScope(new ComposeLambda4((byte)0, n, onPrimaryAction, onSecondaryAction, onDismiss));
         }
     }
     
@@ -323,7 +326,7 @@ public abstract class SettingsComposablesKt2 {
             final float spacing = colors.mediumSpacing;
             final v7f rowPolicy = u7f.a(new hp0(spacing, true, new CoroutineErrors((byte)6)), fw8.N, composerImpl, 48);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            final hhc localMap = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final b9b rowModifier = dsl.c(composerImpl, rowWidth);
             da3.l.getClass();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -347,9 +350,9 @@ public abstract class SettingsComposablesKt2 {
         else {
             composerImpl.skipToGroupEnd();
         }
-        final d8e scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CaptionLambda(modifier, color, changed, (byte)0);
+            scope.updateScope(new CaptionLambda(modifier, color, changed, (byte)0));
         }
     }
     
@@ -367,7 +370,7 @@ public abstract class SettingsComposablesKt2 {
             final kb1 centerVertically = fw8.O;
             final v7f rowPolicy = u7f.a(kp0.a, centerVertically, composerImpl, 48);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            final hhc localMap = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final b9b rowModifier = dsl.c(composerImpl, rowPadding);
             da3.l.getClass();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -394,9 +397,9 @@ public abstract class SettingsComposablesKt2 {
         else {
             composerImpl.skipToGroupEnd();
         }
-        final d8e scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CheckBoxLambda(label, checked, enabled, onCheckedChange, n);
+            scope.updateScope(new CheckBoxLambda(label, checked, enabled, onCheckedChange, n));
         }
     }
     
@@ -411,7 +414,7 @@ public abstract class SettingsComposablesKt2 {
             final b9b buttonModifier = p8k.k(androidx.compose.foundation.b.b(cu8.b(vpl.a(ong.e(z8b.a, 1.0f), dimensions.smallShape), u33.e, gqk.a), false, null, onClick, 15), 0.0f, colors.itemPadding, 1);
             final psa boxPolicy = gg1.c(fw8.v, false);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            final hhc localMap = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final b9b boxModifier = dsl.c(composerImpl, buttonModifier);
             da3.l.getClass();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -433,9 +436,9 @@ public abstract class SettingsComposablesKt2 {
         else {
             composerImpl.skipToGroupEnd();
         }
-        final d8e scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClickableTextLambda(text, onClick, n, (byte)0);
+            scope.updateScope(new ClickableTextLambda(text, onClick, n, (byte)0));
         }
     }
     

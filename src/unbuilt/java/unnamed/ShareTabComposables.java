@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ShareTabComposables {
 
@@ -52,7 +53,7 @@ public abstract class ShareTabComposables {
             // when that bit is set or when the check on resumed returns true.
             boolean invalid = actionBits == 2048 | composerImpl.changed(resumed);
             Object remembered = composerImpl.rememberedValue();
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // A cached value is replaced when invalid, or when it is still the EMPTY marker on
             // first composition.
             if (invalid || remembered == empty) {
@@ -85,7 +86,7 @@ public abstract class ShareTabComposables {
             Function2 collectEffect = (Function2) remembered;
             int paramsFlags = FlowCollectorParams.flags;
             EffectRunner.launchedEffect(composerImpl, params, collectEffect);
-            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
             int compositeKey = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
@@ -100,16 +101,16 @@ public abstract class ShareTabComposables {
                 composerImpl.useNode();
             }
 
-            ComposeNodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, boxPolicy, setPolicy);
-            ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer compositeKeyValue = compositeKey;
-            ComposeNodeSetter setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, compositeKeyValue, setKey);
-            NodeSetter placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, placeholder);
-            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             BiasAlignment overlayAlignment = FlagHolder.OVERLAY;
             ModifierApplier applier = ModifierApplier.INSTANCE;
@@ -248,7 +249,7 @@ public abstract class ShareTabComposables {
                 // or the check on feature returns true.
                 boolean invalid = featureBits == 4 || composerImpl.changedInstance(feature);
                 Object remembered = composerImpl.rememberedValue();
-                EmptySlot empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (invalid || remembered == empty) {
                     remembered = new StatusCallbackMapper(feature, (byte) 0);
                     composerImpl.updateRememberedValue(remembered);

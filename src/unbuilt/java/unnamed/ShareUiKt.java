@@ -14,6 +14,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ShareUiKt {
 
@@ -54,10 +56,10 @@ public abstract class ShareUiKt {
                     androidx.compose.foundation.b.b(SizeKt.fillMaxWidth(modifier, 1.0F), false, null, onClick, 15),
                     dimens.mediumSize, 0.0F);
             float spacing = dimens.itemSpacing;
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment((byte) 6)),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment((byte) 6)),
                     AlignmentValues.centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeNodeFactories.instance.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -67,23 +69,23 @@ public abstract class ShareUiKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.update(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.update(composerImpl, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.update(composerImpl, keyHashValue, setKeyHash);
-            NodeAction afterInit = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 afterInit = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, afterInit);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.update(composerImpl, materialized, setModifier);
             float badgeSize = dimens.badgeSize;
             Modifier.Companion companion = Modifier.Companion;
             Modifier badgeModifier = ClipKt.clip(SizeModifiers.size(companion, badgeSize), shapes.cornerShape);
-            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
             int badgeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalValueMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -141,10 +143,10 @@ public abstract class ShareUiKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             HorizontalAlignment centerHorizontally = AlignmentValues.centerHorizontally;
-            VerticalArrangement top = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             ColumnPolicy columnPolicy = BoxMeasure.measurePolicy(top, centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeNodeFactories.instance.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -154,23 +156,23 @@ public abstract class ShareUiKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.update(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.update(composerImpl, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.update(composerImpl, keyHashValue, setKeyHash);
-            NodeAction afterInit = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 afterInit = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, afterInit);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.update(composerImpl, materialized, setModifier);
             SpacerComposable.spacer(composerImpl, SizeModifiers.height(companion, 60.0F + dimens.itemSpacing + 0.0F));
             Modifier backgroundModifier = ModifierAlpha.alpha(companion, 1.0F);
             BoxAlignment topCenter = AlignmentValues.topCenter;
-            LayoutPolicy backgroundPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topCenter, false);
+            MeasurePolicy backgroundPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topCenter, false);
             int backgroundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalValueMap backgroundLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap backgroundLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier backgroundMaterialized = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -186,9 +188,9 @@ public abstract class ShareUiKt {
             ComposerNames.end(composerImpl, true);
             SpacerComposable.spacer(composerImpl, SizeModifiers.height(companion, dimens.sectionSpacing));
             Modifier panelModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            LayoutPolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topCenter, false);
+            MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topCenter, false);
             int panelKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalValueMap panelLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap panelLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -210,7 +212,7 @@ public abstract class ShareUiKt {
             Modifier layeredModifier = GraphicsLayerModifiers.graphicsLayer(overlayModifier, (Function1) layerBlock);
             ColumnPolicy overlayPolicy = BoxMeasure.measurePolicy(top, centerHorizontally, composerImpl, 48);
             int overlayKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalValueMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composerImpl, layeredModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -268,10 +270,10 @@ public abstract class ShareUiKt {
             AnimatedFloatState pulse = rememberSharePulse(composerImpl);
             float optionSize = dimens.optionSize;
             float spacing = dimens.optionSpacing;
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment((byte) 6)),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment((byte) 6)),
                     AlignmentValues.centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeNodeFactories.instance.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -293,7 +295,7 @@ public abstract class ShareUiKt {
             int shareChanged = dirty & 0x70;
             int firstChanged = shareChanged == 32 ? 1 : 0;
             Object firstClick = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (firstChanged != 0 || firstClick == empty) {
                 firstClick = new ShareClickLambda(onShare, (byte) 21);
                 composerImpl.updateRememberedValue(firstClick);
@@ -374,9 +376,9 @@ public abstract class ShareUiKt {
             Modifier clickable = androidx.compose.foundation.b.b(CardBackground.background(ShapeModifiers.clipShape(
                     BoxAlignment2.weight(1.0F, modifier, false), shapes.cornerShape), ColorKt.c(4294967295L), BasicShapes.rectangle), false,
                     null, onClick, 15);
-            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             ComposeNodeFactories.instance.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();

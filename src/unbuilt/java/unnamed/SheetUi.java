@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * These are static sheet UI functions, each taking a qa3 cast to fj6 and an int changed.
@@ -142,9 +144,9 @@ public abstract class SheetUi {
         }
         // The restart lambda gets the original changed, not dirty, so the bits computed in this
         // pass are worked out again on the next call.
-        d8e restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ComposeLambda4(onItemClick, onAddNew, onNavigateSettings, changed, (byte) 14);
+            restartScope.updateScope(new ComposeLambda4(onItemClick, onAddNew, onNavigateSettings, changed, (byte) 14));
         }
     }
 
@@ -179,7 +181,7 @@ public abstract class SheetUi {
                     new apg(cornerRadius, 100, cornerRadius, 100, cornerRadius, 100, cornerRadius, 100));
             psa boxPolicy = gg1.c(fw8.e, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            hhc locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composer, containerModifier);
             da3.l.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -189,16 +191,16 @@ public abstract class SheetUi {
             } else {
                 composer.useNode();
             }
-            v83 applyPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 applyPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, boxPolicy, applyPolicy);
-            v83 applyLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 applyLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, locals, applyLocals);
             Integer keyHashValue = keyHash;
-            v83 applyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 applyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, keyHashValue, applyHash);
-            mr2 applyCompositeHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 applyCompositeHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composer, applyCompositeHash);
-            v83 applyModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 applyModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, applyModifier);
             b9b scrimModifier = sg1.a.b(modifier);
             long scrimColor = u33.h;
@@ -208,7 +210,7 @@ public abstract class SheetUi {
             jb1 columnAlignment = fw8.R;
             d43 columnPolicy = b43.a(kp0.c, columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            hhc columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             b9b columnMaterialized = dsl.c(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -273,10 +275,10 @@ public abstract class SheetUi {
         } else {
             composer.skipToGroupEnd();
         }
-        d8e restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SheetContentUpdate(sheet, onDismiss, onAvatarClick, onItemClick, onSectionClick,
-                    onSelect, onStatus, onCancel, changed, (byte) 1);
+            restartScope.updateScope(new SheetContentUpdate(sheet, onDismiss, onAvatarClick, onItemClick, onSectionClick,
+                    onSelect, onStatus, onCancel, changed, (byte) 1));
         }
     }
 
@@ -305,7 +307,7 @@ public abstract class SheetUi {
             float spacing = dimens.smallSpacing;
             d43 columnPolicy = b43.a(new hp0(spacing, true, new ek0((byte) 6)), columnAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            hhc locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composer, rowModifier);
             da3.l.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -335,9 +337,9 @@ public abstract class SheetUi {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        d8e restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ScopeUpdateCallback(restartModifier, onProfileClick, changed, (byte) 5);
+            restartScope.updateScope(new ScopeUpdateCallback(restartModifier, onProfileClick, changed, (byte) 5));
         }
     }
 
@@ -355,7 +357,7 @@ public abstract class SheetUi {
             b9b boxModifier = ong.r(ong.e(defaultModifier, 1.0F), 3);
             psa boxPolicy = gg1.c(fw8.e, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            hhc locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composer, boxModifier);
             da3.l.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -400,9 +402,9 @@ public abstract class SheetUi {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        d8e restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new AvatarImageUpdate(restartModifier, avatar, onAvatarClick, changed, (byte) 0);
+            restartScope.updateScope(new AvatarImageUpdate(restartModifier, avatar, onAvatarClick, changed, (byte) 0));
         }
     }
 
@@ -437,7 +439,7 @@ public abstract class SheetUi {
             kb1 rowAlignment = fw8.O;
             v7f rowPolicy = u7f.a(kp0.e, rowAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            hhc locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composer, rowModifier);
             da3.l.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -447,16 +449,16 @@ public abstract class SheetUi {
             } else {
                 composer.useNode();
             }
-            v83 applyPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 applyPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, rowPolicy, applyPolicy);
-            v83 applyLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 applyLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, locals, applyLocals);
             Integer keyHashValue = keyHash;
-            v83 applyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 applyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, keyHashValue, applyHash);
-            mr2 applyCompositeHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 applyCompositeHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composer, applyCompositeHash);
-            v83 applyModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 applyModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, applyModifier);
             if (loading) {
                 composer.startReplaceGroup(299590750);
@@ -472,7 +474,7 @@ public abstract class SheetUi {
                 lb1 boxAlignment = fw8.e;
                 psa boxPolicy = gg1.c(boxAlignment, false);
                 int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                hhc boxLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 b9b boxMaterialized = dsl.c(composer, defaultModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -499,7 +501,7 @@ public abstract class SheetUi {
                 b9b textColumnModifier = os0.g(1.0F, p8k.k(defaultModifier, dimens.contentPadding, 0.0F, 2), true);
                 d43 columnPolicy = b43.a(kp0.c, fw8.Q, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                hhc columnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 b9b columnMaterialized = dsl.c(composer, textColumnModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -527,7 +529,7 @@ public abstract class SheetUi {
                         onStartTrial, 15), 0.0F, smallSpacing, 1), itemSpacing, 0.0F, 2);
                 psa buttonPolicy = gg1.c(boxAlignment, false);
                 int buttonKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                hhc buttonLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 b9b buttonMaterialized = dsl.c(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -550,9 +552,9 @@ public abstract class SheetUi {
         } else {
             composer.skipToGroupEnd();
         }
-        d8e restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new StatusUpdate(status, onStartTrial, changed, (byte) 0);
+            restartScope.updateScope(new StatusUpdate(status, onStartTrial, changed, (byte) 0));
         }
     }
 
@@ -574,9 +576,9 @@ public abstract class SheetUi {
         } else {
             composer.skipToGroupEnd();
         }
-        d8e restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ComposeLambda4((byte) 13, changed, modifier, selected, onSelect);
+            restartScope.updateScope(new ComposeLambda4((byte) 13, changed, modifier, selected, onSelect));
         }
     }
 
@@ -600,7 +602,7 @@ public abstract class SheetUi {
             b9b boxModifier = ong.r(ong.e(defaultModifier, 1.0F), 3);
             psa boxPolicy = gg1.c(fw8.e, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            hhc locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             b9b materialized = dsl.c(composer, boxModifier);
             da3.l.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -678,9 +680,9 @@ public abstract class SheetUi {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        d8e restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new PairedLambda(restartModifier, item, onToggle, onItemClick, changed, (byte) 0);
+            restartScope.updateScope(new PairedLambda(restartModifier, item, onToggle, onItemClick, changed, (byte) 0));
         }
     }
 

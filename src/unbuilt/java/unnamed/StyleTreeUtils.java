@@ -17,6 +17,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class StyleTreeUtils {
     /**
@@ -67,7 +70,7 @@ public abstract class StyleTreeUtils {
             IntrinsicSize intrinsicSize = IntrinsicSize.Min;
             Modifier clipped = UserPolicy.clipToBounds(fillWidth);
             VerticalBias alignment = FlagHolder.FLOAT_ZERO;
-            RowMeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start, alignment, composerImpl, 48);
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed = ModifierUtils.resolveModifierWithGroup(composerImpl, clipped);
@@ -81,15 +84,15 @@ public abstract class StyleTreeUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMaxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMaxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, rowMeasure, setMaxIntrinsicWidth);
-            ComposeNodeSetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, compositionLocals, setCompositionLocals);
-            ComposeNodeSetter setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, hashCode, setHashCode);
-            NodeSetter placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, placeholder);
-            ComposeNodeSetter setComposed = ComposeUiNode.Companion.getSetModifier();
+            Function2 setComposed = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, composed, setComposed);
             float gap = appColors.gap;
             float padding = appColors.padding;

@@ -31,7 +31,7 @@ public final class StyledCompositionContent implements SuspendFunction {
     public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
         byte k = kind;
 
-        EmptyMarker emptyData = Composer.Companion.getEmpty();
+        Object emptyData = Composer.Companion.getEmpty();
         Modifier.Companion modCompanion = Modifier.Companion;
 
         switch (k) {

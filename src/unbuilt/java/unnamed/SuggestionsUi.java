@@ -34,6 +34,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the friend-suggestions screen, plus helpers for analytics counts, RSA key
@@ -74,7 +77,7 @@ public abstract class SuggestionsUi {
             // callback is rebuilt when that bit is set or the scope changes.
             boolean changed = composerImpl.changed(scope) | (i2 & 0xe000000) == 67108864;
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ActionCallbackLambda(scope, function2, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -109,9 +112,9 @@ public abstract class SuggestionsUi {
             Modifier emptyModifier = Modifier.INSTANCE;
             Modifier thenGroup = ModifierWrappers.wrap(Backgrounds.background(SizeKt.fillMaxSize(emptyModifier, 1.0f),
                     SuggestionsColors.background, null, 6));
-            Alignment4 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocals currentCompositionMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierUtils.resolveModifierWithGroup(composerImpl, thenGroup);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -130,7 +133,7 @@ public abstract class SuggestionsUi {
             NodeUpdater.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
             Modifier listModifier = EdgeModifiers.statusBarsPadding(SizeKt.fillMaxSize(emptyModifier, 1.0f));
             // The top padding is f only while search is active, and zero otherwise.
-            Size3 padding = PaddingModifiers.PaddingValues(0.0F, z ? f : 0.0f, 0.0F, dimens.bottomPadding);
+            PaddingValues padding = PaddingModifiers.PaddingValues(0.0F, z ? f : 0.0f, 0.0F, dimens.bottomPadding);
             // The item lambda captures six callbacks and onTimerAction. Any of them reported
             // changed (bits 11, 14, 17, 23 and 29) forces a rebuild.
             boolean changed3 = (i4 == 4 || composerImpl.changed(suggestions)) | (i2 & 0x1c00) == 2048
@@ -214,7 +217,7 @@ public abstract class SuggestionsUi {
             CacheKey key = new CacheKey(sb);
             boolean changed = composerImpl.changed(findFriendsState);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ModeFunction(findFriendsState, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -334,10 +337,10 @@ public abstract class SuggestionsUi {
             Modifier modifier3 = SizeModifiers.height(modifier2, 60.0f);
             Modifier padded = PaddingModifiers.padding(modifier3, dimens.horizontalPadding, dimens.verticalPadding);
             float spacing = dimens.itemSpacing;
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlign((byte) 6)),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlign((byte) 6)),
                     FlagHolder.rowAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocals currentCompositionMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier4 = ModifierUtils.resolveModifierWithGroup(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -347,16 +350,16 @@ public abstract class SuggestionsUi {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, rowPolicy, setPolicy);
-            ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, currentCompositionMap, setLocals);
             Integer id = hashCode;
-            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, id, setKeyHash);
-            NodeAction applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, applyKeyHash);
-            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, modifier4, setModifier);
             AnimatedBox2.visibility(!z, null, null, null, null,
                     ComposableLambdaFactory.lambda(830898040, new ContentLambda7(function0, (byte) 3), composerImpl),
@@ -367,9 +370,9 @@ public abstract class SuggestionsUi {
             // A weight of 1 with fill set lets the search field take the width left over by the
             // two buttons.
             LayoutWeight weight = new LayoutWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-            Alignment4 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.boxAlignment, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocals currentCompositionMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier5 = ModifierUtils.resolveModifierWithGroup(composerImpl, weight);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -450,7 +453,7 @@ public abstract class SuggestionsUi {
             // either changes.
             boolean changed = composerImpl.changed(str) | composerImpl.changed(currentState);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new InviteLambda(str, currentState, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -667,7 +670,7 @@ public abstract class SuggestionsUi {
         Composer composerImpl = (Composer) composer;
         LocalSettings settings = (LocalSettings) composerImpl.consume(settingsLocal);
         Object rememberedValue = composerImpl.rememberedValue();
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             rememberedValue = new SettingsHolder(settings);
             composerImpl.updateRememberedValue(rememberedValue);

@@ -23,6 +23,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable lambda body shared by several screens; {@code caseIndex} selects which body runs.
@@ -149,22 +151,22 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
             } else {
                 comp.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(comp, columnPolicy, setMeasurePolicy);
-            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(comp, columnLocals, setLocalMap);
             Integer keyHash = columnHash;
-            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(comp, keyHash, setKeyHash);
-            NodeSetter applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(comp, applyKeyHash);
-            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(comp, columnMaterialized, setModifier);
             // The header row fills the width and centres its children vertically. It is closed by
             // the end(true) just after the icon.
             Modifier headerModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), padding, 0.0F);
             AlignmentValues centerVertically = FlagHolder.centerVertically;
-            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.rowStart, centerVertically, comp, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.rowStart, centerVertically, comp, 48);
             int headerHash = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap headerLocals = comp.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierUtils.materialize(comp, headerModifier);
@@ -183,7 +185,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
             // instance is reused.
             boolean eventChanged = comp.changed(onEvent);
             Object onIconClick = comp.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (eventChanged || onIconClick == empty) {
                 onIconClick = new IconClickAction(onEvent, (byte) 17);
                 comp.updateRememberedValue(onIconClick);
@@ -193,7 +195,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
             IconImage.icon(PainterKt.painterResource((DrawableResource) DrawableResources.actionIcon.getValue(), comp, 0), null, iconPadded, Color2.withAlpha(0.5f, ColorKt.fromArgb(4294967295L)), comp, 3128, 0);
             ComposerNames.end(comp, true);
             Modifier listModifier = PaddingModifiers.padding(companion, 0.0F, dimens.spacingL, 0.0F, 0.0F);
-            ContentPadding listPadding = PaddingModifiers.PaddingValues(padding, 0.0F);
+            PaddingValues listPadding = PaddingModifiers.PaddingValues(padding, 0.0F);
             float spacing = dimens.spacingL;
             BorderStroke arrangement = new BorderStroke(spacing, true, new CoroutineErrors((byte) 6));
             // Bitwise | rather than || makes every changed and changedInstance call run on each
@@ -238,7 +240,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
             // Vertical content padding of half the height left after screenPadding and one label
             // line. This lets the first and last items scroll to the middle. For example, (600 -
             // 40 - 40) / 2 = 260.
-            ContentPadding listPadding = PaddingModifiers.PaddingValues(0.0F, (((boxScope.getMaxHeight() - dimens.screenPadding) + 0.0f) - density.textUnitToPx(typography.labelSize) + 0.0f) / 2.0f + 0.0f);
+            PaddingValues listPadding = PaddingModifiers.PaddingValues(0.0F, (((boxScope.getMaxHeight() - dimens.screenPadding) + 0.0f) - density.textUnitToPx(typography.labelSize) + 0.0f) / 2.0f + 0.0f);
             FlingBehavior fling = FlingBehaviors.snapFlingBehavior(listState, comp);
             HorizontalAlignment centerHorizontally = FlagHolder.centerHorizontally;
             // Keyed with changed, which compares by equality, so a new but equal list reuses the
@@ -266,7 +268,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         HorizontalArrangement rowStart = ColorSchemeDefaults.rowStart;
         Modifier.Companion companion = Modifier.Companion;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Object capture4 = this.capture4;
         Object capture3 = this.capture3;
         Object capture2 = this.capture2;
@@ -323,16 +325,16 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         } else {
                             comp.useNode();
                         }
-                        ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(comp, columnPolicy, setMeasurePolicy);
-                        ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(comp, columnLocals, setLocalMap);
                         Integer keyHash = columnHash;
-                        ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(comp, keyHash, setKeyHash);
-                        NodeSetter applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+                        Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
                         NodeUpdater.reconcile(comp, applyKeyHash);
-                        ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(comp, columnMaterialized, setModifier);
                         String title = StringResolver.stringResource((StringResource) StringKeys.chipsTitle.getValue(), comp, 0);
                         long titleSize = typography.bodySize;
@@ -340,7 +342,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         DialogText.text(title, null, ColorKt.fromArgb(4294967295L), titleSize, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp, 196992, 0, 131026);
                         Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0F, dimens.spacingS, 0.0F, 0.0F);
                         float spacing = dimens.spacingM;
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte) 6)), FlagHolder.top, comp, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte) 6)), FlagHolder.top, comp, 0);
                         int rowHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierUtils.materialize(comp, rowModifier);
@@ -524,7 +526,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         // badge. It is closed by the final end(true) in this case.
                         Modifier rowModifier = SizeKt.fillMaxSize(rowBase, 1.0f);
                         AlignmentValues centerVertically = FlagHolder.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, comp, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, comp, 48);
                         int rowHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierUtils.materialize(comp, rowModifier);
@@ -536,16 +538,16 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         } else {
                             comp.useNode();
                         }
-                        ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(comp, rowPolicy, setMeasurePolicy);
-                        ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(comp, rowLocals, setLocalMap);
                         Integer keyHash = rowHash;
-                        ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(comp, keyHash, setKeyHash);
-                        NodeSetter applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+                        Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
                         NodeUpdater.reconcile(comp, applyKeyHash);
-                        ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(comp, rowMaterialized, setModifier);
                         float itemSize = dimens.itemSize;
                         Modifier.Companion base = Modifier.Companion;
@@ -576,7 +578,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         // Equal weight-1 spacers above and below the name and preview give them
                         // the same share of spare height, which centres them.
                         WeightedRowScope.spacer(comp, new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
-                        RowMeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, comp, 48);
+                        MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, comp, 48);
                         int titleHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap titleLocals = comp.getCurrentCompositionLocalMap();
                         Modifier titleMaterialized = ModifierUtils.materialize(comp, base);
@@ -609,7 +611,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                             if (reply != null) {
                                 comp.startReplaceGroup(697451132);
                                 Modifier previewModifier = PaddingModifiers.padding(base, 0.0F, dimens.spacingS, 0.0F, 0.0F);
-                                RowMeasurePolicy previewPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, comp, 48);
+                                MeasurePolicy previewPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, comp, 48);
                                 int previewHash = Long.hashCode(comp.getCompoundKeyHash());
                                 CompositionLocalMap previewLocals = comp.getCurrentCompositionLocalMap();
                                 Modifier previewMaterialized = ModifierUtils.materialize(comp, previewModifier);
@@ -994,7 +996,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         Thresholds thresholds = new Thresholds(width, endThreshold, startThreshold);
                         SpringSpec spec = SwipeDefaults.animationSpec;
                         Modifier swipeModifier = ModifierUtils.then(companion, new SwipeAnchorsElement(anchors, swipeState, thresholds, confirmChange, settled, rtl));
-                        BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.topStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.topStart, false);
                         int boxHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ModifierUtils.materialize(comp, swipeModifier);
@@ -1006,22 +1008,22 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         } else {
                             comp.useNode();
                         }
-                        ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(comp, boxPolicy, setMeasurePolicy);
-                        ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(comp, boxLocals, setLocalMap);
                         Integer keyHash = boxHash;
-                        ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(comp, keyHash, setKeyHash);
-                        NodeSetter applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+                        Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
                         NodeUpdater.reconcile(comp, applyKeyHash);
-                        ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(comp, boxMaterialized, setModifier);
                         // The background matches the parent's size and is composed first, so the
                         // swiping content is drawn above it.
                         Modifier backgroundModifier = BoxScopeInstance.INSTANCE.matchParentSize(companion);
                         AlignmentValues top = FlagHolder.top;
-                        RowMeasurePolicy backgroundPolicy = RowKt.rowMeasurePolicy(rowStart, top, comp, 0);
+                        MeasurePolicy backgroundPolicy = RowKt.rowMeasurePolicy(rowStart, top, comp, 0);
                         int backgroundHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap backgroundLocals = comp.getCurrentCompositionLocalMap();
                         Modifier backgroundMaterialized = ModifierUtils.materialize(comp, backgroundModifier);
@@ -1047,7 +1049,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                             comp.updateRememberedValue(offset);
                         }
                         Modifier contentModifier = ClipModifierFactory.offset(companion, (Function1) offset);
-                        RowMeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(rowStart, top, comp, 0);
+                        MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(rowStart, top, comp, 0);
                         int contentHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap contentLocals = comp.getCurrentCompositionLocalMap();
                         Modifier contentMaterialized = ModifierUtils.materialize(comp, contentModifier);

@@ -57,7 +57,7 @@ public final class SwitchableLambda implements Function2 {
                     Composer fj = (Composer) qa;
                     if (ComposerNames.shouldExecute(fj, cond, shouldCompose)) {
                         Object semanticsBlock = fj.rememberedValue();
-                        EmptyMarker empty = Composer.Companion.getEmpty();
+                        Object empty = Composer.Companion.getEmpty();
                         if (semanticsBlock == empty) {
                             // This has no keys, so it is created only once per composition
                             // position.

@@ -51,7 +51,7 @@ public abstract class TabComponents {
             // clickable's second-argument slot. The value 6 fills the first slot.
             Modifier modifier2MClickable = ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), onClick, composerVarQ, (i3 >> 6) & 112 | 6);
             VerticalAlignment vertical = FlagHolder.FLOAT_ZERO;
-            RowMeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(new BorderStroke(config.itemSpacing, true, new CoroutineErrors((byte) 6)), vertical, composerVarQ, 48);
+            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(new BorderStroke(config.itemSpacing, true, new CoroutineErrors((byte) 6)), vertical, composerVarQ, 48);
             int iHashCode = Long.hashCode(composerVarQ.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapE = composerVarQ.getCurrentCompositionLocalMap();
             Modifier modifier2ResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerVarQ, modifier2MClickable);
@@ -67,15 +67,15 @@ public abstract class TabComponents {
             }
             // The setters apply the measure policy, the composition locals, the key hash and then
             // the resolved modifier. Every node block in this file keeps this order.
-            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerVarQ, measurePolicyRowMeasurePolicy, composeNodeSetter);
-            ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerVarQ, persistentCompositionLocalMapE, composeNodeSetter2);
-            ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerVarQ, iHashCode, composeNodeSetter3);
-            NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerVarQ, nodeSetter);
-            ComposeNodeSetter composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
+            Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerVarQ, modifier2ResolveModifierWithGroup, composeNodeSetter4);
             // The box background is built from iconColor with factor 0.15, so the box follows the
             // same tint as the icon and the label.
@@ -204,15 +204,15 @@ public abstract class TabComponents {
             } else {
                 composerVarQ.useNode();
             }
-            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerVarQ, measurePolicyMeasurePolicy, composeNodeSetter);
-            ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerVarQ, persistentCompositionLocalMapE, composeNodeSetter2);
-            ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerVarQ, iHashCode, composeNodeSetter3);
-            NodeSetter nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerVarQ, nodeSetter);
-            ComposeNodeSetter composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
+            Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerVarQ, modifier2ResolveModifierWithGroup, composeNodeSetter4);
             Modifier modifier2Background = BackgroundKt.background(ContentAlpha.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), defaultAppDimens.tabShape), jColor, ButtonDefaults.DEFAULT_SHAPE);
             // The no-op click handler is created once and kept across recompositions. It gives the

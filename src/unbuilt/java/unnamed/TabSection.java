@@ -5,6 +5,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TabSection {
     /**
@@ -37,7 +41,7 @@ public abstract class TabSection {
             // The key is read before the node starts and written into it below through
             // setCompositeKey.
             int boxKey = Long.hashCode(impl.getCompoundKeyHash());
-            hhc boxLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             b9b boxModifier = dsl.c(impl, background);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -50,16 +54,16 @@ public abstract class TabSection {
             }
             // Policy, locals, key, reuse hook and modifier are applied in this order for each of
             // the three nodes.
-            v83 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(impl, boxPolicy, setPolicy);
-            v83 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(impl, boxLocals, setLocals);
             Integer boxKeyValue = boxKey;
-            v83 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(impl, boxKeyValue, setCompositeKey);
-            mr2 onReuse = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 onReuse = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(impl, onReuse);
-            v83 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, boxModifier, setModifier);
             z8b base = z8b.a;
             b9b imageModifier = ong.c(base, 1.0F);
@@ -80,7 +84,7 @@ public abstract class TabSection {
             jb1 horizontalAlignment = fw8.R;
             d43 columnPolicy = b43.a(kp0.c, horizontalAlignment, impl, 48);
             int columnKey = Long.hashCode(impl.getCompoundKeyHash());
-            hhc columnLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             b9b columnNodeModifier = dsl.c(impl, columnModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -104,7 +108,7 @@ public abstract class TabSection {
                     rectangle), false, null, onClick, 15), 0.0F, dimensions.buttonVerticalPadding, 1);
             psa buttonPolicy = gg1.c(fw8.v, false);
             int buttonKey = Long.hashCode(impl.getCompoundKeyHash());
-            hhc buttonLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonLocals = impl.getCurrentCompositionLocalMap();
             b9b buttonNodeModifier = dsl.c(impl, buttonModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -126,9 +130,9 @@ public abstract class TabSection {
         }
         // The scope is null when nothing can restart this call. Otherwise it reruns with the
         // original changed value, not dirty.
-        d8e scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableRestarter(modifier, image, onClick, changed, (byte) 3);
+            scope.updateScope(new ComposableRestarter(modifier, image, onClick, changed, (byte) 3));
         }
     }
 }

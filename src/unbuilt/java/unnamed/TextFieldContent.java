@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content of a box scope: a title, a slider for progress, a label row and an editable text field.
@@ -96,7 +97,7 @@ public final class TextFieldContent implements ComposeFunction3 {
             // inset 16 give 304; with minWidth 320 the panel is 320.
             DpValue panelWidth = fitWidth.compareTo(minWidthValue) < 0 ? minWidthValue : fitWidth;
             BoxAlignment panelAnchor = Alignments.panelAnchor;
-            EmptyModifier modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier panelModifier = Padding.paddingEach(Clip.clipToBounds(scope.align(modifier, panelAnchor)), 0.0F,
                     dimens.innerVertical, dimens.horizontalInset, 0.0F, 9);
             ColorScheme2 scheme = this.scheme;
@@ -109,7 +110,7 @@ public final class TextFieldContent implements ComposeFunction3 {
             Modifier clickable = androidx.compose.foundation.b.b(BackgroundModifiers.background(clipped, white, rectangle),
                     false, null, this.onClick, 15);
             Modifier padded = Padding.paddingSymmetric(horizontalInset, dimens.verticalPadding, clickable);
-            BoxPolicy titlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.titleAnchor, false);
+            MeasurePolicy titlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.titleAnchor, false);
             int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -229,7 +230,7 @@ public final class TextFieldContent implements ComposeFunction3 {
             }
             Modifier labelHooked = ModifierHooks.attach(labelModifier, (Function0) labelHookSlot, composer, 48);
             BoxAlignment defaultAnchor = Alignments.defaultAnchor;
-            BoxPolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAnchor, false);
+            MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAnchor, false);
             int labelKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelHooked);
@@ -241,16 +242,16 @@ public final class TextFieldContent implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, labelPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, labelLocals, setLocals);
             Integer labelKeyHashBoxed = labelKeyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, labelKeyHashBoxed, setKeyHash);
-            NodeCheck keyHashCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 keyHashCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composer, keyHashCheck);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, labelMaterialized, setModifier);
             TextFitting.labelRow(label, onLabelAction, composer, 0);
             ComposerNames.end(composer, true);
@@ -279,7 +280,7 @@ public final class TextFieldContent implements ComposeFunction3 {
                 composer.updateRememberedValue(editorHookSlot);
             }
             Modifier editorModifier = ModifierHooks.attach(sizedModifier, (Function0) editorHookSlot, composer, 48);
-            BoxPolicy editorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAnchor, false);
+            MeasurePolicy editorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAnchor, false);
             int editorKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap editorLocals = composer.getCurrentCompositionLocalMap();
             Modifier editorMaterialized = ComposedModifierKt.materializeModifier(composer, editorModifier);
@@ -310,7 +311,7 @@ public final class TextFieldContent implements ComposeFunction3 {
                     handleSize), panelShape), frameColor, rectangle), composer, 0);
             Modifier frameModifier = Padding.paddingSymmetric(innerHorizontal, innerVertical,
                     BackgroundModifiers.background(ShapeClip.clip(modifier, scheme.innerShape), frameColor, rectangle));
-            BoxPolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAnchor, false);
+            MeasurePolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAnchor, false);
             int frameKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap frameLocals = composer.getCurrentCompositionLocalMap();
             Modifier frameMaterialized = ComposedModifierKt.materializeModifier(composer, frameModifier);
@@ -324,7 +325,7 @@ public final class TextFieldContent implements ComposeFunction3 {
             NodeUpdater.set(composer, frameLocals, setLocals);
             NodeHelpers.setKeyHash(frameKeyHash, composer, setKeyHash, composer, keyHashCheck);
             NodeUpdater.set(composer, frameMaterialized, setModifier);
-            BoxPolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAnchor, false);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAnchor, false);
             int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);

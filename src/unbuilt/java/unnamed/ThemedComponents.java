@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ThemedComponents {
     public static final ColorPair defaultColors;
@@ -286,7 +287,7 @@ public abstract class ThemedComponents {
             // Clickable only while enabled and not loading
             boolean equals2 = enabled && !equals;
             Modifier modifier3 = androidx.compose.foundation.b.b(alpha, equals2, null, onClick, 14);
-            BoxMeasurePolicy createdBox = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
+            MeasurePolicy createdBox = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
             int s = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier animationModifier = ModifierUtils.resolveModifierWithGroup($composer2, modifier3);

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content for one hour bucket. With fitToHeight the cards share a fixed column by
@@ -135,7 +136,7 @@ public final class TimelineItemContent implements SuspendFunction {
                         leadingPadding, 0.0F, trailingPadding, 5);
                 d43 measurePolicy = b43.a(new hp0(spacing, true, new SharedLambda((byte) 6)), fw8.Q, composerImpl, 0);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                hhc localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 b9b materializedModifier = dsl.c(composerImpl, columnModifier);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // While the composer is inserting, a new layout node is built from the factory. On

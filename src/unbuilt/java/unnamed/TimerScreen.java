@@ -13,6 +13,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TimerScreen {
     /**
@@ -60,7 +63,7 @@ public abstract class TimerScreen {
             LifecycleOwner2 style2 = (LifecycleOwner2) composerImpl.consume(LocalContextValue.local);
             Account2 style3 = (Account2) composerImpl.consume(LocalContext.local);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Created once, starting at 0. Later recompositions reuse the same counter.
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.e(0);
@@ -74,7 +77,7 @@ public abstract class TimerScreen {
             long black = ColorKt.color(4278190080L);
             ShapeSpec rectangle = BasicShapes.rectangle;
             Modifier backgroundModifier = BackgroundKt.background(filled, black, rectangle);
-            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, backgroundModifier);
@@ -88,16 +91,16 @@ public abstract class TimerScreen {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, boxPolicy, composeNodeSetter);
-            ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, composeNodeSetter2);
             Integer hashCodeValue = hashCode;
-            ComposeNodeSetter composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, hashCodeValue, composeNodeSetter3);
-            ComposeNodeAction composeNodeAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 composeNodeAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, composeNodeAction);
-            ComposeNodeSetter composeNodeSetter5 = ComposeUiNode.Companion.getSetModifier();
+            Function2 composeNodeSetter5 = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, resolveModifierWithGroup, composeNodeSetter5);
             BaseModifier companion = BaseModifier.INSTANCE;
             Modifier imageModifier = SizeKt.fillMaxSize(companion, 1.0f);
@@ -179,7 +182,7 @@ public abstract class TimerScreen {
             // row is clickable and calls function0.
             Modifier padding = PaddingModifiers.padding(androidx.compose.foundation.b.b(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), style.shape), ColorKt.color(4294967295L), rectangle), false, null, function0, 15), 0.0F, f4);
             BiasAlignmentVertical rowAlign = FlagHolder.FLOAT_ZERO;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutArrangements.rowArrangement, rowAlign, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutArrangements.rowArrangement, rowAlign, composerImpl, 54);
             int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolveModifierWithGroup3 = ModifierUtils.resolveModifierWithGroup(composerImpl, padding);

@@ -14,6 +14,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for a group's status card, plus helpers that mirror a LocalTrace parent chain into
@@ -119,10 +122,10 @@ public abstract class TraceSectionsKt {
             float borderWidth = dimens.borderWidth;
             Modifier columnModifier = PaddingModifiers.padding(fillWidth, horizontalPadding, 0.0F);
             HorizontalAlignment horizontalAlignment = FlagHolder.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.verticalArrangement,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.verticalArrangement,
                     horizontalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materializeModifier(composerImpl, columnModifier);
             UiNodeFactory.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -134,24 +137,24 @@ public abstract class TraceSectionsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setCompositionLocalMap);
             Integer keyHash = hashCode;
-            NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHash, setCompositeKeyHash);
-            NodeInit onDeactivated = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 onDeactivated = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.init(composerImpl, onDeactivated);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             // The box edge is the avatar size plus the horizontal padding, e.g. 48 + 16 = 64.
             float avatarBoxSize = dimens.avatarSize + horizontalPadding + 0.0F;
             Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = SizeModifiers.size(companion, avatarBoxSize);
-            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.boxContentAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.boxContentAlignment, false);
             int boxHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierUtils.materializeModifier(composerImpl, boxModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {

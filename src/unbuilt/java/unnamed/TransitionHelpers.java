@@ -15,6 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable helpers that follow the changed/dirty bit layout: one 3-bit slot per parameter,
@@ -771,7 +772,7 @@ public abstract class TransitionHelpers {
                 onChildUpdate = (Function0) lastCommandTrigger;
             }
 
-            psa measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
 
             int currentCompositeKeyHash = Long.hashCode(
                     composerImpl.getCompoundKeyHash());

@@ -24,6 +24,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable pieces of a recap photo and color panel, plus a breadth-first search of an Android
@@ -53,9 +55,9 @@ public abstract class UiComponents {
             Modifier paddedRow = PaddingModifiers.padding(clickableRow, appColors.edgePadding, contentSpacing);
             VerticalAlignment verticalAlignment = FlagHolder.FLOAT_ZERO;
             // Children are spaced contentSpacing apart.
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(contentSpacing, true, new CoroutineErrors((byte) 6)), verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(contentSpacing, true, new CoroutineErrors((byte) 6)), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, paddedRow);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -116,7 +118,7 @@ public abstract class UiComponents {
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             // The coroutine scope is created once and kept across recompositions.
             Object rememberedScope = composerImpl.rememberedValue();
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = EffectRunner.createScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
@@ -184,9 +186,9 @@ public abstract class UiComponents {
             LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.consume(LocalContextValue.palette);
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), appColors.rowHeight), appColors.sidePadding, 0.0F);
             VerticalAlignment verticalAlignment = FlagHolder.FLOAT_ZERO;
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start, verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -305,7 +307,7 @@ public abstract class UiComponents {
             // These three states are seeded once from item.photoStyle; later changes to item do
             // not reset them.
             Object photoEnabledValue = composerImpl.rememberedValue();
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (photoEnabledValue == empty) {
                 photoEnabledValue = androidx.compose.runtime.e.i(initialStyle.usePhoto);
                 composerImpl.updateRememberedValue(photoEnabledValue);
@@ -343,7 +345,7 @@ public abstract class UiComponents {
             HorizontalAlignment horizontalAlignment = FlagHolder.HORIZONTAL_CENTER;
             BoxState boxState = RememberHelper.remember(ColorSchemeDefaults.top, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, panelModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();

@@ -14,6 +14,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class UiComponents2 {
 
@@ -33,7 +36,7 @@ public abstract class UiComponents2 {
             Modifier modifier = Background.background(Padding2.clip(Padding.size(Modifier.Companion, dimens.statusIconSize), colors.surface), connected ? ColorScheme3.surfaceBright : ColorScheme3.surfaceDim, DefaultShapes.rectangle);
             LayoutPolicy measurePolicy = BoxAlignment.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode($composer3.getCompoundKeyHash());
-            LocalValuesMap currentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
             Modifier modifierResolved = ComposedModifierKt.materializeModifier($composer3, modifier);
             UiNode.COMPANION.getClass();
             Function0 fb = ComposeUiNode.Companion.getConstructor();
@@ -87,10 +90,10 @@ public abstract class UiComponents2 {
             float f = dimens.spacingSmall;
             float f2 = dimens.spacingMedium;
             Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(cardModifier, 0.0F, f), dimens.spacingLarge, 0.0F);
-            VerticalAlign rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, $composer2, 48);
+            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, $composer2, 48);
             int rowHash = Long.hashCode($composer2.getCompoundKeyHash());
-            LocalValuesMap rowLocals = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier rowMod = ComposedModifierKt.materializeModifier($composer2, rowModifier);
             UiNode.COMPANION.getClass();
             Function0 b = ComposeUiNode.Companion.getConstructor();
@@ -100,21 +103,21 @@ public abstract class UiComponents2 {
             } else {
                 $composer2.useNode();
             }
-            Setter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set($composer2, rowPolicy, setPolicy);
-            Setter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set($composer2, rowLocals, setLocals);
             Integer valueOf = rowHash;
-            Setter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set($composer2, valueOf, setHash);
-            MutableSetter h2 = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 h2 = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile($composer2, h2);
-            Setter d = ComposeUiNode.Companion.getSetModifier();
+            Function2 d = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer2, rowMod, d);
             Modifier avatarBoxModifier = Padding.size(Modifier.Companion, dimens.spacingXLarge);
             LayoutPolicy boxAlignment = BoxAlignment.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode($composer2.getCompoundKeyHash());
-            LocalValuesMap boxLocals = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier boxMod = ComposedModifierKt.materializeModifier($composer2, avatarBoxModifier);
             // This is the avatar box, nested inside the row node and closed at the first
             // `end(true)` after the badge.
@@ -153,7 +156,7 @@ public abstract class UiComponents2 {
             Modifier textColumnModifier = PaddingModifiers.padding(new SpacerWeight(1.0f, true), f2, 0.0F);
             ColumnPolicy colPolicy = BoxState.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer2, 0);
             int colHash = Long.hashCode($composer2.getCompoundKeyHash());
-            LocalValuesMap colLocals = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap colLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier colMod = ComposedModifierKt.materializeModifier($composer2, textColumnModifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
@@ -209,7 +212,7 @@ public abstract class UiComponents2 {
             Modifier modifier = InsetModifiers.systemBarsPadding(Padding.fillMaxSize(Modifier.Companion, 1.0f));
             LayoutPolicy measurePolicy = BoxAlignment.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
-            LocalValuesMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier modifierResolved = ComposedModifierKt.materializeModifier($composer2, modifier);
             UiNode.COMPANION.getClass();
             Function0 fb = ComposeUiNode.Companion.getConstructor();
@@ -219,22 +222,22 @@ public abstract class UiComponents2 {
             } else {
                 $composer2.useNode();
             }
-            Setter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set($composer2, measurePolicy, setPolicy);
-            Setter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set($composer2, currentCompositionLocalMap, setLocals);
             Integer valueOf = compositeKeyHash;
-            Setter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set($composer2, valueOf, setHash);
-            MutableSetter h2 = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 h2 = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile($composer2, h2);
-            Setter d = ComposeUiNode.Companion.getSetModifier();
+            Function2 d = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer2, modifierResolved, d);
             Modifier columnModifier = PaddingModifiers.padding(InsetModifiers.navigationBarsPadding(Padding.fillMaxSize(Modifier.Companion, 1.0f)), 0.0F, dimens.spacingSection, 0.0F, 0.0F);
-            HorizontalAlign columnAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ColumnPolicy colPolicy = BoxState.columnPolicy(Arrangement.INSTANCE.getTop(), columnAlignment, $composer2, 48);
             int colHash = Long.hashCode($composer2.getCompoundKeyHash());
-            LocalValuesMap colLocals = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap colLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier colMod = ComposedModifierKt.materializeModifier($composer2, columnModifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
@@ -262,7 +265,7 @@ public abstract class UiComponents2 {
             // box.
             ComposerNames.end($composer2, true);
             SpacerLayout.divider(0.0f, 6, 7, 0L, $composer2, null);
-            PlaceAlignment buttonAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+            androidx.compose.ui.Alignment buttonAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             // `onNavigate` sits in bits 10–12. Shifting left by 12 gives bits 22–24 (mask
             // 29360128), the eighth slot, which matches its argument position.
             ThemedComponents.primaryButton(PaddingModifiers.padding(PaddingModifiers.padding(InsetModifiers.navigationBarsPadding(Padding.fillMaxWidth(ModifierApplier.INSTANCE.align(Modifier.Companion, buttonAlignment), 1.0f)), 0.0F, 0.0F, 0.0F, dimens.spacingMedium), dimens.spacingSection, 0.0F), false, false, Strings.string((TextResource) LocalStrings.buttonLabel.getValue(), $composer2, 0), null, null, null, onNavigate, $composer2, ($dirty << 12) & 29360128, 118);
@@ -305,7 +308,7 @@ public abstract class UiComponents2 {
             if (contacts == null) {
                 contacts = EmptyListHolder.INSTANCE;
             }
-            ContentPadding contentPadding = PaddingModifiers.PaddingValues(0.0F, dimens.spacingMedium, 0.0F, dimens.spacingXXLarge);
+            PaddingValues contentPadding = PaddingModifiers.PaddingValues(0.0F, dimens.spacingMedium, 0.0F, dimens.spacingXXLarge);
             // An empty list centres its content vertically; a non-empty list starts at the top.
             VerticalArrangement verticalArrangement = !((Collection) contacts).isEmpty() ? Arrangement.INSTANCE.getTop() : Arrangement.INSTANCE.getCenter();
             // Where the caller's bits already say a parameter changed, no comparison is needed;
@@ -398,10 +401,10 @@ public abstract class UiComponents2 {
             float f = dimens.spacingSmall;
             float f2 = dimens.spacingLarge;
             Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(cardModifier, 0.0F, f), f2, 0.0F);
-            VerticalAlign rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, $composer2, 48);
+            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, $composer2, 48);
             int rowHash = Long.hashCode($composer2.getCompoundKeyHash());
-            LocalValuesMap rowLocals = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier rowMod = ComposedModifierKt.materializeModifier($composer2, rowModifier);
             UiNode.COMPANION.getClass();
             Function0 b = ComposeUiNode.Companion.getConstructor();
@@ -411,21 +414,21 @@ public abstract class UiComponents2 {
             } else {
                 $composer2.useNode();
             }
-            Setter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set($composer2, rowPolicy, setPolicy);
-            Setter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set($composer2, rowLocals, setLocals);
             Integer valueOf = rowHash;
-            Setter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set($composer2, valueOf, setHash);
-            MutableSetter h2 = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 h2 = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile($composer2, h2);
-            Setter d = ComposeUiNode.Companion.getSetModifier();
+            Function2 d = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer2, rowMod, d);
             Modifier rowModifier2 = Padding.size(Modifier.Companion, dimens.spacingXLarge);
             LayoutPolicy boxAlignment = BoxAlignment.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode($composer2.getCompoundKeyHash());
-            LocalValuesMap boxLocals = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier boxMod = ComposedModifierKt.materializeModifier($composer2, rowModifier2);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
@@ -441,7 +444,7 @@ public abstract class UiComponents2 {
             UserProfile user = contact.user;
             int count = contact.count;
             AvatarImage.avatar(avatarModifier, user, null, null, $composer2, 0);
-            PlaceAlignment badgeAlignment = androidx.compose.ui.Alignment.Companion.getBottomEnd();
+            androidx.compose.ui.Alignment badgeAlignment = androidx.compose.ui.Alignment.Companion.getBottomEnd();
             Modifier badgeModifier = Padding2.clip(Padding.size(ModifierApplier.INSTANCE.align(Modifier.Companion, badgeAlignment), f2), colors.surface);
             ImageViews.image(Painters.painter((IconResource) ContactIcons.contactBadge.getValue(), $composer2, 0), null, badgeModifier, null, ContentScales.crop, 0.0f, null, $composer2, 24632, 104);
             // Closes the avatar box. The badge is added after the avatar, so it is stacked over
@@ -450,7 +453,7 @@ public abstract class UiComponents2 {
             Modifier textColumnModifier = PaddingModifiers.padding(new SpacerWeight(1.0f, true), dimens.spacingMedium, 0.0F);
             ColumnPolicy colPolicy = BoxState.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer2, 0);
             int colHash = Long.hashCode($composer2.getCompoundKeyHash());
-            LocalValuesMap colLocals = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap colLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier colMod = ComposedModifierKt.materializeModifier($composer2, textColumnModifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {

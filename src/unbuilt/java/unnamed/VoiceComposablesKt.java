@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class VoiceComposablesKt {
     /**
@@ -40,7 +41,7 @@ public abstract class VoiceComposablesKt {
             Modifier modifierShape = WindowUtils.applyFrostedStyle(ContentAlpha.apply(modifier, dims.hintShape),
                     CornerShapes.rectangle);
             Modifier paddedModifier = PaddingModifiers.padding(modifierShape, colors.hintPaddingHorizontal, colors.verticalSpacing);
-            HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = BoxState.createScope(ColorSchemeDefaults.top, horizontalAlignment, $composer, 48);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
@@ -111,7 +112,7 @@ public abstract class VoiceComposablesKt {
                     AnimationSpecFactory.tween(100, 0, null, 6), "pill_alpha", $composer, 3120, 20);
             boolean changedInstance$iv = $composer.changed(pillAlpha);
             Object it$iv = $composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (changedInstance$iv || it$iv == empty) {
                 it$iv = new PillAlphaLayer(pillAlpha, (byte) 15);
                 $composer.updateRememberedValue(it$iv);
@@ -124,7 +125,7 @@ public abstract class VoiceComposablesKt {
                             FillModifiers.paddingBottom(alphaModifier, buttonSize + dims.pillExtraWidth + 0.0f),
                             ((Number) pillScale.getValue()).floatValue() + 0.0f), CornerShapes.rounded(iconSize)),
                     AlignmentValues.primary, ButtonDefaults.shape);
-            BoxAlign alignment = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
+            MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ModifierUtils.resolveModifierWithGroup($composer, modifierBackground);
@@ -198,7 +199,7 @@ public abstract class VoiceComposablesKt {
             changed |= $composer.changedInstance(callbackLockTap) ? 256 : 128;
         }
         if (ComposerNames.shouldExecute($composer, changed & 1, (changed & 147) != 146)) {
-            BoxAlign outerScope = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy outerScope = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -210,16 +211,16 @@ public abstract class VoiceComposablesKt {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set($composer, outerScope, maxIntrinsicWidth);
-            ComposeNodeSetter minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set($composer, localMap$iv, minIntrinsicHeight);
             Integer compositeKeyHash = compositeKeyHash$iv;
-            ComposeNodeSetter maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set($composer, compositeKeyHash, maxIntrinsicHeight);
-            NodeSetter placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile($composer, placeholderFactory);
-            ComposeNodeSetter minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
+            Function2 minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer, modifier$iv, minIntrinsicWidth);
             float lockPanelWidth = colors.lockPanelWidth;
             float ringCornerRadius = colors.ringCornerRadius;
@@ -236,7 +237,7 @@ public abstract class VoiceComposablesKt {
             // layer below must keep this order and count, or each would read another's cached
             // value.
             Object it$iv = $composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (ringsChanged || it$iv == empty) {
                 it$iv = new RangeValueReader(rings, (byte) 2);
                 $composer.updateRememberedValue(it$iv);
@@ -273,7 +274,7 @@ public abstract class VoiceComposablesKt {
                             lockButtonSize + lockRingStep + 0.0f + lockRingOffset + 0.0f, modifierCompanion),
                             CornerShapes.rounded(iconSize)),
                     primary, ButtonDefaults.shape), false, null, callbackLockTap, 15);
-            HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = BoxState.createScope(ColorSchemeDefaults.center, horizontalAlignment, $composer, 54);
             int compositeKeyHash$iv2 = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
@@ -356,8 +357,8 @@ public abstract class VoiceComposablesKt {
             changed |= $composer.changedInstance(cancel) ? 8388608 : 4194304;
         }
         if (ComposerNames.shouldExecute($composer, changed & 1, (changed & 4793491) != 4793490)) {
-            BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-            BoxAlign alignment = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -369,18 +370,18 @@ public abstract class VoiceComposablesKt {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set($composer, alignment, maxIntrinsicWidth);
-            ComposeNodeSetter minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set($composer, localMap$iv, minIntrinsicHeight);
             Integer compositeKeyHash = compositeKeyHash$iv;
-            ComposeNodeSetter maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set($composer, compositeKeyHash, maxIntrinsicHeight);
-            NodeSetter placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile($composer, placeholderFactory);
-            ComposeNodeSetter minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
+            Function2 minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer, modifier$iv, minIntrinsicWidth);
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // rings is read only inside this branch, which VoiceScreen reaches only when rings are
             // built.
             if (isLocked) {
@@ -445,7 +446,7 @@ public abstract class VoiceComposablesKt {
             // recompositions.
             Modifier pointerModifier = PointerModifiers.pointerInput(styledModifier, key1,
                     (PointerInputEventHandler) it$iv2);
-            BoxAlign alignment2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            MeasurePolicy alignment2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int compositeKeyHash$iv2 = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv2 = ModifierUtils.resolveModifierWithGroup($composer, pointerModifier);
@@ -519,7 +520,7 @@ public abstract class VoiceComposablesKt {
         // when every parameter reports unchanged.
         if (ComposerNames.shouldExecute($composer, $dirty & 1, ($dirty & 306783379) != 306783378)) {
             Object it$iv = $composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (it$iv == empty) {
                 it$iv = new NoOpFunction1((byte) 29);
                 $composer.updateRememberedValue(it$iv);
@@ -659,8 +660,8 @@ public abstract class VoiceComposablesKt {
             } else {
                 mainAlpha = 1.0f;
             }
-            BoxAlignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-            BoxAlign alignment = BoxKt.maybeCachedBoxMeasurePolicy(bottomCenter, false);
+            androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+            MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(bottomCenter, false);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -672,16 +673,16 @@ public abstract class VoiceComposablesKt {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set($composer, alignment, maxIntrinsicWidth);
-            ComposeNodeSetter minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set($composer, localMap$iv, minIntrinsicHeight);
             Integer compositeKeyHash = compositeKeyHash$iv;
-            ComposeNodeSetter maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set($composer, compositeKeyHash, maxIntrinsicHeight);
-            NodeSetter placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile($composer, placeholderFactory);
-            ComposeNodeSetter minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
+            Function2 minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer, modifier$iv, minIntrinsicWidth);
             ModifierApplier modifierApplier = ModifierApplier.INSTANCE;
             // The arrow shows while cancelProgress is below 0.3 and the pill above 0.1. Between
@@ -722,7 +723,7 @@ public abstract class VoiceComposablesKt {
                 rememberedValue$iv6 = transformLayer;
             }
             Modifier modifier2 = GraphicsLayerModifiers.graphicsLayer(modifierCompanion, (Function1) rememberedValue$iv6);
-            BoxAlign alignment2 = BoxKt.maybeCachedBoxMeasurePolicy(bottomCenter, false);
+            MeasurePolicy alignment2 = BoxKt.maybeCachedBoxMeasurePolicy(bottomCenter, false);
             int compositeKeyHash$iv2 = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv2 = ModifierUtils.resolveModifierWithGroup($composer, modifier2);

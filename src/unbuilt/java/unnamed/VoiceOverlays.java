@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Static-only holder of composables and two helpers. Each composable takes the composer plus masks
@@ -43,7 +44,7 @@ public abstract class VoiceOverlays {
             Modifier sized = FillModifiers.paddingAll(companion, controlSize);
             Modifier clipped = ClipKt.clip(sized, appDimens.buttonShape);
             Modifier clickable = androidx.compose.foundation.b.b(BackgroundKt.background(clipped, Palette.background, IconShapes.defaultShape), false, null, onClick, 15);
-            LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.center, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
@@ -98,7 +99,7 @@ public abstract class VoiceOverlays {
             Modifier sized = FillModifiers.paddingAll(companion, controlSize);
             Modifier clipped = ClipKt.clip(sized, appDimens.buttonShape);
             Modifier clickable = androidx.compose.foundation.b.b(BackgroundKt.background(clipped, Palette.background, appDimens.buttonShape), false, null, onClick, 15);
-            LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.center, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
@@ -140,7 +141,7 @@ public abstract class VoiceOverlays {
             Modifier clipped = ClipKt.clip(sized, appDimens.buttonShape);
             Modifier styled = FrostedStyle.applyFrostedStyle(clipped, appDimens.buttonShape);
             Modifier clickable = androidx.compose.foundation.b.b(styled, false, null, onClick, 15);
-            LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.center, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
@@ -385,7 +386,7 @@ public abstract class VoiceOverlays {
             // state object.
             EffectRunner.launch(composerImpl, status, (Function2) next3);
             Modifier modifierFillMaxSize = SizeKt.fillMaxSize(modifier, 1.0f);
-            LayoutMeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.topCenter, false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.topCenter, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierFillMaxSize);
@@ -396,16 +397,16 @@ public abstract class VoiceOverlays {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, rootPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, currentCompositionLocalMap, setLocals);
             Integer compositeKeyHash = currentCompositeKeyHash;
-            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, compositeKeyHash, setHash);
-            NodeUpdater hashUpdater = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 hashUpdater = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, hashUpdater);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup, setModifier);
             Modifier.Companion modifier3 = Modifier.Companion;
             // In preview the whole idle/recording/locked layer leaves composition, but only once
@@ -422,8 +423,8 @@ public abstract class VoiceOverlays {
                 float controlSize = colors.controlSize;
                 Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierFillMaxSize2, gap, 0.0F), 0.0F, gap);
                 VerticalAlign centerVertically = FlagHolder.centerVertically;
-                HorizontalArrangement arrangementStart = Arrangement.INSTANCE.getStart();
-                RowMeasurePolicy rowMeasurePolicyRememberRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 54);
+                Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
+                MeasurePolicy rowMeasurePolicyRememberRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 54);
                 int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierResolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierPadding);
@@ -439,7 +440,7 @@ public abstract class VoiceOverlays {
                 NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup2, setModifier);
                 RowScopeInstance rowScope = RowScopeInstance.rowScope;
                 Modifier weight = rowScope.weight(1.0f, modifier3, true);
-                LayoutMeasurePolicy boxAlignAlign = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.centerStart, false);
+                MeasurePolicy boxAlignAlign = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.centerStart, false);
                 int currentCompositeKeyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierResolveModifierWithGroup3 = ModifierUtils.resolveModifierWithGroup(composerImpl, weight);
@@ -463,7 +464,7 @@ public abstract class VoiceOverlays {
                 // The flag turns true once alpha drops below 0.01, e.g. at 0.005 mid fade-out,
                 // without waiting for exactly 0.
                 Modifier modifierVisible = VisibilityModifiers.visible(GraphicsLayerModifiers.graphicsLayer(modifierFillMaxSize3, (Function1) next4), ((Number) defaultAlpha$delegate.getValue()).floatValue() < 0.01f);
-                RowMeasurePolicy rowMeasurePolicyRememberRowPolicy2 = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
+                MeasurePolicy rowMeasurePolicyRememberRowPolicy2 = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
                 int currentCompositeKeyHash4 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierResolveModifierWithGroup4 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierVisible);
@@ -505,7 +506,7 @@ public abstract class VoiceOverlays {
                 ShapeSpec inputShape = config.inputShape;
                 Modifier modifierDrawWithContent = FrostedStyle.applyFrostedStyle(ClipKt.clip(modifierFillMaxWidth, inputShape), inputShape);
                 HorizontalAlign centerHorizontally = FlagHolder.centerHorizontally;
-                VerticalArrangement arrangementTop = Arrangement.INSTANCE.getTop();
+                Arrangement.Vertical arrangementTop = Arrangement.INSTANCE.getTop();
                 VerticalLayoutAlign verticalLayoutAlignRemember = RememberHelper.remember(arrangementTop, centerHorizontally, composerImpl, 6);
                 int currentCompositeKeyHash5 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
@@ -595,7 +596,7 @@ public abstract class VoiceOverlays {
                         composerImpl.updateRememberedValue(next9);
                     }
                     Modifier modifierVisible2 = VisibilityModifiers.visible(GraphicsLayerModifiers.graphicsLayer(modifierFillMaxSize4, (Function1) next9), ((Number) alpha$delegate.getValue()).floatValue() < 0.01f);
-                    RowMeasurePolicy rowMeasurePolicyRememberRowPolicy3 = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
+                    MeasurePolicy rowMeasurePolicyRememberRowPolicy3 = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
                     int currentCompositeKeyHash6 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierResolveModifierWithGroup6 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierVisible2);
@@ -651,7 +652,7 @@ public abstract class VoiceOverlays {
                         composerImpl.updateRememberedValue(next11);
                     }
                     Modifier modifierVisible3 = VisibilityModifiers.visible(GraphicsLayerModifiers.graphicsLayer(modifierFillMaxSize5, (Function1) next11), ((Number) alpha$delegate2.getValue()).floatValue() < 0.01f);
-                    RowMeasurePolicy rowMeasurePolicyRememberRowPolicy5 = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
+                    MeasurePolicy rowMeasurePolicyRememberRowPolicy5 = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
                     int currentCompositeKeyHash8 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap8 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierResolveModifierWithGroup8 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierVisible3);

@@ -183,7 +183,7 @@ public final class WallSectionsRenderer implements Function1 {
         } else {
             size = 0;
         }
-        Modifier modifier = Modifier.Companion;
+        Modifier.Companion modifier = Modifier.Companion;
         // Dimming at alpha 0.3 reaches the friends zone, header, empty section and pager. It does
         // not reach recaps or the bottom item.
         if (isDimmed) {

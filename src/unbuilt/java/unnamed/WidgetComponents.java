@@ -23,6 +23,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the widget editor panels. Every method follows the same restart-group, flag and
@@ -84,7 +85,7 @@ public abstract class WidgetComponents {
       SourceKind source = editorState.layer.source;
       boolean actionChanged = (dirty & 0x70) == 32;
       Object remembered = composerImpl.rememberedValue();
-      EmptyMarker empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       // The remember calls in this method must run in the same order on every pass, because each
       // one takes the next remembered slot. The action wrapper is rebuilt only when onAction's
       // slot reads changed (32).
@@ -352,7 +353,7 @@ public abstract class WidgetComponents {
       List rows = count <= 2 ? CollectionsKt.listOf(Integer.valueOf(count))
           : ListConverter.listOf(new Integer[]{Integer.valueOf(2), Integer.valueOf(count - 2)});
       float spacing = dimens.smallSpacing;
-      ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
       int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier.Companion companion = Modifier.Companion;
@@ -424,7 +425,7 @@ public abstract class WidgetComponents {
       float spacing = dimens.itemSpacing;
       Modifier.Companion companion = Modifier.Companion;
       Modifier padding = PaddingKt.symmetricPadding(companion, gutter, 0.0F, 2);
-      ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
       int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl, padding);
@@ -560,7 +561,7 @@ public abstract class WidgetComponents {
       float verticalSpace = dimens.bottomSpacing + dimens.topSpacing + 0.0F;
       Modifier scrolling = ScrollModifiers.verticalScroll(SizeModifiers.heightIn(Modifier.Companion, Float.NaN, verticalSpace), ScrollModifiers.rememberScrollState(composerImpl), false, 14);
       float spacing = dimens.iconSpacing;
-      ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
       int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl, scrolling);
@@ -606,8 +607,8 @@ public abstract class WidgetComponents {
       }
       // When disabled, the whole column drops to alpha 0.35, and enabled is also handed to b.b.
       Modifier faded = AlphaScale.alpha(new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), enabled ? 1.0F : 0.35F);
-      HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-      ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
+      androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
       int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl, faded);
@@ -618,16 +619,16 @@ public abstract class WidgetComponents {
       } else {
         composerImpl.useNode();
       }
-      NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-      NodeSetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       NodeUpdater.set(composerImpl, localMap, setCompositionLocals);
       Integer boxedKeyHash = keyHash;
-      NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       NodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
-      NodeEffect applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+      Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
       NodeUpdater.reconcile(composerImpl, applyKeyHash);
-      NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       NodeUpdater.set(composerImpl, resolved, setModifier);
       Modifier.Companion companion = Modifier.Companion;
       Modifier background = BackgroundModifiers.background(ClipKt.clip(AspectRatio.aspectRatio(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), false), shapes.medium), WidgetComponents.subtleOverlay, Shape.defaultShape);
@@ -722,8 +723,8 @@ public abstract class WidgetComponents {
       Modifier clipped = ClipKt.clip(companion, medium);
       Modifier faded = AlphaScale.alpha(PaddingKt.padding(androidx.compose.foundation.b.b(ReportBase.border(dimens.borderWidth, selected ? ColorKt.colorOf(4294967295L) : ColorKt.colorFromArgb(0), clipped,
           shapes.medium), false, null, onClick, 15), dimens.innerPadding), dimmed && !selected ? 0.4F : 1.0F);
-      HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-      ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
+      androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
       int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl, faded);
@@ -790,7 +791,7 @@ public abstract class WidgetComponents {
       float gutter = dimens.gutter;
       Modifier.Companion companion = Modifier.Companion;
       Modifier padded = PaddingKt.symmetricPadding(companion, 0.0F, iconSpacing, 1);
-      ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(paddingX, true, new Logger2((byte) 6)), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(paddingX, true, new Logger2((byte) 6)), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
       int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -801,19 +802,19 @@ public abstract class WidgetComponents {
       } else {
         composerImpl.useNode();
       }
-      NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-      NodeSetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       NodeUpdater.set(composerImpl, localMap, setCompositionLocals);
       Integer boxedKeyHash = keyHash;
-      NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       NodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
-      NodeEffect applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+      Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
       NodeUpdater.reconcile(composerImpl, applyKeyHash);
-      NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       NodeUpdater.set(composerImpl, resolved, setModifier);
       Modifier searchBox = PaddingKt.paddingXY(iconSpacing, paddingX, BackgroundModifiers.background(ClipKt.clip(PaddingKt.symmetricPadding(SizeKt.fillMaxWidth(companion, 1.0F), gutter, 0.0F, 2), shapes.full), WidgetComponents.subtleOverlay, Shape.defaultShape));
-      VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+      androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
       RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48);
       int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -862,7 +863,7 @@ public abstract class WidgetComponents {
       int actionFlag = dirty & 0x70;
       boolean actionChanged = actionFlag == 32;
       Object remembered = composerImpl.rememberedValue();
-      EmptyMarker empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       // The text-field change callback is rebuilt only when onAction's slot reads changed.
       if (actionChanged || remembered == empty) {
         remembered = new QueryChangeLambda(onAction, (byte) 15);
@@ -1043,8 +1044,8 @@ public abstract class WidgetComponents {
       while (iterator.hasNext()) {
         Alignment alignment = (Alignment) iterator.next();
         WeightElement weight = new WeightElement(1.0F, true);
-        HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
         int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnResolved = ComposedModifierKt.materializeModifier(composerImpl, weight);
@@ -1055,16 +1056,16 @@ public abstract class WidgetComponents {
         } else {
           composerImpl.useNode();
         }
-        NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-        NodeSetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         NodeUpdater.set(composerImpl, columnLocalMap, setCompositionLocals);
         Integer boxedKeyHash = columnKeyHash;
-        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         NodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
-        NodeEffect applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+        Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
         NodeUpdater.reconcile(composerImpl, applyKeyHash);
-        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         NodeUpdater.set(composerImpl, columnResolved, setModifier);
         Modifier background = BackgroundModifiers.background(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), dimens.rowHeight), shapes.medium), WidgetComponents.subtleOverlay, Shape.defaultShape);
         // Only the entry equal to the layer's current alignment gets the visible border colour.
@@ -1143,8 +1144,8 @@ public abstract class WidgetComponents {
       Modifier clipped = ClipKt.clip(companion, medium);
       Modifier padded = PaddingKt.padding(androidx.compose.foundation.b.b(ReportBase.border(dimens.borderWidth, selected ? ColorKt.colorOf(4294967295L) : ColorKt.colorFromArgb(0), clipped,
           shapes.medium), false, null, onClick, 15), dimens.innerPadding);
-      HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-      ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
+      androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
       int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -1155,16 +1156,16 @@ public abstract class WidgetComponents {
       } else {
         composerImpl.useNode();
       }
-      NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-      NodeSetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       NodeUpdater.set(composerImpl, localMap, setCompositionLocals);
       Integer boxedKeyHash = keyHash;
-      NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       NodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
-      NodeEffect applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+      Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
       NodeUpdater.reconcile(composerImpl, applyKeyHash);
-      NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       NodeUpdater.set(composerImpl, resolved, setModifier);
       Modifier iconBackground = BackgroundModifiers.background(ClipKt.clip(SizeModifiers.size(companion, dimens.iconSize), shapes.full), WidgetComponents.subtleOverlay, Shape.defaultShape);
       BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);

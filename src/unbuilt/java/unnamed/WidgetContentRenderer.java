@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class WidgetContentRenderer implements Function2 {
 
@@ -32,7 +33,7 @@ public final class WidgetContentRenderer implements Function2 {
         int i = (Integer) p2;
         if (((Composer) composer).X(i & 1, (i & 3) != 2)) {
           b9b modifier2 = cu8.b(FillModifiers.c(modifier, 1.0f), Color2.b(0.1f, erl.c(4294967295L)), gqk.a);
-          psa measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
+          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
           int keyHash = Long.hashCode(((Composer) composer).U);
           hhc locals = ((Composer) composer).l();
           b9b modifierMaterialize = ModifierUtils.resolveModifierWithGroup((Composer) composer, modifier2);

@@ -23,6 +23,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Three-argument lambda bodies, selected by {@link #kind}.
@@ -271,7 +272,7 @@ public final class WidgetLambda2 implements TriFunction {
           // gets opaque white at 20% alpha behind it. The clickable wrapper runs onClick.
           Modifier tileModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(ClipKt.clip(AspectModifiers.aspectRatio(0.75F, SizeKt.fillMaxWidth(modifierRoot, 1.0F), false),
               shapes.tileShape), ColorOps.withAlpha(0.2F, ColorFactory.fromArgb(4294967295L)), rectShape), false, null, onClick, 15);
-          LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+          MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
           int hashCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
@@ -313,7 +314,7 @@ public final class WidgetLambda2 implements TriFunction {
         Composer composer = (Composer) composerArg;
         if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
           Modifier boxModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), spacing.spaceMd), spacing.spaceMd, 0.0F);
-          LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+          MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
           int hashCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -395,7 +396,7 @@ public final class WidgetLambda2 implements TriFunction {
         boolean notSkippable = (changed & 0x11) != 16;
         Composer composer = (Composer) composerArg;
         if (ComposerNames.shouldExecute(composer, changed & 1, notSkippable)) {
-          LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
+          MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
           int hashCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
@@ -500,9 +501,9 @@ public final class WidgetLambda2 implements TriFunction {
           UiModifierRoot root = UiModifierRoot.INSTANCE;
           // Only the top padding is non-zero here; the start, end and bottom paddings are 0.
           Modifier columnModifier = PaddingModifiers.padding(root, 0.0F, topPadding, 0.0F, 0.0F);
-          HorizontalAlign horizontalAlign = androidx.compose.ui.Alignment.Companion.getStart();
-          VerticalArrangement arrangement = Arrangement.INSTANCE.getTop();
-          ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlign, composer, 0);
+          androidx.compose.ui.Alignment.Horizontal horizontalAlign = androidx.compose.ui.Alignment.Companion.getStart();
+          Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlign, composer, 0);
           int hashCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -513,16 +514,16 @@ public final class WidgetLambda2 implements TriFunction {
           } else {
             composer.useNode();
           }
-          NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+          Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
           NodeUpdater.set(composer, columnPolicy, setPolicy);
-          NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+          Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
           NodeUpdater.set(composer, locals, setLocals);
           Integer boxedHash = hashCode;
-          NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
           NodeUpdater.set(composer, boxedHash, setKeyHash);
-          NodeUpdater updateKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+          Function1 updateKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
           NodeUpdater.reconcile(composer, updateKeyHash);
-          NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
           NodeUpdater.set(composer, materialized, setModifier);
           if (title == null) {
             composer.startReplaceGroup(1084389216);
@@ -537,7 +538,7 @@ public final class WidgetLambda2 implements TriFunction {
             ComposerNames.end(composer, false);
           }
           Modifier cardModifier = BackgroundModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(root, 1.0F), shapes.cardShape), ColorTokens.CARD_BACKGROUND, rectShape);
-          ColumnPolicy cardPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlign, composer, 0);
+          MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlign, composer, 0);
           int cardHash = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
           Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -925,7 +926,7 @@ public final class WidgetLambda2 implements TriFunction {
           // The black is 0xFF000000, opaque. Whether it applies is decided by the overlay's
           // visibility flag.
           Modifier overlayModifier = ModifierFlags.apply(BackgroundModifiers.background(modifierRoot, ColorFactory.fromArgb(4278190080L), rectShape), !overlay.isVisible());
-          LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
+          MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
           int hashCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class WidgetRenderer {
     /**
@@ -52,9 +53,9 @@ public abstract class WidgetRenderer {
                 // Every early exit registers a RenderRestartBlock so the scope can be re-invoked
                 // with the same arguments. The byte passed differs per exit.
                 if (video == null) {
-                    d8e scope = composerImpl.endRestartGroup();
+                    ScopeUpdateScope scope = composerImpl.endRestartGroup();
                     if (scope != null) {
-                        scope.d = new RenderRestartBlock(modifier, groupMedia, style, f, i, i2, (byte) 0);
+                        scope.updateScope(new RenderRestartBlock(modifier, groupMedia, style, f, i, i2, (byte) 0));
                         return;
                     }
                     return;
@@ -78,9 +79,9 @@ public abstract class WidgetRenderer {
                 }
                 a5k.e(composerImpl, key, (Function2) readyEffect);
                 if (!(Boolean) readyState.getValue()) {
-                    d8e scope = composerImpl.endRestartGroup();
+                    ScopeUpdateScope scope = composerImpl.endRestartGroup();
                     if (scope != null) {
-                        scope.d = new RenderRestartBlock(modifier, groupMedia, style, f, i, i2, (byte) 1);
+                        scope.updateScope(new RenderRestartBlock(modifier, groupMedia, style, f, i, i2, (byte) 1));
                         return;
                     }
                     return;
@@ -129,18 +130,18 @@ public abstract class WidgetRenderer {
                         break content;
                     }
                 }
-                d8e scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new RenderRestartBlock(modifier, groupMedia, style, f, i, i2, (byte) 2);
+                    scope.updateScope(new RenderRestartBlock(modifier, groupMedia, style, f, i, i2, (byte) 2));
                     return;
                 }
                 return;
             }
             composerImpl.skipToGroupEnd();
         }
-        d8e scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RenderRestartBlock(modifier, groupMedia, style, f, i, i2, (byte) 3);
+            scope.updateScope(new RenderRestartBlock(modifier, groupMedia, style, f, i, i2, (byte) 3));
         }
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable screens for widget groups. Every function opens a restart group, skips when its
@@ -54,11 +55,11 @@ public abstract class WidgetUiKt {
                 composerImpl.updateRememberedValue(clickLambda);
             }
             Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(background, false, null, (Function0) clickLambda, 15);
-            VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composerImpl, 54);
             // This key hash ties saved state to this position in the composition.
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierNodes.materialize(composerImpl, clickable);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every startReusableNode is matched by the end(true) that closes the node. A new node
@@ -223,7 +224,7 @@ public abstract class WidgetUiKt {
             Modifier padded = Paddings.symmetric(background, 0.0F, largePadding, 1);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierNodes.materialize(composerImpl, padded);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -232,16 +233,16 @@ public abstract class WidgetUiKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            NodeInit onInit = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 onInit = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.init(composerImpl, onInit);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier titleModifier = Paddings.symmetric(emptyModifier, largePadding, 0.0F, 2);
@@ -260,13 +261,13 @@ public abstract class WidgetUiKt {
                 // Each branch opens a replace group with its own key. The empty else branch still
                 // opens and closes a group, so both paths leave the slot table balanced.
                 composerImpl.startReplaceGroup(-1280190577);
-                HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 Modifier indicatorRowModifier = Paddings.sides(new HorizontalAlignElement(centerHorizontally), 0.0F,
                         dimens.iconSpacing, 0.0F, 0.0F, 13);
                 RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(indicatorSize, true, new AlignmentLambda((byte) 6)),
                         androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                LocalValues rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierNodes.materialize(composerImpl, indicatorRowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -383,7 +384,7 @@ public abstract class WidgetUiKt {
             Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(background, enabled, null, (Function0) pressLambda, 14);
             BoxPolicy boxPolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierNodes.materialize(composerImpl, clickable);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -488,7 +489,7 @@ public abstract class WidgetUiKt {
             dirtyAll = dirty | (composerImpl.changedInstance(onClick) ? 32 : 16);
         }
         if (ComposerNames.shouldExecute(composerImpl, dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            Modifier empty = Modifier.Companion;
+            Modifier.Companion empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 boxModifier = empty;
             }
@@ -505,7 +506,7 @@ public abstract class WidgetUiKt {
                     .then(click != null ? androidx.compose.foundation.ClickableKt.clickable(empty, false, null, click, 15) : empty);
             BoxPolicy boxPolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierNodes.materialize(composerImpl, background);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -574,7 +575,7 @@ public abstract class WidgetUiKt {
             Modifier boxModifier = ComposeHelpers.padVertical(sectionSpacing, sectionSpacing, rowModifier);
             BoxPolicy boxPolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierNodes.materialize(composerImpl, boxModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -583,26 +584,26 @@ public abstract class WidgetUiKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            NodeInit onInit = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 onInit = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.init(composerImpl, onInit);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier imageModifier = BoxScopeImpl.INSTANCE.matchParentSize(empty);
             Images.image(Painters.painterResource(urgent ? (DrawableRes) TimerDrawables.urgent.getValue()
                     : (DrawableRes) TimerDrawables.regular.getValue(), composerImpl, 0), null, imageModifier, null, ContentScales.fill,
                     0.0F, null, composerImpl, 24632, 104);
             Modifier columnModifier = BoundsClips.clipToBounds(Paddings.symmetric(Sizes.fillMaxWidth(empty, 1.0F), dimens.textPadding, 0.0F, 2));
-            HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalValues columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierNodes.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -695,7 +696,7 @@ public abstract class WidgetUiKt {
             FontSizes fontSizes = (FontSizes) composerImpl.consume(LocalFontSizes.local);
             BoxPolicy boxPolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierNodes.materialize(composerImpl, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
