@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable screens for choosing a username, which link the meeting state to the contact row
@@ -137,12 +141,12 @@ public abstract class AccountScreens {
             }
             a5k.e($composer2, status, (Function2) it$iv3);
             z8b modifierCompanion = z8b.a;
-            b9b modifierM18constructorimpl = cu8.b(ong.c(modifierCompanion, 1.0f), erl.c(4278190080L), gqk.a);
+            Modifier modifierM18constructorimpl = cu8.b(ong.c(modifierCompanion, 1.0f), ColorKt.Color(4278190080L), gqk.a);
             lb1 centerAlignment = fw8.e;
             psa it$iv4 = gg1.c(centerAlignment, false);
             int currentCompositeKeyHash$iv = Long.hashCode($composer2.getCompoundKeyHash());
-            hhc hhc$iv = $composer2.getCurrentCompositionLocalMap();
-            b9b materialized$iv = dsl.c($composer2, modifierM18constructorimpl);
+            CompositionLocalMap hhc$iv = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized$iv = dsl.c($composer2, modifierM18constructorimpl);
             da3.l.getClass();
             Function0 it$iv5 = ComposeUiNode.Companion.getConstructor();
             // Every nested layout opened with this create-or-reuse sequence must stay paired with
@@ -159,12 +163,12 @@ public abstract class AccountScreens {
             NodeUpdater.set($composer2, it$iv7, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile($composer2, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set($composer2, materialized$iv, ComposeUiNode.Companion.getSetModifier());
-            b9b innerModifier = ywk.e(e0l.c(ong.c(modifierCompanion, 1.0f)));
+            Modifier innerModifier = ywk.e(e0l.c(ong.c(modifierCompanion, 1.0f)));
             jb1 centerHorizontally = fw8.R;
             d43 rowMeasurePolicy = b43.a(kp0.c, centerHorizontally, $composer2, 48);
             int currentCompositeKeyHash$iv2 = Long.hashCode($composer2.getCompoundKeyHash());
-            hhc hhc$iv2 = $composer2.getCurrentCompositionLocalMap();
-            b9b materialized$iv2 = dsl.c($composer2, innerModifier);
+            CompositionLocalMap hhc$iv2 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized$iv2 = dsl.c($composer2, innerModifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(it$iv5);
@@ -175,12 +179,12 @@ public abstract class AccountScreens {
             NodeUpdater.set($composer2, hhc$iv2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             u73.t(currentCompositeKeyHash$iv2, $composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set($composer2, materialized$iv2, ComposeUiNode.Companion.getSetModifier());
-            b9b nameModify = ong.e(modifierCompanion, 1.0f);
+            Modifier nameModify = ong.e(modifierCompanion, 1.0f);
             lb1 centerVertically = fw8.v;
             psa it$iv10 = gg1.c(centerVertically, false);
             int currentCompositeKeyHash$iv3 = Long.hashCode($composer2.getCompoundKeyHash());
-            hhc hhc$iv3 = $composer2.getCurrentCompositionLocalMap();
-            b9b materialized$iv3 = dsl.c($composer2, nameModify);
+            CompositionLocalMap hhc$iv3 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized$iv3 = dsl.c($composer2, nameModify);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(it$iv5);
@@ -192,14 +196,14 @@ public abstract class AccountScreens {
             u73.t(currentCompositeKeyHash$iv3, $composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set($composer2, materialized$iv3, ComposeUiNode.Companion.getSetModifier());
             sg1 boxScope = sg1.a;
-            b9b backModify = boxScope.a(modifierCompanion, centerAlignment);
+            Modifier backModify = boxScope.a(modifierCompanion, centerAlignment);
             // 7168 = 1024+2048+4096 passes through only onNavigateToProfileClick's slot.
             BackButtons.BackButton(p8k.m(backModify, 0.0f, 0.0f, 0.0f, dimens.screenBottomPadding, 7), null, 0L, onNavigateToProfileClick, $composer2, $dirty & 7168, 6);
             g6h stringResourceK = (g6h) UiStateRegistry.usernameTitle.getValue();
             String title = mqk.g(stringResourceK, $composer2, 0);
             l56 it$iv13 = l56.w;
             long it$iv12 = fontSizes.regular;
-            long white = erl.c(4294967295L);
+            long white = ColorKt.Color(4294967295L);
             kjh.b(title, null, white, it$iv12, null, it$iv13, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 196992, 0, 131026);
             ComposerNames.end($composer2, true);
             // A weight of 1.0f passes the positive check, and the Float.MAX_VALUE clamp leaves it
@@ -209,32 +213,32 @@ public abstract class AccountScreens {
             }
             d7k.a($composer2, new bj9(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             jb1 it$iv14 = fw8.Q;
-            b9b modifierM19paddingqDBjuR0$default = p8k.k(p8k.m(new l78(it$iv14), 0.0f, 0.0f, 0.0f, dimens.labelBottomPadding, 7), dimens.horizontalPadding, 0.0f, 2);
+            Modifier modifierM19paddingqDBjuR0$default = p8k.k(p8k.m(new l78(it$iv14), 0.0f, 0.0f, 0.0f, dimens.labelBottomPadding, 7), dimens.horizontalPadding, 0.0f, 2);
             g6h stringResourceK2 = (g6h) UiStateRegistry.usernameLabel.getValue();
             String label = mqk.g(stringResourceK2, $composer2, 0);
             long it$iv15 = fontSizes.regular;
             kjh.b(label, modifierM19paddingqDBjuR0$default, 0L, it$iv15, null, l56.v, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 196608, 0, 131028);
-            b9b modifierM20paddingqDBjuR0$default = p8k.k(ong.e(modifierCompanion, 1.0f), dimens.horizontalPadding, 0.0f, 2);
-            b9b modifierBorder$default = k5k.a(nz4.f(4294967295L, 0.1f, vpl.a(modifierM20paddingqDBjuR0$default, shapes.cornerShape), gqk.a), focusRequester);
+            Modifier modifierM20paddingqDBjuR0$default = p8k.k(ong.e(modifierCompanion, 1.0f), dimens.horizontalPadding, 0.0f, 2);
+            Modifier modifierBorder$default = k5k.a(nz4.f(4294967295L, 0.1f, vpl.a(modifierM20paddingqDBjuR0$default, shapes.cornerShape), gqk.a), focusRequester);
             // Has no key, so it is created on the first composition only and reused after that.
             Object it$iv17 = $composer2.rememberedValue();
             if (it$iv17 == rememberedValue) {
                 it$iv17 = new ActionHolder((byte) 27);
                 $composer2.updateRememberedValue(it$iv17);
             }
-            b9b modifierA2 = lsf.a(modifierBorder$default, false, (Function1) it$iv17);
+            Modifier modifierA2 = lsf.a(modifierBorder$default, false, (Function1) it$iv17);
             long j = fontSizes.input;
             // ($dirty << 3) & 896 moves onNewUsernameChanged's slot (16/32/64) into 128/256/512.
             // ($dirty & 896) | 54 passes onSetUsernameClick's slot.
             ContactTextField.Content(modifierA2, contact.username, onNewUsernameChanged, contact.fieldState, j, null, 5, 0L, 0L, null, 1, 0, onSetUsernameClick, $composer2, ($dirty << 3) & 896, ($dirty & 896) | 54, 928);
-            b9b modifierF = p8k.k(p8k.m(p8k.m(modifierCompanion, 0.0f, dimens.buttonTopPadding, 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, dimens.buttonBottomPadding, 7), dimens.horizontalPadding, 0.0f, 2);
+            Modifier modifierF = p8k.k(p8k.m(p8k.m(modifierCompanion, 0.0f, dimens.buttonTopPadding, 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, dimens.buttonBottomPadding, 7), dimens.horizontalPadding, 0.0f, 2);
             // Clickable only when showContactIcon is true and the status is not SelfContact. The
             // background colour follows showContactIcon alone.
-            b9b modifierB = androidx.compose.foundation.b.b(cu8.b(vpl.a(ong.e(modifierF, 1.0f), shapes.cornerShape), showContactIcon ? AppColors.accent : AppColors.inactive, gqk.a), showContactIcon && !isSelfContact, null, onSetUsernameClick, 14);
+            Modifier modifierB = androidx.compose.foundation.b.b(cu8.b(vpl.a(ong.e(modifierF, 1.0f), shapes.cornerShape), showContactIcon ? AppColors.accent : AppColors.inactive, gqk.a), showContactIcon && !isSelfContact, null, onSetUsernameClick, 14);
             psa it$iv18 = gg1.c(centerVertically, false);
             int currentCompositeKeyHash$iv4 = Long.hashCode($composer2.getCompoundKeyHash());
-            hhc hhc$iv4 = $composer2.getCurrentCompositionLocalMap();
-            b9b materialized$iv4 = dsl.c($composer2, modifierB);
+            CompositionLocalMap hhc$iv4 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized$iv4 = dsl.c($composer2, modifierB);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(it$iv5);
@@ -281,7 +285,7 @@ public abstract class AccountScreens {
             } else {
                 errorText = null;
             }
-            b9b innerModifier2 = p8k.k(modifierCompanion, 0.0f, dimens.buttonVerticalPadding, 1);
+            Modifier innerModifier2 = p8k.k(modifierCompanion, 0.0f, dimens.buttonVerticalPadding, 1);
             String buttonText;
             // When there is an error, the button label is left blank and the error text below
             // takes its place.
@@ -298,7 +302,7 @@ public abstract class AccountScreens {
             long j2 = fontSizes.regular;
             TextColors: {
             }
-            kjh.b(buttonText, innerModifier2, showContactIcon ? erl.c(4278190080L) : AppColors.inactiveText, j2, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 196608, 0, 131024);
+            kjh.b(buttonText, innerModifier2, showContactIcon ? ColorKt.Color(4278190080L) : AppColors.inactiveText, j2, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 196608, 0, 131024);
             if (errorText != null) {
                 $composer2.startReplaceGroup(177416290);
                 String errorMessage = mqk.g(errorText, $composer2, 0);
@@ -312,7 +316,7 @@ public abstract class AccountScreens {
             // While the status is SelfContact, a spinner is drawn over the button.
             if (isSelfContact) {
                 $composer2.startReplaceGroup(177641133);
-                b9b modifierA3 = cu8.b(boxScope.b(modifierCompanion), AppColors.accent, gqk.a);
+                Modifier modifierA3 = cu8.b(boxScope.b(modifierCompanion), AppColors.accent, gqk.a);
                 ProgressIndicators.Spinner(0, 0, AppColors.onAccent, $composer2, modifierA3);
                 ComposerNames.end($composer2, false);
             } else {

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
 
 abstract class AddMediaToGroupComposables {
     @JvmField
@@ -879,12 +881,12 @@ abstract class AddMediaToGroupComposables {
                 val cameraLayout = CameraUi.useCameraLayout((composer.consume(settingsLocal) as SettingsStore).current())
                 val modifier = EmptyModifier
                 val rootModifier = InsetPadding.content(
-                    Backgrounds.solid(Sizing.fillSize(modifier, 1.0f), Colors.fromArgb(4278190080L), RectangleShapes.rectangle),
+                    Backgrounds.solid(Sizing.fillSize(modifier, 1.0f), Color(4278190080L), RectangleShapes.rectangle),
                 )
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val materialized = Modifiers.materialize(composer, rootModifier)
+                val materialized = composer.materialize(rootModifier)
                 val constructor = UiNodes.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -905,7 +907,7 @@ abstract class AddMediaToGroupComposables {
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val boxHash = composer.compoundKeyHash.hashCode()
                 val boxLocalMap = composer.currentLocalMap()
-                val boxModifier = Modifiers.materialize(composer, modifier)
+                val boxModifier = composer.materialize(modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -1268,7 +1270,7 @@ abstract class AddMediaToGroupComposables {
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val materialized = Modifiers.materialize(composer, boxModifier)
+                val materialized = composer.materialize(boxModifier)
                 val constructor = UiNodes.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1295,7 +1297,7 @@ abstract class AddMediaToGroupComposables {
                 val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Center, rowAlign, composer, 54)
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocalMap = composer.currentLocalMap()
-                val rowMaterialized = Modifiers.materialize(composer, rowModifier)
+                val rowMaterialized = composer.materialize(rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -1309,14 +1311,14 @@ abstract class AddMediaToGroupComposables {
                 val checkSize = typography.bodySize
                 val weight = AppFontWeight.BOLD
                 Texts.show(
-                    "\u2713", null, Colors.fromArgb(4278190080L), checkSize, null, weight, null, 0L, null, 0L, 0,
+                    "\u2713", null, Color(4278190080L), checkSize, null, weight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 196998, 0, 131026,
                 )
                 val labelModifier = Paddings.padding(modifier, spacing.xs, 0.0f, 0.0f, 0.0f, 14)
                 val label = Strings.resolve(CameraStrings.sent.value as TextRes, composer, 0)
                 val labelSize = typography.bodySize
                 Texts.show(
-                    label, labelModifier, Colors.fromArgb(4278190080L), labelSize, null, weight, null, 0L, null, 0L, 0,
+                    label, labelModifier, Color(4278190080L), labelSize, null, weight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 196992, 0, 131024,
                 )
                 composer.end(true)
@@ -1353,7 +1355,7 @@ abstract class AddMediaToGroupComposables {
                 val boxPolicy = maybeCachedBoxMeasurePolicy(align, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val materialized = Modifiers.materialize(composer, clickable)
+                val materialized = composer.materialize(clickable)
                 val constructor = UiNodes.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1371,7 +1373,7 @@ abstract class AddMediaToGroupComposables {
                 val fontSize = typography.buttonSize
                 val weight = AppFontWeight.MEDIUM
                 Texts.show(
-                    label, textModifier, Colors.fromArgb(4294967295L), fontSize, null, weight, null, 0L,
+                    label, textModifier, Color(4294967295L), fontSize, null, weight, null, 0L,
                     TextAlignValue(3), 0L, 0, false, 1, 0, null, null, composer, 196992, 3072, 122320,
                 )
                 composer.end(true)
@@ -1441,12 +1443,12 @@ abstract class AddMediaToGroupComposables {
                 Effects.launchKeyed(composer, media, mediaEffect as Function2<*, *, *>)
                 val modifier = EmptyModifier
                 val rootModifier = InsetPadding.screen(
-                    Backgrounds.solid(Sizing.fillSize(modifier, 1.0f), Colors.fromArgb(4278190080L), RectangleShapes.rectangle),
+                    Backgrounds.solid(Sizing.fillSize(modifier, 1.0f), Color(4278190080L), RectangleShapes.rectangle),
                 )
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Top, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val materialized = Modifiers.materialize(composer, rootModifier)
+                val materialized = composer.materialize(rootModifier)
                 val constructor = UiNodes.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1469,7 +1471,7 @@ abstract class AddMediaToGroupComposables {
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, columnAlign, composer, 48)
                 val columnHash = composer.compoundKeyHash.hashCode()
                 val columnLocalMap = composer.currentLocalMap()
-                val columnMaterialized = Modifiers.materialize(composer, columnModifier)
+                val columnMaterialized = composer.materialize(columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -1522,9 +1524,9 @@ abstract class AddMediaToGroupComposables {
                         val colors = arrayOfNulls<ColorValue>(3)
                         val transparent = Colors.fromInt(0)
                         colors[0] = ColorValue(transparent)
-                        val dimmed = ColorValue.withAlpha(0.7f, Colors.fromArgb(4278190080L))
+                        val dimmed = ColorValue.withAlpha(0.7f, Color(4278190080L))
                         colors[1] = ColorValue(dimmed)
-                        val black = Colors.fromArgb(4278190080L)
+                        val black = Color(4278190080L)
                         colors[2] = ColorValue(black)
                         // The gradient runs from transparent, through black at 0.7 alpha, to
                         // opaque black behind the bottom controls.
@@ -1542,7 +1544,7 @@ abstract class AddMediaToGroupComposables {
                         val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                         val rowHash = composer.compoundKeyHash.hashCode()
                         val rowLocalMap = composer.currentLocalMap()
-                        val rowMaterialized = Modifiers.materialize(composer, barModifier)
+                        val rowMaterialized = composer.materialize(barModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(constructor)
@@ -1577,9 +1579,9 @@ abstract class AddMediaToGroupComposables {
                         val colors = arrayOfNulls<ColorValue>(3)
                         val transparent = Colors.fromInt(0)
                         colors[0] = ColorValue(transparent)
-                        val dimmed = ColorValue.withAlpha(0.7f, Colors.fromArgb(4278190080L))
+                        val dimmed = ColorValue.withAlpha(0.7f, Color(4278190080L))
                         colors[1] = ColorValue(dimmed)
-                        val black = Colors.fromArgb(4278190080L)
+                        val black = Color(4278190080L)
                         colors[2] = ColorValue(black)
                         val gradientColors = listOf(*colors)
                         SendBar.show(

@@ -6,6 +6,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class AnimatedBorderLambda implements Function1 {
     public final BorderState state;
@@ -150,14 +151,14 @@ public final class AnimatedBorderLambda implements Function1 {
                 float layerProgress = MathUtils.c(progressValue - 0.03F * layerIndex, 0.0F, 1.0F);
                 long delta = DurationValue.f(spread, burstCenter);
                 long position = DurationValue.g(burstCenter, DurationValue.h(LinearEasing.a.c(layerProgress), delta));
-                DrawScope.Z(drawScope, Color2.b((1.0F - layerIndex / 6.0F) * burstAlpha * 0.9F, ColorKt.c(4294967295L)),
+                DrawScope.Z(drawScope, ColorMath.withAlpha((1.0F - layerIndex / 6.0F) * burstAlpha * 0.9F, ColorKt.Color(4294967295L)),
                         (4.5F - layerIndex * 0.5F) * scale, position, null, 120);
             }
             long delta = DurationValue.f(spread, burstCenter);
             long position = DurationValue.g(burstCenter, DurationValue.h(LinearEasing.a.c(progressValue), delta));
             // The stroked circle follows the unlagged progress, with radius 7*scale and stroke
             // width 0.6*scale.
-            DrawScope.Z(drawScope, Color2.b(burstAlpha * 0.6F, ColorKt.c(4294967295L)), 7.0F * scale, position,
+            DrawScope.Z(drawScope, ColorMath.withAlpha(burstAlpha * 0.6F, ColorKt.Color(4294967295L)), 7.0F * scale, position,
                     new StrokeStyle(scale * 0.6F, 0.0F, 0, 0, null, 30), 104);
         }
         return Unit.INSTANCE;

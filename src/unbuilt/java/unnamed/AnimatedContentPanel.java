@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Body of a composable taking (scope, Boolean, Composer, changed-mask Int). The Boolean picks the
@@ -140,7 +141,7 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                 BoxState boxStateRemember = RememberHelper.remember(flowArrangement, horizontalAlignment, composerImpl, 0);
                 int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap persistentCompositionLocalMapL = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifier2ResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier2M);
+                Modifier modifier2ResolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, modifier2M);
                 ComposeUiNode.Companion.getClass();
                 Function0 function0 = ComposeUiNode.Companion.getConstructor();
                 // An existing layout node is reused unless the composer is inserting. Only the
@@ -202,7 +203,7 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                 MeasurePolicy nodeFactory = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
                 int compoundKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap persistentCompositionLocalMapL2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifier2ResolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier2C);
+                Modifier modifier2ResolveModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl, modifier2C);
                 ComposeUiNode.Companion.getClass();
                 Function0 function02 = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
@@ -240,7 +241,7 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                 BoxState boxStateRemember2 = RememberHelper.remember(flowArrangement, horizontalAlignment, composerImpl, 0);
                 int compoundKeyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap persistentCompositionLocalMapL3 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifier2ResolveModifierWithGroup3 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier2ApplyStyle);
+                Modifier modifier2ResolveModifierWithGroup3 = ComposedModifierKt.materializeModifier(composerImpl, modifier2ApplyStyle);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(function02);

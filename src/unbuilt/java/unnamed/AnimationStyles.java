@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Shared keyframe specs and composables drawn against a fixed reference layout scaled by
@@ -280,7 +281,7 @@ public abstract class AnimationStyles {
             BoxState boxState = RememberHelper.columnMeasurePolicy(new BorderStroke(offset, true, new CoroutineErrors((byte) 6)), horizontal, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier1 = ModifierUtils.materializeModifier(composerImpl, bounds);
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composerImpl, bounds);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node must be created or reused before its policy, locals, key hash and modifier
@@ -308,7 +309,7 @@ public abstract class AnimationStyles {
             int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier2 = ModifierUtils.materializeModifier(composerImpl, companion);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, companion);
             // The row node nested inside the column is closed by the first end(true).
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

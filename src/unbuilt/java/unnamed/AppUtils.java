@@ -27,6 +27,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class AppUtils {
     public static final int[] BLOCK_COUNTS = {1, 2, 3, 6};
@@ -247,7 +248,7 @@ public abstract class AppUtils {
             Alignment4 boxMeasurePolicy = BoxAlignment.measurePolicy(FlagHolder.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierUtils.materialize(composer2, modifierForContent);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, modifierForContent);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNodeSetters.constructor;
             composer2.startReusableNode();
@@ -273,7 +274,7 @@ public abstract class AppUtils {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), FlagHolder.columnAlignment, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier columnNodeModifier = ModifierUtils.materialize(composer2, columnFillModifier);
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer2, columnFillModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);

@@ -145,7 +145,7 @@ public abstract class AudioUtils {
             ShapeSpec shape = ButtonDefaults.shape;
             // The dark fill comes first and a 10% alpha light layer on the same shape is drawn
             // over it. Swapping the two changes the result.
-            SurfaceComposable.invoke(BackgroundKt.background(BackgroundKt.background(modifier, dark, shape), Color2.withAlpha(0.1F, AlignmentValues.light), shape), null,
+            SurfaceComposable.invoke(BackgroundKt.background(BackgroundKt.background(modifier, dark, shape), ColorMath.withAlpha(0.1F, AlignmentValues.light), shape), null,
                     ComposableLambdaFactory.create(-1703485089, new ComposeLambda(appColors, scopeProvider, participant, resultHolder, readableStateRememberWidgetState, pipeline, permissionStateRememberPermissions, mutableState, (byte) 2), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();

@@ -17,6 +17,7 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Message used when a body resumes with a label it does not know.
@@ -2251,7 +2252,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             if (Snackbars.show(text, null, 0L, color, this, 6) === suspended) return suspended
                         } else if (action is RecapSaved) {
                             val text = RecapStrings.savedText.value as StringResource
-                            val color = ColorUtils.color(4278190080L)
+                            val color = Color(4278190080L)
                             arg0 = null
                             label = 3
                             if (Snackbars.show(text, null, color, 0L, this, 26) === suspended) return suspended
@@ -2263,7 +2264,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             if (Snackbars.show(text, null, 0L, color, this, 6) === suspended) return suspended
                         } else if (action is RecapDeleted) {
                             val text = RecapStrings.deletedText.value as StringResource
-                            val color = ColorUtils.color(4278190080L)
+                            val color = Color(4278190080L)
                             arg0 = null
                             label = 5
                             // For a deletion, the screen is closed only after the snackbar call
@@ -2278,7 +2279,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             if (Snackbars.show(text, null, 0L, color, this, 6) === suspended) return suspended
                         } else if (action is RecapLinkCopied) {
                             val text = LinkStrings.copiedText.value as StringResource
-                            val color = ColorUtils.color(4278190080L)
+                            val color = Color(4278190080L)
                             arg0 = null
                             label = 7
                             if (Snackbars.show(text, null, color, 0L, this, 26) === suspended) return suspended

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 
 /**
  * Horizontal list of the selectable border colors shown under the border switch.
@@ -134,7 +135,7 @@ fun AvatarOnboardingCard(
         val showPlaceholder = selectedImage == null && (imageUrl == null || !StringChecks.hasContent(imageUrl))
         val emptyModifier = Modifier
         val rootBase = emptyModifier.fillMaxSize(1.0f)
-        val black = ColorUtils.colorOf(4278190080L)
+        val black = Color(4278190080L)
         val rectangle = BasicShapes.RECTANGLE
         val rootModifier = InsetModifiers.insetsPadding(BackgroundModifiers.background(rootBase, black, rectangle))
         val columnAlignment = Alignment.CenterHorizontally
@@ -175,7 +176,7 @@ fun AvatarOnboardingCard(
         val titleSize = fontSizes.title
         val headingWeight = TextWeight.HEADING
         TextViews.annotatedText(
-            title, titleModifier, ColorUtils.colorOf(4294967295L), titleSize, headingWeight, 0L, TextAlignBox(3), 0L, 0,
+            title, titleModifier, Color(4294967295L), titleSize, headingWeight, 0L, TextAlignBox(3), 0L, 0,
             false, 0, 0, null, null, null, composerImpl, 196992, 0, 261584,
         )
         var imageBoxModifier = ColumnWeights.weight(
@@ -314,7 +315,7 @@ fun AvatarOnboardingCard(
                 VectorPainters.remember(AppIcons.avatarPlaceholder.value as VectorImage, composerImpl, 0),
                 "",
                 iconModifier,
-                ColorUtils.colorOf(4294967295L),
+                Color(4294967295L),
                 composerImpl,
                 3128,
                 0,
@@ -381,7 +382,7 @@ fun AvatarOnboardingCard(
             val removalLabel = StringResources.get(CommonStrings.removeBackground.value as StringKey, composerImpl, 0)
             val bodySize = fontSizes.body
             TextViews.text(
-                removalLabel, removalLabelWeight, ColorUtils.colorOf(4294967295L), bodySize, null, headingWeight, null, 0L,
+                removalLabel, removalLabelWeight, Color(4294967295L), bodySize, null, headingWeight, null, 0L,
                 TextAlignBox(5), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130512,
             )
             val removalChecked = state.backgroundRemovalEnabled
@@ -419,7 +420,7 @@ fun AvatarOnboardingCard(
             val borderLabel = StringResources.get(CommonStrings.border.value as StringKey, composerImpl, 0)
             val borderLabelSize = fontSizes.body
             TextViews.text(
-                borderLabel, borderLabelWeight, ColorUtils.colorOf(4294967295L), borderLabelSize, null, headingWeight, null,
+                borderLabel, borderLabelWeight, Color(4294967295L), borderLabelSize, null, headingWeight, null,
                 0L, TextAlignBox(5), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130512,
             )
             val borderChecked = state.borderEnabled
@@ -491,7 +492,7 @@ fun AvatarOnboardingCard(
                 false,
                 AvatarStrings.pickImage.value as StringKey,
                 ButtonColorPair(buttonColor, buttonColor),
-                ButtonColorPair(ColorUtils.colorOf(4294967295L), ColorValue.withAlpha(0.6f, ColorUtils.colorOf(4294967295L))),
+                ButtonColorPair(Color(4294967295L), ColorValue.withAlpha(0.6f, Color(4294967295L))),
                 null,
                 onPickImage,
                 composerImpl,
@@ -504,7 +505,7 @@ fun AvatarOnboardingCard(
                 false,
                 AvatarStrings.takePhoto.value as StringKey,
                 ButtonColorPair(buttonColor, buttonColor),
-                ButtonColorPair(ColorUtils.colorOf(4294967295L), ColorValue.withAlpha(0.6f, ColorUtils.colorOf(4294967295L))),
+                ButtonColorPair(Color(4294967295L), ColorValue.withAlpha(0.6f, Color(4294967295L))),
                 null,
                 onTakePhoto,
                 composerImpl,

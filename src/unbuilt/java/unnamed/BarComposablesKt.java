@@ -10,6 +10,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composables for the bottom navigation bar and the modal sheet.
@@ -47,14 +49,14 @@ public abstract class BarComposablesKt {
             float cornerRadius = appColors.cornerRadius;
             Modifier roundedModifier = HashCombiner.applyCorners(cornerRadius, cornerRadius, modifier);
             // 0xFF000000 is fully opaque black in ARGB.
-            long black = ColorKt.color(4278190080L);
+            long black = ColorKt.Color(4278190080L);
             ShapeValue shape = ButtonDefaults.defaultShape;
             Modifier navBarModifier = PaddingModifiers.padding(Clip.clip(BackgroundKt.background(roundedModifier, black, shape)), innerPadding, 0.0F);
             VerticalAlignment verticalAlignment = FlagHolder.centerVertically;
             RowPolicy measurePolicy = BoxMeasure.rowMeasurePolicy(ColorSchemeDefaults.horizontalArrangement, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materializeModifier(composer, navBarModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, navBarModifier);
             ComposableSingletons.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Reuses the existing layout node during recomposition, or creates one when inserting.
@@ -157,7 +159,7 @@ public abstract class BarComposablesKt {
             // Pressing back runs closeAction for the current source.
             BackHandlerKt.backHandler(0, 1, composer, (Function0) closeAction, false);
             VisibilityState sheetVisible = ((SyncContext) sheetState.getValue()).visible;
-            long scrimColor = ColorUtils.withAlpha(0.5F, ColorKt.color(4278190080L));
+            long scrimColor = ColorMath.withAlpha(0.5F, ColorKt.Color(4278190080L));
             ShapeSpec sheetShape = colors.sheetShape;
             long containerColor = ColorKt.colorFromInt(0);
             SheetStateFactory.modalSheet(ComposableLambdaFactory.composableLambda(1193083718, new SheetContent(source, sheetState, (byte) 16), composer), null, sheetVisible, false, sheetShape, 0.0F, containerColor, 0L, scrimColor, SheetDefaults.DEFAULT, composer,

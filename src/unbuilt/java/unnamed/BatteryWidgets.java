@@ -30,6 +30,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable battery widgets plus helpers for hour labels, progress outlines, WorkManager database
@@ -41,7 +42,7 @@ public abstract class BatteryWidgets {
      * Battery card. Keeps a BatteryCameraState in the cache under a key built from the flags and
      * detector, drives it through a RecordingManager and hands manager events to onEvent.
      */
-    public static final void BatteryStatusView(b9b modifier, CaptureCache cache, BatteryStatus status, boolean primaryFlag,
+    public static final void BatteryStatusView(Modifier modifier, CaptureCache cache, BatteryStatus status, boolean primaryFlag,
             boolean secondaryFlag, ChangeEventDetector detector, float sizeFactor, SuspendFunction onEvent, Composer composer,
             int changed) {
         Composer c = (Composer) composer;
@@ -153,7 +154,7 @@ public abstract class BatteryWidgets {
      * Full-area burst of 16 drifting particles carrying text, driven by a restarting 0-to-1
      * timeline.
      */
-    public static final void BatteryEmojiBurst(b9b modifier, String text, Composer composer, int changed) {
+    public static final void BatteryEmojiBurst(Modifier modifier, String text, Composer composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(224735650);
         int dirty = changed | (c.changed(modifier) ? 4 : 2) | (c.changed(text) ? 32 : 16);
@@ -203,7 +204,7 @@ public abstract class BatteryWidgets {
         }
     }
 
-    public static final void BatteryTitle(b9b modifier, String title, int primaryValue, int secondaryValue,
+    public static final void BatteryTitle(Modifier modifier, String title, int primaryValue, int secondaryValue,
             int tertiaryValue, Composer composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(1097786832);
@@ -230,7 +231,7 @@ public abstract class BatteryWidgets {
      * Fits a BatteryLevelBar into width x height after padding and icon space, centring it
      * vertically.
      */
-    public static final void BatteryLevelSlot(b9b modifier, float width, float height, float progress, int level,
+    public static final void BatteryLevelSlot(Modifier modifier, float width, float height, float progress, int level,
             long color, Composer composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-794233941);
@@ -289,7 +290,7 @@ public abstract class BatteryWidgets {
      * Battery-shaped bar. It has a shadowed body, a translucent fill up to progress, the level
      * text, the account avatar near the fill's end and a tip on the right.
      */
-    public static final void BatteryLevelBar(b9b modifier, float height, float progress, int level, long color,
+    public static final void BatteryLevelBar(Modifier modifier, float height, float progress, int level, long color,
             Composer composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1098709167);
@@ -357,12 +358,12 @@ public abstract class BatteryWidgets {
             float avatarSize = 1.1F * height + 0.0F;
             float tipOffset = bodyWidth + border + 0.0F;
             // The outer width adds the border and the tip to the body so the tip fits beside it.
-            b9b outerArea = ong.l(tipOffset + tipWidth + 0.0F, height, modifier);
+            Modifier outerArea = ong.l(tipOffset + tipWidth + 0.0F, height, modifier);
             lb1 alignment = fw8.e;
             psa outerPolicy = gg1.c(alignment, false);
             int outerKeyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap outerLocals = c.getCurrentCompositionLocalMap();
-            b9b outerMaterialized = dsl.c(c, outerArea);
+            Modifier outerMaterialized = dsl.c(c, outerArea);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The outer, body, fill and text boxes opened below close at the c.end(true) calls
             // further down, innermost first. Adding or removing a box must keep that pairing.
@@ -384,7 +385,7 @@ public abstract class BatteryWidgets {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(c, outerMaterialized, setModifier);
             z8b base = z8b.a;
-            b9b body = ong.l(bodyWidth, height, base);
+            Modifier body = ong.l(bodyWidth, height, base);
             boolean dimensChanged = c.changedInstance(dimens);
             int colorBits = dirty & 0xe000;
             // The color counts as changed only when its group (bits 13-15) reads exactly 0x4000.
@@ -396,7 +397,7 @@ public abstract class BatteryWidgets {
                 c.updateRememberedValue(outerShadow);
             }
             Function1 outerShadowBlock = (Function1) outerShadow;
-            b9b shadowedBody = body.c(new tc1(shape, outerShadowBlock));
+            Modifier shadowedBody = body.c(new tc1(shape, outerShadowBlock));
             boolean innerShadowChanged = c.changedInstance(dimens) | colorBits == 16384;
             Object innerShadow = c.rememberedValue();
             if (innerShadowChanged || innerShadow == empty) {
@@ -404,13 +405,13 @@ public abstract class BatteryWidgets {
                 c.updateRememberedValue(innerShadow);
             }
             Function1 innerShadowBlock = (Function1) innerShadow;
-            b9b clippedBody = vpl.a(shadowedBody.c(new tc1(shape, innerShadowBlock)), shape);
+            Modifier clippedBody = vpl.a(shadowedBody.c(new tc1(shape, innerShadowBlock)), shape);
             s78 rectangle = gqk.a;
-            b9b bodyBackground = cu8.b(clippedBody, color, rectangle);
+            Modifier bodyBackground = cu8.b(clippedBody, color, rectangle);
             psa bodyPolicy = gg1.c(alignment, false);
             int bodyKeyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap bodyLocals = c.getCurrentCompositionLocalMap();
-            b9b bodyMaterialized = dsl.c(c, bodyBackground);
+            Modifier bodyMaterialized = dsl.c(c, bodyBackground);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(constructor);
@@ -421,25 +422,25 @@ public abstract class BatteryWidgets {
             NodeUpdater.set(c, bodyLocals, setLocals);
             u73.t(bodyKeyHash, c, setKeyHash, c, updateKeyHash);
             NodeUpdater.set(c, bodyMaterialized, setModifier);
-            b9b innerArea = ong.c(p8k.i(base, border), 1.0F);
+            Modifier innerArea = ong.c(p8k.i(base, border), 1.0F);
             long backdropColor = u33.k;
             // Shrinking the radius by the border keeps the inner corners concentric with the outer
             // ones.
             float innerRadius = radius - border + 0.0F;
             gg1.a(cu8.b(innerArea, backdropColor, k7f.a(innerRadius)), c, 0);
-            b9b fillOffset = d8k.i(inset, inset, base);
+            Modifier fillOffset = d8k.i(inset, inset, base);
             float fillHeightValue = fillHeight.a;
-            b9b fillArea = ong.l(maxFill, fillHeightValue, fillOffset);
+            Modifier fillArea = ong.l(maxFill, fillHeightValue, fillOffset);
             // Floored at zero for the case where the inset is larger than the corner radius.
             bq4 fillRadius = new bq4(radius - inset + 0.0F);
             bq4 zeroRadius = new bq4(0.0F);
-            b9b fillBackground = cu8.b(
+            Modifier fillBackground = cu8.b(
                     vpl.a(fillArea, k7f.a((fillRadius.compareTo(zeroRadius) < 0 ? zeroRadius : fillRadius).a)),
                     backdropColor, rectangle);
             psa fillPolicy = gg1.c(alignment, false);
             int fillKeyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap fillLocals = c.getCurrentCompositionLocalMap();
-            b9b fillMaterialized = dsl.c(c, fillBackground);
+            Modifier fillMaterialized = dsl.c(c, fillBackground);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(constructor);
@@ -454,13 +455,13 @@ public abstract class BatteryWidgets {
             // The filled width is progress times maxFill, e.g. 0.5 * 100 = 50.
             gg1.a(cu8.b(ong.g(ong.o(base, pyd.c(progress, 0.0F, 1.0F) * maxFill + 0.0F), fillHeightValue),
                     g33.b(0.5F, color), rectangle), c, 0);
-            b9b textArea = p8k.k(
+            Modifier textArea = p8k.k(
                     ong.l(textWidth, fillHeightValue, d8k.j(base, textCenter - (textWidth / 2.0F + 0.0F) + 0.0F, 0.0F, 2)),
                     dimens.textPadding, 0.0F, 2);
             psa textPolicy = gg1.c(fw8.v, false);
             int textKeyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap textLocals = c.getCurrentCompositionLocalMap();
-            b9b textMaterialized = dsl.c(c, textArea);
+            Modifier textMaterialized = dsl.c(c, textArea);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(constructor);
@@ -483,7 +484,7 @@ public abstract class BatteryWidgets {
             igl.b(levelText, null, new kkh(color, 0L, l56.L, null, 0L, null, null, 3, 0L, null, 16744442), null, 0,
                     false, 1, 0, null, autoSize, c, 1572864, 442);
             ComposerNames.end(c, true);
-            b9b avatarModifier = rzl.b(ong.k(d8k.i(maxFill - dimens.avatarInset + 0.0F - (avatarSize / 2.0F + 0.0F) + 0.0F,
+            Modifier avatarModifier = rzl.b(ong.k(d8k.i(maxFill - dimens.avatarInset + 0.0F - (avatarSize / 2.0F + 0.0F) + 0.0F,
                     (fillHeightValue - avatarSize + 0.0F) / 2.0F + 0.0F, base), avatarSize), -20.0F);
             String avatarUrl = account.avatarUrl;
             zch placeholder = AvatarDrawables.placeholder;
@@ -492,7 +493,7 @@ public abstract class BatteryWidgets {
             gg1.a(nhl.a(innerBorder, backdropColor, ong.c(p8k.i(base, border), 1.0F), k7f.a(innerRadius)), c, 0);
             gg1.a(nhl.a(border, color, ong.c(base, 1.0F), shape), c, 0);
             ComposerNames.end(c, true);
-            b9b tipModifier = ong.l(tipWidth, tipHeight, d8k.i(tipOffset, (height - tipHeight + 0.0F) / 2.0F + 0.0F, base));
+            Modifier tipModifier = ong.l(tipWidth, tipHeight, d8k.i(tipOffset, (height - tipHeight + 0.0F) / 2.0F + 0.0F, base));
             int colorChanged = colorBits == 16384 ? 1 : 0;
             Object tipDraw = c.rememberedValue();
             if (colorChanged != 0 || tipDraw == empty) {
@@ -513,7 +514,7 @@ public abstract class BatteryWidgets {
     /**
      * Animated paw image. It emits nothing when visible is false.
      */
-    public static final void BatteryPaw(int changed, Composer composer, b9b modifier, boolean visible) {
+    public static final void BatteryPaw(int changed, Composer composer, Modifier modifier, boolean visible) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-383365285);
         int dirty = (c.changed(modifier) ? 4 : 2) | changed | (c.changed(visible) ? 32 : 16);
@@ -538,7 +539,7 @@ public abstract class BatteryWidgets {
             psa policy = gg1.c(fw8.i, false);
             int keyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
-            b9b materialized = dsl.c(c, modifier);
+            Modifier materialized = dsl.c(c, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
             if (c.getInserting()) {
@@ -551,14 +552,14 @@ public abstract class BatteryWidgets {
             NodeUpdater.set(c, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(c, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(c, materialized, ComposeUiNode.Companion.getSetModifier());
-            b9b pawArea = p34.a(0.8974359F, ong.g(z8b.a, dimens.pawHeight), false);
+            Modifier pawArea = p34.a(0.8974359F, ong.g(z8b.a, dimens.pawHeight), false);
             boolean layerChanged = c.changed(time) | c.changedInstance(dimens);
             Object layerBlock = c.rememberedValue();
             if (layerChanged || layerBlock == oa3.a) {
                 layerBlock = new CurveFunction(dimens, time, (byte) 0);
                 c.updateRememberedValue(layerBlock);
             }
-            b9b pawModifier = q5k.d(pawArea, (Function1) layerBlock);
+            Modifier pawModifier = q5k.d(pawArea, (Function1) layerBlock);
             hsk.a(bf8.b((kt4) BatteryDrawables.paw.getValue(), c, 0), null, pawModifier, null, fk3.b, 0.0F, null, c,
                     24632, 104);
             ComposerNames.end(c, true);
@@ -577,7 +578,7 @@ public abstract class BatteryWidgets {
      * Recording glow and ring around the content. Both are driven by time elapsed since startedAt
      * and a pulsing alpha.
      */
-    public static final void BatteryRecordingGlow(b9b modifier, long startedAt, long color, float intensity,
+    public static final void BatteryRecordingGlow(Modifier modifier, long startedAt, long color, float intensity,
             Composer composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1430780672);
@@ -604,7 +605,7 @@ public abstract class BatteryWidgets {
             psa policy = gg1.c(fw8.e, false);
             int keyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
-            b9b materialized = dsl.c(c, modifier);
+            Modifier materialized = dsl.c(c, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
             if (c.getInserting()) {
@@ -619,9 +620,9 @@ public abstract class BatteryWidgets {
             NodeUpdater.set(c, materialized, ComposeUiNode.Companion.getSetModifier());
             sg1 boxScope = sg1.a;
             z8b base = z8b.a;
-            b9b matchParent = boxScope.b(base);
+            Modifier matchParent = boxScope.b(base);
             float padding = dimens.borderWidth;
-            b9b glowArea = hhl.e(matchParent, padding, padding, null);
+            Modifier glowArea = hhl.e(matchParent, padding, padding, null);
             boolean elapsedChanged = c.changed(elapsed);
             int colorBits = dirty & 0x380;
             // border is checked directly because it comes from dimens rather than from a parameter
@@ -636,7 +637,7 @@ public abstract class BatteryWidgets {
                 glowDraw = action;
             }
             mjl.a(glowArea, (Function1) glowDraw, c, 0);
-            b9b ringArea = boxScope.b(base);
+            Modifier ringArea = boxScope.b(base);
             boolean ringChanged = colorBits == 256 | c.changed(border) | intensityBits == 2048 | c.changed(elapsed);
             Object ringDraw = c.rememberedValue();
             if (ringChanged || ringDraw == empty) {
@@ -658,7 +659,7 @@ public abstract class BatteryWidgets {
     /**
      * Column holding an icon next to the value, with the label below at half opacity.
      */
-    public static final void BatteryCaption(int value, int changed, Composer composer, kt4 icon, b9b modifier,
+    public static final void BatteryCaption(int value, int changed, Composer composer, kt4 icon, Modifier modifier,
             String label) {
         Composer c = (Composer) composer;
         c.startRestartGroup(201862581);
@@ -671,7 +672,7 @@ public abstract class BatteryWidgets {
             d43 columnPolicy = b43.a(kp0.c, horizontal, c, 48);
             int columnKeyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
-            b9b columnMaterialized = dsl.c(c, modifier);
+            Modifier columnMaterialized = dsl.c(c, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
             if (c.getInserting()) {
@@ -695,7 +696,7 @@ public abstract class BatteryWidgets {
             int rowKeyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
             z8b base = z8b.a;
-            b9b rowMaterialized = dsl.c(c, base);
+            Modifier rowMaterialized = dsl.c(c, base);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(constructor);
@@ -706,7 +707,7 @@ public abstract class BatteryWidgets {
             NodeUpdater.set(c, rowLocals, setLocals);
             u73.t(rowKeyHash, c, setKeyHash, c, updateKeyHash);
             NodeUpdater.set(c, rowMaterialized, setModifier);
-            b9b iconModifier = ong.k(base, dimens.iconSize);
+            Modifier iconModifier = ong.k(base, dimens.iconSize);
             // Moves the icon group (bits 4-6) down to bits 1-3 for the painter call.
             l8c painter = bf8.b(icon, c, dirty >> 3 & 0xe);
             long contentColor = u33.a;

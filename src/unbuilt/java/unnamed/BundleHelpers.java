@@ -12,6 +12,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class BundleHelpers {
 
@@ -104,7 +106,7 @@ public abstract class BundleHelpers {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composerImpl, content);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, content);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -147,7 +149,7 @@ public abstract class BundleHelpers {
             String label = ComposeUtils3.rememberJoinedString(template, new Object[]{firstName}, composerImpl);
             long fontSize = textStyles.labelFontSize;
             FontWeight fontWeight = FontWeight.EMPHASIZED;
-            TextComposable.Text(label, null, ColorKt.colorOf(4294967295L), fontSize, null, fontWeight, null, 0L, null, 0L, 0,
+            TextComposable.Text(label, null, ColorKt.Color(4294967295L), fontSize, null, fontWeight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
             ComposerNames.end(composerImpl, true);
         } else {

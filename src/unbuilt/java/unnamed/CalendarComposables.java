@@ -23,6 +23,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class CalendarComposables {
     // Day cell: inline marker or centered day number
@@ -85,7 +87,7 @@ public abstract class CalendarComposables {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifierWithGroup($composer, sizedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, sizedModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -188,7 +190,7 @@ public abstract class CalendarComposables {
                 MeasurePolicy markerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int markerHash = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap markerComposition = $composer.getCurrentCompositionLocalMap();
-                Modifier markerMaterialized = ModifierUtils.resolveModifierWithGroup($composer, clickyModifier);
+                Modifier markerMaterialized = ComposedModifierKt.materializeModifier($composer, clickyModifier);
                 Function0 markerFactory = ComposeUiNode.Companion.getConstructor();
                 $composer.startNode();
                 if ($composer.getInserting()) {
@@ -205,7 +207,7 @@ public abstract class CalendarComposables {
                 // number drawn after it appears on top.
                 AsyncImageComposable.image(FlagSet.INSTANCE.matchParentSize(base), thumbUrl, null, null, null,
                         SharedInstances.dimensionAdapter, null, null, $composer, 196608, 220);
-                TextComposable.styledText(dayNum, null, ColorFactory.fromArgb(4294967295L), typography.body, null,
+                TextComposable.styledText(dayNum, null, ColorKt.Color(4294967295L), typography.body, null,
                         FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 196992, 0,
                         131026);
                 // endGroup(true) closes the marker node and endGroup(false) closes the replace
@@ -219,16 +221,16 @@ public abstract class CalendarComposables {
                 long textColor = isSelected
                         ? EventCard.accent
                         : !inCurrentMonth
-                        ? Color2.withAlpha(0.2F, ColorFactory.fromArgb(4294967295L))
+                        ? ColorMath.withAlpha(0.2F, ColorKt.Color(4294967295L))
                         : isPreview
-                        ? Color2.withAlpha(0.3F, ColorFactory.fromArgb(4294967295L))
-                        : Color2.withAlpha(0.6F, ColorFactory.fromArgb(4294967295L));
+                        ? ColorMath.withAlpha(0.3F, ColorKt.Color(4294967295L))
+                        : ColorMath.withAlpha(0.6F, ColorKt.Color(4294967295L));
 
                 // Only a selected day gets the clipped, tinted background. Other days keep just
                 // the padding, so all cells size alike.
                 Modifier daySelectiveModifier = isSelected
                         ? Backgrounds.background(ClipKt.clip(Padding2.padding(base, dotSize), dims.cellShape),
-                        Color2.withAlpha(0.08F, ColorFactory.fromArgb(4294967295L)), ButtonStyles.shape)
+                        ColorMath.withAlpha(0.08F, ColorKt.Color(4294967295L)), ButtonStyles.shape)
                         : Padding2.padding(base, dotSize);
 
                 // A null onClick leaves the cell without a clickable. Each branch opens its own
@@ -254,7 +256,7 @@ public abstract class CalendarComposables {
                 MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int cellHash = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap cellComposition = $composer.getCurrentCompositionLocalMap();
-                Modifier cellMaterialized = ModifierUtils.resolveModifierWithGroup($composer, cellModifier);
+                Modifier cellMaterialized = ComposedModifierKt.materializeModifier($composer, cellModifier);
                 $composer.startNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(factory);
@@ -347,7 +349,7 @@ public abstract class CalendarComposables {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.topStart, false);
             int hash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifierWithGroup($composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -482,7 +484,7 @@ public abstract class CalendarComposables {
             int hash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier materialized = ModifierUtils.resolveModifierWithGroup($composer, companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, companion);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -504,7 +506,7 @@ public abstract class CalendarComposables {
                         FlagHolder.rowAlignment, $composer, 0);
                 int rowHash = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap rowComposition = $composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierUtils.resolveModifierWithGroup($composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 $composer.startNode();
                 if ($composer.getInserting()) {
@@ -645,7 +647,7 @@ public abstract class CalendarComposables {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.topStart, false);
             int hash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifierWithGroup($composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -758,7 +760,7 @@ public abstract class CalendarComposables {
                     $composer, 0);
             int hash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifierWithGroup($composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -776,7 +778,7 @@ public abstract class CalendarComposables {
                 // Weight 1 per label gives seven equal columns, matching the weight-1 day cells in
                 // MonthGrid rows.
                 TextComposable.styledText(day, new WeightElement(1.0F, true),
-                        Color2.withAlpha(0.5F, ColorFactory.fromArgb(4294967295L)), typography.caption, null,
+                        ColorMath.withAlpha(0.5F, ColorKt.Color(4294967295L)), typography.caption, null,
                         FontWeights.medium, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, $composer,
                         196992, 0, 130512);
             }

@@ -12,13 +12,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class CalendarScreensKt {
     /**
      * Lists one entry per month, newest first, from the current month back to the month the group
      * was created. Without a group only the current month is shown.
      */
-    public static final void MonthList(b9b modifier, Group group, Function1 function1, Composer composer, int i) {
+    public static final void MonthList(Modifier modifier, Group group, Function1 function1, Composer composer, int i) {
         function1.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(506800612);
@@ -90,7 +93,7 @@ public abstract class CalendarScreensKt {
                 composerImpl.updateRememberedValue(producer);
             }
             bhb countsState = f6k.e(initialCounts, groupSize, lastItem, (Function2) producer, composerImpl, 6);
-            b9b gapModifier = p8k.k(ong.c(modifier, 1.0F), dimens.spacingLarge, 0.0F, 2);
+            Modifier gapModifier = p8k.k(ong.c(modifier, 1.0F), dimens.spacingLarge, 0.0F, 2);
             i7c gridPadding = p8k.c(0.0F, dimens.spacingMedium, 0.0F, dimens.bottomInset, 5);
             float width = dimens.gridSpacing;
             hp0 arrangement = new hp0(width, true, new ek0((byte) 6));
@@ -128,12 +131,12 @@ public abstract class CalendarScreensKt {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Typography typography = (Typography) composerImpl.consume(LocalTypography.local);
             z8b companion = z8b.a;
-            b9b root = ong.e(companion, 1.0F);
+            Modifier root = ong.e(companion, 1.0F);
             jb1 horizontalAlignment = fw8.R;
             d43 measurePolicy = b43.a(kp0.c, horizontalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            b9b materialized = dsl.c(composerImpl, root);
+            Modifier materialized = dsl.c(composerImpl, root);
             da3.l.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -147,7 +150,7 @@ public abstract class CalendarScreensKt {
             NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            b9b titleModifier = ong.e(companion, 1.0F);
+            Modifier titleModifier = ong.e(companion, 1.0F);
             // The title is cached per calendarDate only, so a locale change is not reflected until
             // the date changes.
             boolean changed = composerImpl.changed(calendarDate);
@@ -161,7 +164,7 @@ public abstract class CalendarScreensKt {
                 obj2.getClass();
                 composerImpl.updateRememberedValue(obj2);
             }
-            kjh.b((String) obj2, titleModifier, erl.c(4294967295L), typography.headline, null, l56.w, null, 0L, new mfh(3), 0L, 0, false, 0, 0,
+            kjh.b((String) obj2, titleModifier, ColorKt.Color(4294967295L), typography.headline, null, l56.w, null, 0L, new mfh(3), 0L, 0, false, 0, 0,
                     null, null, composerImpl, 197040, 0, 130512);
             d7k.a(composerImpl, ong.g(companion, dimens.spacingLarge));
             CalendarComposables.WeekdayHeader(composerImpl, 0);
@@ -181,7 +184,7 @@ public abstract class CalendarScreensKt {
     /**
      * Draws the card background image filling the card, with a 51 by 28 track chip on top.
      */
-    public static final void TrackCard(b9b modifier, MediaTrack mediaTrack, boolean active, Composer composer, int i) {
+    public static final void TrackCard(Modifier modifier, MediaTrack mediaTrack, boolean active, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1365235366);
         int dirty;
@@ -201,7 +204,7 @@ public abstract class CalendarScreensKt {
             psa measurePolicy = gg1.c(fw8.e, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            b9b materialized = dsl.c(composerImpl, modifier);
+            Modifier materialized = dsl.c(composerImpl, modifier);
             da3.l.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -216,9 +219,9 @@ public abstract class CalendarScreensKt {
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             z8b companion = z8b.a;
-            b9b imageModifier = ong.c(companion, 1.0F);
+            Modifier imageModifier = ong.c(companion, 1.0F);
             hsk.a(bf8.b((kt4) Drawables.trackCardBackground.getValue(), composerImpl, 0), null, imageModifier, null, fk3.g, 0.0F, null, composerImpl, 25016, 104);
-            b9b chipModifier = d8k.i(51.0F, 28.0F, companion);
+            Modifier chipModifier = d8k.i(51.0F, 28.0F, companion);
             // The layer block has no keys, so it is created once and reused on every
             // recomposition.
             Object layerBlock = composerImpl.rememberedValue();
@@ -239,7 +242,7 @@ public abstract class CalendarScreensKt {
         }
     }
 
-    public static final void TrackChip(b9b modifier, MediaTrack mediaTrack, boolean active, Composer composer, int i) {
+    public static final void TrackChip(Modifier modifier, MediaTrack mediaTrack, boolean active, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1960580959);
         int changedFlags;
@@ -275,11 +278,11 @@ public abstract class CalendarScreensKt {
             ComposerNames.end(composerImpl, false);
             // Width 116, corner radius 8 and padding 4 match TrackChipPlaceholder, so replacing
             // the placeholder keeps the same outer size.
-            b9b spaceContent = p8k.i(cu8.b(ong.o(modifier, 116.0F), ColorScheme3.cardBackground, k7f.a(8.0F)), 4.0F);
+            Modifier spaceContent = p8k.i(cu8.b(ong.o(modifier, 116.0F), ColorScheme3.cardBackground, k7f.a(8.0F)), 4.0F);
             v7f rowPolicy = u7f.a(new hp0(4.0F, true, new ek0((byte) 6)), fw8.O, composerImpl, 48);
             int inner = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            b9b spaceContent2 = dsl.c(composerImpl, spaceContent);
+            Modifier spaceContent2 = dsl.c(composerImpl, spaceContent);
             da3.l.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -306,7 +309,7 @@ public abstract class CalendarScreensKt {
             d43 outerPolicy = b43.a(columnArrangement, startAlignment, composerImpl, 0);
             int outerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            b9b outerModifier = dsl.c(composerImpl, spaceContent3);
+            Modifier outerModifier = dsl.c(composerImpl, spaceContent3);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -320,7 +323,7 @@ public abstract class CalendarScreensKt {
             d43 textPolicy = b43.a(new hp0(1.0F, true, new ek0((byte) 6)), startAlignment, composerImpl, 0);
             int textHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            b9b textModifier = dsl.c(composerImpl, spaceContent3);
+            Modifier textModifier = dsl.c(composerImpl, spaceContent3);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -367,7 +370,7 @@ public abstract class CalendarScreensKt {
     /**
      * A block sized and shaped like TrackChip, shown while no track is available.
      */
-    public static final void TrackChipPlaceholder(b9b modifier, Composer composer, int i) {
+    public static final void TrackChipPlaceholder(Modifier modifier, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-929949321);
         int changed;

@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composables for the phone entry card. RenderCardWithState builds the status and the wrapped
@@ -59,7 +61,7 @@ public abstract class CardComposables {
             Modifier filled = SizeKt.fillMaxSize(modifier, 1.0F);
             // 0xFF000000 is opaque black in ARGB. The 4294967295L values below are 0xFFFFFFFF,
             // opaque white.
-            long black = ColorKt.fromArgb(4278190080L);
+            long black = ColorKt.Color(4278190080L);
             ShapeSpec rectangle = ButtonDefaults.shape;
             Modifier columnModifier = WindowInsetModifiers.applyInsets(ClipKt.clipToBounds(BackgroundKt.background(filled, black, rectangle)));
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
@@ -69,7 +71,7 @@ public abstract class CardComposables {
             // it later with endGroup(true).
             int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnResolved = ModifierUtils.resolveModifierWithGroup(composerImpl, columnModifier);
+            Modifier columnResolved = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             NodeFactoryHolder.factories.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // inserting is true on first composition, so a node is created. On recomposition the
@@ -96,7 +98,7 @@ public abstract class CardComposables {
             RowPolicy headerPolicy = RowLayoutKt.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 54);
             int headerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier headerResolved = ModifierUtils.resolveModifierWithGroup(composerImpl, headerModifier);
+            Modifier headerResolved = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -141,7 +143,7 @@ public abstract class CardComposables {
             Modifier titleModifier = PaddingKt.paddingAxes(modifier, large, 0.0F, 2);
             StyledString title = StyledStringResolver.resolve((StringRes) TitleStrings.title.getValue(), new Object[0], composerImpl);
             long titleSize = textSizes.title;
-            TextKt.styledText(title, titleModifier, ColorKt.fromArgb(4294967295L), titleSize, semiBold, 0L, new TextAlignment(3),
+            TextKt.styledText(title, titleModifier, ColorKt.Color(4294967295L), titleSize, semiBold, 0L, new TextAlignment(3),
                     0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 261584);
             Modifier inputRowModifier = SizeModifiers.height(PaddingKt.paddingAxes(
                     PaddingKt.paddingEdges(modifier, 0.0F, dimens.large, 0.0F, 0.0F, 13), large, 0.0F, 2), dimens.rowHeight);
@@ -152,7 +154,7 @@ public abstract class CardComposables {
                     composerImpl, 48);
             int inputRowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap inputRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier inputRowResolved = ModifierUtils.resolveModifierWithGroup(composerImpl, inputRowModifier);
+            Modifier inputRowResolved = ComposedModifierKt.materializeModifier(composerImpl, inputRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -180,7 +182,7 @@ public abstract class CardComposables {
             RowPolicy countryPolicy = RowLayoutKt.measurePolicy(center, centerVertically, composerImpl, 48);
             int countryHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap countryLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier countryResolved = ModifierUtils.resolveModifierWithGroup(composerImpl, countryModifier);
+            Modifier countryResolved = ComposedModifierKt.materializeModifier(composerImpl, countryModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -191,7 +193,7 @@ public abstract class CardComposables {
             NodeUpdater.set(composerImpl, countryLocals, setLocals);
             UpdaterHelpers.setKeyHash(countryHash, composerImpl, setKeyHash, composerImpl, setCompositeHash);
             NodeUpdater.set(composerImpl, countryResolved, setModifier);
-            TextKt.text(country.code, null, ColorKt.fromArgb(4294967295L), textSizes.body, null, null, null, 0L, null, 0L, 0,
+            TextKt.text(country.code, null, ColorKt.Color(4294967295L), textSizes.body, null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 384, 0, 131058);
             // Closes the country box.
             ComposerNames.end(composerImpl, true);
@@ -205,7 +207,7 @@ public abstract class CardComposables {
             RowPolicy fieldBoxPolicy = RowLayoutKt.measurePolicy(center, centerVertically, composerImpl, 48);
             int fieldBoxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier fieldBoxResolved = ModifierUtils.resolveModifierWithGroup(composerImpl, fieldBoxModifier);
+            Modifier fieldBoxResolved = ComposedModifierKt.materializeModifier(composerImpl, fieldBoxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -229,8 +231,8 @@ public abstract class CardComposables {
             }
             Modifier fieldModifier = SemanticsKt.semantics(weighted, false, (Function1) semanticsBlock);
             long fieldSize = textSizes.body;
-            long textColor = ColorKt.fromArgb(4294967295L);
-            long cursorColor = ColorKt.fromArgb(4294967295L);
+            long textColor = ColorKt.Color(4294967295L);
+            long cursorColor = ColorKt.Color(4294967295L);
             String number = entry.number;
             String hint = country.hint;
             // onNumberChange's bits (0x380) pass through in place. onSubmit's bits (0x1c00) are
@@ -254,9 +256,9 @@ public abstract class CardComposables {
             boolean enabled = (Boolean) valid;
             boolean loading = status instanceof LoadingStatus;
             StringRes submitLabel = (StringRes) Strings.submit.getValue();
-            ButtonTint enabledTint = new ButtonTint(accent, ColorMath.withAlpha(0.1F, ColorKt.fromArgb(4294967295L)));
-            ButtonTint disabledTint = new ButtonTint(ColorKt.fromArgb(4278190080L),
-                    ColorMath.withAlpha(0.2F, ColorKt.fromArgb(4294967295L)));
+            ButtonTint enabledTint = new ButtonTint(accent, ColorMath.withAlpha(0.1F, ColorKt.Color(4294967295L)));
+            ButtonTint disabledTint = new ButtonTint(ColorKt.Color(4278190080L),
+                    ColorMath.withAlpha(0.2F, ColorKt.Color(4294967295L)));
             CornerShape buttonShape = appDimens.cardShape;
             // 2048 is the changed bit of onSubmit's slot.
             int submitChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -279,7 +281,7 @@ public abstract class CardComposables {
             StyledString secondaryText = StyledStringResolver.resolve((StringRes) Strings.secondaryAction.getValue(),
                     new Object[0], composerImpl);
             long secondarySize = textSizes.body;
-            TextKt.styledText(secondaryText, secondaryModifier, ColorMath.withAlpha(0.5F, ColorKt.fromArgb(4294967295L)),
+            TextKt.styledText(secondaryText, secondaryModifier, ColorMath.withAlpha(0.5F, ColorKt.Color(4294967295L)),
                     secondarySize, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 384,
                     0, 261616);
             // Closes the outer column.

@@ -20,6 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable functions for the group preview and connection screens. Each one computes dirty bits
@@ -91,11 +92,11 @@ public abstract class CardComposablesKt {
                             ComposeUtils.colorStop(ColorPalette.shade, gradientEnd)};
                 } else {
                     stops = new Pair[]{ComposeUtils.colorStop(ColorPalette.shade, gradientStart),
-                            ComposeUtils.colorStop(ColorMath.argb(4278190080L), gradientEnd)};
+                            ComposeUtils.colorStop(ColorKt.Color(4278190080L), gradientEnd)};
                 }
             } else {
                 stops = new Pair[]{ComposeUtils.colorStop(ColorPalette.shade, gradientStart),
-                        ComposeUtils.colorStop(ColorMath.argb(4278190080L), gradientEnd)};
+                        ComposeUtils.colorStop(ColorKt.Color(4278190080L), gradientEnd)};
             }
             Modifier.Companion root = Modifier.Companion;
             Modifier fullSize = SizeKt.fillMaxSize(root, 1.0F);
@@ -309,7 +310,7 @@ public abstract class CardComposablesKt {
             PreviewHandle preview = (PreviewHandle) remembered;
             Modifier.Companion root = Modifier.Companion;
             Modifier screenModifier = InsetModifiers.allInsetPadding(BackgroundModifiers.colorBackground(
-                    SizeKt.fillMaxSize(root, 1.0F), ColorMath.argb(4278190080L), BasicShapes.rectangle));
+                    SizeKt.fillMaxSize(root, 1.0F), ColorKt.Color(4278190080L), BasicShapes.rectangle));
             LayoutPolicy boxPolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -371,7 +372,7 @@ public abstract class CardComposablesKt {
                 }
                 String text = TextResources.get(message, composer, 0);
                 long bodySize = textStyles.bodySize;
-                TextViews.text(text, null, ColorValue.withAlpha(0.6F, ColorMath.argb(4294967295L)), bodySize, null, null, null,
+                TextViews.text(text, null, ColorValue.withAlpha(0.6F, ColorKt.Color(4294967295L)), bodySize, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131058);
                 // This closes the row node. The next endGroup(false) closes the replace group
                 // opened for the status branch.
@@ -506,7 +507,7 @@ public abstract class CardComposablesKt {
             String title = TextResources.get((TextResource) PreviewStrings.title.getValue(), composer, 0);
             long titleSize = textStyles.titleSize;
             TextWeight heavy = TextWeight.heavy;
-            TextViews.text(title, null, ColorMath.argb(4278190080L), titleSize, null, heavy, null, 0L, null, 0L, 0, false, 0, 0,
+            TextViews.text(title, null, ColorKt.Color(4278190080L), titleSize, null, heavy, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 196992, 0, 131026);
             // The subtitle appears only with a group. A non-null member selects the string that
             // also takes member.label.
@@ -527,7 +528,7 @@ public abstract class CardComposablesKt {
                 }
                 long subtitleSize = textStyles.subtitleSize;
                 TextWeight normal = TextWeight.normal;
-                TextViews.annotatedText(subtitle, null, ColorMath.argb(4278190080L), subtitleSize, normal, 0L, null, 0L, 0,
+                TextViews.annotatedText(subtitle, null, ColorKt.Color(4278190080L), subtitleSize, normal, 0L, null, 0L, 0,
                         false, 0, 0, null, null, null, composer, 196992, 0, 262098);
                 ComposerNames.end(composer, false);
             } else {
@@ -611,8 +612,8 @@ public abstract class CardComposablesKt {
             PrimaryButtons.button(buttonModifier, enabled, state.joinState instanceof ActionInProgress,
                     state.hasPrimaryLabel ? (TextResource) PreviewStrings.joinAction.getValue()
                             : (TextResource) CommonStrings.defaultAction.getValue(),
-                    new ButtonTint(ColorMath.argb(4278190080L), ColorPalette.mutedContent),
-                    new ButtonTint(ColorMath.argb(4294967295L), ColorPalette.mutedBackground), shapes.button, onAction, composer,
+                    new ButtonTint(ColorKt.Color(4278190080L), ColorPalette.mutedContent),
+                    new ButtonTint(ColorKt.Color(4294967295L), ColorPalette.mutedBackground), shapes.button, onAction, composer,
                     dirtyAll << 12 & 0x1c00000, 0);
             GroupHelpers.endGroups(composer, true, true, true);
         } else {
@@ -785,7 +786,7 @@ public abstract class CardComposablesKt {
                     String badgeText = TextResources.get((TextResource) PreviewStrings.badge.getValue(), composer, 0);
                     long captionSize = textStyles.captionSize;
                     TextWeight heavy = TextWeight.heavy;
-                    TextViews.text(badgeText, null, ColorMath.argb(4294967295L), captionSize, null, heavy, null, 0L, null, 0L, 0,
+                    TextViews.text(badgeText, null, ColorKt.Color(4294967295L), captionSize, null, heavy, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer, 196992, 0, 131026);
                     GroupHelpers.endGroups(composer, true, true, false);
                 }
@@ -864,7 +865,7 @@ public abstract class CardComposablesKt {
             Modifier thumbnailClip = ClipKt.clip(SizeModifiers.size(PaddingModifiers.padding(root, spacing.gap),
                     spacing.edge), shapes.tile);
             Modifier thumbnailModifier = PaddingModifiers.padding(
-                    OutlineModifiers.outline(1.0F, ColorMath.argb(4294967295L), thumbnailClip, shapes.tile), 1.0F);
+                    OutlineModifiers.outline(1.0F, ColorKt.Color(4294967295L), thumbnailClip, shapes.tile), 1.0F);
             androidx.compose.ui.Alignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
             RemoteImages.image(BoxContentScope.INSTANCE.align(thumbnailModifier, bottomEnd), source, null, null, null,
                     ContentScales.standard, null, null, composer, sourceFlags | 0x36000, 204);
@@ -1174,7 +1175,7 @@ public abstract class CardComposablesKt {
             String title = TextResources.get((TextResource) PreviewStrings.title.getValue(), composer, 0);
             long titleSize = textStyles.titleSize;
             TextWeight heavy = TextWeight.heavy;
-            TextViews.text(title, null, ColorMath.argb(4278190080L), titleSize, null, heavy, null, 0L, null, 0L, 0, false, 0, 0,
+            TextViews.text(title, null, ColorKt.Color(4278190080L), titleSize, null, heavy, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 196992, 0, 131026);
             // member is dereferenced without a check. StatusBanner calls this only with a
             // DetailPayload's detail.
@@ -1182,7 +1183,7 @@ public abstract class CardComposablesKt {
                     new Object[]{member.label}, composer);
             long subtitleSize = textStyles.subtitleSize;
             TextWeight normal = TextWeight.normal;
-            TextViews.annotatedText(subtitle, null, ColorMath.argb(4278190080L), subtitleSize, normal, 0L, null, 0L, 0, false, 0,
+            TextViews.annotatedText(subtitle, null, ColorKt.Color(4278190080L), subtitleSize, normal, 0L, null, 0L, 0, false, 0,
                     0, null, null, null, composer, 196992, 0, 262098);
             ComposerNames.end(composer, true);
             Modifier imageAreaModifier = SizeKt.fillMaxSize(root, 1.0F);
@@ -1244,8 +1245,8 @@ public abstract class CardComposablesKt {
                     false, state.joinState instanceof ActionInProgress,
                     state.hasPrimaryLabel ? (TextResource) PreviewStrings.continueAction.getValue()
                             : (TextResource) CommonStrings.defaultAction.getValue(),
-                    new ButtonTint(ColorMath.argb(4278190080L), ColorPalette.mutedContent),
-                    new ButtonTint(ColorMath.argb(4294967295L), ColorPalette.mutedBackground), shapes.button, onAction, composer,
+                    new ButtonTint(ColorKt.Color(4278190080L), ColorPalette.mutedContent),
+                    new ButtonTint(ColorKt.Color(4294967295L), ColorPalette.mutedBackground), shapes.button, onAction, composer,
                     dirty << 15 & 0x1c00000, 2);
             GroupHelpers.endGroups(composer, true, true, true);
         } else {

@@ -13,6 +13,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class CardContentKt {
     /**
@@ -63,10 +65,10 @@ public abstract class CardContentKt {
             EffectRunner.e(composerImpl, id, (Function2) effectSlot);
             Modifier.Companion fillMaxSize = Modifier.Companion;
             Modifier fullWidth = FillModifiers.c(fillMaxSize, 1.0f);
-            long color = ColorKt.c(4278190080L); // black
+            long color = ColorKt.Color(4278190080L); // black
             float alpha = 0.75f;
             // The backdrop is black at 0.75 alpha.
-            long colorAlpha75 = Color2.b(alpha, color);
+            long colorAlpha75 = ColorMath.withAlpha(alpha, color);
             ShapeHolder shape = ButtonDefaults.a;
             // onErrorDismiss is attached to the backdrop modifier. It gets the same shifted flags
             // as above, plus 6.
@@ -105,7 +107,7 @@ public abstract class CardContentKt {
             // goes along with these.
             float topSpacing = appColors.f;
             float sideSpacing = appColors.i;
-            long colorWhite = ColorKt.c(4294967295L);
+            long colorWhite = ColorKt.Color(4294967295L);
             Modifier modifierInstance = androidx.compose.foundation.b.b(
                     BackgroundKt.b(
                             ContentAlpha.a(
@@ -139,7 +141,7 @@ public abstract class CardContentKt {
             NodeUpdater.set(composerImpl, modifier2, composeNodeSetter5);
             StringResource resource = (StringResource) LazyValueHolder.lazyValue28.getValue();
             // The prompt text is opaque black on the white card.
-            TextComposable.b(ComposeUtils.g(resource, composerImpl, 0), null, ColorKt.c(4278190080L), lifecycleOwner2.f, null, FontWeight.v, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
+            TextComposable.b(ComposeUtils.g(resource, composerImpl, 0), null, ColorKt.Color(4278190080L), lifecycleOwner2.f, null, FontWeight.v, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
             // This closes the card node. The row opened below is a sibling inside the backdrop.
             // The q(true) calls at the end close the row and then the backdrop, matching the three
             // l0 calls.
@@ -193,7 +195,7 @@ public abstract class CardContentKt {
             EffectRunner.e(composerImpl, contentId, (Function2) querySlot);
             Modifier modifier4 = ModifierBorders.a(FillModifiers.e(fillMaxSize, 1.0f), stateHolder);
             Caption caption = (Caption) state.getValue();
-            long colorWhite2 = ColorKt.c(4294967295L);
+            long colorWhite2 = ColorKt.Color(4294967295L);
             FontWeight weight = FontWeight.w;
             TextStyleKey style = new TextStyleKey(
                     colorWhite2, lifecycleOwner2.j, weight, null,
@@ -289,12 +291,12 @@ public abstract class CardContentKt {
                 Modifier.Companion fillMaxSize6 = Modifier.Companion;
                 Modifier m5 = FillModifiers.k(fillMaxSize6, cardImageSize);
                 Modifier clipped = ContentAlpha.a(m5, colorScheme2.j);
-                long colorWhite = ColorKt.c(4294967295L);
+                long colorWhite = ColorKt.Color(4294967295L);
                 // 0.08 alpha keeps the placeholder barely visible.
                 float alpha = 0.08f;
                 Modifier modifier5 = BackgroundKt.b(
                         clipped,
-                        Color2.b(alpha, colorWhite),
+                        ColorMath.withAlpha(alpha, colorWhite),
                         ButtonDefaults.a
                 );
                 BoxAlign.a(modifier5, composerImpl, 0);

@@ -15,6 +15,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Compose pieces for the chat and search screens, color-space helpers, and readers for SQLite
@@ -51,15 +54,15 @@ public abstract class ChatComponents {
          FontSizes fontSizes = (FontSizes)fj.consume(FontSizeLocals.LocalFontSizes);
          AppShapes shapes = (AppShapes)fj.consume(AppShapeLocals.LocalAppShapes);
          z8b modifier = z8b.a;
-         b9b fillWidth = ong.e(modifier, 1.0F);
+         Modifier fillWidth = ong.e(modifier, 1.0F);
          float spacingMedium = dimensions.spacingMedium;
          float spacingLarge = dimensions.spacingLarge;
-         b9b rowModifier = p8k.k(p8k.k(fillWidth, 0.0F, spacingMedium, 1), spacingLarge, 0.0F, 2);
+         Modifier rowModifier = p8k.k(p8k.k(fillWidth, 0.0F, spacingMedium, 1), spacingLarge, 0.0F, 2);
          kb1 verticalAlignment = fw8.O;
          v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, fj, 48);
          int rowHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap rowLocals = fj.getCurrentCompositionLocalMap();
-         b9b rowMaterialized = dsl.c(fj, rowModifier);
+         Modifier rowMaterialized = dsl.c(fj, rowModifier);
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          fj.startReusableNode();
          // On first insertion a new layout node is created. Otherwise the existing node is reused
@@ -82,14 +85,14 @@ public abstract class ChatComponents {
          NodeUpdater.reconcile(fj, applyHash);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(fj, rowMaterialized, setModifier);
-         b9b avatarModifier = vpl.a(ong.k(modifier, dimensions.sizeLarge), shapes.avatarShape);
+         Modifier avatarModifier = vpl.a(ong.k(modifier, dimensions.sizeLarge), shapes.avatarShape);
          long backgroundColor = u33.e;
          s78 backgroundShape = gqk.a;
-         b9b avatarBackground = cu8.b(avatarModifier, backgroundColor, backgroundShape);
+         Modifier avatarBackground = cu8.b(avatarModifier, backgroundColor, backgroundShape);
          psa boxPolicy = gg1.c(fw8.v, false);
          int boxHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap boxLocals = fj.getCurrentCompositionLocalMap();
-         b9b boxMaterialized = dsl.c(fj, avatarBackground);
+         Modifier boxMaterialized = dsl.c(fj, avatarBackground);
          fj.startReusableNode();
          if (fj.getInserting()) {
             fj.createNode(nodeFactory);
@@ -107,18 +110,18 @@ public abstract class ChatComponents {
          } else {
             // Placeholder icon when the user has no avatar
             fj.startReplaceGroup(-750169303);
-            b9b placeholderModifier = ong.k(modifier, dimensions.sizeMedium);
+            Modifier placeholderModifier = ong.k(modifier, dimensions.sizeMedium);
             hsk.a(bf8.b((kt4)PlaceholderDrawables.avatarPlaceholder.getValue(), fj, 0), null, placeholderModifier, null, fk3.b, 0.0F, null, fj, 24632, 104);
             ComposerNames.end(fj, false);
          }
          // This closes the avatar box. Every open node needs its own q(true) here (box, column,
          // button, row), or the node tree goes out of step.
          ComposerNames.end(fj, true);
-         b9b columnModifier = p8k.k(new bj9(1.0F, true), spacingLarge, 0.0F, 2);
+         Modifier columnModifier = p8k.k(new bj9(1.0F, true), spacingLarge, 0.0F, 2);
          d43 columnPolicy = b43.a(kp0.c, fw8.Q, fj, 0);
          int columnHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap columnLocals = fj.getCurrentCompositionLocalMap();
-         b9b columnMaterialized = dsl.c(fj, columnModifier);
+         Modifier columnMaterialized = dsl.c(fj, columnModifier);
          fj.startReusableNode();
          if (fj.getInserting()) {
             fj.createNode(nodeFactory);
@@ -132,19 +135,19 @@ public abstract class ChatComponents {
          String name = user.name;
          long bodySize = fontSizes.bodySize;
          l56 weight = l56.w;
-         kjh.b(name, null, erl.c(4294967295L), bodySize, null, weight, null, 0L, null, 0L, 2, false, 1, 0, null, null, fj, 196992, 3120, 120786);
-         b9b subtitleModifier = p8k.m(modifier, 0.0F, dimensions.spacingSmall, 0.0F, 0.0F, 13);
+         kjh.b(name, null, ColorKt.Color(4294967295L), bodySize, null, weight, null, 0L, null, 0L, 2, false, 1, 0, null, null, fj, 196992, 3120, 120786);
+         Modifier subtitleModifier = p8k.m(modifier, 0.0F, dimensions.spacingSmall, 0.0F, 0.0F, 13);
          String subtitle = mqk.g((g6h)SubtitleStrings.subtitle.getValue(), fj, 0);
          long subtitleSize = fontSizes.smallSize;
-         kjh.b(subtitle, subtitleModifier, g33.b(0.75F, erl.c(4294967295L)), subtitleSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, fj, 384, 3120, 120816);
+         kjh.b(subtitle, subtitleModifier, g33.b(0.75F, ColorKt.Color(4294967295L)), subtitleSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, fj, 384, 3120, 120816);
          ComposerNames.end(fj, true);
          // The button is only clickable while the row is not active
-         b9b buttonModifier = p8k.i(androidx.compose.foundation.b.b(cu8.b(vpl.a(modifier, shapes.buttonShape), backgroundColor, backgroundShape), !active, null, onClick, 14), dimensions.spacingMedium);
+         Modifier buttonModifier = p8k.i(androidx.compose.foundation.b.b(cu8.b(vpl.a(modifier, shapes.buttonShape), backgroundColor, backgroundShape), !active, null, onClick, 14), dimensions.spacingMedium);
          float spacingTiny = dimensions.spacingTiny;
          v7f buttonPolicy = u7f.a(new hp0(spacingTiny, true, new ek0((byte)6)), verticalAlignment, fj, 48);
          int buttonHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap buttonLocals = fj.getCurrentCompositionLocalMap();
-         b9b buttonMaterialized = dsl.c(fj, buttonModifier);
+         Modifier buttonMaterialized = dsl.c(fj, buttonModifier);
          fj.startReusableNode();
          if (fj.getInserting()) {
             fj.createNode(nodeFactory);
@@ -155,13 +158,13 @@ public abstract class ChatComponents {
          NodeUpdater.set(fj, buttonLocals, setLocals);
          u73.t(buttonHash, fj, setHash, fj, applyHash);
          NodeUpdater.set(fj, buttonMaterialized, setModifier);
-         b9b iconModifier = ong.k(modifier, dimensions.sizeSmall);
-         zb8.a(bf8.b(active ? (kt4)ActiveStateDrawables.activeIcon.getValue() : (kt4)InactiveStateDrawables.inactiveIcon.getValue(), fj, 0), null, iconModifier, erl.c(4294967295L), fj, 3128, 0);
+         Modifier iconModifier = ong.k(modifier, dimensions.sizeSmall);
+         zb8.a(bf8.b(active ? (kt4)ActiveStateDrawables.activeIcon.getValue() : (kt4)InactiveStateDrawables.inactiveIcon.getValue(), fj, 0), null, iconModifier, ColorKt.Color(4294967295L), fj, 3128, 0);
          // Locale.ROOT keeps the lowercase form the same on every device locale, for example when
          // the device is set to Turkish.
          String label = mqk.g(active ? (g6h)ActiveStateStrings.activeLabel.getValue() : (g6h)InactiveStateStrings.inactiveLabel.getValue(), fj, 0).toLowerCase(Locale.ROOT);
          long labelSize = fontSizes.smallSize;
-         kjh.b(label, null, erl.c(4294967295L), labelSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, fj, 196992, 0, 131026);
+         kjh.b(label, null, ColorKt.Color(4294967295L), labelSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, fj, 196992, 0, 131026);
          ComposerNames.end(fj, true);
          ComposerNames.end(fj, true);
       } else {
@@ -184,11 +187,11 @@ public abstract class ChatComponents {
       if (ComposerNames.shouldExecute(fj, dirty & 1, (dirty & 3) != 2)) {
          Dimensions dimensions = (Dimensions)fj.consume(DimensionLocals.LocalDimensions);
          FontSizes fontSizes = (FontSizes)fj.consume(FontSizeLocals.LocalFontSizes);
-         b9b textModifier = p8k.k(p8k.m(ong.e(z8b.a, 1.0F), 0.0F, dimensions.sizeLarge, 0.0F, 0.0F, 13), dimensions.sizeMedium, 0.0F, 2);
+         Modifier textModifier = p8k.k(p8k.m(ong.e(z8b.a, 1.0F), 0.0F, dimensions.sizeLarge, 0.0F, 0.0F, 13), dimensions.sizeMedium, 0.0F, 2);
          long bodySize = fontSizes.bodySize;
          // The text's change bits are passed on (dirty & 0xe) so the inner text can skip work as
          // well.
-         kjh.b(text, textModifier, g33.b(0.4F, erl.c(4294967295L)), bodySize, null, null, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, fj, dirty & 0xe | 0x180, 0, 130544);
+         kjh.b(text, textModifier, g33.b(0.4F, ColorKt.Color(4294967295L)), bodySize, null, null, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, fj, dirty & 0xe | 0x180, 0, 130544);
       } else {
          fj.skipToGroupEnd();
       }
@@ -253,10 +256,10 @@ public abstract class ChatComponents {
          FontSizes fontSizes = (FontSizes)fj.consume(FontSizeLocals.LocalFontSizes);
          float spacingLarge = dimensions.spacingLarge;
          float spacingSmall = dimensions.spacingSmall;
-         b9b titleModifier = p8k.k(p8k.m(z8b.a, 0.0F, spacingLarge, 0.0F, spacingSmall, 5), dimensions.spacingLarge, 0.0F, 2);
+         Modifier titleModifier = p8k.k(p8k.m(z8b.a, 0.0F, spacingLarge, 0.0F, spacingSmall, 5), dimensions.spacingLarge, 0.0F, 2);
          long bodySize = fontSizes.bodySize;
          l56 weight = l56.w;
-         kjh.b(title, titleModifier, g33.b(0.6F, erl.c(4294967295L)), bodySize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, fj, dirty & 0xe | 0x30180, 0, 131024);
+         kjh.b(title, titleModifier, g33.b(0.6F, ColorKt.Color(4294967295L)), bodySize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, fj, dirty & 0xe | 0x30180, 0, 131024);
       } else {
          fj.skipToGroupEnd();
       }

@@ -18,6 +18,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ChatComposablesKt {
     public static final void drawPainterWithAlpha(final Rect2 painter, final float alpha, Composer composer, final int $changed) {
@@ -99,7 +101,7 @@ public abstract class ChatComposablesKt {
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, wiggleModifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, wiggleModifier);
                 Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
                 // On first insertion the layout node is created from the factory. On later passes
                 // the existing node is reused and only the values below are pushed into it.
@@ -151,7 +153,7 @@ public abstract class ChatComposablesKt {
             Spacing spacing = (Spacing) composerImpl.consume(DimensionPresets.defaultSpacing);
             TypographyBaseline typography = (TypographyBaseline) composerImpl.consume(LocalContextValue.LOCAL_CONTENT);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
-            long contentColor = value ? ColorKt.colorOf(4278190080L) : ColorKt.colorOf(4294967295L);
+            long contentColor = value ? ColorKt.Color(4278190080L) : ColorKt.Color(4294967295L);
             SurfaceShape shape = appDimens.contentColor;
             Modifier.Companion companion = Modifier.Companion;
             Modifier baseModifier = ContentAlpha.alpha(companion, shape);
@@ -163,7 +165,7 @@ public abstract class ChatComposablesKt {
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new BorderStroke(itemSpacing, true, new CoroutineErrors((byte) 6)), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, layoutModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, layoutModifier);
             Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -253,7 +255,7 @@ public abstract class ChatComposablesKt {
             MeasurePolicy measurePolicy = (MeasurePolicy) it$iv;
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, scopedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scopedModifier);
             Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -271,7 +273,7 @@ public abstract class ChatComposablesKt {
             NodeUpdater.reconcile(composerImpl, nodeSetter);
             Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materializedModifier, composeNodeSetter4);
-            long white = ColorKt.colorOf(4294967295L);
+            long white = ColorKt.Color(4294967295L);
             long labelColor = typography.labelColor;
             FontWeight bold = FontWeight.bold;
             // ($dirty >> 3) & 14 moves timestampText's slot into Text's first slot. The error text
@@ -281,7 +283,7 @@ public abstract class ChatComposablesKt {
             BoxState measurePolicy2 = RememberHelper.remember(ColorSchemeDefaults.CENTER, horizontalAlignment, composerImpl, 48);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = ModifierUtils.resolveModifierWithGroup(composerImpl, companion);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory$iv);
@@ -292,13 +294,13 @@ public abstract class ChatComposablesKt {
             NodeUpdater.set(composerImpl, localMap2, composeNodeSetter2);
             LanguageQualifier.setCompositeKey(compositeKeyHash2, composerImpl, composeNodeSetter3, composerImpl, nodeSetter);
             NodeUpdater.set(composerImpl, materializedModifier2, composeNodeSetter4);
-            TextComposable.Text(errorText, null, Color2.copyAlpha(0.2f, ColorKt.colorOf(4294967295L)), typography.hintColor, null, FontWeight.extraBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, (($dirty >> 6) & 14) | 196992, 0, 131026);
+            TextComposable.Text(errorText, null, ColorMath.withAlpha(0.2f, ColorKt.Color(4294967295L)), typography.hintColor, null, FontWeight.extraBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, (($dirty >> 6) & 14) | 196992, 0, 131026);
             MatchHelper.updateContent(composerImpl, FillModifiers.padding(companion, spacing.padding));
             Modifier clickableModifier = ClickableKt.clickable(companion, onPressed).then(modifier2);
             MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
             int compositeKeyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier3 = ModifierUtils.resolveModifierWithGroup(composerImpl, clickableModifier);
+            Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory$iv);
@@ -587,7 +589,7 @@ public abstract class ChatComposablesKt {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, withDefaults);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, withDefaults);
             Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {

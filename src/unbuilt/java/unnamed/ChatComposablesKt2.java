@@ -15,6 +15,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Chat composables. Each takes a Composer and a changed mask last, compares its arguments into
@@ -278,7 +280,7 @@ public abstract class ChatComposablesKt2 {
                 long nameSize = typography.nameSize;
                 // dirty >> 6 & 0xe moves the senderName slot (bits 7 to 9) into slot 0 of the text
                 // call. 0x180 marks slot 2, the color, as Static.
-                kjh.b(senderName, namePadding, erl.c(4294967295L), nameSize, null, null, null, 0L, null, 0L, 0, false,
+                kjh.b(senderName, namePadding, ColorKt.Color(4294967295L), nameSize, null, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, null, composerImpl, dirty >> 6 & 0xe | 0x180, 0, 131056);
                 ComposerNames.end(composerImpl, false);
             } else {
@@ -356,7 +358,7 @@ public abstract class ChatComposablesKt2 {
                 composerImpl.startReplaceGroup(1087864636);
                 String statusLabel = mqk.g((StringResource) StringResources.statusLabel.getValue(), composerImpl, 0);
                 long statusSize = typography.timeSize;
-                kjh.b(statusLabel, null, g33.b(0.4F, erl.c(4294967295L)), statusSize, null, null, null, 0L, null, 0L,
+                kjh.b(statusLabel, null, g33.b(0.4F, ColorKt.Color(4294967295L)), statusSize, null, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composerImpl, 384, 0, 131058);
                 ComposerNames.end(composerImpl, false);
             } else {
@@ -368,7 +370,7 @@ public abstract class ChatComposablesKt2 {
             String time = ColorStopKt.formatTime(groupReply.sentAt,
                     new SimpleDateFormat("HH:mm", Locale.getDefault()));
             long timeSize = typography.timeSize;
-            kjh.b(time, null, g33.b(0.4F, erl.c(4294967295L)), timeSize, null, null, null, 0L, null, 0L, 0, false, 0,
+            kjh.b(time, null, g33.b(0.4F, ColorKt.Color(4294967295L)), timeSize, null, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composerImpl, 384, 0, 131058);
             ComposerNames.end(composerImpl, true);
             d7k.a(composerImpl, ong.o(modifierCompanion, avatarSize));
@@ -800,7 +802,7 @@ public abstract class ChatComposablesKt2 {
             FontWeight fontWeight = FontWeight.w;
             // dirty & 0xe passes the text slot through as slot 0. 0x30000 marks slot 5, the font
             // weight, as Static.
-            kjh.b(text, null, selected ? erl.c(4278190080L) : u33.a, labelSize, null, fontWeight, null, 0L, null, 0L,
+            kjh.b(text, null, selected ? ColorKt.Color(4278190080L) : u33.a, labelSize, null, fontWeight, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, dirty & 0xe | 0x30000, 0, 131026);
             ComposerNames.end(composerImpl, true);
         } else {

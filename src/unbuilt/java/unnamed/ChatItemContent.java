@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable body shared by two call sites; the constructor chosen sets kind, and invoke casts the
@@ -419,7 +421,7 @@ public final class ChatItemContent implements SuspendFunction {
                     float horizontal = appColors.sheetPadding;
                     float vertical = appColors.sectionSpacing;
                     Modifier sized = ComposerTail.sizeModifier(horizontal, horizontal, clipped);
-                    long backgroundColor = ColorKt.fromArgb(4278190080L);
+                    long backgroundColor = ColorKt.Color(4278190080L);
                     RoundedCorner shape = ButtonDefaults.shape;
                     Modifier backed = MessageInputComposables.wrap(BackgroundKt.background(sized, backgroundColor, shape));
                     // Box measure policy remembered from fixed arguments, so it is the same object
@@ -429,7 +431,7 @@ public final class ChatItemContent implements SuspendFunction {
                     // values written below.
                     int contextHash = Long.hashCode(impl.getCompoundKeyHash());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Modifier resolved = ModifierUtils.resolveModifierWithGroup(impl, backed);
+                    Modifier resolved = ComposedModifierKt.materializeModifier(impl, backed);
                     ComposeUiNode.Companion.getClass();
                     Function0 layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // A layout node is constructed only on first insertion; later recompositions

@@ -22,6 +22,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ChatScreensKt {
     public static final void MessageGrid(Modifier modifier, List list, ComposableLambda content, Composer composer, int changed, int defaults) {
@@ -87,7 +89,7 @@ public abstract class ChatScreensKt {
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifiers.materialize(composerImpl, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // On the first pass (inserting), a new layout node is created. Later passes reuse the
             // existing node and only update the properties set below. Every row, cell and label
@@ -110,7 +112,7 @@ public abstract class ChatScreensKt {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -136,7 +138,7 @@ public abstract class ChatScreensKt {
                         MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int cellKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap cellLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier cellMaterialized = ComposedModifiers.materialize(composerImpl, cellModifier);
+                        Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cellModifier);
                         Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -173,7 +175,7 @@ public abstract class ChatScreensKt {
                         ColumnMeasurePolicy labelPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignLambda((byte) 6)), centerHorizontally, composerImpl, 48);
                         int labelKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier labelMaterialized = ComposedModifiers.materialize(composerImpl, labelModifier);
+                        Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(cellFactory);
@@ -182,10 +184,10 @@ public abstract class ChatScreensKt {
                         }
                         NodeUpdater.set(composerImpl, labelPolicy, setMeasurePolicy);
                         NodeUpdater.set(composerImpl, labelLocalMap, setLocalMap);
-                        ComposeHelpers.updateKeyHash(labelKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                        KeyHashUpdater.update(labelKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                         NodeUpdater.set(composerImpl, labelMaterialized, setModifier);
                         String title = item.title;
-                        long white = Colors.fromArgb(4294967295L);
+                        long white = ColorKt.Color(4294967295L);
                         FontWeight titleWeight = FontWeight.bold;
                         Texts.text(title, null, white, typography.fontL, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992,
                                 0, 131026);
@@ -197,7 +199,7 @@ public abstract class ChatScreensKt {
                             String subtitleText = item.subtitle;
                             long subtitleSize = typography.fontS;
                             FontWeight subtitleWeight = FontWeight.normal;
-                            Texts.text(subtitleText, null, Colors.fromArgb(4294967295L), subtitleSize, null, subtitleWeight, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
+                            Texts.text(subtitleText, null, ColorKt.Color(4294967295L), subtitleSize, null, subtitleWeight, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                                     null, null, composerImpl, 196992, 0, 130514);
                             ComposerNames.end(composerImpl, false);
                         } else {
@@ -209,7 +211,7 @@ public abstract class ChatScreensKt {
                         if (image == null) {
                             composerImpl.startReplaceGroup(220272415);
                             long emojiSize = typography.fontL;
-                            Texts.text("\ud83d\udca4", null, Colors.fromArgb(4294967295L), emojiSize, null, null, null, 0L, null, 0L, 0, false,
+                            Texts.text("\ud83d\udca4", null, ColorKt.Color(4294967295L), emojiSize, null, null, null, 0L, null, 0L, 0, false,
                                     0, 0, null, null, composerImpl, 390, 0, 131058);
                             ComposerNames.end(composerImpl, false);
                         } else {
@@ -385,7 +387,7 @@ public abstract class ChatScreensKt {
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, screenModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, screenModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -424,12 +426,12 @@ public abstract class ChatScreensKt {
             // A weight of 1 with fill makes the card take all the height left between the header
             // row and the button. The card is clipped to the large shape and given a thin border.
             Modifier cardModifier = BorderModifiers.border(ClipKt.clip(WeightModifiers.weight(1.0F, SizeKt.fillMaxWidth(PaddingModifiers.padding(PaddingModifiers.padding(companion, 0.0F, dimens.spaceXs, 0.0F, 0.0F), dimens.spaceXxl, 0.0F), 1.0F),
-                    true), shapes.large), BorderStrokes.stroke(0.1F, Colors.fromArgb(4294967295L)), ShapeDefaults.rectangle);
+                    true), shapes.large), BorderStrokes.stroke(0.1F, ColorKt.Color(4294967295L)), ShapeDefaults.rectangle);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int cardKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier cardMaterialized = ComposedModifiers.materialize(composerImpl, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -438,7 +440,7 @@ public abstract class ChatScreensKt {
             }
             NodeUpdater.set(composerImpl, cardPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, cardLocalMap, setLocalMap);
-            ComposeHelpers.updateKeyHash(cardKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            KeyHashUpdater.update(cardKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, cardMaterialized, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             int unchanged;
@@ -451,7 +453,7 @@ public abstract class ChatScreensKt {
                 String message = Strings.stringResource((StringResource) ChatStrings.pendingMessage.getValue(), composerImpl, 0);
                 long fontSize = typography.fontM;
                 FontWeight weight = FontWeight.medium;
-                long color = Colors.fromArgb(4294967295L);
+                long color = ColorKt.Color(4294967295L);
                 TextAlign align = new TextAlign(3);
                 unchanged = 0;
                 Texts.text(message, messageModifier, color, fontSize, null, weight, null, 0L, align, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130512);
@@ -482,7 +484,7 @@ public abstract class ChatScreensKt {
                 MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int iconBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap iconBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier iconBoxMaterialized = ComposedModifiers.materialize(composerImpl, iconBoxModifier);
+                Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -491,13 +493,13 @@ public abstract class ChatScreensKt {
                 }
                 NodeUpdater.set(composerImpl, iconBoxPolicy, setMeasurePolicy);
                 NodeUpdater.set(composerImpl, iconBoxLocalMap, setLocalMap);
-                ComposeHelpers.updateKeyHash(iconBoxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                KeyHashUpdater.update(iconBoxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                 NodeUpdater.set(composerImpl, iconBoxMaterialized, setModifier);
                 Modifier iconModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(companion, 1.0F), dimens.spaceS);
                 // The icon reflects expanded: expandedIcon while it is true, collapsedIcon
                 // otherwise.
                 Icons.icon(Painters.painterResource(((Boolean) expandedState.getValue()).booleanValue() ? (DrawableResource) AppDrawables.expandedIcon.getValue()
-                        : (DrawableResource) ExtraDrawables.collapsedIcon.getValue(), composerImpl, 0), "", iconModifier, Colors.fromArgb(4294967295L), composerImpl, 3128, 0);
+                        : (DrawableResource) ExtraDrawables.collapsedIcon.getValue(), composerImpl, 0), "", iconModifier, ColorKt.Color(4294967295L), composerImpl, 3128, 0);
                 ComposerNames.end(composerImpl, true);
                 ComposerNames.end(composerImpl, false);
             }
@@ -597,7 +599,7 @@ public abstract class ChatScreensKt {
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -619,14 +621,14 @@ public abstract class ChatScreensKt {
             String title = Strings.stringResource((StringResource) ProgressStrings.progressTitle.getValue(), composerImpl, 0);
             long titleSize = typography.fontL;
             FontWeight titleWeight = FontWeight.bold;
-            Texts.text(title, null, Colors.fromArgb(4294967295L), titleSize, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992,
+            Texts.text(title, null, ColorKt.Color(4294967295L), titleSize, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992,
                     0, 131026);
             Modifier barModifier = PaddingModifiers.padding(PaddingModifiers.padding(BorderModifiers.border(SizeModifiers.height(SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 0.0F, dimens.spaceXl, 0.0F, 0.0F), 0.6F), dimens.spaceL),
-                    BorderStrokes.stroke(0.1F, Colors.fromArgb(4294967295L)), shapes.full), dimens.spaceXxs), dimens.spaceXs, 0.0F);
+                    BorderStrokes.stroke(0.1F, ColorKt.Color(4294967295L)), shapes.full), dimens.spaceXxs), dimens.spaceXs, 0.0F);
             MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int barKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap barLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier barMaterialized = ComposedModifiers.materialize(composerImpl, barModifier);
+            Modifier barMaterialized = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -635,10 +637,10 @@ public abstract class ChatScreensKt {
             }
             NodeUpdater.set(composerImpl, barPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, barLocalMap, setLocalMap);
-            ComposeHelpers.updateKeyHash(barKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            KeyHashUpdater.update(barKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, barMaterialized, setModifier);
             // Reading the animatable's value here recomposes the bar while the progress animates.
-            ProgressIndicators.linearProgress(SizeKt.fillMaxSize(companion, 1.0F), ((Number) progressRef.getValue()).floatValue(), AppColors.accent, Colors.fromInt(0), dimens.spaceXs, composerImpl, 3078);
+            ProgressIndicators.linearProgress(SizeKt.fillMaxSize(companion, 1.0F), ((Number) progressRef.getValue()).floatValue(), AppColors.accent, ColorKt.Color(0), dimens.spaceXs, composerImpl, 3078);
             ComposerNames.end(composerImpl, true);
             // Spacers weighted 0.8 above and 1.0 below the step list split the leftover height 0.8
             // : 1.0. With 180 dp left over, that is 80 dp above and 100 dp below.
@@ -652,7 +654,7 @@ public abstract class ChatScreensKt {
             ColumnMeasurePolicy stepsPolicy = ColumnMeasure.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int stepsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap stepsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier stepsMaterialized = ComposedModifiers.materialize(composerImpl, companion);
+            Modifier stepsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -661,7 +663,7 @@ public abstract class ChatScreensKt {
             }
             NodeUpdater.set(composerImpl, stepsPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, stepsLocalMap, setLocalMap);
-            ComposeHelpers.updateKeyHash(stepsKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            KeyHashUpdater.update(stepsKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, stepsMaterialized, setModifier);
             composerImpl.startReplaceGroup(1622478343);
             int index = 0;
@@ -840,7 +842,7 @@ public abstract class ChatScreensKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(RowArrangements.spread, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -868,7 +870,7 @@ public abstract class ChatScreensKt {
             MeasurePolicy backPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int backKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap backLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier backMaterialized = ComposedModifiers.materialize(composerImpl, backModifier);
+            Modifier backMaterialized = ComposedModifierKt.materializeModifier(composerImpl, backModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -877,7 +879,7 @@ public abstract class ChatScreensKt {
             }
             NodeUpdater.set(composerImpl, backPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, backLocalMap, setLocalMap);
-            ComposeHelpers.updateKeyHash(backKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            KeyHashUpdater.update(backKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, backMaterialized, setModifier);
             Modifier backIconBase = SizeModifiers.size(companion, dimens.spaceL);
             BiasAlignment overlay = Alignments.overlay;
@@ -892,7 +894,7 @@ public abstract class ChatScreensKt {
             // becomes "3 mar". Lower-casing with Locale.ROOT keeps the result free of
             // locale-specific case rules.
             String dateText = Dates.format(timestamp, new SimpleDateFormat("d MMM", Locale.getDefault())).toLowerCase(Locale.ROOT);
-            Texts.text(dateText, null, Colors.fromArgb(4294967295L), typography.fontXs, null, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+            Texts.text(dateText, null, ColorKt.Color(4294967295L), typography.fontXs, null, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     196992, 0, 131026);
             if (showAction) {
                 composerImpl.startReplaceGroup(-781593302);
@@ -900,7 +902,7 @@ public abstract class ChatScreensKt {
                 MeasurePolicy actionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int actionKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap actionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier actionMaterialized = ComposedModifiers.materialize(composerImpl, actionBoxModifier);
+                Modifier actionMaterialized = ComposedModifierKt.materializeModifier(composerImpl, actionBoxModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -909,7 +911,7 @@ public abstract class ChatScreensKt {
                 }
                 NodeUpdater.set(composerImpl, actionPolicy, setMeasurePolicy);
                 NodeUpdater.set(composerImpl, actionLocalMap, setLocalMap);
-                ComposeHelpers.updateKeyHash(actionKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                KeyHashUpdater.update(actionKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                 NodeUpdater.set(composerImpl, actionMaterialized, setModifier);
                 Modifier actionIconModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(ClipKt.clip(boxScope.matchParentSize(companion), fullShape), false, null, onAction, 15), dimens.spaceS, 0.0F);
                 Icons.icon(Painters.painterResource((DrawableResource) AppDrawables.actionIcon.getValue(), composerImpl, 0), null, actionIconModifier, Colors.fromComponents(0.0F, 0.0F, 0.0F, 0.0F, srgb), composerImpl, 3128, 0);

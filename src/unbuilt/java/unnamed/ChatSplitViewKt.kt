@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.text.SimpleDateFormat
 import java.util.Locale
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.graphics.Color
 
 // One member slot of an hour bucket: a locked preview, the current hour or a past hour.
 fun SplitChatItem(
@@ -388,9 +389,9 @@ fun HourCountBadge(
         u73.t(rowKeyHash, comp, setKeyHash, comp, setHashUpdate)
         NodeUpdater.set(comp, rowContent, setModifier)
         val iconModifier = ong.k(base, spacing.largePadding)
-        zb8.a(bf8.b(ChatDrawables.chat.value as kt4, comp, 0), null, iconModifier, erl.c(4294967295L), comp, 3128, 0)
+        zb8.a(bf8.b(ChatDrawables.chat.value as kt4, comp, 0), null, iconModifier, Color(4294967295L), comp, 3128, 0)
         kjh.b(
-            mqk.g(ChatStrings.chatLabel.value as g6h, comp, 0), null, erl.c(4294967295L), 0L, null, l56.v, null, 0L,
+            mqk.g(ChatStrings.chatLabel.value as g6h, comp, 0), null, Color(4294967295L), 0L, null, l56.v, null, 0L,
             null, 0L, 0, false, 0, 0, null, null, comp, 196992, 0, 131034,
         )
         comp.end(true)
@@ -417,7 +418,7 @@ fun HourCountBadge(
             u73.t(bubbleKeyHash, comp, setKeyHash, comp, setHashUpdate)
             NodeUpdater.set(comp, bubbleContent, setModifier)
             kjh.b(
-                count.toString(), null, erl.c(4294967295L), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                count.toString(), null, Color(4294967295L), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 null, comp, 384, 0, 131066,
             )
             comp.end(true)
@@ -1797,7 +1798,7 @@ fun SplitChatHost(
         comp.u()
         val base = z8b.a
         val rootBase = ong.d(base)
-        val rootBackground = cu8.c(erl.c(4278190080L), rootBase)
+        val rootBackground = cu8.c(Color(4278190080L), rootBase)
         var onRootPlaced = comp.rememberedValue()
         if (onRootPlaced === empty) {
             onRootPlaced = { coordinates: Any? -> rootOffset.value = coordinates }

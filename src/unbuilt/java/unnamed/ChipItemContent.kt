@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.graphics.Color
 
 /**
  * Draws items[index] as a clickable chip. kind picks one of two near-identical layouts: 0 starts
@@ -72,7 +73,7 @@ class ChipItemContent(
                     val baseMod = emptyModifier.size(Dp(theme.itemSize))
                     val shape = style.shape
                     val chipMod = baseMod.clip(shape).then(
-                        if (isSelEmoji) BorderModifiers.border(theme.borderWidth, ColorFactory.color(4294967295L),
+                        if (isSelEmoji) BorderModifiers.border(theme.borderWidth, Color(4294967295L),
                             emptyModifier, shape) else emptyModifier
                     )
                     // The callback is rebuilt only when onClick or the entry changed, or on first
@@ -141,7 +142,7 @@ class ChipItemContent(
                         val iconMod = emptyModifier.size(Dp(theme.iconSize))
                         IconContent.render(
                             PainterFactory.rememberPainter(Icons.placeholderIcon.value, composerImpl, 0), null,
-                            iconMod, ColorFactory.color(4294967295L), composerImpl, 3128, 0
+                            iconMod, Color(4294967295L), composerImpl, 3128, 0
                         )
                         // end(true) closes the inner node. endToMarker then closes everything
                         // opened since marker, including the outer node and replace groups, so
@@ -174,7 +175,7 @@ class ChipItemContent(
                     val baseMod = ItemKey2.itemModifier(pk).size(Dp(theme.itemSize))
                     val shape = style.shape
                     val chipMod = baseMod.clip(shape).then(
-                        if (isSelEmoji) BorderModifiers.border(theme.borderWidth, ColorFactory.color(4294967295L),
+                        if (isSelEmoji) BorderModifiers.border(theme.borderWidth, Color(4294967295L),
                             emptyModifier, shape) else emptyModifier
                     )
                     val invalid = composerImpl.changed(onClick) or composerImpl.changed(emoji)
@@ -233,7 +234,7 @@ class ChipItemContent(
                         val iconMod = emptyModifier.size(Dp(theme.iconSize))
                         IconContent.render(
                             PainterFactory.rememberPainter(Icons.placeholderIcon.value, composerImpl, 0), null,
-                            iconMod, ColorFactory.color(4294967295L), composerImpl, 3128, 0
+                            iconMod, Color(4294967295L), composerImpl, 3128, 0
                         )
                         composerImpl.end(true)
                         composerImpl.endToMarker(marker)

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content of a box-with-constraints: a hidden text field that takes the typed input, then a row of
@@ -119,7 +120,7 @@ public final class CodeFieldRow implements ComposableFunction3 {
             MeasurePolicy rowMeasurePolicyMeasurePolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.rowArrangement, FlagHolder.FLOAT_MINUS_ONE, composer, 6);
             int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composer, modifier3CallRemember);
+            Modifier modifierResolveModifierWithGroup = ComposedModifierKt.materializeModifier(composer, modifier3CallRemember);
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // First composition inserts a new layout node; later passes reuse the existing one.

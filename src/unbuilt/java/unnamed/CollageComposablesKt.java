@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class CollageComposablesKt {
 	/**
@@ -45,7 +46,7 @@ public abstract class CollageComposablesKt {
 			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
 			int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
 			CompositionLocalMap locals = composerImpl.currentCompositionLocals();
-			Modifier resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, background);
+			Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl, background);
 			ComposeUiNode.Companion.getClass();
 			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
@@ -156,7 +157,7 @@ public abstract class CollageComposablesKt {
 			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
 			int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
 			CompositionLocalMap locals = composerImpl.currentCompositionLocals();
-			Modifier resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier);
+			Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl, modifier);
 			ComposeUiNode.Companion.getClass();
 			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();

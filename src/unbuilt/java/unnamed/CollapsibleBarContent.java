@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content for one list item. It places a bottom-left-aligned box holding FriendsWallSection for
@@ -58,7 +59,7 @@ public final class CollapsibleBarContent implements ComposableLambda2 {
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
          int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier);
+         Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
          Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          // The first composition creates the node and later ones reuse it. endGroup(true) below
          // closes it.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ColorAnimationUtils {
 
@@ -26,11 +28,11 @@ public abstract class ColorAnimationUtils {
         Composer impl = (Composer) composer;
         // The converter is rebuilt only when a different color instance arrives. Otherwise the
         // remembered pair is reused.
-        boolean changedInstance = impl.changedInstance(Color2.of(color));
+        boolean changedInstance = impl.changedInstance(ColorKt.Color(color));
         Object rememberedValue = impl.rememberedValue();
         Object composerEmpty = Composer.Companion.getEmpty();
         if (changedInstance || rememberedValue == composerEmpty) {
-            ColorKey color2 = Color2.of(color);
+            ColorKey color2 = ColorKt.Color(color);
             ConverterSource converterSource = ConverterSource.COLOR;
             FunctionPair functionPair = new FunctionPair(converterSource, new ColorToVector((byte) 16, color2));
             impl.updateRememberedValue(functionPair);

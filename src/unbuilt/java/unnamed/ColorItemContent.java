@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class ColorItemContent implements ComposableLambda2 {
     public final List items;
@@ -49,7 +51,7 @@ public final class ColorItemContent implements ComposableLambda2 {
         AppColors appColors = this.spacing;
         Modifier k = FillModifiers.k(Modifier.Companion, appColors.p);
         ThemeShape themeShape = this.theme.m;
-        Modifier c = vpl.a(k, themeShape).c(a ? ReportBase.a(appColors.a, ColorKt.c(4294967295L), Modifier.Companion, themeShape) : Modifier.Companion);
+        Modifier c = vpl.a(k, themeShape).c(a ? ReportBase.a(appColors.a, ColorKt.Color(4294967295L), Modifier.Companion, themeShape) : Modifier.Companion);
         boolean f = composerImpl.changed(this.onClick) | composerImpl.changed(j);
         Function1 function1 = this.onClick;
         Object S = composerImpl.rememberedValue();
@@ -75,7 +77,7 @@ public final class ColorItemContent implements ComposableLambda2 {
         NodeUpdater.set(composerImpl, hashCode, LayoutNodeFactories.g);
         NodeUpdater.reconcile(composerImpl, LayoutNodeFactories.h);
         NodeUpdater.set(composerImpl, c3, LayoutNodeFactories.d);
-        BoxAlign.a(ReportBase.a(1.0f, Color2.b(0.15f, ColorKt.c(4294967295L)), BackgroundKt.b(vpl.a(FillModifiers.c(Modifier.Companion, a ? 0.72f : 0.82f), themeShape), j, gqk.a), themeShape), composerImpl, 0);
+        BoxAlign.a(ReportBase.a(1.0f, ColorMath.withAlpha(0.15f, ColorKt.Color(4294967295L)), BackgroundKt.b(vpl.a(FillModifiers.c(Modifier.Companion, a ? 0.72f : 0.82f), themeShape), j, gqk.a), themeShape), composerImpl, 0);
         ComposerNames.end(composerImpl, true);
         ComposerNames.end(composerImpl, false);
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Locale
 import java.util.Objects
+import androidx.compose.ui.graphics.Color
 
 /** Item content for lazy lists; [kind] selects which list it renders. */
 class ComposableContentLambda(
@@ -236,7 +237,7 @@ class ComposableContentLambda(
                     // "TITLE" becomes "title" even under a Turkish locale, not a dotless ı form.
                     val lowerCased = label.lowercase(Locale.ROOT)
                     kjh.b(
-                        lowerCased, textModifier, erl.c(4294967295L), (third as TextStyles).label, null, l56.g, null,
+                        lowerCased, textModifier, Color(4294967295L), (third as TextStyles).label, null, l56.g, null,
                         0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024
                     )
                     composerImpl.end(false)

@@ -14,6 +14,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ComposableScreens {
 
@@ -557,7 +559,7 @@ public abstract class ComposableScreens {
             );
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap index = composer.getCurrentCompositionLocalMap();
-            ModifierGroup mergedProps = ModifierUtils.materialize(composer, panelModifier);
+            ModifierGroup mergedProps = ComposedModifierKt.materializeModifier(composer, panelModifier);
 
             DaSingletons.INSTANCE.getClass();
             Function0 ctor = ComposeUiNode.Companion.getConstructor();
@@ -606,7 +608,7 @@ public abstract class ComposableScreens {
             );
             hashCode = Long.hashCode(composer.getCompoundKeyHash());
             index = composer.getCurrentCompositionLocalMap();
-            mergedProps = ModifierUtils.materialize(
+            mergedProps = ComposedModifierKt.materializeModifier(
                 composer,
                 backgroundModifier
             );
@@ -656,8 +658,8 @@ public abstract class ComposableScreens {
 
                 // Vertical fade from transparent to 70% black.
                 Color2[] gradientStops = new Color2[]{
-                    new Color2(ColorUtils.fromInt(0)),
-                    new Color2(Color2.withAlpha(0.7F, ColorUtils.fromLong(4278190080L)))
+                    new Color2(ColorKt.Color(0)),
+                    new Color2(ColorMath.withAlpha(0.7F, ColorKt.Color(4278190080L)))
                 };
                 List gradientList = kotlin.collections.ArraysKt.asList(gradientStops);
                 ModifierGroup gradientMod = BrushBackground.background(
@@ -723,7 +725,7 @@ public abstract class ComposableScreens {
             );
             hashCode = Long.hashCode(composer.getCompoundKeyHash());
             index = composer.getCurrentCompositionLocalMap();
-            mergedProps = ModifierUtils.materialize(composer, rowModifier);
+            mergedProps = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ctor);
@@ -1129,7 +1131,7 @@ public abstract class ComposableScreens {
             );
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
-            ModifierGroup baseModifier = ModifierUtils.materialize(
+            ModifierGroup baseModifier = ComposedModifierKt.materializeModifier(
                 composer,
                 modifier
             );
@@ -1228,7 +1230,7 @@ public abstract class ComposableScreens {
             );
             compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             localsMap = composer.getCurrentCompositionLocalMap();
-            baseModifier = ModifierUtils.materialize(
+            baseModifier = ComposedModifierKt.materializeModifier(
                 composer,
                 col1
             );
@@ -1266,7 +1268,7 @@ public abstract class ComposableScreens {
                 BoxAlignment2.INSTANCE.withDefaults(innerMod),
                 ((Number) anim.getValue()).floatValue(),
                 labelColor,
-                ColorUtils.fromInt(0),
+                ColorKt.Color(0),
                 tokens.strokeWidth,
                 composer,
                 3072

@@ -10,6 +10,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ComposableUtils {
     /**
@@ -151,7 +153,7 @@ public abstract class ComposableUtils {
             BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnArrangement, alignment, $composer, 54);
             int hashKey = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier inspectedModifier = ModifierUtils.resolveModifierWithGroup($composer, paddedModifier);
+            Modifier inspectedModifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
             ComposableSingletons.lambdas.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A new node is created when inserting into the composition; otherwise the existing
@@ -175,7 +177,7 @@ public abstract class ComposableUtils {
             NodeUpdater.set($composer, inspectedModifier, setModifier);
             String titleText = StringResolver.resolve(textValue, $composer, 0);
             long titleSize = typography.titleSize;
-            TextComposable.text(titleText, null, ColorKt.color(4294967295L), titleSize, null, null, null, 0L, new Color2(3), 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 130546);
+            TextComposable.text(titleText, null, ColorKt.Color(4294967295L), titleSize, null, null, null, 0L, new Color2(3), 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 130546);
             BoxAlign rowScopeInstance = BoxAlign.INSTANCE;
             // Small spacing goes between title and subtitle; large spacing goes before the button
             // box.
@@ -183,16 +185,16 @@ public abstract class ComposableUtils {
             String subtitleText = StringResolver.resolve(iconResValue, $composer, 0);
             long bodySize = typography.bodySize;
             FontWeight subtitleWeight = FontWeight.body;
-            TextComposable.text(subtitleText, null, ColorUtils.withAlpha(0.4F, ColorKt.color(4294967295L)), bodySize, null, subtitleWeight, null, 0L, new Color2(3), 0L, 0, false, 0, 0, null, null, $composer, 196992, 0, 130514);
+            TextComposable.text(subtitleText, null, ColorMath.withAlpha(0.4F, ColorKt.Color(4294967295L)), bodySize, null, subtitleWeight, null, 0L, new Color2(3), 0L, 0, false, 0, 0, null, null, $composer, 196992, 0, 130514);
             Spacers.spacer($composer, SizeModifiers.height(rowScopeInstance, colors.spacingLarge));
             // Button box: full width inside horizontal screen padding, clipped to buttonShape,
             // with onClick attached and vertical padding equal to spacing.
             Modifier buttonModifier = Padding2.padding(BackgroundModifiers.background(androidx.compose.foundation.b.b(ContentAlpha.clip(SizeKt.fillMaxWidth(Padding2.padding(rowScopeInstance, colors.screenPadding, 0.0F, 2), 1.0F), dimens.buttonShape),
-                    false, null, onClick, 15), ColorKt.color(4294967295L), ButtonDefaults.shape), 0.0F, spacing, 1);
+                    false, null, onClick, 15), ColorKt.Color(4294967295L), ButtonDefaults.shape), 0.0F, spacing, 1);
             MeasurePolicy boxPolicy = BoxAlignment.measurePolicy(FlagHolder.center, false);
             int hashKey2 = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-            Modifier inspectedModifier2 = ModifierUtils.resolveModifierWithGroup($composer, buttonModifier);
+            Modifier inspectedModifier2 = ComposedModifierKt.materializeModifier($composer, buttonModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 // Uses the same layout node factory and setters as the column above.
@@ -207,7 +209,7 @@ public abstract class ComposableUtils {
             String actionText = StringResolver.resolve(trailingResValue, $composer, 0);
             long actionSize = typography.bodySize;
             FontWeight actionWeight = FontWeight.emphasis;
-            TextComposable.text(actionText, null, ColorKt.color(4278190080L), actionSize, null, actionWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 196992, 0, 131026);
+            TextComposable.text(actionText, null, ColorKt.Color(4278190080L), actionSize, null, actionWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 196992, 0, 131026);
             // The first end closes the box node and the second closes the column node; the order
             // must mirror the two startReusableNode calls.
             ComposerNames.end($composer, true);

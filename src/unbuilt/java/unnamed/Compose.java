@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class Compose {
     public static final void titleText(Composer composer, final int changed) {
@@ -38,7 +41,7 @@ public abstract class Compose {
             TextSizes textSizes = (TextSizes) composerImpl.consume(TextSizePresets.LOCAL);
             String label = mqk.g((g6h) StringKeys.resendIn.getValue(), composerImpl, 0);
             long labelSize = textSizes.captionSize;
-            kjh.b(label, null, g33.b(0.3f, erl.c(4294967295L)), labelSize, null, null, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 130546);
+            kjh.b(label, null, g33.b(0.3f, ColorKt.Color(4294967295L)), labelSize, null, null, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 130546);
             d7k.a(composerImpl, ong.o(z8b.a, dimensions.inlineSpacing));
             composerImpl.startReplaceGroup(-49160785);
             ou4 durationCompanion = pu4.b;
@@ -57,7 +60,7 @@ public abstract class Compose {
             }
             ComposerNames.end(composerImpl, false);
             long timeSize = textSizes.captionSize;
-            kjh.b(timeText, null, erl.c(4294967295L), timeSize, null, null, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 130546);
+            kjh.b(timeText, null, ColorKt.Color(4294967295L), timeSize, null, null, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 130546);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -88,12 +91,12 @@ public abstract class Compose {
             }
             a5k.e(composerImpl, resultState, (Function2) resultEffect);
             z8b modifier = z8b.a;
-            b9b background = ywk.e(e0l.c(cu8.b(ong.c(modifier, 1.0f), erl.c(4278190080L), gqk.a)));
+            Modifier background = ywk.e(e0l.c(cu8.b(ong.c(modifier, 1.0f), ColorKt.Color(4278190080L), gqk.a)));
             jb1 horizontalAlignment = fw8.R;
             d43 columnPolicy = b43.a(kp0.c, horizontalAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            b9b columnModifier = dsl.c(composerImpl, background);
+            Modifier columnModifier = dsl.c(composerImpl, background);
             da3.l.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -113,12 +116,12 @@ public abstract class Compose {
             NodeUpdater.reconcile(composerImpl, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, columnModifier, setModifier);
-            b9b headerRowModifier = ong.e(modifier, 1.0f);
+            Modifier headerRowModifier = ong.e(modifier, 1.0f);
             kb1 verticalAlignment = fw8.O;
             v7f headerRowPolicy = u7f.a(kp0.g, verticalAlignment, composerImpl, 54);
             int headerRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap headerRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            b9b headerRowMaterialized = dsl.c(composerImpl, headerRowModifier);
+            Modifier headerRowMaterialized = dsl.c(composerImpl, headerRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -132,19 +135,19 @@ public abstract class Compose {
             BackButtons.backButton(null, null, 0L, onBack, composerImpl, (dirty >> 18) & 7168, 7);
             apg actionShape = shapes.actionShape;
             apg buttonShape = shapes.buttonShape;
-            b9b clippedAction = vpl.a(modifier, actionShape);
+            Modifier clippedAction = vpl.a(modifier, actionShape);
             boolean headerActionChanged = composerImpl.changedInstance(focusManager) | ((dirty & 3670016) == 1048576);
             Object headerClick = composerImpl.rememberedValue();
             if (headerActionChanged || headerClick == empty) {
                 headerClick = new FocusActionLambda(focusManager, onHeaderAction, (byte) 21);
                 composerImpl.updateRememberedValue(headerClick);
             }
-            b9b clickableAction = androidx.compose.foundation.b.b(clippedAction, false, null, (Function0) headerClick, 15);
+            Modifier clickableAction = androidx.compose.foundation.b.b(clippedAction, false, null, (Function0) headerClick, 15);
             float verticalPadding = dimensions.verticalPadding;
             float buttonPadding = dimensions.buttonPadding;
             float headerPadding = dimensions.headerPadding;
             float contentPadding = dimensions.contentPadding;
-            b9b headerTextModifier = p8k.j(headerPadding, verticalPadding, clickableAction);
+            Modifier headerTextModifier = p8k.j(headerPadding, verticalPadding, clickableAction);
             String headerText = mqk.g((g6h) StringKeys.headerAction.getValue(), composerImpl, 0);
             long headerSize = textSizes.bodySize;
             l56 fontWeight = l56.w;
@@ -154,15 +157,15 @@ public abstract class Compose {
                 zr8.a("invalid weight; must be greater than zero");
             }
             d7k.a(composerImpl, new bj9(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
-            b9b titleModifier = p8k.k(modifier, contentPadding, 0.0f, 2);
+            Modifier titleModifier = p8k.k(modifier, contentPadding, 0.0f, 2);
             String titleText = mqk.g((g6h) StringKeys.title.getValue(), composerImpl, 0);
             long titleSize = textSizes.titleSize;
-            kjh.b(titleText, titleModifier, erl.c(4294967295L), titleSize, null, fontWeight, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130512);
-            b9b codeSentModifier = p8k.k(p8k.m(modifier, 0.0f, dimensions.topPadding, 0.0f, 0.0f, 13), contentPadding, 0.0f, 2);
+            kjh.b(titleText, titleModifier, ColorKt.Color(4294967295L), titleSize, null, fontWeight, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130512);
+            Modifier codeSentModifier = p8k.k(p8k.m(modifier, 0.0f, dimensions.topPadding, 0.0f, 0.0f, 13), contentPadding, 0.0f, 2);
             String codeSentText = mqk.h((g6h) StringKeys.codeSentTo.getValue(), new Object[]{formState.destination.displayValue}, composerImpl);
             long codeSentSize = textSizes.bodySize;
             l56 fontWeight2 = l56.v;
-            kjh.b(codeSentText, codeSentModifier, erl.c(4294967295L), codeSentSize, new d56(1), fontWeight2, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130496);
+            kjh.b(codeSentText, codeSentModifier, ColorKt.Color(4294967295L), codeSentSize, new d56(1), fontWeight2, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130496);
             UpdateLayout.codeInput(p8k.k(p8k.m(ong.e(modifier, 1.0f), 0.0f, dimensions.contentPadding, 0.0f, 0.0f, 13), contentPadding, 0.0f, 2), formState.code, onCodeChange, featureFlags.codeInputConfig, null, 0, composerImpl, (dirty >> 3) & 896);
             d7k.a(composerImpl, ong.g(modifier, contentPadding));
             long remaining = Math.max(resendAt - eu8.a.c().d(), 0L);
@@ -181,7 +184,7 @@ public abstract class Compose {
             ou4 durationCompanion = pu4.b;
             long remainingSeconds = pu4.o(eyl.g(((Number) remainingState.getValue()).longValue(), tu4.MILLISECONDS), tu4.SECONDS);
             boolean counting = remainingSeconds > 0;
-            b9b resendModifier = vpl.a(p8k.k(modifier, buttonPadding, 0.0f, 2), buttonShape);
+            Modifier resendModifier = vpl.a(p8k.k(modifier, buttonPadding, 0.0f, 2), buttonShape);
             boolean resendEnabled = !counting;
             boolean resendChanged = (dirty & 29360128) == 8388608;
             Object resendClick = composerImpl.rememberedValue();
@@ -189,11 +192,11 @@ public abstract class Compose {
                 resendClick = new DeferredAction2(onResendClick, (byte) 17);
                 composerImpl.updateRememberedValue(resendClick);
             }
-            b9b resendButton = p8k.i(androidx.compose.foundation.b.b(resendModifier, resendEnabled, null, (Function0) resendClick, 14), dimensions.verticalPadding);
+            Modifier resendButton = p8k.i(androidx.compose.foundation.b.b(resendModifier, resendEnabled, null, (Function0) resendClick, 14), dimensions.verticalPadding);
             v7f resendRowPolicy = u7f.a(kp0.a, fw8.N, composerImpl, 0);
             int resendRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap resendRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            b9b resendRowMaterialized = dsl.c(composerImpl, resendButton);
+            Modifier resendRowMaterialized = dsl.c(composerImpl, resendButton);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -221,18 +224,18 @@ public abstract class Compose {
             d7k.a(composerImpl, new bj9(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             if (counting) {
                 composerImpl.startReplaceGroup(-1658804593);
-                b9b secondaryModifier = androidx.compose.foundation.b.b(vpl.a(p8k.m(p8k.k(p8k.k(modifier, contentPadding, 0.0f, 2), 0.0f, buttonPadding, 1), 0.0f, 0.0f, 0.0f, dimensions.verticalPadding, 7), buttonShape), formState.result instanceof IdleResultState, null, onSecondaryAction, 14);
+                Modifier secondaryModifier = androidx.compose.foundation.b.b(vpl.a(p8k.m(p8k.k(p8k.k(modifier, contentPadding, 0.0f, 2), 0.0f, buttonPadding, 1), 0.0f, 0.0f, 0.0f, dimensions.verticalPadding, 7), buttonShape), formState.result instanceof IdleResultState, null, onSecondaryAction, 14);
                 od0 secondaryText = AnnotatedStrings.resource((g6h) StringKeys.secondaryAction.getValue(), new Object[0], composerImpl);
                 long secondarySize = textSizes.bodySize;
-                kjh.c(secondaryText, secondaryModifier, g33.b(0.5f, erl.c(4294967295L)), secondarySize, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 384, 0, 261616);
+                kjh.c(secondaryText, secondaryModifier, g33.b(0.5f, ColorKt.Color(4294967295L)), secondarySize, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 384, 0, 261616);
                 ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-1658211532);
-                b9b socialColumnModifier = p8k.k(modifier, 0.0f, dimensions.sectionPadding, 1);
+                Modifier socialColumnModifier = p8k.k(modifier, 0.0f, dimensions.sectionPadding, 1);
                 d43 socialColumnPolicy = b43.a(new hp0(headerPadding, true, new ek0((byte) 6)), horizontalAlignment, composerImpl, 48);
                 int socialColumnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap socialColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-                b9b socialColumnMaterialized = dsl.c(composerImpl, socialColumnModifier);
+                Modifier socialColumnMaterialized = dsl.c(composerImpl, socialColumnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -245,13 +248,13 @@ public abstract class Compose {
                 NodeUpdater.set(composerImpl, socialColumnMaterialized, setModifier);
                 od0 orSignInText = AnnotatedStrings.resource((g6h) StringKeys.orSignInWith.getValue(), new Object[0], composerImpl);
                 long orSignInSize = textSizes.bodySize;
-                kjh.c(orSignInText, null, g33.b(0.5f, erl.c(4294967295L)), orSignInSize, fontWeight, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 261586);
-                b9b buttonsRowModifier = p8k.k(modifier, contentPadding, 0.0f, 2);
+                kjh.c(orSignInText, null, g33.b(0.5f, ColorKt.Color(4294967295L)), orSignInSize, fontWeight, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 261586);
+                Modifier buttonsRowModifier = p8k.k(modifier, contentPadding, 0.0f, 2);
                 float itemSpacing = dimensions.itemSpacing;
                 v7f buttonsRowPolicy = u7f.a(new hp0(itemSpacing, true, new ek0((byte) 6)), verticalAlignment, composerImpl, 48);
                 int buttonsRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap buttonsRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                b9b buttonsRowMaterialized = dsl.c(composerImpl, buttonsRowModifier);
+                Modifier buttonsRowMaterialized = dsl.c(composerImpl, buttonsRowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);

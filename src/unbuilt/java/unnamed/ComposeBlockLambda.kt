@@ -13,6 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 
 /**
  * Lambda body for a composable block, selected by [caseId].
@@ -365,7 +366,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     val primaryLabelSize = textSizes.titleSize
                     val labelWeight = TextWeight.emphasis
                     TextComposables.text(
-                        primaryLabel, null, ColorUtils.argb(4294967295L), primaryLabelSize, null, labelWeight, null,
+                        primaryLabel, null, Color(4294967295L), primaryLabelSize, null, labelWeight, null,
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131026,
                     )
                     composer.end(true)
@@ -398,7 +399,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     val secondaryLabel = StringLoader.load(PopupStrings.secondaryOption.value as StringKey, composer, 0)
                     val secondaryLabelSize = textSizes.titleSize
                     TextComposables.text(
-                        secondaryLabel, null, ColorUtils.argb(4294967295L), secondaryLabelSize, null, labelWeight, null,
+                        secondaryLabel, null, Color(4294967295L), secondaryLabelSize, null, labelWeight, null,
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131026,
                     )
                     composer.end(true)
@@ -657,7 +658,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     NodeUpdater.set(composer, columnMaterialized, setModifier)
                     TextComposables.text(
                         StringLoader.load(ScreenStrings.panelTitle.value as StringKey, composer, 0), null,
-                        ColorUtils.argb(4294967295L), textSizes.titleSize, null, TextWeight.emphasis, null, 0L, null, 0L,
+                        Color(4294967295L), textSizes.titleSize, null, TextWeight.emphasis, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 196992, 0, 131026,
                     )
                     // The summary depends on the selection count. Zero gives noSelection. One
@@ -706,7 +707,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                         composer.end(false)
                     }
                     TextComposables.text(
-                        summary, null, ColorValue.withAlpha(0.5f, ColorUtils.argb(4294967295L)), textSizes.subtitleSize,
+                        summary, null, ColorValue.withAlpha(0.5f, Color(4294967295L)), textSizes.subtitleSize,
                         null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131058,
                     )
                     // This closes the text column. The end(true) after the icon closes the header

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable bodies that drive ComposerImpl directly. Each opens a restart group and skips its
@@ -224,14 +225,14 @@ public abstract class ComposeBlocks {
             CompositionHelpers.applyKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             NodeUpdater.update(composerImpl, rowModifier, setModifier);
             ImageComposable.Icon(VectorPainters.rememberPainter((VectorImage) ImageResources.groupsIcon.getValue(), composerImpl, 0),
-                    null, null, selected != 0 ? ColorUtils.colorOf(4278190080L) : Palette.defaultContent, composerImpl, 56, 4);
+                    null, null, selected != 0 ? ColorKt.Color(4278190080L) : Palette.defaultContent, composerImpl, 56, 4);
             Modifier labelModifier = PaddingModifiers.padding(
                     PaddingModifiers.padding(companion4, appDimens.horizontalSpacing, 0.0F, 0.0F, 0.0F), 0.0F,
                     appDimens.verticalSpacing);
             String label = StringResources.resolve((StringKey) StringKeys.groupsLabel.getValue(), composerImpl, 0);
             long labelSize = textSizes.labelSize;
             TextWeight regular = TextWeight.regular;
-            TextComposable.Text(label, labelModifier, selected != 0 ? ColorUtils.colorOf(4278190080L) : Palette.defaultContent,
+            TextComposable.Text(label, labelModifier, selected != 0 ? ColorKt.Color(4278190080L) : Palette.defaultContent,
                     labelSize, null, regular, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composerImpl,
                     196608, 0, 130512);
             // Distinct replace-group keys keep the badge and no-badge branches apart, so switching
@@ -249,7 +250,7 @@ public abstract class ComposeBlocks {
                 String countText = String.valueOf(selectedCount);
                 long countSize = textSizes.countSize;
                 TextWeight bold = TextWeight.bold;
-                TextComposable.Text(countText, badgeModifier, ColorUtils.colorOf(4294967295L), countSize, null, bold, null,
+                TextComposable.Text(countText, badgeModifier, ColorKt.Color(4294967295L), countSize, null, bold, null,
                         0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130512);
                 ComposerNames.end(composerImpl, false);
             } else {

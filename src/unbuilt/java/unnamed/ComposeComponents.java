@@ -15,6 +15,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composables driving the runtime directly. Each function wraps its body in a restart group, folds
@@ -52,7 +54,7 @@ public abstract class ComposeComponents {
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
          int compositeKeyHash = Long.hashCode(runtime.compositeKeyHash);
          CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierUtils.resolveModifierWithGroup(runtime, resourceModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(runtime, resourceModifier);
          ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          // Emit the layout node of the surrounding box.
@@ -68,11 +70,11 @@ public abstract class ComposeComponents {
          // The same update sequence is used for every box in this file: measure policy, local map,
          // key hash, side effect, then modifier. All of it stays between the node start and
          // end(true).
-         ComposeHelpers.updateState(runtime, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         ComposeHelpers.updateState(runtime, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         ComposeHelpers.updateState(runtime, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         ComposeHelpers.sideEffect(runtime, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-         ComposeHelpers.updateState(runtime, materialized, ComposeUiNode.Companion.getSetModifier());
+         NodeUpdater.set(runtime, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set(runtime, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         NodeUpdater.set(runtime, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.reconcile(runtime, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+         NodeUpdater.set(runtime, materialized, ComposeUiNode.Companion.getSetModifier());
          Modifier logoModifier = SizeModifiers.width(Modifier.Companion, colors.bottomPadding);
          ImageComposables.Image(PainterResources.painterResource((DrawableAsset) TypographyTokens.tabStyle.getValue(), runtime, 0), null, logoModifier, AlignmentValues.containerColor, runtime, 56, 0);
          // Closes the node opened by startReusableNode. Every node start needs exactly one
@@ -182,12 +184,12 @@ public abstract class ComposeComponents {
          MutableValue isExpanded = (MutableValue) expandedValue;
          float cornerRadius = dimens.cornerRadius;
          float buttonInset = dimens.buttonInset;
-         Modifier panelModifier = BackgroundModifiers.background(ClipKt.clip(modifier, new SmoothCornerShape(cornerRadius, 100, cornerRadius, 100, cornerRadius, 100, cornerRadius, 100)), ColorUtils.color(4278190080L), ShapePresets.roundedShape);
+         Modifier panelModifier = BackgroundModifiers.background(ClipKt.clip(modifier, new SmoothCornerShape(cornerRadius, 100, cornerRadius, 100, cornerRadius, 100, cornerRadius, 100)), ColorKt.Color(4278190080L), ShapePresets.roundedShape);
          ContentAlignment topAlignment = FlagHolder.BOTTOM_LEFT;
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
          int compositeKeyHash = Long.hashCode(runtime.compositeKeyHash);
          CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierUtils.resolveModifierWithGroup(runtime, panelModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(runtime, panelModifier);
          ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          runtime.startReusableNode();
@@ -198,16 +200,16 @@ public abstract class ComposeComponents {
          }
 
          Function2 maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeHelpers.updateState(runtime, measurePolicy, maxIntrinsicWidth);
+         NodeUpdater.set(runtime, measurePolicy, maxIntrinsicWidth);
          Function2 minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeHelpers.updateState(runtime, localMap, minIntrinsicHeight);
+         NodeUpdater.set(runtime, localMap, minIntrinsicHeight);
          Integer keyHash = compositeKeyHash;
          Function2 maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposeHelpers.updateState(runtime, keyHash, maxIntrinsicHeight);
+         NodeUpdater.set(runtime, keyHash, maxIntrinsicHeight);
          Function1 placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-         ComposeHelpers.sideEffect(runtime, placeholderFactory);
+         NodeUpdater.reconcile(runtime, placeholderFactory);
          Function2 minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
-         ComposeHelpers.updateState(runtime, materialized, minIntrinsicWidth);
+         NodeUpdater.set(runtime, materialized, minIntrinsicWidth);
          // Worked: the colors field, 16 or 32, shifted right by 3 gives 2 or 4, the first field of
          // show's mask. 0x30 fills the second field.
          PanelContainer.show(colors, ComposableLambdas.composableLambda(-948291767, new PanelContentLambda(colors, onExpanded, onDismiss, switchAnchorState, panelAnchorState, isExpanded), runtime), runtime,
@@ -223,7 +225,7 @@ public abstract class ComposeComponents {
          MeasurePolicy barMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
          int barKeyHash = Long.hashCode(runtime.compositeKeyHash);
          CompositionLocalMap barLocalMap = runtime.getCurrentCompositionLocalMap();
-         Modifier barMaterialized = ModifierUtils.resolveModifierWithGroup(runtime, barContainer);
+         Modifier barMaterialized = ComposedModifierKt.materializeModifier(runtime, barContainer);
          // The bar node, nested inside the panel box. The first of the two end(true) calls below
          // closes it.
          runtime.startReusableNode();
@@ -233,10 +235,10 @@ public abstract class ComposeComponents {
             runtime.useNode();
          }
 
-         ComposeHelpers.updateState(runtime, barMeasurePolicy, maxIntrinsicWidth);
-         ComposeHelpers.updateState(runtime, barLocalMap, minIntrinsicHeight);
+         NodeUpdater.set(runtime, barMeasurePolicy, maxIntrinsicWidth);
+         NodeUpdater.set(runtime, barLocalMap, minIntrinsicHeight);
          ComposeNodeHelpers.applyKeyHashAndEffect(barKeyHash, runtime, maxIntrinsicHeight, runtime, placeholderFactory);
-         ComposeHelpers.updateState(runtime, barMaterialized, minIntrinsicWidth);
+         NodeUpdater.set(runtime, barMaterialized, minIntrinsicWidth);
          Modifier startModifier = boxScope.align(emptyModifier, FlagHolder.CENTER_START);
          // The same inset pads the icon on the start side and the button on the end side.
          float sideInset = cornerRadius - buttonInset + 0.0F;
@@ -438,7 +440,7 @@ public abstract class ComposeComponents {
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
          int compositeKeyHash = Long.hashCode(runtime.compositeKeyHash);
          CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierUtils.resolveModifierWithGroup(runtime, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(runtime, modifier);
          ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          runtime.startReusableNode();
@@ -448,11 +450,11 @@ public abstract class ComposeComponents {
             runtime.useNode();
          }
 
-         ComposeHelpers.updateState(runtime, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         ComposeHelpers.updateState(runtime, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         ComposeHelpers.updateState(runtime, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         ComposeHelpers.sideEffect(runtime, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-         ComposeHelpers.updateState(runtime, materialized, ComposeUiNode.Companion.getSetModifier());
+         NodeUpdater.set(runtime, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set(runtime, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         NodeUpdater.set(runtime, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.reconcile(runtime, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+         NodeUpdater.set(runtime, materialized, ComposeUiNode.Companion.getSetModifier());
          float dividerWidth = dimens.dividerWidth;
          Modifier.Companion emptyModifier = Modifier.Companion;
          BoxKt.Box(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.width(emptyModifier, dividerWidth), ShapeHolder.rounded), AlignmentValues.containerColor, ShapePresets.roundedShape), runtime, 0);

@@ -4,10 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeContentLambda implements Function2 {
     public final byte mode;
-    public final b9b content;
+    public final Modifier content;
     public final sme composition;
     public final boolean flagA;
     public final boolean flagB;
@@ -15,7 +17,7 @@ public final class ComposeContentLambda implements Function2 {
     public final int changedBits;
     public final byte defaultBits;
 
-    public ComposeContentLambda(b9b modifier, g6h stringResource, boolean flagA, boolean flagB, Function0 function0, int i, int i2) {
+    public ComposeContentLambda(Modifier modifier, g6h stringResource, boolean flagA, boolean flagB, Function0 function0, int i, int i2) {
         this.mode = (byte) 1;
         this.content = modifier;
         this.composition = stringResource;
@@ -49,7 +51,7 @@ public final class ComposeContentLambda implements Function2 {
         }
     }
 
-    public ComposeContentLambda(kt4 drawableResource, b9b modifier, boolean flagA, boolean flagB, Function0 function0, int i, int i2) {
+    public ComposeContentLambda(kt4 drawableResource, Modifier modifier, boolean flagA, boolean flagB, Function0 function0, int i, int i2) {
         this.mode = (byte) 0;
         this.composition = drawableResource;
         this.content = modifier;

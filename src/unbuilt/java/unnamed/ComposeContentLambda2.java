@@ -15,6 +15,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Holds one of five composable bodies, picked by kind (0 to 4), behind a single wf6 entry point.
@@ -161,7 +163,7 @@ public final class ComposeContentLambda2 implements wf6 {
                      TextComposable.text(
                         initials,
                         null,
-                        ColorKt.fromLong(4294967295L),
+                        ColorKt.Color(4294967295L),
                         fontSize,
                         null,
                         weight,
@@ -206,9 +208,9 @@ public final class ComposeContentLambda2 implements wf6 {
                // Two stops: fully transparent at the top, and the same base color at 60% alpha at
                // the bottom.
                Color2[] gradientColors = new Color2[2];
-               long transparent = ColorKt.fromInt(0);
+               long transparent = ColorKt.Color(0);
                gradientColors[0] = new Color2(transparent);
-               long shade = Color2.withAlpha(0.6F, ColorKt.fromLong(4278190080L));
+               long shade = ColorMath.withAlpha(0.6F, ColorKt.Color(4278190080L));
                gradientColors[1] = new Color2(shade);
                List colorList = kotlin.collections.CollectionsKt.listOf(gradientColors);
                Modifier rowModifier = PaddingModifiers.padding(
@@ -218,7 +220,7 @@ public final class ComposeContentLambda2 implements wf6 {
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start, centerVertically, impl, 48);
                int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-               Modifier materialized = ModifierUtils.materializeModifier(impl, rowModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                // Every startReusableNode must be closed by end(true) after the node's content.
                // Here that is the end(true) after the indicator.
@@ -243,7 +245,7 @@ public final class ComposeContentLambda2 implements wf6 {
                TextComposable.text(
                   title,
                   titleWeight,
-                  ColorKt.fromLong(4294967295L),
+                  ColorKt.Color(4294967295L),
                   titleSize,
                   null,
                   medium,
@@ -397,7 +399,7 @@ public final class ComposeContentLambda2 implements wf6 {
                TextComposable.text(
                   ResourceStrings.stringResource((StringResource) DialogStrings.fieldTitle.getValue(), impl, 0),
                   titleModifier,
-                  ColorKt.fromLong(4294967295L),
+                  ColorKt.Color(4294967295L),
                   typography.bodyFontSize,
                   null,
                   null,
@@ -432,7 +434,7 @@ public final class ComposeContentLambda2 implements wf6 {
                Alignment boxPolicy = Alignment4.boxMeasurePolicy(FlagHolder.topStart, false);
                int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-               Modifier materialized = ModifierUtils.materializeModifier(impl, fieldModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(impl, fieldModifier);
                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                impl.startReusableNode();
                if (impl.getInserting()) {
@@ -489,7 +491,7 @@ public final class ComposeContentLambda2 implements wf6 {
                   onValueChange,
                   SizeKt.fillMaxWidth(companion, 1.0F),
                   false,
-                  new TextStyleKey(ColorKt.fromLong(4294967295L), typography.bodyFontSize, null, null, 0L, null, null, 0, 0L, null, 16777212),
+                  new TextStyleKey(ColorKt.Color(4294967295L), typography.bodyFontSize, null, null, 0L, null, null, 0, 0L, null, 16777212),
                   null,
                   null,
                   false,
@@ -513,7 +515,7 @@ public final class ComposeContentLambda2 implements wf6 {
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.spaceBetween, centerVertically, impl, 54);
                int rowKeyHash = Long.hashCode(impl.getCompoundKeyHash());
                CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-               Modifier rowMaterialized = ModifierUtils.materializeModifier(impl, rowModifier);
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
                impl.startReusableNode();
                if (impl.getInserting()) {
                   impl.createNode(nodeFactory);
@@ -528,7 +530,7 @@ public final class ComposeContentLambda2 implements wf6 {
                TextComposable.text(
                   ResourceStrings.stringResource((StringResource) DialogStrings.toggleLabel.getValue(), impl, 0),
                   null,
-                  ColorKt.fromLong(4294967295L),
+                  ColorKt.Color(4294967295L),
                   typography.bodyFontSize,
                   null,
                   FontWeight.bold,
@@ -674,7 +676,7 @@ public final class ComposeContentLambda2 implements wf6 {
                Alignment boxPolicy = Alignment4.boxMeasurePolicy(FlagHolder.topStart, false);
                int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-               Modifier materialized = ModifierUtils.materializeModifier(impl, menuModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(impl, menuModifier);
                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                // Outer box node. The column below is a child node, and the two end(true) calls at
                // the end close the column and then the box.
@@ -701,7 +703,7 @@ public final class ComposeContentLambda2 implements wf6 {
                );
                int columnKeyHash = Long.hashCode(impl.getCompoundKeyHash());
                CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-               Modifier columnMaterialized = ModifierUtils.materializeModifier(impl, companion);
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
                impl.startReusableNode();
                if (impl.getInserting()) {
                   impl.createNode(nodeFactory);
@@ -715,7 +717,7 @@ public final class ComposeContentLambda2 implements wf6 {
                NodeUpdater.set(impl, columnMaterialized, setModifier);
                DrawableResource primaryIcon = (DrawableResource) SharedStyles.menuPrimaryIcon.getValue();
                String primaryLabel = ResourceStrings.stringResource((StringResource) MenuStrings.primaryLabel.getValue(), impl, 0);
-               long primaryColor = ColorKt.fromLong(4294967295L);
+               long primaryColor = ColorKt.Color(4294967295L);
                // Each menu action pairs onDismiss with its own callback. It is rebuilt when either
                // of them changes.
                boolean primaryChanged = impl.changed(onDismiss) | impl.changed(onPrimary);
@@ -732,7 +734,7 @@ public final class ComposeContentLambda2 implements wf6 {
                   impl.startReplaceGroup(613652589);
                   DrawableResource optionalIcon = (DrawableResource) IconCache.optionalIcon.getValue();
                   String optionalLabel = ResourceStrings.stringResource((StringResource) MenuStrings.optionalLabel.getValue(), impl, 0);
-                  long optionalColor = ColorKt.fromLong(4294967295L);
+                  long optionalColor = ColorKt.Color(4294967295L);
                   boolean optionalChanged = impl.changed(onDismiss) | impl.changed(onOptional);
                   Object optionalAction = impl.rememberedValue();
                   if (optionalChanged || optionalAction == empty) {

@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds one of three composable bodies, chosen by kind: 0 from the padding constructor, 1 from the
@@ -101,7 +102,7 @@ public final class ComposeDrawLambda implements SuspendFunction {
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
                     int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(impl, layered);
+                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(impl, layered);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A new layout node is created while inserting, otherwise the existing one is

@@ -15,6 +15,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable helpers plus a piecewise-linear table lookup.
@@ -52,7 +54,7 @@ public abstract class ComposeHelpers {
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
          int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          CompositionLocalMap currentCompositeLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier combinedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, contentModifier);
+         Modifier combinedModifier = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
          ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          // A layout node is created only while inserting; otherwise the existing node is reused
@@ -72,7 +74,7 @@ public abstract class ComposeHelpers {
          TextComposable.text(
             ComposeUtils3.stringResource((StringResource)StringKeysExtra.actionLabel.getValue(), composerImpl, 0),
             null,
-            ColorUtils.fromArgb(4278190080L),
+            ColorKt.Color(4278190080L),
             contextValue.textColor,
             null,
             FontWeight.medium,
@@ -149,9 +151,9 @@ public abstract class ComposeHelpers {
          }
 
          BackHandlers.backHandler(0, 1, composerImpl, (Function0)onBack, false);
-         long scrimColor = ColorAlpha.withAlpha(0.5F, ColorUtils.fromArgb(4278190080L));
+         long scrimColor = ColorAlpha.withAlpha(0.5F, ColorKt.Color(4278190080L));
          Shape sheetShape = appDimens.sheetShape;
-         long containerColor = ColorUtils.fromInt(0);
+         long containerColor = ColorKt.Color(0);
          SheetComposables.modalSheet(
             ComposableLambdas.remember(635792513, new SheetContent(appColors, appDimens, contextValue, items, selected, onSelect, onApply), composerImpl),
             null,

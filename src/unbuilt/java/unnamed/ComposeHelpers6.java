@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable helpers that drive the composer directly. Each entry point opens a restart group and
@@ -171,7 +172,7 @@ public abstract class ComposeHelpers6 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // i's slot 1 and z's slot 2 flags are passed through, and slot 0 is set to 6 for the
             // constant ModifierCompanion. The overlay is 0xFF000000, opaque black, at 0.55 alpha.
-            Modifier boxModifier = androidx.compose.foundation.b.b(Background.background(Padding2.withPadding(SizeModifiers.padding(applyPadding(i, i3 & 112 | 6 | i3 & 896, composerImpl, modifierCompanion, z), dimens.contentPadding), colorScheme.surface), ColorAlpha.withAlpha(0.55f, ColorFactory.fromArgb(4278190080L)), OverlayShapes.DEFAULT), false, null, function0, 15);
+            Modifier boxModifier = androidx.compose.foundation.b.b(Background.background(Padding2.withPadding(SizeModifiers.padding(applyPadding(i, i3 & 112 | 6 | i3 & 896, composerImpl, modifierCompanion, z), dimens.contentPadding), colorScheme.surface), ColorAlpha.withAlpha(0.55f, ColorKt.Color(4278190080L)), OverlayShapes.DEFAULT), false, null, function0, 15);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -24,6 +24,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ComposeHelpersKt2 {
 
@@ -123,7 +125,7 @@ public abstract class ComposeHelpersKt2 {
                     AlignmentPresets.start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-            Modifier resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, filled);
+            Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl, filled);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The node is created only while inserting, and the existing node is reused otherwise.
@@ -430,7 +432,7 @@ public abstract class ComposeHelpersKt2 {
                     horizontalAlignment, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-            Modifier resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, padded);
+            Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -522,7 +524,7 @@ public abstract class ComposeHelpersKt2 {
                         composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
-                Modifier rowResolved = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
+                Modifier rowResolved = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
@@ -616,7 +618,7 @@ public abstract class ComposeHelpersKt2 {
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-            Modifier resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, padded);
+            Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -632,11 +634,11 @@ public abstract class ComposeHelpersKt2 {
             NodeUpdater.set(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = SizeModifiers.size(companion, appColors.iconSize);
             Icons2.icon(PainterResources.painter((ImageResource) IconResources.closeIcon.getValue(), composerImpl, 0),
-                    null, iconModifier, Color2.withAlpha(0.6F, ColorFactory.color(4294967295L)), composerImpl, 3128, 0);
+                    null, iconModifier, ColorMath.withAlpha(0.6F, ColorKt.Color(4294967295L)), composerImpl, 3128, 0);
             TextComposable.text(
                     ComposeUtils3.rememberLocalizedString((TextResource) TextResources.titleResource.getValue(),
                             composerImpl, 0),
-                    null, Color2.withAlpha(0.85F, ColorFactory.color(4294967295L)), typography.captionSize, null,
+                    null, ColorMath.withAlpha(0.85F, ColorKt.Color(4294967295L)), typography.captionSize, null,
                     FontWeight2.labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0,
                     131026);
             composerImpl.endGroup(true);

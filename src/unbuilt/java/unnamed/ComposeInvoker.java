@@ -3,17 +3,18 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeInvoker implements Function2 {
 
-  public final b9b modifier;
+  public final Modifier modifier;
   public final String text;
   public final Instant2 style;
   public final long id;
   public final float size;
   public final short flags;
 
-  public ComposeInvoker(b9b modifier, String text, Instant2 style, long id, float size, int flags) {
+  public ComposeInvoker(Modifier modifier, String text, Instant2 style, long id, float size, int flags) {
     this.modifier = modifier;
     this.text = text;
     this.style = style;

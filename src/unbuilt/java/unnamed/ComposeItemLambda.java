@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Item-content lambda shared by three list layouts. The constructor used fixes kind, which picks
@@ -204,11 +206,11 @@ public final class ComposeItemLambda implements ComposableLambda2 {
                 // A null keyed compares unequal, so no item is selected.
                 boolean isSelected = item.id.equals((String) keyed);
                 j46 fontStyle = TextStyles.rememberTextStyle(item.id, composerObj);
-                b9b base = FillModifiers.fill(Modifier.Companion, colors.horizontalPadding);
+                Modifier base = FillModifiers.fill(Modifier.Companion, colors.horizontalPadding);
                 // Background here and text colour below both depend on isSelected.
-                long bgTint = isSelected ? erl.c(4294967295L) : erl.b(0);
-                b9b styled = cu8.b(vpl.a(base, dims.cornerRadius), bgTint, gqk.a);
-                b9b outlined = ReportBase.a(1.0f, g33.b(0.4f, erl.c(4294967295L)), styled, dims.cornerRadius);
+                long bgTint = isSelected ? ColorKt.Color(4294967295L) : erl.b(0);
+                Modifier styled = cu8.b(vpl.a(base, dims.cornerRadius), bgTint, gqk.a);
+                Modifier outlined = ReportBase.a(1.0f, g33.b(0.4f, ColorKt.Color(4294967295L)), styled, dims.cornerRadius);
                 boolean clickChanged = composerObj.changed(content) | composerObj.changedInstance(item);
                 Object onClick = composerObj.rememberedValue();
                 // Rebuilt only when content or item reports a change or S() returns the sentinel.
@@ -220,7 +222,7 @@ public final class ComposeItemLambda implements ComposableLambda2 {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
                 int stateSalt = Long.hashCode(composerObj.getCompoundKeyHash());
                 CompositionLocalMap localScope = composerObj.getCurrentCompositionLocalMap();
-                b9b boxModifier = ModifierUtils.resolveModifierWithGroup(composerObj, clickable);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composerObj, clickable);
                 Function0 factoryObj = ComposeUiNode.Companion.getConstructor();
                 composerObj.startReusableNode();
                 if (composerObj.getInserting()) {
@@ -233,7 +235,7 @@ public final class ComposeItemLambda implements ComposableLambda2 {
                 NodeUpdater.set(composerObj, stateSalt, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 NodeUpdater.reconcile(composerObj, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
                 NodeUpdater.set(composerObj, boxModifier, ComposeUiNode.Companion.getSetModifier());
-                long textColor = isSelected ? erl.c(4278190080L) : erl.c(4294967295L);
+                long textColor = isSelected ? ColorKt.Color(4278190080L) : ColorKt.Color(4294967295L);
                 TextComposable.b(item.label, null, textColor, ((LifecycleOwner2) action).value, null, l56.w, fontStyle, 0L, null, 0L, 0, false, 1, 0, null, null, composerObj, 196608, 3072, 122770);
                 ComposerNames.end(composerObj, true);
                 ComposerNames.end(composerObj, false);

@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 
 // Lazy-list item content; `kind` selects which item layout is rendered.
 public final class ComposeItemLambda2 implements ComposableLambda2 {
@@ -357,7 +358,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
                 // background when selected, otherwise a 30% alpha colour.
                 ModifierChain badgeModifier = BackgroundModifiers.background(
                         ClipKt.clip(SizeModifiers.size(PaddingModifiers.padding(BoxScopeImpl.INSTANCE.align(Modifier.Companion, badgeAlignment), padding), dimens.badgeSize), shapes.badgeShape),
-                        isSelected ? ColorValues.CHECKED_BACKGROUND : ColorMath.withAlpha(0.3F, ColorFactory.fromArgb(4294967295L)),
+                        isSelected ? ColorValues.CHECKED_BACKGROUND : ColorMath.withAlpha(0.3F, ColorKt.Color(4294967295L)),
                         BasicShapes.RECTANGLE);
                 LayoutPolicy badgePolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -378,7 +379,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
                 if (isSelected) {
                     composer.startReplaceableGroup(-2136281155);
                     Modifier checkModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
-                    IconViews.icon(PainterResources.painter((IconAsset) SelectionIcons.CHECK.getValue(), composer, 0), null, checkModifier, ColorFactory.fromArgb(4278190080L), composer, 3128,
+                    IconViews.icon(PainterResources.painter((IconAsset) SelectionIcons.CHECK.getValue(), composer, 0), null, checkModifier, ColorKt.Color(4278190080L), composer, 3128,
                             0);
                     composer.endGroup(false);
                 } else {
@@ -501,7 +502,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, boxModifier, setModifier);
             // Thumbnails are clipped to a 0.75 width-to-height ratio.
-            ModifierChain thumbnailModifier = BackgroundModifiers.background(ClipKt.clip(AspectRatioModifiers.aspectRatio(0.75F, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), false), ((AppDimens) selection).thumbnailShape), ColorFactory.fromArgb(4278190080L),
+            ModifierChain thumbnailModifier = BackgroundModifiers.background(ClipKt.clip(AspectRatioModifiers.aspectRatio(0.75F, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), false), ((AppDimens) selection).thumbnailShape), ColorKt.Color(4278190080L),
                     BasicShapes.RECTANGLE);
             ListValue status = media.status;
             ListValue localError = ListValue.LOCAL_ERROR;

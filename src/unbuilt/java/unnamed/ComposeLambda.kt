@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.graphics.Color
 
 /**
  * One invoke body serves several call sites and branches on kind. The meaning of slot0 to slot7
@@ -200,7 +201,7 @@ class ComposeLambda(
                     val gapSmall = dimens.gapSmall
                     val gapMedium = dimens.gapMedium
                     val padded = Utilities.pad(outerPadding, outerPadding, fullWidth)
-                    val backgroundColor = Colors.fromArgb(4278190080L)
+                    val backgroundColor = Color(4278190080L)
                     val rectangle = BasicShapes.rectangle
                     val columnModifier = Insets.applyInsets(Backgrounds.background(padded, backgroundColor, rectangle))
                     val horizontalAlignment = Alignment.CenterHorizontally
@@ -234,7 +235,7 @@ class ComposeLambda(
                         ), impl, 0)
                     Spacers.spacer(impl, modifier.height(Dp(gapMedium)))
                     TextLabel.text(
-                        Strings.get(StringKeys.sheetTitle.value as StringRes, impl, 0), null, Colors.fromArgb(4294967295L),
+                        Strings.get(StringKeys.sheetTitle.value as StringRes, impl, 0), null, Color(4294967295L),
                         textStyles.titleSize, null, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         impl, 196992, 0, 131026
                     )
@@ -723,7 +724,7 @@ class ComposeLambda(
                                 title = Utilities.concat(kind.source.details.label, " - ", title)
                             }
                             TextLabel.text(
-                                title, centered, Colors.fromArgb(4294967295L), textStyles.labelSize, null, FontWeights.medium,
+                                title, centered, Color(4294967295L), textStyles.labelSize, null, FontWeights.medium,
                                 null, 0L, TextAlignment(3), 0L, 2, false, 1, 0, null, null, impl, 196992, 3120, 120272
                             )
                             impl.end(false)

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class holds many small three-argument function bodies. The kind field picks the body and
@@ -98,7 +99,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                     // int key stored on the node.
                     int key2 = Long.hashCode(impl.insertionKey);
                     CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierUtils.resolveModifierWithGroup(impl, filled);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(impl, filled);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Node emission has a fixed order: open the reusable node, then create it when

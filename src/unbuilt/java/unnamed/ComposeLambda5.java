@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * One Function3 object that holds up to two captured values and picks its body from kind. Cases 0
@@ -318,13 +320,13 @@ public final class ComposeLambda5 implements ComposeFunction3 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = Backgrounds.background(
                     Clipping.clip(SizeModifiers.size(box.align(modifier, center), dimens.iconBoxSize), shapes.cornerShape),
-                    Color2.withAlpha(0.1F, Colors.fromArgb(4294967295L)), BasicShapes.rectangle);
+                    ColorMath.withAlpha(0.1F, ColorKt.Color(4294967295L)), BasicShapes.rectangle);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             // The composite key is folded to an int with Long.hashCode before it is stored on the
             // node.
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Node sequence: start the node, create it when inserting or reuse it otherwise, then
             // run the setters, then emit children. endGroup(true) at the end closes this node.
@@ -341,7 +343,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
             NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = SizeModifiers.size(modifier, dimens.iconSize);
             IconImage.draw(Painters.load((IconAsset) IconAssets.headerIcon.getValue(), composer, 0), null, iconModifier,
-                    Colors.fromArgb(4294967295L), composer, 3128, 0);
+                    ColorKt.Color(4294967295L), composer, 3128, 0);
             ComposerNames.end(composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -976,7 +978,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                         RowMeasure rowPolicy = TextStyleHelper.rowPolicy(Arrangement.INSTANCE.getStart(), FlagHolder.centerVertically, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ModifierUtils.materialize(composer, modifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -1004,7 +1006,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.center, false);
                         int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ModifierUtils.materialize(composer, buttonModifier);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                         // Second layout node, nested inside the row started above. Its setters
                         // must follow createNode or reuseNode, just like the row's.
                         composer.startNode();
@@ -1019,7 +1021,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                         NodeUpdater.set(composer, boxModifier, setModifier);
                         Modifier iconModifier = SizeModifiers.size(modifier, dimens.smallIconSize);
                         IconImage.draw(Painters.load((IconAsset) IconAssets.buttonIcon.getValue(), composer, 0), null, iconModifier,
-                                Colors.fromArgb(4294967295L), composer, 3128, 0);
+                                ColorKt.Color(4294967295L), composer, 3128, 0);
                         // The first endGroup(true) closes the inner box node and the second closes
                         // the row. Their count must match the two startNode calls.
                         ComposerNames.end(composer, true);

@@ -15,6 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ComposeLayoutUtils {
     public static final Object[] EMPTY_OBJECTS = new Object[0];
@@ -70,7 +71,7 @@ public abstract class ComposeLayoutUtils {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clipped = ContentAlpha.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), appDimens.panelShape);
             float f2 = appColors.itemSpacing;
-            Modifier background = BackgroundKt.background(clipped, Color2.withAlpha(0.6f, AlignmentValues.BACKDROP_COLOR), ButtonDefaults.SHAPE);
+            Modifier background = BackgroundKt.background(clipped, ColorMath.withAlpha(0.6f, AlignmentValues.BACKDROP_COLOR), ButtonDefaults.SHAPE);
 
             Modifier padded = PaddingModifiers.padding(background, 0.0F, appColors.topPadding, 0.0F, 0.0F);
             HorizontalAlignment alignment = FlagHolder.CENTER_HORIZONTALLY;
@@ -81,7 +82,7 @@ public abstract class ComposeLayoutUtils {
             BoxState remember = RememberHelper.remember(borderStroke, alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier2);
+            Modifier resolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // On first composition the layout node is created; on recomposition the existing one
@@ -105,14 +106,14 @@ public abstract class ComposeLayoutUtils {
             // The title is the first child of the outer node and the preview box is the second.
             StringResource stringResource = (StringResource) StringKeys.sectionTitle.getValue();
 
-            TextComposableKt.Text(ComposeUtils3.rememberLocalizedString(stringResource, composerImpl, 0), null, Color2.withAlpha(0.7f, AlignmentValues.LABEL_COLOR), lifecycleOwner2.fontSize, null, FontWeight.Regular, null, 0L, null, 0L,
+            TextComposableKt.Text(ComposeUtils3.rememberLocalizedString(stringResource, composerImpl, 0), null, ColorMath.withAlpha(0.7f, AlignmentValues.LABEL_COLOR), lifecycleOwner2.fontSize, null, FontWeight.Regular, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 196608, 0, 131026);
 
             Modifier ratioModifier = RatioModifiers.aspectRatio(f, SizeKt.fillMaxHeight(modifierCompanion, 1.0f), false);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
             int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, ratioModifier);
+            Modifier resolveModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl, ratioModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
@@ -204,7 +205,7 @@ public abstract class ComposeLayoutUtils {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, sized);
+            Modifier resolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, sized);
             ComposeUiNode.Companion.getClass();
             Function0 function0Q = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -256,7 +257,7 @@ public abstract class ComposeLayoutUtils {
             MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier2D);
+            Modifier resolveModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl, modifier2D);
 
             composerImpl.startNode();
             if (composerImpl.getInserting()) {

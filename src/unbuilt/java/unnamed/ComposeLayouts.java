@@ -11,6 +11,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Two composable screens. Each one records an update block that holds its own arguments and the
@@ -90,12 +92,12 @@ public abstract class ComposeLayouts {
             // for example, 1048576 >> 15 = 32.
             ErrorDialogKt.show($dirty >> 15 & 0x70, 0, composerImpl, onDismiss, !isIgnored);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier backgroundModifier = BackgroundKt.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ColorKt.c(4278190080L), RectangleShapeKt.a);
+            Modifier backgroundModifier = BackgroundKt.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ColorKt.Color(4278190080L), RectangleShapeKt.a);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             // Emit the outer box node
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierUtils.materialize(composerImpl, backgroundModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -119,7 +121,7 @@ public abstract class ComposeLayouts {
             BoxState columnPolicy = BoxMeasure.columnPolicy(Arrangement.c, columnAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierUtils.materialize(composerImpl, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -146,14 +148,14 @@ public abstract class ComposeLayouts {
             ObjectHolder title = StringResources.resolve((InstantValue) Strings.panelTitle.getValue(), new Object[0], composerImpl);
             long headlineSize = appColors.headline;
             FontWeight fontWeight = FontWeight.w;
-            TextComposable.styledText(title, titleModifier, ColorKt.c(4294967295L), headlineSize, fontWeight, 0L, new Holder(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992,
+            TextComposable.styledText(title, titleModifier, ColorKt.Color(4294967295L), headlineSize, fontWeight, 0L, new Holder(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992,
                     0, 261584);
             Modifier rowModifier = SizeModifiers.height(PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, 0.0F, appDimens.horizontalPadding, 0.0F, 0.0F), horizontalPadding, 0.0F), appDimens.toolbarHeight);
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
             RowPolicy rowPolicy = TextStyleHelper.rowPolicy(new SpacedArrangement(itemSpacing, true, new ErrorWrapper((byte) 6)), rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierUtils.materialize(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -178,7 +180,7 @@ public abstract class ComposeLayouts {
             RowPolicy previewPolicy = TextStyleHelper.rowPolicy(startArrangement, rowAlignment, composerImpl, 48);
             int previewKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap previewLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier previewMaterialized = ModifierUtils.materialize(composerImpl, clickableModifier);
+            Modifier previewMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -189,7 +191,7 @@ public abstract class ComposeLayouts {
             Composables.set(composerImpl, previewLocalMap, setLocalMap);
             NodeHelpers.setKeyHash(previewKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             Composables.set(composerImpl, previewMaterialized, setModifier);
-            TextComposable.plainText(info.displayName, null, ColorKt.c(4294967295L), appColors.body, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+            TextComposable.plainText(info.displayName, null, ColorKt.Color(4294967295L), appColors.body, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     384, 0, 131058);
             ComposerNames.end(composerImpl, true);
             if (!(1.0F > 0.0)) {
@@ -199,7 +201,7 @@ public abstract class ComposeLayouts {
             RowPolicy fieldPolicy = TextStyleHelper.rowPolicy(startArrangement, rowAlignment, composerImpl, 48);
             int fieldKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap fieldLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier fieldMaterialized = ModifierUtils.materialize(composerImpl, fieldModifier);
+            Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(composerImpl, fieldModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -224,8 +226,8 @@ public abstract class ComposeLayouts {
             }
             Modifier inputModifier = SemanticsModifiers.semantics(weightedModifier, false, (Function1) semanticsBlock);
             long bodySize = appColors.body;
-            long textColor = ColorKt.c(4294967295L);
-            long cursorColor = ColorKt.c(4294967295L);
+            long textColor = ColorKt.Color(4294967295L);
+            long cursorColor = ColorKt.Color(4294967295L);
             String songTitle = song.title;
             String hint = info.hint;
             PlaceholderText placeholder = new PlaceholderText(hint);

@@ -15,6 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Static composables; each one opens a restart group at entry and closes it before returning, on
@@ -73,7 +74,7 @@ public abstract class ComposeLayouts3 {
             // The key hash and locals are read before the node starts and written into it below.
             int iHashCode$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier0WResolveModifierWithGroup$iv$iv = ModifierUtils.resolveModifierWithGroup($composer, clickableModifier);
+            Modifier modifier0WResolveModifierWithGroup$iv$iv = ComposedModifierKt.materializeModifier($composer, clickableModifier);
             Function0 constructor$iv = ComposeUiNode.Companion.getConstructor();
             // startReusableNode must be matched by end(true). That happens at the end of this
             // method for the outer box.
@@ -118,7 +119,7 @@ public abstract class ComposeLayouts3 {
             MeasurePolicy measurePolicyC2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int iHashCode$iv2 = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap$iv2 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier0WResolveModifierWithGroup$iv$iv2 = ModifierUtils.resolveModifierWithGroup($composer, headerArea);
+            Modifier modifier0WResolveModifierWithGroup$iv$iv2 = ComposedModifierKt.materializeModifier($composer, headerArea);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor$iv);
@@ -147,7 +148,7 @@ public abstract class ComposeLayouts3 {
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(-tIconShadow + 0.0F, false, new AlignedPlacer((byte) 3, centerVertically)), FlagHolder.centerHorizontally, $composer, 48);
             int iHashCode$iv3 = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap$iv3 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier0WResolveModifierWithGroup$iv$iv3 = ModifierUtils.resolveModifierWithGroup($composer, columnModifier);
+            Modifier modifier0WResolveModifierWithGroup$iv$iv3 = ComposedModifierKt.materializeModifier($composer, columnModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor$iv);
@@ -262,7 +263,7 @@ public abstract class ComposeLayouts3 {
             MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(QueryHelper.encoder, centerVertically, $composer, 48);
             int iHashCode$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier0WResolveModifierWithGroup$iv$iv = ModifierUtils.resolveModifierWithGroup($composer, modifierB);
+            Modifier modifier0WResolveModifierWithGroup$iv$iv = ComposedModifierKt.materializeModifier($composer, modifierB);
             Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -286,7 +287,7 @@ public abstract class ComposeLayouts3 {
             int iHashCode$iv2 = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap$iv2 = $composer.getCurrentCompositionLocalMap();
             // An empty box with no children is opened and immediately ended at the next end(true).
-            Modifier modifier0WResolveModifierWithGroup$iv$iv2 = ModifierUtils.resolveModifierWithGroup($composer, companion);
+            Modifier modifier0WResolveModifierWithGroup$iv$iv2 = ComposedModifierKt.materializeModifier($composer, companion);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
@@ -301,7 +302,7 @@ public abstract class ComposeLayouts3 {
             MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(RowArrangements.start, centerVertically, $composer, 48);
             int iHashCode$iv3 = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap$iv3 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier0WResolveModifierWithGroup$iv$iv3 = ModifierUtils.resolveModifierWithGroup($composer, companion);
+            Modifier modifier0WResolveModifierWithGroup$iv$iv3 = ComposedModifierKt.materializeModifier($composer, companion);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
@@ -358,7 +359,7 @@ public abstract class ComposeLayouts3 {
             MeasurePolicy measurePolicyC2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int iHashCode$iv4 = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap$iv4 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier0WResolveModifierWithGroup$iv$iv4 = ModifierUtils.resolveModifierWithGroup($composer, $this$invoke$iv6);
+            Modifier modifier0WResolveModifierWithGroup$iv$iv4 = ComposedModifierKt.materializeModifier($composer, $this$invoke$iv6);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);

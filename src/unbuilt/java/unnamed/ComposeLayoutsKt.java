@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ComposeLayoutsKt {
 
@@ -98,7 +99,7 @@ public abstract class ComposeLayoutsKt {
             WeightedModifier modifierWeight = StringBuilderHelper.weight(composerImpl, modifierMaterialized, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
             long titleSize = textSizes.title;
             FontWeight bold = FontWeight.bold;
-            TextComposable.text(title, modifierWeight, ColorKt.colorOf(4294967295L), titleSize, null, bold, null, 0L, new BrushHolder(5), 0L, 0, false, 0, 0, null, null, composerImpl,
+            TextComposable.text(title, modifierWeight, ColorKt.Color(4294967295L), titleSize, null, bold, null, 0L, new BrushHolder(5), 0L, 0, false, 0, 0, null, null, composerImpl,
                     dirty >> 3 & 0xe | 0x30180, 0, 130512);
             StringBuilderHelper.content(6, composableLambdaContent, composerImpl, true);
         } else {
@@ -383,7 +384,7 @@ public abstract class ComposeLayoutsKt {
                 composerImpl.updateRememberedValue(dismissAction);
             }
             BackHandlers.backHandler(0, 1, composerImpl, (Function0) dismissAction, false);
-            long scrimColor = Color2.withAlpha(0.5f, Colors.scrimBase);
+            long scrimColor = ColorMath.withAlpha(0.5f, Colors.scrimBase);
             RoundedShape sheetShape = appDimens.sheetShape;
             long containerColor = ColorKt.colorFromInt(0);
             BottomSheets.bottomSheet(ComposableLambdaFactory.composableLambda(-437458383, new SheetBodyLambda(content, (byte) 4), composerImpl), null, sheetState, false, sheetShape, 0.0f,

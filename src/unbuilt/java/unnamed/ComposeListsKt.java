@@ -15,6 +15,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ComposeListsKt {
    public static final void SelectableTitledList(Modifier modifier, List<Color2> items, Color2 selectedColor, String title, boolean highlighted, Function1 onItemClick, Function0 onClick, Composer $composer, int $changed) {
@@ -41,7 +43,7 @@ public abstract class ComposeListsKt {
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte)7)), verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier rowResolved = ModifierUtils.resolveModifierWithGroup(composer, rowModifier);
+         Modifier rowResolved = ComposedModifierKt.materializeModifier(composer, rowModifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // In this file each startReusableNode is closed by endNode(true) and each
          // startReplaceGroup by endNode(false). They must nest, so the row opened here closes
@@ -79,11 +81,11 @@ public abstract class ComposeListsKt {
          Modifier clipped = ContentAlpha.clipTo(weighted, shape);
          Modifier.Companion empty = Modifier.Companion;
          // onClick is attached to the title cell only; taps on swatches go through onItemClick.
-         Modifier titleModifier = androidx.compose.foundation.b.b(clipped.then(highlighted ? ReportBase.border(borderWidth, ColorKt.colorOf(4294967295L), empty, shape) : empty), false, null, onClick, 15);
+         Modifier titleModifier = androidx.compose.foundation.b.b(clipped.then(highlighted ? ReportBase.border(borderWidth, ColorKt.Color(4294967295L), empty, shape) : empty), false, null, onClick, 15);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier boxResolved = ModifierUtils.resolveModifierWithGroup(composer, titleModifier);
+         Modifier boxResolved = ComposedModifierKt.materializeModifier(composer, titleModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -120,7 +122,7 @@ public abstract class ComposeListsKt {
             }
 
             Modifier itemModifier = ContentAlpha.clipTo(WeightModifiers.weight(1.0F, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false), shape)
-                  .then(isSelected ? ReportBase.border(borderWidth, ColorKt.colorOf(4294967295L), empty, shape) : empty);
+                  .then(isSelected ? ReportBase.border(borderWidth, ColorKt.Color(4294967295L), empty, shape) : empty);
             // The bitwise | is needed: composer.changed(color) must run on every pass so each item
             // uses the same number of slots. With || it would be skipped whenever onItemClick
             // changed, and the slots after it would shift. The left side is true only when slot 5,
@@ -136,7 +138,7 @@ public abstract class ComposeListsKt {
             MeasurePolicy itemPolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
             int itemKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier itemResolved = ModifierUtils.resolveModifierWithGroup(composer, itemClickable);
+            Modifier itemResolved = ComposedModifierKt.materializeModifier(composer, itemClickable);
             Function0 itemConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -191,7 +193,7 @@ public abstract class ComposeListsKt {
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte)7)), verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier rowResolved = ModifierUtils.resolveModifierWithGroup(composer, rowModifier);
+         Modifier rowResolved = ComposedModifierKt.materializeModifier(composer, rowModifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -221,7 +223,7 @@ public abstract class ComposeListsKt {
          // clear action.
          Modifier weighted = ContentAlpha.clipTo(WeightModifiers.weight(1.0F, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false), radius.shape);
          // full border while nothing is selected, a faded one otherwise
-         Modifier bordered = ReportBase.border(borderWidth, selectedColor == null ? ColorKt.colorOf(4294967295L) : Color2.withAlpha(0.3F, ColorKt.colorOf(4294967295L)), weighted, radius.shape);
+         Modifier bordered = ReportBase.border(borderWidth, selectedColor == null ? ColorKt.Color(4294967295L) : ColorMath.withAlpha(0.3F, ColorKt.Color(4294967295L)), weighted, radius.shape);
          // True only when slot 4 (bits 13-15), which holds onItemClick's flags, reports a change.
          // The leading cell's action is rebuilt only then, or on first composition.
          boolean invalid = (dirty & 57344) == 16384;
@@ -236,7 +238,7 @@ public abstract class ComposeListsKt {
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier boxResolved = ModifierUtils.resolveModifierWithGroup(composer, clearClickable);
+         Modifier boxResolved = ComposedModifierKt.materializeModifier(composer, clearClickable);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -271,7 +273,7 @@ public abstract class ComposeListsKt {
             ShapeStyle shape = radius.shape;
             Modifier itemClipped = ContentAlpha.clipTo(itemWeighted, shape);
             Modifier.Companion empty = Modifier.Companion;
-            Modifier itemModifier = itemClipped.then(isSelected ? ReportBase.border(borderWidth, ColorKt.colorOf(4294967295L), empty, shape) : empty);
+            Modifier itemModifier = itemClipped.then(isSelected ? ReportBase.border(borderWidth, ColorKt.Color(4294967295L), empty, shape) : empty);
             // This uses the same non-short-circuit | as SelectableTitledList: changed(color) has
             // to run on every pass to keep the slot layout fixed.
             boolean itemInvalid = (dirty & 57344) == 16384 | composer.changed(color);
@@ -285,7 +287,7 @@ public abstract class ComposeListsKt {
             MeasurePolicy itemPolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
             int itemKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier itemResolved = ModifierUtils.resolveModifierWithGroup(composer, itemClickable);
+            Modifier itemResolved = ComposedModifierKt.materializeModifier(composer, itemClickable);
             Function0 itemConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -342,7 +344,7 @@ public abstract class ComposeListsKt {
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte)7)), verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier rowResolved = ModifierUtils.resolveModifierWithGroup(composer, rowModifier);
+         Modifier rowResolved = ComposedModifierKt.materializeModifier(composer, rowModifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -365,7 +367,7 @@ public abstract class ComposeListsKt {
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier boxResolved = ModifierUtils.resolveModifierWithGroup(composer, Modifier.Companion);
+         Modifier boxResolved = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -459,7 +461,7 @@ public abstract class ComposeListsKt {
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier resolved = ModifierUtils.resolveModifierWithGroup(composer, modifier);
+         Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -508,7 +510,7 @@ public abstract class ComposeListsKt {
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.defaultArrangement, verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier rowResolved = ModifierUtils.resolveModifierWithGroup(composer, rowModifier);
+         Modifier rowResolved = ComposedModifierKt.materializeModifier(composer, rowModifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -537,7 +539,7 @@ public abstract class ComposeListsKt {
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier boxResolved = ModifierUtils.resolveModifierWithGroup(composer, iconButton);
+         Modifier boxResolved = ComposedModifierKt.materializeModifier(composer, iconButton);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -550,7 +552,7 @@ public abstract class ComposeListsKt {
          KeyHashUpdater.update(boxKeyHash, composer, setKeyHash, composer, placeholder);
          NodeUpdater.set(composer, boxResolved, setModifier);
          Modifier iconPadding = PaddingModifiers.padding(empty, strokeWidth);
-         IconComposables.Icon(PainterKt.painterResource((DrawableResource)TypographyTokens.primaryIcon.getValue(), composer, 0), null, iconPadding, ColorKt.colorOf(4294967295L), composer, 3128, 0);
+         IconComposables.Icon(PainterKt.painterResource((DrawableResource)TypographyTokens.primaryIcon.getValue(), composer, 0), null, iconPadding, ColorKt.Color(4294967295L), composer, 3128, 0);
          composer.endNode(true);
          MatchHelper.updateContent(composer, SizeModifiers.height(empty, rowHeight));
          // The graphics layer block depends only on firstEnabled, so it is rebuilt only when that
@@ -577,7 +579,7 @@ public abstract class ComposeListsKt {
          MeasurePolicy firstPolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
          int firstKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap firstLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier firstResolved = ModifierUtils.resolveModifierWithGroup(composer, firstModifier);
+         Modifier firstResolved = ComposedModifierKt.materializeModifier(composer, firstModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -589,7 +591,7 @@ public abstract class ComposeListsKt {
          NodeUpdater.set(composer, firstLocalMap, setLocalMap);
          KeyHashUpdater.update(firstKeyHash, composer, setKeyHash, composer, placeholder);
          NodeUpdater.set(composer, firstResolved, setModifier);
-         IconComposables.Icon(PainterKt.painterResource((DrawableResource)IconTokens.leadingIcon.getValue(), composer, 0), null, null, ColorKt.colorOf(4294967295L), composer, 3128, 4);
+         IconComposables.Icon(PainterKt.painterResource((DrawableResource)IconTokens.leadingIcon.getValue(), composer, 0), null, null, ColorKt.Color(4294967295L), composer, 3128, 4);
          composer.endNode(true);
          MatchHelper.updateContent(composer, SizeModifiers.height(empty, rowHeight));
          // Bits 4-6 hold secondEnabled's flags; a value of 32 means it changed, which rebuilds the
@@ -606,7 +608,7 @@ public abstract class ComposeListsKt {
          MeasurePolicy secondPolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
          int secondKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap secondLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier secondResolved = ModifierUtils.resolveModifierWithGroup(composer, secondModifier);
+         Modifier secondResolved = ComposedModifierKt.materializeModifier(composer, secondModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -618,7 +620,7 @@ public abstract class ComposeListsKt {
          NodeUpdater.set(composer, secondLocalMap, setLocalMap);
          KeyHashUpdater.update(secondKeyHash, composer, setKeyHash, composer, placeholder);
          NodeUpdater.set(composer, secondResolved, setModifier);
-         IconComposables.Icon(PainterKt.painterResource((DrawableResource)IconTokens.trailingIcon.getValue(), composer, 0), null, null, ColorKt.colorOf(4294967295L), composer, 3128, 4);
+         IconComposables.Icon(PainterKt.painterResource((DrawableResource)IconTokens.trailingIcon.getValue(), composer, 0), null, null, ColorKt.Color(4294967295L), composer, 3128, 4);
          composer.endNode(true);
          // This weight-1 element with fill takes the width left after the buttons, so the label,
          // when shown, comes after all of it.
@@ -627,13 +629,13 @@ public abstract class ComposeListsKt {
          // when it is hidden.
          if (showLabel) {
             composer.startReplaceGroup(2117954597);
-            Modifier labelClickable = androidx.compose.foundation.b.b(BackgroundKt.background(ContentAlpha.clipTo(FillModifiers.minHeight(empty, itemSpacing), shape), ColorKt.colorOf(4294967295L), ButtonDefaults.defaultShape), false, null, onLabelClick, 15);
+            Modifier labelClickable = androidx.compose.foundation.b.b(BackgroundKt.background(ContentAlpha.clipTo(FillModifiers.minHeight(empty, itemSpacing), shape), ColorKt.Color(4294967295L), ButtonDefaults.defaultShape), false, null, onLabelClick, 15);
             Modifier labelModifier = PaddingModifiers.padding(labelClickable, dp.contentPadding, strokeWidth);
             float labelSpacing = dp.borderWidthSmall;
             MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(new BorderStroke(labelSpacing, true, new CoroutineErrors((byte)6)), verticalAlignment, composer, 48);
             int labelKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier labelResolved = ModifierUtils.resolveModifierWithGroup(composer, labelModifier);
+            Modifier labelResolved = ComposedModifierKt.materializeModifier(composer, labelModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(constructor);
@@ -646,11 +648,11 @@ public abstract class ComposeListsKt {
             KeyHashUpdater.update(labelKeyHash, composer, setKeyHash, composer, placeholder);
             NodeUpdater.set(composer, labelResolved, setModifier);
             Modifier labelIconSize = FillModifiers.minSize(empty, dp.verticalSpacing);
-            IconComposables.Icon(PainterKt.painterResource((DrawableResource)TypographyTokens.toolbarStyle.getValue(), composer, 0), null, labelIconSize, ColorKt.colorOf(4278190080L), composer, 3128, 0);
+            IconComposables.Icon(PainterKt.painterResource((DrawableResource)TypographyTokens.toolbarStyle.getValue(), composer, 0), null, labelIconSize, ColorKt.Color(4278190080L), composer, 3128, 0);
             long textSize = owner.textColor;
             FontWeight weight = FontWeight.demi;
             // dirty >> 9 & 0xe forwards label's flags (slot 3, bits 10-12) as Text's first slot.
-            TextComposable.Text(label, null, ColorKt.colorOf(4278190080L), textSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 9 & 0xe | 0x30180, 0, 131026);
+            TextComposable.Text(label, null, ColorKt.Color(4278190080L), textSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 9 & 0xe | 0x30180, 0, 131026);
             composer.endNode(true);
             composer.endNode(false);
          } else {
@@ -679,7 +681,7 @@ public abstract class ComposeListsKt {
          // color is overwritten before use, so the caller's value never reaches drawing. When the
          // body is skipped, the restart block carries the caller's value instead, which changes
          // nothing on the next run.
-         color = ColorKt.colorOf(4294967295L);
+         color = ColorKt.Color(4294967295L);
          Modifier modifier = FillModifiers.minSize(Modifier.Companion, size);
          // The draw block is keyed on size only. color needs no key because it is set to the same
          // value on every run.

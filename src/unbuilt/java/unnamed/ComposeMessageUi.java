@@ -26,6 +26,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ComposeMessageUi {
 
@@ -409,7 +411,7 @@ public abstract class ComposeMessageUi {
             Modifier modifierPadding = PaddingModifiers.padding(modifierClickable, large);
             long fontSize = zBooleanValue ? textSizes.emojiSize : textSizes.bodySize;
             // 4294967295L is opaque white in ARGB.
-            TextComposable.editableText(editableText, modifierPadding, ColorFactory.fromArgb(4294967295L), fontSize, null, 0L, null, 0L, 2, false, 0, 0, null, null, null, composerImpl, 384, 48,
+            TextComposable.editableText(editableText, modifierPadding, ColorKt.Color(4294967295L), fontSize, null, 0L, null, 0L, 2, false, 0, 0, null, null, null, composerImpl, 384, 48,
                     260080);
             // This endGroup(true) and the next one close the bubble column and then the weighted
             // column around it.
@@ -481,7 +483,7 @@ public abstract class ComposeMessageUi {
                 composerImpl.startReplaceableGroup(18804413);
                 String label = Strings.stringResource((StringResource) MessageStrings.label.getValue(), composerImpl, 0);
                 long captionSize = textSizes.captionSize;
-                TextComposable.staticText(label, null, ColorOps.withAlpha(0.4f, ColorFactory.fromArgb(4294967295L)), captionSize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComposable.staticText(label, null, ColorOps.withAlpha(0.4f, ColorKt.Color(4294967295L)), captionSize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, composerImpl, 384, 0, 131058);
                 ComposerNames.end(composerImpl, false);
             } else {
@@ -494,7 +496,7 @@ public abstract class ComposeMessageUi {
             Locale locale = Locale.getDefault();
             String time = UiHelpers.formatTime(timestamp, new SimpleDateFormat("HH:mm", locale));
             long timeSize = textSizes.captionSize;
-            TextComposable.staticText(time, null, ColorOps.withAlpha(0.4f, ColorFactory.fromArgb(4294967295L)), timeSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComposable.staticText(time, null, ColorOps.withAlpha(0.4f, ColorKt.Color(4294967295L)), timeSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composerImpl, 384, 0, 131058);
             // Closes the footer row. The next endGroup(true) closes the message row.
             ComposerNames.end(composerImpl, true);
@@ -799,7 +801,7 @@ public abstract class ComposeMessageUi {
             }
             long detailSize = textSizes.smallSize;
             TextWeights light = TextWeights.light;
-            TextComposable.staticText(description, null, ColorOps.withAlpha(0.5f, ColorFactory.fromArgb(4294967295L)), detailSize, null, light, null, 0L, null, 0L, 2, false, 1, 0, null,
+            TextComposable.staticText(description, null, ColorOps.withAlpha(0.5f, ColorKt.Color(4294967295L)), detailSize, null, light, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 196992, 3120, 120786);
             ComposerNames.end(composerImpl, true);
             if (groupMedia != null) {
@@ -996,7 +998,7 @@ public abstract class ComposeMessageUi {
             }
             long detailSize = textSizes.smallSize;
             TextWeights light = TextWeights.light;
-            TextComposable.staticText(description, null, ColorOps.withAlpha(0.5f, ColorFactory.fromArgb(4294967295L)), detailSize, null, light, null, 0L, null, 0L, 2, false, 1, 0, null,
+            TextComposable.staticText(description, null, ColorOps.withAlpha(0.5f, ColorKt.Color(4294967295L)), detailSize, null, light, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 196992, 3120, 120786);
             ComposerNames.end(composerImpl, true);
             if (imageUrl != null) {
@@ -1136,7 +1138,7 @@ public abstract class ComposeMessageUi {
             String title = schoolInfo2.title;
             long detailSize = textSizes.smallSize;
             TextWeights light = TextWeights.light;
-            TextComposable.staticText(title, null, ColorOps.withAlpha(0.5f, ColorFactory.fromArgb(4294967295L)), detailSize, null, light, null, 0L, null, 0L, 2, false, 1, 0, null,
+            TextComposable.staticText(title, null, ColorOps.withAlpha(0.5f, ColorKt.Color(4294967295L)), detailSize, null, light, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 196992, 3120, 120786);
             ComposerNames.end(composerImpl, true);
             AttachmentViews.thumbnail(ClipKt.clip(OffsetModifiers.offset(AspectRatioModifiers.aspectRatio(1.0f, SizeKt.fillMaxHeight(PaddingModifiers.padding(companion, appDimens.gap, 0.0F, 0.0F, 0.0F), 1.0f), false), -8.0f), appShapes.thumbnail),

@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ComposeScreens {
    /**
@@ -55,12 +58,12 @@ public abstract class ComposeScreens {
          LifecycleEffectsKt.collectWithLifecycle(events, null, (Function2) onEvent, fj, 0, 1);
          PermissionsComposables.PermissionsPanel(null, NavigationScreen.GROUP_INVITE, null, null, fj, 48, 13);
          z8b modifier = z8b.a;
-         b9b boxModifier = e0l.c(cu8.b(ong.c(modifier, 1.0F), erl.c(4278190080L), gqk.a));
+         Modifier boxModifier = e0l.c(cu8.b(ong.c(modifier, 1.0F), ColorKt.Color(4278190080L), gqk.a));
          lb1 boxAlignment = fw8.e;
          psa boxPolicy = gg1.c(boxAlignment, false);
          int boxKeyHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap boxLocals = fj.getCurrentCompositionLocalMap();
-         b9b boxMaterialized = dsl.c(fj, boxModifier);
+         Modifier boxMaterialized = dsl.c(fj, boxModifier);
          da3.l.getClass();
          Function0 createNode = ComposeUiNode.Companion.getConstructor();
          // Every node below follows the same pattern. First fj.startReusableNode, then fj.createNode(createNode) when fj.getInserting
@@ -84,12 +87,12 @@ public abstract class ComposeScreens {
          NodeUpdater.reconcile(fj, keyHashUpdate);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(fj, boxMaterialized, setModifier);
-         b9b columnModifier = ong.c(modifier, 1.0F);
+         Modifier columnModifier = ong.c(modifier, 1.0F);
          jb1 columnAlignment = fw8.R;
          d43 columnPolicy = b43.a(kp0.c, columnAlignment, fj, 48);
          int columnKeyHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap columnLocals = fj.getCurrentCompositionLocalMap();
-         b9b columnMaterialized = dsl.c(fj, columnModifier);
+         Modifier columnMaterialized = dsl.c(fj, columnModifier);
          fj.startReusableNode();
          if (fj.getInserting()) {
             fj.createNode(createNode);
@@ -101,11 +104,11 @@ public abstract class ComposeScreens {
          NodeUpdater.set(fj, columnLocals, setLocals);
          LanguageQualifier.updateComposeNode(columnKeyHash, fj, setKeyHash, fj, keyHashUpdate);
          NodeUpdater.set(fj, columnMaterialized, setModifier);
-         b9b rowModifier = ong.e(modifier, 1.0F);
+         Modifier rowModifier = ong.e(modifier, 1.0F);
          v7f rowPolicy = u7f.a(tqk.a, fw8.O, fj, 48);
          int rowKeyHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap rowLocals = fj.getCurrentCompositionLocalMap();
-         b9b rowMaterialized = dsl.c(fj, rowModifier);
+         Modifier rowMaterialized = dsl.c(fj, rowModifier);
          fj.startReusableNode();
          if (fj.getInserting()) {
             fj.createNode(createNode);
@@ -123,12 +126,12 @@ public abstract class ComposeScreens {
          String title = mqk.g((g6h) StringResources.screenTitle.getValue(), fj, 0);
          l56 bold = l56.w;
          long titleSize = fontSizes.titleSize;
-         kjh.b(title, null, erl.c(4294967295L), titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, fj, 196992,
+         kjh.b(title, null, ColorKt.Color(4294967295L), titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, fj, 196992,
                0, 131026);
          psa innerPolicy = gg1.c(boxAlignment, false);
          int innerKeyHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap innerLocals = fj.getCurrentCompositionLocalMap();
-         b9b innerMaterialized = dsl.c(fj, modifier);
+         Modifier innerMaterialized = dsl.c(fj, modifier);
          fj.startReusableNode();
          if (fj.getInserting()) {
             fj.createNode(createNode);
@@ -144,7 +147,7 @@ public abstract class ComposeScreens {
          // after the button.
          ComposerNames.end(fj, true);
          ComposerNames.end(fj, true);
-         b9b listModifier = p8k.m(ong.e(modifier, 1.0F), 0.0F, dimens.contentTopPadding, 0.0F, 0.0F, 13);
+         Modifier listModifier = p8k.m(ong.e(modifier, 1.0F), 0.0F, dimens.contentTopPadding, 0.0F, 0.0F, 13);
          i7c listPadding = p8k.c(0.0F, 0.0F, 0.0F, dimens.contentBottomPadding, 7);
          // The list content is rebuilt when fj.changedInstance(viewModel) or fj.changed(uiState) is true.
          boolean listChanged = fj.changedInstance(viewModel) | fj.changed(uiState);
@@ -156,9 +159,9 @@ public abstract class ComposeScreens {
 
          u8l.a(listModifier, null, listPadding, false, null, null, null, false, null, null, (Function1) listContent, fj, 0, 1018);
          ComposerNames.end(fj, true);
-         b9b buttonBase = ong.e(modifier, 1.0F);
+         Modifier buttonBase = ong.e(modifier, 1.0F);
          lb1 bottomAlignment = fw8.L;
-         b9b buttonModifier = p8k.k(p8k.m(e0l.a(sg1.a.a(buttonBase, bottomAlignment)), 0.0F, 0.0F, 0.0F, dimens.itemSpacing, 7),
+         Modifier buttonModifier = p8k.k(p8k.m(e0l.a(sg1.a.a(buttonBase, bottomAlignment)), 0.0F, 0.0F, 0.0F, dimens.itemSpacing, 7),
                dimens.horizontalPadding, 0.0F, 2);
          g6h buttonLabel = (g6h) StringResources.confirmButtonLabel.getValue();
          boolean loading = ((GroupStateValue) uiState.getValue()).loading;
@@ -188,14 +191,14 @@ public abstract class ComposeScreens {
       }
    }
 
-   public static final void ToggleRow(b9b modifier, UserInfo user, boolean selected, boolean disabled, Function1 onToggle, Composer composer, int changed) {
+   public static final void ToggleRow(Modifier modifier, UserInfo user, boolean selected, boolean disabled, Function1 onToggle, Composer composer, int changed) {
       Composer fj = (Composer) composer;
       fj.startRestartGroup(-1088450286);
       // 6 is always ORed into the modifier slot. The others take the higher value when fj.changedInstance or
       // fj.changed is true: user 32, selected 256, disabled 2048, onToggle 16384.
       int dirty = changed | 6 | (fj.changedInstance(user) ? 32 : 16) | (fj.changed(selected) ? 256 : 128) | (fj.changed(disabled) ? 2048 : 1024)
             | (fj.changedInstance(onToggle) ? 16384 : 8192);
-      b9b resultModifier;
+      Modifier resultModifier;
       // 0x2493 keeps bit 0 plus the low bit of each slot. 9362 = 2 + 16 + 128 + 1024 + 8192, where
       // the 2 always comes from the ORed 6. So fj.shouldExecute gets false only when all four tests returned
       // false.
@@ -204,7 +207,7 @@ public abstract class ComposeScreens {
          AppShapes shapes = (AppShapes) fj.consume(SharedStyles.LocalShapes);
          FontSizes fontSizes = (FontSizes) fj.consume(LocalContextValue.LocalTypography);
          z8b base = z8b.a;
-         b9b fullWidth = ong.e(base, 1.0F);
+         Modifier fullWidth = ong.e(base, 1.0F);
          boolean enabled = !disabled;
          // onClick is rebuilt when onToggle's slot is 16384 or fj.changedInstance(user) is true. selected and
          // disabled do not affect it.
@@ -215,15 +218,15 @@ public abstract class ComposeScreens {
             fj.updateRememberedValue(onClick);
          }
 
-         b9b clickable = androidx.compose.foundation.b.b(fullWidth, enabled, null, (Function0) onClick, 14);
+         Modifier clickable = androidx.compose.foundation.b.b(fullWidth, enabled, null, (Function0) onClick, 14);
          float horizontalPadding = dimens.horizontalPadding;
          float spacing = dimens.itemSpacing;
-         b9b rowModifier = p8k.j(horizontalPadding, dimens.verticalPadding, clickable);
+         Modifier rowModifier = p8k.j(horizontalPadding, dimens.verticalPadding, clickable);
          kb1 rowAlignment = fw8.O;
          v7f rowPolicy = u7f.a(new hp0(spacing, true, new CoroutineErrors((byte) 6)), rowAlignment, fj, 48);
          int rowKeyHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap rowLocals = fj.getCurrentCompositionLocalMap();
-         b9b rowMaterialized = dsl.c(fj, rowModifier);
+         Modifier rowMaterialized = dsl.c(fj, rowModifier);
          da3.l.getClass();
          Function0 createNode = ComposeUiNode.Companion.getConstructor();
          fj.startReusableNode();
@@ -244,21 +247,21 @@ public abstract class ComposeScreens {
          NodeUpdater.reconcile(fj, keyHashUpdate);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(fj, rowMaterialized, setModifier);
-         b9b avatarModifier = ong.k(base, dimens.avatarSize);
+         Modifier avatarModifier = ong.k(base, dimens.avatarSize);
          j7f shape = shapes.itemShape;
          AvatarImage.Avatar(vpl.a(avatarModifier, shape), user.avatar, null, null, "", fk3.a, null, null, fj, 221184, 204);
          bj9 weight = new bj9(1.0F, true);
          String name = UserNames.displayName(user);
          long labelSize = fontSizes.labelSize;
          l56 bold = l56.w;
-         kjh.b(name, weight, erl.c(4294967295L), labelSize, null, bold, null, 0L, new mfh(5), 0L, 0, false, 0, 0, null, null, fj,
+         kjh.b(name, weight, ColorKt.Color(4294967295L), labelSize, null, bold, null, 0L, new mfh(5), 0L, 0, false, 0, 0, null, null, fj,
                196992, 0, 130512);
          float checkSize = dimens.checkboxSize;
          resultModifier = base;
-         b9b checkModifier = vpl.a(ong.k(resultModifier, checkSize), shape);
+         Modifier checkModifier = vpl.a(ong.k(resultModifier, checkSize), shape);
          // The nhl.a layer is added only for a box that is neither selected nor disabled.
          if (!selected && !disabled) {
-            checkModifier = checkModifier.c(nhl.a(1.0F, g33.b(0.3F, erl.c(4294967295L)), resultModifier, shape));
+            checkModifier = checkModifier.c(nhl.a(1.0F, g33.b(0.3F, ColorKt.Color(4294967295L)), resultModifier, shape));
          }
 
          s78 rectangle = gqk.a;
@@ -268,11 +271,11 @@ public abstract class ComposeScreens {
 
          // The disabled layer is applied last, so a selected and disabled box carries both the
          // u33.q layer and the 0.2 layer.
-         b9b checkBox = disabled ? checkModifier.c(cu8.b(resultModifier, g33.b(0.2F, erl.c(4294967295L)), rectangle)) : checkModifier;
+         Modifier checkBox = disabled ? checkModifier.c(cu8.b(resultModifier, g33.b(0.2F, ColorKt.Color(4294967295L)), rectangle)) : checkModifier;
          psa boxPolicy = gg1.c(fw8.e, false);
          int boxKeyHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap boxLocals = fj.getCurrentCompositionLocalMap();
-         b9b boxMaterialized = dsl.c(fj, checkBox);
+         Modifier boxMaterialized = dsl.c(fj, checkBox);
          fj.startReusableNode();
          if (fj.getInserting()) {
             fj.createNode(createNode);
@@ -292,9 +295,9 @@ public abstract class ComposeScreens {
          } else {
             fj.startReplaceGroup(-970456574);
             lb1 center = fw8.v;
-            b9b iconModifier = p8k.k(sg1.a.a(resultModifier, center), 0.0F, spacing, 1);
+            Modifier iconModifier = p8k.k(sg1.a.a(resultModifier, center), 0.0F, spacing, 1);
             l8c painter = bf8.b((kt4) DrawableResources.check.getValue(), fj, 0);
-            long white = erl.c(4294967295L);
+            long white = ColorKt.Color(4294967295L);
             // This branch runs when selected or disabled. An unselected, disabled check uses
             // g33.b(0.5F, white); a selected one uses plain white.
             zb8.a(painter, null, iconModifier, !selected ? g33.b(0.5F, white) : white, fj, 56, 0);
@@ -315,26 +318,26 @@ public abstract class ComposeScreens {
       }
    }
 
-   public static final void ActionBar(b9b modifier, Function0 onClick, Composer composer, int changed) {
+   public static final void ActionBar(Modifier modifier, Function0 onClick, Composer composer, int changed) {
       Composer fj = (Composer) composer;
       fj.startRestartGroup(1611817819);
       // The modifier slot is always 6; onClick gets 32 or 16.
       int dirty = changed | 6 | (fj.changedInstance(onClick) ? 32 : 16);
-      b9b resultModifier;
+      Modifier resultModifier;
       // 18 = 2 + 16, so fj.shouldExecute gets false only when fj.changedInstance(onClick) returned false and bit 0 is clear.
       if (ComposerNames.shouldExecute(fj, dirty & 1, (dirty & 0x13) != 18)) {
          Dimens dimens = (Dimens) fj.consume(DimensionPresets.LocalDimens);
          AppShapes shapes = (AppShapes) fj.consume(SharedStyles.LocalShapes);
          FontSizes fontSizes = (FontSizes) fj.consume(LocalContextValue.LocalTypography);
          z8b base = z8b.a;
-         b9b clickable = androidx.compose.foundation.b.b(ong.e(base, 1.0F), false, null, onClick, 15);
-         b9b rowModifier = p8k.j(dimens.horizontalPadding, dimens.verticalPadding, clickable);
+         Modifier clickable = androidx.compose.foundation.b.b(ong.e(base, 1.0F), false, null, onClick, 15);
+         Modifier rowModifier = p8k.j(dimens.horizontalPadding, dimens.verticalPadding, clickable);
          kb1 rowAlignment = fw8.O;
          float spacing = dimens.itemSpacing;
          v7f rowPolicy = u7f.a(new hp0(spacing, true, new CoroutineErrors((byte) 6)), rowAlignment, fj, 48);
          int rowKeyHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap rowLocals = fj.getCurrentCompositionLocalMap();
-         b9b rowMaterialized = dsl.c(fj, rowModifier);
+         Modifier rowMaterialized = dsl.c(fj, rowModifier);
          da3.l.getClass();
          Function0 createNode = ComposeUiNode.Companion.getConstructor();
          fj.startReusableNode();
@@ -355,11 +358,11 @@ public abstract class ComposeScreens {
          NodeUpdater.reconcile(fj, keyHashUpdate);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(fj, rowMaterialized, setModifier);
-         b9b iconBoxModifier = cu8.b(ong.k(base, dimens.avatarSize), u33.g, shapes.itemShape);
+         Modifier iconBoxModifier = cu8.b(ong.k(base, dimens.avatarSize), u33.g, shapes.itemShape);
          psa iconBoxPolicy = gg1.c(fw8.v, false);
          int iconBoxKeyHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap iconBoxLocals = fj.getCurrentCompositionLocalMap();
-         b9b iconBoxMaterialized = dsl.c(fj, iconBoxModifier);
+         Modifier iconBoxMaterialized = dsl.c(fj, iconBoxModifier);
          fj.startReusableNode();
          if (fj.getInserting()) {
             fj.createNode(createNode);
@@ -371,15 +374,15 @@ public abstract class ComposeScreens {
          NodeUpdater.set(fj, iconBoxLocals, setLocals);
          LanguageQualifier.updateComposeNode(iconBoxKeyHash, fj, setKeyHash, fj, keyHashUpdate);
          NodeUpdater.set(fj, iconBoxMaterialized, setModifier);
-         b9b iconModifier = ong.k(base, dimens.iconSize);
-         zb8.a(bf8.b((kt4) IconResources.arrow.getValue(), fj, 0), "", iconModifier, erl.c(4294967295L), fj, 3128, 0);
+         Modifier iconModifier = ong.k(base, dimens.iconSize);
+         zb8.a(bf8.b((kt4) IconResources.arrow.getValue(), fj, 0), "", iconModifier, ColorKt.Color(4294967295L), fj, 3128, 0);
          // Closes the icon box before the label is added to the row.
          ComposerNames.end(fj, true);
          bj9 weight = new bj9(1.0F, true);
          String label = mqk.g((g6h) StringResources.actionRowLabel.getValue(), fj, 0);
          long labelSize = fontSizes.labelSize;
          l56 bold = l56.w;
-         kjh.b(label, weight, erl.c(4294967295L), labelSize, null, bold, null, 0L, new mfh(5), 0L, 0, false, 0, 0, null, null, fj,
+         kjh.b(label, weight, ColorKt.Color(4294967295L), labelSize, null, bold, null, 0L, new mfh(5), 0L, 0, false, 0, 0, null, null, fj,
                196992, 0, 130512);
          // Closes the row.
          ComposerNames.end(fj, true);
@@ -402,7 +405,7 @@ public abstract class ComposeScreens {
       // own.
       if (ComposerNames.shouldExecute(fj, changed & 1, changed != 0)) {
          ((Dimens) fj.consume(DimensionPresets.LocalDimens)).getClass();
-         b9b size = ong.k(z8b.a, 0.0F);
+         Modifier size = ong.k(z8b.a, 0.0F);
          Object factory = fj.rememberedValue();
          // With no inputs, the factory is created only when nothing is stored yet.
          if (factory == oa3.a) {

@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ComposeSections {
 
@@ -48,7 +50,7 @@ public abstract class ComposeSections {
                     androidx.compose.foundation.b.b(
                             BackgroundKt.b(
                                     ClipKt.clip(modifierCompanion, appDimens.chipShape),
-                                    Color2.withAlpha(0.12F, ColorKt.c(4294967295L)),
+                                    ColorMath.withAlpha(0.12F, ColorKt.Color(4294967295L)),
                                     BackgroundShapes.base),
                             false,
                             null,
@@ -60,7 +62,7 @@ public abstract class ComposeSections {
             int hashCode = Long.hashCode(composerImpl2.getCompoundKeyHash());
             CompositionLocalMap l = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materialized =
-                    ModifierUtils.materialize(composerImpl2, modifier22);
+                    ComposedModifierKt.materializeModifier(composerImpl2, modifier22);
             ComposeUiNode.Companion.getClass();
             Function0 function02 = ComposeUiNode.Companion.getConstructor();
             composerImpl2.startReusableNode();
@@ -77,7 +79,7 @@ public abstract class ComposeSections {
             NodeUpdater.init(composerImpl2, nodeSetter);
             Function2 composeNodeSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl2, materialized, composeNodeSetter);
-            TextComposable.text(ComposeUtils3.stringResource((StringResource) LazyValueHolder.actionChipLabel.getValue(), composerImpl2, 0), null, ColorKt.c(4294967295L), lifecycleOwner2.bodyTextSize, null, FontWeight.w, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 196992, 0, 131026);
+            TextComposable.text(ComposeUtils3.stringResource((StringResource) LazyValueHolder.actionChipLabel.getValue(), composerImpl2, 0), null, ColorKt.Color(4294967295L), lifecycleOwner2.bodyTextSize, null, FontWeight.w, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 196992, 0, 131026);
             ComposerNames.end(composerImpl2, true);
             composerImpl = composerImpl2;
             i3 = i;
@@ -156,7 +158,7 @@ public abstract class ComposeSections {
             // EMPTY; otherwise the earlier value is reused.
             if (hasChanged || s2 == empty) {
                 StyledTextBuilder builder = new StyledTextBuilder();
-                int f = builder.pushStyle(new RecordState(ColorKt.c(4294967295L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                int f = builder.pushStyle(new RecordState(ColorKt.Color(4294967295L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 // Each style push is popped in finally so a failing append cannot leak its style
                 // into the following segment.
                 try {
@@ -180,7 +182,7 @@ public abstract class ComposeSections {
             BoxState boxMeasurePolicy = RememberHelper.remember(ColorSchemeDefaults.columnArrangement, alignment, composerImpl, 0x30);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composerImpl, resolvedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, resolvedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 function04 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -204,7 +206,7 @@ public abstract class ComposeSections {
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.rowArrangement, verticalBias, composerImpl, 0x36);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ModifierUtils.materialize(composerImpl, modifier2);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(function04);
@@ -270,7 +272,7 @@ public abstract class ComposeSections {
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.AVATAR_ALIGNMENT, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -373,7 +375,7 @@ public abstract class ComposeSections {
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composerImpl, modifier2);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             ComposeUiNode.Companion.getClass();
             Function0 function04 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -396,7 +398,7 @@ public abstract class ComposeSections {
             BoxState boxMeasurePolicy2 = RememberHelper.remember(ColorSchemeDefaults.columnArrangement, alignment2, composerImpl, 0x30);
             int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ModifierUtils.materialize(composerImpl, padded);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, padded);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(function04);
@@ -414,7 +416,7 @@ public abstract class ComposeSections {
                 TextComposable.text(
                         ComposeUtils3.formattedStringResource((StringResource) LazyValueHolder.avatarsHeaderFormat.getValue(), new Object[]{str}, composerImpl),
                         null,
-                        ColorKt.c(4294967295L),
+                        ColorKt.Color(4294967295L),
                         lifecycleOwner2.headerTextSize,
                         null,
                         FontWeight.w,

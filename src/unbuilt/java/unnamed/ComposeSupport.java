@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ComposeSupport {
    public static final ComposableLambda lightScheme;
@@ -242,7 +243,7 @@ public abstract class ComposeSupport {
          MeasurePolicy outerPolicy = LazyListPrefetcher.measurePolicy(center, false);
          int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier outerModifier = ModifierUtils.materialize(composerImpl, ratioModifier);
+         Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, ratioModifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -291,7 +292,7 @@ public abstract class ComposeSupport {
          MeasurePolicy innerPolicy = LazyListPrefetcher.measurePolicy(center, false);
          int innerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier innerModifier = ModifierUtils.materialize(composerImpl, layoutModifier);
+         Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, layoutModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -334,7 +335,7 @@ public abstract class ComposeSupport {
             MeasurePolicy overlayPolicy = LazyListPrefetcher.measurePolicy(center, false);
             int overlayKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedOverlay = ModifierUtils.materialize(composerImpl, overlayModifier);
+            Modifier materializedOverlay = ComposedModifierKt.materializeModifier(composerImpl, overlayModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
@@ -412,7 +413,7 @@ public abstract class ComposeSupport {
          MeasurePolicy policy = LazyListPrefetcher.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {

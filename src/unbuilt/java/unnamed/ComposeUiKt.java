@@ -13,6 +13,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ComposeUiKt {
     /**
@@ -108,7 +110,7 @@ public abstract class ComposeUiKt {
             float horizontalPadding = appColors.horizontalPadding;
             float verticalPadding = appColors.verticalPadding;
             Modifier sized = ComposerTail.sizeTo(horizontalPadding, horizontalPadding, fillWidth);
-            long black = ColorKt.toColor(4278190080L);
+            long black = ColorKt.Color(4278190080L);
             ButtonShape shape = ButtonDefaults.shape;
             Modifier columnModifier = PaddingModifiers.padding(ClipKt.clip(BackgroundKt.background(sized, black, shape)), 0.0F, 0.0F, 0.0F, appColors.bottomPadding);
             Alignment_HorizontalKt horizontal = FlagHolder.HORIZONTAL_START;
@@ -137,12 +139,12 @@ public abstract class ComposeUiKt {
             StyledText title = StringFormatKt.stringResource((StringResource) StringSource.titleRes.getValue(), new Object[0], composerImpl);
             long contentColor = lifecycleOwner2.contentColor;
             FontWeight bold = FontWeight.Bold;
-            TextComposable.annotatedText(title, titleModifier, ColorKt.toColor(4294967295L), contentColor, bold, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 261584);
+            TextComposable.annotatedText(title, titleModifier, ColorKt.Color(4294967295L), contentColor, bold, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 261584);
             Modifier footerModifier = PaddingModifiers.padding(modifierCompanion, verticalPadding, 0.0F);
             String footer = ComposeUtils3.rememberLocalizedString((StringResource) StringSource.footerRes.getValue(), composerImpl, 0);
             long secondaryColor = lifecycleOwner2.secondaryColor;
             FontWeight standard = FontWeight.Standard;
-            TextComposable.text(footer, footerModifier, Color2.withAlpha(0.8f, ColorKt.toColor(4294967295L)), secondaryColor, null, standard, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130512);
+            TextComposable.text(footer, footerModifier, ColorMath.withAlpha(0.8f, ColorKt.Color(4294967295L)), secondaryColor, null, standard, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130512);
             Modifier fillImage = FillModifiers.fillFraction(modifierCompanion, 1.0f);
             Modifier imageModifier = PaddingModifiers.padding(fillImage, appColors.iconSize, verticalPadding);
             ImageKt.Image(PainterKt.painterResource((ImageResource) TypographyTokens.overlineStyle.getValue(), composerImpl, 0), "", imageModifier, null, SharedInstances.mapAdapter, 0.0f, null, composerImpl, 24632, 104);
@@ -222,7 +224,7 @@ public abstract class ComposeUiKt {
             StyledText loadingText = StringFormatKt.stringResource((StringResource) MessageStrings.loadingText.getValue(), new Object[0], composerImpl);
             long secondaryColor = lifecycleOwner2.secondaryColor;
             FontWeight bold = FontWeight.Bold;
-            TextComposable.annotatedText(loadingText, null, ColorKt.toColor(4294967295L), secondaryColor, bold, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 262098);
+            TextComposable.annotatedText(loadingText, null, ColorKt.Color(4294967295L), secondaryColor, bold, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 262098);
             ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -347,7 +349,7 @@ public abstract class ComposeUiKt {
             long transparent = ColorKt.colorFromInt(0);
             appColors.getClass();
             // Same colour constant as the header background, at 0.5 alpha.
-            long scrim = Color2.withAlpha(0.5f, ColorKt.toColor(4278190080L));
+            long scrim = ColorMath.withAlpha(0.5f, ColorKt.Color(4278190080L));
             SheetStateFactory.createSheet(ComposableLambdaFactory.composableLambda(1275414658, new WidgetLambda2(coroutineContextProvider, sheetState, function0, (byte) 19), composerImpl), null, sheetState, false, sheetShape, 0.0f, transparent, 0L, scrim, SheetDefaults.INSTANCE, composerImpl, 907543046, 138);
         } else {
             composerImpl.skipToGroupEnd();

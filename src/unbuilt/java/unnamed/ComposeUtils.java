@@ -20,6 +20,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ComposeUtils {
     public static volatile FirebaseAnalytics analytics;
@@ -175,7 +178,7 @@ public abstract class ComposeUtils {
                 composerImpl.updateRememberedValue(lambda4);
             }
             Function1 handler = (Function1) lambda4;
-            long scrimColor = g33.b(0.5F, erl.c(4278190080L));
+            long scrimColor = g33.b(0.5F, ColorKt.Color(4278190080L));
             AppDimens2 appDimens2 = colorScheme.appDimens;
             long containerColor = erl.b(0);
             t7k.a(o9c.g(-1539678601,
@@ -210,15 +213,15 @@ public abstract class ComposeUtils {
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.LOCAL);
             ColorScheme2 colorScheme = (ColorScheme2) composerImpl.consume(LocalColorScheme.LOCAL);
             z8b modifier = z8b.a;
-            b9b fullWidth = ong.e(modifier, 1.0F);
+            Modifier fullWidth = ong.e(modifier, 1.0F);
             float paddingLarge = dimens.paddingLarge;
             float paddingSmall = dimens.paddingSmall;
-            b9b rowModifier = p8k.j(paddingLarge, dimens.paddingMedium, fullWidth);
+            Modifier rowModifier = p8k.j(paddingLarge, dimens.paddingMedium, fullWidth);
             kb1 centerVertically = fw8.O;
             v7f rowPolicy = u7f.a(kp0.a, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            b9b rowMaterialized = dsl.c(composerImpl, rowModifier);
+            Modifier rowMaterialized = dsl.c(composerImpl, rowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Three nodes are opened by l0() (the row, the icon box and the action box) and closed
             // by the three q(true) calls. The icon box closes before the text, so the text sits
@@ -242,16 +245,16 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             // Only onClick is attached to the icon box. onLongClick is attached to the action box
             // below.
-            b9b iconClip = vpl.a(ong.k(modifier, dimens.iconSize), colorScheme.shape);
-            long iconBackground = g33.b(0.1F, erl.c(4294967295L));
+            Modifier iconClip = vpl.a(ong.k(modifier, dimens.iconSize), colorScheme.shape);
+            long iconBackground = g33.b(0.1F, ColorKt.Color(4294967295L));
             s78 rectangle = gqk.a;
-            b9b iconModifier = androidx.compose.foundation.b.b(cu8.b(iconClip, iconBackground, rectangle), false,
+            Modifier iconModifier = androidx.compose.foundation.b.b(cu8.b(iconClip, iconBackground, rectangle), false,
                     null, onClick, 15);
             lb1 center = fw8.v;
             psa iconPolicy = gg1.c(center, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
-            b9b iconMaterialized = dsl.c(composerImpl, iconModifier);
+            Modifier iconMaterialized = dsl.c(composerImpl, iconModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -263,23 +266,23 @@ public abstract class ComposeUtils {
             u73.t(hashCode2, composerImpl, setHash, composerImpl, hashUpdater);
             NodeUpdater.set(composerImpl, iconMaterialized, setModifier);
             zb8.a(bf8.b((kt4) DrawableResources.buttonIcon.getValue(), composerImpl, 0), null, null,
-                    erl.c(4294967295L), composerImpl, 3128, 4);
+                    ColorKt.Color(4294967295L), composerImpl, 3128, 4);
             ComposerNames.end(composerImpl, true);
             // dirty & 0xe forwards text's slot bits into kjh.b's flags, combined with the fixed
             // 0x30180.
-            kjh.b(text, p8k.k(new bj9(1.0F, true), paddingSmall, 0.0F, 2), erl.c(4294967295L),
+            kjh.b(text, p8k.k(new bj9(1.0F, true), paddingSmall, 0.0F, 2), ColorKt.Color(4294967295L),
                     typography.bodyStyle, null, l56.w, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null,
                     composerImpl, dirty & 0xe | 0x30180, 0, 130512);
             // When unselected, the action background uses the same 0.1F tint as the icon. When
             // selected it uses Palette.selectedColor, and the label color switches too.
-            b9b actionBackground = androidx.compose.foundation.b.b(cu8.b(vpl.a(modifier, colorScheme.shape),
-                    selected ? Palette.selectedColor : g33.b(0.1F, erl.c(4294967295L)), rectangle), false, null,
+            Modifier actionBackground = androidx.compose.foundation.b.b(cu8.b(vpl.a(modifier, colorScheme.shape),
+                    selected ? Palette.selectedColor : g33.b(0.1F, ColorKt.Color(4294967295L)), rectangle), false, null,
                     onLongClick, 15);
-            b9b actionModifier = p8k.j(dimens.paddingLarge, paddingSmall, actionBackground);
+            Modifier actionModifier = p8k.j(dimens.paddingLarge, paddingSmall, actionBackground);
             psa actionPolicy = gg1.c(center, false);
             int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap actionLocals = composerImpl.getCurrentCompositionLocalMap();
-            b9b actionMaterialized = dsl.c(composerImpl, actionModifier);
+            Modifier actionMaterialized = dsl.c(composerImpl, actionModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -291,7 +294,7 @@ public abstract class ComposeUtils {
             u73.t(hashCode3, composerImpl, setHash, composerImpl, hashUpdater);
             NodeUpdater.set(composerImpl, actionMaterialized, setModifier);
             kjh.b(mqk.g((g6h) StringResources.buttonLabel.getValue(), composerImpl, 0), null,
-                    selected ? erl.c(4278190080L) : erl.c(4294967295L), typography.labelStyle, null, l56.v, null,
+                    selected ? ColorKt.Color(4278190080L) : ColorKt.Color(4294967295L), typography.labelStyle, null, l56.v, null,
                     0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131026);
             ComposerNames.end(composerImpl, true);
             ComposerNames.end(composerImpl, true);

@@ -19,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ComposeUtils2 {
     /**
@@ -42,7 +43,7 @@ public abstract class ComposeUtils2 {
             // A static bar gets a fixed height, otherwise the animated one is used
             float height = z ? i7 * 3.0f + 4.0f : ((Number) baseAnimatableAnimate.getValue()).floatValue();
             // Static height example: i7 = 2 gives 2 * 3 + 4 = 10.
-            Modifier2Kt.Box(BackgroundKt.background(SizeModifiers.height(SizeModifiers.width(Modifier.Companion, f), height + 0.0f), Color2.withAlpha(0.6f, ColorKt.Color(4294967295L)), AppDimensionsHelper.roundedShape(appColors.cornerRadius)), composerImplStartRestartGroup, 0);
+            Modifier2Kt.Box(BackgroundKt.background(SizeModifiers.height(SizeModifiers.width(Modifier.Companion, f), height + 0.0f), ColorMath.withAlpha(0.6f, ColorKt.Color(4294967295L)), AppDimensionsHelper.roundedShape(appColors.cornerRadius)), composerImplStartRestartGroup, 0);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
@@ -117,7 +118,7 @@ public abstract class ComposeUtils2 {
             // Clipping comes before clickable so the touch feedback stays inside the shape.
             Modifier modifier2I = Padding.all(androidx.compose.foundation.ClickableKt.clickable(ClipKt.clip(Modifier.Companion, shape), false, null, function0, 15), appColors.textPadding);
             String text = ComposeUtils3.stringResource((StringResource) StringResources.actionLabel.getValue(), composerImplStartRestartGroup, 0);
-            long textColor = Color2.withAlpha(0.6f, ColorKt.Color(4294967295L));
+            long textColor = ColorMath.withAlpha(0.6f, ColorKt.Color(4294967295L));
             long fontSize = textMetrics.fontSize;
             FontWeight fontWeight = FontWeight.emphasized;
             float weight = 1.0f;
@@ -169,7 +170,7 @@ public abstract class ComposeUtils2 {
             // 0, f4 = 10, f5 = 5 gives 0.5 * 0.6 + 0.2 = 0.5. The division is reached only when f3
             // < f5 < f4, so the divisor is positive.
             float fMax = !(f5 >= f4) ? f5 <= f3 ? 0.2f : (f5 - f3) / (f4 - f3) * 0.6f + 0.2f : maxAlpha;
-            Modifier2Kt.Box(BackgroundKt.background(SizeModifiers.height(SizeModifiers.width(Modifier.Companion, f), barHeight), Color2.withAlpha(fMax, ColorKt.Color(4294967295L)), AppDimensionsHelper.roundedShape(appColors.cornerRadius)), composerImplStartRestartGroup, 0);
+            Modifier2Kt.Box(BackgroundKt.background(SizeModifiers.height(SizeModifiers.width(Modifier.Companion, f), barHeight), ColorMath.withAlpha(fMax, ColorKt.Color(4294967295L)), AppDimensionsHelper.roundedShape(appColors.cornerRadius)), composerImplStartRestartGroup, 0);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }

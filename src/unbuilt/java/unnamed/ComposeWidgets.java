@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ComposeWidgets {
 
@@ -82,7 +85,7 @@ public abstract class ComposeWidgets {
 
       // The back handler is rebuilt whenever the scope or the sheet state changes.
       yfl.a(0, 1, composer2, (Function0) backSlot, false);
-      long scrimColor = g33.b(0.5F, erl.c(4278190080L));
+      long scrimColor = g33.b(0.5F, ColorKt.Color(4278190080L));
       apg shape = profile.sheetShape;
       long containerColor = erl.b(0);
       palette.getClass();
@@ -111,17 +114,17 @@ public abstract class ComposeWidgets {
       float gap = dimens.gap;
       float contentPadding = dimens.contentPadding;
       z8b modifierCompanion = z8b.a;
-      b9b modifier = ong.e(p8k.k(modifierCompanion, gap, 0.0F, 2), 1.0F);
+      Modifier modifier = ong.e(p8k.k(modifierCompanion, gap, 0.0F, 2), 1.0F);
       float corner = dimens.cornerRadius;
-      b9b modifier1 = sw7.j(corner, corner, modifier);
-      long black = erl.c(4278190080L);
+      Modifier modifier1 = sw7.j(corner, corner, modifier);
+      long black = ColorKt.Color(4278190080L);
       s78 rectangle = gqk.a;
-      b9b modifier3 = p8k.k(e0l.a(cu8.b(modifier1, black, rectangle)), contentPadding, 0.0F, 2);
+      Modifier modifier3 = p8k.k(e0l.a(cu8.b(modifier1, black, rectangle)), contentPadding, 0.0F, 2);
       jb1 alignment = fw8.R;
       d43 measurePolicy = b43.a(kp0.c, alignment, composer2, 48);
       int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
       CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-      b9b materialized = dsl.c(composer2, modifier3);
+      Modifier materialized = dsl.c(composer2, modifier3);
       da3.l.getClass();
       Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer2.startReusableNode();
@@ -139,7 +142,7 @@ public abstract class ComposeWidgets {
       NodeUpdater.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
       d7k.a(composer2, ong.g(modifierCompanion, dimens.gap));
       gg1.a(nz4.f(4294967295L, 0.25F, vpl.a(ong.g(ong.o(new l78(alignment), dimens.handleWidth), dimens.handleHeight), valueContainer.handleShape), rectangle), composer2, 0);
-      b9b titleModifier = p8k.k(modifierCompanion, 0.0F, dimens.titleBottomPadding, 1);
+      Modifier titleModifier = p8k.k(modifierCompanion, 0.0F, dimens.titleBottomPadding, 1);
       kjh.b(mqk.g((g6h) SheetStrings.title.getValue(), composer2, 0), titleModifier, 0L, textStyles.textStyle, null, l56.v, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 130516);
 
       g6h confirmTitle = (g6h) SheetStrings.confirmLabel.getValue();

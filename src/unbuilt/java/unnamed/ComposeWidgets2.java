@@ -12,6 +12,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable screens that all follow one pattern: compare parameters into a dirty mask, build the
@@ -124,7 +126,7 @@ public abstract class ComposeWidgets2 {
             EffectRunner.launchedEffect(value, state, (Function2) rememberedEmit, composerImpl);
             // The scrim is opaque black at 50% alpha, and the container colour is Color(0), fully
             // transparent.
-            long scrimColor = Color2.withAlpha(0.5f, ColorKt.Color(4278190080L));
+            long scrimColor = ColorMath.withAlpha(0.5f, ColorKt.Color(4278190080L));
             SmoothCornerShape smoothCornerShape = colorScheme2.sheetShape;
             long containerColor = ColorKt.Color(0);
             dimens.getClass();
@@ -163,12 +165,12 @@ public abstract class ComposeWidgets2 {
             Shape2 shape = gqk.a;
             // A black background and then white at 10% alpha are drawn on the same shape. Content
             // is clipped to bounds before the horizontal content padding.
-            Modifier columnModifier = PaddingModifiers.padding(ClipKt.clipToBounds(BackgroundKt.background(BackgroundKt.background(paddedModifier, black, shape), Color2.withAlpha(0.1f, ColorKt.Color(4294967295L)), shape)), contentPadding, 0.0F);
+            Modifier columnModifier = PaddingModifiers.padding(ClipKt.clipToBounds(BackgroundKt.background(BackgroundKt.background(paddedModifier, black, shape), ColorMath.withAlpha(0.1f, ColorKt.Color(4294967295L)), shape)), contentPadding, 0.0F);
             HorizontalAlignment horizontalAlignment = FlagHolder.columnAlignment;
             BoxState measurePolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.verticalArrangement, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierUtils.materialize(composerImpl, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created while inserting and reused on recomposition. The
@@ -227,7 +229,7 @@ public abstract class ComposeWidgets2 {
             BoxState measurePolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.verticalArrangement, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierUtils.materialize(composerImpl, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -308,7 +310,7 @@ public abstract class ComposeWidgets2 {
                 composerImpl.updateRememberedValue(rememberedBack);
             }
             ErrorDialog.backHandler(0, 1, composerImpl, (Function0) rememberedBack, false);
-            long scrimColor = Color2.withAlpha(0.5f, ColorKt.Color(4278190080L));
+            long scrimColor = ColorMath.withAlpha(0.5f, ColorKt.Color(4278190080L));
             SmoothCornerShape smoothCornerShape = colorScheme2.sheetShape;
             long containerColor = ColorKt.Color(0);
             dimens.getClass();

@@ -11,6 +11,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ConnectedRoomsComposables {
     /**
@@ -44,8 +46,8 @@ public abstract class ConnectedRoomsComposables {
             Modifier fillElement = FillModifiers.fillFraction(companion, 1.0F);
             // Transparent unless the row is highlighted or selected; in that case the base color
             // at 10% alpha.
-            long backgroundColor = !highlighted && !selected ? ColorFactory.fromArgb(0)
-                    : Color2.withAlpha(0.1F, ColorFactory.fromLong(4294967295L));
+            long backgroundColor = !highlighted && !selected ? ColorKt.Color(0)
+                    : ColorMath.withAlpha(0.1F, ColorKt.Color(4294967295L));
             UiShape rectangle = BasicShapes.RECTANGLE;
             Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(
                     BackgroundModifiers.background(fillElement, backgroundColor, rectangle), false, null, onClick, 15), 0.0F,
@@ -55,7 +57,7 @@ public abstract class ConnectedRoomsComposables {
                     centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposableSingletons.lambda.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Creates the layout node on first composition and reuses it afterwards. The policy,
@@ -107,7 +109,7 @@ public abstract class ConnectedRoomsComposables {
                     FlagHolder.DOUBLE_MINUS_ONE, composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             // Second node: the text column nested inside the row.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -122,7 +124,7 @@ public abstract class ConnectedRoomsComposables {
             String title = mediaTrack.title;
             long titleSize = fontSizes.titleSize;
             TextWeight weight = TextWeight.SEMI_BOLD;
-            Text.Text(title, null, ColorFactory.fromLong(4294967295L), titleSize, null, weight, null, 0L, null, 0L, 2,
+            Text.Text(title, null, ColorKt.Color(4294967295L), titleSize, null, weight, null, 0L, null, 0L, 2,
                     false, 1, 0, null, null, composerImpl, 196992, 3120, 120786);
             SpacerComposable.spacer(composerImpl, SizeModifiers.height(companion, appColors.spacingTiny));
             String artistName = mediaTrack.artist.name;
@@ -138,7 +140,7 @@ public abstract class ConnectedRoomsComposables {
                     false, null, onIconClick, 15), appColors.spacingMedium);
             IconComposable.Icon(PainterResources.painterResource(selected ? (IconResource) IconCache.selectedIcon.getValue()
                     : (IconResource) ThemeIcons.fallbackIcon.getValue(), composerImpl, 0), null, iconModifier,
-                    ColorFactory.fromLong(4294967295L), composerImpl, 3128, 0);
+                    ColorKt.Color(4294967295L), composerImpl, 3128, 0);
             // Closes the row node.
             ComposerNames.end(composerImpl, true);
             // The restart block receives the companion modifier after a full run and the incoming

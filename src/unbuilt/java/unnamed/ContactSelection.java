@@ -17,6 +17,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ContactSelection {
     public static final void ContactsSheet(List list, Function0 function0, Composer composer, int changed) {
@@ -76,7 +79,7 @@ public abstract class ContactSelection {
             }
             yfl.a(0, 1, fj, (Function0) objG5, false);
             // The scrim is black at half alpha.
-            long scrimColor = g33.b(0.5f, erl.c(4278190080L));
+            long scrimColor = g33.b(0.5f, ColorKt.Color(4278190080L));
             apg shape = colorScheme2.sheetShape;
             long containerColor = erl.b(0);
             dimens.getClass();
@@ -106,17 +109,17 @@ public abstract class ContactSelection {
             float horizontalPadding = dimens.horizontalPadding;
             float f2 = dimens.contentPadding;
             z8b modifier = z8b.a;
-            b9b modifierE = ong.e(p8k.k(modifier, horizontalPadding, 0.0f, 2), 1.0f);
+            Modifier modifierE = ong.e(p8k.k(modifier, horizontalPadding, 0.0f, 2), 1.0f);
             float f = dimens.sheetPadding;
-            b9b modifierPadded = sw7.j(f, f, modifierE);
-            long black = erl.c(4278190080L);
+            Modifier modifierPadded = sw7.j(f, f, modifierE);
+            long black = ColorKt.Color(4278190080L);
             s78 rectangle = gqk.a;
-            b9b modifierK = p8k.k(e0l.a(cu8.b(modifierPadded, black, rectangle)), f2, 0.0f, 2);
+            Modifier modifierK = p8k.k(e0l.a(cu8.b(modifierPadded, black, rectangle)), f2, 0.0f, 2);
             jb1 alignment = fw8.R;
             d43 measurePolicy = b43.a(kp0.c, alignment, fj, 48);
             int compositeKeyHash = Long.hashCode(fj.getCompoundKeyHash());
             CompositionLocalMap localMap = fj.getCurrentCompositionLocalMap();
-            b9b modifierC = dsl.c(fj, modifierK);
+            Modifier modifierC = dsl.c(fj, modifierK);
             da3.l.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // On first insertion the node is created from factory, otherwise the current node is
@@ -134,7 +137,7 @@ public abstract class ContactSelection {
             NodeUpdater.set(fj, modifierC, ComposeUiNode.Companion.getSetModifier());
             d7k.a(fj, ong.g(modifier, dimens.horizontalPadding));
             gg1.a(nz4.f(4294967295L, 0.25f, vpl.a(ong.g(ong.o(new l78(alignment), dimens.handleWidth), dimens.handleHeight), colorScheme2.handleShape), rectangle), fj, 0);
-            b9b modifierK2 = p8k.k(modifier, 0.0f, dimens.textPadding, 1);
+            Modifier modifierK2 = p8k.k(modifier, 0.0f, dimens.textPadding, 1);
             kjh.b(mqk.g((g6h) SheetStrings.title.getValue(), fj, 0), modifierK2, 0L, lifecycleOwner2.titleSize, null, l56.v, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, fj, 196608, 0, 130516);
             g6h confirmText = (g6h) SheetStrings.confirm.getValue();
             // The confirm handler captures both function1 and list, so a change to either rebuilds

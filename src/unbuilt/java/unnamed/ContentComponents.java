@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ContentComponents {
     /**
@@ -45,7 +47,7 @@ public abstract class ContentComponents {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
-            Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, filled);
+            Modifier composed = ComposedModifierKt.materializeModifier(impl, filled);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
             // A new node is created only while the composer is inserting. Otherwise the node
@@ -257,7 +259,7 @@ public abstract class ContentComponents {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
-            Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, backgroundModifier);
+            Modifier composed = ComposedModifierKt.materializeModifier(impl, backgroundModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -278,15 +280,15 @@ public abstract class ContentComponents {
             // flags & 0x1c00 forwards interactionHandler's slot (bits 10 to 12) unchanged, because
             // the handler is also the icon button's fourth argument. 0x180 sets both bits of the
             // third slot, which holds the color.
-            IconButtons.iconButton(null, (DrawableResource) ActionIcons.closeIcon.getValue(), ColorFactory.color(4278190080L), interactionHandler, impl, flags & 0x1c00 | 0x180, 1);
+            IconButtons.iconButton(null, (DrawableResource) ActionIcons.closeIcon.getValue(), ColorKt.Color(4278190080L), interactionHandler, impl, flags & 0x1c00 | 0x180, 1);
             Modifier.Companion empty = Modifier.Companion;
-            BoxKt.Box(Background.background(Padding2.applyPadding(FillModifiers.offset(FillModifiers.fillFraction(PaddingModifiers.padding(empty, 0.0F, rowPadding), 1.0F), gutter), colors.cardColor), ColorFactory.color(4278190080L), shape), impl, 0);
+            BoxKt.Box(Background.background(Padding2.applyPadding(FillModifiers.offset(FillModifiers.fillFraction(PaddingModifiers.padding(empty, 0.0F, rowPadding), 1.0F), gutter), colors.cardColor), ColorKt.Color(4278190080L), shape), impl, 0);
             Spacing.updateContent(impl, FillModifiers.offset(empty, dimens.padding));
             Modifier weightedModifier = FillModifiers.fillFraction(PaddingModifiers.padding(empty, 0.0F, rowPadding).then(new WeightElement(1.0F, true)), 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 6);
             int compositeKeyHash1 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals1 = impl.getCurrentCompositionLocalMap();
-            Modifier composed1 = ModifierUtils.resolveModifierWithGroup(impl, weightedModifier);
+            Modifier composed1 = ComposedModifierKt.materializeModifier(impl, weightedModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -305,7 +307,7 @@ public abstract class ContentComponents {
             }
             long secondaryText = fontSizes.secondaryText;
             FontWeights bold = FontWeights.bold;
-            TextComposable.composeText(displayName, null, ColorFactory.color(4278190080L), secondaryText, null, bold, null, 0L, null, 0L, 2, false, 1, 0, null, null, impl, 196992,
+            TextComposable.composeText(displayName, null, ColorKt.Color(4278190080L), secondaryText, null, bold, null, 0L, null, 0L, 2, false, 1, 0, null, null, impl, 196992,
                     3120, 120786);
             Spacing.updateContent(impl, FillModifiers.paddingStart(empty, gutter));
             // Label precedence is: the label derived from an ImageItem, then the media's
@@ -346,7 +348,7 @@ public abstract class ContentComponents {
             }
             long labelSize = fontSizes.secondaryText;
             FontWeights standard = FontWeights.standard;
-            TextComposable.composeText(label, null, ColorFactory.color(4278190080L), labelSize, null, standard, null, 0L, null, 0L, 2, false, 1, 0, null, null, impl, 196992,
+            TextComposable.composeText(label, null, ColorKt.Color(4278190080L), labelSize, null, standard, null, 0L, null, 0L, 2, false, 1, 0, null, null, impl, 196992,
                     3120, 120786);
             // Closes the text column. The outer row stays open for the thumbnail.
             ComposerNames.end(impl, true);
@@ -405,7 +407,7 @@ public abstract class ContentComponents {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
             int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
-            Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
+            Modifier composed = ComposedModifierKt.materializeModifier(impl, fillWidth);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -429,7 +431,7 @@ public abstract class ContentComponents {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
             int compositeKeyHash1 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals1 = impl.getCurrentCompositionLocalMap();
-            Modifier composed1 = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
+            Modifier composed1 = ComposedModifierKt.materializeModifier(impl, buttonModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -451,7 +453,7 @@ public abstract class ContentComponents {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, impl, 48);
             int compositeKeyHash2 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals2 = impl.getCurrentCompositionLocalMap();
-            Modifier composed2 = ModifierUtils.resolveModifierWithGroup(impl, empty);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(impl, empty);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -478,7 +480,7 @@ public abstract class ContentComponents {
             }
             long primaryText = fontSizes.primaryText;
             FontWeights bold = FontWeights.bold;
-            TextComposable.composeText(title, null, ColorFactory.color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 2, false, 1, 0, null, null, impl,
+            TextComposable.composeText(title, null, ColorKt.Color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 2, false, 1, 0, null, null, impl,
                     196992, 3120, 120274);
             if (group.type == GroupType.FRIEND) {
                 impl.startReplaceGroup(41559871);
@@ -642,7 +644,7 @@ public abstract class ContentComponents {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
             int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
-            Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
+            Modifier composed = ComposedModifierKt.materializeModifier(impl, fillWidth);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -666,7 +668,7 @@ public abstract class ContentComponents {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
             int compositeKeyHash1 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals1 = impl.getCurrentCompositionLocalMap();
-            Modifier composed1 = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
+            Modifier composed1 = ComposedModifierKt.materializeModifier(impl, buttonModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -686,7 +688,7 @@ public abstract class ContentComponents {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, impl, 48);
             int compositeKeyHash2 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals2 = impl.getCurrentCompositionLocalMap();
-            Modifier composed2 = ModifierUtils.resolveModifierWithGroup(impl, empty);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(impl, empty);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -713,7 +715,7 @@ public abstract class ContentComponents {
             }
             long primaryText = fontSizes.primaryText;
             FontWeights bold = FontWeights.bold;
-            TextComposable.composeText(title, null, ColorFactory.color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 2, false, 1, 0, null, null, impl,
+            TextComposable.composeText(title, null, ColorKt.Color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 2, false, 1, 0, null, null, impl,
                     196992, 3120, 120274);
             if (group.type == GroupType.FRIEND) {
                 impl.startReplaceGroup(-77168134);
@@ -770,7 +772,7 @@ public abstract class ContentComponents {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
             int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
-            Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
+            Modifier composed = ComposedModifierKt.materializeModifier(impl, fillWidth);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -798,7 +800,7 @@ public abstract class ContentComponents {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
                 int compositeKeyHash1 = Long.hashCode(impl.getCompoundKeyHash());
                 CompositionLocalMap compositionLocals1 = impl.getCurrentCompositionLocalMap();
-                Modifier composed1 = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
+                Modifier composed1 = ComposedModifierKt.materializeModifier(impl, buttonModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(constructor);
@@ -825,7 +827,7 @@ public abstract class ContentComponents {
             String savedText = Strings.rememberLocalizedString((StringResource) GroupStrings.savedLabel.getValue(), impl, 0);
             long primaryText = fontSizes.primaryText;
             FontWeights bold = FontWeights.bold;
-            TextComposable.composeText(savedText, null, ColorFactory.color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, impl,
+            TextComposable.composeText(savedText, null, ColorKt.Color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, impl,
                     196992, 0, 130514);
             BoxKt.Box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
             ComposerNames.end(impl, true);
@@ -904,7 +906,7 @@ public abstract class ContentComponents {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
             int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
-            Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
+            Modifier composed = ComposedModifierKt.materializeModifier(impl, fillWidth);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -925,7 +927,7 @@ public abstract class ContentComponents {
             String sectionTitle = Strings.rememberLocalizedString((StringResource) GroupStrings.sectionTitle.getValue(), impl, 0);
             long primaryText = fontSizes.primaryText;
             FontWeights bold = FontWeights.bold;
-            TextComposable.composeText(sectionTitle, null, ColorFactory.color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, impl,
+            TextComposable.composeText(sectionTitle, null, ColorKt.Color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, impl,
                     196992, 0, 130514);
             if (toggleCallback != null) {
                 impl.startReplaceGroup(-810488690);
@@ -981,7 +983,7 @@ public abstract class ContentComponents {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
             int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
-            Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
+            Modifier composed = ComposedModifierKt.materializeModifier(impl, fillWidth);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1006,7 +1008,7 @@ public abstract class ContentComponents {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
                 int compositeKeyHash1 = Long.hashCode(impl.getCompoundKeyHash());
                 CompositionLocalMap compositionLocals1 = impl.getCurrentCompositionLocalMap();
-                Modifier composed1 = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
+                Modifier composed1 = ComposedModifierKt.materializeModifier(impl, buttonModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(constructor);
@@ -1032,7 +1034,7 @@ public abstract class ContentComponents {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, impl, 48);
             int compositeKeyHash2 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals2 = impl.getCurrentCompositionLocalMap();
-            Modifier composed2 = ModifierUtils.resolveModifierWithGroup(impl, empty);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(impl, empty);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -1046,14 +1048,14 @@ public abstract class ContentComponents {
             String stateLabel = Strings.rememberLocalizedString(z ? (StringResource) ToggleStrings.onLabel.getValue() : (StringResource) ToggleStrings.offLabel.getValue(), impl, 0);
             long primaryText = fontSizes.primaryText;
             FontWeights bold = FontWeights.bold;
-            TextComposable.composeText(stateLabel, null, ColorFactory.color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 2, false, 1, 0, null, null, impl,
+            TextComposable.composeText(stateLabel, null, ColorKt.Color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 2, false, 1, 0, null, null, impl,
                     196992, 3120, 120274);
             Modifier hintModifier = PaddingModifiers.padding(empty, 0.0F, dimens.dividerSpacing, 0.0F, 0.0F);
             float hintSpacing = dimens.dividerSpacing;
             MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(hintSpacing, true, new Logger2((byte) 6)), centerVertically, impl, 48);
             int compositeKeyHash3 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals3 = impl.getCurrentCompositionLocalMap();
-            Modifier composed3 = ModifierUtils.resolveModifierWithGroup(impl, hintModifier);
+            Modifier composed3 = ComposedModifierKt.materializeModifier(impl, hintModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -1142,7 +1144,7 @@ public abstract class ContentComponents {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
-            Modifier composed = ModifierUtils.resolveModifierWithGroup(impl, clickable);
+            Modifier composed = ComposedModifierKt.materializeModifier(impl, clickable);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1158,7 +1160,7 @@ public abstract class ContentComponents {
 
             Modifier iconModifier = PaddingModifiers.padding(SizeKt.fillMaxHeight(empty, 1.0F), dimens.rowPadding);
             // Disabled icons are drawn at reduced opacity
-            long alphaColor = BorderColor.withAlpha(!skipToGroupEnd ? 0.45F : 1.0F, ColorFactory.color(4294967295L));
+            long alphaColor = BorderColor.withAlpha(!skipToGroupEnd ? 0.45F : 1.0F, ColorKt.Color(4294967295L));
             int shiftedFlags = flags >> 3;
             // flags >> 3 moves icon (bits 4 to 6) and description (bits 7 to 9) into the icon
             // call's first two slots. The 8 sets the top bit of the first slot, the same per-slot

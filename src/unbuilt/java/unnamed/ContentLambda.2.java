@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument so render can be re-invoked with identical values.
@@ -14,13 +16,13 @@ public final class ContentLambda implements Function2 {
     public final r7g shape;
     public final boolean enabled;
     public final Function0 content;
-    public final b9b state;
+    public final Modifier state;
     public final long endOffset;
     public final agb colors;
     public final q83 border;
     public final int changedBits;
 
-    public ContentLambda(final Function0 content, final b9b state, final boolean enabled, final r7g shape, final long startOffset, final long endOffset, final float progress, final agb colors, final q83 border, final int changedBits) {
+    public ContentLambda(final Function0 content, final Modifier state, final boolean enabled, final r7g shape, final long startOffset, final long endOffset, final float progress, final agb colors, final q83 border, final int changedBits) {
         this.content = content;
         this.state = state;
         this.enabled = enabled;

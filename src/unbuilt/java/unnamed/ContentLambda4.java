@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 type holds two bodies chosen by variant. Variant 0 builds the checkbox content;
@@ -54,13 +56,13 @@ public final class ContentLambda4 implements Function2 {
                 int skipBit = changed & 1;
                 Composer composerImpl2 = (Composer) composer;
                 if (ComposerNames.shouldExecute(composerImpl2, skipBit, z3)) {
-                    b9b tagged = g6k.c("border");
+                    Modifier tagged = g6k.c("border");
                     long size = ((fng) state.getValue()).a;
-                    b9b modifierF = x4k.f(tagged, new BorderModifierFactory2(size, item, (byte) 9));
+                    Modifier modifierF = x4k.f(tagged, new BorderModifierFactory2(size, item, (byte) 9));
                     psa measurePolicyC = gg1.c(fw8.e, true);
                     int iHashCode = Long.hashCode(composerImpl2.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMapW = composerImpl2.getCurrentCompositionLocalMap();
-                    b9b modifier2C = dsl.c(composerImpl2, modifierF);
+                    Modifier modifier2C = dsl.c(composerImpl2, modifierF);
                     Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {

@@ -6,6 +6,7 @@ import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class ConversationViewModel {
     public final ScopeConstants scope;
@@ -113,7 +114,7 @@ public final class ConversationViewModel {
         Color2 backgroundColor = filterState.backgroundColor;
         UserInfo userInfo = filterState.userInfo;
         // Without a background colour, the fixed 4278190080L (0xFF000000) constant is used.
-        int argb = erl.j(backgroundColor != null ? backgroundColor.value : erl.c(4278190080L));
+        int argb = erl.j(backgroundColor != null ? backgroundColor.value : ColorKt.Color(4278190080L));
         String sessionId = filterState.sessionId;
         String primaryText = filterState.primaryText;
         String displayName = filterState.displayName;

@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composables for one item row with a playback bar, plus the shared routing of uncaught coroutine
@@ -79,7 +80,7 @@ public abstract class CoroutineComposeUtils {
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier modifierFillMaxSize2 = FillModifiers.padding(modifierCompanion, spacing.contentPadding);
-            long jColor = ColorUtils.color(4294967295L);
+            long jColor = ColorKt.Color(4294967295L);
             ReplyFlowBuilder3State replyFlowBuilder3StateState = IconStateHolder.state;
             IconComposables.icon(Painters.painterResource((IconImage) replyFlowBuilder3StateState.getValue(), composerImpl, 0), "", modifierFillMaxSize2, jColor, composerImpl, 3128, 0);
             ComposerNames.end(composerImpl, true);
@@ -286,7 +287,7 @@ public abstract class CoroutineComposeUtils {
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier modifierFillMaxSize2 = FillModifiers.padding(modifierCompanion, dimens.contentPadding);
-            IconComposables.icon(Painters.painterResource((IconImage) PlaceholderIcons.icon.getValue(), composerImpl, 0), "", modifierFillMaxSize2, ColorUtils.color(4278190080L), composerImpl, 3128, 0);
+            IconComposables.icon(Painters.painterResource((IconImage) PlaceholderIcons.icon.getValue(), composerImpl, 0), "", modifierFillMaxSize2, ColorKt.Color(4278190080L), composerImpl, 3128, 0);
             ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();

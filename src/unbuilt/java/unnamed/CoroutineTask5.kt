@@ -10,6 +10,7 @@ import com.amplitude.android.sessionreplay.config.RemoteConfig
 import com.amplitude.android.sessionreplay.config.RemoteConfigServer
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import androidx.compose.ui.graphics.Color
 
 /**
  * Each instance runs one of several small suspend bodies chosen by label. The fields hold that
@@ -128,7 +129,7 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
         val logoSizePx = Rounding.roundToInt(FloatMath.round((cellCount * qrPixelSize + (qrPixelSize shl 1)) * 0.28f))
 
         val builder = QrBuilders.newBuilder()
-        builder.darkColor = ColorUtils.toArgb(ColorUtils.color(4278190080L))
+        builder.darkColor = ColorUtils.toArgb(Color(4278190080L))
         builder.lightColor = ColorUtils.toArgb(Palette.transparent)
         // Integer division gives 0 when there are more cells than pixels, so the square size is
         // kept at least 1.

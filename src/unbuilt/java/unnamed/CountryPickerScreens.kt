@@ -16,6 +16,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.graphics.Color
 
 /**
  * This is a full-screen column on an opaque black background holding the header, the search field
@@ -51,7 +52,7 @@ public fun CountryPickerScreen(
         val screenModifier = WindowInsetModifiers.apply(
             BackgroundModifiers.background(
                 base.fillMaxSize(1.0f),
-                ColorValues.fromArgb(4278190080L),
+                Color(4278190080L),
                 Shapes.rectangle
             )
         )
@@ -155,21 +156,21 @@ public fun CountryItem(
         val flag = country.flag
         val flagSize = textSizes.body
         Texts.show(
-            flag, flagModifier, ColorValues.fromArgb(4294967295L), flagSize,
+            flag, flagModifier, Color(4294967295L), flagSize,
             null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, fj, 432, 0, 131056
         )
         val codeModifier = Paddings.paddingEdges(base.fillMaxWidth(0.3f), xh.startPadding, 0.0f, 0.0f, 0.0f, 14)
         val dialCodeLabel = country.dialCodeLabel
         val codeSize = textSizes.body
         Texts.show(
-            dialCodeLabel, codeModifier, ColorValues.fromArgb(4294967295L), codeSize,
+            dialCodeLabel, codeModifier, Color(4294967295L), codeSize,
             null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, fj, 384, 0, 131056
         )
         val nameModifier = base.fillMaxWidth(1.0f)
         val name = country.name
         val nameSize = textSizes.body
         Texts.show(
-            name, nameModifier, ColorValues.fromArgb(4294967295L), nameSize,
+            name, nameModifier, Color(4294967295L), nameSize,
             null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, fj, 432, 0, 131056
         )
         fj.end(true)
@@ -344,7 +345,7 @@ public fun PickerHeader(onClose: () -> Unit, composer: UiComposer, changed: Int)
         Texts.show(
             StringLookup.resolve(StringResources.countryPickerTitle.value as StringResource, fj, 0),
             titleModifier,
-            ColorValues.fromArgb(4294967295L),
+            Color(4294967295L),
             textSizes.body,
             null,
             FontWeights.bold,

@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class DetailScreens {
     public static final ComposableLambdaImpl defaultTheme = new ComposableLambdaImpl(-1786385129, false, new ComposableBlock((byte) 3));
@@ -128,7 +130,7 @@ public abstract class DetailScreens {
             AppColors dimens = (AppColors) impl.consume(LocalDimens.c);
             FontSizes typography = (FontSizes) impl.consume(LocalContextValue.c);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier background = BackgroundKt.b(FillModifiers.c(companion, 1.0F), ColorKt.c(4278190080L), RectangleShapeHolder.a);
+            Modifier background = BackgroundKt.b(FillModifiers.c(companion, 1.0F), ColorKt.Color(4278190080L), RectangleShapeHolder.a);
             MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.e, false);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -189,7 +191,7 @@ public abstract class DetailScreens {
             long p = typography.p;
             FontWeight titleWeight = FontWeight.w;
 
-            TextComposable.b(s, padded, ColorKt.c(4294967295L), p, null, titleWeight, null, 0L, new Modifier2Holder(3), 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 130512);
+            TextComposable.b(s, padded, ColorKt.Color(4294967295L), p, null, titleWeight, null, 0L, new Modifier2Holder(3), 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 130512);
             Modifier bodyModifier = PaddingModifiers.padding(FillModifiers.b(FillModifiers.e(companion, 1.0F), 0.4F), 0.0F, dimens.k, 0.0F, 0.0F);
             int i3 = i1 << 3;
 
@@ -205,7 +207,7 @@ public abstract class DetailScreens {
             long f2 = typography.f;
             FontWeight labelWeight = FontWeight.g;
 
-            TextComposable.b(s2, labelModifier2, Color2.b(0.5F, ColorKt.c(4294967295L)), f2, null, labelWeight, null, 0L, new Modifier2Holder(3), 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 130512);
+            TextComposable.b(s2, labelModifier2, ColorMath.withAlpha(0.5F, ColorKt.Color(4294967295L)), f2, null, labelWeight, null, 0L, new Modifier2Holder(3), 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 130512);
             ComposerNames.end(impl, true);
             ComposerNames.end(impl, true);
         } else {
@@ -307,7 +309,7 @@ public abstract class DetailScreens {
             long h = typography.h;
             FontWeight labelWeight = FontWeight.i;
 
-            TextComposable.b(s2, labelModifier, ColorKt.c(4278190080L), h, null, labelWeight, null, 0L, new Modifier2Holder(3), 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 130512);
+            TextComposable.b(s2, labelModifier, ColorKt.Color(4278190080L), h, null, labelWeight, null, 0L, new Modifier2Holder(3), 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 130512);
 
             ComposerNames.end(impl, true);
         } else {

@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 
 // kind selects which composable is restarted with the captured arguments.
 public final class DispatchLambda5 implements Function2 {
@@ -62,7 +65,7 @@ public final class DispatchLambda5 implements Function2 {
       this.fourth = fourth;
    }
 
-   public DispatchLambda5(Function0 first, b9b second, boolean flag, ContentAlignment third, q83 fourth, int changed) {
+   public DispatchLambda5(Function0 first, Modifier second, boolean flag, ContentAlignment third, q83 fourth, int changed) {
       this.kind = 0;
       this.first = first;
       this.second = second;
@@ -105,7 +108,7 @@ public final class DispatchLambda5 implements Function2 {
       case 0:
          {
             Function0 action = (Function0) first;
-            b9b modifier = (b9b) second;
+            Modifier modifier = (Modifier) second;
             ContentAlignment alignment = (ContentAlignment) third;
             q83 content = (q83) fourth;
             Composer composer = (Composer) composerArg;
@@ -182,12 +185,12 @@ public final class DispatchLambda5 implements Function2 {
                Function1 onToggle = (Function1) toggleCallback;
                boolean flag = this.flag;
                SideEffectRunner.ToggleGroup(title, subtitle, flag, notSmall, onToggle, composerImpl, 0);
-               b9b paddedModifier = p8k.k(z8b.a, colors.horizontalPadding, 0.0F, 2);
+               Modifier paddedModifier = p8k.k(z8b.a, colors.horizontalPadding, 0.0F, 2);
                float spacing = colors.itemSpacing;
                v7f measurePolicy = u7f.a(new hp0(spacing, true, new ek0((byte) 6)), fw8.N, composerImpl, 0);
                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-               b9b materializedModifier = dsl.c(composerImpl, paddedModifier);
+               Modifier materializedModifier = dsl.c(composerImpl, paddedModifier);
                da3.l.getClass();
                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                composerImpl.startReusableNode();
@@ -219,12 +222,12 @@ public final class DispatchLambda5 implements Function2 {
                   if (custom != null) {
                      color = custom.a;
                   } else {
-                     color = erl.c(4294967295L);
+                     color = ColorKt.Color(4294967295L);
                   }
                } else if (colorArgb != null) {
                   color = erl.b(colorArgb.intValue());
                } else {
-                  color = erl.c(4294967295L);
+                  color = ColorKt.Color(4294967295L);
                }
                String buttonLabel = mqk.g((g6h) PlatformStrings.colorButtonLabel.getValue(), composerImpl, 0);
                boolean standardSelected = flag ? customColor != null : mode == ColorMode.STANDARD;
@@ -245,7 +248,7 @@ public final class DispatchLambda5 implements Function2 {
                if (flag) {
                   previewColor = size.customColorValue();
                } else if (mode == ColorMode.STANDARD) {
-                  long standardColor = colorArgb != null ? erl.b(colorArgb.intValue()) : erl.c(4294967295L);
+                  long standardColor = colorArgb != null ? erl.b(colorArgb.intValue()) : ColorKt.Color(4294967295L);
                   previewColor = new g33(standardColor);
                } else if (mode == ColorMode.NONE) {
                   previewColor = null;

@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable body run inside a BoxWithConstraints scope. It draws a lazy list with padding derived
@@ -317,7 +319,7 @@ public final class ExpandableListContent implements wf6 {
                 MeasurePolicy vCol = BoxKt.maybeCachedBoxMeasurePolicy(bl, false);
                 int densityCount = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-                Modifier resolvedEnd = ModifierUtils.resolveModifierWithGroup($composer, endPadded);
+                Modifier resolvedEnd = ComposedModifierKt.materializeModifier($composer, endPadded);
                 ComposeUiNode.Companion.getClass();
                 Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
                 // When inserting, a new layout node is created; otherwise the existing node is
@@ -350,7 +352,7 @@ public final class ExpandableListContent implements wf6 {
                 MeasurePolicy cCol = BoxKt.maybeCachedBoxMeasurePolicy(bl, false);
                 int densityCount2 = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
-                Modifier resolvedAlpha = ModifierUtils.resolveModifierWithGroup($composer, alpha);
+                Modifier resolvedAlpha = ComposedModifierKt.materializeModifier($composer, alpha);
                 $composer.startNode();
                 appliedUpdater = $composer.getInserting();
                 if (appliedUpdater) {
@@ -373,7 +375,7 @@ public final class ExpandableListContent implements wf6 {
                 Modifier closePadded = PaddingModifiers.padding(closeMod, hPad, 0.0F);
                 DrawableResource closeIcon = (DrawableResource) TitleBarTokens.CLOSE_ICON.getValue();
                 // White icon with an empty content description.
-                IconImage.render(bf8.painterFor(closeIcon, $composer, 0), "", closePadded, erl.color(4294967295L), $composer, 3128, 0);
+                IconImage.render(bf8.painterFor(closeIcon, $composer, 0), "", closePadded, ColorKt.Color(4294967295L), $composer, 3128, 0);
 
                 // Closes the inner button node. The badge that follows is a child of the outer
                 // box, not of the button.
@@ -396,7 +398,7 @@ public final class ExpandableListContent implements wf6 {
                     measureFn = (Function1) existingFn;
                     Modifier badgeMod = SignalDispatch.onNodeMeasured(badgeOffset, measureFn);
                     String badgeText = CountFormatter.format(errorStrategy);
-                    long black = erl.color(4278190080L);
+                    long black = ColorKt.Color(4278190080L);
                     TextComposable.show(
                             badgeText,
                             badgeMod,

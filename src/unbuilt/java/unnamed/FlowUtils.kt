@@ -11,6 +11,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.Color
 
 /**
  * The two content holders are built once and shared by every caller.
@@ -73,7 +74,7 @@ object FlowUtils {
             val containerShape = shapes.containerShape
             val containerModifier = SurfaceModifiers.withBorder(
                     ShapeModifiers.applyShape(filled.clip(itemShape), containerShape),
-                    StrokeFactory.create(0.1f, ColorValues.fromArgb(4278190080L)),
+                    StrokeFactory.create(0.1f, Color(4278190080L)),
                     containerShape
                 ).padding(Dp(spacing.containerPadding))
             val alignment = Alignment.CenterVertically
@@ -103,7 +104,7 @@ object FlowUtils {
                 val isSelected = item == selected
                 val itemModifier = SurfaceModifiers.withBackground(
                     WeightElement(1.0f, true).clip(shapes.itemShape),
-                    if (isSelected) ColorValues.fromArgb(4294967295L) else ColorValues.fromInt(0),
+                    if (isSelected) Color(4294967295L) else ColorValues.fromInt(0),
                     BasicShapes.rectangle
                 )
                 // The click callback is rebuilt only when onSelect changed (flags equal 2048) or
@@ -123,7 +124,7 @@ object FlowUtils {
                 val fontSize = fontSizes.bodySize
                 val weight = TextWeight.emphasis
                 TextComposables.label(
-                    text, clickable, if (isSelected) ColorValues.fromArgb(4278190080L) else ColorValues.fromArgb(4294967295L),
+                    text, clickable, if (isSelected) Color(4278190080L) else Color(4294967295L),
                     fontSize, null, weight, null, 0L, TextAlignment(3), 0L, 0,
                     false, 0, 0, null, null, impl, 196608, 0, 130512
                 )

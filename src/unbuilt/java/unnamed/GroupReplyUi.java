@@ -15,6 +15,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class GroupReplyUi {
     /**
@@ -264,7 +266,7 @@ public abstract class GroupReplyUi {
             long subtitleSize = textStyles.fontSize;
             // 4294967295L is 0xFFFFFFFF, which is opaque white in ARGB. It is drawn here at 50%
             // alpha.
-            Texts.text(subtitle, null, ColorUtils.withAlpha(0.5F, ColorFactory.fromArgb(4294967295L)), subtitleSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            Texts.text(subtitle, null, ColorMath.withAlpha(0.5F, ColorKt.Color(4294967295L)), subtitleSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 384, 3120, 120818);
             // Closes the column node. The true argument ends a node, not a plain group.
             ComposerNames.end(composerImpl, true);
@@ -305,7 +307,7 @@ public abstract class GroupReplyUi {
             }
             // dirty & 0x1c00 passes onDismiss's change bits through in the same slot, so the
             // button can skip when only other arguments changed.
-            CloseButtons.closeButton(null, (IconImage) IconSet.dismissIcon.getValue(), ColorUtils.withAlpha(0.5F, ColorFactory.fromArgb(4294967295L)), onDismiss, composerImpl, dirty & 0x1c00 | 0x180, 1);
+            CloseButtons.closeButton(null, (IconImage) IconSet.dismissIcon.getValue(), ColorMath.withAlpha(0.5F, ColorKt.Color(4294967295L)), onDismiss, composerImpl, dirty & 0x1c00 | 0x180, 1);
             // Closes the row node opened before the bar.
             ComposerNames.end(composerImpl, true);
             usedModifier = emptyModifier;

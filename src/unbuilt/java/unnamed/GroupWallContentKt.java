@@ -15,6 +15,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Compose screen for one group's wall: a header, tabs for the sections in sectionOrder, and the
@@ -187,14 +189,14 @@ public abstract class GroupWallContentKt {
 
             // Background Box layout
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier boxModifier = BackgroundKt.b(FillModifiers.c(baseModifier, 1.0F), ColorKt.c(4278190080L),
+            Modifier boxModifier = BackgroundKt.b(FillModifiers.c(baseModifier, 1.0F), ColorKt.Color(4278190080L),
                     RectangleShapeHolder.a);
 
             BoxAlignment centerAlignment = FlagHolder.e;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int compositeHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxComposed = ModifierUtils.resolveModifierWithGroup(composerImpl, boxModifier);
+            Modifier boxComposed = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 factory = LayoutNodeFactories.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -218,7 +220,7 @@ public abstract class GroupWallContentKt {
             BoxState boxState = RememberHelper.a(ArrangementDefaults.c, FlagHolder.Q, composerImpl, 0);
             compositeHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             localMap = composerImpl.getCurrentCompositionLocalMap();
-            boxComposed = ModifierUtils.resolveModifierWithGroup(composerImpl, fillModifier);
+            boxComposed = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
 
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -259,7 +261,7 @@ public abstract class GroupWallContentKt {
             MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             compositeHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             localMap = composerImpl.getCurrentCompositionLocalMap();
-            boxComposed = ModifierUtils.resolveModifierWithGroup(composerImpl, alphaModifier);
+            boxComposed = ComposedModifierKt.materializeModifier(composerImpl, alphaModifier);
 
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -403,7 +405,7 @@ public abstract class GroupWallContentKt {
             MeasurePolicy rowStyle = RowKt.rowMeasurePolicy(TextStyleHelper.a, FlagHolder.O, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowComposed = ModifierUtils.resolveModifierWithGroup(composerImpl, paddedModifier);
+            Modifier rowComposed = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
 
             Function0 factory = LayoutNodeFactories.b;
             composerImpl.startReusableNode();
@@ -432,7 +434,7 @@ public abstract class GroupWallContentKt {
 
             rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            rowComposed = ModifierUtils.resolveModifierWithGroup(composerImpl, clickableModifier);
+            rowComposed = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
 
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -455,7 +457,7 @@ public abstract class GroupWallContentKt {
             ComposerNames.end(composerImpl, true);
 
             Modifier textPaddedModifier = PaddingModifiers.padding(outerModifier, endSpacing, 0.0F);
-            long actionColor = ColorKt.c(4294967295L);
+            long actionColor = ColorKt.Color(4294967295L);
             long textColor = fontSizes.i;
 
             // changedFlags & 0xe passes actionText's field through as the text's own field.
@@ -510,7 +512,7 @@ public abstract class GroupWallContentKt {
             MeasurePolicy rowStyle = RowKt.rowMeasurePolicy(ArrangementDefaults.a, centerV, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowComposed = ModifierUtils.resolveModifierWithGroup(composerImpl, bgModifier);
+            Modifier rowComposed = ComposedModifierKt.materializeModifier(composerImpl, bgModifier);
 
             Function0 factory = LayoutNodeFactories.b;
             composerImpl.startReusableNode();
@@ -539,7 +541,7 @@ public abstract class GroupWallContentKt {
 
                 // Background color based on selection
                 Modifier tabBgModifier = BackgroundKt.b(ContentAlpha.a(new WeightElement(1.0F, true), tabsShape),
-                        isSelected ? ColorKt.c(4294967295L) : ColorKt.b(0), RectangleShapeHolder.a);
+                        isSelected ? ColorKt.Color(4294967295L) : ColorKt.b(0), RectangleShapeHolder.a);
 
                 // Clickable
                 boolean clickChanged = (changedFlags & 0x380) == 256 | composerImpl.changed(sec.ordinal());
@@ -572,7 +574,7 @@ public abstract class GroupWallContentKt {
                 }
 
                 // Text label
-                long textColor = isSelected ? ColorKt.c(4278190080L) : ColorKt.c(4294967295L);
+                long textColor = isSelected ? ColorKt.Color(4278190080L) : ColorKt.Color(4294967295L);
                 // The selected tab swaps the two colors used for background and text on the
                 // unselected tabs.
                 long textStyleColor = fontSizes.f;

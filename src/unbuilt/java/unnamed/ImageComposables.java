@@ -11,6 +11,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ImageComposables {
    /**
@@ -149,7 +150,7 @@ public abstract class ImageComposables {
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
          int hash = Long.hashCode($composer2.getCompoundKeyHash());
          CompositionLocalMap localMap = $composer2.getCompositionLocalMap();
-         Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup($composer2, modifier);
+         Modifier resolvedModifier = ComposedModifierKt.materializeModifier($composer2, modifier);
          Function0 factory = FlagUtils.factory;
          $composer2.startNode();
          // A node is created on first insertion and reused on later recompositions.

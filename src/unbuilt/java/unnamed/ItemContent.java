@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Content for one media item: a preview or image, gestures, an optional page indicator and title,
@@ -139,7 +141,7 @@ public final class ItemContent implements ComposeFunction3 {
             // receives it otherwise.
             if (selectionMarker == null) {
                 composerImpl.startReplaceableGroup(666682931);
-                TextComposables.text(title, resolver.align(modifier2, FlagHolder.titleAlignment), ColorValues.fromLong(4294967295L), textStyle.headlineSize, null, FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComposables.text(title, resolver.align(modifier2, FlagHolder.titleAlignment), ColorKt.Color(4294967295L), textStyle.headlineSize, null, FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, composerImpl, 196992, 0, 131024);
                 composerImpl.endReplaceableGroup(false);
             } else {
@@ -151,7 +153,7 @@ public final class ItemContent implements ComposeFunction3 {
             RowPolicy rowPolicy = RowLayout.measurePolicy(ArrangementDefaults.horizontalArrangement, verticalAlignment, composerImpl, 54);
             int widthDp = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap view = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier21 = ModifierUtils.materializeModifier(composerImpl, rowModifier);
+            Modifier modifier21 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNodeFactory.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();

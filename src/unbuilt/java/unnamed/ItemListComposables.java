@@ -20,6 +20,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composables for one category card and its action chip, plus two plain helpers that need no
@@ -100,7 +102,7 @@ public abstract class ItemListComposables {
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasure.rememberMeasurePolicy(Arrangements.defaultArrangement, alignment, composerImpl, 48);
             int i7 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapL = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierPadded);
+            Modifier modifierResolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, modifierPadded);
             ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -120,7 +122,7 @@ public abstract class ItemListComposables {
             NodeUpdater.reconcile(composerImpl, nodeSetter);
             Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.update(composerImpl, modifierResolveModifierWithGroup, composeNodeSetter4);
-            TextComposable.text(ComposeUtils3.rememberJoinedString((StringResource) LazyValueHolder.lazyValue72.getValue(), new Object[]{string}, composerImpl), null, ColorUtils.colorOf(4294967295L), colors.titleSize, null, TextWeights.Black, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130514);
+            TextComposable.text(ComposeUtils3.rememberJoinedString((StringResource) LazyValueHolder.lazyValue72.getValue(), new Object[]{string}, composerImpl), null, ColorKt.Color(4294967295L), colors.titleSize, null, TextWeights.Black, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130514);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MatchHelper.updateContent(composerImpl, SizeModifiers.height(modifierCompanion, mediumSpacing));
             float f = dimens.avatarSize;
@@ -136,7 +138,7 @@ public abstract class ItemListComposables {
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.stackAlignment, false);
             int i8 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapL2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierStack);
+            Modifier modifierResolveModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl, modifierStack);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
@@ -228,7 +230,7 @@ public abstract class ItemListComposables {
                 MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.centerAlignment, false);
                 int i11 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap persistentCompositionLocalMapL3 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifierResolveModifierWithGroup3 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierMore);
+                Modifier modifierResolveModifierWithGroup3 = ComposedModifierKt.materializeModifier(composerImpl, modifierMore);
                 ComposeUiNode.Companion.getClass();
                 Function0 function02 = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
@@ -243,7 +245,7 @@ public abstract class ItemListComposables {
                 NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
                 NodeUpdater.update(composerImpl, modifierResolveModifierWithGroup3, ComposeUiNode.Companion.getSetModifier());
                 // Shows the hidden count, for example "+3".
-                TextComposable.text("+" + i6, null, ColorUtils.colorOf(4294967295L), colors.smallSize, null, TextWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
+                TextComposable.text("+" + i6, null, ColorKt.Color(4294967295L), colors.smallSize, null, TextWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
                 ComposerNames.end(composerImpl, true);
                 ComposerNames.end(composerImpl, false);
             } else {
@@ -259,7 +261,7 @@ public abstract class ItemListComposables {
                 MeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(new SpacedArrangement(e3, true, new CoroutineErrors((byte) 6)), FlagHolder.actionsAlignment, composerImpl, 0);
                 int i12 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap persistentCompositionLocalMapL4 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifierResolveModifierWithGroup4 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierM);
+                Modifier modifierResolveModifierWithGroup4 = ComposedModifierKt.materializeModifier(composerImpl, modifierM);
                 ComposeUiNode.Companion.getClass();
                 Function0 function03 = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
@@ -348,11 +350,11 @@ public abstract class ItemListComposables {
             LifecycleOwner2 colors = (LifecycleOwner2) composerImpl.consume(LocalContextValue.current);
             ShapeSpec chipShape = appDimens.chipShape;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierB = androidx.compose.foundation.b.b(BackgroundModifiers.background(ClipKt.clip(modifierCompanion, chipShape), ColorMath.withAlpha(0.1f, ColorUtils.colorOf(4294967295L)), BasicShapes.rectangle), false, null, function0, 15);
+            Modifier modifierB = androidx.compose.foundation.b.b(BackgroundModifiers.background(ClipKt.clip(modifierCompanion, chipShape), ColorMath.withAlpha(0.1f, ColorKt.Color(4294967295L)), BasicShapes.rectangle), false, null, function0, 15);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.centerAlignment, false);
             int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapL = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierB);
+            Modifier modifierResolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, modifierB);
             ComposeUiNode.Companion.getClass();
             Function0 function02 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -371,7 +373,7 @@ public abstract class ItemListComposables {
             String text = ComposeUtils3.rememberLocalizedString(stringResource, composerImpl, iF & 14);
             long labelSize = colors.labelSize;
             TextWeights bold = TextWeights.Bold;
-            TextComposable.text(text, modifierText, ColorUtils.colorOf(4294967295L), labelSize, null, bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130512);
+            TextComposable.text(text, modifierText, ColorKt.Color(4294967295L), labelSize, null, bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130512);
             ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();

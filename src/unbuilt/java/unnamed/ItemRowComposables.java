@@ -17,6 +17,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ItemRowComposables {
    /**
@@ -134,7 +136,7 @@ public abstract class ItemRowComposables {
 
          NodeUpdater.set(impl, headerPolicy, setMeasurePolicy);
          NodeUpdater.set(impl, headerLocals, setLocalMap);
-         ComposeHelpers.setKeyHash(headerKeyHash, impl, setKeyHash, impl, setBlock);
+         KeyHashUpdater.update(headerKeyHash, impl, setKeyHash, impl, setBlock);
          NodeUpdater.set(impl, headerMaterialized, setModifier);
          DrawableResource backIcon = (DrawableResource)NavigationIcons.BACK.getValue();
          // Shifting by 3 moves every slot down one parameter. The onBack slot at bits 13-15 lands
@@ -188,7 +190,7 @@ public abstract class ItemRowComposables {
          TextComponents.text(
             title,
             titleModifier,
-            ColorUtils.color(4294967295L),
+            ColorKt.Color(4294967295L),
             titleSize,
             null,
             extraBold,
@@ -220,7 +222,7 @@ public abstract class ItemRowComposables {
 
          NodeUpdater.set(impl, trailingPolicy, setMeasurePolicy);
          NodeUpdater.set(impl, trailingLocals, setLocalMap);
-         ComposeHelpers.setKeyHash(trailingKeyHash, impl, setKeyHash, impl, setBlock);
+         KeyHashUpdater.update(trailingKeyHash, impl, setKeyHash, impl, setBlock);
          NodeUpdater.set(impl, trailingMaterialized, setModifier);
          // Closes the empty trailing box and then the header row, in that order.
          ComposerNames.end(impl, true);
@@ -239,7 +241,7 @@ public abstract class ItemRowComposables {
 
          NodeUpdater.set(impl, contentPolicy, setMeasurePolicy);
          NodeUpdater.set(impl, contentLocals, setLocalMap);
-         ComposeHelpers.setKeyHash(contentKeyHash, impl, setKeyHash, impl, setBlock);
+         KeyHashUpdater.update(contentKeyHash, impl, setKeyHash, impl, setBlock);
          NodeUpdater.set(impl, contentMaterialized, setModifier);
          // A null or zero-length icon counts as missing. An icon of only spaces does not, so it
          // reaches the IconText branch below.
@@ -287,7 +289,7 @@ public abstract class ItemRowComposables {
 
          NodeUpdater.set(impl, imageBoxPolicy, setMeasurePolicy);
          NodeUpdater.set(impl, imageBoxLocals, setLocalMap);
-         ComposeHelpers.setKeyHash(imageBoxKeyHash, impl, setKeyHash, impl, setBlock);
+         KeyHashUpdater.update(imageBoxKeyHash, impl, setKeyHash, impl, setBlock);
          NodeUpdater.set(impl, imageBoxMaterialized, setModifier);
          Object empty = Composer.Companion.getEmpty();
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -365,11 +367,11 @@ public abstract class ItemRowComposables {
 
             NodeUpdater.set(impl, placeholderPolicy, setMeasurePolicy);
             NodeUpdater.set(impl, placeholderLocals, setLocalMap);
-            ComposeHelpers.setKeyHash(placeholderKeyHash, impl, setKeyHash, impl, setBlock);
+            KeyHashUpdater.update(placeholderKeyHash, impl, setKeyHash, impl, setBlock);
             NodeUpdater.set(impl, placeholderMaterialized, setModifier);
             Modifier iconModifier = SizeModifiers.size(baseModifier, dimens.iconSize);
             Painters.render(
-               PainterResources.painterResource((DrawableResource)AppIcons.PHOTO.getValue(), impl, 0), null, iconModifier, ColorUtils.color(4294967295L), impl, 3128, 0
+               PainterResources.painterResource((DrawableResource)AppIcons.PHOTO.getValue(), impl, 0), null, iconModifier, ColorKt.Color(4294967295L), impl, 3128, 0
             );
             ComposerNames.end(impl, true);
             ComposerNames.end(impl, false);
@@ -396,7 +398,7 @@ public abstract class ItemRowComposables {
 
             NodeUpdater.set(impl, borderRowPolicy, setMeasurePolicy);
             NodeUpdater.set(impl, borderRowLocals, setLocalMap);
-            ComposeHelpers.setKeyHash(borderRowKeyHash, impl, setKeyHash, impl, setBlock);
+            KeyHashUpdater.update(borderRowKeyHash, impl, setKeyHash, impl, setBlock);
             NodeUpdater.set(impl, borderRowMaterialized, setModifier);
             if (!(1.0F > 0.0)) {
                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -407,7 +409,7 @@ public abstract class ItemRowComposables {
             long borderLabelSize = textSizes.titleSize;
             FontWeight labelWeight = FontWeight.Bold;
             TextComponents.text(
-               borderLabel, borderLabelWeight, ColorUtils.color(4294967295L), borderLabelSize, null, labelWeight, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 130512
+               borderLabel, borderLabelWeight, ColorKt.Color(4294967295L), borderLabelSize, null, labelWeight, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 130512
             );
             if (borderEnabled) {
                impl.startReplaceGroup(-830065162);
@@ -462,7 +464,7 @@ public abstract class ItemRowComposables {
 
             NodeUpdater.set(impl, sourceRowPolicy, setMeasurePolicy);
             NodeUpdater.set(impl, sourceRowLocals, setLocalMap);
-            ComposeHelpers.setKeyHash(sourceRowKeyHash, impl, setKeyHash, impl, setBlock);
+            KeyHashUpdater.update(sourceRowKeyHash, impl, setKeyHash, impl, setBlock);
             NodeUpdater.set(impl, sourceRowMaterialized, setModifier);
             if (!(1.0F > 0.0)) {
                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -472,7 +474,7 @@ public abstract class ItemRowComposables {
             String sourceLabel = Strings.rememberLocalizedString((StringResource)CommonStrings.USE_SOURCE_IMAGE.getValue(), impl, 0);
             long sourceLabelSize = textSizes.titleSize;
             TextComponents.text(
-               sourceLabel, sourceLabelWeight, ColorUtils.color(4294967295L), sourceLabelSize, null, labelWeight, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 130512
+               sourceLabel, sourceLabelWeight, ColorKt.Color(4294967295L), sourceLabelSize, null, labelWeight, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 130512
             );
             boolean sourceSelected = state.useSourceImage;
             // The source toggle stays disabled while the source is still PendingState.
@@ -573,7 +575,7 @@ public abstract class ItemRowComposables {
 
          NodeUpdater.set(impl, savePolicy, setMeasurePolicy);
          NodeUpdater.set(impl, saveLocals, setLocalMap);
-         ComposeHelpers.setKeyHash(saveKeyHash, impl, setKeyHash, impl, setBlock);
+         KeyHashUpdater.update(saveKeyHash, impl, setKeyHash, impl, setBlock);
          NodeUpdater.set(impl, saveMaterialized, setModifier);
          Modifier saveLabelModifier = PaddingModifiers.padding(baseModifier, smallSpacing);
          int saveLabelCase;
@@ -601,7 +603,7 @@ public abstract class ItemRowComposables {
          TextComponents.text(
             saveLabel,
             saveLabelModifier,
-            ColorUtils.color(4278190080L),
+            ColorKt.Color(4278190080L),
             saveLabelSize,
             null,
             normalWeight,
@@ -738,7 +740,7 @@ public abstract class ItemRowComposables {
 
             NodeUpdater.set(impl, badgePolicy, setMeasurePolicy);
             NodeUpdater.set(impl, badgeLocals, setLocalMap);
-            ComposeHelpers.setKeyHash(badgeKeyHash, impl, setKeyHash, impl, setBlock);
+            KeyHashUpdater.update(badgeKeyHash, impl, setKeyHash, impl, setBlock);
             NodeUpdater.set(impl, badgeMaterialized, setModifier);
             Modifier iconModifier = PaddingModifiers.padding(companion, 0.0F, dimens.smallSpacing);
             Painters.render(PainterResources.painterResource((DrawableResource)AppIcons.PHOTO.getValue(), impl, 0), null, iconModifier, 0L, impl, 56, 8);
@@ -778,11 +780,11 @@ public abstract class ItemRowComposables {
 
             NodeUpdater.set(impl, messagesPolicy, setMeasurePolicy);
             NodeUpdater.set(impl, messagesLocals, setLocalMap);
-            ComposeHelpers.setKeyHash(messagesKeyHash, impl, setKeyHash, impl, setBlock);
+            KeyHashUpdater.update(messagesKeyHash, impl, setKeyHash, impl, setBlock);
             NodeUpdater.set(impl, messagesMaterialized, setModifier);
             Modifier messagesIconModifier = PaddingModifiers.padding(companion, 0.0F, dimens.badgeIconPadding);
             Painters.render(
-               PainterResources.painterResource((DrawableResource)AppIcons.MESSAGES.getValue(), impl, 0), null, messagesIconModifier, ColorUtils.color(4294967295L), impl, 3128, 0
+               PainterResources.painterResource((DrawableResource)AppIcons.MESSAGES.getValue(), impl, 0), null, messagesIconModifier, ColorKt.Color(4294967295L), impl, 3128, 0
             );
             ComposerNames.end(impl, true);
             ComposerNames.end(impl, false);
@@ -859,7 +861,7 @@ public abstract class ItemRowComposables {
          // recompositions and restores under the same key reuse it.
          if (saved == null) {
             Group group = appearanceArgs.group;
-            long defaultBorderColor = ColorUtils.color(4294967295L);
+            long defaultBorderColor = ColorKt.Color(4294967295L);
             PendingState pending = new PendingState(null);
             EditMode mode = EditMode.INSTANCE;
             saved = new SetGroupAppearanceState(mode, group, false, null, "", false, false, false, defaultBorderColor, pending);

@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class LabelKt {
    /**
@@ -86,7 +88,7 @@ public abstract class LabelKt {
          BoxState measurePolicy = RememberHelper.measurePolicy(ColorSchemeDefaults.top, alignment, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierUtils.materialize(composerImpl, columnModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
          ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
@@ -109,7 +111,7 @@ public abstract class LabelKt {
          MatchHelper.spacer(composerImpl, SizeModifiers.height(companion, topSpacing));
          Painter painter = PainterKt.painterResource((DrawableResource)IconCache.labelIcon.getValue(), composerImpl, 0);
          // 4278190080 is 0xFF000000, fully opaque black in ARGB.
-         long black = ColorKt.c(4278190080L);
+         long black = ColorKt.Color(4278190080L);
          Brush2 tint = new Brush2(black, 5);
          ImageKt.a(painter, null, SizeModifiers.height(companion, bottomPadding), null, null, 0.0F, tint, composerImpl, 1572920, 56);
          MatchHelper.spacer(composerImpl, SizeModifiers.height(companion, iconSpacing * factor + 0.0F));
@@ -119,7 +121,7 @@ public abstract class LabelKt {
          long scaledFontSize = DimensionFactory.pack(TextUnits.value(fontSize) * factor, 1095216660480L & fontSize);
          FontWeight fontWeight = FontWeight.L;
          // dirty & 14 passes on the text's change bits.
-         TextComposable.Text(text, null, ColorKt.c(4278190080L), scaledFontSize, null, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, dirty & 14 | 196992, 3456, 118738);
+         TextComposable.Text(text, null, ColorKt.Color(4278190080L), scaledFontSize, null, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, dirty & 14 | 196992, 3456, 118738);
          ComposerNames.end(composerImpl, true);
       } else {
          composerImpl.skipToGroupEnd();

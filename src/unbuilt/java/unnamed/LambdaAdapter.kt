@@ -17,6 +17,8 @@ import java.nio.ByteBuffer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
 
 /**
  * Two-argument lambda whose body is selected by [kind]; [first] and [second] are the captured values.
@@ -82,7 +84,7 @@ class LambdaAdapter(
                     val background =
                         Backgrounds.background(
                             Modifier,
-                            Colors.fromArgb(4278190080L),
+                            Color(4278190080L),
                             Shapes.rectangle,
                         )
                     val policy = maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false)
@@ -90,7 +92,7 @@ class LambdaAdapter(
                     // halves. For example, 0x1_00000002 becomes 3.
                     val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                     val localMap = composerImpl.currentLocalMap()
-                    val materialized = ModifierUtils.materialize(composerImpl, background)
+                    val materialized = composerImpl.materialize(background)
                     val factory = ComposeUiNode.Constructor
                     // startReusableNode has to come before createNode or useNode. The first pass,
                     // while inserting, creates the node; later passes reuse it.
@@ -171,7 +173,7 @@ class LambdaAdapter(
                         RowPolicies.rowMeasurePolicy(HoistWrapper(spacing, true, AlignmentLambda(6.toByte())), alignment, composerImpl, 48)
                     val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                     val localMap = composerImpl.currentLocalMap()
-                    val materialized = ModifierUtils.materialize(composerImpl, Modifier)
+                    val materialized = composerImpl.materialize(Modifier)
                     val factory = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {

@@ -6,16 +6,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 public final class LazyListContentInvoker implements Function2 {
-    public final b9b modifier;
+    public final Modifier modifier;
     public final List items;
     public final SlotSource state;
     public final Function1 onItemClick;
     public final Function1 onItemLongClick;
     public final short flags;
 
-    public LazyListContentInvoker(b9b modifier, List list, SlotSource state, Function1 function1, Function1 function12, int i) {
+    public LazyListContentInvoker(Modifier modifier, List list, SlotSource state, Function1 function1, Function1 function12, int i) {
         this.modifier = modifier;
         this.items = list;
         this.state = state;

@@ -9,13 +9,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class LifecycleContentHost {
     /**
      * Subscribes page.pageHost under a per-host key, drives lifecycle and content effects from
      * that, then renders one of two branches.
      */
-    public static final void showLifecycleContent(b9b modifier, RoomPageModel page, Function0 content, Composer composer, int changed) {
+    public static final void showLifecycleContent(Modifier modifier, RoomPageModel page, Function0 content, Composer composer, int changed) {
         // Both getClass calls throw NullPointerException on a null modifier or content before any
         // work.
         modifier.getClass();

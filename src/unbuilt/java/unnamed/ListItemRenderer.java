@@ -15,6 +15,8 @@ import kotlin.text.Regex;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class ListItemRenderer {
 
@@ -82,7 +84,7 @@ public abstract class ListItemRenderer {
 
 
     public static final void renderNode(
-            b9b modifier,
+            Modifier modifier,
             GroupState groupState,
             int index,
             List items,
@@ -292,7 +294,7 @@ public abstract class ListItemRenderer {
                 // List, message and audio items use contentSpacing instead, and event-style items
                 // use eventSpacing.
                 float bottomPadding = sameAuthor ? colors.textSpacing : colors.itemSpacing;
-                b9b mod = p8k.m(p8k.k(modifier, colors.itemSpacing, 0.0f, 2), 0.0f, 0.0f, 0.0f, bottomPadding, 7);
+                Modifier mod = p8k.m(p8k.k(modifier, colors.itemSpacing, 0.0f, 2), 0.0f, 0.0f, 0.0f, bottomPadding, 7);
 
                 Text2 textMsg = (Text2) currentBubble;
                 boolean msgChanged = startRestartGroup.changed(textMsg.message);
@@ -398,7 +400,7 @@ public abstract class ListItemRenderer {
                     ComposerNames.end(startRestartGroup, false);
                 } else {
                     startRestartGroup.startReplaceGroup(1851898871);
-                    b9b mod = p8k.k(modifier, colors.itemSpacing, 0.0f, 2);
+                    Modifier mod = p8k.k(modifier, colors.itemSpacing, 0.0f, 2);
 
                     String prevAuthor = previousItem != null ? previousItem.authorId : null;
                     boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
@@ -437,7 +439,7 @@ public abstract class ListItemRenderer {
                 ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof MessageContent) {
                 startRestartGroup.startReplaceGroup(1999443191);
-                b9b mod = p8k.k(modifier, colors.itemSpacing, 0.0f, 2);
+                Modifier mod = p8k.k(modifier, colors.itemSpacing, 0.0f, 2);
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
                 float bottomPadding = sameAuthor ? colors.contentSpacing : colors.itemSpacing;
@@ -466,7 +468,7 @@ public abstract class ListItemRenderer {
                 ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof Audio) {
                 startRestartGroup.startReplaceGroup(1999468291);
-                b9b mod = p8k.k(modifier, colors.itemSpacing, 0.0f, 2);
+                Modifier mod = p8k.k(modifier, colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
@@ -503,7 +505,7 @@ public abstract class ListItemRenderer {
                 ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof MatchingInfo) {
                 startRestartGroup.startReplaceGroup(1999492656);
-                b9b mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
+                Modifier mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
@@ -520,7 +522,7 @@ public abstract class ListItemRenderer {
                 ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof RecapMessage) {
                 startRestartGroup.startReplaceGroup(1855170487);
-                b9b mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
+                Modifier mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
@@ -563,7 +565,7 @@ public abstract class ListItemRenderer {
                 ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof ImageContent) {
                 startRestartGroup.startReplaceGroup(1999538315);
-                b9b mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
+                Modifier mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
@@ -577,7 +579,7 @@ public abstract class ListItemRenderer {
                 ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof LabelContent) {
                 startRestartGroup.startReplaceGroup(1999548952);
-                b9b mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
+                Modifier mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
@@ -590,7 +592,7 @@ public abstract class ListItemRenderer {
                 ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof MemberLeft) {
                 startRestartGroup.startReplaceGroup(1999559913);
-                b9b mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
+                Modifier mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
@@ -603,7 +605,7 @@ public abstract class ListItemRenderer {
                 ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof MeetingCall) {
                 startRestartGroup.startReplaceGroup(1999570211);
-                b9b mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
+                Modifier mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
@@ -616,7 +618,7 @@ public abstract class ListItemRenderer {
                 ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof BackgroundChanged) {
                 startRestartGroup.startReplaceGroup(1999580752);
-                b9b mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
+                Modifier mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
@@ -629,7 +631,7 @@ public abstract class ListItemRenderer {
                 ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof NameChangedEvent) {
                 startRestartGroup.startReplaceGroup(1999591498);
-                b9b mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
+                Modifier mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
@@ -642,7 +644,7 @@ public abstract class ListItemRenderer {
                 ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof StatusContent) {
                 startRestartGroup.startReplaceGroup(1999602124);
-                b9b mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
+                Modifier mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
@@ -655,7 +657,7 @@ public abstract class ListItemRenderer {
                 ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof FallbackContent) {
                 startRestartGroup.startReplaceGroup(1999612790);
-                b9b mod = p8k.k(modifier, colors.itemSpacing, 0.0f, 2);
+                Modifier mod = p8k.k(modifier, colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable body with three parameters. It draws a padded box with a column of spacer, bordered
@@ -80,7 +82,7 @@ public final class ListScreenContent implements ComposeFunction3 {
          AppColors theme = this.theme;
          float padding = theme.k;
          Modifier paddedModifier = Padding2.j(padding, padding, filledModifier);
-         long backgroundColor = erl.c(4278190080L);
+         long backgroundColor = ColorKt.Color(4278190080L);
          s78 shape = gqk.a;
          Modifier boxModifier = e0l.a(cu8.b(paddedModifier, backgroundColor, shape));
          // The updater is built only when the slot holds androidx.compose.runtime.Composer.Companion.getEmpty(), so later passes keep the

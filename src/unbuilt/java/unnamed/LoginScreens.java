@@ -11,6 +11,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable screen functions. Each packs per-parameter change state into int flags, three bits
@@ -108,14 +110,14 @@ public abstract class LoginScreens {
             Modifier modifierFill = SizeKt.fillMaxSize(companion, 1.0f);
             // The same colour constant profileHeader calls black, here at 70% alpha for the
             // backdrop.
-            long dimColor = BorderColor.withAlpha(0.7f, ColorKt.c(4278190080L));
+            long dimColor = BorderColor.withAlpha(0.7f, ColorKt.Color(4278190080L));
             ShapeValue rectangle = BasicShapes.rectangle;
             Modifier modifierA = Clickable.clickable(
                     BackgroundKt.b(modifierFill, dimColor, rectangle), onClick, impl, ((a9 >> 15) & 112) | 6);
             LayoutPolicy policy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int a4 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap composition = impl.getCurrentCompositionLocalMap();
-            Modifier modifierMerged = ModifierUtils.materialize(impl, modifierA);
+            Modifier modifierMerged = ComposedModifierKt.materializeModifier(impl, modifierA);
             UiNodes.companion.getClass();
             Function0 setCompose = ComposeUiNode.Companion.getConstructor();
             // Node setup used for every layout here. An existing node is reused when recomposing
@@ -155,7 +157,7 @@ public abstract class LoginScreens {
             BoxState box = BoxMeasure.columnPolicy(Arrangement.c, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), impl, 48);
             int a7 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap composition2 = impl.getCurrentCompositionLocalMap();
-            Modifier merged = ModifierUtils.materialize(impl, horizontalOut);
+            Modifier merged = ComposedModifierKt.materializeModifier(impl, horizontalOut);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(setCompose);
@@ -186,7 +188,7 @@ public abstract class LoginScreens {
                 // ((a9 >> 3) & 14) moves subtitle's slot (bits 4–6) into the text's first slot.
                 SliderComponents.text(
                         subtitle, null,
-                        BorderColor.withAlpha(0.7f, ColorKt.c(4294967295L)),
+                        BorderColor.withAlpha(0.7f, ColorKt.Color(4294967295L)),
                         a3.subtitleSize,
                         null, null,
                         null, 0L,
@@ -212,7 +214,7 @@ public abstract class LoginScreens {
             MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.a, androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
             int a5 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap composition3 = impl.getCurrentCompositionLocalMap();
-            Modifier merged3 = ModifierUtils.materialize(impl, fillAndIntrinsic);
+            Modifier merged3 = ComposedModifierKt.materializeModifier(impl, fillAndIntrinsic);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(setCompose);
@@ -341,13 +343,13 @@ public abstract class LoginScreens {
             EffectRunner.launchEffect(impl, accountType, (Function2) r);
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierFill = SizeKt.fillMaxSize(companion, 1.0f);
-            long black = ColorKt.c(4278190080L);
+            long black = ColorKt.Color(4278190080L);
             ShapeValue rectangle = BasicShapes.rectangle;
             Modifier modifier2 = BackgroundKt.b(modifierFill, black, rectangle);
             LayoutPolicy policy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int a12 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap composition = impl.getCurrentCompositionLocalMap();
-            Modifier merged = ModifierUtils.materialize(impl, modifier2);
+            Modifier merged = ComposedModifierKt.materializeModifier(impl, modifier2);
             UiNodes.companion.getClass();
             Function0 setCompose = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -372,7 +374,7 @@ public abstract class LoginScreens {
             BoxState center = BoxMeasure.columnPolicy(Arrangement.c, centerH, impl, 48);
             int a14 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap composition2 = impl.getCurrentCompositionLocalMap();
-            Modifier merged2 = ModifierUtils.materialize(impl, m);
+            Modifier merged2 = ComposedModifierKt.materializeModifier(impl, m);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(setCompose);
@@ -402,7 +404,7 @@ public abstract class LoginScreens {
             long headerSize = a2.headerSize;
             FontWeights headerWeight = FontWeights.headerWeight;
             SliderComponents.annotatedText(runtime, modifier3,
-                    ColorKt.c(4294967295L), headerSize,
+                    ColorKt.Color(4294967295L), headerSize,
                     headerWeight,
                     0L,
                     new TextAlignment(3),
@@ -466,7 +468,7 @@ public abstract class LoginScreens {
             LayoutPolicy policy2 = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int a15 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap composition3 = impl.getCurrentCompositionLocalMap();
-            Modifier merged3 = ModifierUtils.materialize(impl, modifier10);
+            Modifier merged3 = ComposedModifierKt.materializeModifier(impl, modifier10);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(setCompose);
@@ -529,7 +531,7 @@ public abstract class LoginScreens {
             long color = a2.bodySize;
             FontWeights buttonWeight = FontWeights.buttonWeight;
             SliderComponents.text(text, modifier11,
-                    !isVerified ? ColorKt.c(4278190080L) : ColorScheme3.onSurface,
+                    !isVerified ? ColorKt.Color(4278190080L) : ColorScheme3.onSurface,
                     color, null, buttonWeight,
                     null, 0L,
                     new TextAlignment(3),

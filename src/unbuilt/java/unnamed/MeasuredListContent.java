@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Serves two composable call sites in one class. kind picks which constructor filled the shared
@@ -127,7 +128,7 @@ public final class MeasuredListContent implements SuspendFunction {
             TextStyle measurePolicy = TextStyleHelper.rememberTextStyle(new BorderStroke(strokeWidth, true, new CoroutineErrors((byte)6)), FlagHolder.FLOAT_MINUS_ONE, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the node and later ones reuse it. endGroup(true)
             // further down closes this node.

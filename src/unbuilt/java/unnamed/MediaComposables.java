@@ -17,6 +17,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composables for the media panel and its decorations. The Placement constants are shared, and
@@ -53,7 +55,7 @@ public abstract class MediaComposables {
 			BoxState columnPolicy = RememberHelper.remember(new BorderStroke(itemSpacing, true, new CoroutineErrors((byte) 6)), columnAlignment, composer, 48);
 			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-			Modifier columnModifier = ModifierUtils.resolveModifierWithGroup(composer, modifier);
+			Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -74,20 +76,20 @@ public abstract class MediaComposables {
 			Function2 minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
 			NodeUpdater.set(composer, columnModifier, minIntrinsicWidth);
 			String title = ComposeUtils3.rememberLocalizedString((StringResource) TypeRegistry.mediaHeaderTitle.getValue(), composer, 0);
-			long white = ColorKt.c(4294967295L);
+			long white = ColorKt.Color(4294967295L);
 			long titleSize = typography.titleSize;
 			FontWeight weight = FontWeight.w;
 			TextComposable.Text(title, null, white, titleSize, null, weight, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 130514);
 			SmoothCornerShape rowShape = dimens.rowShape;
 			Modifier.Companion companion = Modifier.Companion;
-			Modifier clickableModifier = androidx.compose.foundation.b.b(BackgroundKt.b(ContentAlpha.a(companion, rowShape), ColorKt.c(4294967295L), ButtonDefaults.a), false, null, onClick, 15);
+			Modifier clickableModifier = androidx.compose.foundation.b.b(BackgroundKt.b(ContentAlpha.a(companion, rowShape), ColorKt.Color(4294967295L), ButtonDefaults.a), false, null, onClick, 15);
 			Modifier rowModifier = PaddingModifiers.padding(clickableModifier, contentPadding, spacing.itemSpacing);
 			VerticalBias rowAlignment = FlagHolder.rowAlignment;
 			float innerPadding = spacing.innerPadding;
 			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(innerPadding, true, new CoroutineErrors((byte) 6)), rowAlignment, composer, 48);
 			int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-			Modifier resolvedRowModifier = ModifierUtils.resolveModifierWithGroup(composer, rowModifier);
+			Modifier resolvedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(constructor);
@@ -100,8 +102,8 @@ public abstract class MediaComposables {
 			KeyHashUpdater.update(rowKeyHash, composer, maxIntrinsicHeight, composer, placeholderFactory);
 			NodeUpdater.set(composer, resolvedRowModifier, minIntrinsicWidth);
 			Modifier iconModifier = SizeModifiers.size(companion, contentPadding);
-			ZeroBox.Icon(PainterKt.painterResource((DrawableResource) TypographyTokens.monospaceStyle.getValue(), composer, 0), null, iconModifier, ColorKt.c(4278190080L), composer, 3128, 0);
-			TextComposable.Text(ComposeUtils3.rememberLocalizedString((StringResource) CommonStrings.actionLabel.getValue(), composer, 0), null, ColorKt.c(4278190080L), typography.labelSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131026);
+			ZeroBox.Icon(PainterKt.painterResource((DrawableResource) TypographyTokens.monospaceStyle.getValue(), composer, 0), null, iconModifier, ColorKt.Color(4278190080L), composer, 3128, 0);
+			TextComposable.Text(ComposeUtils3.rememberLocalizedString((StringResource) CommonStrings.actionLabel.getValue(), composer, 0), null, ColorKt.Color(4278190080L), typography.labelSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131026);
 			ComposerNames.end(composer, true);
 			ComposerNames.end(composer, true);
 		} else {
@@ -128,7 +130,7 @@ public abstract class MediaComposables {
 			Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 			Pair[] pairs = new Pair[2];
 			Float midStop = 0.55F;
-			pairs[0] = ColorStopKt.pairOf(Color2.withAlpha(0.0F, color), midStop);
+			pairs[0] = ColorStopKt.pairOf(ColorMath.withAlpha(0.0F, color), midStop);
 			pairs[1] = ColorStopKt.pairOf(color, 1.0F);
 			BoxKt.Box(BackgroundKt.a(fillModifier, SubtitleFormatHandler.createGradient(pairs), null, 6), composer, 0);
 		} else {
@@ -158,7 +160,7 @@ public abstract class MediaComposables {
 			AppDimens dimens = (AppDimens) composer.consume(SharedStyles.config);
 			ThemeExtension themeExtension = (ThemeExtension) composer.consume(CompositionLocals.localThemeExtension);
 			Modifier clipped = ContentAlpha.a(modifier, dimens.outerShape);
-			long translucentWhite = Color2.withAlpha(0.25F, ColorKt.c(4294967295L));
+			long translucentWhite = ColorMath.withAlpha(0.25F, ColorKt.Color(4294967295L));
 			Shape rectangleShape = ButtonDefaults.a;
 			Modifier background = BackgroundKt.b(clipped, translucentWhite, rectangleShape);
 			float innerPadding = spacing.innerPadding;
@@ -189,7 +191,7 @@ public abstract class MediaComposables {
 			MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
 			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-			Modifier boxModifier = ModifierUtils.resolveModifierWithGroup(composer, clickable);
+			Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
 			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -227,7 +229,7 @@ public abstract class MediaComposables {
 			BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.defaultArrangement, columnAlignment, composer, 48);
 			int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-			Modifier columnModifier = ModifierUtils.resolveModifierWithGroup(composer, companion);
+			Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(constructor);
@@ -239,8 +241,8 @@ public abstract class MediaComposables {
 			NodeUpdater.set(composer, columnLocalMap, minIntrinsicHeight);
 			KeyHashUpdater.update(columnKeyHash, composer, maxIntrinsicHeight, composer, placeholderFactory);
 			NodeUpdater.set(composer, columnModifier, minIntrinsicWidth);
-			TextComposable.Text(ComposeUtils3.rememberLocalizedString(enabled ? (StringResource) TypeRegistry.enabledTitle.getValue() : (StringResource) TypeRegistry.disabledTitle.getValue(), composer, 0), null, ColorKt.c(4294967295L), typography.headlineSize, null, FontWeight.w, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 130514);
-			TextComposable.Text(ComposeUtils3.rememberLocalizedString(enabled ? (StringResource) TypeRegistry.enabledSubtitle.getValue() : (StringResource) TypeRegistry.disabledSubtitle.getValue(), composer, 0), null, Color2.withAlpha(0.6F, ColorKt.c(4294967295L)), typography.bodySize, null, null, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130546);
+			TextComposable.Text(ComposeUtils3.rememberLocalizedString(enabled ? (StringResource) TypeRegistry.enabledTitle.getValue() : (StringResource) TypeRegistry.disabledTitle.getValue(), composer, 0), null, ColorKt.Color(4294967295L), typography.headlineSize, null, FontWeight.w, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 130514);
+			TextComposable.Text(ComposeUtils3.rememberLocalizedString(enabled ? (StringResource) TypeRegistry.enabledSubtitle.getValue() : (StringResource) TypeRegistry.disabledSubtitle.getValue(), composer, 0), null, ColorMath.withAlpha(0.6F, ColorKt.Color(4294967295L)), typography.bodySize, null, null, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130546);
 			if (enabled) {
 				composer.startReplaceGroup(1978286178);
 				PadModel.Spacer(composer, SizeModifiers.height(companion, iconSize));
@@ -248,7 +250,7 @@ public abstract class MediaComposables {
 				MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
 				int badgeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 				CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
-				Modifier resolvedBadgeModifier = ModifierUtils.resolveModifierWithGroup(composer, badgeModifier);
+				Modifier resolvedBadgeModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);
 				composer.startReusableNode();
 				if (composer.getInserting()) {
 					composer.createNode(constructor);
@@ -261,7 +263,7 @@ public abstract class MediaComposables {
 				KeyHashUpdater.update(badgeKeyHash, composer, maxIntrinsicHeight, composer, placeholderFactory);
 				NodeUpdater.set(composer, resolvedBadgeModifier, minIntrinsicWidth);
 				Modifier iconModifier = SizeModifiers.size(companion, iconSize);
-				ZeroBox.Icon(PainterKt.painterResource((DrawableResource) TypographyTokens.monospaceStyle.getValue(), composer, 0), null, iconModifier, ColorKt.c(4278190080L), composer, 3128, 0);
+				ZeroBox.Icon(PainterKt.painterResource((DrawableResource) TypographyTokens.monospaceStyle.getValue(), composer, 0), null, iconModifier, ColorKt.Color(4278190080L), composer, 3128, 0);
 				ComposerNames.end(composer, true);
 				ComposerNames.end(composer, false);
 			} else {

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class MeetingPanelsKt {
     public static final void drawLocalStatus(int level, int changed, long color, Composer composer, Modifier modifier) {
@@ -41,7 +42,7 @@ public abstract class MeetingPanelsKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composerImpl, sized);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sized);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -116,7 +117,7 @@ public abstract class MeetingPanelsKt {
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composerImpl, decorated);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, decorated);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -139,13 +140,13 @@ public abstract class MeetingPanelsKt {
             Modifier track = Clipping.clip(Paddings.padding(Borders.border(borderWidth, color,
                     Backgrounds.background(SizeModifiers.size(companion, 40.0F, 20.0F), trackColor, shape), shape),
                     spacing), shape);
-            long fadedColor = ColorUtils.withAlpha(0.24F, color);
+            long fadedColor = ColorMath.withAlpha(0.24F, color);
             ShapeSpec rectangle = RectangleShapes.RECTANGLE;
             Modifier trackFill = Backgrounds.background(track, fadedColor, rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifiers.materialize(composerImpl, trackFill);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, trackFill);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -159,7 +160,7 @@ public abstract class MeetingPanelsKt {
             // Filled part of the bar, proportional to the level
             BoxKt.Box(Backgrounds.background(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(
                     BoxScopeImpl.INSTANCE.align(companion, androidx.compose.ui.Alignment.Companion.getCenterStart()), 1.0F), fraction),
-                    ColorUtils.withAlpha(0.5F, color), rectangle), composerImpl, 0);
+                    ColorMath.withAlpha(0.5F, color), rectangle), composerImpl, 0);
             TextComposables.text(String.valueOf(level), null, color, typography.levelTextSize, null, FontWeights.BOLD,
                     null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, colorBits | 0x30000, 3072, 122834);
             ComposerNames.end(composerImpl, true);
@@ -203,7 +204,7 @@ public abstract class MeetingPanelsKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composerImpl, sized);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sized);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -234,7 +235,7 @@ public abstract class MeetingPanelsKt {
             MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int barKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap barLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier barMaterialized = ComposedModifiers.materialize(composerImpl, barBounds);
+            Modifier barMaterialized = ComposedModifierKt.materializeModifier(composerImpl, barBounds);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -286,7 +287,7 @@ public abstract class MeetingPanelsKt {
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -311,7 +312,7 @@ public abstract class MeetingPanelsKt {
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = ComposedModifiers.materialize(composerImpl, outerSize);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, outerSize);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -326,7 +327,7 @@ public abstract class MeetingPanelsKt {
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposedModifiers.materialize(composerImpl, innerBox);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerBox);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -495,7 +496,7 @@ public abstract class MeetingPanelsKt {
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composerImpl, chip);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, chip);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -528,7 +529,7 @@ public abstract class MeetingPanelsKt {
                 TextComposables.text("\u00b7", dotPadding, textColor,
                         TextUnits.pack(TextUnitValues.value(baseSize) * scale, unitType), null, medium, null, 0L, null,
                         0L, 0, false, 0, 0, null, null, composerImpl, 196614, 0, 131024);
-                long subtitleColor = ColorUtils.withAlpha(0.75F, textColor);
+                long subtitleColor = ColorMath.withAlpha(0.75F, textColor);
                 TextUnits.checkArithmetic(baseSize);
                 TextComposables.text(subtitle, null, subtitleColor,
                         TextUnits.pack(TextUnitValues.value(baseSize) * scale, unitType), null, null, null, 0L, null, 0L,

@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Each function ends by storing a lambda that rebuilds it from the original arguments and the
@@ -60,7 +64,7 @@ public abstract class MenuSections {
                 $composer2.updateRememberedValue(it$iv4);
             }
             yfl.a(0, 1, $composer2, (Function0) it$iv4, false);
-            long borderColor = g33.b(0.5f, erl.c(4278190080L));
+            long borderColor = g33.b(0.5f, ColorKt.Color(4278190080L));
             apg shape = dimens.sheetShape;
             long backgroundColor = erl.b(0);
             colors.getClass();
@@ -93,13 +97,13 @@ public abstract class MenuSections {
             float headerPaddingHorizontal = colors.iconInsetStart + iconSize + 0.0f + avatarPadding + 0.0f;
             apg shape = dimens.headerShape;
             z8b companion = z8b.a;
-            b9b modifierM = p8k.i(androidx.compose.foundation.b.b(cu8.b(vpl.a(companion, shape), u33.e, gqk.a), false, null, onClick, 15), colors.headerPadding);
+            Modifier modifierM = p8k.i(androidx.compose.foundation.b.b(cu8.b(vpl.a(companion, shape), u33.e, gqk.a), false, null, onClick, 15), colors.headerPadding);
             jb1 verticalCenter = fw8.R;
             float rowSpacing = colors.rowSpacing;
             d43 boxStateD = b43.a(new hp0(rowSpacing, true, new ek0((byte) 6)), verticalCenter, $composer2, 48);
             int $changed$iv$iv = Long.hashCode($composer2.getCompoundKeyHash());
-            hhc localMap$iv$iv = $composer2.getCurrentCompositionLocalMap();
-            b9b modifierC$iv$iv = dsl.c($composer2, modifierM);
+            CompositionLocalMap localMap$iv$iv = $composer2.getCurrentCompositionLocalMap();
+            Modifier modifierC$iv$iv = dsl.c($composer2, modifierM);
             da3.l.getClass();
             Function0 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
@@ -122,11 +126,11 @@ public abstract class MenuSections {
             // Example: icon 24 plus inset 4 gives 28. This is the shared height of the box and the
             // menu icon.
             float iconHeight = iconSize + iconInsetBottom + 0.0f;
-            b9b modifierB = vpl.b(ong.l(headerPaddingHorizontal, iconHeight, companion));
+            Modifier modifierB = vpl.b(ong.l(headerPaddingHorizontal, iconHeight, companion));
             psa measurePolicy$iv = gg1.c(fw8.e, false);
             int $changed$iv$iv2 = Long.hashCode($composer2.getCompoundKeyHash());
-            hhc localMap$iv$iv2 = $composer2.getCurrentCompositionLocalMap();
-            b9b modifierC$iv$iv2 = dsl.c($composer2, modifierB);
+            CompositionLocalMap localMap$iv$iv2 = $composer2.getCurrentCompositionLocalMap();
+            Modifier modifierC$iv$iv2 = dsl.c($composer2, modifierB);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(factory$iv$iv);
@@ -141,17 +145,17 @@ public abstract class MenuSections {
             NodeUpdater.set($composer2, modifierC$iv$iv2, block$iv$iv3);
             lb1 center = fw8.f;
             sg1 boxScope = sg1.a;
-            b9b iconModifier = d8k.j(boxScope.a(companion, center), avatarPadding, 0.0f, 2);
+            Modifier iconModifier = d8k.j(boxScope.a(companion, center), avatarPadding, 0.0f, 2);
             // Example: avatar 32 plus border 2 plus 1 gives a width of 35.
             MenuIcon(ong.l(colors.avatarSize + colors.avatarBorder + 0.0f + 1.0f + 0.0f, iconHeight, iconModifier), $composer2, 0);
-            b9b badgeModifier = boxScope.a(companion, center);
+            Modifier badgeModifier = boxScope.a(companion, center);
             // The badge is shifted by the negated item spacing minus 1 (spacing 8 gives -9), and
             // its size is badgeSize minus 1.
             dtj.b(ong.k(d8k.i(-colors.itemSpacing + 0.0f - 1.0f + 0.0f, colors.badgeOffsetY, badgeModifier), colors.badgeSize - 1.0f + 0.0f), participant.avatarUrl, null, null, $composer2, 0, 12);
             // Each of the two l0 calls is matched by one q(true) call; this first one pairs with
             // the inner box.
             ComposerNames.end($composer2, true);
-            b9b modifier2 = ong.o(companion, headerPaddingHorizontal);
+            Modifier modifier2 = ong.o(companion, headerPaddingHorizontal);
             kjh.b(participant.displayName, modifier2, u33.a, typography.nameStyle, null, l56.w, null, 0L, new mfh(3), 0L, 2, false, 1, 0, null, null, $composer2, 196608, 3120, 120272);
             ComposerNames.end($composer2, true);
         } else {
@@ -172,16 +176,16 @@ public abstract class MenuSections {
             AppDimens dimens = (AppDimens) $composer2.consume(SharedStyles.config);
             LifecycleOwner2 typography = (LifecycleOwner2) $composer2.consume(LocalContextValue.textStyles);
             z8b companion = z8b.a;
-            b9b modifierA = vpl.a(ong.e(companion, 1.0f), dimens.listShape);
+            Modifier modifierA = vpl.a(ong.e(companion, 1.0f), dimens.listShape);
             long jCt = u33.h;
             s78 rectangle = gqk.a;
-            b9b modifierC$iv$iv = p8k.m(e0l.a(cu8.b(modifierA, jCt, rectangle)), 0.0f, colors.itemSpacing, 0.0f, colors.sectionSpacing, 5);
+            Modifier modifierC$iv$iv = p8k.m(e0l.a(cu8.b(modifierA, jCt, rectangle)), 0.0f, colors.itemSpacing, 0.0f, colors.sectionSpacing, 5);
             jb1 verticalCenter = fw8.R;
             float sectionSpacing = colors.sectionSpacing;
             d43 boxStateD = b43.a(new hp0(sectionSpacing, true, new ek0((byte) 6)), verticalCenter, $composer2, 48);
             int $changed$iv$iv = Long.hashCode($composer2.getCompoundKeyHash());
-            hhc localMap$iv$iv = $composer2.getCurrentCompositionLocalMap();
-            b9b modifierC$iv$iv2 = dsl.c($composer2, modifierC$iv$iv);
+            CompositionLocalMap localMap$iv$iv = $composer2.getCurrentCompositionLocalMap();
+            Modifier modifierC$iv$iv2 = dsl.c($composer2, modifierC$iv$iv);
             da3.l.getClass();
             Function0 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
@@ -198,7 +202,7 @@ public abstract class MenuSections {
             // Drag handle at the top of the list.
             gg1.a(cu8.b(vpl.a(ong.g(ong.o(companion, colors.handleWidth), colors.handleHeight), dimens.handleShape), u33.d, rectangle), $composer2, 0);
             kjh.b(mqk.g((g6h) StringResources.menuTitle.getValue(), $composer2, 0), null, u33.a, typography.labelStyle, null, l56.w, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 196608, 0, 131026);
-            b9b modifierFillMaxWidth$default = ong.e(companion, 1.0f);
+            Modifier modifierFillMaxWidth$default = ong.e(companion, 1.0f);
             i7c contentPadding = p8k.b(colors.contentPadding, 0.0f, 2);
             float itemSpacing = colors.itemSpacing;
             hp0 arrangement = new hp0(itemSpacing, true, new ek0((byte) 6));
@@ -221,7 +225,7 @@ public abstract class MenuSections {
         }
     }
 
-    public static final void MenuIcon(b9b modifier, Composer $composer, int $changed) {
+    public static final void MenuIcon(Modifier modifier, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-354626034);
         int $dirty = ($composer2.changed(modifier) ? 4 : 2) | $changed;
@@ -236,7 +240,7 @@ public abstract class MenuSections {
                 it$iv = new ActionInvoker((byte) 5);
                 $composer2.updateRememberedValue(it$iv);
             }
-            b9b modifierD = q5k.d(modifier, (Function1) it$iv);
+            Modifier modifierD = q5k.d(modifier, (Function1) it$iv);
             boolean changedPainter = $composer2.changedInstance(painter);
             Object it$iv2 = $composer2.rememberedValue();
             // The draw lambda captures the painter, so a new painter replaces it.

@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.graphics.Color
 
 /**
  * Three-argument content block (scope, composer, change flags) with four layouts,
@@ -331,7 +332,7 @@ class MessageRowContent private constructor(
                 NodeUpdater.set(composer, badgeMaterialized, setModifier)
                 val badgeIconModifier = root.height(Dp(iconSize))
                 val badgePainter = Painters.vectorPainter(Icons.counterIcon.value as IconVector, composer, 0)
-                val black = Colors.fromArgb(4278190080L)
+                val black = Color(4278190080L)
                 val tint = TintFilter(black, 5)
                 Images.image(badgePainter, null, badgeIconModifier, null, ContentScales.fit, 0.0f, tint, composer, 1597496, 40)
                 val countModifier = Paddings.paddingEdges(root, dimens.spacingXxs, 0.0f, 0.0f, 0.0f, 14)
@@ -354,7 +355,7 @@ class MessageRowContent private constructor(
                 val countSize = fontSizes.body
                 val countWeight = FontWeights.medium
                 TextViews.text(
-                    countText, countModifier, Colors.fromArgb(4278190080L), countSize, null, countWeight, null, 0L, null, 0L, 0,
+                    countText, countModifier, Color(4278190080L), countSize, null, countWeight, null, 0L, null, 0L, 0,
                     false, 1, 0, null, null, composer, 196992, 3072, 122832
                 )
                 // The first call closes the badge row node and the second closes its replace
@@ -400,7 +401,7 @@ class MessageRowContent private constructor(
                     val labelSize = fontSizes.label
                     val labelWeight = FontWeights.medium
                     TextViews.text(
-                        label, labelModifier, Colors.fromArgb(4294967295L), labelSize, null, labelWeight, null, 0L, null, 0L,
+                        label, labelModifier, Color(4294967295L), labelSize, null, labelWeight, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 196992, 0, 131024
                     )
                     composer.end(false)
@@ -429,7 +430,7 @@ class MessageRowContent private constructor(
                     val labelSize = fontSizes.label
                     val labelWeight = FontWeights.medium
                     TextViews.text(
-                        label, labelModifier, Colors.fromArgb(4294967295L), labelSize, null, labelWeight, null, 0L, null, 0L,
+                        label, labelModifier, Color(4294967295L), labelSize, null, labelWeight, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 196992, 0, 131024
                     )
                     composer.end(false)
@@ -602,7 +603,7 @@ class MessageRowContent private constructor(
                     // colour.
                     val previewWeight = if (unreadCount > 0) FontWeights.semiBold else FontWeights.normal
                     TextViews.text(
-                        preview, previewModifier, if (unreadCount > 0) Colors.fromArgb(4294967295L) else Palette.muted,
+                        preview, previewModifier, if (unreadCount > 0) Color(4294967295L) else Palette.muted,
                         previewSize, null, previewWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120,
                         120784
                     )
@@ -673,7 +674,7 @@ class MessageRowContent private constructor(
                 }
                 val offsetModifier = LayoutOffsets.offset(unreadModifier, unreadOffset as (Any?) -> Unit)
                 TextViews.text(
-                    NumberFormats.format(unreadCount), offsetModifier, Colors.fromArgb(4294967295L), fontSizes.badge, null,
+                    NumberFormats.format(unreadCount), offsetModifier, Color(4294967295L), fontSizes.badge, null,
                     FontWeights.medium, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196992, 3072, 122832
                 )
                 composer.end(false)
@@ -702,7 +703,7 @@ class MessageRowContent private constructor(
                 Painters.vectorPainter(ActionIcons.moreIcon.value as IconVector, composer, 0),
                 null,
                 clickableModifier,
-                Colors.fromArgb(4294967295L),
+                Color(4294967295L),
                 composer,
                 3128,
                 0
@@ -972,7 +973,7 @@ class MessageRowContent private constructor(
                     }
                     val scrimModifier = Backgrounds.background(
                         LayerModifiers.graphicsLayer(scrimBase, scrimLayer as (Any?) -> Unit),
-                        ColorAlphas.withAlpha(0.18f, Colors.fromArgb(4278190080L)),
+                        ColorAlphas.withAlpha(0.18f, Color(4278190080L)),
                         BasicShapes.rectangle
                     )
                     // The interaction source is created once and then kept, so the scrim's press

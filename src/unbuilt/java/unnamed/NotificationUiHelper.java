@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable banner and notification-status helpers. Every Composer start call below must be
@@ -145,7 +146,7 @@ public abstract class NotificationUiHelper {
                 FontWeight bold = FontWeight.bold;
                 // 4294967295 is 0xFFFFFFFF, which is opaque white in ARGB. 4278190080
                 // (0xFF000000), used for the button content, is opaque black.
-                TextComposables.text(title, null, Colors.fromArgb(4294967295L), titleSize, null, bold, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
+                TextComposables.text(title, null, ColorKt.Color(4294967295L), titleSize, null, bold, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
                         composerImpl, 196992, 0, 130514);
                 // Empty produced text means no subtitle. When present, the produced string is
                 // formatted into the friendSubtitle resource.
@@ -154,7 +155,7 @@ public abstract class NotificationUiHelper {
                     Modifier subtitleModifier = Paddings.only(base, 0.0F, dimens.smallPadding, 0.0F, 0.0F, 13);
                     String subtitle = StringResources.formattedStringResource((StringResource) BannerStrings.friendSubtitle.getValue(), new Object[]{(String) observeAsState.getValue()}, composerImpl);
                     long bodySize = typography.bodySize;
-                    TextComposables.text(subtitle, subtitleModifier, Colors.fromArgb(4294967295L), bodySize, null, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
+                    TextComposables.text(subtitle, subtitleModifier, ColorKt.Color(4294967295L), bodySize, null, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
                             null, composerImpl, 384, 0, 130544);
                     ComposerNames.end(composerImpl, false);
                 } else {
@@ -164,7 +165,7 @@ public abstract class NotificationUiHelper {
                 }
                 // The button background is clipped to the same shape it is drawn with, so drawing
                 // stays inside that shape.
-                Modifier buttonBackground = Clips.clip(Backgrounds.background(Paddings.only(base, 0.0F, dimens.largePadding, 0.0F, 0.0F, 13), Colors.fromArgb(4294967295L), shapes.buttonShape), shapes.buttonShape);
+                Modifier buttonBackground = Clips.clip(Backgrounds.background(Paddings.only(base, 0.0F, dimens.largePadding, 0.0F, 0.0F, 13), ColorKt.Color(4294967295L), shapes.buttonShape), shapes.buttonShape);
                 // Masking with 0xe000 isolates the onDismiss slot, where 16384 means changed. The
                 // click lambda is rebuilt for a new onDismiss or a new channel.
                 boolean z2 = (i2 & 0xe000) == 16384 | composerImpl.changedInstance(channel);
@@ -194,10 +195,10 @@ public abstract class NotificationUiHelper {
                 String buttonText = StringResources.stringResource((StringResource) BannerStrings.friendButton.getValue(), composerImpl, 0);
                 long bodySize = typography.bodySize;
                 FontWeight medium = FontWeight.medium;
-                TextComposables.text(buttonText, null, Colors.fromArgb(4278190080L), bodySize, null, medium, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl,
+                TextComposables.text(buttonText, null, ColorKt.Color(4278190080L), bodySize, null, medium, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl,
                         196992, 3072, 122834);
                 Modifier iconModifier = SizeModifiers.size(base, dimens.iconSize);
-                IconComposables.icon(PainterResources.painterResource((DrawableResource) IconDrawables.trailingIcon.getValue(), composerImpl, 0), "", iconModifier, Colors.fromArgb(4278190080L), composerImpl, 3128, 0);
+                IconComposables.icon(PainterResources.painterResource((DrawableResource) IconDrawables.trailingIcon.getValue(), composerImpl, 0), "", iconModifier, ColorKt.Color(4278190080L), composerImpl, 3128, 0);
                 // Closes, in this order, the button row, the column node and the replace group.
                 // Dropping or reordering any end corrupts the composition.
                 ComposerNames.end(composerImpl, true);
@@ -225,12 +226,12 @@ public abstract class NotificationUiHelper {
                 String title = StringResources.stringResource((StringResource) BannerStrings.defaultTitle.getValue(), composerImpl, 0);
                 long titleSize = typography.titleSize;
                 FontWeight bold = FontWeight.bold;
-                TextComposables.text(title, null, Colors.fromArgb(4294967295L), titleSize, null, bold, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
+                TextComposables.text(title, null, ColorKt.Color(4294967295L), titleSize, null, bold, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
                         composerImpl, 196992, 0, 130514);
                 // Unlike the friend branch, onAction is passed directly, with no remembered
                 // wrapper.
                 Modifier clickable = androidx.compose.foundation.b.b(Clips.clip(Backgrounds.background(Paddings.only(base, 0.0F, dimens.largePadding, 0.0F, 0.0F, 13),
-                        Colors.fromArgb(4294967295L), shapes.buttonShape), shapes.buttonShape), false, null, onAction, 15);
+                        ColorKt.Color(4294967295L), shapes.buttonShape), shapes.buttonShape), false, null, onAction, 15);
                 float smallPadding = dimens.smallPadding;
                 Modifier buttonModifier = Paddings.symmetricOn(dimens.buttonPadding, smallPadding, clickable);
                 float itemSpacing = dimens.itemSpacing;
@@ -251,11 +252,11 @@ public abstract class NotificationUiHelper {
                 // The icon comes before the text here, while the friend button puts its icon after
                 // the text.
                 Modifier iconModifier = SizeModifiers.size(base, dimens.iconSize);
-                IconComposables.icon(PainterResources.painterResource((DrawableResource) IconDrawables.leadingIcon.getValue(), composerImpl, 0), "", iconModifier, Colors.fromArgb(4278190080L), composerImpl, 3128, 0);
+                IconComposables.icon(PainterResources.painterResource((DrawableResource) IconDrawables.leadingIcon.getValue(), composerImpl, 0), "", iconModifier, ColorKt.Color(4278190080L), composerImpl, 3128, 0);
                 String buttonText = StringResources.stringResource((StringResource) BannerStrings.defaultButton.getValue(), composerImpl, 0);
                 long bodySize = typography.bodySize;
                 FontWeight medium = FontWeight.medium;
-                TextComposables.text(buttonText, null, Colors.fromArgb(4278190080L), bodySize, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                TextComposables.text(buttonText, null, ColorKt.Color(4278190080L), bodySize, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                         196992, 0, 131026);
                 ComposerNames.end(composerImpl, true);
                 Spacers.spacer(composerImpl, column.weight(1.0F, base, true));

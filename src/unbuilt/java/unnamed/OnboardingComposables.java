@@ -17,6 +17,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composables for the onboarding name step, plus the loading card and its duration label. Each
@@ -72,13 +74,13 @@ public abstract class OnboardingComposables {
             EffectRunner.runEffect(composerImpl, chatScreens, (Function2) rememberedValue2);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // 4278190080 is 0xFF000000, opaque black in ARGB.
-            Modifier background = BackgroundModifiers.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorValues.fromArgb(4278190080L), BasicShapes.rectangle);
+            Modifier background = BackgroundModifiers.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorKt.Color(4278190080L), BasicShapes.rectangle);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(FlagHolder.TOP_START, false);
             // The key hash, locals and resolved modifier are read before startNode, so they
             // describe this node's group.
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, background);
+            Modifier resolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, background);
             ComposeUiNode.Companion.getClass();
             Function0 function03 = ComposeUiNode.Companion.getConstructor();
             // On first composition a layout node is created; on recomposition the existing one is
@@ -108,7 +110,7 @@ public abstract class OnboardingComposables {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierWithAlignment);
+            Modifier resolveModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl, modifierWithAlignment);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(function03);
@@ -138,7 +140,7 @@ public abstract class OnboardingComposables {
             long textColor = appColors.textColor;
             TextWeight bold = TextWeight.BOLD;
             // 4294967295 is 0xFFFFFFFF, opaque white.
-            TextComposable.editableText(editableTextResourceString, modifier2PaddingSymmetric, ColorValues.fromArgb(4294967295L), textColor, bold, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 261584);
+            TextComposable.editableText(editableTextResourceString, modifier2PaddingSymmetric, ColorKt.Color(4294967295L), textColor, bold, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 261584);
             // Mask 13 leaves start, end and bottom at their defaults, so paddingEach adds only a
             // top gap of contentPadding.
             Modifier modifier2ApplyStyle = StateModifiers.withStateHolder(ShapeModifiers.withShape(PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), 0.0F, appDimens.contentPadding, 0.0F, 0.0F), contentPadding, 0.0F), appShapes.fieldShape), viewModel);
@@ -206,7 +208,7 @@ public abstract class OnboardingComposables {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlign, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, intrinsicHeight);
+            Modifier resolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, intrinsicHeight);
             ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -223,7 +225,7 @@ public abstract class OnboardingComposables {
             CornerShape badgeShape = appShapes.badgeShape;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clipped = ClipKt.clip(modifierCompanion, badgeShape);
-            long white = ColorValues.fromArgb(4294967295L);
+            long white = ColorKt.Color(4294967295L);
             ShapeSpec rectangle = BasicShapes.rectangle;
             Modifier background = BackgroundModifiers.background(clipped, white, rectangle);
             float paddingXSmall = appDimens.paddingXSmall;
@@ -235,7 +237,7 @@ public abstract class OnboardingComposables {
             String textFormat = DurationFormatter.format(j, composerImpl, i2 >> 3 & 14);
             long accentColor = appColors.accentColor;
             TextWeight bold = TextWeight.BOLD;
-            TextComposable.textPlain(textFormat, modifier2PaddingEnd, ColorValues.fromArgb(4278190080L), accentColor, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
+            TextComposable.textPlain(textFormat, modifier2PaddingEnd, ColorKt.Color(4278190080L), accentColor, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
             MatchHelper.updateContent(composerImpl, SizeModifiers.width(modifierCompanion, appDimens.paddingMedium));
             // The bar is paddingSmall wide and fills the row's height.
             BoxLayouts.box(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.width(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), paddingSmall), appShapes.badgeShape), PaletteColors.DIVIDER, rectangle), composerImpl, 0);
@@ -566,7 +568,7 @@ public abstract class OnboardingComposables {
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(FlagHolder.TOP_START, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, layoutModifier);
+            Modifier resolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, layoutModifier);
             ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();

@@ -21,6 +21,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Onboarding flow composables: a full-screen page player with tap-to-advance, page indicators, and
@@ -114,7 +116,7 @@ public abstract class OnboardingKt {
             ErrorDialogKt.ErrorDialog(0, 1, composerImpl, (Function0) (DismissFunction) backAction, false);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = BackgroundKt.background(FillElement.fillMaxSize(modifierCompanion, 1.0F),
-                    ColorKt.fromArgb(4278190080L), ButtonDefaults.rectangle);
+                    ColorKt.Color(4278190080L), ButtonDefaults.rectangle);
             boolean advanceChanged = composerImpl.changed(page) | composerImpl.changedInstance(pages)
                     | finishBits == 4;
             Object advanceAction = composerImpl.rememberedValue();
@@ -128,7 +130,7 @@ public abstract class OnboardingKt {
             MeasurePolicy contentAlignment = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier outerModifier = ModifierUtils.materialize(composerImpl, pageTapModifier);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, pageTapModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created. Afterwards the existing node is
@@ -276,7 +278,7 @@ public abstract class OnboardingKt {
             MeasurePolicy contentAlignment = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.TOP_CENTER, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier outerModifier = ModifierUtils.materialize(composerImpl, surfaceModifier);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, surfaceModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -295,7 +297,7 @@ public abstract class OnboardingKt {
             long fontSize = typography.bodySize;
             FontWeight weight = FontWeight.Standard;
             // 0xFFFFFFFF is opaque white.
-            TextComposable.Text(label, textModifier, ColorKt.fromArgb(4294967295L), fontSize, null, weight, null, 0L,
+            TextComposable.Text(label, textModifier, ColorKt.Color(4294967295L), fontSize, null, weight, null, 0L,
                     new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130512);
             composerImpl.endReplaceableGroup(true);
         } else {
@@ -421,7 +423,7 @@ public abstract class OnboardingKt {
                     composerImpl, 0);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier outerModifier = ModifierUtils.materialize(composerImpl, rowModifier);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -441,7 +443,7 @@ public abstract class OnboardingKt {
             for (int index = 0; index < size; index++) {
                 BoxKt.Box(BackgroundKt.background(
                         ContentAlpha.clip(FillElement.height(new LayoutWeight(1.0F, true), colors.tiny), shapes.medium),
-                        index <= currentPage ? ThemeColors.primary : Color2.withAlpha(0.5F, ColorKt.fromArgb(4294967295L)),
+                        index <= currentPage ? ThemeColors.primary : ColorMath.withAlpha(0.5F, ColorKt.Color(4294967295L)),
                         ButtonDefaults.rectangle), composerImpl, 0);
             }
             composerImpl.endReplaceableGroup(false);

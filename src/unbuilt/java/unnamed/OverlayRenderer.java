@@ -14,6 +14,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class OverlayRenderer {
 
@@ -175,7 +176,7 @@ public abstract class OverlayRenderer {
                 // circle with an 8 icon. 4294967295 is 0xFFFFFFFF (opaque white) and 4278190080 is
                 // 0xFF000000 (opaque black).
                 Modifier circle = Backgrounds.background(Clips.clip(Sizing.size(modifier, 0.2F * scale + 0.0F), shapes.pill),
-                        whiteVariant != 0 ? Colors.fromArgb(4294967295L) : Colors.fromArgb(4278190080L), DefaultShapes.rectangle);
+                        whiteVariant != 0 ? ColorKt.Color(4294967295L) : ColorKt.Color(4278190080L), DefaultShapes.rectangle);
                 MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.badgeAlignment, false);
                 int keyHash = Long.hashCode(host.compoundKeyHash);
                 LocalValues localValues = host.currentLocalValues();
@@ -195,7 +196,7 @@ public abstract class OverlayRenderer {
                 Modifier iconModifier = Sizing.size(root, 0.08F * scale + 0.0F);
                 // The icon takes the colour opposite to the circle
                 IconView.render(Painters.load((DrawableResource) BadgeIcons.badge.getValue(), host, 0), null, iconModifier,
-                        whiteVariant != 0 ? Colors.fromArgb(4278190080L) : Colors.fromArgb(4294967295L), host, 56, 0);
+                        whiteVariant != 0 ? ColorKt.Color(4278190080L) : ColorKt.Color(4294967295L), host, 56, 0);
                 // The first endGroup closes the node, the second the replace group opened for this
                 // branch.
                 host.endGroup(true);
@@ -225,7 +226,7 @@ public abstract class OverlayRenderer {
                 NodeUpdater.set(host, materialized, ComposeUiNode.Companion.getSetModifier());
                 Modifier iconModifier = Sizing.size(root, spacings.iconSize);
                 IconView.render(Painters.load((DrawableResource) BadgeIcons.badge.getValue(), host, 0), null, iconModifier,
-                        Colors.fromArgb(4294967295L), host, 3128, 0);
+                        ColorKt.Color(4294967295L), host, 3128, 0);
                 StringResource label;
                 // Case numbers come from BadgeSwitchMaps.styleCases, not from the ordinal itself.
                 // Only case 2 uses the alternate label.
@@ -237,7 +238,7 @@ public abstract class OverlayRenderer {
                         label = (StringResource) BadgeStrings.defaultLabel.getValue();
                         break;
                 }
-                TextView.render(Strings.resolve(label, host, 0), null, Colors.fromArgb(4294967295L), textStyles.label, null,
+                TextView.render(Strings.resolve(label, host, 0), null, ColorKt.Color(4294967295L), textStyles.label, null,
                         TextWeight.labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, host, 196992, 0, 131026);
                 host.endGroup(true);
                 host.endGroup(false);
@@ -319,8 +320,8 @@ public abstract class OverlayRenderer {
             long fontSize = TextUnits.of(size * scale, 4294967296L);
             // Locale.ROOT keeps the upper-casing the same whatever the device locale.
             String text = Strings.resolve(label, host, 0).toUpperCase(Locale.ROOT);
-            long textColor = Colors.fromArgb(4278190080L);
-            long outlineColor = Colors.fromArgb(4294967295L);
+            long textColor = ColorKt.Color(4278190080L);
+            long outlineColor = ColorKt.Color(4294967295L);
             TextWeight weight = TextWeight.sliceWeight;
             // Black text with a white outline of width 0.16.
             OutlinedText.render(modifier, text, textColor, 0.16F, outlineColor, fontSize, new FontStyleSpec(1), weight, 0L,
@@ -366,7 +367,7 @@ public abstract class OverlayRenderer {
             for (Pair pair : (List<Pair>) OverlayRenderer.dotOffsets) {
                 Modifier shifted = Offsets.offset(((Number) pair.a).floatValue() * offset + 0.0F,
                         ((Number) pair.b).floatValue() * offset + 0.0F, base);
-                long outline = Colors.fromArgb(4278190080L);
+                long outline = ColorKt.Color(4278190080L);
                 ImageView.render(painter, null, shifted, null, null, 0.0F, new TintFilter(outline, 5), host, 1572920, 56);
             }
             host.endGroup(false);
@@ -392,7 +393,7 @@ public abstract class OverlayRenderer {
         if (host.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // The card is clipped to the theme's card shape and filled black behind its content.
             ConstrainedBox.render(Backgrounds.background(Clips.clip(modifier, ((ShapeSet) host.consume(ShapeLocals.local)).card),
-                    Colors.fromArgb(4278190080L), DefaultShapes.rectangle), null,
+                    ColorKt.Color(4278190080L), DefaultShapes.rectangle), null,
                     ComposableLambdas.remember(-999984331, new CardLambda(template, media, primaryText, secondaryText, (byte) 0),
                             host),
                     host, 3072, 6);

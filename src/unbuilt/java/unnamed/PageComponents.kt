@@ -5,6 +5,7 @@ import java.io.IOException
 import java.util.Locale
 import java.util.WeakHashMap
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.graphics.Color
 
 abstract class PageComponents {
 
@@ -107,7 +108,7 @@ abstract class PageComponents {
             if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val dimens = c.consume(yh4.c) as xh4
                 val modifier = z8b.a
-                val columnModifier = e0l.c(cu8.b(ong.c(modifier, 1.0f), erl.c(4278190080L), gqk.a))
+                val columnModifier = e0l.c(cu8.b(ong.c(modifier, 1.0f), Color(4278190080L), gqk.a))
                 val horizontalAlignment = fw8.R
                 val measurePolicy = b43.a(kp0.c, horizontalAlignment, c, 54)
                 val hash = c.compoundKeyHash.hashCode()
@@ -538,7 +539,7 @@ abstract class PageComponents {
                 val weight = l56.w
                 val fontSize = typography.h
                 kjh.b(
-                    title, null, erl.c(4294967295L), fontSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    title, null, Color(4294967295L), fontSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, c, 196992, 0, 131026
                 )
                 c.end(true)
@@ -595,7 +596,7 @@ abstract class PageComponents {
                 val nameSize = typography.h
                 val weight = l56.w
                 kjh.b(
-                    name, nameModifier, erl.c(4294967295L), nameSize, null, weight, null, 0L, null, 0L, 2, false, 1, 0,
+                    name, nameModifier, Color(4294967295L), nameSize, null, weight, null, 0L, null, 0L, 2, false, 1, 0,
                     null, null, c, 196992, 3120, 120784
                 )
                 val buttonModifier = p8k.k(
@@ -627,7 +628,7 @@ abstract class PageComponents {
                 val label = mqk.g(a4h.g0.value as g6h, c, 0).lowercase(Locale.ROOT)
                 val labelSize = typography.e
                 kjh.b(
-                    label, null, erl.c(4294967295L), labelSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    label, null, Color(4294967295L), labelSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, c, 196992, 0, 131026
                 )
                 // Two c.end(true) calls, one for each c.startReusableNode above. The inner button node closes
@@ -648,7 +649,7 @@ abstract class PageComponents {
             if (page is cna) {
                 val color: Number? = page.a.h
                 // The Number is narrowed with toInt(), so a Long keeps only its low 32 bits.
-                val value = if (color != null) erl.b(color.toInt()) else erl.c(4278190080L)
+                val value = if (color != null) erl.b(color.toInt()) else Color(4278190080L)
                 return g33(value)
             }
             return null

@@ -23,6 +23,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class PageComponents2 {
     public static final void renderItemList(Modifier modifier, int page, Map zoomMap, Map viewMode, ItemSource2 items, Map itemCount, Map layout, List itemIds, Color2 selectedItem, ItemId2 modifiers, boolean toggleMediaPicker, ComposeFunction3 renderThumbnail, ComposeFunction3 renderStatusLabel, Function0 onClose, Function1 onZoomChange, Function2 onItemClick, Function1 renderItemCard, Function0 renderOverlay, Function0 content, Composer pagerState, int clickedLink, int navigateToPageFn) {
@@ -270,7 +272,7 @@ public abstract class PageComponents2 {
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(bottomCenter, false);
                             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier materialized = DotIndicatorUpdater.materialize(composerImpl, modifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                             UiNodeCompanionHolder.factories.getClass();
                             Function0 function0 = ComposeUiNode.Companion.getConstructor();
                             composerImpl.startReusableNode();
@@ -303,7 +305,7 @@ public abstract class PageComponents2 {
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(bottomCenter, false);
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = DotIndicatorUpdater.materialize(composerImpl, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         UiNodeCompanionHolder.factories.getClass();
                         Function0 function0 = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -328,7 +330,7 @@ public abstract class PageComponents2 {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(bottomCenter, false);
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = DotIndicatorUpdater.materialize(composerImpl, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     UiNodeCompanionHolder.factories.getClass();
                     Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -353,12 +355,12 @@ public abstract class PageComponents2 {
                 // The column fills its background with the shape given by
                 // ButtonDefaults.rectangle. The media takes the remaining height (weight 1.0F)
                 // above the caption.
-                Modifier backgroundModifier = BackgroundKt.background(modifier, ColorKt.color(4294967295L), ButtonDefaults.rectangle);
+                Modifier backgroundModifier = BackgroundKt.background(modifier, ColorKt.Color(4294967295L), ButtonDefaults.rectangle);
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 ColumnPolicy columnPolicy = RememberHelper.columnPolicy(ColorSchemeDefaults.top, centerHorizontally, composerImpl, 48);
                 int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = DotIndicatorUpdater.materialize(composerImpl, backgroundModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
                 UiNodeCompanionHolder.factories.getClass();
                 Function0 function0 = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
@@ -388,7 +390,7 @@ public abstract class PageComponents2 {
                     caption = "";
                 }
                 long fontSize = typography.bodyFontSize;
-                TextComposable.text(caption, captionModifier, ColorKt.color(4278190080L), fontSize, new FontStyle2(1), null, FontFamilies.defaultFamily, 0L, null, 0L, 0, false, 1, 0, null,
+                TextComposable.text(caption, captionModifier, ColorKt.Color(4278190080L), fontSize, new FontStyle2(1), null, FontFamilies.defaultFamily, 0L, null, 0L, 0, false, 1, 0, null,
                         null, composerImpl, 384, 3072, 122784);
                 ComposerNames.end(composerImpl, true);
                 ComposerNames.end(composerImpl, false);
@@ -414,7 +416,7 @@ public abstract class PageComponents2 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = DotIndicatorUpdater.materialize(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNodeCompanionHolder.factories.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // Three nodes are nested here: the outer box, the dot column inside it, and the toggle
@@ -447,7 +449,7 @@ public abstract class PageComponents2 {
             CornerShape containerShape = colorScheme2.containerShape;
             Shape dotShape = colorScheme2.itemShape;
             Modifier clipped = Padding2.clip(padded, containerShape);
-            long white = ColorKt.color(4294967295L);
+            long white = ColorKt.Color(4294967295L);
             RectShape rectangle = ButtonDefaults.rectangle;
             Modifier backgroundModifier = BackgroundKt.background(clipped, white, rectangle);
             Modifier columnModifier = PaddingModifiers.padding(backgroundModifier, dimens.mediumPadding, dimens.padding);
@@ -455,7 +457,7 @@ public abstract class PageComponents2 {
             ColumnPolicy columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(spacing, true, new AlignFunction((byte) 6)), start, composerImpl, 48);
             int columnHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = DotIndicatorUpdater.materialize(composerImpl, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
@@ -477,7 +479,7 @@ public abstract class PageComponents2 {
                 } else {
                     dotModifier = Padding2.clip(SizeModifiers.size(modifierCompanion, dimens.dotSize), dotShape);
                 }
-                BoxKt.Box(BackgroundKt.background(dotModifier, ColorKt.color(4278190080L), rectangle), composerImpl, 0);
+                BoxKt.Box(BackgroundKt.background(dotModifier, ColorKt.Color(4278190080L), rectangle), composerImpl, 0);
             }
             // This closes the loop's replace group first, and then the column node.
             ComposerNames.end(composerImpl, false);
@@ -485,11 +487,11 @@ public abstract class PageComponents2 {
             // The toggle colours follow expanded: accent background with a white icon when
             // expanded, a white background otherwise.
             Modifier toggleModifier = BackgroundKt.background(Padding2.clip(SizeModifiers.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, dimens.padding, 0.0F), dimens.toggleSize), colorScheme2.containerShape),
-                    expanded ? ColorScheme3.accent : ColorKt.color(4294967295L), rectangle);
+                    expanded ? ColorScheme3.accent : ColorKt.Color(4294967295L), rectangle);
             MeasurePolicy toggleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int toggleHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap toggleLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier toggleMaterialized = DotIndicatorUpdater.materialize(composerImpl, toggleModifier);
+            Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, toggleModifier);
             UiNodeCompanionHolder.factories.getClass();
             Function0 toggleConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -504,7 +506,7 @@ public abstract class PageComponents2 {
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, toggleMaterialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = SizeModifiers.size(modifierCompanion, dimens.iconSize);
-            IconComposable.icon(VectorPainters.painter((VectorIcon) PickerIcons.picker.getValue(), composerImpl, 0), null, iconModifier, expanded ? ColorKt.color(4294967295L) : ColorKt.color(4278190080L), composerImpl,
+            IconComposable.icon(VectorPainters.painter((VectorIcon) PickerIcons.picker.getValue(), composerImpl, 0), null, iconModifier, expanded ? ColorKt.Color(4294967295L) : ColorKt.Color(4278190080L), composerImpl,
                     56, 0);
             ComposerNames.end(composerImpl, true);
             // This closes the outer box opened at the start of the method.
@@ -541,7 +543,7 @@ public abstract class PageComponents2 {
             MeasurePolicy rememberDefaultPagerState = BoxKt.maybeCachedBoxMeasurePolicy(navigateToPageFn, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap navigateToPageFn2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2 = DotIndicatorUpdater.materialize(composerImpl, modifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNodeCompanionHolder.factories.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -577,7 +579,7 @@ public abstract class PageComponents2 {
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(navigateToPageFn, false);
                     int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier6 = DotIndicatorUpdater.materialize(composerImpl, clip);
+                    Modifier modifier6 = ComposedModifierKt.materializeModifier(composerImpl, clip);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(function0);
@@ -599,7 +601,7 @@ public abstract class PageComponents2 {
                     MeasurePolicy rememberDefaultPagerState2 = BoxKt.maybeCachedBoxMeasurePolicy(navigateToPageFn, false);
                     int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap navigateToPageFn3 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier3 = DotIndicatorUpdater.materialize(composerImpl, fillMaxSize);
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(function0);
@@ -621,13 +623,13 @@ public abstract class PageComponents2 {
                 }
             } else {
                 composerImpl.startReplaceGroup(-1998671029);
-                Modifier modifier10 = BackgroundKt.background(Padding2.clip(SizeModifiers.height(modifierCompanion, dimens.cardHeight), colorScheme2.containerShape), ColorKt.color(4294967295L), ButtonDefaults.rectangle);
+                Modifier modifier10 = BackgroundKt.background(Padding2.clip(SizeModifiers.height(modifierCompanion, dimens.cardHeight), colorScheme2.containerShape), ColorKt.Color(4294967295L), ButtonDefaults.rectangle);
                 Modifier modifier11 = PaddingModifiers.padding(RoundedShapes.border(dimens.strokeWidth, ColorScheme3.outline, modifier10, colorScheme2.containerShape), dimens.padding);
                 androidx.compose.ui.Alignment.Vertical verticalBias = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start, verticalBias, composerImpl, 48);
                 int rowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap navigateToPageFn7 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifier12 = DotIndicatorUpdater.materialize(composerImpl, modifier11);
+                Modifier modifier12 = ComposedModifierKt.materializeModifier(composerImpl, modifier11);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(function0);
@@ -643,7 +645,7 @@ public abstract class PageComponents2 {
                 ColumnPolicy columnPolicy = RememberHelper.columnPolicy(ColorSchemeDefaults.center, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                 int columnHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap persistentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifier15 = DotIndicatorUpdater.materialize(composerImpl, modifier14);
+                Modifier modifier15 = ComposedModifierKt.materializeModifier(composerImpl, modifier14);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(function0);
@@ -657,11 +659,11 @@ public abstract class PageComponents2 {
                 String str3 = item.title;
                 long navigateToPageFn9 = typography.bodyFontSize;
                 FontWeight navigateToPageFn10 = FontWeight.semiBold;
-                TextComposable.text(str3, null, ColorKt.color(4278190080L), navigateToPageFn9, null, navigateToPageFn10, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196992, 3120, 120786);
+                TextComposable.text(str3, null, ColorKt.Color(4278190080L), navigateToPageFn9, null, navigateToPageFn10, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196992, 3120, 120786);
                 String str4 = item.owner.name;
                 long navigateToPageFn11 = typography.smallFontSize;
                 FontWeight navigateToPageFn12 = FontWeight.regular;
-                TextComposable.text(str4, null, Color2.withAlpha(0.6f, ColorKt.color(4278190080L)), navigateToPageFn11, null, navigateToPageFn12, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196992, 3120, 120786);
+                TextComposable.text(str4, null, ColorMath.withAlpha(0.6f, ColorKt.Color(4278190080L)), navigateToPageFn11, null, navigateToPageFn12, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196992, 3120, 120786);
                 // This closes the column, the row and this branch's replace group. The outer box
                 // is closed after the branch at the end of the method.
                 SharedShape.endGroups(composerImpl, true, true, false);

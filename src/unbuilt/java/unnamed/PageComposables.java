@@ -15,12 +15,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class PageComposables {
 
-    public static final long HighlightColor = g33.b(0.05F, erl.c(4294967295L));
+    public static final long HighlightColor = g33.b(0.05F, ColorKt.Color(4294967295L));
 
-    public static final long SurfaceBorderColor = erl.c(4279637526L);
+    public static final long SurfaceBorderColor = ColorKt.Color(4279637526L);
 
     public static final int DefaultIndex = 0;
 
@@ -60,12 +63,12 @@ public abstract class PageComposables {
             s7g shapes = (s7g) composerImpl.consume(u7g.a);
             float size = dimens.s;
             z8b modifierCompanion = z8b.a;
-            b9b boxModifier = androidx.compose.foundation.b.b(
+            Modifier boxModifier = androidx.compose.foundation.b.b(
                     cu8.b(vpl.a(ong.k(modifierCompanion, size), shapes.m), u33.n, gqk.a), false, null, onClick, 15);
             psa boxPolicy = gg1.c(fw8.v, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            b9b materialized = dsl.c(composerImpl, boxModifier);
+            Modifier materialized = dsl.c(composerImpl, boxModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // This l0() is paired with the q(true) after the icon. A layout nested inside needs
             // its own pair.
@@ -80,8 +83,8 @@ public abstract class PageComposables {
             NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            b9b iconModifier = ong.k(modifierCompanion, dimens.k);
-            zb8.a(bf8.b((kt4) ss4.D0.getValue(), composerImpl, 0), null, iconModifier, erl.c(4278190080L), composerImpl,
+            Modifier iconModifier = ong.k(modifierCompanion, dimens.k);
+            zb8.a(bf8.b((kt4) ss4.D0.getValue(), composerImpl, 0), null, iconModifier, ColorKt.Color(4278190080L), composerImpl,
                     3128, 0);
             ComposerNames.end(composerImpl, true);
         } else {
@@ -147,21 +150,21 @@ public abstract class PageComposables {
             // The icon and the text share one content color, so they always change together.
             long contentColor;
             if (checked) {
-                contentColor = erl.c(4278190080L);
+                contentColor = ColorKt.Color(4278190080L);
             } else {
-                contentColor = g33.b(0.4F, erl.c(4294967295L));
+                contentColor = g33.b(0.4F, ColorKt.Color(4294967295L));
             }
             float height = dimens.s;
             float padding = dimens.i;
             z8b modifierCompanion = z8b.a;
-            b9b chipModifier = p8k.k(androidx.compose.foundation.b.b(cu8.b(vpl.a(ong.g(modifierCompanion, height), shapes.m),
-                    checked ? u33.n : g33.b(0.08F, erl.c(4294967295L)), gqk.a), checked, null, onClick, 14), padding,
+            Modifier chipModifier = p8k.k(androidx.compose.foundation.b.b(cu8.b(vpl.a(ong.g(modifierCompanion, height), shapes.m),
+                    checked ? u33.n : g33.b(0.08F, ColorKt.Color(4294967295L)), gqk.a), checked, null, onClick, 14), padding,
                     0.0F, 2);
             kb1 verticalAlignment = fw8.O;
             v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            b9b materialized = dsl.c(composerImpl, chipModifier);
+            Modifier materialized = dsl.c(composerImpl, chipModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -174,9 +177,9 @@ public abstract class PageComposables {
             NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            b9b iconModifier = ong.k(modifierCompanion, padding);
+            Modifier iconModifier = ong.k(modifierCompanion, padding);
             zb8.a(bf8.b((kt4) ss4.D0.getValue(), composerImpl, 0), null, iconModifier, contentColor, composerImpl, 56, 0);
-            b9b textModifier = p8k.m(modifierCompanion, dimens.d, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textModifier = p8k.m(modifierCompanion, dimens.d, 0.0F, 0.0F, 0.0F, 14);
             kjh.b(mqk.g((g6h) a4h.n.getValue(), composerImpl, 0), textModifier, contentColor, typography.h, null, l56.v,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131024);
             ComposerNames.end(composerImpl, true);
@@ -194,7 +197,7 @@ public abstract class PageComposables {
      * both start at 0, survive recomposition, and change only through the d12 callbacks built
      * here.
      */
-    public static final void PageGrid(b9b modifier, EditorState state, RememberedValue2 gestureKey, Function1 onLayerSelect,
+    public static final void PageGrid(Modifier modifier, EditorState state, RememberedValue2 gestureKey, Function1 onLayerSelect,
             Function1 onLayerChange, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1117090814);
@@ -302,7 +305,7 @@ public abstract class PageComposables {
             }
             // containerState is written from this size callback and also from the tap and
             // long-press callbacks.
-            b9b sizedModifier = i8k.b(modifier, (Function1) rememberedSizeChange);
+            Modifier sizedModifier = i8k.b(modifier, (Function1) rememberedSizeChange);
             zt1 pointerHandler = new zt1(gestures, gestureKey, (byte) 0);
             gg1.a(sizedModifier.c(ubh.b(z8b.a, gestureKey, gestures, pointerHandler)), composerImpl, 0);
         } else {
@@ -318,7 +321,7 @@ public abstract class PageComposables {
      * pointsState is created once from EmptyList.INSTANCE and lives across recomposition. The pointer handler
      * and the draw lambda share it.
      */
-    public static final void PageTouchTarget(b9b modifier, EditorState state, PageInfo pageInfo, Function1 onStroke,
+    public static final void PageTouchTarget(Modifier modifier, EditorState state, PageInfo pageInfo, Function1 onStroke,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(144447296);
@@ -346,7 +349,7 @@ public abstract class PageComposables {
                 composerImpl.updateRememberedValue(pointerHandler);
             }
             // sizeKey wraps pageSize so that the page size serves as the pointer modifier's key.
-            b9b pointerModifier = ubh.a(modifier, sizeKey, (PointerInputEventHandler) pointerHandler);
+            Modifier pointerModifier = ubh.a(modifier, sizeKey, (PointerInputEventHandler) pointerHandler);
             boolean drawInvalid = (dirty & 0x380) == 256 | composerImpl.changed(pageSize);
             Object onDraw = composerImpl.rememberedValue();
             if (drawInvalid || onDraw == empty) {
@@ -401,7 +404,7 @@ public abstract class PageComposables {
             // The effect is keyed on hasSelection, so it runs again each time a selection starts
             // or ends. listState is captured by the effect.
             a5k.e(composerImpl, effectKey, (Function2) effect);
-            b9b rowModifier = ong.e(weight, 1.0F);
+            Modifier rowModifier = ong.e(weight, 1.0F);
             // Scrolling is off while drawing or pinning, but stays on when only a kind is
             // selected.
             boolean scrollEnabled = !editing;
@@ -439,11 +442,11 @@ public abstract class PageComposables {
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             xh4 dimens = (xh4) composerImpl.consume(yh4.c);
             z8b modifierCompanion = z8b.a;
-            b9b columnModifier = e0l.a(cu8.b(ong.e(modifierCompanion, 1.0F), erl.c(4278190080L), gqk.a));
+            Modifier columnModifier = e0l.a(cu8.b(ong.e(modifierCompanion, 1.0F), ColorKt.Color(4278190080L), gqk.a));
             d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            b9b materialized = dsl.c(composerImpl, columnModifier);
+            Modifier materialized = dsl.c(composerImpl, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -504,12 +507,12 @@ public abstract class PageComposables {
                 ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(469227982);
-                b9b rowModifier = ong.e(modifierCompanion, 1.0F);
-                b9b paddedRow = p8k.j(dimens.e, dimens.g, rowModifier);
+                Modifier rowModifier = ong.e(modifierCompanion, 1.0F);
+                Modifier paddedRow = p8k.j(dimens.e, dimens.g, rowModifier);
                 v7f rowPolicy = u7f.a(kp0.a, fw8.N, composerImpl, 0);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                b9b rowMaterialized = dsl.c(composerImpl, paddedRow);
+                Modifier rowMaterialized = dsl.c(composerImpl, paddedRow);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -644,16 +647,16 @@ public abstract class PageComposables {
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             xh4 dimens = (xh4) composerImpl.consume(yh4.c);
             s7g shapes = (s7g) composerImpl.consume(u7g.a);
-            b9b fullWidth = ong.e(z8b.a, 1.0F);
+            Modifier fullWidth = ong.e(z8b.a, 1.0F);
             apg topShape = shapes.j;
             xm3 baseShape = shapes.a;
             zm3 bottomStart = baseShape.d;
-            b9b panelModifier = p8k.k(cu8.b(vpl.a(fullWidth, xm3.c(topShape, null, baseShape.c, bottomStart, 3)),
+            Modifier panelModifier = p8k.k(cu8.b(vpl.a(fullWidth, xm3.c(topShape, null, baseShape.c, bottomStart, 3)),
                     SurfaceBorderColor, gqk.a), 0.0F, dimens.g, 1);
             d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            b9b materialized = dsl.c(composerImpl, panelModifier);
+            Modifier materialized = dsl.c(composerImpl, panelModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -715,13 +718,13 @@ public abstract class PageComposables {
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             xh4 dimens = (xh4) composerImpl.consume(yh4.c);
             z8b modifierCompanion = z8b.a;
-            b9b columnModifier = p8k.k(x4k.d(ong.e(modifierCompanion, 1.0F), new ActionFactory((byte) 26)), 0.0F,
+            Modifier columnModifier = p8k.k(x4k.d(ong.e(modifierCompanion, 1.0F), new ActionFactory((byte) 26)), 0.0F,
                     dimens.i, 1);
             jb1 horizontalAlignment = fw8.R;
             d43 columnPolicy = b43.a(kp0.c, horizontalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            b9b materialized = dsl.c(composerImpl, columnModifier);
+            Modifier materialized = dsl.c(composerImpl, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -736,7 +739,7 @@ public abstract class PageComposables {
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             TextComposable.HeaderBar(p8k.k(ong.e(modifierCompanion, 1.0F), dimens.k, 0.0F, 2), fw8.v,
                     o9c.g(1755530071, new e58(state, onEvent, (byte) 2), composerImpl), composerImpl, 3120, 4);
-            b9b selectorModifier = p8k.m(modifierCompanion, 0.0F, dimens.i, 0.0F, 0.0F, 13);
+            Modifier selectorModifier = p8k.m(modifierCompanion, 0.0F, dimens.i, 0.0F, 0.0F, 13);
             PositionType position = state.position;
             // The position selector is disabled while drawing, during a pin session, or while the
             // TEXT kind is selected.
@@ -775,15 +778,15 @@ public abstract class PageComposables {
             PinSession pinSession = state.pinSession;
             // Unlike in PageSummary, a selected kind alone counts as editing here.
             boolean editing = pageInfo != null || pinSession != null || state.selectedKind() != null;
-            b9b rowModifier = e0l.b(ong.e(z8b.a, 1.0F));
+            Modifier rowModifier = e0l.b(ong.e(z8b.a, 1.0F));
             float horizontalPadding = dimens.i;
             float verticalPadding = dimens.e;
-            b9b paddedRow = p8k.j(horizontalPadding, verticalPadding, rowModifier);
+            Modifier paddedRow = p8k.j(horizontalPadding, verticalPadding, rowModifier);
             kb1 verticalAlignment = fw8.O;
             v7f rowPolicy = u7f.a(new hp0(verticalPadding, true, new ek0((byte) 6)), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            b9b materialized = dsl.c(composerImpl, paddedRow);
+            Modifier materialized = dsl.c(composerImpl, paddedRow);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -948,11 +951,11 @@ public abstract class PageComposables {
             }
             yfl.a(0, 1, composerImpl, (Function0) onBack, false);
             z8b modifierCompanion = z8b.a;
-            b9b boxModifier = cu8.b(ong.c(modifierCompanion, 1.0F), erl.c(4278190080L), gqk.a);
+            Modifier boxModifier = cu8.b(ong.c(modifierCompanion, 1.0F), ColorKt.Color(4278190080L), gqk.a);
             psa boxPolicy = gg1.c(fw8.e, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            b9b materialized = dsl.c(composerImpl, boxModifier);
+            Modifier materialized = dsl.c(composerImpl, boxModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -971,11 +974,11 @@ public abstract class PageComposables {
             NodeUpdater.reconcile(composerImpl, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
-            b9b columnModifier = ong.c(modifierCompanion, 1.0F);
+            Modifier columnModifier = ong.c(modifierCompanion, 1.0F);
             d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            b9b columnMaterialized = dsl.c(composerImpl, columnModifier);
+            Modifier columnMaterialized = dsl.c(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1064,7 +1067,7 @@ public abstract class PageComposables {
      * This draws the page layout and handles pointer input on it. The selected index comes from
      * the pin session, and is 0 outside one.
      */
-    public static final void PageThumbnails(b9b modifier, EditorState state, Function1 onEvent, Composer composer, int changed) {
+    public static final void PageThumbnails(Modifier modifier, EditorState state, Function1 onEvent, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(342157952);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changedInstance(state) ? 32 : 16)
@@ -1092,7 +1095,7 @@ public abstract class PageComposables {
             }
             // pages is the pointer modifier's key, so a new layout list always arrives together
             // with its handler.
-            b9b pointerModifier = ubh.a(modifier, pages, (PointerInputEventHandler) pointerHandler);
+            Modifier pointerModifier = ubh.a(modifier, pages, (PointerInputEventHandler) pointerHandler);
             // The draw lambda captures selectedIndex, pageSize and pages, and is rebuilt when any
             // of them changes.
             boolean drawInvalid = composerImpl.changedInstance(pages) | composerImpl.changed(selectedIndex) | composerImpl.changed(pageSize);
@@ -1115,7 +1118,7 @@ public abstract class PageComposables {
      * This shows one clickable item per PositionType, in ENTRIES order. The selected item gets the
      * solid background and the contrasting text color.
      */
-    public static final void PositionSelector(b9b modifier, PositionType selected, boolean enabled, Function1 onSelect,
+    public static final void PositionSelector(Modifier modifier, PositionType selected, boolean enabled, Function1 onSelect,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1078496812);
@@ -1127,12 +1130,12 @@ public abstract class PageComposables {
             c56 typography = (c56) composerImpl.consume(i46.c);
             // enabled picks 1.0 or 0.4 for the whole row, and it is also passed to each item's
             // click call.
-            b9b rowModifier = a8l.a(modifier, enabled ? 1.0F : 0.4F);
+            Modifier rowModifier = a8l.a(modifier, enabled ? 1.0F : 0.4F);
             float spacing = dimens.d;
             v7f rowPolicy = u7f.a(new hp0(spacing, true, new ek0((byte) 6)), fw8.N, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            b9b materialized = dsl.c(composerImpl, rowModifier);
+            Modifier materialized = dsl.c(composerImpl, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1150,14 +1153,14 @@ public abstract class PageComposables {
             while (positions.hasNext()) {
                 PositionType position = (PositionType) positions.next();
                 boolean isSelected = position == selected;
-                b9b clipped = vpl.a(z8b.a, shapes.m);
+                Modifier clipped = vpl.a(z8b.a, shapes.m);
                 long background;
                 if (isSelected) {
-                    background = erl.c(4294967295L);
+                    background = ColorKt.Color(4294967295L);
                 } else {
-                    background = g33.b(0.12F, erl.c(4294967295L));
+                    background = g33.b(0.12F, ColorKt.Color(4294967295L));
                 }
-                b9b itemBackground = cu8.b(clipped, background, gqk.a);
+                Modifier itemBackground = cu8.b(clipped, background, gqk.a);
                 // Each click lambda captures its own position. It is rebuilt when onSelect's slot
                 // (0x1c00) holds 2048 or when the ordinal check returns true.
                 boolean clickInvalid = (dirty & 0x1c00) == 2048 | composerImpl.changed(position.ordinal());
@@ -1166,8 +1169,8 @@ public abstract class PageComposables {
                     onClick = new gi6(onSelect, position, (byte) 20);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                b9b clickable = androidx.compose.foundation.b.b(itemBackground, enabled, null, (Function0) onClick, 14);
-                b9b padded = p8k.j(dimens.f, dimens.d, clickable);
+                Modifier clickable = androidx.compose.foundation.b.b(itemBackground, enabled, null, (Function0) onClick, 14);
+                Modifier padded = p8k.j(dimens.f, dimens.d, clickable);
                 int ordinal = position.ordinal();
                 g6h label;
                 // Only ordinals 0 to 2 have labels, so a fourth PositionType needs a branch here.
@@ -1184,7 +1187,7 @@ public abstract class PageComposables {
                 } else {
                     label = (g6h) m4h.i0.getValue();
                 }
-                kjh.b(mqk.g(label, composerImpl, 0), padded, isSelected ? erl.c(4278190080L) : erl.c(4294967295L),
+                kjh.b(mqk.g(label, composerImpl, 0), padded, isSelected ? ColorKt.Color(4278190080L) : ColorKt.Color(4294967295L),
                         typography.f, null, l56.w, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0,
                         131024);
             }
@@ -1213,16 +1216,16 @@ public abstract class PageComposables {
             c56 typography = (c56) composerImpl.consume(i46.c);
             Set selectedIds = state.pageSizeInfo.selectedIds;
             z8b modifierCompanion = z8b.a;
-            b9b fullWidth = ong.e(modifierCompanion, 1.0F);
+            Modifier fullWidth = ong.e(modifierCompanion, 1.0F);
             float padding = dimens.i;
-            b9b rowModifier = p8k.i(androidx.compose.foundation.b.b(cu8.b(vpl.a(p8k.m(p8k.k(fullWidth, padding, 0.0F, 2),
-                    0.0F, dimens.i, 0.0F, 0.0F, 13), shapes.i), g33.b(0.08F, erl.c(4294967295L)), gqk.a), false, null,
+            Modifier rowModifier = p8k.i(androidx.compose.foundation.b.b(cu8.b(vpl.a(p8k.m(p8k.k(fullWidth, padding, 0.0F, 2),
+                    0.0F, dimens.i, 0.0F, 0.0F, 13), shapes.i), g33.b(0.08F, ColorKt.Color(4294967295L)), gqk.a), false, null,
                     onClick, 15), padding);
             kb1 verticalAlignment = fw8.O;
             v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            b9b materialized = dsl.c(composerImpl, rowModifier);
+            Modifier materialized = dsl.c(composerImpl, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1241,14 +1244,14 @@ public abstract class PageComposables {
             NodeUpdater.reconcile(composerImpl, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
-            b9b iconModifier = ong.k(modifierCompanion, dimens.k);
-            zb8.a(bf8.b((kt4) bt4.r0.getValue(), composerImpl, 0), null, iconModifier, erl.c(4294967295L), composerImpl,
+            Modifier iconModifier = ong.k(modifierCompanion, dimens.k);
+            zb8.a(bf8.b((kt4) bt4.r0.getValue(), composerImpl, 0), null, iconModifier, ColorKt.Color(4294967295L), composerImpl,
                     3128, 0);
-            b9b textColumnModifier = p8k.k(new bj9(1.0F, true), dimens.g, 0.0F, 2);
+            Modifier textColumnModifier = p8k.k(new bj9(1.0F, true), dimens.g, 0.0F, 2);
             d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            b9b columnMaterialized = dsl.c(composerImpl, textColumnModifier);
+            Modifier columnMaterialized = dsl.c(composerImpl, textColumnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1259,7 +1262,7 @@ public abstract class PageComposables {
             NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap);
             u73.t(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
-            kjh.b(mqk.g((g6h) m4h.J.getValue(), composerImpl, 0), null, erl.c(4294967295L), typography.h, null, l56.v,
+            kjh.b(mqk.g((g6h) m4h.J.getValue(), composerImpl, 0), null, ColorKt.Color(4294967295L), typography.h, null, l56.v,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
             String subtitle;
             // A null set shows the fixed string, while an empty set still uses the counted form
@@ -1274,12 +1277,12 @@ public abstract class PageComposables {
                 subtitle = mqk.h((g6h) m4h.f0.getValue(), new Object[]{selectedIds.size()}, composerImpl);
                 ComposerNames.end(composerImpl, false);
             }
-            kjh.b(subtitle, null, g33.b(0.5F, erl.c(4294967295L)), typography.f, null, null, null, 0L, null, 0L, 0, false,
+            kjh.b(subtitle, null, g33.b(0.5F, ColorKt.Color(4294967295L)), typography.f, null, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, null, composerImpl, 384, 0, 131058);
             ComposerNames.end(composerImpl, true);
-            b9b chevronModifier = ong.k(modifierCompanion, padding);
+            Modifier chevronModifier = ong.k(modifierCompanion, padding);
             zb8.a(bf8.b((kt4) ss4.b0.getValue(), composerImpl, 0), null, chevronModifier,
-                    g33.b(0.5F, erl.c(4294967295L)), composerImpl, 3128, 0);
+                    g33.b(0.5F, ColorKt.Color(4294967295L)), composerImpl, 3128, 0);
             ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1301,12 +1304,12 @@ public abstract class PageComposables {
             float horizontalPadding = dimens.k;
             float verticalPadding = dimens.c;
             z8b modifierCompanion = z8b.a;
-            b9b rowModifier = p8k.j(horizontalPadding, verticalPadding, modifierCompanion);
+            Modifier rowModifier = p8k.j(horizontalPadding, verticalPadding, modifierCompanion);
             kb1 verticalAlignment = fw8.O;
             v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            b9b materialized = dsl.c(composerImpl, rowModifier);
+            Modifier materialized = dsl.c(composerImpl, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1319,10 +1322,10 @@ public abstract class PageComposables {
             NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            b9b iconModifier = ong.k(modifierCompanion, dimens.m);
+            Modifier iconModifier = ong.k(modifierCompanion, dimens.m);
             zb8.a(bf8.b((kt4) ss4.h0.getValue(), composerImpl, 0), null, iconModifier, u33.n, composerImpl, 56, 0);
-            b9b textModifier = p8k.m(modifierCompanion, dimens.e, 0.0F, 0.0F, 0.0F, 14);
-            kjh.b(mqk.g((g6h) q4h.l0.getValue(), composerImpl, 0), textModifier, erl.c(4294967295L), typography.m, null,
+            Modifier textModifier = p8k.m(modifierCompanion, dimens.e, 0.0F, 0.0F, 0.0F, 14);
+            kjh.b(mqk.g((g6h) q4h.l0.getValue(), composerImpl, 0), textModifier, ColorKt.Color(4294967295L), typography.m, null,
                     l56.K, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
             ComposerNames.end(composerImpl, true);
         } else {
@@ -1338,7 +1341,7 @@ public abstract class PageComposables {
      * Here changed comes first and composer second. dirty still puts modifier in slot 0 (4 or 2)
      * and selected in slot 1 (32 or 16).
      */
-    public static final void SelectionBadge(int changed, Composer composer, b9b modifier, boolean selected) {
+    public static final void SelectionBadge(int changed, Composer composer, Modifier modifier, boolean selected) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1444307676);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changed(selected) ? 32 : 16);
@@ -1346,12 +1349,12 @@ public abstract class PageComposables {
             xh4 dimens = (xh4) composerImpl.consume(yh4.c);
             s7g shapes = (s7g) composerImpl.consume(u7g.a);
             // selected switches both the size (dimens.u or dimens.s) and the fill color.
-            b9b badgeModifier = cu8.b(vpl.a(ong.k(d8k.j(modifier, 0.0F, dimens.u, 1), selected ? dimens.u : dimens.s),
-                    shapes.m), selected ? u33.s : g33.b(0.2F, erl.c(4294967295L)), gqk.a);
+            Modifier badgeModifier = cu8.b(vpl.a(ong.k(d8k.j(modifier, 0.0F, dimens.u, 1), selected ? dimens.u : dimens.s),
+                    shapes.m), selected ? u33.s : g33.b(0.2F, ColorKt.Color(4294967295L)), gqk.a);
             psa boxPolicy = gg1.c(fw8.v, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            b9b materialized = dsl.c(composerImpl, badgeModifier);
+            Modifier materialized = dsl.c(composerImpl, badgeModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1364,8 +1367,8 @@ public abstract class PageComposables {
             NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            b9b iconModifier = ong.k(z8b.a, dimens.k);
-            zb8.a(bf8.b((kt4) xs4.T.getValue(), composerImpl, 0), null, iconModifier, erl.c(4294967295L), composerImpl,
+            Modifier iconModifier = ong.k(z8b.a, dimens.k);
+            zb8.a(bf8.b((kt4) xs4.T.getValue(), composerImpl, 0), null, iconModifier, ColorKt.Color(4294967295L), composerImpl,
                     3128, 0);
             ComposerNames.end(composerImpl, true);
         } else {

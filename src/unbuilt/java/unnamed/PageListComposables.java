@@ -16,6 +16,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class PageListComposables {
     /**
@@ -206,7 +208,7 @@ public abstract class PageListComposables {
             BoxState measurePolicy = RememberHelper.rememberPolicy(ColorSchemeDefaults.top, FlagHolder.start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, columnModifier);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposableSingletons.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first insertion a new layout node is created, otherwise the existing one is
@@ -296,7 +298,7 @@ public abstract class PageListComposables {
             BoxState measurePolicy = RememberHelper.rememberPolicy(ColorSchemeDefaults.top, alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposableSingletons.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -315,7 +317,7 @@ public abstract class PageListComposables {
                     new Object[0], composerImpl);
             long fontSize = typography.fontSize;
             FontWeight fontWeight = FontWeight.extraBold;
-            TextComposable.text(title, titleModifier, ColorKt.color(4294967295L), fontSize, fontWeight, 0L,
+            TextComposable.text(title, titleModifier, ColorKt.Color(4294967295L), fontSize, fontWeight, 0L,
                     new BrushHolder(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 261584);
             // This check always passes, and the cap leaves the weight at 1.0. The flow row and the
             // space after it therefore share the leftover height equally.

@@ -17,6 +17,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ParticipantRowKt {
     public static final void ParticipantRow(final Participant3 participant, final Function0 onClick, final Function0 onAction, final Function0 onIconClick, Composer composer, final int changed) {
@@ -65,7 +67,7 @@ public abstract class ParticipantRowKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.START, rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierUtils.materialize(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNodeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -84,7 +86,7 @@ public abstract class ParticipantRowKt {
             MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.TOP_START, false);
             int avatarKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap avatarLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier avatarMaterialized = ModifierUtils.materialize(composerImpl, modifierCompanion);
+            Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -119,7 +121,7 @@ public abstract class ParticipantRowKt {
             BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.TOP, FlagHolder.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierUtils.materialize(composerImpl, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -133,7 +135,7 @@ public abstract class ParticipantRowKt {
             MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.START, FlagHolder.TOP, composerImpl, 0);
             int nameRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap nameRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier nameRowMaterialized = ModifierUtils.materialize(composerImpl, modifierCompanion);
+            Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -152,12 +154,12 @@ public abstract class ParticipantRowKt {
             UserInfo userInfo2 = (UserInfo) userInfoState.getValue();
             String displayName = userInfo2 != null ? RemoteViewsRenderer.displayName(userInfo2) : "";
             long titleSize = lifecycleOwner2.titleSize;
-            TextComposable.text(displayName, weightElement, Color2.color(4294967295L), titleSize, null, FontWeight.w, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196992, 3120, 120784);
+            TextComposable.text(displayName, weightElement, ColorKt.Color(4294967295L), titleSize, null, FontWeight.w, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196992, 3120, 120784);
             if (memberRole == MemberRole.OWNER) {
                 composerImpl.startReplaceGroup(758890672);
                 String ownerLabel = ComposeUtils3.stringResource((StringResource) RoleStrings.owner.getValue(), composerImpl, 0);
                 long ownerSize = lifecycleOwner2.titleSize;
-                TextComposable.text(ownerLabel, null, ColorAlpha.withAlpha(0.5f, Color2.color(4294967295L)), ownerSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131058);
+                TextComposable.text(ownerLabel, null, ColorAlpha.withAlpha(0.5f, ColorKt.Color(4294967295L)), ownerSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131058);
                 ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(759073572);
@@ -172,7 +174,7 @@ public abstract class ParticipantRowKt {
             }
             String concat = "@".concat(str2);
             long captionSize = lifecycleOwner2.captionSize;
-            TextComposable.text(concat, null, ColorAlpha.withAlpha(0.5f, Color2.color(4294967295L)), captionSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 384, 3120, 120818);
+            TextComposable.text(concat, null, ColorAlpha.withAlpha(0.5f, ColorKt.Color(4294967295L)), captionSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 384, 3120, 120818);
             ComposerNames.end(composerImpl, true);
             Relationship relationship = (Relationship) relationshipState.getValue();
             switch (relationship == null ? -1 : RelationshipSwitchMap.$SwitchMap$unnamed$Relationship[relationship.ordinal()]) {
@@ -187,7 +189,7 @@ public abstract class ParticipantRowKt {
                     MeasurePolicy statusPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int statusKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap statusLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier statusMaterialized = ModifierUtils.materialize(composerImpl, statusChip);
+                    Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composerImpl, statusChip);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -200,7 +202,7 @@ public abstract class ParticipantRowKt {
                     NodeUpdater.set(composerImpl, statusMaterialized, ComposeUiNode.Companion.getSetModifier());
                     String lowerCase = ComposeUtils3.stringResource((StringResource) StringKeysExtra.statusLabel.getValue(), composerImpl, 0).toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
-                    TextComposable.text(lowerCase, null, Color2.color(4294967295L), lifecycleOwner2.labelSize, null, FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
+                    TextComposable.text(lowerCase, null, ColorKt.Color(4294967295L), lifecycleOwner2.labelSize, null, FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
                     ComposerNames.end(composerImpl, true);
                     ComposerNames.end(composerImpl, false);
                     break;
@@ -211,7 +213,7 @@ public abstract class ParticipantRowKt {
                     MeasurePolicy actionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int actionKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap actionLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier actionMaterialized = ModifierUtils.materialize(composerImpl, actionChip);
+                    Modifier actionMaterialized = ComposedModifierKt.materializeModifier(composerImpl, actionChip);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -224,7 +226,7 @@ public abstract class ParticipantRowKt {
                     NodeUpdater.set(composerImpl, actionMaterialized, ComposeUiNode.Companion.getSetModifier());
                     String lowerCase2 = ComposeUtils3.stringResource((StringResource) LazyValueHolder.actionLabel.getValue(), composerImpl, 0).toLowerCase(Locale.ROOT);
                     lowerCase2.getClass();
-                    TextComposable.text(lowerCase2, null, Color2.color(4294967295L), lifecycleOwner2.labelSize, null, FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
+                    TextComposable.text(lowerCase2, null, ColorKt.Color(4294967295L), lifecycleOwner2.labelSize, null, FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
                     ComposerNames.end(composerImpl, true);
                     ComposerNames.end(composerImpl, false);
                     break;

@@ -21,6 +21,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class PatchUtil {
     /**
@@ -104,7 +106,7 @@ public abstract class PatchUtil {
             MeasurePolicy cellLayout = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ModifierUtils.resolveModifierWithGroup(composerImpl, m);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, m);
             ComposableSingletons.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Every layout node here follows the same steps: start, create when inserting or reuse
@@ -147,7 +149,7 @@ public abstract class PatchUtil {
 
             int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier7 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier6);
+            Modifier modifier7 = ComposedModifierKt.materializeModifier(composerImpl, modifier6);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -165,7 +167,7 @@ public abstract class PatchUtil {
 
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier9 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier8);
+            Modifier modifier9 = ComposedModifierKt.materializeModifier(composerImpl, modifier8);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -186,7 +188,7 @@ public abstract class PatchUtil {
 
             int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier10 = ModifierUtils.resolveModifierWithGroup(composerImpl, m2);
+            Modifier modifier10 = ComposedModifierKt.materializeModifier(composerImpl, m2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -202,7 +204,7 @@ public abstract class PatchUtil {
             long titleSize = lifecycleOwner2.titleSize;
             FontWeight bold = FontWeight.bold;
 
-            TextComposable.render(labelText, null, ColorFactory.color(4294967295L), titleSize, null, bold,
+            TextComposable.render(labelText, null, ColorKt.Color(4294967295L), titleSize, null, bold,
                     null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196992, 3120, 120786);
 
             Modifier modifier11 = PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.innerPadding, 0.0F, 0.0F);
@@ -230,7 +232,7 @@ public abstract class PatchUtil {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Modifier modifier13 = SignalDispatch.modify(modifier12, (Function1) rememberedValue);
-                TextComposable.render(CountFormatter.format(overflow), modifier13, ColorFactory.color(4294967295L), lifecycleOwner2.badgeSize, null, bold, null, 0L, null, 0L, 0, false, 1, 0, null,
+                TextComposable.render(CountFormatter.format(overflow), modifier13, ColorKt.Color(4294967295L), lifecycleOwner2.badgeSize, null, bold, null, 0L, null, 0L, 0, false, 1, 0, null,
                         null, composerImpl, 196992, 3072, 122832);
                 ComposerNames.end(composerImpl, false);
             } else {
@@ -269,7 +271,7 @@ public abstract class PatchUtil {
             MeasurePolicy density = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier m = ModifierUtils.resolveModifierWithGroup(composerImpl, sized);
+            Modifier m = ComposedModifierKt.materializeModifier(composerImpl, sized);
             ComposableSingletons.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();

@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Compose renderers for the picker's group list, plus a line-based codec for NetworkResponse
@@ -107,7 +109,7 @@ public abstract class PickerUi {
             MeasurePolicy alignPolicy = RowKt.rowMeasurePolicy(horizontalSpaced, alignAligner, composerImpl, 48);
             int alignIndex = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap containerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposeHelpers.materialize(composerImpl, resetVertical);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, resetVertical);
             Function0 composeFactory = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same order. It is created when inserting and reused
             // otherwise. Then measure policy, locals, key hash and modifier are applied, and
@@ -138,7 +140,7 @@ public abstract class PickerUi {
             MeasurePolicy selectionMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(selectionAlignment, false);
             int selectionKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap selectionCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier selectionModifier = ComposeHelpers.materialize(composerImpl, emptyBase);
+            Modifier selectionModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyBase);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
@@ -161,10 +163,10 @@ public abstract class PickerUi {
             if (isFriendsTab && source != ListValue.LOCAL) {
                 composerImpl.startReplaceGroup(487720188);
                 Modifier checked = SizeModifiers.size(boxScope.align(builder, androidx.compose.ui.Alignment.Companion.getBottomEnd()), dimens.iconMedium);
-                Modifier rounded = Backgrounds.background(checked, Color2.fromArgb(4294967295L), sizes.cornerShape);
+                Modifier rounded = Backgrounds.background(checked, ColorKt.Color(4294967295L), sizes.cornerShape);
                 Modifier iconMod = PaddingModifiers.padding(rounded, smallSpacing);
                 ImagePainter icon = Painters.painterResource((DrawableAsset) Drawables.sharedIcon.getValue(), composerImpl, 0);
-                IconView.icon(icon, "", iconMod, Color2.fromArgb(4278190080L), composerImpl, 3128, 0);
+                IconView.icon(icon, "", iconMod, ColorKt.Color(4278190080L), composerImpl, 3128, 0);
                 ComposerNames.end(composerImpl, false);
             } else {
                 // An empty group keeps both branches the same shape, so switching between them
@@ -188,7 +190,7 @@ public abstract class PickerUi {
             MeasurePolicy weightPolicy = RowKt.rowMeasurePolicy(horizontalSpaced, alignAligner, composerImpl, 48);
             int weightHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap weightLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier showMetaModifier = ComposeHelpers.materialize(composerImpl, weightedSized);
+            Modifier showMetaModifier = ComposedModifierKt.materializeModifier(composerImpl, weightedSized);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
@@ -209,7 +211,7 @@ public abstract class PickerUi {
             ColumnMeasurePolicy layoutPolicy = ColumnMeasure.policy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
             int layoutHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap layoutLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier contentModifier = ComposeHelpers.materialize(composerImpl, contentBase);
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composerImpl, contentBase);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
@@ -249,7 +251,7 @@ public abstract class PickerUi {
                     Modifier paddedModifier = PaddingModifiers.padding(builder, 0.0F, dimens.spacingSmall, 0.0F, 0.0F);
                     String friendName = ((SharedFriend) collection).friend.name;
                     long captionSize = typography.captionSize;
-                    TextComposable3.text(friendName, paddedModifier, ColorAlpha.withAlpha(0.5F, Color2.fromArgb(4294967295L)),
+                    TextComposable3.text(friendName, paddedModifier, ColorAlpha.withAlpha(0.5F, ColorKt.Color(4294967295L)),
                             captionSize, null, null, null,
                             0L, null, 0L, 2, false, 1, 0, null,
                             null, composerImpl, 384, 3120, 120816);
@@ -259,7 +261,7 @@ public abstract class PickerUi {
                     Modifier secondaryModifier = PaddingModifiers.padding(builder, 0.0F, dimens.spacingSmall, 0.0F, 0.0F);
                     String resolved = StringsUi.string((StringKey) SharedStrings.sharedLabel.getValue(), composerImpl, 0);
                     long captionSizeAlt = typography.captionSize;
-                    TextComposable3.text(resolved, secondaryModifier, ColorAlpha.withAlpha(0.5F, Color2.fromArgb(4294967295L)),
+                    TextComposable3.text(resolved, secondaryModifier, ColorAlpha.withAlpha(0.5F, ColorKt.Color(4294967295L)),
                             captionSizeAlt, null, null, null,
                             0L, null, 0L, 2, false, 1, 0, null,
                             null, composerImpl, 384, 3120, 120816);
@@ -290,7 +292,7 @@ public abstract class PickerUi {
                 MeasurePolicy metaRowPolicy = RowKt.rowMeasurePolicy(horizontalSpaced, alignAligner, composerImpl, 48);
                 int metaKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap metaCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier metaRowModifier = ComposeHelpers.materialize(composerImpl, metaPaddedModifier);
+                Modifier metaRowModifier = ComposedModifierKt.materializeModifier(composerImpl, metaPaddedModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(composeFactory);
@@ -304,7 +306,7 @@ public abstract class PickerUi {
 
                 Modifier iconModifier = FillModifiers.requiredSize(builder, dimens.iconSmall);
                 ImagePainter photoPainter = Painters.painterResource((DrawableAsset) Drawables.photoIcon.getValue(), composerImpl, 0);
-                long iconTint = Color2.fromArgb(4278190080L);
+                long iconTint = ColorKt.Color(4278190080L);
                 TintFilter tint = new TintFilter(iconTint, 5);
                 ImageView.image(photoPainter, null, iconModifier, null, Scales.crop, 0.0F, tint, composerImpl, 1597496, 40);
 
@@ -325,7 +327,7 @@ public abstract class PickerUi {
                 }
                 long countFontSize = typography.captionSize;
                 TextWeight regularWeight = TextWeight.medium;
-                TextComposable3.text(countText, photoCardModifier, Color2.fromArgb(4278190080L), countFontSize,
+                TextComposable3.text(countText, photoCardModifier, ColorKt.Color(4278190080L), countFontSize,
                         null, regularWeight, null, 0L, null,
                         0L, 0, false, 1, 0, null, null, composerImpl, 196992,
                         3072, 122832);
@@ -346,13 +348,13 @@ public abstract class PickerUi {
             // An unselected item gets a translucent border. A selected one gets a filled
             // background plus a centred check icon.
             Modifier boxModifier = !isSelected
-                    ? rowBase.then(Borders.border(1.0F, ColorAlpha.withAlpha(0.3F, Color2.fromArgb(4294967295L)), builder, sizes.cornerShape))
+                    ? rowBase.then(Borders.border(1.0F, ColorAlpha.withAlpha(0.3F, ColorKt.Color(4294967295L)), builder, sizes.cornerShape))
                     : rowBase.then(Backgrounds.background(builder, Palette.selected, resultShape));
 
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(selectionAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap boxCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifierBase = ComposeHelpers.materialize(composerImpl, boxModifier);
+            Modifier boxModifierBase = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
@@ -368,7 +370,7 @@ public abstract class PickerUi {
                 Modifier checkBase = boxScope.align(builder, androidx.compose.ui.Alignment.Companion.getCenter());
                 Modifier checkPadded = PaddingModifiers.padding(checkBase, 0.0F, dimens.spacingCompact);
                 ImagePainter checkIcon = Painters.painterResource((DrawableAsset) IconCache.checkIcon.getValue(), composerImpl, 0);
-                IconView.icon(checkIcon, null, checkPadded, Color2.fromArgb(4294967295L), composerImpl, 3128, 0);
+                IconView.icon(checkIcon, null, checkPadded, ColorKt.Color(4294967295L), composerImpl, 3128, 0);
                 ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(1683330104);
@@ -521,7 +523,7 @@ public abstract class PickerUi {
 
             int indexFactor = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierForComposition = ComposeHelpers.materialize(composerImpl, modifierWithPadding);
+            Modifier modifierForComposition = ComposedModifierKt.materializeModifier(composerImpl, modifierWithPadding);
 
             Function0 composeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -542,7 +544,7 @@ public abstract class PickerUi {
 
             String titleText = StringsUi.string((StringKey) PickerStrings.emptyTitle.getValue(), composerImpl, 0);
             long textSize = typography.captionSize;
-            TextComposable3.text(titleText, rowContent, ColorAlpha.withAlpha(0.5F, Color2.fromArgb(4294967295L)),
+            TextComposable3.text(titleText, rowContent, ColorAlpha.withAlpha(0.5F, ColorKt.Color(4294967295L)),
                     textSize, null, null, null,
                     0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 384, 3120, 120816);

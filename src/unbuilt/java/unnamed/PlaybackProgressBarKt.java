@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class PlaybackProgressBarKt {
     /**
@@ -87,7 +89,7 @@ public abstract class PlaybackProgressBarKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierUtils.resolveModifier(composerImpl, paddedModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             da3.l.getClass();
             Function0 nodeFactory = LayoutNodeFactories.LayoutNodeFactory;
             composerImpl.startReusableNode();
@@ -113,7 +115,7 @@ public abstract class PlaybackProgressBarKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.Start, verticalAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolvedRowModifier = ModifierUtils.resolveModifier(composerImpl, rowModifier);
+            Modifier resolvedRowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -125,7 +127,7 @@ public abstract class PlaybackProgressBarKt {
             ComposeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, reuseCheck);
             NodeUpdater.set(composerImpl, resolvedRowModifier, setModifier);
             Modifier buttonBase = ClipKt.clip(BackgroundModifiers.background(SizeModifiers.size(companion, spacing.buttonSize),
-                    Color2.withAlpha(0.1F, erl.c(4294967295L)), shapes.m), shapes.m);
+                    ColorMath.withAlpha(0.1F, ColorKt.Color(4294967295L)), shapes.m), shapes.m);
             boolean clickable = onPlayPause != null;
             // The remembered click wrapper is rebuilt only when onPlayPause changed or nothing has
             // been stored yet. Otherwise the old one is reused, so the modifier stays equal across
@@ -142,7 +144,7 @@ public abstract class PlaybackProgressBarKt {
             MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
             int iconKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolvedButtonModifier = ModifierUtils.resolveModifier(composerImpl, buttonModifier);
+            Modifier resolvedButtonModifier = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -155,7 +157,7 @@ public abstract class PlaybackProgressBarKt {
             NodeUpdater.set(composerImpl, resolvedButtonModifier, setModifier);
             Modifier iconModifier = PaddingModifiers.padding(FillModifiers.fillSizeFraction(companion, 1.0F), spacing.iconPadding);
             IconComposable.Icon(PainterKt.rememberPainter(isPlaying ? (kt4) PlayIconHolder.playIcon.getValue() : (kt4) PauseIconHolder.pauseIcon.getValue(), composerImpl, 0), "",
-                    iconModifier, erl.c(4294967295L), composerImpl, 3128, 0);
+                    iconModifier, ColorKt.Color(4294967295L), composerImpl, 3128, 0);
             ComposerNames.end(composerImpl, true);
             composerImpl.startReplaceGroup(2004967433);
             // This group start must be matched by the q(false) below, whether or not seeking is
@@ -189,7 +191,7 @@ public abstract class PlaybackProgressBarKt {
             if (showTime) {
                 composerImpl.startReplaceGroup(2025127925);
                 Spacers.spacer(composerImpl, SizeModifiers.width(companion, spacing.itemSpacing));
-                TextComposable.Text(formatDuration(currentPosition), null, Color2.withAlpha(0.6F, erl.c(4294967295L)), typography.f, null,
+                TextComposable.Text(formatDuration(currentPosition), null, ColorMath.withAlpha(0.6F, ColorKt.Color(4294967295L)), typography.f, null,
                         FontWeights.LABEL, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
                 ComposerNames.end(composerImpl, false);
             } else {

@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Each function ORs per-parameter bits into the caller's changed value. On exit it installs a
@@ -273,7 +275,7 @@ public abstract class PlayerComposables {
             final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.spacing, verticalAlignment, composerImpl, 54);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
+            final Modifier resolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -312,7 +314,7 @@ public abstract class PlayerComposables {
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier resolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
+            final Modifier resolveModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -333,7 +335,7 @@ public abstract class PlayerComposables {
             final MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             final int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier resolveModifierWithGroup3 = ModifierUtils.resolveModifierWithGroup(composerImpl, barModifier);
+            final Modifier resolveModifierWithGroup3 = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -435,7 +437,7 @@ public abstract class PlayerComposables {
             final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.spacing, verticalAlignment, composerImpl, 54);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
+            final Modifier resolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -461,7 +463,7 @@ public abstract class PlayerComposables {
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
             final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier resolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
+            final Modifier resolveModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -474,7 +476,7 @@ public abstract class PlayerComposables {
             AlignmentValues.updateHash(hashCode2, composerImpl, setHash, composerImpl, hashApplier);
             NodeUpdater.update(composerImpl, resolveModifierWithGroup2, setModifier);
             final Modifier iconModifier = SizeModifiers.size(base, appColors.iconSize);
-            IconView.draw(Painters.painterFor((kt4)IconCache.previewIcon.getValue(), composerImpl, 0), "", iconModifier, erl.c(4294967295L), composerImpl, 3128, 0);
+            IconView.draw(Painters.painterFor((kt4)IconCache.previewIcon.getValue(), composerImpl, 0), "", iconModifier, ColorKt.Color(4294967295L), composerImpl, 3128, 0);
             ComposerNames.end(composerImpl, true);
             MatchHelper.updateContent(composerImpl, SizeModifiers.width(base, appColors.gap * scale + 0.0f));
             final Modifier barModifier = WindowUtils.applyFrostedStyle(vpl.a(SizeModifiers.heightIn(new RowWeight(1.0f, true), appColors.buttonSize, Float.NaN), appDimens.pillShape), appDimens.pillShape);

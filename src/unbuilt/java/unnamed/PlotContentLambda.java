@@ -5,6 +5,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda that takes a float value and picks its layout from the state's recapMode.
@@ -52,7 +54,7 @@ public final class PlotContentLambda implements wf6 {
             switch(ordinal) {
                 case 0: {
                     ((Composer) composer).h0(-613979022);
-                    b9b modifier = vpl.a(ong.c(z8b.a, 1.0f), this.colorScheme.padding);
+                    Modifier modifier = vpl.a(ong.c(z8b.a, 1.0f), this.colorScheme.padding);
                     TemplatePreview preview = null;
                     // showSaved picks the saved recap's preview, which stays null when there is no
                     // saved recap. Otherwise the template preview is used.
@@ -74,7 +76,7 @@ public final class PlotContentLambda implements wf6 {
                 }
                 case 1: {
                     ((Composer) composer).h0(-613962637);
-                    b9b modifier = vpl.a(ong.c(z8b.a, 1.0f), this.colorScheme.padding);
+                    Modifier modifier = vpl.a(ong.c(z8b.a, 1.0f), this.colorScheme.padding);
                     LoadState media = state.media;
                     BlockedStatus image = media instanceof BlockedStatus ? (BlockedStatus) media : null;
                     List images = image != null ? (List) image.data : null;

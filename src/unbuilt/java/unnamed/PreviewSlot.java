@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Compose content lambda taking (BoxScopeWithSize, Composer, changed flags). One class carries two
@@ -187,7 +189,7 @@ public final class PreviewSlot implements ComposeFunction3 {
                         float headerPadding = dimens.headerPadding;
                         float sidePadding = dimens.sidePadding;
                         Modifier paddedHeader = InsetModifiers.inset(headerPadding, headerPadding, header);
-                        long backgroundColor = ColorKt.c(4278190080L);
+                        long backgroundColor = ColorKt.Color(4278190080L);
                         Shapes7 shape = DialogDefaults.shape;
                         Modifier rowModifier = ScrollToBottom.insetsPadding(MobileRouterImpl.barsPadding(BackgroundKt.b(paddedHeader, backgroundColor, shape)));
                         VerticalAlignment centerVertically = Alignment.R;
@@ -218,7 +220,7 @@ public final class PreviewSlot implements ComposeFunction3 {
                         // other branch keeps the group layout the same on both paths.
                         if (label != null) {
                             composerImpl.startReplaceGroup(1929987104);
-                            TextKt.b(label, PaddingKt.m(base, 0.0F, dimens.headerPadding, 0.0F, 0.0F, 13), ColorKt.c(4294967295L), typography.titleFontSize, null, FontWeight.w, null,
+                            TextKt.b(label, PaddingKt.m(base, 0.0F, dimens.headerPadding, 0.0F, 0.0F, 13), ColorKt.Color(4294967295L), typography.titleFontSize, null, FontWeight.w, null,
                                     0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
                             ComposerNames.end(composerImpl, false);
                         } else {

@@ -12,6 +12,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Card content: a column holding a drag handle, a header row with a close button and a title, and
@@ -86,7 +88,7 @@ public final class ProfileCardContent implements ScopedContent {
          // repeated for the header and the close button.
          int columnKeyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = ModifierUtils.resolveModifierWithGroup(impl, columnModifier);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
          Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          // Three nested nodes open here: column, header and close box. The end(true) calls close
          // them innermost first, so every start needs its matching end.
@@ -123,7 +125,7 @@ public final class ProfileCardContent implements ScopedContent {
          MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
          int headerKeyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
-         Modifier headerMaterialized = ModifierUtils.resolveModifierWithGroup(impl, headerModifier);
+         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(impl, headerModifier);
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(nodeConstructor);
@@ -139,7 +141,7 @@ public final class ProfileCardContent implements ScopedContent {
          ModifierApplier boxScope = ModifierApplier.INSTANCE;
          // The close box is aligned to the start, sized to the header height, clipped, and given a
          // 0.6-alpha background.
-         Modifier closeModifier = BackgroundKt.background(ClipKt.clip(SizeModifiers.size(boxScope.applyStyle(modifier, closeAlignment), headerHeight), shape), Color2.withAlpha(0.6F, ColorScheme3.DEFAULT), rectangle);
+         Modifier closeModifier = BackgroundKt.background(ClipKt.clip(SizeModifiers.size(boxScope.applyStyle(modifier, closeAlignment), headerHeight), shape), ColorMath.withAlpha(0.6F, ColorScheme3.DEFAULT), rectangle);
          CoroutineContextProvider followHandler = this.onFollow;
          boolean followChanged = impl.changedInstance(followHandler);
          MutableStateHolder dialogState = this.reportDialog;
@@ -160,7 +162,7 @@ public final class ProfileCardContent implements ScopedContent {
          MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
          int closeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap closeLocals = impl.getCurrentCompositionLocalMap();
-         Modifier closeMaterialized = ModifierUtils.resolveModifierWithGroup(impl, clickableModifier);
+         Modifier closeMaterialized = ComposedModifierKt.materializeModifier(impl, clickableModifier);
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(nodeConstructor);

@@ -15,6 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 
 @JvmField
 val cachedLambda = ComposableBlock(-675969303, false, ComposableBlockBody(4.toByte()))
@@ -94,7 +95,7 @@ fun ProfileBackdrop(
         val fontSize = textSizes.button
         val weight = FontWeights.MEDIUM
         TextComposables.text(
-            label, padded, Colors.fromArgb(4294967295L), fontSize, null, weight, null, 0L, TextAlignment(3), 0L, 0,
+            label, padded, Color(4294967295L), fontSize, null, weight, null, 0L, TextAlignment(3), 0L, 0,
             false, 0, 0, null, null, composerImpl, 196992, 0, 130512
         )
         composerImpl.end(true)
@@ -434,14 +435,14 @@ fun ProfileHeaderSection(
         NodeUpdater.set(composerImpl, textsMaterialized, setModifier)
         TextComposables.text(
             StringResources.stringResource(Strings.headerTitle.value as TextResource, composerImpl, 0), null,
-            Colors.fromArgb(4278190080L), textSizes.title, null, FontWeights.BOLD, null, 0L, null, 0L, 2, false, 1, 0,
+            Color(4278190080L), textSizes.title, null, FontWeights.BOLD, null, 0L, null, 0L, 2, false, 1, 0,
             null, null, composerImpl, 196992, 3120, 120786
         )
         val joinedNames = Helpers.concat(currentUser.name, " \u221e ", header.name)
         val bodySize = textSizes.body
         val weight = FontWeights.MEDIUM
         TextComposables.text(
-            joinedNames, null, Colors.fromArgb(4278190080L), bodySize, null, weight, null, 0L, null, 0L, 0, false, 0,
+            joinedNames, null, Color(4278190080L), bodySize, null, weight, null, 0L, null, 0L, 0, false, 0,
             0, null, null, composerImpl, 196992, 0, 131026
         )
         // Closes the texts column.
@@ -460,7 +461,7 @@ fun ProfileHeaderSection(
                 InsetModifiers.navigationBarsPadding(Paddings.symmetric(base, dimensions.sidePadding, 0.0f, 2)),
                 0.0f, 0.0f, 0.0f, dimensions.bottomPadding, 7
             ),
-            Colors.fromArgb(4278190080L),
+            Color(4278190080L),
             Strings.headerButton.value as TextResource,
             onDragImages,
             composerImpl,
@@ -583,14 +584,14 @@ fun ProfileDetailsSection(
         NodeHelpers.updateKeyHash(textsKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash)
         NodeUpdater.set(composerImpl, textsMaterialized, setModifier)
         TextComposables.text(
-            UserNames.displayName(header), null, Colors.fromArgb(4294967295L), textSizes.title, null, FontWeights.BOLD,
+            UserNames.displayName(header), null, Color(4294967295L), textSizes.title, null, FontWeights.BOLD,
             null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196992, 3120, 120786
         )
         val subtitle = StringResources.stringResource(DetailsStrings.subtitle.value as TextResource, composerImpl, 0)
         val bodySize = textSizes.body
         val weight = FontWeights.MEDIUM
         TextComposables.text(
-            subtitle, null, ColorAlpha.withAlpha(0.8f, Colors.fromArgb(4294967295L)), bodySize, null, weight, null, 0L,
+            subtitle, null, ColorAlpha.withAlpha(0.8f, Color(4294967295L)), bodySize, null, weight, null, 0L,
             null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026
         )
         composerImpl.end(true)
@@ -625,7 +626,7 @@ fun ProfileDetailsSection(
         // onEdit sits at 0x380 here, and shifting by 3 lands it in ProfileBackdrop's onClick slot
         // 0x1c00. defaults = 1 marks the modifier as omitted, so the empty modifier is used.
         ProfileBackdrop(
-            null, Colors.fromArgb(4278190080L), Strings.detailsPrimaryButton.value as TextResource, onEdit,
+            null, Color(4278190080L), Strings.detailsPrimaryButton.value as TextResource, onEdit,
             composerImpl, ((flags shl 3) and 0x1c00) or 0x30, 1
         )
         // onDelete already sits at 0x1c00. No 0x30 is passed, so this call's color is compared

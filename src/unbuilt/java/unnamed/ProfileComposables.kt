@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 
 abstract class ProfileComposables {
 
@@ -75,7 +76,7 @@ abstract class ProfileComposables {
                 // sits on opaque black.
                 val boxModifier = BackgroundModifiers.background(
                     root.fillMaxSize(1.0f),
-                    Colors.fromArgb(4278190080L),
+                    Color(4278190080L),
                     LayoutPrimitives.rectangle
                 )
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
@@ -818,7 +819,7 @@ abstract class ProfileComposables {
                 // A null accent color falls back to opaque black (0xFF000000).
                 val boxModifier = BackgroundModifiers.background(
                     fullModifier,
-                    if (accentColor != null) accentColor.value else Colors.fromArgb(4278190080L),
+                    if (accentColor != null) accentColor.value else Color(4278190080L),
                     LayoutPrimitives.rectangle
                 )
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)

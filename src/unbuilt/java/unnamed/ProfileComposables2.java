@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Profile screen composables plus a few layout and fetch helpers. Each composable packs
@@ -44,15 +45,15 @@ public abstract class ProfileComposables2 {
             AppDimens dimens = (AppDimens) composer.consume(DimensionPresets.localDimens);
             AppShapes shapes = (AppShapes) composer.consume(SharedStyles.localShapes);
             AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
-            long buttonColor = Colors.color(4294967295L);
+            long buttonColor = ColorKt.Color(4294967295L);
             long textColor;
             // When disabled, the button fill drops to 0.2 alpha and the label to 0.5 alpha.
             // enabled below is the inverse of disabled.
             if (disabled) {
                 buttonColor = AppColor.copyWithAlpha(0.2F, buttonColor);
-                textColor = AppColor.copyWithAlpha(0.5F, Colors.color(4278190080L));
+                textColor = AppColor.copyWithAlpha(0.5F, ColorKt.Color(4278190080L));
             } else {
-                textColor = Colors.color(4278190080L);
+                textColor = ColorKt.Color(4278190080L);
             }
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             float spacing = dimens.rowSpacing;
@@ -103,7 +104,7 @@ public abstract class ProfileComposables2 {
             }
             NodeUpdater.set(composer, primaryPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, primaryLocalMap, setLocalMap);
-            ComposeHelpers.updateKeyHash(primaryKeyHash, composer, setKeyHash, composer, keyHashHook);
+            KeyHashUpdater.update(primaryKeyHash, composer, setKeyHash, composer, keyHashHook);
             NodeUpdater.set(composer, primaryModifier, setModifier);
             TextComposables.text(
                     StringResources.stringResource((StringResource) ButtonStrings.primaryAction.getValue(), composer, 0),
@@ -129,12 +130,12 @@ public abstract class ProfileComposables2 {
             }
             NodeUpdater.set(composer, iconPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, iconLocalMap, setLocalMap);
-            ComposeHelpers.updateKeyHash(iconKeyHash, composer, setKeyHash, composer, keyHashHook);
+            KeyHashUpdater.update(iconKeyHash, composer, setKeyHash, composer, keyHashHook);
             NodeUpdater.set(composer, iconBoxModifier, setModifier);
             Modifier iconModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), dimens.iconPadding);
             IconComposables.icon(
                     PainterResources.painterResource((DrawableResource) ButtonDrawables.actionIcon.getValue(), composer, 0),
-                    null, iconModifier, Colors.color(4294967295L), composer, 3128, 0);
+                    null, iconModifier, ColorKt.Color(4294967295L), composer, 3128, 0);
             ComposerNames.end(composer, true);
             ComposerNames.end(composer, true);
         } else {
@@ -400,7 +401,7 @@ public abstract class ProfileComposables2 {
             boolean expanded = (Boolean) expandedState.getValue() || editable;
             AppColor accent = roomRequest.accentColor;
             // Without an accent color, a fixed fallback color is used.
-            long accentColor = accent != null ? accent.value : Colors.color(4278190080L);
+            long accentColor = accent != null ? accent.value : ColorKt.Color(4278190080L);
             Boolean groupActive;
             // The two branches use distinct replace group keys because only the non-null branch
             // calls a composable. A missing group counts as inactive.
@@ -451,7 +452,7 @@ public abstract class ProfileComposables2 {
             }
             Effects.launchedEffect(composer, selectionKey, (Function2) scrollEffect);
             Surfaces.surface(BackgroundModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                    Colors.color(4278190080L), ShapeDefaults.rectangle), null,
+                    ColorKt.Color(4278190080L), ShapeDefaults.rectangle), null,
                     ComposableLambdas.remember(-350867146,
                     new ProfileBodyContent(density, details, content, user, barHeight, roomRequest, dimens, listState,
                     accentColor, editable, resolvedOnRequestFocus, resolvedOnOpenReverseUpsellScreen2,
@@ -731,8 +732,8 @@ public abstract class ProfileComposables2 {
                     OffsetModifiers.offset(emptyModifier, 0.0F, -dimens.iconPadding + 0.0F, 1), dimens.textInset, 0.0F);
             // Locale.ROOT keeps the upper-casing independent of the device locale.
             String upperName = user.name.toUpperCase(Locale.ROOT);
-            OutlinedTexts.outlinedText(nameModifier, upperName, tint != null ? tint.value : Colors.color(4278190080L),
-                    0.0F, Colors.color(4294967295L), typography.titleSize, null, FontWeights.titleWeight, 0L,
+            OutlinedTexts.outlinedText(nameModifier, upperName, tint != null ? tint.value : ColorKt.Color(4278190080L),
+                    0.0F, ColorKt.Color(4294967295L), typography.titleSize, null, FontWeights.titleWeight, 0L,
                     new TextAlignment(3), 0L, 2, false, 1, 0, null, composer, 12607488, 199680, 481096);
             Modifier layered = ZIndexModifiers.zIndex(emptyModifier, 1.0F);
             // 131072 is the changed mark of slot 5. The layout block is rebuilt when showHeader
@@ -913,7 +914,7 @@ public abstract class ProfileComposables2 {
             if (showAge && age > 0 && flag.length() > 0) {
                 composer.startReplaceGroup(1477432814);
                 Modifier badge = BackgroundModifiers.background(ClipKt.clip(modifier, shapes.pill),
-                        tint != null ? tint.value : Colors.color(4278190080L), rectangle);
+                        tint != null ? tint.value : ColorKt.Color(4278190080L), rectangle);
                 Modifier padded = PaddingModifiers.padding(badge, dimens.horizontalPadding, dimens.compactPadding);
                 float spacing = dimens.smallGap;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
@@ -933,7 +934,7 @@ public abstract class ProfileComposables2 {
                 NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
                 NodeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
-                TextComposables.text(age + " | " + flag, null, Colors.color(4294967295L), typography.captionSize, null,
+                TextComposables.text(age + " | " + flag, null, ColorKt.Color(4294967295L), typography.captionSize, null,
                         FontWeights.buttonWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0,
                         131026);
                 ComposerNames.end(composer, true);
@@ -941,7 +942,7 @@ public abstract class ProfileComposables2 {
             } else if (count > 0) {
                 composer.startReplaceGroup(1477932689);
                 Modifier badge = BackgroundModifiers.background(ClipKt.clip(modifier, shapes.pill),
-                        tint != null ? tint.value : Colors.color(4278190080L), rectangle);
+                        tint != null ? tint.value : ColorKt.Color(4278190080L), rectangle);
                 Modifier padded = PaddingModifiers.padding(badge, dimens.horizontalPadding, dimens.compactPadding);
                 float spacing = dimens.smallGap;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
@@ -964,10 +965,10 @@ public abstract class ProfileComposables2 {
                 Modifier iconModifier = SizeModifiers.size(Modifier.Companion, dimens.horizontalPadding);
                 Painter painter = PainterResources.painterResource(
                         (DrawableResource) BadgeDrawables.counterIcon.getValue(), composer, 0);
-                long iconTint = Colors.color(4294967295L);
+                long iconTint = ColorKt.Color(4294967295L);
                 Images.image(painter, null, iconModifier, null, null, 0.0F, new TintFilter(iconTint, 5), composer,
                         1572920, 56);
-                TextComposables.text(String.valueOf(count), null, Colors.color(4294967295L), typography.captionSize,
+                TextComposables.text(String.valueOf(count), null, ColorKt.Color(4294967295L), typography.captionSize,
                         null, FontWeights.buttonWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196992,
                         0, 131026);
                 ComposerNames.end(composer, true);
@@ -997,7 +998,7 @@ public abstract class ProfileComposables2 {
             AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
             Modifier chip = androidx.compose.foundation.b.b(BackgroundModifiers.background(
                     ClipKt.clip(SizeModifiers.height(modifier, dimens.barHeight), shapes.button),
-                    Colors.color(4294967295L), ShapeDefaults.rectangle), false, null, onClick, 15);
+                    ColorKt.Color(4294967295L), ShapeDefaults.rectangle), false, null, onClick, 15);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1016,7 +1017,7 @@ public abstract class ProfileComposables2 {
             NodeUpdater.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
             TextComposables.text(
                     StringResources.stringResource((StringResource) ActionStrings.chipLabel.getValue(), composer, 0),
-                    null, Colors.color(4278190080L), typography.labelSize, null, FontWeights.buttonWeight, null, 0L, null,
+                    null, ColorKt.Color(4278190080L), typography.labelSize, null, FontWeights.buttonWeight, null, 0L, null,
                     0L, 0, false, 1, 0, null, null, composer, 196992, 3072, 122834);
             ComposerNames.end(composer, true);
         } else {
@@ -1077,12 +1078,12 @@ public abstract class ProfileComposables2 {
             }
             NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, innerLocalMap, setLocalMap);
-            ComposeHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, keyHashHook);
+            KeyHashUpdater.update(innerKeyHash, composer, setKeyHash, composer, keyHashHook);
             NodeUpdater.set(composer, innerModifier, setModifier);
             TextComposables.text(StringResources.stringResource(selected
                     ? (StringResource) ToggleStrings.selectedLabel.getValue()
                     : (StringResource) ToggleStrings.unselectedLabel.getValue(), composer, 0), null,
-                    Colors.color(4294967295L), typography.labelSize, null, FontWeights.labelWeight, null, 0L, null, 0L, 0,
+                    ColorKt.Color(4294967295L), typography.labelSize, null, FontWeights.labelWeight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 196992, 0, 131026);
             ComposerNames.end(composer, true);
             ComposerNames.end(composer, true);
@@ -1180,7 +1181,7 @@ public abstract class ProfileComposables2 {
             }
             NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, innerLocalMap, setLocalMap);
-            ComposeHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, keyHashHook);
+            KeyHashUpdater.update(innerKeyHash, composer, setKeyHash, composer, keyHashHook);
             NodeUpdater.set(composer, innerModifier, setModifier);
             int isEmpty = text.length() == 0 ? 1 : zero;
             Modifier textModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ProfileScrollContent {
     /**
@@ -74,7 +75,7 @@ public abstract class ProfileScrollContent {
 
             Modifier modifier = Modifier.INSTANCE;
             // 0xFF000000 is opaque black.
-            Modifier background = Background.background(SizeKt.fillMaxSize(modifier, 1.0F), ColorKt.color(4278190080L), RectShape.INSTANCE);
+            Modifier background = Background.background(SizeKt.fillMaxSize(modifier, 1.0F), ColorKt.Color(4278190080L), RectShape.INSTANCE);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -161,7 +162,7 @@ public abstract class ProfileScrollContent {
             // Closes the button node; the text after it is still inside the header box.
             ComposerNames.end(composerImpl, true);
             // 0xFFFFFFFF is opaque white.
-            TextViews.text(StringResources.string((StringRes) AppStrings.profilePicsTitle.getValue(), composerImpl, 0), null, ColorKt.color(4294967295L), typography.titleStyle, null, FontWeights.semiBold, null, 0L, null, 0L,
+            TextViews.text(StringResources.string((StringRes) AppStrings.profilePicsTitle.getValue(), composerImpl, 0), null, ColorKt.Color(4294967295L), typography.titleStyle, null, FontWeights.semiBold, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
             // Closes the header; the content call below is placed in the column.
             ComposerNames.end(composerImpl, true);

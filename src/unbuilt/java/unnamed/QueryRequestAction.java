@@ -11,6 +11,8 @@ import kotlin.collections.EmptyList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * kind selects one of the branches in invoke; query is the only captured value.
@@ -318,7 +320,7 @@ public final class QueryRequestAction implements Function2 {
 
                 GroupMedia groupMedia = new GroupMedia(mediaId, null, photoSource, null, null, false, false, timestamp, null, emptyList, listSource);
 
-                long colorValue = erl.c(4294967295L);
+                long colorValue = ColorKt.Color(4294967295L);
                 ErrorState errorState = new ErrorState(null);
                 PublishStates publishStates = PublishStates.DEFAULT;
 

@@ -12,6 +12,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composables for the reaction pill screen and its list wrapper. Each one follows the Compose
@@ -49,7 +51,7 @@ public abstract class ReactionPillComposables {
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, columnModifier);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // On first insertion a new layout node is built; on later passes the node already at
@@ -68,7 +70,7 @@ public abstract class ReactionPillComposables {
                     new Object[0], composerImpl);
             long titleColor = palette.titleColor;
             FontWeight titleWeight = FontWeight.titleWeight;
-            TextComposable.annotatedText(title, null, ColorKt.color(4294967295L), titleColor, titleWeight, 0L,
+            TextComposable.annotatedText(title, null, ColorKt.Color(4294967295L), titleColor, titleWeight, 0L,
                     new BrushHolder(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 261586);
             float subtitleTop = spacing.subtitleTopPadding;
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -77,7 +79,7 @@ public abstract class ReactionPillComposables {
                     composerImpl, 0);
             long subtitleColor = palette.subtitleColor;
             FontWeight subtitleWeight = FontWeight.subtitleWeight;
-            TextComposable.text(subtitle, subtitleModifier, ColorKt.color(4294967295L), subtitleColor,
+            TextComposable.text(subtitle, subtitleModifier, ColorKt.Color(4294967295L), subtitleColor,
                     new TextFontStyle(1), subtitleWeight, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null,
                     composerImpl, 196992, 0, 130496);
             float weight = 1.0F;
@@ -114,9 +116,9 @@ public abstract class ReactionPillComposables {
             // Highlighted uses fixed colours with 0.1 alpha backgrounds in place of the theme
             // defaults.
             if (highlighted) {
-                colors = new ColorPair(ColorOps.withAlpha(0.1F, ColorKt.color(4294967295L)),
-                        ColorOps.withAlpha(0.1F, ColorKt.color(4294967295L)));
-                contentColors = new ColorPair(ColorKt.color(4294967295L), ColorKt.color(4294967295L));
+                colors = new ColorPair(ColorOps.withAlpha(0.1F, ColorKt.Color(4294967295L)),
+                        ColorOps.withAlpha(0.1F, ColorKt.Color(4294967295L)));
+                contentColors = new ColorPair(ColorKt.Color(4294967295L), ColorKt.Color(4294967295L));
             } else {
                 colors = ThemedComponents.defaultColors;
                 contentColors = ThemedComponents.defaultContentColors;

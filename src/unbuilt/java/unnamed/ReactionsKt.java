@@ -18,6 +18,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Reaction bar composables plus the shared styling and font state they remember.
@@ -35,7 +37,7 @@ public abstract class ReactionsKt {
   /**
    * Opaque white (0xFFFFFFFF) copied at 12% alpha.
    */
-  public static final long reactionBackground = Color2.copyWithAlpha(0.12F, ColorKt.Color(4294967295L));
+  public static final long reactionBackground = ColorMath.withAlpha(0.12F, ColorKt.Color(4294967295L));
   
   static {
     ProtocolTypeHolder emptyTextStyleInstance = new ProtocolTypeHolder((byte) 13);
@@ -206,7 +208,7 @@ public abstract class ReactionsKt {
       int hash = Long.hashCode(ctx.getCompoundKeyHash());
       CompositionLocalMap compLocals = ctx.getCurrentCompositionLocalMap();
 
-      bgModifier = ModifierUtils.materialize(ctx, bgModifier);
+      bgModifier = ComposedModifierKt.materializeModifier(ctx, bgModifier);
       ComposeUiNode.Companion.getClass();
       Function0 factoryLambda = ComposeUiNode.Companion.getConstructor();
 

@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 
 object RecapUi {
 
@@ -550,7 +551,7 @@ object RecapUi {
             val buttonModifier = androidx.compose.foundation.b.b(
                 BackgroundModifiers.background(
                     root.padding(start = Dp(iconSize)).size(Dp(spacing.buttonSize)).clip(shapes.circle),
-                    ColorAlpha.withAlpha(0.3f, ColorMath.fromArgb(4278190080L)), BasicShapes.rectangle
+                    ColorAlpha.withAlpha(0.3f, Color(4278190080L)), BasicShapes.rectangle
                 ),
                 false, null, onClick, 15
             )
@@ -808,7 +809,7 @@ object RecapUi {
             val titleSize = textSizes.title
             val bold = FontWeights.bold
             TextViews.text(
-                title, titleModifier, ColorMath.fromArgb(4294967295L), titleSize, null, bold, null, 0L, null, 0L, 2,
+                title, titleModifier, Color(4294967295L), titleSize, null, bold, null, 0L, null, 0L, 2,
                 false, 1, 0, null, null, impl, 196992, 3120, 120784
             )
 
@@ -820,10 +821,10 @@ object RecapUi {
                 impl.startReplaceGroup(-1726308999)
                 val chipBackground = BackgroundModifiers.background(
                     root.padding(start = Dp(spacing.medium)).clip(shapes.circle),
-                    ColorAlpha.withAlpha(0.08f, ColorMath.fromArgb(4294967295L)), BasicShapes.rectangle
+                    ColorAlpha.withAlpha(0.08f, Color(4294967295L)), BasicShapes.rectangle
                 )
                 val chipBorder = BorderModifiers.border(
-                    1.0f, ColorAlpha.withAlpha(0.15f, ColorMath.fromArgb(4294967295L)), chipBackground, shapes.circle
+                    1.0f, ColorAlpha.withAlpha(0.15f, Color(4294967295L)), chipBackground, shapes.circle
                 )
                 val chipModifier = chipBorder.padding(horizontal = Dp(spacing.medium), vertical = Dp(spacing.xxSmall))
                 val chipPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, impl, 48)
@@ -872,7 +873,7 @@ object RecapUi {
                             val countdown = String.format("%02d:%02d", minutes, seconds)
                             val bodySize = textSizes.body
                             TextViews.text(
-                                countdown, countdownModifier, ColorMath.fromArgb(4294967295L), bodySize, null, bold,
+                                countdown, countdownModifier, Color(4294967295L), bodySize, null, bold,
                                 null, 0L, null, 0L, 0, false, 1, 0, null, null, impl, 196992, 3072, 122832
                             )
                             impl.end(false)
@@ -892,7 +893,7 @@ object RecapUi {
                 val chevronPadding = spacing.iconPadding
                 val chevronModifier = EdgePadding(0.0f, chevronPadding, 0.0f, chevronPadding, false, 5)
                 val chevronPainter = PainterResources.painter(CoreDrawables.chevron.value as DrawableRes, impl, 0)
-                val white = ColorMath.fromArgb(4294967295L)
+                val white = Color(4294967295L)
                 val tint = TintFilter(white, 5)
                 ImageViews.image(
                     chevronPainter, null, chevronModifier, null, ContentScales.inside, 0.0f, tint, impl, 1597496, 40
@@ -919,7 +920,7 @@ object RecapUi {
                 }
                 val bodySize = textSizes.body
                 TextViews.text(
-                    countText, countModifier, ColorMath.fromArgb(4294967295L), bodySize, null, bold, null, 0L, null, 0L,
+                    countText, countModifier, Color(4294967295L), bodySize, null, bold, null, 0L, null, 0L,
                     0, false, 1, 0, null, null, impl, 196992, 3072, 122832
                 )
                 impl.end(true)
@@ -1038,7 +1039,7 @@ object RecapUi {
                 GroupStrings.inviteTitle.value as StringRes, arrayOf<Any?>(item.senderName), impl
             )
             val titleSize = textSizes.title
-            val white = ColorMath.fromArgb(4294967295L)
+            val white = Color(4294967295L)
             val bold = FontWeights.bold
             TextViews.text(
                 title, titleModifier, white, titleSize, null, bold, null, 0L, null, 0L, 2, false, 1, 0, null, null,
@@ -1048,13 +1049,13 @@ object RecapUi {
             val subtitle = StringResources.string(GroupStrings.inviteSubtitle.value as StringRes, impl, 0)
             val captionSize = textSizes.caption
             TextViews.text(
-                subtitle, subtitleModifier, ColorAlpha.withAlpha(0.75f, ColorMath.fromArgb(4294967295L)), captionSize,
+                subtitle, subtitleModifier, ColorAlpha.withAlpha(0.75f, Color(4294967295L)), captionSize,
                 null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, impl, 384, 3120, 120816
             )
             impl.end(true)
 
             // Accept pill
-            val pillModifier = BackgroundModifiers.background(root, ColorMath.fromArgb(4294967295L), shapes.chip).padding(horizontal = Dp(spacing.medium)).padding(vertical = Dp(spacing.small))
+            val pillModifier = BackgroundModifiers.background(root, Color(4294967295L), shapes.chip).padding(horizontal = Dp(spacing.medium)).padding(vertical = Dp(spacing.small))
             val pillPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val pillKeyHash = impl.compoundKeyHash.hashCode()
             val pillLocals = impl.currentCompositionLocalMap()
@@ -1072,7 +1073,7 @@ object RecapUi {
             val accept = StringResources.string(CommonStrings.accept.value as StringRes, impl, 0)
             val acceptSize = textSizes.caption
             TextViews.text(
-                accept, null, ColorMath.fromArgb(4278190080L), acceptSize, null, bold, null, 0L, null, 0L, 0, false, 0,
+                accept, null, Color(4278190080L), acceptSize, null, bold, null, 0L, null, 0L, 0, false, 0,
                 0, null, null, impl, 196992, 0, 131026
             )
             impl.end(true)
@@ -1178,7 +1179,7 @@ object RecapUi {
             val title = StringResources.string(GroupStrings.notFriends.value as StringRes, impl, 0)
             val titleSize = textSizes.title
             TextViews.text(
-                title, titleModifier, ColorMath.fromArgb(4294967295L), titleSize, null, FontWeights.bold, null, 0L,
+                title, titleModifier, Color(4294967295L), titleSize, null, FontWeights.bold, null, 0L,
                 null, 0L, 2, false, 1, 0, null, null, impl, 196992, 3120, 120784
             )
             val detailModifier = root.padding(start = Dp(spacing.small))
@@ -1190,7 +1191,7 @@ object RecapUi {
             val detail = StringResources.format(detailRes, arrayOf<Any?>(displayName ?: ""), impl)
             val captionSize = textSizes.caption
             TextViews.text(
-                detail, detailModifier, ColorAlpha.withAlpha(0.75f, ColorMath.fromArgb(4294967295L)), captionSize,
+                detail, detailModifier, ColorAlpha.withAlpha(0.75f, Color(4294967295L)), captionSize,
                 null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 384, 0, 131056
             )
             impl.end(true)

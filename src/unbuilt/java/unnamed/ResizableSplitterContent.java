@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Draws a handle inside a box of containerSize. Its position follows fraction, and pointer input
@@ -96,7 +98,7 @@ public final class ResizableSplitterContent implements SuspendFunction {
             // to dp.
             float offset = density.pxToDp((1.0F - MathUtils.coerceIn((((Number) fraction.getValue()).floatValue() - 0.2F) / 0.8F, 0.0F, 1.0F)) * range);
             // The handle is aligned bottom-centre, and its width is handleSize.
-            BoxKt.Box(BackgroundKt.background(ContentAlpha.apply(SizeModifiers.width(ClipModifierFactory.padding(boxScopeWithSize.align(modifierCompanion, FlagHolder.BOTTOM_CENTER), 0.0F, offset, 1), handleSize), this.colors.accent), ColorKt.fromArgb(4294967295L), ButtonDefaults.DEFAULT), composerImpl, 0);
+            BoxKt.Box(BackgroundKt.background(ContentAlpha.apply(SizeModifiers.width(ClipModifierFactory.padding(boxScopeWithSize.align(modifierCompanion, FlagHolder.BOTTOM_CENTER), 0.0F, offset, 1), handleSize), this.colors.accent), ColorKt.Color(4294967295L), ButtonDefaults.DEFAULT), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -21,6 +21,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Content drawn inside a sized box. It shows an optional preview of the selected media with its
@@ -337,7 +339,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     long onSurfaceColor = this.typography.timeColor;
 
                     TextComposable.Text(
-                            timeString, timeMod, Colors.fromArgb(4294967295L), onSurfaceColor, null,
+                            timeString, timeMod, ColorKt.Color(4294967295L), onSurfaceColor, null,
                             TextWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp,
                             196998, 0, 131024);
                     comp.end(false);
@@ -464,11 +466,11 @@ public final class RoomTokenContent implements ComposeFunction3 {
 
                 TextWeight semiBold = TextWeight.SEMI_BOLD;
 
-                long textColor = Colors.fromArgb(4294967295L);
+                long textColor = ColorKt.Color(4294967295L);
 
                 TextStyleKey baseStyle = this.textStyleKey;
                 TextStyleKey styledText = TextStyleKey.copy(baseStyle, textColor, typoColor, semiBold, null, 0L, 3, 0L, null, 16744440);
-                BorderBrush borderColor = new BorderBrush(Colors.fromArgb(4294967295L));
+                BorderBrush borderColor = new BorderBrush(ColorKt.Color(4294967295L));
 
                 CaptionData captionField = groupStateLocal.caption;
                 VoiceRecordingState voiceState = groupStateLocal.voiceRecordingState;
@@ -572,7 +574,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
 
                     CompositionLocalMap rowLayout = comp.currentCompositionLocalMap();
 
-                    Modifier rowModifiers = ModifierUtils.materialize(comp, rowWithPad);
+                    Modifier rowModifiers = ComposedModifierKt.materializeModifier(comp, rowWithPad);
 
                     ComposeNodeFactory node02 = ComposeUiNode.Companion;
                     node02.getClass();
@@ -636,7 +638,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
 
                     CompositionLocalMap parentLocals = comp.currentCompositionLocalMap();
 
-                    Modifier composedText = ModifierUtils.materialize(comp, clickedRow);
+                    Modifier composedText = ComposedModifierKt.materializeModifier(comp, clickedRow);
 
                     comp.startNode();
 
@@ -656,7 +658,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     String buttonLabel = placeholderFits ? localizedPlaceholder : "Aa";
 
                     TextComposable.Text(
-                            buttonLabel, null, Colors.fromArgb(4294967295L), this.typography.textColor, null,
+                            buttonLabel, null, ColorKt.Color(4294967295L), this.typography.textColor, null,
                             TextWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, null, comp,
                             196992, 3072, 122834);
 
@@ -694,7 +696,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
 
                         CompositionLocalMap boxLocals = comp.currentCompositionLocalMap();
 
-                        Modifier composedUnder = ModifierUtils.materialize(comp, clickableUnder);
+                        Modifier composedUnder = ComposedModifierKt.materializeModifier(comp, clickableUnder);
                         comp.startNode();
 
                         if (comp.inserting) {
@@ -712,7 +714,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
 
                         IconComposable.Icon(
                                 Painters.rememberPainter((IconAsset) TypographyTokens.underlineStyle.getValue(), comp, 0),
-                                "", iconMod, Colors.fromArgb(4294967295L), comp, 3128, 0);
+                                "", iconMod, ColorKt.Color(4294967295L), comp, 3128, 0);
 
                         // Closes the button box node, then its replace group.
                         comp.end(true);

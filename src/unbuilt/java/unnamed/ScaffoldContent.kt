@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 /**
  * Compose lambda bodies, selected by [variant].
@@ -668,7 +669,7 @@ class ScaffoldContent(
                     val modifier = Modifier.size(Dp(dimens.iconSize))
                     IconComposables.Icon(
                         PainterKt.painterResource(IconResources.drawableFor(icon), composer, 0), null, modifier,
-                        if (useDarkTint) ColorKt.colorOf(4278190080L) else ColorKt.colorOf(4294967295L), composer, 56, 0
+                        if (useDarkTint) Color(4278190080L) else Color(4294967295L), composer, 56, 0
                     )
                 } else {
                     composer.skipToGroupEnd()

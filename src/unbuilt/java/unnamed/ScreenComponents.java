@@ -21,6 +21,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ScreenComponents {
     public static final ComposableLambda singletonContent;
@@ -340,7 +341,7 @@ public abstract class ScreenComponents {
             // Only ShimmerState counts as loading. Every other state shows the images, texts and
             // button.
             boolean loading = state instanceof ShimmerState;
-            long backgroundColor = loading ? ColorAlpha.copyWithAlpha(0.05F, ColorFactory.fromArgb(4294967295L))
+            long backgroundColor = loading ? ColorAlpha.copyWithAlpha(0.05F, ColorKt.Color(4294967295L))
                     : Colors.cardBackground;
             Shape rectangle = RectangleShapes.rectangle;
             Modifier withBackground = BackgroundModifiers.background(clipped, backgroundColor, rectangle);
@@ -385,7 +386,7 @@ public abstract class ScreenComponents {
                 String loadingText = StringResources.get((StringResource) BannerStrings.loadingText.getValue(),
                         composerImpl, 0);
                 long bodySize = typography.bodySize;
-                TextComposable.text(loadingText, empty, ColorAlpha.copyWithAlpha(0.75F, ColorFactory.fromArgb(4294967295L)),
+                TextComposable.text(loadingText, empty, ColorAlpha.copyWithAlpha(0.75F, ColorKt.Color(4294967295L)),
                         bodySize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 432, 0,
                         131056);
                 ComposerNames.end(composerImpl, false);
@@ -443,14 +444,14 @@ public abstract class ScreenComponents {
                 String title = StringResources.get((StringResource) BannerStrings.title.getValue(), composerImpl, 0);
                 long titleSize = typography.titleSize;
                 FontWeight bold = FontWeight.bold;
-                TextComposable.text(title, null, ColorFactory.fromArgb(4294967295L), titleSize, null, bold, null, 0L,
+                TextComposable.text(title, null, ColorKt.Color(4294967295L), titleSize, null, bold, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
                 Modifier subtitleModifier = PaddingModifiers.padding(empty, 0.0F, spacing.tinySpacing, 0.0F, 0.0F);
                 String subtitle = StringResources.get((StringResource) BannerStrings.subtitle.getValue(), composerImpl,
                         0);
                 long bodySize = typography.bodySize;
                 TextComposable.text(subtitle, subtitleModifier,
-                        ColorAlpha.copyWithAlpha(0.75F, ColorFactory.fromArgb(4294967295L)), bodySize, null, null,
+                        ColorAlpha.copyWithAlpha(0.75F, ColorKt.Color(4294967295L)), bodySize, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131056);
                 ComposerNames.end(composerImpl, true);
                 // The clip and background come before the clickable. The paddings come after it,
@@ -476,7 +477,7 @@ public abstract class ScreenComponents {
                 String actionLabel = StringResources.get((StringResource) BannerStrings.actionLabel.getValue(),
                         composerImpl, 0);
                 long actionTextSize = typography.bodySize;
-                TextComposable.text(actionLabel, null, ColorFactory.fromArgb(4278190080L), actionTextSize, null, bold,
+                TextComposable.text(actionLabel, null, ColorKt.Color(4278190080L), actionTextSize, null, bold,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
                 ComposerNames.end(composerImpl, true);
                 // Closes the loaded branch's replace group. The end below closes the row node,
@@ -523,7 +524,7 @@ public abstract class ScreenComponents {
             RoundedShape medium = shapes.medium;
             Modifier rowModifier = PaddingModifiers.padding(BackgroundModifiers.background(
                     ShapeModifiers.applyShape(ClipKt.clip(padded, pill), medium),
-                    ColorAlpha.copyWithAlpha(0.1F, ColorFactory.fromArgb(4278190080L)), medium), spacing.tinySpacing);
+                    ColorAlpha.copyWithAlpha(0.1F, ColorKt.Color(4278190080L)), medium), spacing.tinySpacing);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl,
                     48);
@@ -552,7 +553,7 @@ public abstract class ScreenComponents {
                 boolean selected = tab == selectedTab;
                 Modifier tabBackground = BackgroundModifiers.background(
                         ClipKt.clip(new WeightElement(1.0F, true), shapes.pill),
-                        selected ? ColorFactory.fromArgb(4294967295L) : ColorFactory.fromInt(0),
+                        selected ? ColorKt.Color(4294967295L) : ColorKt.Color(0),
                         RectangleShapes.rectangle);
                 // One click handler is remembered per tab, rebuilt when onTabSelected's slot says
                 // changed or the tab's ordinal differs.
@@ -588,7 +589,7 @@ public abstract class ScreenComponents {
                 long bodySize = typography.bodySize;
                 FontWeight bold = FontWeight.bold;
                 TextComposable.text(label, tabModifier,
-                        selected ? ColorFactory.fromArgb(4278190080L) : ColorFactory.fromArgb(4294967295L), bodySize,
+                        selected ? ColorKt.Color(4278190080L) : ColorKt.Color(4294967295L), bodySize,
                         null, bold, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196608,
                         0, 130512);
             }
@@ -681,7 +682,7 @@ public abstract class ScreenComponents {
             RemoteImage.show(ClickModifiers.tappableWithLongPress(imageModifier, showPreviewAction, null,
                     (Function0) selectAction, 47), imageRequest, null, null, null, ContentScales.crop, null, null,
                     composerImpl, 221184, 204);
-            Modifier dialogModifier = BackgroundModifiers.background(empty, ColorFactory.fromInt(0),
+            Modifier dialogModifier = BackgroundModifiers.background(empty, ColorKt.Color(0),
                     RectangleShapes.rectangle);
             // Reading the flag here subscribes this tile, so toggling it recomposes and shows or
             // hides the dialog.
@@ -822,7 +823,7 @@ public abstract class ScreenComponents {
             Modifier sheetModifier = SizeModifiers.heightIn(Modifier.Companion, sheetInset, Float.NaN);
             long scrimColor = ColorAlpha.copyWithAlpha(0.5F, Colors.dark);
             RoundedShape sheetShape = shapes.sheet;
-            long containerColor = ColorFactory.fromInt(0);
+            long containerColor = ColorKt.Color(0);
             ModalSheets.sheet(ComposableLambdas.rememberLambda(839323523,
                     new ModalContent(launcher, viewModel, onBack, uiState, (byte) 26), composerImpl), sheetModifier,
                     sheetState, false, sheetShape, 0.0F, containerColor, 0L, scrimColor, SheetInsets.none, composerImpl,

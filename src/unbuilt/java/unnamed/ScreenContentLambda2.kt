@@ -16,6 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.graphics.Color
 
 /**
  * Single invokable whose behaviour depends on kind. Each constructor stores differently typed
@@ -688,7 +689,7 @@ class ScreenContentLambda2 : Invokable3 {
                     val fullSize = rootModifier.fillMaxSize(1.0f)
                     // A dimming layer at 35% alpha over the whole box. It is emitted after the
                     // background image, so it comes later in the box's children.
-                    val dimColor = Colors.withAlpha(0.35f, ColorFactory.fromLong(4278190080L))
+                    val dimColor = Colors.withAlpha(0.35f, Color(4278190080L))
                     val rectangle = BasicShapes.rectangle
                     BoxLayout.Box(BackgroundModifiers.background(fullSize, dimColor, rectangle), impl, 6)
                     val titleAlign = boxScope.align(rootModifier, Alignments.topAlignment)
@@ -699,7 +700,7 @@ class ScreenContentLambda2 : Invokable3 {
                     val titleBackground = LayoutShortcuts.backgroundWithAlpha(4278190080L, 0.6f, titleAlign.padding(Dp(padding)).clip(shapes.roundedMedium), rectangle)
                     val titleModifier = titleBackground.padding(horizontal = Dp(padding), vertical = Dp(spacing.xxSmall))
                     val titleText = Resources.stringResource(StringKeys.titleResource.value as StringResource, impl, 0)
-                    val white = ColorFactory.fromLong(4294967295L)
+                    val white = Color(4294967295L)
                     val titleSize = fontSizes.headline
                     val bold = FontWeights.bold
                     TextComposables.text(titleText, titleModifier, white, titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 196992, 0,
@@ -728,7 +729,7 @@ class ScreenContentLambda2 : Invokable3 {
                     // The close button takes weight 1, so it fills the row width left after the
                     // dismiss icon. Clicking it calls onCloseClick.
                     val buttonModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(LayoutShortcuts.setModifierAndWeight(impl, materialized, ComposeUiNode.SetModifier, 1.0f, true).clip(shapes.roundedMedium), ColorPalette.lightSurface, rectangle), false, null, onCloseClick, 15).padding(vertical = Dp(padding))
-                    TextComposables.text(Resources.stringResource(StringKeys.actionResource.value as StringResource, impl, 0), buttonModifier, ColorFactory.fromLong(4278190080L), fontSizes.title, null, bold, null, 0L,
+                    TextComposables.text(Resources.stringResource(StringKeys.actionResource.value as StringResource, impl, 0), buttonModifier, Color(4278190080L), fontSizes.title, null, bold, null, 0L,
                             TextAlignment(3), 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 130512)
                     // The icon button calls onDismissClick; its content lambda is built from
                     // spacing.
@@ -806,7 +807,7 @@ class ScreenContentLambda2 : Invokable3 {
                     val title = preview.title
                     val bodySize = fontSizes.body
                     val bold = FontWeights.bold
-                    TextComposables.text(title, titleModifier, ColorFactory.fromLong(4278190080L), bodySize, null, bold, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null,
+                    TextComposables.text(title, titleModifier, Color(4278190080L), bodySize, null, bold, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null,
                             null, impl, 196992, 0, 130512)
                     // Alpha is 0 when link is null or empty. The row is then invisible but still
                     // laid out and still clickable.
@@ -844,7 +845,7 @@ class ScreenContentLambda2 : Invokable3 {
                         linkText.append(withoutScheme.substringBefore('/'))
                         linkText.buffer.append('/')
                         // pushStyle returns the index that pop needs to close exactly this style.
-                        val styleIndex = linkText.pushStyle(TextSpanStyle(ColorFactory.fromLong(4294967295L), 0L, null, null, null, null, null, 0L, null, null,
+                        val styleIndex = linkText.pushStyle(TextSpanStyle(Color(4294967295L), 0L, null, null, null, null, null, 0L, null, null,
                                 null, 0L, null, null, 65534))
                         // The finally pops the style even if the append throws, so the builder's
                         // style stack stays balanced.
@@ -857,11 +858,11 @@ class ScreenContentLambda2 : Invokable3 {
                     val annotated = linkText.build()
                     val linkSize = fontSizes.bodyLarge
                     val normal = FontWeights.normal
-                    TextComposables.annotatedText(annotated, textWeight, Colors.withAlpha(0.8f, ColorFactory.fromLong(4294967295L)), linkSize, normal, 0L, TextAlignment(3), 0L, 2, false, 1, 0, null,
+                    TextComposables.annotatedText(annotated, textWeight, Colors.withAlpha(0.8f, Color(4294967295L)), linkSize, normal, 0L, TextAlignment(3), 0L, 2, false, 1, 0, null,
                             null, null, impl, 196992, 3120, 251344)
                     val iconModifier = root.padding(start = Dp(spacing.medium)).size(Dp(spacing.xLarge))
                     val painter = VectorPainters.remember(IconKeys.trailingIcon.value as VectorIcon, impl, 0)
-                    val tint = Colors.withAlpha(0.4f, ColorFactory.fromLong(4294967295L))
+                    val tint = Colors.withAlpha(0.4f, Color(4294967295L))
                     val tintFilter = TintFilter(tint, 5)
                     ImageComposables.image(painter, null, iconModifier, null, ContentScales.fit, 0.0f, tintFilter, impl, 1597496, 40)
                     // The first endGroup closes the link row node. The helper then adds a spacer

@@ -19,6 +19,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Single Function2 shared by many composable call sites. kind picks the target in invoke, and the
@@ -180,9 +182,9 @@ public final class ScreenContentLambda5 implements Function2 {
                 if (ComposerNames.shouldExecute(composerImpl, forceFlag, parametersChanged)) {
                     // gradient from transparent to 70% black behind the header
                     Color2[] gradientColors = new Color2[2];
-                    long transparent = ColorFactory.fromInt(0);
+                    long transparent = ColorKt.Color(0);
                     gradientColors[0] = new Color2(transparent);
-                    long shade = Color2.copyAlpha(0.7f, ColorFactory.fromLong(4278190080L));
+                    long shade = ColorMath.withAlpha(0.7f, ColorKt.Color(4278190080L));
                     gradientColors[1] = new Color2(shade);
                     List colorList = kotlin.collections.ArraysKt.toList(gradientColors);
                     LinearGradientShader gradient = new LinearGradientShader(colorList, null, 0L, 2139095040L, 0);
@@ -201,7 +203,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, rowAlignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -230,7 +232,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.defaultVerticalArrangement, columnAlignment, composerImpl, 48);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
@@ -248,7 +250,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     SpacerComposables.spacer(composerImpl, SizeModifiers.size(modifier, appColors.spacing));
                     String groupName = group.name;
                     long titleColor = textStyles.titleColor;
-                    TextComposable.showText(groupName, null, ColorFactory.fromLong(4294967295L), titleColor, new FontStyleValue(1), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 384, 3072, 122850);
+                    TextComposable.showText(groupName, null, ColorKt.Color(4294967295L), titleColor, new FontStyleValue(1), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 384, 3072, 122850);
                     // Closes the column, so the following weight spacer belongs to the row and
                     // pushes the badge to its far end.
                     ComposerNames.end(composerImpl, true);
@@ -264,7 +266,7 @@ public final class ScreenContentLambda5 implements Function2 {
                         MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(arrangement, rowAlignment, composerImpl, 48);
                         int badgeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier badgeMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, badgeModifier);
+                        Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
@@ -277,13 +279,13 @@ public final class ScreenContentLambda5 implements Function2 {
                         NodeUpdater.set(composerImpl, badgeMaterialized, modifierSetter);
                         Modifier badgeIconModifier = SizeModifiers.size(modifier, iconSize);
                         PainterSource badgeIcon = PainterKt.painterResource((DrawableResource) DrawableTokens.countIcon.getValue(), composerImpl, 0);
-                        long black = ColorFactory.fromLong(4278190080L);
+                        long black = ColorKt.Color(4278190080L);
                         ImageComposables.showImage(badgeIcon, null, badgeIconModifier, null, imageScale, 0.0f, new Brush2(black, 5), composerImpl, 1597496, 40);
                         Modifier labelModifier = PaddingModifiers.padding(modifier, appColors.spacing, 0.0F, 0.0F, 0.0F);
                         String countLabel = LabelResolver.resolveLabel(count);
                         long subtitleColor = textStyles.subtitleColor;
                         TextWeights weight = TextWeights.countWeight;
-                        TextComposable.showText(countLabel, labelModifier, ColorFactory.fromLong(4278190080L), subtitleColor, null, weight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 196992, 3072, 122832);
+                        TextComposable.showText(countLabel, labelModifier, ColorKt.Color(4278190080L), subtitleColor, null, weight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 196992, 3072, 122832);
                         // The first end closes the badge row node, and the second closes the count
                         // > 0 branch.
                         ComposerNames.end(composerImpl, true);

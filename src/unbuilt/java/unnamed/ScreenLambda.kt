@@ -5,6 +5,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.graphics.Color
 
 /**
  * One class serves six composable bodies. Each constructor sets kind from 0 to 5, and the seven
@@ -232,7 +233,7 @@ class ScreenLambda : ComposeFunction3 {
                     val titleSize = typography.titleSize
                     val weight = l56.w
                     kjh.b(
-                        title, titleModifier, erl.c(4294967295L), titleSize, null, weight, null, 0L, null, 0L, 0, false,
+                        title, titleModifier, Color(4294967295L), titleSize, null, weight, null, 0L, null, 0L, 0, false,
                         0, 0, null, null, impl, 196992, 0, 131024,
                     )
                     val listModifier = os0.g(1.0f, ong.e(companion, 1.0f), false)
@@ -295,7 +296,7 @@ class ScreenLambda : ComposeFunction3 {
                     val corner = dims.cornerRadius
                     val buttonSize = dims.buttonSize
                     val spacingMedium = dims.spacingMedium
-                    val columnModifier = e0l.a(cu8.b(sw7.j(corner, corner, sheetModifier), erl.c(4278190080L), rectangleShape))
+                    val columnModifier = e0l.a(cu8.b(sw7.j(corner, corner, sheetModifier), Color(4278190080L), rectangleShape))
                     val measurePolicy = b43.a(arrangement, fw8.Q, impl, 0)
                     val compositeKey = impl.compoundKeyHash.hashCode()
                     val locals = impl.currentCompositionLocalMap
@@ -364,13 +365,13 @@ class ScreenLambda : ComposeFunction3 {
                     u73.t(closeKey, impl, setCompositeKey, impl, setKeyChecked)
                     NodeUpdater.set(impl, closeMaterialized, setModifier)
                     val iconModifier = ong.k(companion, dims.iconSize)
-                    zb8.a(bf8.b(ss4.F0.value as kt4, impl, 0), null, iconModifier, erl.c(4294967295L), impl, 3128, 0)
+                    zb8.a(bf8.b(ss4.F0.value as kt4, impl, 0), null, iconModifier, Color(4294967295L), impl, 3128, 0)
                     // This closes the close-button box. The two q(true) calls at 340 and 353 close
                     // the header box and then the outer column, in reverse order of opening.
                     impl.end(true)
                     val titleModifier = boxScope.a(companion, center)
                     kjh.b(
-                        mqk.g(m4h.s0.value as g6h, impl, 0), titleModifier, erl.c(4294967295L), typography.bodySize, null,
+                        mqk.g(m4h.s0.value as g6h, impl, 0), titleModifier, Color(4294967295L), typography.bodySize, null,
                         l56.w, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 131024,
                     )
                     impl.end(true)
@@ -618,7 +619,7 @@ class ScreenLambda : ComposeFunction3 {
                     val titleSize = typography.titleSize
                     val weight = l56.w
                     kjh.b(
-                        title, titleModifier, erl.c(4294967295L), titleSize, null, weight, null, 0L, mfh(3), 0L, 0, false,
+                        title, titleModifier, Color(4294967295L), titleSize, null, weight, null, 0L, mfh(3), 0L, 0, false,
                         0, 0, null, null, impl, 196992, 0, 130512,
                     )
                     val boxModifier = ong.e(companion, 1.0f)
@@ -804,7 +805,7 @@ class ScreenLambda : ComposeFunction3 {
                     NodeUpdater.set(impl, columnMaterialized, setModifier)
                     val firstIcon = ss4.Y.value as kt4
                     val firstLabel = mqk.g(a4h.L.value as g6h, impl, 0)
-                    val firstColor = erl.c(4294967295L)
+                    val firstColor = Color(4294967295L)
                     // Each menu item click is rebuilt when onDismiss or its own action changes.
                     // Both are passed to fvi together.
                     val firstInvalid = impl.changed(onDismiss) or impl.changed(onFirstAction)
@@ -879,7 +880,7 @@ class ScreenLambda : ComposeFunction3 {
                 0,
             )
             val titleModifier = k6k.c(companion, bvg(0.5f, 0.223f))
-            val white = erl.c(4294967295L)
+            val white = Color(4294967295L)
             val headlineSize = typography.headlineSize
             val weight = l56.K
             kjh.b(
@@ -895,8 +896,8 @@ class ScreenLambda : ComposeFunction3 {
                 // the box.
                 val gradientTop = imageHeight * 0.06f + 0.0f + imageTop + 0.0f
                 val gradientModifier = ong.g(ong.e(d8k.j(companion, 0.0f, gradientTop, 1), 1.0f), height - gradientTop + 0.0f)
-                val innerColor = erl.c(4282006074L)
-                val outerColor = erl.c(4279045389L)
+                val innerColor = Color(4282006074L)
+                val outerColor = Color(4279045389L)
                 val colors = arrayOf(g33(innerColor), g33(outerColor))
                 val colorList = listOf(*colors)
                 // This packs widthPx / 2 into the high 32 bits and leaves the low half zero, which
@@ -947,10 +948,10 @@ class ScreenLambda : ComposeFunction3 {
             val labelAlpha: Float
             // A dark label uses alpha 0.35 and a light label uses alpha 0.3.
             if (frame.darkLabel) {
-                labelColor = erl.c(4278190080L)
+                labelColor = Color(4278190080L)
                 labelAlpha = 0.35f
             } else {
-                labelColor = erl.c(4294967295L)
+                labelColor = Color(4294967295L)
                 labelAlpha = 0.3f
             }
             kjh.b(

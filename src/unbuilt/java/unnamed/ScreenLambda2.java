@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls SettingsComposables.b again with the captured arguments and the composer it is given.
@@ -14,9 +16,9 @@ public final class ScreenLambda2 implements Function2 {
     public final boolean $filled;
     public final String $label;
     public final Function0 $onClick;
-    public final b9b $modifier;
+    public final Modifier $modifier;
 
-    public ScreenLambda2(b9b modifier, boolean enabled, String label, Function0 onClick, int changed, int filled) {
+    public ScreenLambda2(Modifier modifier, boolean enabled, String label, Function0 onClick, int changed, int filled) {
         this.$modifier = modifier;
         this.$enabled = enabled;
         this.$label = label;

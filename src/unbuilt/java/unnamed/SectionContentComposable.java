@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of one section: an optional full-width boxed content block, then the item list hosted by
@@ -57,12 +59,12 @@ public final class SectionContentComposable implements wf6 {
                 // The enabled and disabled branches use different h0 keys, so the two shapes keep
                 // separate groups.
                 composer.startReplaceGroup(1008014531);
-                b9b modifier = ong.c(companion, 1.0f);
+                Modifier modifier = ong.c(companion, 1.0f);
                 lb1 alignment = fw8.e;
                 psa box = gg1.c(alignment, false);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                b9b modifier2 = dsl.c(composer, modifier);
+                Modifier modifier2 = dsl.c(composer, modifier);
                 da3.l.getClass();
                 Function0 function0 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -79,9 +81,9 @@ public final class SectionContentComposable implements wf6 {
                 NodeUpdater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
                 // The inner box repeats the outer box's setup sequence in the same order. It is
                 // inset by style.cardInset, passed twice to hhl.e.
-                b9b modifier3 = ong.c(companion, 1.0f);
+                Modifier modifier3 = ong.c(companion, 1.0f);
                 float inset = style.cardInset;
-                b9b modifier4 = hhl.e(modifier3, inset, inset, gqk.a);
+                Modifier modifier4 = hhl.e(modifier3, inset, inset, gqk.a);
                 box = gg1.c(alignment, false);
                 hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 localMap = composer.getCurrentCompositionLocalMap();
@@ -107,7 +109,7 @@ public final class SectionContentComposable implements wf6 {
                 composer.startReplaceGroup(1008249015);
                 ComposerNames.end(composer, false);
             }
-            b9b modifier1 = ong.c(companion, 1.0f);
+            Modifier modifier1 = ong.c(companion, 1.0f);
             // Top padding applies only to the first section, and only when it has at least
             // wavePresets.size() - 1 items. With 5 presets, that means 4 or more items.
             if(this.index == 0) {

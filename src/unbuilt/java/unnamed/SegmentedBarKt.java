@@ -13,6 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class SegmentedBarKt {
     /**
@@ -76,7 +77,7 @@ public abstract class SegmentedBarKt {
             Modifier iconModifier = ContentModifiers.inset(modifierCompanion, dimens.countIconPadding);
             IconPainter painter = Painters.painterFor((Icons) IconSet.countIcon.getValue(), composerImpl, 0);
             String description = Strings.resolve((StringResource) StringResources.countDescription.getValue(), composerImpl, 0);
-            long white = Colors.fromArgb(4294967295L);
+            long white = ColorKt.Color(4294967295L);
             // The icon is full white when selected and white at 50% alpha otherwise. The other
             // labels in this file use the same rule.
             BasicTextHelper.icon(painter, description, iconModifier, !selected ? BorderColor.withAlpha(0.5F, white) : white, composerImpl, 8, 0);
@@ -99,7 +100,7 @@ public abstract class SegmentedBarKt {
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 Modifier badgeModifier = DrawingUtils.onNodeMeasured(offsetModifier, (Function1) rememberedValue2);
-                SliderComponents.label(NumberFormats.compact(((Number) countState.getValue()).intValue()), badgeModifier, Colors.fromArgb(4294967295L), typography.badgeTextSize, null, FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 196992, 3072, 122832);
+                SliderComponents.label(NumberFormats.compact(((Number) countState.getValue()).intValue()), badgeModifier, ColorKt.Color(4294967295L), typography.badgeTextSize, null, FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 196992, 3072, 122832);
                 ComposerNames.end(composerImpl, false);
             } else {
                 // The empty branch still opens a group, under a key distinct from the badge
@@ -150,7 +151,7 @@ public abstract class SegmentedBarKt {
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = ContentModifiers.inset(modifierCompanion, dimens.iconPadding);
             IconPainter painter = Painters.painterFor((Icons) IconLoaders.secondaryLabel.getValue(), composerImpl, 0);
-            long white = Colors.fromArgb(4294967295L);
+            long white = ColorKt.Color(4294967295L);
             // This label passes an empty content description, where the sibling labels resolve a
             // string resource.
             BasicTextHelper.icon(painter, "", iconModifier, !selected ? BorderColor.withAlpha(0.5F, white) : white, composerImpl, 56, 0);
@@ -210,7 +211,7 @@ public abstract class SegmentedBarKt {
             }
             IconPainter painter = Painters.painterFor(icon, composerImpl, 0);
             String description = Strings.resolve((StringResource) StringResources.iconDescription.getValue(), composerImpl, 0);
-            long white = Colors.fromArgb(4294967295L);
+            long white = ColorKt.Color(4294967295L);
             BasicTextHelper.icon(painter, description, iconModifier, !enabled ? BorderColor.withAlpha(0.5F, white) : white, composerImpl, 8, 0);
             ComposerNames.end(composerImpl, true);
         } else {
@@ -264,7 +265,7 @@ public abstract class SegmentedBarKt {
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier avatarModifier = ContentModifiers.padded(modifierCompanion, dimens.innerPadding);
             // A border is drawn only when selected and a label is present
-            Modifier styledModifier = selected && !TextChecks.isBlank(meetingInfo.label) ? avatarModifier.then(Borders.border(dimens.borderWidth, Colors.fromArgb(4294967295L), modifierCompanion, shapeScheme.segment)) : avatarModifier;
+            Modifier styledModifier = selected && !TextChecks.isBlank(meetingInfo.label) ? avatarModifier.then(Borders.border(dimens.borderWidth, ColorKt.Color(4294967295L), modifierCompanion, shapeScheme.segment)) : avatarModifier;
             String label = meetingInfo.label;
             LazyIcon placeholder = IconCache.avatarPlaceholder;
             Avatars.avatar(styledModifier, label, (Icons) placeholder.getValue(), (Icons) placeholder.getValue(), composerImpl, 0, 0);
@@ -281,7 +282,7 @@ public abstract class SegmentedBarKt {
                 Modifier badgeModifier = DrawingUtils.onNodeMeasured(alignedModifier, (Function1) rememberedValue2);
                 // The badge text is "+" followed by the compact count, and it appears only for
                 // counts above zero.
-                SliderComponents.label("+".concat(NumberFormats.compact(((Number) countState.getValue()).intValue())), badgeModifier, Colors.fromArgb(4294967295L), typography.badgeTextSize, null, FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 196992, 3072, 122832);
+                SliderComponents.label("+".concat(NumberFormats.compact(((Number) countState.getValue()).intValue())), badgeModifier, ColorKt.Color(4294967295L), typography.badgeTextSize, null, FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 196992, 3072, 122832);
                 ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(569082231);
@@ -403,7 +404,7 @@ public abstract class SegmentedBarKt {
                     // The selected segment gets a fill of white at 10% alpha, and the earlier clip
                     // confines that fill to the segment shape. Every segment below follows the
                     // same rule for its own state.
-                    enabledSegment = enabledSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, Colors.fromArgb(4294967295L)), rectangle));
+                    enabledSegment = enabledSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, ColorKt.Color(4294967295L)), rectangle));
                 }
                 Modifier enabledModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(enabledSegment, false, null, onEnabledClick, 15), segmentSize), segmentSize, 0.0F, 2);
                 MeasurePolicy enabledPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -429,7 +430,7 @@ public abstract class SegmentedBarKt {
             Modifier firstSegment = ClipShape.clip(modifierCompanion, segmentShape);
             SingleSegment singleSegment = SingleSegment.INSTANCE;
             if (state.equals(singleSegment)) {
-                firstSegment = firstSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, Colors.fromArgb(4294967295L)), rectangle));
+                firstSegment = firstSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, ColorKt.Color(4294967295L)), rectangle));
             }
             Modifier firstModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(firstSegment, false, null, onFirstClick, 15), segmentSize), segmentSize, 0.0F, 2);
             MeasurePolicy firstPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -457,7 +458,7 @@ public abstract class SegmentedBarKt {
                 Modifier textSegment = ClipShape.clip(modifierCompanion, segmentShape);
                 CenterSegment centerSegment = CenterSegment.INSTANCE;
                 if (state.equals(centerSegment)) {
-                    textSegment = textSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, Colors.fromArgb(4294967295L)), rectangle));
+                    textSegment = textSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, ColorKt.Color(4294967295L)), rectangle));
                 }
                 Modifier textModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(textSegment, false, null, onThirdClick, 15), segmentSize), segmentSize, 0.0F, 2);
                 MeasurePolicy textPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -478,7 +479,7 @@ public abstract class SegmentedBarKt {
                 ComposerNames.end(composerImpl, true);
                 Modifier enabledSegment = ClipShape.clip(modifierCompanion, segmentShape);
                 Modifier enabledModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(isEnabledSegment
-                        ? enabledSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, Colors.fromArgb(4294967295L)), rectangle)) : enabledSegment, false, null, onEnabledClick, 15),
+                        ? enabledSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, ColorKt.Color(4294967295L)), rectangle)) : enabledSegment, false, null, onEnabledClick, 15),
                         segmentSize), segmentSize, 0.0F, 2);
                 MeasurePolicy enabledPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int enabledKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -508,7 +509,7 @@ public abstract class SegmentedBarKt {
                 Modifier lastSegment = ClipShape.clip(modifierCompanion, segmentShape);
                 LastSegment lastSegmentState = LastSegment.INSTANCE;
                 if (state.equals(lastSegmentState)) {
-                    lastSegment = lastSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, Colors.fromArgb(4294967295L)), rectangle));
+                    lastSegment = lastSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, ColorKt.Color(4294967295L)), rectangle));
                 }
                 Modifier lastModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(lastSegment, false, null, onFourthClick, 15), segmentSize), segmentSize, 0.0F, 2);
                 MeasurePolicy lastPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -537,7 +538,7 @@ public abstract class SegmentedBarKt {
             // The left segment is always emitted, and always last in the row. Its click goes to
             // onSingleClick and it shows OverflowBadge.
             Modifier leftModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(state.equals(leftSegmentState)
-                    ? leftSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, Colors.fromArgb(4294967295L)), rectangle)) : leftSegment, false, null, onSingleClick, 15), segmentSize), segmentSize,
+                    ? leftSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, ColorKt.Color(4294967295L)), rectangle)) : leftSegment, false, null, onSingleClick, 15), segmentSize), segmentSize,
                     0.0F, 2);
             MeasurePolicy leftPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int leftKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -658,7 +659,7 @@ public abstract class SegmentedBarKt {
             Modifier iconModifier = ContentModifiers.inset(modifierCompanion, dimens.iconPadding);
             IconPainter painter = Painters.painterFor((Icons) IconCache.primaryLabel.getValue(), composerImpl, 0);
             String description = Strings.resolve((StringResource) StringResources.textDescription.getValue(), composerImpl, 0);
-            long white = Colors.fromArgb(4294967295L);
+            long white = ColorKt.Color(4294967295L);
             BasicTextHelper.icon(painter, description, iconModifier, !selected ? BorderColor.withAlpha(0.5F, white) : white, composerImpl, 8, 0);
             ComposerNames.end(composerImpl, true);
             modifier = modifierCompanion;

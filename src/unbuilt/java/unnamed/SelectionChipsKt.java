@@ -17,6 +17,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class SelectionChipsKt {
     /**
@@ -72,7 +74,7 @@ public abstract class SelectionChipsKt {
             if (selected) {
                 tint = AppColors.selected;
             } else {
-                tint = Color2.withAlpha(0.1F, ColorKt.Color(4294967295L));
+                tint = ColorMath.withAlpha(0.1F, ColorKt.Color(4294967295L));
             }
             Modifier tinted = Backgrounds.background(backed, tint, rectangle);
             // The click handler is rebuilt when selected changes, or when the slot bits show
@@ -90,7 +92,7 @@ public abstract class SelectionChipsKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierUtils.resolveModifierWithGroup(impl, padded);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(impl, padded);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. Otherwise the existing node is reused and
             // the setters below update it.
@@ -133,7 +135,7 @@ public abstract class SelectionChipsKt {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.boxAlignment, false);
                 int boxKeyHash = Long.hashCode(impl.getCompoundKeyHash());
                 CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ModifierUtils.resolveModifierWithGroup(impl, companion);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, companion);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(constructor);
@@ -179,7 +181,7 @@ public abstract class SelectionChipsKt {
                     } else {
                         // When unselected, the background's 0.1-alpha tint is composited over
                         // black, which gives the border an opaque colour.
-                        borderColor = ColorKt.compositeOver(Color2.withAlpha(0.1F, ColorKt.Color(4294967295L)),
+                        borderColor = ColorKt.compositeOver(ColorMath.withAlpha(0.1F, ColorKt.Color(4294967295L)),
                                 ColorKt.Color(4278190080L));
                     }
                     Modifier bordered = Borders.border(1.0F, borderColor, avatarModifier, chipShape);

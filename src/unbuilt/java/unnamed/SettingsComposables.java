@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Settings screen composables that share a flag convention: bit 0 plus two bits per parameter.
@@ -33,13 +36,13 @@ public abstract class SettingsComposables {
             LifecycleOwner2 typography = (LifecycleOwner2) composerImpl.consume(LocalContextValue.typography);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.dimens);
             z8b companion = z8b.a;
-            b9b paddedRow = p8k.k(companion, colors.horizontalPadding, 0.0f, 2);
+            Modifier paddedRow = p8k.k(companion, colors.horizontalPadding, 0.0f, 2);
             jb1 alignment = fw8.R;
             float f = colors.rowSpacing;
             d43 rowPolicy = b43.a(new hp0(f, true, new ek0((byte) 6)), alignment, composerImpl, 48);
             int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            b9b materialized = dsl.c(composerImpl, paddedRow);
+            Modifier materialized = dsl.c(composerImpl, paddedRow);
             da3.l.getClass();
             Function0 function02 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -60,9 +63,9 @@ public abstract class SettingsComposables {
             kjh.b(title, null, j, j2, null, fontWeight, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130514);
             // The button background uses j, the same color as the title text, and function0 goes
             // into this modifier.
-            b9b clickableModifier = androidx.compose.foundation.b.b(cu8.b(vpl.a(companion, appDimens.buttonShape), j, gqk.a), false, null, function0, 15);
-            b9b buttonModifier = p8k.j(colors.buttonPaddingHorizontal, colors.buttonPaddingVertical, clickableModifier);
-            kjh.b(mqk.g((g6h) ActionStrings.buttonLabel.getValue(), composerImpl, 0), buttonModifier, erl.c(4278190080L), typography.labelFontSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
+            Modifier clickableModifier = androidx.compose.foundation.b.b(cu8.b(vpl.a(companion, appDimens.buttonShape), j, gqk.a), false, null, function0, 15);
+            Modifier buttonModifier = p8k.j(colors.buttonPaddingHorizontal, colors.buttonPaddingVertical, clickableModifier);
+            kjh.b(mqk.g((g6h) ActionStrings.buttonLabel.getValue(), composerImpl, 0), buttonModifier, ColorKt.Color(4278190080L), typography.labelFontSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
             ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -90,8 +93,8 @@ public abstract class SettingsComposables {
      * Box that shows ClickableHeader when z is true. Otherwise it shows a full-width xel.a
      * followed by SubtitleText(str).
      */
-    public static final void ConditionalContent(b9b modifier2, boolean z, String str, Function0 function0, Composer composer, int i, int i2) {
-        b9b modifier22;
+    public static final void ConditionalContent(Modifier modifier2, boolean z, String str, Function0 function0, Composer composer, int i, int i2) {
+        Modifier modifier22;
         int i3;
         function0.getClass();
         Composer composerImpl = (Composer) composer;
@@ -124,7 +127,7 @@ public abstract class SettingsComposables {
             psa measurePolicy = gg1.c(fw8.v, false);
             int i8 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            b9b materialized = dsl.c(composerImpl, modifier22);
+            Modifier materialized = dsl.c(composerImpl, modifier22);
             da3.l.getClass();
             Function0 function03 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -182,7 +185,7 @@ public abstract class SettingsComposables {
             int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             z8b companion = z8b.a;
-            b9b materialized = dsl.c(composerImpl, companion);
+            Modifier materialized = dsl.c(composerImpl, companion);
             da3.l.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -201,7 +204,7 @@ public abstract class SettingsComposables {
             dtj.b(ong.k(companion, colors.leadingSize), str, null, null, composerImpl, (i2 << 3) & 112 | 3456, 0);
             // The vertical offset is the negated trailingIconOffset, and the icon is sized to
             // trailingIconSize.
-            b9b iconModifier = ong.k(d8k.j(companion, 0.0f, (-colors.trailingIconOffset) + 0.0f, 1), colors.trailingIconSize);
+            Modifier iconModifier = ong.k(d8k.j(companion, 0.0f, (-colors.trailingIconOffset) + 0.0f, 1), colors.trailingIconSize);
             hsk.a(bf8.b((kt4) AppDrawables.trailingIcon.getValue(), composerImpl, 0), null, iconModifier, null, fk3.b, 0.0f, null, composerImpl, 24632, 104);
             ComposerNames.end(composerImpl, true);
         } else {

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composables for a settings sheet and its button grid, plus two remembered-state helpers and a
@@ -79,9 +80,9 @@ public abstract class SettingsComposablesKt {
             EffectRunner.launchedEffect(composerImpl, sheetState, (Function2) value2);
             // 4278190080 is 0xFF000000, opaque black, so at alpha 0.5 the scrim is
             // half-transparent black.
-            long scrimColor = Color2.withAlpha(0.5F, ColorKt.fromArgb(4278190080L));
+            long scrimColor = ColorMath.withAlpha(0.5F, ColorKt.Color(4278190080L));
             SheetShape sheetShape = appDimens.sheetShape;
-            long containerColor = ColorKt.fromInt(0);
+            long containerColor = ColorKt.Color(0);
             // The sheet body captures every value it uses except onMore, which is reached only
             // through the effect lambda.
             SheetStateFactory.modalSheet(ComposableLambdas.rememberLambda(1557870466,
@@ -359,7 +360,7 @@ public abstract class SettingsComposablesKt {
             Modifier boxModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(
                     ClipKt.clip(AspectRatioModifiers.aspectRatio(1.0F,
                             SizeKt.fillMaxWidth(companion, 1.0F), false), appDimens.cardShape),
-                    ColorKt.fromArgb(4294967295L), PlainShapes.RECTANGLE), false, null, onClick, 15);
+                    ColorKt.Color(4294967295L), PlainShapes.RECTANGLE), false, null, onClick, 15);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -381,7 +382,7 @@ public abstract class SettingsComposablesKt {
             ComposerNames.end(composerImpl, true);
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, dimens.labelSpacing));
             // dirty >> 6 & 0xe moves the label's slot (bits 7–9) into slot 0 of the text call.
-            TextViews.text(label, null, ColorKt.fromArgb(4294967295L), typography.labelStyle, null,
+            TextViews.text(label, null, ColorKt.Color(4294967295L), typography.labelStyle, null,
                     FontWeights.LABEL_WEIGHT, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, null,
                     composerImpl, dirty >> 6 & 0xe | 0x30180, 3120, 120274);
             ComposerNames.end(composerImpl, true);
@@ -464,7 +465,7 @@ public abstract class SettingsComposablesKt {
             Modifier backgroundModifier = BackgroundModifiers.background(ClipKt.clip(
                     AspectRatioModifiers.aspectRatio(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), false),
                     appDimens.cardShape),
-                    granted ? Color2.withAlpha(0.4F, ColorPalette.SELECTED_BASE) : ColorPalette.UNSELECTED,
+                    granted ? ColorMath.withAlpha(0.4F, ColorPalette.SELECTED_BASE) : ColorPalette.UNSELECTED,
                     PlainShapes.RECTANGLE);
             // (dirty & 0x380) == 256 checks onClick's slot (bits 7–9) for the changed marker 4 <<
             // 6. The click action captures granted, onClick and permissions, so it is rebuilt
@@ -513,7 +514,7 @@ public abstract class SettingsComposablesKt {
                     composerImpl.startReplaceGroup(1780324429);
                     Modifier iconModifier = SizeModifiers.size(companion, dimens.largeIconSize);
                     IconViews.icon(Painters.painterFor((IconResource) AppIcons.PLACEHOLDER_IMAGE.getValue(),
-                            composerImpl, 0), null, iconModifier, ColorKt.fromArgb(4294967295L), composerImpl, 3128,
+                            composerImpl, 0), null, iconModifier, ColorKt.Color(4294967295L), composerImpl, 3128,
                             0);
                     ComposerNames.end(composerImpl, false);
                 }
@@ -521,14 +522,14 @@ public abstract class SettingsComposablesKt {
                 composerImpl.startReplaceGroup(1779988017);
                 Modifier hintModifier = PaddingModifiers.padding(companion, dimens.contentPadding, 0.0F);
                 TextViews.text(StringResources.stringFor((StringKey) CommonStrings.THUMBNAIL_HINT.getValue(),
-                        composerImpl, 0), hintModifier, ColorKt.fromArgb(4294967295L), typography.bodyStyle, null,
+                        composerImpl, 0), hintModifier, ColorKt.Color(4294967295L), typography.bodyStyle, null,
                         FontWeights.LABEL_WEIGHT, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null,
                         composerImpl, 196992, 0, 130512);
                 ComposerNames.end(composerImpl, false);
             }
             ComposerNames.end(composerImpl, true);
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, dimens.labelSpacing));
-            TextViews.text(label, null, ColorKt.fromArgb(4294967295L), typography.labelStyle, null,
+            TextViews.text(label, null, ColorKt.Color(4294967295L), typography.labelStyle, null,
                     FontWeights.LABEL_WEIGHT, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, null,
                     composerImpl, dirty >> 3 & 0xe | 0x30180, 3120, 120274);
             ComposerNames.end(composerImpl, true);
@@ -615,7 +616,7 @@ public abstract class SettingsComposablesKt {
                     null, imageModifier, null, ContentScales.SCALE_FIT, 0.0F, null, composerImpl, 25016, 104);
             ComposerNames.end(composerImpl, true);
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, dimens.labelSpacing));
-            TextViews.text(label, null, ColorKt.fromArgb(4294967295L), typography.labelStyle, null,
+            TextViews.text(label, null, ColorKt.Color(4294967295L), typography.labelStyle, null,
                     FontWeights.LABEL_WEIGHT, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, null,
                     composerImpl, dirty >> 3 & 0xe | 0x30180, 3120, 120274);
             ComposerNames.end(composerImpl, true);
@@ -700,10 +701,10 @@ public abstract class SettingsComposablesKt {
             NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
             Modifier iconModifier = SizeModifiers.size(companion, dimens.iconSize);
             IconViews.icon(Painters.painterFor(icon, composerImpl, dirty >> 3 & 0xe), null, iconModifier,
-                    ColorKt.fromArgb(4294967295L), composerImpl, 3128, 0);
+                    ColorKt.Color(4294967295L), composerImpl, 3128, 0);
             ComposerNames.end(composerImpl, true);
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, dimens.labelSpacing));
-            TextViews.text(label, null, ColorKt.fromArgb(4294967295L), typography.labelStyle, null,
+            TextViews.text(label, null, ColorKt.Color(4294967295L), typography.labelStyle, null,
                     FontWeights.LABEL_WEIGHT, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, null,
                     composerImpl, dirty >> 6 & 0xe | 0x30180, 3120, 120274);
             ComposerNames.end(composerImpl, true);
@@ -771,7 +772,7 @@ public abstract class SettingsComposablesKt {
             Modifier boxModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(
                     BackgroundModifiers.background(ClipKt.clip(AspectRatioModifiers.aspectRatio(1.0F,
                             SizeKt.fillMaxWidth(companion, 1.0F), false), appDimens.cardShape),
-                            color != null ? color.value : ColorKt.fromArgb(4278190080L), PlainShapes.RECTANGLE),
+                            color != null ? color.value : ColorKt.Color(4278190080L), PlainShapes.RECTANGLE),
                     false, null, onClick, 15), dimens.contentPadding);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -797,10 +798,10 @@ public abstract class SettingsComposablesKt {
             // direction, for example 100 → 28.
             Modifier overlayModifier = SizeKt.fillMaxSize(companion, 0.28F);
             IconViews.icon(Painters.painterFor((IconResource) AppIcons.COLOR_OVERLAY.getValue(), composerImpl, 0),
-                    null, overlayModifier, ColorKt.fromArgb(4294967295L), composerImpl, 3512, 0);
+                    null, overlayModifier, ColorKt.Color(4294967295L), composerImpl, 3512, 0);
             ComposerNames.end(composerImpl, true);
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, dimens.labelSpacing));
-            TextViews.text(label, null, ColorKt.fromArgb(4294967295L), typography.labelStyle, null,
+            TextViews.text(label, null, ColorKt.Color(4294967295L), typography.labelStyle, null,
                     FontWeights.LABEL_WEIGHT, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, null,
                     composerImpl, dirty >> 6 & 0xe | 0x30180, 3120, 120274);
             ComposerNames.end(composerImpl, true);

@@ -18,6 +18,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class SettingsComposablesKt2 {
     /**
@@ -52,14 +55,14 @@ public abstract class SettingsComposablesKt2 {
             final int n3 = n2 >> 12 & 0x70;
             ErrorDialogKt.DismissHandler(n3, 1, composerImpl, onRemoveSync, false);
             final z8b companion = z8b.a;
-            final b9b fillMax = ong.c(companion, 1.0f);
-            final long scrimColor = g33.b(0.6f, erl.c(4278190080L));
+            final Modifier fillMax = ong.c(companion, 1.0f);
+            final long scrimColor = g33.b(0.6f, ColorKt.Color(4278190080L));
             final s78 rectangle = gqk.a;
-            final b9b scrimModifier = ModifierExtensions.noRippleClickable(BackgroundOf(fillMax, scrimColor, rectangle), onRemoveSync, composerImpl, n3 | 0x6);
+            final Modifier scrimModifier = ModifierExtensions.noRippleClickable(BackgroundOf(fillMax, scrimColor, rectangle), onRemoveSync, composerImpl, n3 | 0x6);
             final psa boxPolicy = gg1.c(fw8.L, false);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            final b9b boxModifier = dsl.c(composerImpl, scrimModifier);
+            final Modifier boxModifier = dsl.c(composerImpl, scrimModifier);
             da3.l.getClass();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Opens the scrim box node. The policy, locals, key hash and modifier are then written
@@ -82,10 +85,10 @@ public abstract class SettingsComposablesKt2 {
             NodeUpdater.reconcile(composerImpl, keyHashUpdate);
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, boxModifier, setModifier);
-            final b9b sheetWidth = ong.e(companion, 1.0f);
+            final Modifier sheetWidth = ong.e(companion, 1.0f);
             final float k = colors.cornerRadius;
             final float m = colors.edgePadding;
-            final b9b sheetBackground = cu8.b(vpl.a(sheetWidth, new SmoothCornerShape(k, k)), erl.c(4278190080L), rectangle);
+            final Modifier sheetBackground = cu8.b(vpl.a(sheetWidth, new SmoothCornerShape(k, k)), ColorKt.Color(4278190080L), rectangle);
             Object remembered = composerImpl.rememberedValue();
             final c6b empty = oa3.a;
             // The handler is created only while the slot still holds the empty marker, so the
@@ -96,11 +99,11 @@ public abstract class SettingsComposablesKt2 {
             }
             // The panel gets its own clickable, so a tap inside it is taken by this handler rather
             // than by the scrim's onRemoveSync.
-            final b9b sheetModifier = p8k.k(e0l.a(ModifierExtensions.noRippleClickable(sheetBackground, (Function0)remembered, composerImpl, 48)), m, 0.0f, 2);
+            final Modifier sheetModifier = p8k.k(e0l.a(ModifierExtensions.noRippleClickable(sheetBackground, (Function0)remembered, composerImpl, 48)), m, 0.0f, 2);
             final d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
             final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            final b9b columnModifier = dsl.c(composerImpl, sheetModifier);
+            final Modifier columnModifier = dsl.c(composerImpl, sheetModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -112,7 +115,7 @@ public abstract class SettingsComposablesKt2 {
             NodeUpdater.set(composerImpl, localMap2, setLocalMap);
             LanguageQualifier.t(hashCode2, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             NodeUpdater.set(composerImpl, columnModifier, setModifier);
-            final b9b handlePadding = p8k.m(companion, 0.0f, colors.mediumSpacing, 0.0f, 0.0f, 13);
+            final Modifier handlePadding = p8k.m(companion, 0.0f, colors.mediumSpacing, 0.0f, 0.0f, 13);
             final jb1 centerHorizontally = fw8.R;
             gg1.a(StringBuilderHelper.f(4294967295L, 0.25f, vpl.a(ong.g(ong.o(handlePadding.c(new l78(centerHorizontally)), colors.handleWidth), colors.handleHeight), dimensions.smallShape), rectangle), composerImpl, 0);
             final boolean syncToggled = syncItem.tinted;
@@ -206,7 +209,7 @@ public abstract class SettingsComposablesKt2 {
             // n6 is theme's slot, and color is also slot 1 of Caption, so the bits pass through
             // unshifted.
             Caption(a8l.a(companion, syncToggled ? 1.0f : 0.0f), theme, composerImpl, n6);
-            final b9b labelPadding = p8k.m(companion, 0.0f, colors.edgePadding, 0.0f, colors.itemPadding, 5);
+            final Modifier labelPadding = p8k.m(companion, 0.0f, colors.edgePadding, 0.0f, colors.itemPadding, 5);
             final String rememberLocalizedString = mqk.g((g6h)StringResourceHolder.retryLabel.getValue(), composerImpl, 0);
             // n2 << 9 moves onRetrySync's slot from bits 13 to 15 up to bits 22 to 24 (0x1C00000),
             // its position as the eighth argument.
@@ -226,7 +229,7 @@ public abstract class SettingsComposablesKt2 {
         }
     }
 
-    private static b9b BackgroundOf(final b9b modifier, final long color, final s78 shape) {
+    private static Modifier BackgroundOf(final Modifier modifier, final long color, final s78 shape) {
         return cu8.b(modifier, color, shape);
     }
     
@@ -251,11 +254,11 @@ public abstract class SettingsComposablesKt2 {
             final int n3 = n2 >> 3 & 0x70;
             ErrorDialogKt.DismissHandler(n3, 1, composerImpl, onDismiss, false);
             final z8b companion = z8b.a;
-            final b9b scrimModifier = ModifierExtensions.noRippleClickable(cu8.b(ong.c(companion, 1.0f), g33.b(0.6f, erl.c(4278190080L)), gqk.a), onDismiss, composerImpl, n3 | 0x6);
+            final Modifier scrimModifier = ModifierExtensions.noRippleClickable(cu8.b(ong.c(companion, 1.0f), g33.b(0.6f, ColorKt.Color(4278190080L)), gqk.a), onDismiss, composerImpl, n3 | 0x6);
             final psa boxPolicy = gg1.c(fw8.v, false);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            final b9b boxModifier = dsl.c(composerImpl, scrimModifier);
+            final Modifier boxModifier = dsl.c(composerImpl, scrimModifier);
             da3.l.getClass();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -276,12 +279,12 @@ public abstract class SettingsComposablesKt2 {
             NodeUpdater.reconcile(composerImpl, keyHashUpdate);
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, boxModifier, setModifier);
-            final b9b cardModifier = p8k.i(cgl.c(vpl.a(p8k.k(ong.e(companion, 1.0f), colors.edgePadding, 0.0f, 2), dimensions.largeShape), dimensions.largeShape), colors.mediumSpacing);
+            final Modifier cardModifier = p8k.i(cgl.c(vpl.a(p8k.k(ong.e(companion, 1.0f), colors.edgePadding, 0.0f, 2), dimensions.largeShape), dimensions.largeShape), colors.mediumSpacing);
             final float spacing = colors.buttonSpacing;
             final d43 columnPolicy = b43.a(new hp0(spacing, true, new CoroutineErrors((byte)6)), fw8.Q, composerImpl, 0);
             final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            final b9b columnModifier = dsl.c(composerImpl, cardModifier);
+            final Modifier columnModifier = dsl.c(composerImpl, cardModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -314,7 +317,7 @@ public abstract class SettingsComposablesKt2 {
      * modifier uses slot 0 and color uses slot 1. The body is skipped only when both read
      * unchanged and bit 0 is clear (0x12 under mask 0x13).
      */
-    public static final void Caption(final b9b modifier, final long color, Composer composer, final int changed) {
+    public static final void Caption(final Modifier modifier, final long color, Composer composer, final int changed) {
         final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-1365583564);
         final int n3 = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(color) ? 32 : 16);
@@ -322,12 +325,12 @@ public abstract class SettingsComposablesKt2 {
             final AppColors colors = (AppColors)composerImpl.consume(DimensionPresets.defaultSpacing);
             final LifecycleOwner2 localContextValue = (LifecycleOwner2)composerImpl.consume(LocalContextValue.textSizes);
             final AppDimens dimensions = (AppDimens)composerImpl.consume(SharedStyles.config);
-            final b9b rowWidth = ong.e(modifier, 1.0f);
+            final Modifier rowWidth = ong.e(modifier, 1.0f);
             final float spacing = colors.mediumSpacing;
             final v7f rowPolicy = u7f.a(new hp0(spacing, true, new CoroutineErrors((byte)6)), fw8.N, composerImpl, 48);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            final b9b rowModifier = dsl.c(composerImpl, rowWidth);
+            final Modifier rowModifier = dsl.c(composerImpl, rowWidth);
             da3.l.getClass();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -344,7 +347,7 @@ public abstract class SettingsComposablesKt2 {
             NodeUpdater.set(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
             gg1.a(cu8.b(vpl.a(ong.k(z8b.a, colors.edgePadding), dimensions.smallShape), color, gqk.a), composerImpl, 0);
             final bj9 weight = new bj9(1.0f, true);
-            kjh.b(mqk.g((g6h)StringResourceHolder.captionLabel.getValue(), composerImpl, 0), weight, g33.b(0.6f, erl.c(4294967295L)), localContextValue.captionSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131056);
+            kjh.b(mqk.g((g6h)StringResourceHolder.captionLabel.getValue(), composerImpl, 0), weight, g33.b(0.6f, ColorKt.Color(4294967295L)), localContextValue.captionSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131056);
             ComposerNames.end(composerImpl, true);
         }
         else {
@@ -366,12 +369,12 @@ public abstract class SettingsComposablesKt2 {
         if (ComposerNames.shouldExecute(composerImpl, n3 & 0x1, (n3 & 0x493) != 0x492)) {
             final AppColors colors = (AppColors)composerImpl.consume(DimensionPresets.defaultSpacing);
             final LifecycleOwner2 localContextValue = (LifecycleOwner2)composerImpl.consume(LocalContextValue.textSizes);
-            final b9b rowPadding = p8k.k(ong.e(z8b.a, 1.0f), 0.0f, colors.smallSpacing, 1);
+            final Modifier rowPadding = p8k.k(ong.e(z8b.a, 1.0f), 0.0f, colors.smallSpacing, 1);
             final kb1 centerVertically = fw8.O;
             final v7f rowPolicy = u7f.a(kp0.a, centerVertically, composerImpl, 48);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            final b9b rowModifier = dsl.c(composerImpl, rowPadding);
+            final Modifier rowModifier = dsl.c(composerImpl, rowPadding);
             da3.l.getClass();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -388,7 +391,7 @@ public abstract class SettingsComposablesKt2 {
             final bj9 weight = StringBuilderHelper.e(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
             final long fontSize = localContextValue.labelSize;
             final l56 fontWeight = l56.w;
-            kjh.b(label, weight, erl.c(4294967295L), fontSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, n3 & 0xE | 0x30180, 0, 131024);
+            kjh.b(label, weight, ColorKt.Color(4294967295L), fontSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, n3 & 0xE | 0x30180, 0, 131024);
             // 0x1FF0 forwards slots 1 to 3 (checked, enabled, onCheckedChange) unshifted, since
             // CheckBox takes them in the same positions after a leading null.
             CheckBoxHelper.CheckBox(null, checked, enabled, onCheckedChange, composerImpl, n3 & 0x1FF0, 1);
@@ -411,11 +414,11 @@ public abstract class SettingsComposablesKt2 {
             final AppColors colors = (AppColors)composerImpl.consume(DimensionPresets.defaultSpacing);
             final LifecycleOwner2 localContextValue = (LifecycleOwner2)composerImpl.consume(LocalContextValue.textSizes);
             final AppDimens dimensions = (AppDimens)composerImpl.consume(SharedStyles.config);
-            final b9b buttonModifier = p8k.k(androidx.compose.foundation.b.b(cu8.b(vpl.a(ong.e(z8b.a, 1.0f), dimensions.smallShape), u33.e, gqk.a), false, null, onClick, 15), 0.0f, colors.itemPadding, 1);
+            final Modifier buttonModifier = p8k.k(androidx.compose.foundation.b.b(cu8.b(vpl.a(ong.e(z8b.a, 1.0f), dimensions.smallShape), u33.e, gqk.a), false, null, onClick, 15), 0.0f, colors.itemPadding, 1);
             final psa boxPolicy = gg1.c(fw8.v, false);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            final b9b boxModifier = dsl.c(composerImpl, buttonModifier);
+            final Modifier boxModifier = dsl.c(composerImpl, buttonModifier);
             da3.l.getClass();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -430,7 +433,7 @@ public abstract class SettingsComposablesKt2 {
             NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, boxModifier, ComposeUiNode.Companion.getSetModifier());
-            kjh.b(text, null, erl.c(4294967295L), localContextValue.buttonSize, null, l56.v, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, composerImpl, n2 & 0xE | 0x30180, 0, 130514);
+            kjh.b(text, null, ColorKt.Color(4294967295L), localContextValue.buttonSize, null, l56.v, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, composerImpl, n2 & 0xE | 0x30180, 0, 130514);
             ComposerNames.end(composerImpl, true);
         }
         else {

@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ShareTabComposables {
 
@@ -89,7 +90,7 @@ public abstract class ShareTabComposables {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
             int compositeKey = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node setup order is policy, locals, key, placeholder, then modifier; the column
@@ -148,7 +149,7 @@ public abstract class ShareTabComposables {
             BoxState columnPolicy = RememberHelper.remember(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), horizontalAlignment, composerImpl, 48);
             int columnKey = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierUtils.materialize(composerImpl, bottomModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, bottomModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ShareUiKt {
 
@@ -29,7 +30,7 @@ public abstract class ShareUiKt {
         Float start = 0.0F;
         pairs[0] = ColorStopKt.to(ColorTokens.scrimTop, start);
         Float end = 0.7F;
-        pairs[1] = ColorStopKt.to(ColorKt.c(4278190080L), end);
+        pairs[1] = ColorStopKt.to(ColorKt.Color(4278190080L), end);
         colorStops = SubtitleFormatHandler.createGradient(pairs);
         maxHeight = 300.0F;
         cornerRadius = DimensionFactory.ofInt(12);
@@ -99,12 +100,12 @@ public abstract class ShareUiKt {
             NodeUpdater.update(composerImpl, badgeMaterialized, setModifier);
             Modifier iconModifier = SizeModifiers.size(companion, dimens.mediumSize);
             IconComposable.icon(PainterResources.painter((DrawableResource) ActionDrawables.actionIcon.getValue(), composerImpl, 0), null,
-                    iconModifier, ColorKt.c(4294967295L), composerImpl, 3128, 0);
+                    iconModifier, ColorKt.Color(4294967295L), composerImpl, 3128, 0);
             ComposerNames.end(composerImpl, true);
             String label = ComposeUtils3.rememberLocalizedString((StringResource) ShareStrings.actionLabel.getValue(), composerImpl, 0);
             long fontSize = typography.labelFontSize;
             FontWeight weight = FontWeight.v;
-            TextComposable.text(label, null, ColorKt.c(4294967295L), fontSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComposable.text(label, null, ColorKt.Color(4294967295L), fontSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composerImpl, 196992, 0, 131026);
             ComposerNames.end(composerImpl, true);
         } else {
@@ -228,7 +229,7 @@ public abstract class ShareUiKt {
             String title = ComposeUtils3.rememberLocalizedString((StringResource) ShareStrings.title.getValue(), composerImpl, 0);
             TextStyleSpec baseStyle = (TextStyleSpec) composerImpl.consume(TextComposable.localTextStyle);
             FontWeight weight = FontWeight.K;
-            TextStyleSpec titleStyle = TextStyleSpec.copy(baseStyle, ColorKt.c(4294967295L), 0L, weight, null, 0L, 3, 0L, null, 16744442);
+            TextStyleSpec titleStyle = TextStyleSpec.copy(baseStyle, ColorKt.Color(4294967295L), 0L, weight, null, 0L, 3, 0L, null, 16744442);
             long maxFontSize = typography.titleFontSize;
             long stepSize = DimensionFactory.ofDouble(0.25);
             BasicTextComposable.basicText(title, titleModifier, titleStyle, null, 0, false, 1, 0, null,
@@ -374,7 +375,7 @@ public abstract class ShareUiKt {
             AppColors dimens = (AppColors) composerImpl.consume(DimensionPresets.localDimens);
             ColorScheme2 shapes = (ColorScheme2) composerImpl.consume(SharedStyles.localShapes);
             Modifier clickable = androidx.compose.foundation.b.b(CardBackground.background(ShapeModifiers.clipShape(
-                    BoxAlignment2.weight(1.0F, modifier, false), shapes.cornerShape), ColorKt.c(4294967295L), BasicShapes.rectangle), false,
+                    BoxAlignment2.weight(1.0F, modifier, false), shapes.cornerShape), ColorKt.Color(4294967295L), BasicShapes.rectangle), false,
                     null, onClick, 15);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -394,7 +395,7 @@ public abstract class ShareUiKt {
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.update(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = SizeModifiers.size(Modifier.Companion, dimens.mediumSize);
-            IconComposable.icon(PainterResources.painter(icon, composerImpl, dirty >> 3 & 0xe), null, iconModifier, ColorKt.c(4278190080L),
+            IconComposable.icon(PainterResources.painter(icon, composerImpl, dirty >> 3 & 0xe), null, iconModifier, ColorKt.Color(4278190080L),
                     composerImpl, 3128, 0);
             ComposerNames.end(composerImpl, true);
         } else {

@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * These are static sheet UI functions, each taking a qa3 cast to fj6 and an int changed.
@@ -111,7 +114,7 @@ public abstract class SheetUi {
             }
             a5k.e(composer, status, (Function2) statusEffect);
             float sheetPadding = dimens.sheetHorizontalPadding;
-            b9b sheetModifier = ong.h(z8b.a, sheetPadding, 0.0F, 2);
+            Modifier sheetModifier = ong.h(z8b.a, sheetPadding, 0.0F, 2);
             long scrimColor = g33.b(0.5F, u33.g);
             apg sheetShape = shapes.sheetShape;
             long backgroundColor = erl.b(0);
@@ -172,17 +175,17 @@ public abstract class SheetUi {
             AppColors dimens = (AppColors) composer.consume(DimensionPresets.local);
             AppDimens shapes = (AppDimens) composer.consume(SharedStyles.local);
             z8b modifier = z8b.a;
-            b9b insetModifier = e0l.b(modifier);
+            Modifier insetModifier = e0l.b(modifier);
             float topPadding = dimens.sheetTopPadding;
             float padding = dimens.contentPadding;
-            b9b fillModifier = ong.e(p8k.m(insetModifier, 0.0F, topPadding, 0.0F, 0.0F, 13), 1.0F);
+            Modifier fillModifier = ong.e(p8k.m(insetModifier, 0.0F, topPadding, 0.0F, 0.0F, 13), 1.0F);
             float cornerRadius = dimens.cornerRadius;
-            b9b containerModifier = vpl.a(fillModifier,
+            Modifier containerModifier = vpl.a(fillModifier,
                     new apg(cornerRadius, 100, cornerRadius, 100, cornerRadius, 100, cornerRadius, 100));
             psa boxPolicy = gg1.c(fw8.e, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            b9b materialized = dsl.c(composer, containerModifier);
+            Modifier materialized = dsl.c(composer, containerModifier);
             da3.l.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -202,16 +205,16 @@ public abstract class SheetUi {
             NodeUpdater.reconcile(composer, applyCompositeHash);
             Function2 applyModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, applyModifier);
-            b9b scrimModifier = sg1.a.b(modifier);
+            Modifier scrimModifier = sg1.a.b(modifier);
             long scrimColor = u33.h;
             s78 rectangle = gqk.a;
             gg1.a(cu8.b(scrimModifier, scrimColor, rectangle), composer, 0);
-            b9b columnModifier = e0l.a(ong.e(modifier, 1.0F));
+            Modifier columnModifier = e0l.a(ong.e(modifier, 1.0F));
             jb1 columnAlignment = fw8.R;
             d43 columnPolicy = b43.a(kp0.c, columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            b9b columnMaterialized = dsl.c(composer, columnModifier);
+            Modifier columnMaterialized = dsl.c(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -234,7 +237,7 @@ public abstract class SheetUi {
             // the empty branch.
             if (sheet.section == SheetSection.DISCOVERY) {
                 composer.startReplaceGroup(893163329);
-                b9b captionModifier = vpl.a(
+                Modifier captionModifier = vpl.a(
                         ong.e(p8k.k(p8k.k(modifier, dimens.mediumSpacing, 0.0F, 2), 0.0F, padding, 1), 1.0F),
                         shapes.pillShape);
                 Caption caption = sheet.caption;
@@ -246,7 +249,7 @@ public abstract class SheetUi {
                 composer.startReplaceGroup(893551821);
                 ComposerNames.end(composer, false);
             }
-            b9b gridModifier = p8k.k(p8k.m(ong.c(modifier, 1.0F), 0.0F, dimens.itemSpacing, 0.0F, 0.0F, 13),
+            Modifier gridModifier = p8k.k(p8k.m(ong.c(modifier, 1.0F), 0.0F, dimens.itemSpacing, 0.0F, 0.0F, 13),
                     padding, 0.0F, 2);
             ScopeRunner items = sheet.items;
             ScrollStateHolder gridState = new ScrollStateHolder();
@@ -284,31 +287,31 @@ public abstract class SheetUi {
 
     // ── Header ────────────────────────────────────────────────────────────────
 
-    public static final void Header(b9b modifier, Function0 onProfileClick, Composer composerParam, int changed) {
+    public static final void Header(Modifier modifier, Function0 onProfileClick, Composer composerParam, int changed) {
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(1357633730);
         // The modifier slot is forced to 6, so bit 1 is always set, and only bit 0 and
         // onProfileClick's 32 or 16 decide the check. For example, changed = 0 with composer.changedInstance
         // false gives dirty = 22, and 22 & 0x13 = 18, so the second argument is false.
         int dirty = changed | 6 | (composer.changedInstance(onProfileClick) ? 32 : 16);
-        b9b restartModifier;
+        Modifier restartModifier;
         if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x13) != 18)) {
             AppColors dimens = (AppColors) composer.consume(DimensionPresets.local);
             AppDimens shapes = (AppDimens) composer.consume(SharedStyles.local);
             LifecycleOwner2 typography = (LifecycleOwner2) composer.consume(LocalContextValue.local);
             z8b defaultModifier = z8b.a;
-            b9b clickableModifier = androidx.compose.foundation.b.b(
+            Modifier clickableModifier = androidx.compose.foundation.b.b(
                     vpl.a(cu8.b(ong.t(ong.e(defaultModifier, 1.0F)), u33.g, shapes.roundedShape),
                             shapes.roundedShape),
                     false, null, onProfileClick, 15);
             float verticalPadding = dimens.headerVerticalPadding;
-            b9b rowModifier = p8k.j(dimens.headerHorizontalPadding, verticalPadding, clickableModifier);
+            Modifier rowModifier = p8k.j(dimens.headerHorizontalPadding, verticalPadding, clickableModifier);
             jb1 columnAlignment = fw8.R;
             float spacing = dimens.smallSpacing;
             d43 columnPolicy = b43.a(new hp0(spacing, true, new ek0((byte) 6)), columnAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            b9b materialized = dsl.c(composer, rowModifier);
+            Modifier materialized = dsl.c(composer, rowModifier);
             da3.l.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -345,20 +348,20 @@ public abstract class SheetUi {
 
     // ── AvatarImage ───────────────────────────────────────────────────────────
 
-    public static final void AvatarImage(b9b modifier, ModeUi2 avatar, Function1 onAvatarClick, Composer composerParam,
+    public static final void AvatarImage(Modifier modifier, ModeUi2 avatar, Function1 onAvatarClick, Composer composerParam,
             int changed) {
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-1204800091);
         int dirty = changed | 6 | (composer.changedInstance(avatar) ? 32 : 16) | (composer.changedInstance(onAvatarClick) ? 256 : 128);
-        b9b restartModifier;
+        Modifier restartModifier;
         if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(e40.b);
             z8b defaultModifier = z8b.a;
-            b9b boxModifier = ong.r(ong.e(defaultModifier, 1.0F), 3);
+            Modifier boxModifier = ong.r(ong.e(defaultModifier, 1.0F), 3);
             psa boxPolicy = gg1.c(fw8.e, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            b9b materialized = dsl.c(composer, boxModifier);
+            Modifier materialized = dsl.c(composer, boxModifier);
             da3.l.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -384,8 +387,8 @@ public abstract class SheetUi {
                 composer.updateRememberedValue(request);
             }
             qe8 imageRequest = (qe8) request;
-            b9b fillModifier = ong.e(defaultModifier, 1.0F);
-            b9b ratioModifier = p34.a(avatar.aspectRatio, fillModifier, false);
+            Modifier fillModifier = ong.e(defaultModifier, 1.0F);
+            Modifier ratioModifier = p34.a(avatar.aspectRatio, fillModifier, false);
             // == binds tighter than |, so this ORs two booleans. Using | keeps composer.changedInstance(avatar)
             // evaluated even when onAvatarClick's slot already reads 256.
             boolean clickChanged = (dirty & 0x380) == 256 | composer.changedInstance(avatar);
@@ -420,27 +423,27 @@ public abstract class SheetUi {
             AppDimens shapes = (AppDimens) composer.consume(SharedStyles.local);
             LifecycleOwner2 typography = (LifecycleOwner2) composer.consume(LocalContextValue.local);
             z8b defaultModifier = z8b.a;
-            b9b fillModifier = ong.e(defaultModifier, 1.0F);
+            Modifier fillModifier = ong.e(defaultModifier, 1.0F);
             apg cardShape = shapes.cardShape;
             apg gifShape = shapes.gifShape;
-            b9b clippedModifier = vpl.a(fillModifier, cardShape);
+            Modifier clippedModifier = vpl.a(fillModifier, cardShape);
             // Any SelectionState status gets the loading row and its background. Every other
             // status, including null, gets the preview, text and action layout.
             boolean loading = status instanceof SelectionState;
-            long background = loading ? g33.b(0.05F, erl.c(4294967295L)) : u33.o;
+            long background = loading ? g33.b(0.05F, ColorKt.Color(4294967295L)) : u33.o;
             s78 rectangle = gqk.a;
-            b9b backgroundModifier = cu8.b(clippedModifier, background, rectangle);
+            Modifier backgroundModifier = cu8.b(clippedModifier, background, rectangle);
             float cardPadding = dimens.cardPadding;
             float previewSize = dimens.previewSize;
             float itemSpacing = dimens.itemSpacing;
             float mediumSpacing = dimens.mediumSpacing;
             float smallSpacing = dimens.smallSpacing;
-            b9b rowModifier = p8k.k(p8k.i(backgroundModifier, cardPadding), smallSpacing, 0.0F, 2);
+            Modifier rowModifier = p8k.k(p8k.i(backgroundModifier, cardPadding), smallSpacing, 0.0F, 2);
             kb1 rowAlignment = fw8.O;
             v7f rowPolicy = u7f.a(kp0.e, rowAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            b9b materialized = dsl.c(composer, rowModifier);
+            Modifier materialized = dsl.c(composer, rowModifier);
             da3.l.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -466,7 +469,7 @@ public abstract class SheetUi {
                 d7k.a(composer, ong.o(defaultModifier, itemSpacing));
                 String loadingText = mqk.g((g6h) StringKeys.statusLoading.getValue(), composer, 0);
                 long loadingSize = typography.bodySize;
-                kjh.b(loadingText, defaultModifier, g33.b(0.75F, erl.c(4294967295L)), loadingSize, null, null, null, 0L,
+                kjh.b(loadingText, defaultModifier, g33.b(0.75F, ColorKt.Color(4294967295L)), loadingSize, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 131056);
                 ComposerNames.end(composer, false);
             } else {
@@ -475,7 +478,7 @@ public abstract class SheetUi {
                 psa boxPolicy = gg1.c(boxAlignment, false);
                 int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                b9b boxMaterialized = dsl.c(composer, defaultModifier);
+                Modifier boxMaterialized = dsl.c(composer, defaultModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -486,7 +489,7 @@ public abstract class SheetUi {
                 NodeUpdater.set(composer, boxLocals, applyLocals);
                 u73.t(boxKeyHash, composer, applyHash, composer, applyCompositeHash);
                 NodeUpdater.set(composer, boxMaterialized, applyModifier);
-                b9b backGifModifier = vpl.a(p34.a(1.0F,
+                Modifier backGifModifier = vpl.a(p34.a(1.0F,
                         ong.k(rzl.b(p8k.m(defaultModifier, dimens.mediumSpacing, 0.0F, 0.0F, 0.0F, 14), 10.0F),
                                 previewSize),
                         false), gifShape);
@@ -498,11 +501,11 @@ public abstract class SheetUi {
                                 false), gifShape),
                         crop, composer, 1572918);
                 ComposerNames.end(composer, true);
-                b9b textColumnModifier = os0.g(1.0F, p8k.k(defaultModifier, dimens.contentPadding, 0.0F, 2), true);
+                Modifier textColumnModifier = os0.g(1.0F, p8k.k(defaultModifier, dimens.contentPadding, 0.0F, 2), true);
                 d43 columnPolicy = b43.a(kp0.c, fw8.Q, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                b9b columnMaterialized = dsl.c(composer, textColumnModifier);
+                Modifier columnMaterialized = dsl.c(composer, textColumnModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -516,21 +519,21 @@ public abstract class SheetUi {
                 String title = mqk.g((g6h) StringKeys.statusTitle.getValue(), composer, 0);
                 long titleSize = typography.titleSize;
                 l56 weight = l56.w;
-                kjh.b(title, null, erl.c(4294967295L), titleSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0,
+                kjh.b(title, null, ColorKt.Color(4294967295L), titleSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, composer, 196992, 0, 131026);
-                b9b subtitleModifier = p8k.m(defaultModifier, 0.0F, dimens.handleHeight, 0.0F, 0.0F, 13);
+                Modifier subtitleModifier = p8k.m(defaultModifier, 0.0F, dimens.handleHeight, 0.0F, 0.0F, 13);
                 String subtitle = mqk.g((g6h) StringKeys.statusSubtitle.getValue(), composer, 0);
                 long subtitleSize = typography.bodySize;
-                kjh.b(subtitle, subtitleModifier, g33.b(0.75F, erl.c(4294967295L)), subtitleSize, null, null, null,
+                kjh.b(subtitle, subtitleModifier, g33.b(0.75F, ColorKt.Color(4294967295L)), subtitleSize, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131056);
                 ComposerNames.end(composer, true);
-                b9b buttonModifier = p8k.k(p8k.k(androidx.compose.foundation.b.b(
+                Modifier buttonModifier = p8k.k(p8k.k(androidx.compose.foundation.b.b(
                         cu8.b(vpl.a(defaultModifier, shapes.roundedShape), u33.n, rectangle), false, null,
                         onStartTrial, 15), 0.0F, smallSpacing, 1), itemSpacing, 0.0F, 2);
                 psa buttonPolicy = gg1.c(boxAlignment, false);
                 int buttonKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                b9b buttonMaterialized = dsl.c(composer, buttonModifier);
+                Modifier buttonMaterialized = dsl.c(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -543,7 +546,7 @@ public abstract class SheetUi {
                 NodeUpdater.set(composer, buttonMaterialized, applyModifier);
                 String action = mqk.g((g6h) StringKeys.statusAction.getValue(), composer, 0);
                 long actionSize = typography.bodySize;
-                kjh.b(action, null, erl.c(4278190080L), actionSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0,
+                kjh.b(action, null, ColorKt.Color(4278190080L), actionSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, composer, 196992, 0, 131026);
                 ComposerNames.end(composer, true);
                 ComposerNames.end(composer, false);
@@ -560,7 +563,7 @@ public abstract class SheetUi {
 
     // ── ModeSwitch ────────────────────────────────────────────────────────────
 
-    public static final void ModeSwitch(b9b modifier, SheetSection selected, Function1 onSelect, Composer composerParam,
+    public static final void ModeSwitch(Modifier modifier, SheetSection selected, Function1 onSelect, Composer composerParam,
             int changed) {
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(28332011);
@@ -569,7 +572,7 @@ public abstract class SheetUi {
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(selected.ordinal()) ? 32 : 16)
                 | (composer.changedInstance(onSelect) ? 256 : 128);
         if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x93) != 146)) {
-            b9b paddedModifier = p8k.k(modifier,
+            Modifier paddedModifier = p8k.k(modifier,
                     ((AppColors) composer.consume(DimensionPresets.local)).contentPadding, 0.0F, 2);
             SegmentedControlKt.segmentedControl(SheetSection.entries, selected, new SectionLabels((byte) 1), onSelect,
                     paddedModifier, composer, dirty & 0x70 | dirty << 3 & 0x1c00);
@@ -584,7 +587,7 @@ public abstract class SheetUi {
 
     // ── ItemCard ──────────────────────────────────────────────────────────────
 
-    public static final void ItemCard(b9b modifier, MessageAppearance item, Function1 onToggle, Function1 onItemClick,
+    public static final void ItemCard(Modifier modifier, MessageAppearance item, Function1 onToggle, Function1 onItemClick,
             Composer composerParam, int changed) {
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(266116768);
@@ -592,18 +595,18 @@ public abstract class SheetUi {
         // The mask 0x493 compared with 1170 checks bit 0 and the low bit of those four slots.
         int dirty = changed | 6 | (composer.changedInstance(item) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128)
                 | (composer.changedInstance(onItemClick) ? 2048 : 1024);
-        b9b restartModifier;
+        Modifier restartModifier;
         if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x493) != 1170)) {
             AppColors dimens = (AppColors) composer.consume(DimensionPresets.local);
             AppDimens shapes = (AppDimens) composer.consume(SharedStyles.local);
             LifecycleOwner2 typography = (LifecycleOwner2) composer.consume(LocalContextValue.local);
             Context context = (Context) composer.consume(e40.b);
             z8b defaultModifier = z8b.a;
-            b9b boxModifier = ong.r(ong.e(defaultModifier, 1.0F), 3);
+            Modifier boxModifier = ong.r(ong.e(defaultModifier, 1.0F), 3);
             psa boxPolicy = gg1.c(fw8.e, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            b9b materialized = dsl.c(composer, boxModifier);
+            Modifier materialized = dsl.c(composer, boxModifier);
             da3.l.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -635,8 +638,8 @@ public abstract class SheetUi {
                 composer.updateRememberedValue(menuState);
             }
             bhb menuExpanded = (bhb) menuState;
-            b9b fillModifier = ong.e(defaultModifier, 1.0F);
-            b9b imageModifier = p34.a(item.aspectRatio, fillModifier, false);
+            Modifier fillModifier = ong.e(defaultModifier, 1.0F);
+            Modifier imageModifier = p34.a(item.aspectRatio, fillModifier, false);
             // Only ItemIcon items get the rounded clip, and it is applied after the aspect ratio.
             if (item.kind instanceof ItemIcon) {
                 imageModifier = imageModifier.c(vpl.a(defaultModifier, shapes.roundedShape));
@@ -660,7 +663,7 @@ public abstract class SheetUi {
             }
             tg0.a(ClickableHelper.withGestures(imageModifier, onOpenMenu, null, (Function0) onClick, 47),
                     imageRequest, null, null, null, fk3.d, null, null, composer, 221184, 204);
-            b9b menuModifier = cu8.b(defaultModifier, erl.b(0), gqk.a);
+            Modifier menuModifier = cu8.b(defaultModifier, erl.b(0), gqk.a);
             boolean expanded = (Boolean) menuExpanded.getValue();
             Object onDismiss = composer.rememberedValue();
             // This is stored once, since it captures only menuExpanded, which is itself stored

@@ -8,6 +8,7 @@ import java.net.URL
 
 import so.prelude.android.sdk.ApiEndpoints
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.graphics.Color
 
 fun ConnectivityContent(content: q83, composer: qa3, changed: Int) {
     val composerImpl = composer as fj6
@@ -78,7 +79,7 @@ fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
 
         val backgroundColor = g33.b(
             0.1F,
-            erl.c(4294967295L)
+            Color(4294967295L)
         )
         val rectangle = gqk.a
         val background = cu8.b(
@@ -206,7 +207,7 @@ fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
         val buttonModifier = androidx.compose.foundation.b.b(
             cu8.b(
                 buttonShape,
-                erl.c(4294967295L),
+                Color(4294967295L),
                 rectangle
             ),
             false,
@@ -252,7 +253,7 @@ fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
         kjh.b(
             label,
             labelModifier,
-            erl.c(4278190080L),
+            Color(4278190080L),
             labelSize,
             null,
             labelWeight,

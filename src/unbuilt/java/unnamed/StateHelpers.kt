@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize
 
 object StateHelpers {
     @JvmStatic
@@ -77,7 +78,7 @@ object StateHelpers {
             val policy = maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false)
             val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
             val localMap = composerImpl.currentLocalMap()
-            val materialized = ModifierUtils.materialize(composerImpl, modifier)
+            val materialized = composerImpl.materialize(modifier)
             val factory = ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {

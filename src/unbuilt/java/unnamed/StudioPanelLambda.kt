@@ -13,6 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 
 /**
  * Composable content lambda shared by several screens; [variant] selects which body runs.
@@ -496,7 +497,7 @@ class StudioPanelLambda : ComposeFunction3 {
                         NodeUpdater.set(composer, pillMaterialized, setModifier)
                         val iconModifier = Sizing.height(root, contentPadding)
                         val iconPainter = Painters.painter(TileIcons.pendingIcon.value as DrawableRes, composer, 0)
-                        val black = ColorValues.of(4278190080L)
+                        val black = Color(4278190080L)
                         val tint = TintFilter(black, 5)
                         Images.image(iconPainter, null, iconModifier, null, ScaleModes.FIT, 0.0f, tint, composer, 1597496, 40)
                         val countModifier = Paddings.paddingEach(root, dimens.iconTextGap, 0.0f, 0.0f, 0.0f, 14)
@@ -518,7 +519,7 @@ class StudioPanelLambda : ComposeFunction3 {
                         val captionSize = typography.captionSize
                         val countWeight = TextWeight.MEDIUM
                         TextViews.text(
-                            countText, countModifier, ColorValues.of(4278190080L), captionSize, null, countWeight, null, 0L, null, 0L, 0,
+                            countText, countModifier, Color(4278190080L), captionSize, null, countWeight, null, 0L, null, 0L, 0,
                             false, 1, 0, null, null, composer, 196992, 3072, 122832
                         )
                         composer.end(true)
@@ -658,7 +659,7 @@ class StudioPanelLambda : ComposeFunction3 {
                             // colour. Otherwise it is normal weight in secondaryText.
                             val statusWeight = if (highlightCount > 0) TextWeight.BOLD else TextWeight.NORMAL
                             TextViews.text(
-                                statusText, statusModifier, if (highlightCount > 0) ColorValues.of(4294967295L) else Palette.secondaryText,
+                                statusText, statusModifier, if (highlightCount > 0) Color(4294967295L) else Palette.secondaryText,
                                 statusSize, null, statusWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120784
                             )
                             val timeModifier = Paddings.paddingEach(root, dimens.smallGap, 0.0f, 0.0f, 0.0f, 14)
@@ -701,7 +702,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     )
                     IconViews.icon(
                         Painters.painter(ActionIcons.moreIcon.value as DrawableRes, composer, 0), null, clickableModifier,
-                        ColorValues.of(4294967295L), composer, 3128, 0
+                        Color(4294967295L), composer, 3128, 0
                     )
                     // Closes the outer row.
                     composer.end(true)
@@ -941,7 +942,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     // Year shown as its last two digits, zero-padded: a year ending in 05 gives
                     // "05", and one ending in 42 gives "42".
                     val heading = ComposeHelpers.concat(school.title, "' ", (term.year % 100).toString().padStart(2, '0'))
-                    val white = ColorValues.of(4294967295L)
+                    val white = Color(4294967295L)
                     val bodySize = typography.bodySize
                     val mediumWeight = TextWeight.MEDIUM
                     TextViews.text(
@@ -953,7 +954,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     if (subtitle != null && !subtitle.isBlank()) {
                         composer.startReplaceGroup(-495884054)
                         TextViews.text(
-                            subtitle, null, ColorValues.of(4294967295L), typography.bodySize, null, mediumWeight, null, 0L, null, 0L, 2, false, 1,
+                            subtitle, null, Color(4294967295L), typography.bodySize, null, mediumWeight, null, 0L, null, 0L, 2, false, 1,
                             0, null, null, composer, 196992, 3120, 120786
                         )
                         composer.end(false)
@@ -966,7 +967,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     if (!detailText.isBlank()) {
                         composer.startReplaceGroup(-495529197)
                         TextViews.text(
-                            detailText, null, PaletteColor.withAlpha(0.5f, ColorValues.of(4294967295L)), typography.captionSize, null,
+                            detailText, null, PaletteColor.withAlpha(0.5f, Color(4294967295L)), typography.captionSize, null,
                             TextWeight.BOLD, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196992, 3120, 120786
                         )
                         composer.end(false)
@@ -996,7 +997,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     NodeUpdater.set(composer, boxMaterialized, setModifier)
                     val labelModifier = BoxScopeObject.INSTANCE.align(modifierRoot, Alignment.Center)
                     TextViews.text(
-                        Strings.resolve(CardStrings.cardActionLabel.value as StringRes, composer, 0), labelModifier, ColorValues.of(4294967295L),
+                        Strings.resolve(CardStrings.cardActionLabel.value as StringRes, composer, 0), labelModifier, Color(4294967295L),
                         typography.captionSize, null, mediumWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196992, 3120, 120784
                     )
                     // Closes the footer box node, the replace group around it, and the outer

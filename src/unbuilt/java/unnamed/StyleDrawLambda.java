@@ -4,6 +4,7 @@ import android.graphics.DashPathEffect;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * One drawing callback whose variant is chosen by $version. Each branch casts obj to the type it
@@ -55,7 +56,7 @@ public final class StyleDrawLambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 DrawScope Canvas3 = (DrawScope) obj;
-                long white = ColorKt.c(4294967295L);
+                long white = ColorKt.Color(4294967295L);
                 // Diagonal from 10% to 90% of the size; at 100 by 50 it runs from (10, 5) to (90,
                 // 45).
                 float startX = Float.intBitsToFloat((int) (Canvas3.getSize_NH_jbRc() >> 32)) * 0.1f;
@@ -180,7 +181,7 @@ public final class StyleDrawLambda implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 DrawScope Canvas12 = (DrawScope) obj;
-                long black = ColorKt.c(4278190080L);
+                long black = ColorKt.Color(4278190080L);
                 float radius8 = PackedSize.getMaxDimension(Canvas12.getSize_NH_jbRc()) / 2.0f + Canvas12.X(appColors.ringWidth);
                 DrawScope.Z(Canvas12, black, radius8, 0L, null, 124);
                 return Unit.INSTANCE;

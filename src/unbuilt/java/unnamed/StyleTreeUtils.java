@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class StyleTreeUtils {
     /**
@@ -73,7 +75,7 @@ public abstract class StyleTreeUtils {
             MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composed = ModifierUtils.resolveModifierWithGroup(composerImpl, clipped);
+            Modifier composed = ComposedModifierKt.materializeModifier(composerImpl, clipped);
             ComposableSingletons.singletons.getClass();
             Function0 layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A node is created while inserting and reused on recomposition. The setters that
@@ -110,7 +112,7 @@ public abstract class StyleTreeUtils {
             BoxState boxState = BoxAlign.Box(ColorSchemeDefaults.center, FlagHolder.DOUBLE_MINUS_ONE, composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier contentModifier2 = ModifierUtils.resolveModifierWithGroup(composerImpl, contentModifier);
+            Modifier contentModifier2 = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(layoutNodeConstructor);
@@ -126,13 +128,13 @@ public abstract class StyleTreeUtils {
             MatchHelper.updateContent(composerImpl, SizeModifiers.height(companion, appColors.padding));
             String message = ((Text2) content).message;
             long color = lifecycleOwner.fontSize;
-            TextComposable.Text(message, null, Color2.copy(0.5F, ColorKt.color(4294967295L)), color, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            TextComposable.Text(message, null, Color2.copy(0.5F, ColorKt.Color(4294967295L)), color, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 384, 3120, 120818);
             // Closes the inner Box node opened above. The outer row is closed after the icon.
             composerImpl.endNode(true);
             // Shifting onClick's bits (0x380) left by 3 moves them into the icon's fourth
             // parameter slot (0x1c00). The 0x180 is for the tint argument.
-            IconKt.Icon(null, (DrawableResource) TypographyTokens.trailingIcon.getValue(), Color2.copy(0.5F, ColorKt.color(4294967295L)), onClick, composerImpl,
+            IconKt.Icon(null, (DrawableResource) TypographyTokens.trailingIcon.getValue(), Color2.copy(0.5F, ColorKt.Color(4294967295L)), onClick, composerImpl,
                     dirty << 3 & 0x1c00 | 0x180, 1);
             composerImpl.endNode(true);
             modifier2 = companion;

@@ -9,6 +9,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable content with an item-scoped receiver that draws a clickable box holding one icon.
@@ -54,7 +56,7 @@ public final class StyledCompositionContent implements SuspendFunction {
                     // The background colour is AlignmentValues.k combined with alpha 0.6.
                     float alpha = 0.6F;
                     long tint = AlignmentValues.k;
-                    modifier = BackgroundKt.b((Modifier)modifier, Color2.b(alpha, tint), ButtonDefaults.a);
+                    modifier = BackgroundKt.b((Modifier)modifier, ColorMath.withAlpha(alpha, tint), ButtonDefaults.a);
                     // remembered click handler, recreated when the callback changes
                     boolean callbackChanged = composerImpl.changed(callback);
                     // emptyData marks a slot that was never filled. The wrapper is therefore
@@ -70,7 +72,7 @@ public final class StyledCompositionContent implements SuspendFunction {
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, (Modifier)modifier);
+                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, (Modifier)modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = LayoutNodeFactories.b;
                     // l0 opens the node. It must be closed by q(true) below before this branch
@@ -95,7 +97,7 @@ public final class StyledCompositionContent implements SuspendFunction {
                     DrawableResource res = (DrawableResource)value;
                     Painter painter = PainterKt.b(res, composerImpl, 0);
                     // The icon is sized from state.k, while the box itself uses state.t.
-                    IconComposables.a(painter, null, iconModifier, ColorKt.c(4294967295L), composerImpl, 3128, 0);
+                    IconComposables.a(painter, null, iconModifier, ColorKt.Color(4294967295L), composerImpl, 3128, 0);
                     ComposerNames.end(composerImpl, true);
                 } else {
                     // When X reports a skip, a0 runs and nothing is emitted.
@@ -129,7 +131,7 @@ public final class StyledCompositionContent implements SuspendFunction {
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, (Modifier)modifier);
+                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, (Modifier)modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = LayoutNodeFactories.b;
                     composerImpl.startReusableNode();
@@ -147,7 +149,7 @@ public final class StyledCompositionContent implements SuspendFunction {
                     Object value = IconCache.n.getValue();
                     DrawableResource res = (DrawableResource)value;
                     Painter painter = PainterKt.b(res, composerImpl, 0);
-                    IconComposables.a(painter, null, iconModifier, ColorKt.c(4294967295L), composerImpl, 3128, 0);
+                    IconComposables.a(painter, null, iconModifier, ColorKt.Color(4294967295L), composerImpl, 3128, 0);
                     ComposerNames.end(composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();

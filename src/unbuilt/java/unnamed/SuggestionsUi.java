@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for the friend-suggestions screen, plus helpers for analytics counts, RSA key
@@ -115,7 +116,7 @@ public abstract class SuggestionsUi {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierUtils.resolveModifierWithGroup(composerImpl, thenGroup);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, thenGroup);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A layout node is created only during insertion. On recomposition the existing node
@@ -341,7 +342,7 @@ public abstract class SuggestionsUi {
                     FlagHolder.rowAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier4 = ModifierUtils.resolveModifierWithGroup(composerImpl, padded);
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -373,7 +374,7 @@ public abstract class SuggestionsUi {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.boxAlignment, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier5 = ModifierUtils.resolveModifierWithGroup(composerImpl, weight);
+            Modifier modifier5 = ComposedModifierKt.materializeModifier(composerImpl, weight);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);

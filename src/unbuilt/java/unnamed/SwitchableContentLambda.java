@@ -25,6 +25,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable lambda body shared by several screens; {@code caseIndex} selects which body runs.
@@ -139,7 +141,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
             BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnTop, FlagHolder.start, comp, 0);
             int columnHash = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierUtils.materialize(comp, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created on first insertion and the existing one is reused on
@@ -169,7 +171,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.rowStart, centerVertically, comp, 48);
             int headerHash = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap headerLocals = comp.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ModifierUtils.materialize(comp, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(comp, headerModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(constructor);
@@ -192,7 +194,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
             }
             Modifier iconPadded = PaddingModifiers.padding(ClipKt.clickable(iconModifier, (Function0) onIconClick, comp, 0), dimens.spacingXs);
             // The icon is tinted with the fromArgb colour at half alpha.
-            IconImage.icon(PainterKt.painterResource((DrawableResource) DrawableResources.actionIcon.getValue(), comp, 0), null, iconPadded, Color2.withAlpha(0.5f, ColorKt.fromArgb(4294967295L)), comp, 3128, 0);
+            IconImage.icon(PainterKt.painterResource((DrawableResource) DrawableResources.actionIcon.getValue(), comp, 0), null, iconPadded, ColorMath.withAlpha(0.5f, ColorKt.Color(4294967295L)), comp, 3128, 0);
             ComposerNames.end(comp, true);
             Modifier listModifier = PaddingModifiers.padding(companion, 0.0F, dimens.spacingL, 0.0F, 0.0F);
             PaddingValues listPadding = PaddingModifiers.PaddingValues(padding, 0.0F);
@@ -316,7 +318,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnTop, FlagHolder.start, comp, 0);
                         int columnHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ModifierUtils.materialize(comp, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, columnModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         comp.startReusableNode();
@@ -339,13 +341,13 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         String title = StringResolver.stringResource((StringResource) StringKeys.chipsTitle.getValue(), comp, 0);
                         long titleSize = typography.bodySize;
                         FontWeight semiBold = FontWeight.semiBold;
-                        DialogText.text(title, null, ColorKt.fromArgb(4294967295L), titleSize, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp, 196992, 0, 131026);
+                        DialogText.text(title, null, ColorKt.Color(4294967295L), titleSize, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp, 196992, 0, 131026);
                         Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0F, dimens.spacingS, 0.0F, 0.0F);
                         float spacing = dimens.spacingM;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte) 6)), FlagHolder.top, comp, 0);
                         int rowHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierUtils.materialize(comp, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(constructor);
@@ -529,7 +531,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, comp, 48);
                         int rowHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierUtils.materialize(comp, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         comp.startReusableNode();
@@ -561,7 +563,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnCentered, FlagHolder.start, comp, 6);
                         int columnHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ModifierUtils.materialize(comp, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, columnModifier);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(constructor);
@@ -581,7 +583,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, comp, 48);
                         int titleHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap titleLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier titleMaterialized = ModifierUtils.materialize(comp, base);
+                        Modifier titleMaterialized = ComposedModifierKt.materializeModifier(comp, base);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(constructor);
@@ -614,7 +616,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                                 MeasurePolicy previewPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, comp, 48);
                                 int previewHash = Long.hashCode(comp.getCompoundKeyHash());
                                 CompositionLocalMap previewLocals = comp.getCurrentCompositionLocalMap();
-                                Modifier previewMaterialized = ModifierUtils.materialize(comp, previewModifier);
+                                Modifier previewMaterialized = ComposedModifierKt.materializeModifier(comp, previewModifier);
                                 comp.startReusableNode();
                                 if (comp.getInserting()) {
                                     comp.createNode(constructor);
@@ -722,7 +724,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                                 // With unread messages the preview is bold and uses the fromArgb
                                 // colour; otherwise it uses normal weight and mutedText.
                                 FontWeight previewWeight = unread > 0 ? FontWeight.bold : FontWeight.normal;
-                                DialogText.text(preview, previewTextModifier, unread > 0 ? ColorKt.fromArgb(4294967295L) : ColorConstants.mutedText, previewSize, null, previewWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, comp, 0, 3120, 120784);
+                                DialogText.text(preview, previewTextModifier, unread > 0 ? ColorKt.Color(4294967295L) : ColorConstants.mutedText, previewSize, null, previewWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, comp, 0, 3120, 120784);
                                 Modifier timeModifier = PaddingModifiers.padding(base, dimens.spacingXs, 0.0F, 0.0F, 0.0F);
                                 String time = MessageTimeFormat.format(reply.timestamp, comp);
                                 long timeSize = typography.bodySize;
@@ -755,7 +757,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                                 comp.updateRememberedValue(drawBadge);
                             }
                             Modifier badgeBackground = DrawingUtils.drawBehind(badgeModifier, (Function1) drawBadge);
-                            DialogText.text(TextUtils.countText(unread), badgeBackground, ColorKt.fromArgb(4294967295L), typography.captionSize, null, semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, null, comp, 196992, 3072, 122832);
+                            DialogText.text(TextUtils.countText(unread), badgeBackground, ColorKt.Color(4294967295L), typography.captionSize, null, semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, null, comp, 196992, 3072, 122832);
                             ComposerNames.end(comp, false);
                         } else {
                             comp.startReplaceGroup(-410082454);
@@ -791,11 +793,11 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         // Three stops: fully transparent, then the same fromArgb colour at alpha
                         // 0.4 and at 0.8.
                         Color2[] colors = new Color2[3];
-                        long transparent = ColorKt.fromInt(0);
+                        long transparent = ColorKt.Color(0);
                         colors[0] = new Color2(transparent);
-                        long lightShade = Color2.withAlpha(0.4f, ColorKt.fromArgb(4278190080L));
+                        long lightShade = ColorMath.withAlpha(0.4f, ColorKt.Color(4278190080L));
                         colors[1] = new Color2(lightShade);
-                        long darkShade = Color2.withAlpha(0.8f, ColorKt.fromArgb(4278190080L));
+                        long darkShade = ColorMath.withAlpha(0.8f, ColorKt.Color(4278190080L));
                         colors[2] = new Color2(darkShade);
                         List colorList = CollectionsKt.listOf(colors);
                         LinearGradientShader gradient = new LinearGradientShader(colorList, null, 0L, 2139095040L, 0);
@@ -807,7 +809,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnTop, centerHorizontally, comp, 48);
                         int columnHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ModifierUtils.materialize(comp, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, columnModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         comp.startReusableNode();
@@ -834,7 +836,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         String title = StringResolver.stringResource((StringResource) StringKeys2.inviteTitle.getValue(), comp, 0);
                         long titleSize = typography.headlineSize;
                         FontWeight semiBold = FontWeight.semiBold;
-                        DialogText.text(title, null, ColorKt.fromArgb(4294967295L), titleSize, null, semiBold, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, comp, 196992, 0, 130514);
+                        DialogText.text(title, null, ColorKt.Color(4294967295L), titleSize, null, semiBold, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, comp, 196992, 0, 130514);
                         float iconSize = dimens.iconSize;
                         float sectionSpacing = dimens.sectionSpacing;
                         BoxAlignment2.friendList(SizeKt.fillMaxWidth(PaddingModifiers.padding(PaddingModifiers.padding(base, 0.0F, iconSize, 0.0F, 0.0F), sectionSpacing, 0.0F), 1.0f), onEvent, comp, 0);
@@ -999,7 +1001,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.topStart, false);
                         int boxHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ModifierUtils.materialize(comp, swipeModifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, swipeModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         comp.startReusableNode();
@@ -1026,7 +1028,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         MeasurePolicy backgroundPolicy = RowKt.rowMeasurePolicy(rowStart, top, comp, 0);
                         int backgroundHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap backgroundLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier backgroundMaterialized = ModifierUtils.materialize(comp, backgroundModifier);
+                        Modifier backgroundMaterialized = ComposedModifierKt.materializeModifier(comp, backgroundModifier);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(constructor);
@@ -1052,7 +1054,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(rowStart, top, comp, 0);
                         int contentHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap contentLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier contentMaterialized = ModifierUtils.materialize(comp, contentModifier);
+                        Modifier contentMaterialized = ComposedModifierKt.materializeModifier(comp, contentModifier);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(constructor);

@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two composable lambdas in one class, selected by kind. Kind 0 provides ProvidedLocals.flag =
@@ -87,7 +88,7 @@ public final class SwitchableLambda implements Function2 {
                         MeasurePolicy psa1 = (MeasurePolicy) policy;
                         int hashCode = Long.hashCode(fj.getCompoundKeyHash());
                         CompositionLocalMap localMap = fj.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierUtils.materializeModifier(fj, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(fj, modifier);
                         ComposableSingletons.Companion.getClass();
                         Function0 onInvalidate = ComposeUiNode.Companion.getConstructor();
                         // Reuses the node when recomposing and creates it when inserting. The

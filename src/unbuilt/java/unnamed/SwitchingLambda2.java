@@ -24,6 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Compose-style two-argument lambda: classId picks one of the bodies in invoke, and captured is
@@ -589,7 +590,7 @@ public final class SwitchingLambda2 implements Function2 {
                     // this position.
                     int keyHash = Long.hashCode(composerImpl5.compoundKeyHash);
                     CompositionLocalMap locals = composerImpl5.currentLocals();
-                    Modifier materializedModifier = ModifierUtils.materializeModifier(composerImpl5, backgroundModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl5, backgroundModifier);
                     UiNodeDescriptor.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl5.startNode();
@@ -632,7 +633,7 @@ public final class SwitchingLambda2 implements Function2 {
                     // The function must take three arguments, matching the companion, composer and
                     // 0 passed below.
                     MapConverter.checkFunctionArity(3, function);
-                    modifier22 = ModifierUtils.resolveModifier(composer6, (Modifier) function.invoke(modifierCompanion, composer6, 0));
+                    modifier22 = ComposedModifierKt.materializeModifier(composer6, (Modifier) function.invoke(modifierCompanion, composer6, 0));
                 }
                 // The accumulated modifier comes first, so element order is kept.
                 return modifier2.then(modifier22);

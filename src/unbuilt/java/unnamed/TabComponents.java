@@ -21,6 +21,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Compose UI for a tab bar: StatusIcon draws one icon row, TabSection draws the coloured panel
@@ -54,7 +56,7 @@ public abstract class TabComponents {
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(new BorderStroke(config.itemSpacing, true, new CoroutineErrors((byte) 6)), vertical, composerVarQ, 48);
             int iHashCode = Long.hashCode(composerVarQ.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapE = composerVarQ.getCurrentCompositionLocalMap();
-            Modifier modifier2ResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerVarQ, modifier2MClickable);
+            Modifier modifier2ResolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerVarQ, modifier2MClickable);
             ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // Creates a new layout node while inserting and reuses the existing node at this
@@ -83,7 +85,7 @@ public abstract class TabComponents {
             MeasurePolicy measurePolicyMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
             int iHashCode2 = Long.hashCode(composerVarQ.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapE2 = composerVarQ.getCurrentCompositionLocalMap();
-            Modifier modifier2ResolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerVarQ, modifier2Background);
+            Modifier modifier2ResolveModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerVarQ, modifier2Background);
             composerVarQ.startReusableNode();
             if (composerVarQ.getInserting()) {
                 composerVarQ.createNode(function0);
@@ -188,14 +190,14 @@ public abstract class TabComponents {
             float fJ = InsetsPadding.asPaddingValues(InsetsHolder.current(composerVarQ).barInsets, composerVarQ).calculateBottomPadding();
             Number num = tabItem.colorArgb;
             // When colorArgb is null, the panel uses FALLBACK.
-            long jColor = num != null ? ColorKt.toColor(num.intValue()) : AlignmentValues.FALLBACK;
+            long jColor = num != null ? ColorKt.Color(num.intValue()) : AlignmentValues.FALLBACK;
             // Icons and title use ON_LIGHT when background luminance is above 0.6 and ON_DARK
             // otherwise. A luminance of exactly 0.6 gives ON_DARK.
             long j = ColorKt.luminance(jColor) > 0.6f ? AlignmentValues.ON_LIGHT : AlignmentValues.ON_DARK;
             MeasurePolicy measurePolicyMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
             int iHashCode = Long.hashCode(composerVarQ.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapE = composerVarQ.getCurrentCompositionLocalMap();
-            Modifier modifier2ResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerVarQ, modifier2);
+            Modifier modifier2ResolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerVarQ, modifier2);
             ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerVarQ.startReusableNode();
@@ -236,7 +238,7 @@ public abstract class TabComponents {
             BoxState boxStateRemember = RememberHelper.remember(new BorderStroke(sectionSpacing, true, new CoroutineErrors((byte) 6)), FlagHolder.DOUBLE_MINUS_ONE, composerVarQ, 0);
             int iHashCode2 = Long.hashCode(composerVarQ.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapE2 = composerVarQ.getCurrentCompositionLocalMap();
-            Modifier modifier2ResolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerVarQ, modifier2BottomPadding);
+            Modifier modifier2ResolveModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerVarQ, modifier2BottomPadding);
             composerVarQ.startReusableNode();
             if (composerVarQ.getInserting()) {
                 composerVarQ.createNode(function0);
@@ -365,7 +367,7 @@ public abstract class TabComponents {
             MeasurePolicy measurePolicyMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
             int iHashCode = Long.hashCode(composerVarQ.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapE = composerVarQ.getCurrentCompositionLocalMap();
-            Modifier modifier2ResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerVarQ, modifier2MClickable);
+            Modifier modifier2ResolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerVarQ, modifier2MClickable);
             ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerVarQ.startReusableNode();

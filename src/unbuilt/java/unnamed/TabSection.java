@@ -9,6 +9,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class TabSection {
     /**
@@ -23,7 +26,7 @@ public abstract class TabSection {
      * the title, a gap and a full-width clickable button. The page can be restarted later with the
      * same arguments.
      */
-    public static final void tabPage(b9b modifier, kt4 image, Function0 onClick, Composer composer, int changed) {
+    public static final void tabPage(Modifier modifier, kt4 image, Function0 onClick, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1263813955);
         int dirty = changed | (impl.changedInstance(onClick) ? 256 : 128);
@@ -33,16 +36,16 @@ public abstract class TabSection {
             AppDimensions dimensions = (AppDimensions) impl.consume(DimensionLocals.localDimensions);
             AppShapes shapes = (AppShapes) impl.consume(ShapeLocals.localShapes);
             AppTextStyles textStyles = (AppTextStyles) impl.consume(TextStyleLocals.localTextStyles);
-            b9b fullSize = ong.c(modifier, 1.0F);
-            long black = erl.c(4278190080L);
+            Modifier fullSize = ong.c(modifier, 1.0F);
+            long black = ColorKt.Color(4278190080L);
             s78 rectangle = gqk.a;
-            b9b background = cu8.b(fullSize, black, rectangle);
+            Modifier background = cu8.b(fullSize, black, rectangle);
             psa boxPolicy = gg1.c(fw8.e, false);
             // The key is read before the node starts and written into it below through
             // setCompositeKey.
             int boxKey = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-            b9b boxModifier = dsl.c(impl, background);
+            Modifier boxModifier = dsl.c(impl, background);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             // impl.getInserting chooses between creating the node through nodeFactory and impl.useNode. The column
@@ -66,26 +69,26 @@ public abstract class TabSection {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, boxModifier, setModifier);
             z8b base = z8b.a;
-            b9b imageModifier = ong.c(base, 1.0F);
+            Modifier imageModifier = ong.c(base, 1.0F);
             hsk.a(bf8.b(image, impl, 6), null, imageModifier, null, fk3.a, 0.0F, null, impl, 25016, 104);
             lb1 overlayAlignment = fw8.L;
             // The overlay spans the full box width and is aligned inside the box by fw8.L.
-            b9b overlayModifier = ong.e(sg1.a.a(base, overlayAlignment), 1.0F);
+            Modifier overlayModifier = ong.e(sg1.a.a(base, overlayAlignment), 1.0F);
             g33[] gradientColors = new g33[2];
             long transparent = erl.b(0);
             gradientColors[0] = new g33(transparent);
             // The gradient fades from fully transparent to the same colour at 0.65 alpha.
-            long shade = g33.b(0.65F, erl.c(4278190080L));
+            long shade = g33.b(0.65F, ColorKt.Color(4278190080L));
             gradientColors[1] = new g33(shade);
             List colors = kotlin.collections.CollectionsKt.listOf(gradientColors);
-            b9b columnModifier = p8k.m(p8k.k(cu8.a(overlayModifier, new ir9(colors, null, 0L, 2139095040L, 0), null, 6),
+            Modifier columnModifier = p8k.m(p8k.k(cu8.a(overlayModifier, new ir9(colors, null, 0L, 2139095040L, 0), null, 6),
                     dimensions.horizontalPadding, 0.0F, 2), 0.0F,
                     dimensions.contentTopPadding, 0.0F, dimensions.horizontalPadding, 5);
             jb1 horizontalAlignment = fw8.R;
             d43 columnPolicy = b43.a(kp0.c, horizontalAlignment, impl, 48);
             int columnKey = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-            b9b columnNodeModifier = dsl.c(impl, columnModifier);
+            Modifier columnNodeModifier = dsl.c(impl, columnModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
@@ -96,20 +99,20 @@ public abstract class TabSection {
             NodeUpdater.set(impl, columnLocals, setLocals);
             NodeOutlines.updateCompositeKey(columnKey, impl, setCompositeKey, impl, onReuse);
             NodeUpdater.set(impl, columnNodeModifier, setModifier);
-            kjh.b(mqk.g((g6h) StringResources.tabTitle.getValue(), impl, 0), null, erl.c(4294967295L),
+            kjh.b(mqk.g((g6h) StringResources.tabTitle.getValue(), impl, 0), null, ColorKt.Color(4294967295L),
                     textStyles.titleStyle, null, l56.L, null, 0L,
                     new mfh(3), 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 130514);
             // A gap sized by dimensions.horizontalPadding separates the title from the button.
             d7k.a(impl, ong.g(base, dimensions.horizontalPadding));
             // onClick is attached only here, so the button box is the page's only clickable area.
             // buttonVerticalPadding is added outside it.
-            b9b buttonModifier = p8k.k(androidx.compose.foundation.b.b(cu8.b(vpl.a(ong.e(base, 1.0F),
-                    shapes.buttonShape), erl.c(4294967295L),
+            Modifier buttonModifier = p8k.k(androidx.compose.foundation.b.b(cu8.b(vpl.a(ong.e(base, 1.0F),
+                    shapes.buttonShape), ColorKt.Color(4294967295L),
                     rectangle), false, null, onClick, 15), 0.0F, dimensions.buttonVerticalPadding, 1);
             psa buttonPolicy = gg1.c(fw8.v, false);
             int buttonKey = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap buttonLocals = impl.getCurrentCompositionLocalMap();
-            b9b buttonNodeModifier = dsl.c(impl, buttonModifier);
+            Modifier buttonNodeModifier = dsl.c(impl, buttonModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);

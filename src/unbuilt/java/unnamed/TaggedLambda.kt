@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.AndroidComposeView
 import androidx.lifecycle.Lifecycle
 import java.util.Collections
 import kotlin.math.abs
+import androidx.compose.ui.graphics.Color
 
 /**
  * Single [Function1] implementation whose behaviour is picked by [tag]; the three
@@ -493,7 +494,7 @@ class TaggedLambda : Function1<Any?, Any?> {
                         if (styleColor == 16L) {
                             color = null
                         }
-                        val baseColor = color?.value ?: Colors.fromArgb(4278190080L)
+                        val baseColor = color?.value ?: Color(4278190080L)
                         // With a base alpha of 1.0 the composition highlight gets 0.2.
                         pathPaint.setColor(ColorValue.copyWithAlpha(ColorValue.alpha(baseColor) * 0.2f, baseColor))
                         val selectionStartOffset = multiParagraph.mapOffset(PackedRange.min(compositionSelection))
@@ -544,7 +545,7 @@ class TaggedLambda : Function1<Any?, Any?> {
                             val colour = if (foreground !== unspecified) {
                                 foreground.color()
                             } else {
-                                Colors.fromArgb(4278190080L)
+                                Color(4278190080L)
                             }
                             paragraph.paint(drawScopeCanvas, colour, shadow, textDecoration, drawStyle)
                         }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Content of a box scope: a title, a slider for progress, a label row and an editable text field.
@@ -103,7 +104,7 @@ public final class TextFieldContent implements ComposeFunction3 {
             ColorScheme2 scheme = this.scheme;
             OutlineShape panelShape = scheme.panelShape;
             Modifier clipped = ShapeClip.clip(panelModifier, panelShape);
-            long white = ColorValues.fromArgb(4294967295L);
+            long white = ColorKt.Color(4294967295L);
             ShapeSpec rectangle = RectShapes.RECTANGLE;
             // The clickable wraps the white background, so onClick covers the whole clipped panel
             // area.
@@ -130,7 +131,7 @@ public final class TextFieldContent implements ComposeFunction3 {
             NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composer, titleModifier, ComposeUiNode.Companion.getSetModifier());
             TextElement.text(StringResources.resolve((StringRes) AppStrings.PANEL_TITLE.getValue(), composer, 0), null,
-                    ColorValues.fromArgb(4278190080L), typography.titleSize, null, WeightValues.EMPHASIS, null, 0L, null, 0L,
+                    ColorKt.Color(4278190080L), typography.titleSize, null, WeightValues.EMPHASIS, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composer, 196992, 0, 131026);
             ComposerNames.end(composer, true);
             float panelWidthValue = panelWidth.value;

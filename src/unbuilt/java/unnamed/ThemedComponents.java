@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ThemedComponents {
     public static final ColorPair defaultColors;
@@ -290,7 +291,7 @@ public abstract class ThemedComponents {
             MeasurePolicy createdBox = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
             int s = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier animationModifier = ModifierUtils.resolveModifierWithGroup($composer2, modifier3);
+            Modifier animationModifier = ComposedModifierKt.materializeModifier($composer2, modifier3);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content for one hour bucket. With fitToHeight the cards share a fixed column by
@@ -132,12 +134,12 @@ public final class TimelineItemContent implements SuspendFunction {
                 // Each branch opens a group with its own fixed key, so toggling fitToHeight
                 // replaces the content instead of reusing slots from the other layout.
                 composerImpl.startReplaceGroup(-252065728);
-                b9b columnModifier = p8k.m(p8k.k(ong.c(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2), 0.0F,
+                Modifier columnModifier = p8k.m(p8k.k(ong.c(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2), 0.0F,
                         leadingPadding, 0.0F, trailingPadding, 5);
                 d43 measurePolicy = b43.a(new hp0(spacing, true, new SharedLambda((byte) 6)), fw8.Q, composerImpl, 0);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                b9b materializedModifier = dsl.c(composerImpl, columnModifier);
+                Modifier materializedModifier = dsl.c(composerImpl, columnModifier);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // While the composer is inserting, a new layout node is built from the factory. On
                 // recomposition the existing node is reused.
@@ -209,7 +211,7 @@ public final class TimelineItemContent implements SuspendFunction {
                 ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-249971585);
-                b9b listModifier = p8k.k(ong.c(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
+                Modifier listModifier = p8k.k(ong.c(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
                 i7c contentPadding = p8k.c(0.0F, leadingPadding, 0.0F, trailingPadding, 5);
                 hp0 arrangement = new hp0(spacing, true, new SharedLambda((byte) 6));
                 // Every value that ContactsSection captures must be checked here. Leaving one out

@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class TimerScreen {
     /**
@@ -25,21 +27,21 @@ public abstract class TimerScreen {
 
     static {
         ColorValue[] values = new ColorValue[8];
-        long green = ColorKt.color(4278255360L);
+        long green = ColorKt.Color(4278255360L);
         values[0] = new ColorValue(green);
-        long yellow = ColorKt.color(4294967040L);
+        long yellow = ColorKt.Color(4294967040L);
         values[1] = new ColorValue(yellow);
-        long cyan = ColorKt.color(4278255615L);
+        long cyan = ColorKt.Color(4278255615L);
         values[2] = new ColorValue(cyan);
-        long magenta = ColorKt.color(4294902015L);
+        long magenta = ColorKt.Color(4294902015L);
         values[3] = new ColorValue(magenta);
-        long orange = ColorKt.color(4294934528L);
+        long orange = ColorKt.Color(4294934528L);
         values[4] = new ColorValue(orange);
-        long azure = ColorKt.color(4278223103L);
+        long azure = ColorKt.Color(4278223103L);
         values[5] = new ColorValue(azure);
-        long red = ColorKt.color(4294901760L);
+        long red = ColorKt.Color(4294901760L);
         values[6] = new ColorValue(red);
-        long rose = ColorKt.color(4294901888L);
+        long rose = ColorKt.Color(4294901888L);
         values[7] = new ColorValue(rose);
         colors = kotlin.collections.CollectionsKt.listOf(values);
     }
@@ -74,13 +76,13 @@ public abstract class TimerScreen {
             // animate over 300 ms.
             State colorAnimation = ColorAnimationUtils.colorAnimation(((ColorValue) TimerScreen.colors.get(counter.intValue())).value, AnimationSpecFactory.tween(300, 0, null, 6), "matchingTimerTint", composerImpl, 432, 8);
             Modifier filled = SizeKt.fillMaxSize(modifier, 1.0f);
-            long black = ColorKt.color(4278190080L);
+            long black = ColorKt.Color(4278190080L);
             ShapeSpec rectangle = BasicShapes.rectangle;
             Modifier backgroundModifier = BackgroundKt.background(filled, black, rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, backgroundModifier);
+            Modifier resolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             UiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Box node. Each startReusableNode here is closed by one end(true), so Box, Column and
@@ -106,7 +108,7 @@ public abstract class TimerScreen {
             Modifier imageModifier = SizeKt.fillMaxSize(companion, 1.0f);
             Painter backgroundPainter = PainterResources.painterResource((DrawableResource) CommonDrawables.backgroundImage.getValue(), composerImpl, 0);
             // Animated colour blended 60% toward white, so the background is only lightly tinted.
-            long tint = ColorKt.lerp(((ColorValue) colorAnimation.getValue()).value, ColorKt.color(4294967295L), 0.6f);
+            long tint = ColorKt.lerp(((ColorValue) colorAnimation.getValue()).value, ColorKt.Color(4294967295L), 0.6f);
             TintFilter tintFilter = new TintFilter(tint, 13);
             ContentScaleMode scale = ContentScales.defaultScale;
             ImageComposables.Image(backgroundPainter, null, imageModifier, null, scale, 0.0f, tintFilter, composerImpl, 25016, 40);
@@ -139,7 +141,7 @@ public abstract class TimerScreen {
             ColumnMeasurePolicy columnPolicy = RememberHelper.remember(LayoutArrangements.columnArrangement, biasAlignmentHorizontal, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, columnModifier);
+            Modifier resolveModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -170,22 +172,22 @@ public abstract class TimerScreen {
             // shows "100:00".
             int minutes = intValue / 60;
             int seconds = intValue % 60;
-            TextComposable.Text(ComposerTail.concat(StringsKt.padStart(String.valueOf(minutes), 2, '0'), ":", StringsKt.padStart(String.valueOf(seconds), 2, '0')), null, ColorKt.color(4294967295L), style2.displaySize, null, FontWeight.Black, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130514);
+            TextComposable.Text(ComposerTail.concat(StringsKt.padStart(String.valueOf(minutes), 2, '0'), ":", StringsKt.padStart(String.valueOf(seconds), 2, '0')), null, ColorKt.Color(4294967295L), style2.displaySize, null, FontWeight.Black, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130514);
             MatchHelper.updateContent(composerImpl, SizeModifiers.height(companion, f2));
             String rememberLocalizedString = ComposeUtils3.rememberLocalizedString((StringResource) TimerStrings.timerTitle.getValue(), composerImpl, 0);
-            long white = ColorKt.color(4294967295L);
+            long white = ColorKt.Color(4294967295L);
             long j3 = style2.bodySize;
             FontWeight bold = FontWeight.Bold;
             TextComposable.Text(rememberLocalizedString, null, white, j3, null, bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130514);
             MatchHelper.updateContent(composerImpl, SizeModifiers.height(companion, f3));
             // clip comes before background, so the white fill takes style.shape. The whole padded
             // row is clickable and calls function0.
-            Modifier padding = PaddingModifiers.padding(androidx.compose.foundation.b.b(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), style.shape), ColorKt.color(4294967295L), rectangle), false, null, function0, 15), 0.0F, f4);
+            Modifier padding = PaddingModifiers.padding(androidx.compose.foundation.b.b(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), style.shape), ColorKt.Color(4294967295L), rectangle), false, null, function0, 15), 0.0F, f4);
             BiasAlignmentVertical rowAlign = FlagHolder.FLOAT_ZERO;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutArrangements.rowArrangement, rowAlign, composerImpl, 54);
             int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolveModifierWithGroup3 = ModifierUtils.resolveModifierWithGroup(composerImpl, padding);
+            Modifier resolveModifierWithGroup3 = ComposedModifierKt.materializeModifier(composerImpl, padding);
             // Row node for the button icon and label.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composables for a group's status card, plus helpers that mirror a LocalTrace parent chain into
@@ -126,7 +128,7 @@ public abstract class TraceSectionsKt {
                     horizontalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materializeModifier(composerImpl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             UiNodeFactory.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // While inserting, a new node is created; on recomposition the existing node is
@@ -155,7 +157,7 @@ public abstract class TraceSectionsKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.boxContentAlignment, false);
             int boxHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierUtils.materializeModifier(composerImpl, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -165,7 +167,7 @@ public abstract class TraceSectionsKt {
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, boxLocalMap, setCompositionLocalMap);
             // Same setter sequence as the column node, in the same order.
-            ComposeHelpers.updateKeyHash(boxHashCode, composerImpl, setCompositeKeyHash, composerImpl, onDeactivated);
+            KeyHashUpdater.update(boxHashCode, composerImpl, setCompositeKeyHash, composerImpl, onDeactivated);
             NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
             Modifier avatarModifier = SizeKt.fillMaxSize(companion, 1.0F);
             ThemeShape avatarShape = colorScheme.avatarShape;
@@ -173,7 +175,7 @@ public abstract class TraceSectionsKt {
             // The border keeps the same width in both states; only its color depends on
             // highlighted.
             RemoteImage.show(BorderModifiers.border(borderWidth,
-                    ((Boolean) highlighted.getValue()).booleanValue() ? ColorTokens.accent : ColorValues.fromInt(0),
+                    ((Boolean) highlighted.getValue()).booleanValue() ? ColorTokens.accent : ColorKt.Color(0),
                     clippedAvatar, avatarShape),
                     user != null ? user.avatar : null, null, null, null, ContentScales.defaultScale, null, null,
                     composerImpl, 221184, 204);
@@ -192,7 +194,7 @@ public abstract class TraceSectionsKt {
                         composerImpl, 0);
                 long labelSize = textSizes.labelSize;
                 FontWeights bold = FontWeights.bold;
-                TextComposables.text(badgeText, badgeModifier, ColorValues.fromLong(4278190080L), labelSize, null, bold,
+                TextComposables.text(badgeText, badgeModifier, ColorKt.Color(4278190080L), labelSize, null, bold,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
                 composerImpl.endReplaceableGroup(false);
             } else {
@@ -220,7 +222,7 @@ public abstract class TraceSectionsKt {
             composerImpl.endReplaceableGroup(false);
             long titleSize = textSizes.titleSize;
             FontWeights nameWeight = FontWeights.bold;
-            TextComposables.text(name, null, ColorValues.fromLong(4294967295L), titleSize, null, nameWeight, null, 0L,
+            TextComposables.text(name, null, ColorKt.Color(4294967295L), titleSize, null, nameWeight, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
             // The handle stays empty unless the user has a non-empty username, e.g. "user1"
             // becomes "@user1". The handle text is emitted even when empty.
@@ -237,7 +239,7 @@ public abstract class TraceSectionsKt {
             }
             long bodySize = textSizes.bodySize;
             FontWeights regular = FontWeights.regular;
-            TextComposables.text(handle, null, ColorAlpha.withAlpha(0.4F, ColorValues.fromLong(4294967295L)), bodySize,
+            TextComposables.text(handle, null, ColorAlpha.withAlpha(0.4F, ColorKt.Color(4294967295L)), bodySize,
                     null, regular, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
             // Thin translucent divider under the card
             BoxKt.Box(TintedBackgrounds.tinted(4294967295L, 0.1F, ClipKt.clip(SizeModifiers.height(

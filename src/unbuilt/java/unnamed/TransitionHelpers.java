@@ -16,6 +16,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable helpers that follow the changed/dirty bit layout: one 3-bit slot per parameter,
@@ -126,7 +128,7 @@ public abstract class TransitionHelpers {
                     return;
             }
 
-            b9b modifier = ModifierAlpha.withAlpha(
+            Modifier modifier = ModifierAlpha.withAlpha(
                     Modifier.Companion,
                     alpha
             );
@@ -777,10 +779,10 @@ public abstract class TransitionHelpers {
             int currentCompositeKeyHash = Long.hashCode(
                     composerImpl.getCompoundKeyHash());
 
-            hhc compositionLocalMap = composerImpl
+            CompositionLocalMap compositionLocalMap = composerImpl
                     .l();
 
-            b9b modifierResolved = ModifierUtils.resolveModifierWithGroup(
+            Modifier modifierResolved = ComposedModifierKt.materializeModifier(
                     composerImpl,
                     Modifier.Companion
             );

@@ -26,6 +26,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable pieces of a recap photo and color panel, plus a breadth-first search of an Android
@@ -58,7 +60,7 @@ public abstract class UiComponents {
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(contentSpacing, true, new CoroutineErrors((byte) 6)), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, paddedRow);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedRow);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only on first insertion; on recomposition the existing node is
@@ -81,7 +83,7 @@ public abstract class UiComponents {
             String localizedString = StringResourceHelpers.rememberLocalizedString((TextResource) LazyValueHolder.rowLabel.getValue(), composerImpl, 0);
             long textColor = lifecycleOwner2.primaryColor;
             TextWeight textWeight = TextWeight.labelWeight;
-            Labels.text(localizedString, null, ColorFactory.fromArgb(4294967295L), textColor, null, textWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
+            Labels.text(localizedString, null, ColorKt.Color(4294967295L), textColor, null, textWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
             // Closes the node opened by startReusableNode.
             ComposerNames.end(composerImpl, true);
         } else {
@@ -143,10 +145,10 @@ public abstract class UiComponents {
             }
             ErrorDialog.handleBack(0, 1, composerImpl, (Function0) backAction, false);
             // The scrim is the shade color at half alpha.
-            long scrimColor = Color2.withAlpha(0.5f, AlignmentValues.shadeColor);
+            long scrimColor = ColorMath.withAlpha(0.5f, AlignmentValues.shadeColor);
             SmoothCornerShape sheetShape = appDimens.sheetShape;
             appColors.getClass();
-            long containerColor = ColorFactory.fromInt(0);
+            long containerColor = ColorKt.Color(0);
             BottomSheets.modalSheet(ComposableLambdaFactory.composableLambda(2091305010, new MeasuredListContent(item, referenceItem, imageState, photoDisabled, onConfirm), composerImpl), null, sheetState, false, sheetShape, 0.0f, containerColor, 0L, scrimColor, DefaultContent.dragHandle, composerImpl, 806879750, 138);
         } else {
             composerImpl.skipToGroupEnd();
@@ -189,7 +191,7 @@ public abstract class UiComponents {
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start, verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -205,7 +207,7 @@ public abstract class UiComponents {
             WeightedModifier labelModifier = StringBuilderHelper.applyModifierWithWeight(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
             long textColor = lifecycleOwner2.secondaryColor;
             TextWeight textWeight = TextWeight.labelWeight;
-            long labelColor = ColorFactory.fromArgb(4294967295L);
+            long labelColor = ColorKt.Color(4294967295L);
             // flags & 14 passes the label slot straight through, since label is also the first
             // text parameter.
             Labels.text(label, labelModifier, labelColor, textColor, null, textWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, (flags & 14) | 196992, 0, 131024);
@@ -346,7 +348,7 @@ public abstract class UiComponents {
             BoxState boxState = RememberHelper.remember(ColorSchemeDefaults.top, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, panelModifier);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();

@@ -142,7 +142,7 @@ public abstract class UiComponents2 {
                 ComposerNames.end($composer2, false);
             } else {
                 $composer2.startReplaceGroup(-537351231);
-                Modifier personIconModifier = PaddingModifiers.padding(Padding2.clip(Background.background(boxScope.matchParentSize(Modifier.Companion), Color2.withAlpha(0.1f, ColorUtil.color(4294967295L)), colors.surface), colors.surface), 0.0F, f2);
+                Modifier personIconModifier = PaddingModifiers.padding(Padding2.clip(Background.background(boxScope.matchParentSize(Modifier.Companion), ColorMath.withAlpha(0.1f, ColorUtil.color(4294967295L)), colors.surface), colors.surface), 0.0F, f2);
                 ImageViews.image(Painters.painter((IconResource) IconCache.personIcon.getValue(), $composer2, 0), null, personIconModifier, null, ContentScales.inside, 0.0f, null, $composer2, 24632, 104);
                 ComposerNames.end($composer2, false);
             }
@@ -172,7 +172,7 @@ public abstract class UiComponents2 {
             TextComposable.text(str2, null, ColorUtil.color(4294967295L), fontSizes.bodySize, null, TextWeights.semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer2, 196992, 3120, 120786);
             Modifier statusModifier = PaddingModifiers.padding(Modifier.Companion, 0.0F, dimens.spacingTiny, 0.0F, 0.0F);
             String statusText = Strings.string((TextResource) StringKeys.statusText1.getValue(), $composer2, 0);
-            TextComposable.text(statusText, statusModifier, Color2.withAlpha(0.7f, ColorUtil.color(4294967295L)), fontSizes.captionSize, null, TextWeights.regular, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer2, 196992, 3120, 120784);
+            TextComposable.text(statusText, statusModifier, ColorMath.withAlpha(0.7f, ColorUtil.color(4294967295L)), fontSizes.captionSize, null, TextWeights.regular, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer2, 196992, 3120, 120784);
             // Closes the text column. The next `end(true)` closes the row, so the status icon
             // lands inside the row.
             ComposerNames.end($composer2, true);
@@ -517,7 +517,7 @@ public abstract class UiComponents2 {
             if (status != null) {
                 $composer2.startReplaceGroup(186240800);
                 Modifier statusModifier = PaddingModifiers.padding(Modifier.Companion, 0.0F, dimens.spacingTiny, 0.0F, 0.0F);
-                TextComposable.text(status, statusModifier, Color2.withAlpha(0.7f, ColorUtil.color(4294967295L)), fontSizes.captionSize, null, TextWeights.regular, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer2, 196992, 3120, 120784);
+                TextComposable.text(status, statusModifier, ColorMath.withAlpha(0.7f, ColorUtil.color(4294967295L)), fontSizes.captionSize, null, TextWeights.regular, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer2, 196992, 3120, 120784);
                 ComposerNames.end($composer2, false);
             } else {
                 $composer2.startReplaceGroup(186531270);

@@ -20,6 +20,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ValueUtils {
 
@@ -40,7 +42,7 @@ public abstract class ValueUtils {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.overlayAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize = ModifierUtils.resolveModifierWithGroup(composerImpl, composed);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, composed);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node is created on first composition (inserting) and reused afterwards. The
@@ -57,7 +59,7 @@ public abstract class ValueUtils {
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialize, ComposeUiNode.Companion.getSetModifier());
             BoxKt.Box(ClickableHelper.clickable(BackgroundKt.background(SizeKt.fillMaxSize(companion, 1.0F),
-                    Color2.withAlpha(0.9F, ColorKt.color(4278190080L)), ButtonDefaults.shape), onClick, composerImpl,
+                    ColorMath.withAlpha(0.9F, ColorKt.Color(4278190080L)), ButtonDefaults.shape), onClick, composerImpl,
                     dirty & 0x70 | 6), composerImpl, 0);
             UserInfoViews.Content(AspectRatioModifiers.aspectRatio(1.0F,
                     SizeKt.fillMaxWidth(SizeModifiers.wrapContentSize(companion, null, 53), 0.8F), false),

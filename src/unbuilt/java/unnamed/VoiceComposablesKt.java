@@ -14,6 +14,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class VoiceComposablesKt {
     /**
@@ -45,7 +47,7 @@ public abstract class VoiceComposablesKt {
             ColumnPolicy columnPolicy = BoxState.createScope(ColorSchemeDefaults.top, horizontalAlignment, $composer, 48);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv = ModifierUtils.resolveModifierWithGroup($composer, paddedModifier);
+            Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer, paddedModifier);
             Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             // A new node is created on first composition and the existing one is reused
             // afterwards. The same setters follow either way, so both paths leave the node
@@ -65,7 +67,7 @@ public abstract class VoiceComposablesKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier topIconModifier = FillModifiers.padding(modifierCompanion, hintIconSize);
             IconComposables.Icon(PainterKt.painterResource((VectorIcon) IconCache.icon.getValue(), $composer, 0), "",
-                    topIconModifier, ColorKt.color(4294967295L), $composer, 3128, 0);
+                    topIconModifier, ColorKt.Color(4294967295L), $composer, 3128, 0);
             MatchHelper.updateContent($composer, FillModifiers.paddingTop(modifierCompanion, colors.hintGap));
             Modifier arrowModifier = FillModifiers.padding(modifierCompanion, colors.smallIconSize);
             // The layer block reads bounceOffset, so it is rebuilt only if that state object is
@@ -78,7 +80,7 @@ public abstract class VoiceComposablesKt {
             }
             Modifier modifier2$iv = GraphicsLayerModifiers.graphicsLayer(arrowModifier, (Function1) rememberedValue$iv);
             IconComposables.Icon(PainterKt.painterResource((VectorIcon) ButtonIcons.sidebarStyle.getValue(), $composer, 0),
-                    "", modifier2$iv, Color2.withAlpha(0.7f, ColorKt.color(4294967295L)), $composer, 3128, 0);
+                    "", modifier2$iv, ColorMath.withAlpha(0.7f, ColorKt.Color(4294967295L)), $composer, 3128, 0);
             ComposerNames.end($composer, true);
         } else {
             $composer.skipToGroupEnd();
@@ -128,7 +130,7 @@ public abstract class VoiceComposablesKt {
             MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv = ModifierUtils.resolveModifierWithGroup($composer, modifierBackground);
+            Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer, modifierBackground);
             Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -158,7 +160,7 @@ public abstract class VoiceComposablesKt {
                 }
                 Modifier fadedIconModifier = GraphicsLayerModifiers.graphicsLayer(iconModifier, (Function1) alphaLayer);
                 IconComposables.Icon(PainterKt.painterResource((VectorIcon) IconCache.icon.getValue(), $composer, 0), "",
-                        fadedIconModifier, ColorKt.color(4278190080L), $composer, 3128, 0);
+                        fadedIconModifier, ColorKt.Color(4278190080L), $composer, 3128, 0);
                 ComposerNames.end($composer, false);
             } else {
                 // Opens and closes an empty group so the group structure matches the other branch.
@@ -203,7 +205,7 @@ public abstract class VoiceComposablesKt {
             int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier$iv = ModifierUtils.resolveModifierWithGroup($composer, modifierCompanion);
+            Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
             Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -245,7 +247,7 @@ public abstract class VoiceComposablesKt {
             Modifier ringModifier1 = clickableModifier(panelModifier, (Function0) it$iv);
             long primary = AlignmentValues.primary;
             // Ring alphas grow inward (0.15, 0.25, 0.4), so the innermost ring stands out most.
-            BoxKt.Box(BackgroundKt.background(ringModifier1, Color2.withAlpha(0.15f, primary),
+            BoxKt.Box(BackgroundKt.background(ringModifier1, ColorMath.withAlpha(0.15f, primary),
                     CornerShapes.rounded(colors.panelCornerRadius)), $composer, 0);
             float lockRingSize = colors.lockRingSize;
             Modifier ringPadding2 = FillModifiers.paddingHV(lockRingSize + lockRingOffset + 0.0f,
@@ -257,7 +259,7 @@ public abstract class VoiceComposablesKt {
                 $composer.updateRememberedValue(it$iv);
             }
             BoxKt.Box(BackgroundKt.background(clickableModifier(ringPadding2, (Function0) it$iv),
-                    Color2.withAlpha(0.25f, primary), CornerShapes.rounded(ringCornerRadius)), $composer, 0);
+                    ColorMath.withAlpha(0.25f, primary), CornerShapes.rounded(ringCornerRadius)), $composer, 0);
             Modifier ringPadding3 = FillModifiers.paddingHV(lockRingStep + lockRingOffset + 0.0f,
                     lockRingStep + lockRingStep + 0.0f + lockRingOffset + 0.0f, modifierCompanion);
             ringsChanged = ringsFlag == 32;
@@ -267,7 +269,7 @@ public abstract class VoiceComposablesKt {
                 $composer.updateRememberedValue(it$iv);
             }
             BoxKt.Box(BackgroundKt.background(clickableModifier(ringPadding3, (Function0) it$iv),
-                    Color2.withAlpha(0.4f, primary), CornerShapes.rounded(ringCornerRadius)), $composer, 0);
+                    ColorMath.withAlpha(0.4f, primary), CornerShapes.rounded(ringCornerRadius)), $composer, 0);
             float lockButtonSize = colors.lockButtonSize;
             Modifier buttonModifier = androidx.compose.foundation.b.b(BackgroundKt.background(
                     ContentAlpha.apply(FillModifiers.paddingHV(lockButtonSize + lockRingOffset + 0.0f,
@@ -278,7 +280,7 @@ public abstract class VoiceComposablesKt {
             ColumnPolicy columnPolicy = BoxState.createScope(ColorSchemeDefaults.center, horizontalAlignment, $composer, 54);
             int compositeKeyHash$iv2 = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv2 = ModifierUtils.resolveModifierWithGroup($composer, buttonModifier);
+            Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer, buttonModifier);
             // The inner column node reuses the outer node's factory and setters. It must be closed
             // by its own end(true) before the outer one.
             $composer.startNode();
@@ -301,10 +303,10 @@ public abstract class VoiceComposablesKt {
             }
             Modifier modifier2$iv = GraphicsLayerModifiers.graphicsLayer(modifierPadding, (Function1) it$iv);
             IconComposables.Icon(PainterKt.painterResource((VectorIcon) IconCache.icon.getValue(), $composer, 0), "",
-                    modifier2$iv, ColorKt.color(4278190080L), $composer, 3128, 0);
+                    modifier2$iv, ColorKt.Color(4278190080L), $composer, 3128, 0);
             Modifier lockIconModifier = FillModifiers.padding(modifierCompanion, iconSize);
             IconComposables.Icon(PainterKt.painterResource((VectorIcon) LockIcons.lockIcon.getValue(), $composer, 0), "",
-                    lockIconModifier, ColorKt.color(4278190080L), $composer, 3128, 0);
+                    lockIconModifier, ColorKt.Color(4278190080L), $composer, 3128, 0);
             // Two closes match the two startNode calls: inner column first, then the outer box.
             ComposerNames.end($composer, true);
             ComposerNames.end($composer, true);
@@ -362,7 +364,7 @@ public abstract class VoiceComposablesKt {
             int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier$iv = ModifierUtils.resolveModifierWithGroup($composer, modifierCompanion);
+            Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
             Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -399,7 +401,7 @@ public abstract class VoiceComposablesKt {
                 }
                 Modifier ringPadV1 = clickableModifier(ringPadding1, (Function0) it$iv);
                 long primary = AlignmentValues.primary;
-                long ringColor1 = Color2.withAlpha(0.15f, primary);
+                long ringColor1 = ColorMath.withAlpha(0.15f, primary);
                 Shape rectangle = CornerShapes.rectangle;
                 BoxKt.Box(BackgroundKt.background(ringPadV1, ringColor1, rectangle), $composer, 0);
                 Modifier ringPadding2 = FillModifiers.padding(modifierCompanion, buttonSize + colors.verticalSpacing + 0.0f);
@@ -410,7 +412,7 @@ public abstract class VoiceComposablesKt {
                     $composer.updateRememberedValue(it$iv);
                 }
                 BoxKt.Box(BackgroundKt.background(clickableModifier(ringPadding2, (Function0) it$iv),
-                        Color2.withAlpha(0.25f, primary), rectangle), $composer, 0);
+                        ColorMath.withAlpha(0.25f, primary), rectangle), $composer, 0);
                 Modifier ringPadding3 = FillModifiers.padding(modifierCompanion, buttonSize + colors.ringLargeExtra + 0.0f);
                 changedInstance$iv = ringsFlag == 2048;
                 it$iv = $composer.rememberedValue();
@@ -419,7 +421,7 @@ public abstract class VoiceComposablesKt {
                     $composer.updateRememberedValue(it$iv);
                 }
                 BoxKt.Box(BackgroundKt.background(clickableModifier(ringPadding3, (Function0) it$iv),
-                        Color2.withAlpha(0.4f, primary), rectangle), $composer, 0);
+                        ColorMath.withAlpha(0.4f, primary), rectangle), $composer, 0);
                 ComposerNames.end($composer, false);
             } else {
                 $composer.startReplaceGroup(350304345);
@@ -449,7 +451,7 @@ public abstract class VoiceComposablesKt {
             MeasurePolicy alignment2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int compositeKeyHash$iv2 = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv2 = ModifierUtils.resolveModifierWithGroup($composer, pointerModifier);
+            Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer, pointerModifier);
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
@@ -463,7 +465,7 @@ public abstract class VoiceComposablesKt {
             NodeUpdater.set($composer, modifier$iv2, minIntrinsicWidth);
             Modifier iconModifier = SizeModifiers.defaultMinSize(modifierCompanion, Float.NaN, colors.verticalSpacing);
             IconComposables.Icon(PainterKt.painterResource((VectorIcon) ButtonIcons.lockIcon.getValue(), $composer, 0), "",
-                    iconModifier, isLocked ? ColorKt.color(4278190080L) : ColorKt.color(4294967295L), $composer, 56, 0);
+                    iconModifier, isLocked ? ColorKt.Color(4278190080L) : ColorKt.Color(4294967295L), $composer, 56, 0);
             // Two closes match the two startNode calls: the button box first, then the outer box.
             ComposerNames.end($composer, true);
             ComposerNames.end($composer, true);
@@ -665,7 +667,7 @@ public abstract class VoiceComposablesKt {
             int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier$iv = ModifierUtils.resolveModifierWithGroup($composer, modifierCompanion);
+            Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
             Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -726,7 +728,7 @@ public abstract class VoiceComposablesKt {
             MeasurePolicy alignment2 = BoxKt.maybeCachedBoxMeasurePolicy(bottomCenter, false);
             int compositeKeyHash$iv2 = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv2 = ModifierUtils.resolveModifierWithGroup($composer, modifier2);
+            Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer, modifier2);
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);

@@ -20,6 +20,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Static-only holder of composables and two helpers. Each composable takes the composer plus masks
@@ -47,7 +49,7 @@ public abstract class VoiceOverlays {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.center, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
+            Modifier modifierResolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // An existing node is reused on recomposition; a new one is created only while
             // inserting.
@@ -67,7 +69,7 @@ public abstract class VoiceOverlays {
             Modifier modifierPadding = PaddingModifiers.padding(companion, 0.0F, appColors.iconPadding);
             DrawableResource dr = (DrawableResource) SendIcons.icon.getValue();
             // The tint is opaque black (ARGB 0xFF000000); IconBadge below uses opaque white.
-            IconView.show(Painters.rememberPainter(dr, composerImpl, 0), null, modifierPadding, ColorKt.color(4278190080L), composerImpl, 3128, 0);
+            IconView.show(Painters.rememberPainter(dr, composerImpl, 0), null, modifierPadding, ColorKt.Color(4278190080L), composerImpl, 3128, 0);
             composerImpl.endReplaceGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -102,7 +104,7 @@ public abstract class VoiceOverlays {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.center, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
+            Modifier modifierResolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -117,7 +119,7 @@ public abstract class VoiceOverlays {
             NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
             Modifier modifierPadding = PaddingModifiers.padding(companion, 0.0F, appColors.iconPaddingLarge);
             DrawableResource dr = (DrawableResource) ClearIcons.icon.getValue();
-            IconView.show(Painters.rememberPainter(dr, composerImpl, 0), null, modifierPadding, ColorKt.color(4278190080L), composerImpl, 3128, 0);
+            IconView.show(Painters.rememberPainter(dr, composerImpl, 0), null, modifierPadding, ColorKt.Color(4278190080L), composerImpl, 3128, 0);
             composerImpl.endReplaceGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -144,7 +146,7 @@ public abstract class VoiceOverlays {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.center, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
+            Modifier modifierResolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -159,7 +161,7 @@ public abstract class VoiceOverlays {
             NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
             Modifier modifierPadding2 = PaddingModifiers.padding(companion, 0.0F, appColors.iconPadding);
             DrawableResource dr = (DrawableResource) BadgeIcons.icon.getValue();
-            IconView.show(Painters.rememberPainter(dr, composerImpl, 0), null, modifierPadding2, ColorKt.color(4294967295L), composerImpl, 3128, 0);
+            IconView.show(Painters.rememberPainter(dr, composerImpl, 0), null, modifierPadding2, ColorKt.Color(4294967295L), composerImpl, 3128, 0);
             composerImpl.endReplaceGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -223,9 +225,9 @@ public abstract class VoiceOverlays {
             }
             MutableState it = (MutableState) next2;
             Modifier modifierDraggable = DragModifiers.draggable(modifier2, sLRememberStateHolder);
-            FillBrushHolder fillBrushHolder = new FillBrushHolder(ColorKt.color(4294967295L));
+            FillBrushHolder fillBrushHolder = new FillBrushHolder(ColorKt.Color(4294967295L));
             KeyboardOptions keyboardOptions = new KeyboardOptions(3, null, 0, 4, 118);
-            TextStyleKey textStyle = new TextStyleKey(ColorKt.color(4294967295L), textSizes.body, FontWeights.normal, null, 0L, null, null, 0, 0L, null, 16777208);
+            TextStyleKey textStyle = new TextStyleKey(ColorKt.Color(4294967295L), textSizes.body, FontWeights.normal, null, 0L, null, null, 0, 0L, null, 16777208);
             // The action lambda captures caption and onHintClick. It is rebuilt when caption's
             // slot is 256 or onHintClick's slot is 131072, i.e. either reports "different".
             boolean actionChanged = ((dirty & 896) == 256) | ((458752 & dirty) == 131072);
@@ -389,7 +391,7 @@ public abstract class VoiceOverlays {
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.topCenter, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierFillMaxSize);
+            Modifier modifierResolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, modifierFillMaxSize);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -427,7 +429,7 @@ public abstract class VoiceOverlays {
                 MeasurePolicy rowMeasurePolicyRememberRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 54);
                 int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifierResolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierPadding);
+                Modifier modifierResolveModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl, modifierPadding);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -443,7 +445,7 @@ public abstract class VoiceOverlays {
                 MeasurePolicy boxAlignAlign = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.centerStart, false);
                 int currentCompositeKeyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifierResolveModifierWithGroup3 = ModifierUtils.resolveModifierWithGroup(composerImpl, weight);
+                Modifier modifierResolveModifierWithGroup3 = ComposedModifierKt.materializeModifier(composerImpl, weight);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -467,7 +469,7 @@ public abstract class VoiceOverlays {
                 MeasurePolicy rowMeasurePolicyRememberRowPolicy2 = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
                 int currentCompositeKeyHash4 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifierResolveModifierWithGroup4 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierVisible);
+                Modifier modifierResolveModifierWithGroup4 = ComposedModifierKt.materializeModifier(composerImpl, modifierVisible);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -510,7 +512,7 @@ public abstract class VoiceOverlays {
                 VerticalLayoutAlign verticalLayoutAlignRemember = RememberHelper.remember(arrangementTop, centerHorizontally, composerImpl, 6);
                 int currentCompositeKeyHash5 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifierResolveModifierWithGroup5 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierDrawWithContent);
+                Modifier modifierResolveModifierWithGroup5 = ComposedModifierKt.materializeModifier(composerImpl, modifierDrawWithContent);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -599,7 +601,7 @@ public abstract class VoiceOverlays {
                     MeasurePolicy rowMeasurePolicyRememberRowPolicy3 = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
                     int currentCompositeKeyHash6 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifierResolveModifierWithGroup6 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierVisible2);
+                    Modifier modifierResolveModifierWithGroup6 = ComposedModifierKt.materializeModifier(composerImpl, modifierVisible2);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
@@ -615,7 +617,7 @@ public abstract class VoiceOverlays {
                     VerticalLayoutAlign verticalLayoutAlignRemember2 = RememberHelper.remember(arrangementTop, centerHorizontally, composerImpl, 6);
                     int currentCompositeKeyHash7 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap7 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifierResolveModifierWithGroup7 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierPadding3);
+                    Modifier modifierResolveModifierWithGroup7 = ComposedModifierKt.materializeModifier(composerImpl, modifierPadding3);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
@@ -655,7 +657,7 @@ public abstract class VoiceOverlays {
                     MeasurePolicy rowMeasurePolicyRememberRowPolicy5 = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
                     int currentCompositeKeyHash8 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap8 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifierResolveModifierWithGroup8 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierVisible3);
+                    Modifier modifierResolveModifierWithGroup8 = ComposedModifierKt.materializeModifier(composerImpl, modifierVisible3);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
@@ -671,7 +673,7 @@ public abstract class VoiceOverlays {
                     VerticalLayoutAlign verticalLayoutAlignRemember3 = RememberHelper.remember(arrangementTop, centerHorizontally, composerImpl, 6);
                     int currentCompositeKeyHash9 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap9 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifierResolveModifierWithGroup9 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierPadding5);
+                    Modifier modifierResolveModifierWithGroup9 = ComposedModifierKt.materializeModifier(composerImpl, modifierPadding5);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);

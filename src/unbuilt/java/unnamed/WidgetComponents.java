@@ -24,6 +24,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composables for the widget editor panels. Every method follows the same restart-group, flag and
@@ -33,8 +34,8 @@ public abstract class WidgetComponents {
   /**
    * The shared background tint for containers, the search field and the toggle group, at 8% alpha.
    */
-  public static final long subtleOverlay = BorderColor.withAlpha(0.08F, ColorKt.colorOf(4294967295L));
-  public static final long accentColor = ColorKt.colorOf(4281479730L);
+  public static final long subtleOverlay = BorderColor.withAlpha(0.08F, ColorKt.Color(4294967295L));
+  public static final long accentColor = ColorKt.Color(4281479730L);
 
   /**
    * A square chip with sides of horizontalPadding, built on containerBox.
@@ -103,7 +104,7 @@ public abstract class WidgetComponents {
       }
       BorderColor solidColor;
       if (solidSource != null) {
-        long argb = ColorKt.colorFromArgb(solidSource.argb);
+        long argb = ColorKt.Color(solidSource.argb);
         solidColor = new BorderColor(argb);
       } else {
         solidColor = null;
@@ -179,13 +180,13 @@ public abstract class WidgetComponents {
             throw BranchErrors.invalidBranch(composerImpl, -1270074143, false);
           }
           composerImpl.startReplaceGroup(-716914425);
-          Modifier background = BackgroundModifiers.background(ClipKt.clip(companion, ShapeCopies.copy(shapes.large, shapes.extraSmall.topStart, null, null, 14)), ColorKt.colorOf(4294967295L), Shape.defaultShape);
+          Modifier background = BackgroundModifiers.background(ClipKt.clip(companion, ShapeCopies.copy(shapes.large, shapes.extraSmall.topStart, null, null, 14)), ColorKt.Color(4294967295L), Shape.defaultShape);
           Modifier padded = PaddingKt.paddingXY(dimens.paddingX, dimens.innerPadding, background);
           String letter = String.valueOf('h');
           // Locale.ROOT keeps the upper-casing independent of the device locale. The result is
           // "Hey", while ordinal 0 shows the lower-case "hey".
           String upper = letter.toUpperCase(Locale.ROOT);
-          SliderComponents.text(upper + "ey", padded, ColorKt.colorOf(4278190080L), typography.bodyLarge, null, FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0,
+          SliderComponents.text(upper + "ey", padded, ColorKt.Color(4278190080L), typography.bodyLarge, null, FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0,
               null, null, composerImpl, 196992, 0, 131024);
           ComposerNames.end(composerImpl, false);
         } else {
@@ -214,11 +215,11 @@ public abstract class WidgetComponents {
           FontWeight boldWeight = FontWeight.bold;
           // outlined copy drawn underneath the filled one
           SliderComponents.text(upper + "ey", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-              new TextStyle(ColorKt.colorOf(4294967295L), typography.label, boldWeight, null, 0L, null,
+              new TextStyle(ColorKt.Color(4294967295L), typography.label, boldWeight, null, 0L, null,
               new StrokeBuilder(8.0F, 0.0F, 0, 0, null, 30), 0, 0L, null, 16760824), composerImpl, 0, 0, 65534);
           String letter2 = String.valueOf('h');
           String upper2 = letter2.toUpperCase(locale);
-          SliderComponents.text(upper2 + "ey", null, ColorKt.colorOf(4278190080L), typography.label, null, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+          SliderComponents.text(upper2 + "ey", null, ColorKt.Color(4278190080L), typography.label, null, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
               null, composerImpl, 196992, 0, 131026);
           // end(true) closes the box node and end(false) then closes the replace group. The order
           // mirrors the start calls.
@@ -227,7 +228,7 @@ public abstract class WidgetComponents {
         }
       } else {
         composerImpl.startReplaceGroup(-1270073515);
-        SliderComponents.text("hey", null, ColorKt.colorOf(4294967295L), typography.headline, null, FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+        SliderComponents.text("hey", null, ColorKt.Color(4294967295L), typography.headline, null, FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
             composerImpl, 196998, 0, 131026);
         ComposerNames.end(composerImpl, false);
       }
@@ -273,7 +274,7 @@ public abstract class WidgetComponents {
       // An unselected border uses ARGB 0, which has alpha 0. The border stays in the chain and
       // only its colour switches. Clip comes before background and border, so both follow
       // shapes.medium.
-      Modifier clickable = androidx.compose.foundation.b.b(ReportBase.border(dimens.borderWidth, selected ? ColorKt.colorOf(4294967295L) : ColorKt.colorFromArgb(0), background, shapes.medium),
+      Modifier clickable = androidx.compose.foundation.b.b(ReportBase.border(dimens.borderWidth, selected ? ColorKt.Color(4294967295L) : ColorKt.Color(0), background, shapes.medium),
           false, null, onClick, 15);
       BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
       int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -394,7 +395,7 @@ public abstract class WidgetComponents {
         NodeUpdater.set(composerImpl, rowResolved, ComposeUiNode.Companion.getSetModifier());
         composerImpl.startReplaceGroup(-2022310436);
         for (int dot = 0; dot < dotCount; dot++) {
-          BoxAlignment.box(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.size(companion, dimens.dotSize), shapes.small), BorderColor.withAlpha(0.3F, ColorKt.colorOf(4294967295L)), Shape.defaultShape), composerImpl, 0);
+          BoxAlignment.box(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.size(companion, dimens.dotSize), shapes.small), BorderColor.withAlpha(0.3F, ColorKt.Color(4294967295L)), Shape.defaultShape), composerImpl, 0);
         }
         ComposerNames.end(composerImpl, false);
         ComposerNames.end(composerImpl, true);
@@ -632,7 +633,7 @@ public abstract class WidgetComponents {
       NodeUpdater.set(composerImpl, resolved, setModifier);
       Modifier.Companion companion = Modifier.Companion;
       Modifier background = BackgroundModifiers.background(ClipKt.clip(AspectRatio.aspectRatio(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), false), shapes.medium), WidgetComponents.subtleOverlay, Shape.defaultShape);
-      Modifier clickable = androidx.compose.foundation.b.b(ReportBase.border(dimens.borderWidth, selected ? ColorKt.colorOf(4294967295L) : ColorKt.colorFromArgb(0), background, shapes.medium), enabled,
+      Modifier clickable = androidx.compose.foundation.b.b(ReportBase.border(dimens.borderWidth, selected ? ColorKt.Color(4294967295L) : ColorKt.Color(0), background, shapes.medium), enabled,
           null, onClick, 14);
       BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
       int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -653,12 +654,12 @@ public abstract class WidgetComponents {
       dotRow(count, composerImpl, dirty >> 3 & 0xe);
       ComposerNames.end(composerImpl, true);
       Modifier topPadded = PaddingKt.sidePadding(companion, 0.0F, dimens.smallSpacing, 0.0F, 0.0F, 13);
-      SliderComponents.text(String.valueOf(count), topPadded, ColorKt.colorOf(4294967295L), typography.body, null, FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0,
+      SliderComponents.text(String.valueOf(count), topPadded, ColorKt.Color(4294967295L), typography.body, null, FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0,
           null, null, composerImpl, 196992, 0, 131024);
       // 1 uses countOne, 2 uses countTwo, and any other value, including 0 and negatives, uses
       // countMany.
       SliderComponents.text(LocalizedString.resolve(count != 1 ? count != 2 ? (StringResource) LazyStrings.countMany.getValue() : (StringResource) LazyStrings.countTwo.getValue() : (StringResource) LazyStrings.countOne.getValue(), composerImpl,
-          0), null, BorderColor.withAlpha(0.5F, ColorKt.colorOf(4294967295L)), typography.caption, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+          0), null, BorderColor.withAlpha(0.5F, ColorKt.Color(4294967295L)), typography.caption, null, null, null, 0L, null, 0L, 0, false, 0, 0,
           null, null, composerImpl, 384, 0, 131058);
       ComposerNames.end(composerImpl, true);
     } else {
@@ -721,7 +722,7 @@ public abstract class WidgetComponents {
       CornerShape medium = shapes.medium;
       Modifier.Companion companion = Modifier.Companion;
       Modifier clipped = ClipKt.clip(companion, medium);
-      Modifier faded = AlphaScale.alpha(PaddingKt.padding(androidx.compose.foundation.b.b(ReportBase.border(dimens.borderWidth, selected ? ColorKt.colorOf(4294967295L) : ColorKt.colorFromArgb(0), clipped,
+      Modifier faded = AlphaScale.alpha(PaddingKt.padding(androidx.compose.foundation.b.b(ReportBase.border(dimens.borderWidth, selected ? ColorKt.Color(4294967295L) : ColorKt.Color(0), clipped,
           shapes.medium), false, null, onClick, 15), dimens.innerPadding), dimmed && !selected ? 0.4F : 1.0F);
       androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
@@ -741,7 +742,7 @@ public abstract class WidgetComponents {
       NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
       NodeUpdater.set(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
       AvatarComposables.Avatar(SizeModifiers.size(companion, dimens.iconSize), chatRef, composerImpl, 0);
-      SliderComponents.text(strLabel, PaddingKt.sidePadding(companion, 0.0F, dimens.smallSpacing, 0.0F, 0.0F, 13), ColorKt.colorOf(4294967295L), typography.body, null, FontWeight.semiBold, null, 0L, null, 0L,
+      SliderComponents.text(strLabel, PaddingKt.sidePadding(companion, 0.0F, dimens.smallSpacing, 0.0F, 0.0F, 13), ColorKt.Color(4294967295L), typography.body, null, FontWeight.semiBold, null, 0L, null, 0L,
           2, false, 1, 0, null, null, composerImpl, 196992, 3120, 120784);
       ComposerNames.end(composerImpl, true);
     } else {
@@ -830,7 +831,7 @@ public abstract class WidgetComponents {
       NodeHelpers.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
       NodeUpdater.set(composerImpl, rowResolved, setModifier);
       Modifier iconModifier = SizeModifiers.size(companion, gutter);
-      IconComposables.Icon(Painters.rememberPainter((Icons) IconCache.searchIcon.getValue(), composerImpl, 0), null, iconModifier, BorderColor.withAlpha(0.5F, ColorKt.colorOf(4294967295L)), composerImpl, 3128, 0);
+      IconComposables.Icon(Painters.rememberPainter((Icons) IconCache.searchIcon.getValue(), composerImpl, 0), null, iconModifier, BorderColor.withAlpha(0.5F, ColorKt.Color(4294967295L)), composerImpl, 3128, 0);
       Modifier fieldArea = PaddingKt.sidePadding(new WeightElement(1.0F, true), dimens.itemSpacing, 0.0F, 0.0F, 0.0F, 14);
       BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
       int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -850,7 +851,7 @@ public abstract class WidgetComponents {
       // group so that both branches occupy a group.
       if (query.length() == 0) {
         composerImpl.startReplaceGroup(706772909);
-        SliderComponents.text(LocalizedString.resolve((StringResource) ExtraStrings.searchPlaceholder.getValue(), composerImpl, 0), null, BorderColor.withAlpha(0.5F, ColorKt.colorOf(4294967295L)), typography.bodyLarge, null, null,
+        SliderComponents.text(LocalizedString.resolve((StringResource) ExtraStrings.searchPlaceholder.getValue(), composerImpl, 0), null, BorderColor.withAlpha(0.5F, ColorKt.Color(4294967295L)), typography.bodyLarge, null, null,
             null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131058);
         ComposerNames.end(composerImpl, false);
       } else {
@@ -858,7 +859,7 @@ public abstract class WidgetComponents {
         ComposerNames.end(composerImpl, false);
       }
       Modifier fieldWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-      TextStyle fieldStyle = new TextStyle(ColorKt.colorOf(4294967295L), typography.bodyLarge, null, null, 0L, null, null, 0, 0L, null, 16777212);
+      TextStyle fieldStyle = new TextStyle(ColorKt.Color(4294967295L), typography.bodyLarge, null, null, 0L, null, null, 0, 0L, null, 16777212);
       SolidBrush cursorBrush = new SolidBrush(ColorPalette.cursor);
       int actionFlag = dirty & 0x70;
       boolean actionChanged = actionFlag == 32;
@@ -875,7 +876,7 @@ public abstract class WidgetComponents {
       ComposerNames.end(composerImpl, true);
       ComposerNames.end(composerImpl, true);
       Modifier titlePadding = PaddingKt.symmetricPadding(companion, gutter, 0.0F, 2);
-      SliderComponents.text(LocalizedString.resolve((StringResource) LazyStrings.pinListTitle.getValue(), composerImpl, 0), titlePadding, BorderColor.withAlpha(0.5F, ColorKt.colorOf(4294967295L)), typography.body, null, null, null,
+      SliderComponents.text(LocalizedString.resolve((StringResource) LazyStrings.pinListTitle.getValue(), composerImpl, 0), titlePadding, BorderColor.withAlpha(0.5F, ColorKt.Color(4294967295L)), typography.body, null, null, null,
           0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131056);
       PaddingValues contentPadding = PaddingKt.paddingValues(gutter, 0.0F, 2);
       SpacedArrangement arrangement = new SpacedArrangement(iconSpacing, true, new Logger2((byte) 6));
@@ -948,7 +949,7 @@ public abstract class WidgetComponents {
         }
         // An option is highlighted when secondSelected equals isSecond: false highlights the first
         // option and true the second.
-        Modifier background = BackgroundModifiers.background(ClipKt.clip(new WeightElement(1.0F, true), shapes.full), secondSelected == isSecond ? ColorKt.colorOf(4294967295L) : ColorKt.colorFromArgb(0),
+        Modifier background = BackgroundModifiers.background(ClipKt.clip(new WeightElement(1.0F, true), shapes.full), secondSelected == isSecond ? ColorKt.Color(4294967295L) : ColorKt.Color(0),
             rectangle);
         // `|` rather than `||` keeps the changed(isSecond) call running on every pass, so both
         // loop passes keep the same slot layout. The callback is rebuilt when onSelect's slot
@@ -961,7 +962,7 @@ public abstract class WidgetComponents {
         }
         SliderComponents.text(label,
             PaddingKt.symmetricPadding(AlphaScale.alpha(androidx.compose.foundation.b.b(background, enabled, null, (Function0) remembered, 14),
-            enabled ? 1.0F : 0.35F), 0.0F, dimens.paddingX, 1), secondSelected == isSecond ? ColorKt.colorOf(4278190080L) : ColorKt.colorOf(4294967295L),
+            enabled ? 1.0F : 0.35F), 0.0F, dimens.paddingX, 1), secondSelected == isSecond ? ColorKt.Color(4278190080L) : ColorKt.Color(4294967295L),
             typography.bodyLarge, null, FontWeight.semiBold, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130512);
       }
       ComposerNames.end(composerImpl, false);
@@ -1069,7 +1070,7 @@ public abstract class WidgetComponents {
         NodeUpdater.set(composerImpl, columnResolved, setModifier);
         Modifier background = BackgroundModifiers.background(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), dimens.rowHeight), shapes.medium), WidgetComponents.subtleOverlay, Shape.defaultShape);
         // Only the entry equal to the layer's current alignment gets the visible border colour.
-        Modifier bordered = ReportBase.border(dimens.borderWidth, editorState.layer.alignment == alignment ? ColorKt.colorOf(4294967295L) : ColorKt.colorFromArgb(0), background, shapes.medium);
+        Modifier bordered = ReportBase.border(dimens.borderWidth, editorState.layer.alignment == alignment ? ColorKt.Color(4294967295L) : ColorKt.Color(0), background, shapes.medium);
         // `|` keeps the ordinal comparison running on every pass. The callback is rebuilt when
         // onAction's slot reads changed or this entry's ordinal differs from the one stored at
         // this position.
@@ -1113,7 +1114,7 @@ public abstract class WidgetComponents {
         } else {
           labelResource = (StringResource) LazyStrings.firstStyleLabel.getValue();
         }
-        SliderComponents.text(LocalizedString.resolve(labelResource, composerImpl, 0), topPadded, ColorKt.colorOf(4294967295L), typography.body, null, FontWeight.normal, null, 0L, null, 0L, 0, false, 0,
+        SliderComponents.text(LocalizedString.resolve(labelResource, composerImpl, 0), topPadded, ColorKt.Color(4294967295L), typography.body, null, FontWeight.normal, null, 0L, null, 0L, 0, false, 0,
             0, null, null, composerImpl, 196992, 0, 131024);
         ComposerNames.end(composerImpl, true);
       }
@@ -1142,7 +1143,7 @@ public abstract class WidgetComponents {
       CornerShape medium = shapes.medium;
       Modifier.Companion companion = Modifier.Companion;
       Modifier clipped = ClipKt.clip(companion, medium);
-      Modifier padded = PaddingKt.padding(androidx.compose.foundation.b.b(ReportBase.border(dimens.borderWidth, selected ? ColorKt.colorOf(4294967295L) : ColorKt.colorFromArgb(0), clipped,
+      Modifier padded = PaddingKt.padding(androidx.compose.foundation.b.b(ReportBase.border(dimens.borderWidth, selected ? ColorKt.Color(4294967295L) : ColorKt.Color(0), clipped,
           shapes.medium), false, null, onClick, 15), dimens.innerPadding);
       androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
@@ -1183,10 +1184,10 @@ public abstract class WidgetComponents {
       NodeHelpers.updateKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
       NodeUpdater.set(composerImpl, boxResolved, setModifier);
       Modifier iconModifier = SizeModifiers.size(companion, dimens.smallIconSize);
-      IconComposables.Icon(Painters.rememberPainter((Icons) IconSet.toolbarIcon.getValue(), composerImpl, 0), null, iconModifier, ColorKt.colorOf(4294967295L), composerImpl, 3128, 0);
+      IconComposables.Icon(Painters.rememberPainter((Icons) IconSet.toolbarIcon.getValue(), composerImpl, 0), null, iconModifier, ColorKt.Color(4294967295L), composerImpl, 3128, 0);
       ComposerNames.end(composerImpl, true);
       Modifier topPadded = PaddingKt.sidePadding(companion, 0.0F, dimens.smallSpacing, 0.0F, 0.0F, 13);
-      SliderComponents.text(LocalizedString.resolve((StringResource) LazyStrings.toolbarLabel.getValue(), composerImpl, 0), topPadded, ColorKt.colorOf(4294967295L), typography.body, null, FontWeight.semiBold, null, 0L, null, 0L,
+      SliderComponents.text(LocalizedString.resolve((StringResource) LazyStrings.toolbarLabel.getValue(), composerImpl, 0), topPadded, ColorKt.Color(4294967295L), typography.body, null, FontWeight.semiBold, null, 0L, null, 0L,
           0, false, 1, 0, null, null, composerImpl, 196992, 3072, 122832);
       ComposerNames.end(composerImpl, true);
     } else {

@@ -11,6 +11,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class WidgetContentRenderer implements Function2 {
 
@@ -32,11 +35,11 @@ public final class WidgetContentRenderer implements Function2 {
         Composer composer = (Composer) p1;
         int i = (Integer) p2;
         if (((Composer) composer).X(i & 1, (i & 3) != 2)) {
-          b9b modifier2 = cu8.b(FillModifiers.c(modifier, 1.0f), Color2.b(0.1f, erl.c(4294967295L)), gqk.a);
+          Modifier modifier2 = cu8.b(FillModifiers.c(modifier, 1.0f), ColorMath.withAlpha(0.1f, ColorKt.Color(4294967295L)), gqk.a);
           MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
           int keyHash = Long.hashCode(((Composer) composer).U);
-          hhc locals = ((Composer) composer).l();
-          b9b modifierMaterialize = ModifierUtils.resolveModifierWithGroup((Composer) composer, modifier2);
+          CompositionLocalMap locals = ((Composer) composer).l();
+          Modifier modifierMaterialize = ComposedModifierKt.materializeModifier((Composer) composer, modifier2);
           ComposeUiNode.Companion.getClass();
           Function0 layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
           ((Composer) composer).l0();
@@ -50,8 +53,8 @@ public final class WidgetContentRenderer implements Function2 {
           NodeUpdater.set((Composer) composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
           NodeUpdater.reconcile((Composer) composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
           NodeUpdater.set((Composer) composer, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
-          b9b iconModifier = FillModifiers.k(modifier, data.j);
-          zb8.a(PainterKt.b((kt4) IconCache.r0.getValue(), (Composer) composer, 0), null, iconModifier, erl.c(4294967295L), (Composer) composer, 3128, 0);
+          Modifier iconModifier = FillModifiers.k(modifier, data.j);
+          zb8.a(PainterKt.b((kt4) IconCache.r0.getValue(), (Composer) composer, 0), null, iconModifier, ColorKt.Color(4294967295L), (Composer) composer, 3128, 0);
           ((Composer) composer).q(true);
           return Unit.INSTANCE;
         }
@@ -61,8 +64,8 @@ public final class WidgetContentRenderer implements Function2 {
         Composer composer2 = (Composer) p1;
         int i2 = (Integer) p2;
         if (((Composer) composer2).X(i2 & 1, (i2 & 3) != 2)) {
-          b9b iconModifier2 = FillModifiers.k(modifier, data.m);
-          zb8.a(PainterKt.b((kt4) IconCache.n.getValue(), (Composer) composer2, 0), null, iconModifier2, erl.c(4294967295L), (Composer) composer2, 3128, 0);
+          Modifier iconModifier2 = FillModifiers.k(modifier, data.m);
+          zb8.a(PainterKt.b((kt4) IconCache.n.getValue(), (Composer) composer2, 0), null, iconModifier2, ColorKt.Color(4294967295L), (Composer) composer2, 3128, 0);
         } else {
           ((Composer) composer2).a0();
         }
@@ -71,8 +74,8 @@ public final class WidgetContentRenderer implements Function2 {
         Composer composer3 = (Composer) p1;
         int i3 = (Integer) p2;
         if (((Composer) composer3).X(i3 & 1, (i3 & 3) != 2)) {
-          b9b iconModifier3 = FillModifiers.k(modifier, data.m);
-          zb8.a(PainterKt.b((kt4) TypographyTokens.strongStyle.getValue(), (Composer) composer3, 0), null, iconModifier3, erl.c(4294967295L), (Composer) composer3, 3128, 0);
+          Modifier iconModifier3 = FillModifiers.k(modifier, data.m);
+          zb8.a(PainterKt.b((kt4) TypographyTokens.strongStyle.getValue(), (Composer) composer3, 0), null, iconModifier3, ColorKt.Color(4294967295L), (Composer) composer3, 3128, 0);
         } else {
           ((Composer) composer3).a0();
         }
@@ -81,8 +84,8 @@ public final class WidgetContentRenderer implements Function2 {
         Composer composer4 = (Composer) p1;
         int i4 = (Integer) p2;
         if (((Composer) composer4).X(i4 & 1, (i4 & 3) != 2)) {
-          b9b iconModifier4 = FillModifiers.k(modifier, data.m);
-          zb8.a(PainterKt.b((kt4) TypographyTokens.tokenStyleR.getValue(), (Composer) composer4, 0), null, iconModifier4, erl.c(4294967295L), (Composer) composer4, 3128, 0);
+          Modifier iconModifier4 = FillModifiers.k(modifier, data.m);
+          zb8.a(PainterKt.b((kt4) TypographyTokens.tokenStyleR.getValue(), (Composer) composer4, 0), null, iconModifier4, ColorKt.Color(4294967295L), (Composer) composer4, 3128, 0);
         } else {
           ((Composer) composer4).a0();
         }
@@ -91,8 +94,8 @@ public final class WidgetContentRenderer implements Function2 {
         Composer composer5 = (Composer) p1;
         int i5 = (Integer) p2;
         if (((Composer) composer5).X(i5 & 1, (i5 & 3) != 2)) {
-          b9b iconModifier5 = FillModifiers.k(modifier, data.m);
-          zb8.a(PainterKt.b((kt4) DrawableResources.u.getValue(), (Composer) composer5, 0), null, iconModifier5, erl.c(4294967295L), (Composer) composer5, 3128, 0);
+          Modifier iconModifier5 = FillModifiers.k(modifier, data.m);
+          zb8.a(PainterKt.b((kt4) DrawableResources.u.getValue(), (Composer) composer5, 0), null, iconModifier5, ColorKt.Color(4294967295L), (Composer) composer5, 3128, 0);
         } else {
           ((Composer) composer5).a0();
         }
@@ -101,8 +104,8 @@ public final class WidgetContentRenderer implements Function2 {
         Composer composer6 = (Composer) p1;
         int i6 = (Integer) p2;
         if (((Composer) composer6).X(i6 & 1, (i6 & 3) != 2)) {
-          b9b iconModifier6 = FillModifiers.k(modifier, data.m);
-          zb8.a(PainterKt.b((kt4) DrawableResources.P0.getValue(), (Composer) composer6, 0), null, iconModifier6, erl.c(4294967295L), (Composer) composer6, 3128, 0);
+          Modifier iconModifier6 = FillModifiers.k(modifier, data.m);
+          zb8.a(PainterKt.b((kt4) DrawableResources.P0.getValue(), (Composer) composer6, 0), null, iconModifier6, ColorKt.Color(4294967295L), (Composer) composer6, 3128, 0);
         } else {
           ((Composer) composer6).a0();
         }
@@ -113,8 +116,8 @@ public final class WidgetContentRenderer implements Function2 {
         Composer composer7 = (Composer) p1;
         int i7 = (Integer) p2;
         if (((Composer) composer7).X(i7 & 1, (i7 & 3) != 2)) {
-          b9b iconModifier7 = FillModifiers.k(modifier, data.m);
-          zb8.a(PainterKt.b((kt4) IconCache.r0.getValue(), (Composer) composer7, 0), null, iconModifier7, erl.c(4294967295L), (Composer) composer7, 3128, 0);
+          Modifier iconModifier7 = FillModifiers.k(modifier, data.m);
+          zb8.a(PainterKt.b((kt4) IconCache.r0.getValue(), (Composer) composer7, 0), null, iconModifier7, ColorKt.Color(4294967295L), (Composer) composer7, 3128, 0);
         } else {
           ((Composer) composer7).a0();
         }
@@ -123,8 +126,8 @@ public final class WidgetContentRenderer implements Function2 {
         Composer composer8 = (Composer) p1;
         int i8 = (Integer) p2;
         if (((Composer) composer8).X(i8 & 1, (i8 & 3) != 2)) {
-          b9b iconModifier8 = FillModifiers.k(modifier, data.i);
-          zb8.a(PainterKt.b((kt4) IconCache.T.getValue(), (Composer) composer8, 0), null, iconModifier8, erl.c(4294967295L), (Composer) composer8, 3128, 0);
+          Modifier iconModifier8 = FillModifiers.k(modifier, data.i);
+          zb8.a(PainterKt.b((kt4) IconCache.T.getValue(), (Composer) composer8, 0), null, iconModifier8, ColorKt.Color(4294967295L), (Composer) composer8, 3128, 0);
         } else {
           ((Composer) composer8).a0();
         }
@@ -133,8 +136,8 @@ public final class WidgetContentRenderer implements Function2 {
         Composer composer9 = (Composer) p1;
         int i9 = (Integer) p2;
         if (((Composer) composer9).X(i9 & 1, (i9 & 3) != 2)) {
-          b9b iconModifier9 = FillModifiers.k(modifier, data.i);
-          zb8.a(PainterKt.b((kt4) IconCache.i.getValue(), (Composer) composer9, 0), null, iconModifier9, erl.c(4294967295L), (Composer) composer9, 3128, 0);
+          Modifier iconModifier9 = FillModifiers.k(modifier, data.i);
+          zb8.a(PainterKt.b((kt4) IconCache.i.getValue(), (Composer) composer9, 0), null, iconModifier9, ColorKt.Color(4294967295L), (Composer) composer9, 3128, 0);
         } else {
           ((Composer) composer9).a0();
         }

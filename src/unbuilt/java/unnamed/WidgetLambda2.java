@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Three-argument lambda bodies, selected by {@link #kind}.
@@ -271,7 +272,7 @@ public final class WidgetLambda2 implements TriFunction {
           // The tile fills the width with a 0.75 aspect ratio, is clipped to the tile shape, and
           // gets opaque white at 20% alpha behind it. The clickable wrapper runs onClick.
           Modifier tileModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(ClipKt.clip(AspectModifiers.aspectRatio(0.75F, SizeKt.fillMaxWidth(modifierRoot, 1.0F), false),
-              shapes.tileShape), ColorOps.withAlpha(0.2F, ColorFactory.fromArgb(4294967295L)), rectShape), false, null, onClick, 15);
+              shapes.tileShape), ColorOps.withAlpha(0.2F, ColorKt.Color(4294967295L)), rectShape), false, null, onClick, 15);
           MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
           int hashCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -338,7 +339,7 @@ public final class WidgetLambda2 implements TriFunction {
             TextWeight weight = TextWeight.LIGHT;
             // The placeholder is 0xFFFFFFFF (opaque white) at 40% alpha, drawn in the light weight
             // at body size.
-            TextUi.text(placeholder, null, ColorOps.withAlpha(0.4F, ColorFactory.fromArgb(4294967295L)), bodySize, null, weight, null, 0L, null, 0L, 0, false,
+            TextUi.text(placeholder, null, ColorOps.withAlpha(0.4F, ColorKt.Color(4294967295L)), bodySize, null, weight, null, 0L, null, 0L, 0, false,
                 0, 0, null, null, composer, 196992, 0, 131026);
             ComposerNames.end(composer, false);
           } else {
@@ -731,7 +732,7 @@ public final class WidgetLambda2 implements TriFunction {
           // option.id must not be null, or equals throws. A null selectedId simply leaves the
           // option unselected. The selected label uses the accent colour and the others use opaque
           // white.
-          TextUi.text(Strings.resolve(label, composer, 0), labelModifier, id.equals(options.selectedId) ? ColorTokens.ACCENT : ColorFactory.fromArgb(4294967295L), 0L, null, null,
+          TextUi.text(Strings.resolve(label, composer, 0), labelModifier, id.equals(options.selectedId) ? ColorTokens.ACCENT : ColorKt.Color(4294967295L), 0L, null, null,
               null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
           // Check mark next to the selected option.
           if (id.equals(options.selectedId)) {
@@ -925,7 +926,7 @@ public final class WidgetLambda2 implements TriFunction {
         if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
           // The black is 0xFF000000, opaque. Whether it applies is decided by the overlay's
           // visibility flag.
-          Modifier overlayModifier = ModifierFlags.apply(BackgroundModifiers.background(modifierRoot, ColorFactory.fromArgb(4278190080L), rectShape), !overlay.isVisible());
+          Modifier overlayModifier = ModifierFlags.apply(BackgroundModifiers.background(modifierRoot, ColorKt.Color(4278190080L), rectShape), !overlay.isVisible());
           MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
           int hashCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class WidgetRenderer {
     /**
@@ -14,7 +15,7 @@ public abstract class WidgetRenderer {
      * default style and bit 8 the default scale of 1.0f. Nothing is drawn unless the content is a
      * Video, the ready state is true, and the surface exists with status PLAYING.
      */
-    public static final void render(b9b modifier, GroupMedia groupMedia, ItemStyle mediaStyle, float f, Composer composer, int i, int i2) {
+    public static final void render(Modifier modifier, GroupMedia groupMedia, ItemStyle mediaStyle, float f, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1224809089);
         // Each parameter owns a 3-bit slot: modifier at bits 0-2, groupMedia 3-5, style 6-8, scale

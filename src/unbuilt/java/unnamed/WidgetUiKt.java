@@ -19,6 +19,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable screens for widget groups. Every function opens a restart group, skips when its
@@ -60,7 +62,7 @@ public abstract class WidgetUiKt {
             // This key hash ties saved state to this position in the composition.
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierNodes.materialize(composerImpl, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every startReusableNode is matched by the end(true) that closes the node. A new node
             // is created on first insertion, and an existing one is reused otherwise.
@@ -83,12 +85,12 @@ public abstract class WidgetUiKt {
             // The icon and label share one colour rule: 0xFFFFFFFF (opaque white) when selected,
             // otherwise 0xFF000000 (opaque black).
             IconViews.icon(Painters.painterResource((DrawableRes) ButtonDrawables.icon.getValue(), composerImpl, 0), null, iconModifier,
-                    selected ? ColorValues.fromArgb(4294967295L) : ColorValues.fromArgb(4278190080L), composerImpl, 56, 0);
+                    selected ? ColorKt.Color(4294967295L) : ColorKt.Color(4278190080L), composerImpl, 56, 0);
             Spacers.spacer(composerImpl, Sizes.width(empty, dimens.iconSpacing));
             String label = StringResources.get((StringRes) ButtonStrings.label.getValue(), composerImpl, 0);
             long fontSize = fontSizes.label;
             TextWeight weight = TextWeight.medium;
-            Texts.text(label, null, selected ? ColorValues.fromArgb(4294967295L) : ColorValues.fromArgb(4278190080L), fontSize, null,
+            Texts.text(label, null, selected ? ColorKt.Color(4294967295L) : ColorKt.Color(4278190080L), fontSize, null,
                     weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131026);
             ComposerNames.end(composerImpl, true);
         } else {
@@ -113,7 +115,7 @@ public abstract class WidgetUiKt {
             AppShapes shapes = (AppShapes) composerImpl.consume(LocalAppShapes.local);
             float borderWidth = dimens.borderWidth;
             // The border is white at 30% alpha, drawn with the card shape.
-            long borderColor = ColorAlpha.withAlpha(0.3F, ColorValues.fromArgb(4294967295L));
+            long borderColor = ColorAlpha.withAlpha(0.3F, ColorKt.Color(4294967295L));
             SolidBrush brush = new SolidBrush(borderColor);
             CornerShape shape = shapes.card;
             float contentPadding = dimens.contentPadding;
@@ -225,7 +227,7 @@ public abstract class WidgetUiKt {
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierNodes.materialize(composerImpl, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -247,7 +249,7 @@ public abstract class WidgetUiKt {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier titleModifier = Paddings.symmetric(emptyModifier, largePadding, 0.0F, 2);
             Texts.text(StringResources.get((StringRes) WidgetStrings.changesTitle.getValue(), composerImpl, 0), titleModifier,
-                    ColorValues.fromArgb(4294967295L), fontSizes.label, null, TextWeight.bold, null, 0L, null, 0L, 0, false, 0, 0,
+                    ColorKt.Color(4294967295L), fontSizes.label, null, TextWeight.bold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 196992, 0, 131024);
             Modifier pagerModifier = Paddings.sides(emptyModifier, 0.0F, dimens.titleSpacing, 0.0F, 0.0F, 13);
             float pageSpacing = dimens.contentPadding;
@@ -268,7 +270,7 @@ public abstract class WidgetUiKt {
                         androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierNodes.materialize(composerImpl, indicatorRowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, indicatorRowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
@@ -283,7 +285,7 @@ public abstract class WidgetUiKt {
                 int size = pages.size();
                 for (int index = 0; index < size; index++) {
                     Modifier dot = Clips.clip(Sizes.size(emptyModifier, indicatorSize), shapes.circle);
-                    long white = ColorValues.fromArgb(4294967295L);
+                    long white = ColorKt.Color(4294967295L);
                     // Reading currentPage here makes the dots recompose on every page change. For
                     // example, with 3 pages on page 1 the alphas are 0.3, 1.0, 0.3.
                     Boxes.box(Backgrounds.background(dot, ColorAlpha.withAlpha(index == pagerState.currentPage() ? 1.0F : 0.3F, white),
@@ -372,7 +374,7 @@ public abstract class WidgetUiKt {
             Modifier background = Backgrounds.background(Clips.clip(Alphas.alpha(AspectRatios.aspectRatio(
                     Float.intBitsToFloat(1136001024) / Float.intBitsToFloat(1126825984), fullWidth, false),
                     ((Boolean) pressed.getValue()).booleanValue() ? 0.5F : 1.0F), shapes.card),
-                    ColorAlpha.withAlpha(0.05F, ColorValues.fromArgb(4294967295L)), OutlineShapes.rectangle);
+                    ColorAlpha.withAlpha(0.05F, ColorKt.Color(4294967295L)), OutlineShapes.rectangle);
             // Clicks are disabled while the flag is set, so a second press cannot arrive before
             // the flag is cleared.
             boolean enabled = !(Boolean) pressed.getValue();
@@ -385,7 +387,7 @@ public abstract class WidgetUiKt {
             BoxPolicy boxPolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierNodes.materialize(composerImpl, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -502,12 +504,12 @@ public abstract class WidgetUiKt {
             // padding outside it. The clickable part is chained after the background and therefore
             // covers only the circle.
             Modifier background = Backgrounds.background(Clips.clip(Sizes.size(Paddings.all(boxModifier, dimens.contentPadding),
-                    dimens.badgeSize), shapes.circle), ColorAlpha.withAlpha(0.5F, ColorValues.fromArgb(4278190080L)), OutlineShapes.rectangle)
+                    dimens.badgeSize), shapes.circle), ColorAlpha.withAlpha(0.5F, ColorKt.Color(4278190080L)), OutlineShapes.rectangle)
                     .then(click != null ? androidx.compose.foundation.ClickableKt.clickable(empty, false, null, click, 15) : empty);
             BoxPolicy boxPolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierNodes.materialize(composerImpl, background);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -576,7 +578,7 @@ public abstract class WidgetUiKt {
             BoxPolicy boxPolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierNodes.materialize(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -604,7 +606,7 @@ public abstract class WidgetUiKt {
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierNodes.materialize(composerImpl, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -659,7 +661,7 @@ public abstract class WidgetUiKt {
             Modifier titleModifier = Paddings.sides(empty, 0.0F, dimens.sectionSpacing, 0.0F, 0.0F, 13);
             long titleSize = fontSizes.headline;
             TextWeight titleWeight = TextWeight.extraBold;
-            Texts.annotatedText(titleText, titleModifier, ColorValues.fromArgb(4294967295L), titleSize, titleWeight, 0L, new TextAlignment(3), 0L,
+            Texts.annotatedText(titleText, titleModifier, ColorKt.Color(4294967295L), titleSize, titleWeight, 0L, new TextAlignment(3), 0L,
                     0, false, 0, 2, inlineContent, null, null, composerImpl, 196992, 24576, 212432);
             Modifier subtitleModifier = Paddings.sides(empty, 0.0F, dimens.contentPadding, 0.0F, 0.0F, 13);
             // Both subtitles take the maximum limit expressed in whole hours as their single
@@ -669,7 +671,7 @@ public abstract class WidgetUiKt {
                     new Object[]{Durations.toUnit(CountdownLimits.maximum, hours)}, composerImpl);
             long subtitleSize = fontSizes.body;
             TextWeight subtitleWeight = TextWeight.medium;
-            Texts.annotatedText(subtitle, subtitleModifier, ColorValues.fromArgb(4294967295L), subtitleSize, subtitleWeight, 0L,
+            Texts.annotatedText(subtitle, subtitleModifier, ColorKt.Color(4294967295L), subtitleSize, subtitleWeight, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 2, null, null, null, composerImpl, 196992, 24576, 245200);
             ClickableItem(Paddings.sides(Paddings.symmetric(Sizes.fillMaxWidth(empty, 1.0F), 0.0F, dimens.buttonPadding, 1), 0.0F, 0.0F, 0.0F,
                     dimens.bottomPadding, 7), group, urgent, onClick, composerImpl, dirty << 3 & 0x70 | dirty & 0x1c00);
@@ -697,7 +699,7 @@ public abstract class WidgetUiKt {
             BoxPolicy boxPolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierNodes.materialize(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
