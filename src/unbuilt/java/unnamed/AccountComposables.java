@@ -112,7 +112,7 @@ public abstract class AccountComposables {
             AlignmentValues.OVERLAY,
             DefaultShape.INSTANCE
          );
-         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
@@ -235,7 +235,7 @@ public abstract class AccountComposables {
             WindowUtils.applyFrostedStyle(
                ContentAlpha.withColor(
                   SizeModifiers.size(
-                     PaddingModifiers.padding(boxScope.applyStyle(companion, FlagHolder.BOTTOM_RIGHT), spacing.badgePadding), spacing.badgeSize
+                     PaddingModifiers.padding(boxScope.applyStyle(companion, androidx.compose.ui.Alignment.Companion.getTopEnd()), spacing.badgePadding), spacing.badgeSize
                   ),
                   dimens.surfaceColor
                ),
@@ -246,7 +246,7 @@ public abstract class AccountComposables {
             onSelect,
             15
          );
-         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, badge);

@@ -31,7 +31,7 @@ public abstract class CalendarComposables {
     public static final void DayCell(Modifier modifier, CalendarDate date, boolean inCurrentMonth, boolean isSelected,
             boolean isPreview, List markers, boolean singleMarker, Function0 onClick, Composer composer,
             int $changed) {
-        Alignment2D center = FlagHolder.center;
+        Alignment2D center = androidx.compose.ui.Alignment.Companion.getCenter();
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-482312161);
         // Each parameter gets two bits telling whether it changed since the last composition
@@ -346,7 +346,7 @@ public abstract class CalendarComposables {
         }
         if (ComposerNames.shouldExecute($composer, dirty & 1, (0x2492493 & dirty) != 38347922)) {
             AppColors colors = (AppColors) $composer.consume(DimensionPresets.localAppColors);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -644,7 +644,7 @@ public abstract class CalendarComposables {
             // effect. Reading it here also makes this call recompose on each change.
             EffectRunner.launchEffect(messageSender, isVideoKey, playingState, (Function2) toggleEffect, $composer);
 
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);

@@ -98,7 +98,7 @@ public abstract class ChatComposablesKt {
                 }
                 Function1 rotationBlock = (Function1) it$iv2;
                 Modifier wiggleModifier = GraphicsLayerModifiers.graphicsLayer(Modifier.Companion, rotationBlock);
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, wiggleModifier);
@@ -160,7 +160,7 @@ public abstract class ChatComposablesKt {
             Modifier colorModifier = value ? BackgroundKt.background(companion, AlignmentValues.surface, ButtonDefaults.shape) : WindowUtils.applyFrameStyle(companion, appDimens.contentColor);
             Modifier clickableModifier = androidx.compose.foundation.b.b(baseModifier.then(colorModifier), false, null, onPressed, 15);
             Modifier layoutModifier = PaddingModifiers.padding(clickableModifier, spacing.contentPadding, spacing.spacing);
-            VerticalAlignment verticalAlignment = FlagHolder.FLOAT_ZERO;
+            VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             float itemSpacing = spacing.itemSpacing;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new BorderStroke(itemSpacing, true, new CoroutineErrors((byte) 6)), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -279,7 +279,7 @@ public abstract class ChatComposablesKt {
             // ($dirty >> 3) & 14 moves timestampText's slot into Text's first slot. The error text
             // below uses >> 6 for the third parameter in the same way.
             TextComposable.Text(timestampText, null, white, labelColor, new ColorScheme(1), bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, (($dirty >> 3) & 14) | 196992, 0, 130498);
-            HorizontalAlignment horizontalAlignment = FlagHolder.CENTER_HORIZONTAL;
+            HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             BoxState measurePolicy2 = RememberHelper.remember(ColorSchemeDefaults.CENTER, horizontalAlignment, composerImpl, 48);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -297,7 +297,7 @@ public abstract class ChatComposablesKt {
             TextComposable.Text(errorText, null, ColorMath.withAlpha(0.2f, ColorKt.Color(4294967295L)), typography.hintColor, null, FontWeight.extraBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, (($dirty >> 6) & 14) | 196992, 0, 131026);
             MatchHelper.updateContent(composerImpl, FillModifiers.padding(companion, spacing.padding));
             Modifier clickableModifier = ClickableKt.clickable(companion, onPressed).then(modifier2);
-            MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+            MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
@@ -586,7 +586,7 @@ public abstract class ChatComposablesKt {
                 bottom2 = DefaultSlots.trailing;
             }
             Modifier withDefaults = BackgroundKt.background(ContentAlpha.alpha(modifier, ((AppDimens) composerImpl.consume(SharedStyles.config)).surfaceColor), AlignmentValues.background, ButtonDefaults.shape);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, withDefaults);

@@ -426,7 +426,7 @@ public final class ChatItemContent implements SuspendFunction {
                     Modifier backed = MessageInputComposables.wrap(BackgroundKt.background(sized, backgroundColor, shape));
                     // Box measure policy remembered from fixed arguments, so it is the same object
                     // on every recomposition.
-                    BoxState boxState = RememberHelper.remember(ColorSchemeDefaults.DEFAULT_ARRANGEMENT, FlagHolder.DOUBLE_MINUS_ONE, impl, 0);
+                    BoxState boxState = RememberHelper.remember(ColorSchemeDefaults.DEFAULT_ARRANGEMENT, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
                     // The hash of the current compound key is stored on the node as one of the
                     // values written below.
                     int contextHash = Long.hashCode(impl.getCompoundKeyHash());

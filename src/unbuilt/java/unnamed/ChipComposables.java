@@ -120,7 +120,7 @@ public abstract class ChipComposables {
                         float rowHeight = colors.groupSpacing + colors.innerSpacing + 0.0F;
                         Modifier.Companion base = Modifier.Companion;
                         Modifier weighted = WeightScope.weight(1.0F, FillModifiers.padding(base, rowHeight), false);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ModifierResolver.resolveModifierWithGroup(impl, weighted);
@@ -139,7 +139,7 @@ public abstract class ChipComposables {
                         NodeUpdater.set(impl, boxModifier, ComposeUiNode.Companion.getSetModifier());
                         ModifierApplier applier = ModifierApplier.INSTANCE;
                         TextComposables.Text(applier.withDefaults(base), user.displayName, null, null, impl, 0, 12);
-                        LabelComposables.Label(applier.applyStyle(FillModifiers.paddingVertical(base, colors.chipPadding + colors.chipSpacing + 0.0F), FlagHolder.TOP_RIGHT), key, impl, 0);
+                        LabelComposables.Label(applier.applyStyle(FillModifiers.paddingVertical(base, colors.chipPadding + colors.chipSpacing + 0.0F), androidx.compose.ui.Alignment.Companion.getBottomEnd()), key, impl, 0);
                         // Closes the box node opened for this user, before the next user starts
                         // one.
                         ComposerNames.end(impl, true);

@@ -117,7 +117,7 @@ public final class CodeFieldRow implements ComposableFunction3 {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             Modifier modifier3CallRemember = ModifierCallbacks.remember(modifierFillHeight, (Function0) objRememberedValue3, composer, 6);
-            MeasurePolicy rowMeasurePolicyMeasurePolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.rowArrangement, FlagHolder.FLOAT_MINUS_ONE, composer, 6);
+            MeasurePolicy rowMeasurePolicyMeasurePolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.rowArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup = ComposedModifierKt.materializeModifier(composer, modifier3CallRemember);

@@ -43,7 +43,7 @@ public abstract class CollageComposablesKt {
 			Modifier sized = FillModifiers.sized(83.67F, 46.67F, modifier);
 			long color = AlignmentValues.COLOR;
 			Modifier background = ReportBase.background(0.8F, color, sized, ButtonDefaults.SHAPE);
-			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 			int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
 			CompositionLocalMap locals = composerImpl.currentCompositionLocals();
 			Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl, background);
@@ -79,7 +79,7 @@ public abstract class CollageComposablesKt {
 					ComposerNames.end(composerImpl, false);
 				} else {
 					composerImpl.startReplaceableGroup(1678387826);
-					BiasAlignment topLeft = FlagHolder.TOP_LEFT;
+					BiasAlignment topLeft = androidx.compose.ui.Alignment.Companion.getBottomStart();
 					Modifier labelModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(ModifierApplier.INSTANCE.applyStyle(companion, topLeft), 1.0F), 0.0F, 0.0F, 0.0F, 12.0F);
 					labelModifier = PaddingModifiers.padding(labelModifier, 3.0F, 0.0F);
 					TextComposables.Text(labelModifier, label, 6.0F, FontWeight.Regular, color, 0, composerImpl, 3456, 32);
@@ -154,7 +154,7 @@ public abstract class CollageComposablesKt {
 
 			// Keyed on active, so the effect restarts whenever active flips.
 			EffectRunner.runEffect(composerImpl, activeKey, (Function2)effect);
-			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 			int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
 			CompositionLocalMap locals = composerImpl.currentCompositionLocals();
 			Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -188,13 +188,13 @@ public abstract class CollageComposablesKt {
 			ImageKt.Image(PainterKt.painterResource((DrawableResource)IconRegistry.CHECKED_ICON.getValue(), composerImpl, 0), null, tappable, null, null, 0.0F, null, composerImpl, 56, 120);
 			Modifier uncheckedModifier = FillModifiers.sized(135.0F, 125.0F, PaddingModifiers.padding(companion, 0.0F, 3.0F, 0.0F, 0.0F));
 			ImageKt.Image(PainterKt.painterResource((DrawableResource)IconRegistry.UNCHECKED_ICON.getValue(), composerImpl, 0), null, uncheckedModifier, null, SharedInstances.nullableAdapter, 0.0F, null, composerImpl, 24632, 104);
-			BiasAlignment topLeft = FlagHolder.TOP_LEFT;
+			BiasAlignment topLeft = androidx.compose.ui.Alignment.Companion.getBottomStart();
 			ModifierApplier applier = ModifierApplier.INSTANCE;
 			// Only track's bits (0x70) are forwarded. modifier is a new value with zero bits, so
 			// ItemCard compares it itself.
 			ItemCard(PaddingModifiers.padding(applier.applyStyle(companion, topLeft), 3.0F, 0.0F, 0.0F, 4.0F), track, composerImpl, dirty & 0x70);
 			// The badge is 47.33 x 49 at the top right, rotated by 18.79.
-			Modifier badgeModifier = RotationModifiers.rotated(FillModifiers.sized(47.33F, 49.0F, PaddingModifiers.padding(applier.applyStyle(companion, FlagHolder.TOP_RIGHT), 0.0F, 0.0F, 11.33F, 8.0F)), 18.79F);
+			Modifier badgeModifier = RotationModifiers.rotated(FillModifiers.sized(47.33F, 49.0F, PaddingModifiers.padding(applier.applyStyle(companion, androidx.compose.ui.Alignment.Companion.getBottomEnd()), 0.0F, 0.0F, 11.33F, 8.0F)), 18.79F);
 			ImageKt.Image(PainterKt.painterResource((DrawableResource)IconCache.secondaryIcon.getValue(), composerImpl, 0), null, badgeModifier, null, null, 0.0F, null, composerImpl, 56, 120);
 			ComposerNames.end(composerImpl, true);
 		} else {

@@ -56,7 +56,7 @@ public final class CollapsibleBarContent implements ComposableLambda2 {
       if (ComposerNames.shouldExecute(composerImpl, changed & 1, shouldRun)) {
          // The factory receives the boxed index, so each item position can get its own modifier.
          Modifier modifier = (Modifier)this.modifierFactory.invoke(boxedIndex);
-         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);

@@ -149,7 +149,7 @@ public abstract class ComposableUtils {
             float horizontalPadding = colors.screenPadding;
             float spacing = colors.spacingSmall;
             Modifier paddedModifier = Padding2.padding(modifier, horizontalPadding, 0.0F, 2);
-            HorizontalAlignment alignment = FlagHolder.centerHorizontally;
+            HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnArrangement, alignment, $composer, 54);
             int hashKey = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -191,7 +191,7 @@ public abstract class ComposableUtils {
             // with onClick attached and vertical padding equal to spacing.
             Modifier buttonModifier = Padding2.padding(BackgroundModifiers.background(androidx.compose.foundation.b.b(ContentAlpha.clip(SizeKt.fillMaxWidth(Padding2.padding(rowScopeInstance, colors.screenPadding, 0.0F, 2), 1.0F), dimens.buttonShape),
                     false, null, onClick, 15), ColorKt.Color(4294967295L), ButtonDefaults.shape), 0.0F, spacing, 1);
-            MeasurePolicy boxPolicy = BoxAlignment.measurePolicy(FlagHolder.center, false);
+            MeasurePolicy boxPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashKey2 = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier inspectedModifier2 = ComposedModifierKt.materializeModifier($composer, buttonModifier);

@@ -51,7 +51,7 @@ public abstract class ComposeComponents {
          AppDimens dimens = (AppDimens) runtime.consume(SharedStyles.config);
          Modifier resourceModifier = androidx.compose.foundation.b.b(ClipKt.clip(WindowUtils.applyHighlightStyle(SizeModifiers.width(modifier, colors.contentPadding), dimens.surfaceShape), dimens.surfaceShape), false, null,
                onClick, 15);
-         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
          int compositeKeyHash = Long.hashCode(runtime.compositeKeyHash);
          CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(runtime, resourceModifier);
@@ -185,7 +185,7 @@ public abstract class ComposeComponents {
          float cornerRadius = dimens.cornerRadius;
          float buttonInset = dimens.buttonInset;
          Modifier panelModifier = BackgroundModifiers.background(ClipKt.clip(modifier, new SmoothCornerShape(cornerRadius, 100, cornerRadius, 100, cornerRadius, 100, cornerRadius, 100)), ColorKt.Color(4278190080L), ShapePresets.roundedShape);
-         ContentAlignment topAlignment = FlagHolder.BOTTOM_LEFT;
+         ContentAlignment topAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
          int compositeKeyHash = Long.hashCode(runtime.compositeKeyHash);
          CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
@@ -214,7 +214,7 @@ public abstract class ComposeComponents {
          // show's mask. 0x30 fills the second field.
          PanelContainer.show(colors, ComposableLambdas.composableLambda(-948291767, new PanelContentLambda(colors, onExpanded, onDismiss, switchAnchorState, panelAnchorState, isExpanded), runtime), runtime,
                dirty >> 3 & 0xe | 0x30);
-         ContentAlignment bottomAlignment = FlagHolder.BOTTOM_CENTER;
+         ContentAlignment bottomAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
          BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
          Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier barModifier = SizeKt.fillMaxWidth(boxScope.align(emptyModifier, bottomAlignment), 1.0F);
@@ -239,14 +239,14 @@ public abstract class ComposeComponents {
          NodeUpdater.set(runtime, barLocalMap, minIntrinsicHeight);
          ComposeNodeHelpers.applyKeyHashAndEffect(barKeyHash, runtime, maxIntrinsicHeight, runtime, placeholderFactory);
          NodeUpdater.set(runtime, barMaterialized, minIntrinsicWidth);
-         Modifier startModifier = boxScope.align(emptyModifier, FlagHolder.CENTER_START);
+         Modifier startModifier = boxScope.align(emptyModifier, androidx.compose.ui.Alignment.Companion.getCenterStart());
          // The same inset pads the icon on the start side and the button on the end side.
          float sideInset = cornerRadius - buttonInset + 0.0F;
          // Worked: the actions field, 8192 or 16384, shifted right by 9 gives 16 or 32,
          // ResourceIcon's onClick field. Its modifier field stays 0, so ResourceIcon checks the
          // modifier itself.
          ResourceIcon(PaddingModifiers.padding(startModifier, sideInset, 0.0F, 0.0F, 0.0F), actions, runtime, dirty >> 9 & 0x70);
-         Modifier centerModifier = boxScope.align(emptyModifier, FlagHolder.CENTER);
+         Modifier centerModifier = boxScope.align(emptyModifier, androidx.compose.ui.Alignment.Companion.getCenter());
          // The switch reads checked while the panel is collapsed; buttonVisible below follows the
          // same rule.
          boolean switchChecked = !(Boolean) isExpanded.getValue();
@@ -437,7 +437,7 @@ public abstract class ComposeComponents {
       // caller has already marked all three lambdas unchanged.
       if (runtime.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
          AppColors dimens = (AppColors) runtime.consume(DimensionPresets.defaultSpacing);
-         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
          int compositeKeyHash = Long.hashCode(runtime.compositeKeyHash);
          CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(runtime, modifier);

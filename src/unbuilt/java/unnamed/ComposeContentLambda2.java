@@ -204,7 +204,7 @@ public final class ComposeContentLambda2 implements wf6 {
                   }
                }
 
-               Modifier overlay = boxScope.align(companion, FlagHolder.bottomCenter);
+               Modifier overlay = boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getBottomCenter());
                // Two stops: fully transparent at the top, and the same base color at 60% alpha at
                // the bottom.
                Color2[] gradientColors = new Color2[2];
@@ -216,7 +216,7 @@ public final class ComposeContentLambda2 implements wf6 {
                Modifier rowModifier = PaddingModifiers.padding(
                   BackgroundKt.backgroundBrush(overlay, new LinearGradientShader(colorList, null, 0L, 2139095040L, 0), null, 6), colors.edgePadding
                );
-               VerticalBias centerVertically = FlagHolder.centerVertically;
+               VerticalBias centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start, centerVertically, impl, 48);
                int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -431,7 +431,7 @@ public final class ComposeContentLambda2 implements wf6 {
                   ),
                   iconSize
                );
-               Alignment boxPolicy = Alignment4.boxMeasurePolicy(FlagHolder.topStart, false);
+               Alignment boxPolicy = Alignment4.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(impl, fieldModifier);
@@ -511,7 +511,7 @@ public final class ComposeContentLambda2 implements wf6 {
                ComposerNames.end(impl, true);
                Spacers.spacer(impl, SizeModifiers.height(companion, horizontalPadding));
                Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), horizontalPadding, 0.0F);
-               VerticalBias centerVertically = FlagHolder.centerVertically;
+               VerticalBias centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.spaceBetween, centerVertically, impl, 54);
                int rowKeyHash = Long.hashCode(impl.getCompoundKeyHash());
                CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -673,7 +673,7 @@ public final class ComposeContentLambda2 implements wf6 {
                }
 
                Modifier menuModifier = ClickModifiers.withClickHandler(measured, (Function0) clickAction, impl, 48);
-               Alignment boxPolicy = Alignment4.boxMeasurePolicy(FlagHolder.topStart, false);
+               Alignment boxPolicy = Alignment4.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(impl, menuModifier);
@@ -699,7 +699,7 @@ public final class ComposeContentLambda2 implements wf6 {
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                NodeUpdater.set(impl, materialized, setModifier);
                ColumnPolicy columnPolicy = BoxMeasure.columnMeasurePolicy(
-                  new SpacedArrangement(spacing, true, new AlignmentLambdas((byte) 6)), FlagHolder.start, impl, 0
+                  new SpacedArrangement(spacing, true, new AlignmentLambdas((byte) 6)), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0
                );
                int columnKeyHash = Long.hashCode(impl.getCompoundKeyHash());
                CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();

@@ -99,7 +99,7 @@ public final class ComposeDrawLambda implements SuspendFunction {
                         impl.updateRememberedValue(layerBlock);
                     }
                     Modifier layered = GraphicsLayerModifiers.graphicsLayer(withBorder, (Function1) layerBlock);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(impl, layered);
@@ -145,7 +145,7 @@ public final class ComposeDrawLambda implements SuspendFunction {
                     BatteryWidgets.BatteryTitle(contentModifier, text, marker.style, marker.color, marker.weight, impl, 6);
                     if (address != null) {
                         impl.startReplaceGroup(834090184);
-                        BiasAlignment alignment = FlagHolder.BOTTOM_CENTER;
+                        BiasAlignment alignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
                         MeetingPanelsKt.drawAddressLine(
                                 PaddingModifiers.padding(
                                         PaddingModifiers.padding(ModifierApplier.INSTANCE.applyStyle(modifierCompanion, alignment), 0.0F, colors.topPadding, 0.0F, 0.0F),

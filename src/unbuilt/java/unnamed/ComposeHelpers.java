@@ -51,7 +51,7 @@ public abstract class ComposeHelpers {
             ContentAlpha.clip(SizeKt.fillMaxWidth(modifier, 1.0F), appDimens.shape), ButtonDefaults.containerColor, RectangleShapes.rectangle
          );
          Modifier contentModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(bgModifier, false, null, onClick, 15), 0.0F, appColors.spacing);
-         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
          int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          CompositionLocalMap currentCompositeLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier combinedModifier = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);

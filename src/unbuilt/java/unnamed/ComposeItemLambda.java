@@ -219,7 +219,7 @@ public final class ComposeItemLambda implements ComposableLambda2 {
                     composerObj.updateRememberedValue(onClick);
                 }
                 Modifier clickable = PaddingModifiers.padding(androidx.compose.foundation.b.b(outlined, false, null, (Function0) onClick, 15), colors.startPadding, 0.0F);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int stateSalt = Long.hashCode(composerObj.getCompoundKeyHash());
                 CompositionLocalMap localScope = composerObj.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composerObj, clickable);

@@ -94,7 +94,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 Composer impl = (Composer) composer;
                 if (ComposerNames.shouldExecute(impl, mask, !skip)) {
                     Modifier filled = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    LayoutPolicy theme = RememberHelper.remember(ColorSchemeDefaults.Default, FlagHolder.DOUBLE_MINUS_ONE, impl, 0);
+                    LayoutPolicy theme = RememberHelper.remember(ColorSchemeDefaults.Default, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
                     // Long.hashCode XORs the high and low 32 bits of the insertion key to give the
                     // int key stored on the node.
                     int key2 = Long.hashCode(impl.insertionKey);

@@ -316,7 +316,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
         int forceBit = flags & 1;
         Composer composer = (Composer) context;
         if (ComposerNames.shouldExecute(composer, forceBit, render)) {
-            BoxAlignment center = FlagHolder.center;
+            BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = Backgrounds.background(
                     Clipping.clip(SizeModifiers.size(box.align(modifier, center), dimens.iconBoxSize), shapes.cornerShape),
@@ -975,7 +975,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     int forceBit = flags & 1;
                     Composer composer = (Composer) context;
                     if (ComposerNames.shouldExecute(composer, forceBit, render)) {
-                        RowMeasure rowPolicy = TextStyleHelper.rowPolicy(Arrangement.INSTANCE.getStart(), FlagHolder.centerVertically, composer, 0);
+                        RowMeasure rowPolicy = TextStyleHelper.rowPolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1003,7 +1003,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                         Modifier buttonModifier = androidx.compose.foundation.b.b(
                                 Clips.clip(SizeModifiers.size(modifier, dimens.buttonSize), ClipShapes.circle), false, null, onClick,
                                 15);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.center, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -1288,7 +1288,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                             // Example: a 300x200 box has ratio 1.5. A target of 1.6 differs by
                             // 0.1, so it fills the width. A target of 1.0 differs by 0.5, so it
                             // gets the aspect-ratio modifier.
-                            Modifier aligned = box.align(modifier, FlagHolder.center);
+                            Modifier aligned = box.align(modifier, androidx.compose.ui.Alignment.Companion.getCenter());
                             contentModifier = AspectRatioModifier.aspectRatio(ratio, aligned, false);
                         } else {
                             contentModifier = SizeKt.fillMaxWidth(modifier, 1.0F);

@@ -74,7 +74,7 @@ public abstract class ComposeLayoutUtils {
             Modifier background = BackgroundKt.background(clipped, ColorMath.withAlpha(0.6f, AlignmentValues.BACKDROP_COLOR), ButtonDefaults.SHAPE);
 
             Modifier padded = PaddingModifiers.padding(background, 0.0F, appColors.topPadding, 0.0F, 0.0F);
-            HorizontalAlignment alignment = FlagHolder.CENTER_HORIZONTALLY;
+            HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
 
             Modifier modifier2 = padded;
 
@@ -110,7 +110,7 @@ public abstract class ComposeLayoutUtils {
                     0, false, 0, 0, null, null, composerImpl, 196608, 0, 131026);
 
             Modifier ratioModifier = RatioModifiers.aspectRatio(f, SizeKt.fillMaxHeight(modifierCompanion, 1.0f), false);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolveModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl, ratioModifier);
@@ -201,7 +201,7 @@ public abstract class ComposeLayoutUtils {
                 composerImpl.updateRememberedValue(cached1);
             }
             Modifier sized = LayoutCallbacks.onSizeChanged(fillWidth, (Function1) cached1);
-            BiasAlignment biasAlignment = FlagHolder.BOTTOM_LEFT;
+            BiasAlignment biasAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ComposeListsKt {
    public static final void SelectableTitledList(Modifier modifier, List<Color2> items, Color2 selectedColor, String title, boolean highlighted, Function1 onItemClick, Function0 onClick, Composer $composer, int $changed) {
-      BiasAlignment align = FlagHolder.CENTER;
+      BiasAlignment align = androidx.compose.ui.Alignment.Companion.getCenter();
       Composer composer = (Composer)$composer;
       composer.startRestartGroup(-775561354);
       // Only the arguments compared here add a flag. Items adds none of its own and keeps whatever
@@ -38,7 +38,7 @@ public abstract class ComposeListsKt {
          float paddingHorizontal = dp.paddingHorizontal;
          float borderWidth = dp.borderWidth;
          Modifier rowModifier = PaddingModifiers.padding(filled, paddingHorizontal, 0.0F);
-         VerticalBias verticalAlignment = FlagHolder.FLOAT_ZERO;
+         VerticalBias verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          float spacing = dp.strokeWidth;
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte)7)), verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -174,7 +174,7 @@ public abstract class ComposeListsKt {
    }
 
    public static final void ItemList(Modifier modifier, List<Color2> items, Color2 selectedColor, Function1 onItemClick, Composer $composer, int $changed) {
-      BiasAlignment align = FlagHolder.CENTER;
+      BiasAlignment align = androidx.compose.ui.Alignment.Companion.getCenter();
       Composer composer = (Composer)$composer;
       composer.startRestartGroup(215482798);
       int dirty = $changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(selectedColor) ? 256 : 128) | (composer.changedInstance(onItemClick) ? 16384 : 8192);
@@ -188,7 +188,7 @@ public abstract class ComposeListsKt {
          float paddingHorizontal = dp.paddingHorizontal;
          float borderWidth = dp.borderWidth;
          Modifier rowModifier = PaddingModifiers.padding(filled, paddingHorizontal, 0.0F);
-         VerticalBias verticalAlignment = FlagHolder.FLOAT_ZERO;
+         VerticalBias verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          float spacing = dp.strokeWidth;
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte)7)), verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -339,7 +339,7 @@ public abstract class ComposeListsKt {
 
          MutableState expanded = (MutableState)remembered;
          Modifier rowModifier = PaddingModifiers.padding(FillModifiers.fillFraction(modifier, 1.0F), dp.verticalPadding, 0.0F);
-         VerticalBias verticalAlignment = FlagHolder.FLOAT_ZERO;
+         VerticalBias verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          float spacing = dp.smallSpacing;
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte)7)), verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -364,7 +364,7 @@ public abstract class ComposeListsKt {
          NodeUpdater.reconcile(composer, placeholder);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(composer, rowResolved, setModifier);
-         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier boxResolved = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -458,7 +458,7 @@ public abstract class ComposeListsKt {
          AppColors dp = (AppColors)composer.consume(DimensionPresets.defaultSpacing);
          AppDimens radius = (AppDimens)composer.consume(SharedStyles.config);
          Modifier modifier = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(ContentAlpha.clipTo(FillModifiers.minSize(Modifier.Companion, dp.itemSpacing), radius.shape), BorderStyles.DEFAULT), false, null, onClick, 15);
-         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -506,7 +506,7 @@ public abstract class ComposeListsKt {
          float strokeWidth = dp.strokeWidth;
          float itemSpacing = dp.itemSpacing;
          Modifier rowModifier = PaddingModifiers.padding(filled, smallSpacing);
-         VerticalBias verticalAlignment = FlagHolder.FLOAT_ZERO;
+         VerticalBias verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.defaultArrangement, verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -535,7 +535,7 @@ public abstract class ComposeListsKt {
          Modifier clipped = ContentAlpha.clipTo(sized, shape);
          ShapeStyle frostStyle = BorderStyles.DEFAULT;
          Modifier iconButton = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(clipped, frostStyle), false, null, onIconClick, 15);
-         BiasAlignment align = FlagHolder.CENTER;
+         BiasAlignment align = androidx.compose.ui.Alignment.Companion.getCenter();
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

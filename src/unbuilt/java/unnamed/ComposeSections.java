@@ -58,7 +58,7 @@ public abstract class ComposeSections {
                             15
                     );
             Modifier modifier22 = PaddingModifiers.padding(modifier2, appColors.contentSpacing, appColors.chipVerticalPadding);
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl2.getCompoundKeyHash());
             CompositionLocalMap l = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materialized =
@@ -372,7 +372,7 @@ public abstract class ComposeSections {
                     ClipKt.clip(modifier, appDimens.sectionShape),
                     AlignmentValues.sectionBackground,
                     BackgroundShapes.base);
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier2);

@@ -41,7 +41,7 @@ public abstract class ComposeStreamViews {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(BackgroundModifiers.background(ContentStyling.withColor(SizeKt.fillMaxHeight(companion, 1.0F), appDimens.contentColor),
                     ColorAlpha.withAlpha(0.08F, ColorKt.Color(4294967295L)), AppShapes.RECTANGLE), false, null, onComplete, 15), 0.0F, appColors.spacingLarge);
-            ColumnAlignment alignment = FlagHolder.CENTER_START;
+            ColumnAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
             BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.ARRANGEMENT, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -96,7 +96,7 @@ public abstract class ComposeStreamViews {
             ErrorDialogKt.ErrorDialog(dirty >> 3 & 0x70, 1, composerImpl, onErrorDismiss, false);
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = ClipKt.clipToBounds(BackgroundModifiers.background(SizeKt.fillMaxWidth(companion, 1.0F), ColorKt.Color(4278190080L), AppShapes.RECTANGLE));
-            BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.ARRANGEMENT, FlagHolder.DOUBLE_MINUS_ONE, composerImpl, 0);
+            BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.ARRANGEMENT, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -120,7 +120,7 @@ public abstract class ComposeStreamViews {
             NodeUpdater.set(composerImpl, resolvedModifier, setModifier);
             Modifier headerWidth = SizeKt.fillMaxHeight(companion, 1.0F);
             Modifier headerModifier = PaddingModifiers.padding(headerWidth, appColors.spacingSmall, appColors.spacingMedium);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int headerHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedHeaderModifier = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -137,7 +137,7 @@ public abstract class ComposeStreamViews {
             NodeUpdater.set(composerImpl, resolvedHeaderModifier, setModifier);
             // Moves onErrorDismiss bits 7-9 up to 13-15, so 256 becomes 16384.
             IconButtonComposables.IconButton((IconResource) TypographyTokens.backIcon.getValue(), null, false, false, onErrorDismiss, composerImpl, dirty << 6 & 0xe000, 14);
-            BoxAlignment center = FlagHolder.CENTER;
+            BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             Modifier titleModifier = BoxScopes.INSTANCE.align(companion, center);
             TextComposable.Text(ComposeUtils3.rememberLocalizedString((TextResource) StringStates.primaryText.getValue(), composerImpl, 0), titleModifier, ColorKt.Color(4294967295L), typography.titleTextStyle, null, TextWeights.BOLD, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
@@ -294,7 +294,7 @@ public abstract class ComposeStreamViews {
             Modifier cardModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(ContentStyling.withColor(AspectRatioModifiers.aspectRatio(Float.intBitsToFloat(1136001024)
                     / Float.intBitsToFloat(1126825984), widthModifier, false), appDimens.contentColor), ColorAlpha.withAlpha(0.05F, ColorKt.Color(4294967295L)), AppShapes.RECTANGLE),
                     false, null, onClick, 15);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);

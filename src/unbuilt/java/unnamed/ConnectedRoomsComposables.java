@@ -52,7 +52,7 @@ public abstract class ConnectedRoomsComposables {
             Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(
                     BackgroundModifiers.background(fillElement, backgroundColor, rectangle), false, null, onClick, 15), 0.0F,
                     appColors.spacingMedium), appColors.spacingXLarge, 0.0F);
-            VerticalAlignment centerVertically = FlagHolder.FLOAT_ZERO;
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = TextStyleHelper.rowMeasurePolicy(ColorSchemeDefaults.horizontalArrangement,
                     centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -106,7 +106,7 @@ public abstract class ConnectedRoomsComposables {
             Modifier columnModifier = ProtoAnnotations.align(1.0F,
                     PaddingModifiers.padding(companion, appColors.spacingLarge, 0.0F), true);
             ColumnMeasurePolicy columnPolicy = RememberHelper.remember(ColorSchemeDefaults.centerArrangement,
-                    FlagHolder.DOUBLE_MINUS_ONE, composerImpl, 0);
+                    androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

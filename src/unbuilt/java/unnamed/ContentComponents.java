@@ -428,7 +428,7 @@ public abstract class ContentComponents {
             float inset = dimens.inset;
             Modifier.Companion empty = Modifier.Companion;
             Modifier buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, inset, 0.0F), dimens.closeButtonSize), colors.cardColor);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash1 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals1 = impl.getCurrentCompositionLocalMap();
             Modifier composed1 = ComposedModifierKt.materializeModifier(impl, buttonModifier);
@@ -665,7 +665,7 @@ public abstract class ContentComponents {
             float inset = dimens.inset;
             Modifier.Companion empty = Modifier.Companion;
             Modifier buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, inset, 0.0F), dimens.closeButtonSize), colors.cardColor);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash1 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals1 = impl.getCurrentCompositionLocalMap();
             Modifier composed1 = ComposedModifierKt.materializeModifier(impl, buttonModifier);
@@ -797,7 +797,7 @@ public abstract class ContentComponents {
             if (!fromActivity) {
                 impl.startReplaceGroup(832687159);
                 Modifier buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, dimens.inset, 0.0F), dimens.buttonSize), colors.cardColor);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash1 = Long.hashCode(impl.getCompoundKeyHash());
                 CompositionLocalMap compositionLocals1 = impl.getCurrentCompositionLocalMap();
                 Modifier composed1 = ComposedModifierKt.materializeModifier(impl, buttonModifier);
@@ -1005,7 +1005,7 @@ public abstract class ContentComponents {
             if (z2) {
                 impl.startReplaceGroup(-1036237277);
                 Modifier buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, dimens.inset, 0.0F), dimens.closeButtonSize), colors.cardColor);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash1 = Long.hashCode(impl.getCompoundKeyHash());
                 CompositionLocalMap compositionLocals1 = impl.getCurrentCompositionLocalMap();
                 Modifier composed1 = ComposedModifierKt.materializeModifier(impl, buttonModifier);

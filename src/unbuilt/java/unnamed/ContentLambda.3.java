@@ -131,7 +131,7 @@ public final class ContentLambda implements SuspendFunction {
                         composerImpl2.updateRememberedValue(rememberedValue2);
                     }
                     Modifier labelled = ModifierExtensions.applyModifier(fillHeight, false, (Function1) rememberedValue2);
-                    MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.TOP_START, false);
+                    MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composerImpl2.getCompoundKeyHash());
                     CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, labelled);
@@ -159,7 +159,7 @@ public final class ContentLambda implements SuspendFunction {
                     Labels.label(Surfaces.cornerShape(f), str2, null, null, composerImpl2, 0, 12);
                     // The text is 56% of the box width, so a width of 300 gives 168. It has
                     // trailing padding of appColors.spacing.
-                    Widgets.text(PaddingModifiers.padding(FillModifiers.fillHeightFraction(SizeModifiers.width(PaddingModifiers.padding(modifierApplier.applyStyle(modifierCompanion, FlagHolder.CENTER_RIGHT), 0.0F, 0.0F, appColors.spacing, 0.0F), width * 0.56f + 0.0f), 1.0f), 0.0F, appColors.inset),
+                    Widgets.text(PaddingModifiers.padding(FillModifiers.fillHeightFraction(SizeModifiers.width(PaddingModifiers.padding(modifierApplier.applyStyle(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, appColors.spacing, 0.0F), width * 0.56f + 0.0f), 1.0f), 0.0F, appColors.inset),
                             ComposeStrings.rememberLocalizedString(this.enabled ? (StringResource) LocalizedStrings.enabledLabel.getValue() : (StringResource) LocalizedStrings.disabledLabel.getValue(), composerImpl2, 0), labelStyle,
                             ((Palette) composerImpl2.consume(Locals.palette)).color, appColors.spacing + appColors.gap + 0.0f, composerImpl2, 0);
                     // Closes the node opened by startReusableNode.

@@ -230,7 +230,7 @@ public final class ContentLambda8 implements SuspendFunction {
             }
             Modifier layeredModifier = GraphicsLayerModifiers.graphicsLayer(boxModifier, (Function1) listener);
             // Children of the box are aligned to the bottom left.
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // The composer's key hash is a long; Long.hashCode folds it to the int the node
             // receives.
             int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -131,7 +131,7 @@ public final class DialogBodyContent implements SuspendFunction {
             // The page count reads the remembered offset state, not the freshly computed
             // dialogContentOffsetPx.
             int pageCount = ProfileComposables2.visiblePageCount($this$dataOffset, ((Number) dialogOffsetPx$delegate.getValue()).intValue(), dialogHeaderState, fontSize);
-            Modifier modifier$iv$iv = $this$AnchoredDraggableBox.align(modifierCompanion, FlagHolder.BOTTOM_LEFT);
+            Modifier modifier$iv$iv = $this$AnchoredDraggableBox.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopStart());
             // The size handler is rebuilt when either pixel offset changes. The radius state it
             // writes stays the same instance.
             boolean offsetsChanged = composerImpl.changed(headerOffsetPx) | composerImpl.changed(bodyOffsetPx);

@@ -109,7 +109,7 @@ public final class ExpandableListContent implements wf6 {
         Composer $composer = (Composer) composer;
         int $changed = (Integer) changed;
 
-        androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
+        androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getBottomEnd();
         $this$BoxWithConstraints.getClass();
 
         int changed2;
@@ -315,7 +315,7 @@ public final class ExpandableListContent implements wf6 {
                 Modifier alignedScopeMod = $this$BoxWithConstraints.align(clipAndFill, alignment);
                 Modifier bottomPadded = PaddingModifiers.padding(alignedScopeMod, 0.0F, 0.0F, 0.0F, totalBottom);
                 Modifier endPadded = PaddingModifiers.padding(bottomPadded, 0.0F, 0.0F, dimens.endPadding, 0.0F);
-                androidx.compose.ui.Alignment bl = androidx.compose.ui.Alignment.Companion.getBottomStart();
+                androidx.compose.ui.Alignment bl = androidx.compose.ui.Alignment.Companion.getTopStart();
                 MeasurePolicy vCol = BoxKt.maybeCachedBoxMeasurePolicy(bl, false);
                 int densityCount = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
@@ -382,7 +382,7 @@ public final class ExpandableListContent implements wf6 {
                 ComposerNames.end($composer, true);
                 if (errorStrategy > 0) {
                     $composer.startReplaceGroup(379743212);
-                    Modifier badgeAlign = ModifierApplier.INSTANCE.align(companion, androidx.compose.ui.Alignment.Companion.getBottomCenter());
+                    Modifier badgeAlign = ModifierApplier.INSTANCE.align(companion, androidx.compose.ui.Alignment.Companion.getTopCenter());
                     // The badge is moved up by the icon padding. With iconPadding 8 the offset is
                     // -8.
                     float offsetY = 0.0f + (-hPad);

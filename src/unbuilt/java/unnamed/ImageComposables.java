@@ -147,7 +147,7 @@ public abstract class ImageComposables {
             $composer2.updateRememberedValue(request);
          }
 
-         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int hash = Long.hashCode($composer2.getCompoundKeyHash());
          CompositionLocalMap localMap = $composer2.getCompositionLocalMap();
          Modifier resolvedModifier = ComposedModifierKt.materializeModifier($composer2, modifier);

@@ -149,7 +149,7 @@ public final class ItemContent implements ComposeFunction3 {
                 composerImpl.endReplaceableGroup(false);
             }
             Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(resolver.align(modifier2, FlagHolder.actionsAlignment), 1.0F), dimens.contentPadding);
-            VerticalAlignment verticalAlignment = FlagHolder.centerVertically;
+            VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowLayout.measurePolicy(ArrangementDefaults.horizontalArrangement, verticalAlignment, composerImpl, 54);
             int widthDp = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap view = composerImpl.getCurrentCompositionLocalMap();

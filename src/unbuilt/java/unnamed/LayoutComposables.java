@@ -52,7 +52,7 @@ public abstract class LayoutComposables {
             // The key array holds only imageContent, so a new callback alone does not change the
             // key.
             LifecycleEffectsKt.sideEffectOnLifecycle(new Object[]{obj}, (Function1) objS, composerImpl, 0);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2Resolve = ComposedModifierKt.materializeModifier(composerImpl, modifier);

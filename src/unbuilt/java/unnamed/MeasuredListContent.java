@@ -125,7 +125,7 @@ public final class MeasuredListContent implements SuspendFunction {
             // between the branches changes the group structure.
             composerImpl.startReplaceGroup(1339110007);
             ComposerNames.end(composerImpl, false);
-            TextStyle measurePolicy = TextStyleHelper.rememberTextStyle(new BorderStroke(strokeWidth, true, new CoroutineErrors((byte)6)), FlagHolder.FLOAT_MINUS_ONE, composerImpl, 0);
+            TextStyle measurePolicy = TextStyleHelper.rememberTextStyle(new BorderStroke(strokeWidth, true, new CoroutineErrors((byte)6)), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);

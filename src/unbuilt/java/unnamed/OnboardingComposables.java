@@ -75,7 +75,7 @@ public abstract class OnboardingComposables {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // 4278190080 is 0xFF000000, opaque black in ARGB.
             Modifier background = BackgroundModifiers.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorKt.Color(4278190080L), BasicShapes.rectangle);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(FlagHolder.TOP_START, false);
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // The key hash, locals and resolved modifier are read before startNode, so they
             // describe this node's group.
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -106,7 +106,7 @@ public abstract class OnboardingComposables {
             Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, resolveModifierWithGroup, composeNodeSetter4);
             Modifier modifierWithAlignment = BoxModifiers.withAlignment(WindowInsetModifiers.applyInsets(WrapModifiers.wrapContent(SizeKt.fillMaxWidth(modifierCompanion, 1.0f))), BoxModifiers.alignmentOf(composerImpl), false, 14);
-            HorizontalAlignment horizontalAlignment = FlagHolder.START;
+            HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -204,7 +204,7 @@ public abstract class OnboardingComposables {
             // Intrinsic sizing bounds the row, so the full-height bar below follows the badge's
             // height.
             Modifier intrinsicHeight = UserPolicy.withIntrinsic(modifier2);
-            VerticalAlign verticalAlign = FlagHolder.TOP;
+            VerticalAlign verticalAlign = androidx.compose.ui.Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlign, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -565,7 +565,7 @@ public abstract class OnboardingComposables {
                 composerImpl.updateRememberedValue(objRememberedValue6);
             }
             Modifier layoutModifier = LayoutCallbacks.onLayoutChanged(modifier2, (Function1) objRememberedValue6);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(FlagHolder.TOP_START, false);
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, layoutModifier);
@@ -582,7 +582,7 @@ public abstract class OnboardingComposables {
             NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, resolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
-            BoxAlign alignment = FlagHolder.BOTTOM_RIGHT;
+            BoxAlign alignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier aligned = boxScope.align(modifierCompanion, alignment);

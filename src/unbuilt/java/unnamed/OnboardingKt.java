@@ -127,7 +127,7 @@ public abstract class OnboardingKt {
             // A tap anywhere on the screen runs advanceAction, which is rebuilt under the same
             // keys as the other page actions.
             Modifier pageTapModifier = ClickableKt.onTap(modifier, (Function0) advanceAction, composerImpl, 6);
-            MeasurePolicy contentAlignment = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+            MeasurePolicy contentAlignment = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, pageTapModifier);
@@ -146,7 +146,7 @@ public abstract class OnboardingKt {
             NodeUpdater.set(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, outerModifier, ComposeUiNode.Companion.getSetModifier());
-            BiasAlign alignment = FlagHolder.BOTTOM_CENTER;
+            BiasAlign alignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
             ModifierApplier boxScope = ModifierApplier.INSTANCE;
             Modifier adaptive = boxScope.applyStyle(modifierCompanion, alignment);
             Object pageChangedValue = composerImpl.rememberedValue();
@@ -191,7 +191,7 @@ public abstract class OnboardingKt {
                     composerImpl.startReplaceableGroup(143654482);
                     Modifier skipModifier = PaddingModifiers.padding(
                             PaddingModifiers.padding(
-                                    ClipKt.insetTop(boxScope.applyStyle(modifierCompanion, FlagHolder.BOTTOM_RIGHT)),
+                                    ClipKt.insetTop(boxScope.applyStyle(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopEnd())),
                                     colors.medium), 0.0F, colors.small, 0.0F, 0.0F);
                     boolean skipChanged = composerImpl.changed(page) | composerImpl.changedInstance(pages)
                             | finishBits == 4;
@@ -275,7 +275,7 @@ public abstract class OnboardingKt {
                             ContentAlpha.clip(modifier, ((AppDimens) composerImpl.consume(SharedStyles.local)).medium),
                             ShapePresets.full),
                     false, null, onTap, 15);
-            MeasurePolicy contentAlignment = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.TOP_CENTER, false);
+            MeasurePolicy contentAlignment = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, surfaceModifier);
@@ -419,7 +419,7 @@ public abstract class OnboardingKt {
                     colors.medium, 0.0F);
             float spacing = colors.small;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
-                    new SpacedArrangement(spacing, true, new AlignmentResolver((byte) 6)), FlagHolder.FLOAT_MINUS_ONE,
+                    new SpacedArrangement(spacing, true, new AlignmentResolver((byte) 6)), androidx.compose.ui.Alignment.Companion.getTop(),
                     composerImpl, 0);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();

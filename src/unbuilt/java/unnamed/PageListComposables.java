@@ -205,7 +205,7 @@ public abstract class PageListComposables {
             CoroutineContextProvider coroutineScope = (CoroutineContextProvider) scope;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-            BoxState measurePolicy = RememberHelper.rememberPolicy(ColorSchemeDefaults.top, FlagHolder.start, composerImpl, 0);
+            BoxState measurePolicy = RememberHelper.rememberPolicy(ColorSchemeDefaults.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -294,7 +294,7 @@ public abstract class PageListComposables {
             float spacing = dimens.spacingSmall;
             Modifier rowModifier = PaddingModifiers.padding(
                     PaddingModifiers.padding(rowBase, 0.0F, padding, 0.0F, 0.0F), padding, 0.0F);
-            Alignment2 alignment = FlagHolder.centerVertically;
+            Alignment2 alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             BoxState measurePolicy = RememberHelper.rememberPolicy(ColorSchemeDefaults.top, alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

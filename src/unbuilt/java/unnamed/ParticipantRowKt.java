@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ParticipantRowKt {
     public static final void ParticipantRow(final Participant3 participant, final Function0 onClick, final Function0 onAction, final Function0 onIconClick, Composer composer, final int changed) {
-        AlignmentValue center = FlagHolder.CENTER;
+        AlignmentValue center = androidx.compose.ui.Alignment.Companion.getCenter();
         participant.getClass();
         onClick.getClass();
         onAction.getClass();
@@ -63,7 +63,7 @@ public abstract class ParticipantRowKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(fillWidth, false, null, onClick, 15), 0.0F, appColors.itemSpacing), appColors.edgePadding, 0.0F);
-            VerticalAlignmentValue rowAlignment = FlagHolder.CENTER_VERTICALLY;
+            VerticalAlignmentValue rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.START, rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -83,7 +83,7 @@ public abstract class ParticipantRowKt {
             NodeUpdater.set(composerImpl, keyHashValue, composeNodeSetter);
             NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-            MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.TOP_START, false);
+            MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int avatarKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap avatarLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -118,7 +118,7 @@ public abstract class ParticipantRowKt {
                 InlineErrors.illegalArgument("invalid weight; must be greater than zero");
             }
             Modifier columnModifier = columnPadding.then(new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
-            BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.TOP, FlagHolder.START, composerImpl, 0);
+            BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -132,7 +132,7 @@ public abstract class ParticipantRowKt {
             NodeUpdater.set(composerImpl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             UiFlow.updateKeyHash(columnKeyHash, composerImpl, composeNodeSetter, composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
-            MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.START, FlagHolder.TOP, composerImpl, 0);
+            MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.START, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
             int nameRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap nameRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);

@@ -271,7 +271,7 @@ public abstract class PlayerComposables {
             final AppDimens appDimens = (AppDimens)composerImpl.consume(SharedStyles.current);
             final long elapsed = PlaybackProgressBarKt.rememberElapsedMillis(true, composerImpl, 54);
             final Modifier rowModifier = SizeKt.fillMaxSize(modifier, 1.0f);
-            final kb1 verticalAlignment = FlagHolder.FLOAT_ONE;
+            final kb1 verticalAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
             final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.spacing, verticalAlignment, composerImpl, 54);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -310,7 +310,7 @@ public abstract class PlayerComposables {
                 composerImpl.updateRememberedValue(clickSlot);
             }
             final Modifier clickable = androidx.compose.foundation.b.b(applyFrostedStyle, false, null, (Function0)clickSlot, 15);
-            final lb1 center = FlagHolder.CENTER;
+            final lb1 center = androidx.compose.ui.Alignment.Companion.getCenter();
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -433,7 +433,7 @@ public abstract class PlayerComposables {
             }
             EffectRunner.launch(composerImpl, audioRecordData, (Function2)effectSlot);
             final Modifier rowModifier = SizeKt.fillMaxSize(modifier, 1.0f);
-            final kb1 verticalAlignment = FlagHolder.FLOAT_ONE;
+            final kb1 verticalAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
             final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.spacing, verticalAlignment, composerImpl, 54);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -460,7 +460,7 @@ public abstract class PlayerComposables {
             final float buttonSize = appColors.buttonSize;
             final Modifier.Companion base = Modifier.Companion;
             final Modifier clickable = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(SizeModifiers.size(base, buttonSize), Shapes.PRIMARY), false, null, onClick, 15);
-            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
+            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             final Modifier resolveModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl, clickable);

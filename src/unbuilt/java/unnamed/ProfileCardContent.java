@@ -83,7 +83,7 @@ public final class ProfileCardContent implements ScopedContent {
          Modifier columnModifier = InsetModifiers.navigationBarsPadding(BackgroundKt.background(paddedModifier, black, rectangle));
 
          // column holding the drag handle, the header row and the preference list
-         BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.columnArrangement, FlagHolder.DOUBLE_MINUS_ONE, impl, 0);
+         BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.columnArrangement, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
          // Each node reads its key hash and locals before startReusableNode. The same sequence is
          // repeated for the header and the close button.
          int columnKeyHash = Long.hashCode(impl.getCompoundKeyHash());
@@ -114,7 +114,7 @@ public final class ProfileCardContent implements ScopedContent {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(impl, columnMaterialized, setModifier);
          MatchHelper.updateContent(impl, SizeModifiers.height(modifier, dimens.topSpacing));
-         HorizontalAlignment handleAlignment = FlagHolder.CENTER_HORIZONTALLY;
+         HorizontalAlignment handleAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
          // The drag handle is white at 0.25 alpha, centered horizontally, sized from dimens and
          // clipped to the card shape.
          BoxKt.Box(StringBuilderHelper.background(4294967295L, 0.25F, ClipKt.clip(SizeModifiers.height(SizeModifiers.width(new AlignElement(handleAlignment), dimens.handleWidth), dimens.handleHeight), shape), rectangle), impl, 0);
@@ -122,7 +122,7 @@ public final class ProfileCardContent implements ScopedContent {
 
          // header row
          Modifier headerModifier = SizeModifiers.height(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), spacing, 0.0F), headerHeight);
-         MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+         MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int headerKeyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
          Modifier headerMaterialized = ComposedModifierKt.materializeModifier(impl, headerModifier);
@@ -137,7 +137,7 @@ public final class ProfileCardContent implements ScopedContent {
          NodeUpdater.set(impl, headerLocals, setLocals);
          KeyHashUpdater.update(headerKeyHash, impl, setKeyHash, impl, applyDeferred);
          NodeUpdater.set(impl, headerMaterialized, setModifier);
-         BoxAlignment closeAlignment = FlagHolder.CENTER_START;
+         BoxAlignment closeAlignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
          ModifierApplier boxScope = ModifierApplier.INSTANCE;
          // The close box is aligned to the start, sized to the header height, clipped, and given a
          // 0.6-alpha background.
@@ -158,7 +158,7 @@ public final class ProfileCardContent implements ScopedContent {
          }
 
          Modifier clickableModifier = androidx.compose.foundation.b.b(closeModifier, false, null, (Function0) closeAction, 15);
-         BoxAlignment centerAlignment = FlagHolder.CENTER;
+         BoxAlignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
          MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
          int closeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap closeLocals = impl.getCurrentCompositionLocalMap();

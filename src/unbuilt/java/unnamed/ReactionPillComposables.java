@@ -46,7 +46,7 @@ public abstract class ReactionPillComposables {
                     PaddingModifiers.padding(ClipKt.withTopInset(SizeKt.fillMaxWidth(modifier, 1.0F)), 0.0F,
                             spacing.screenPadding, 0.0F, 0.0F),
                     spacing.screenPadding, 0.0F);
-            HorizontalAlignment horizontalAlignment = FlagHolder.centerHorizontally;
+            HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             BoxState measurePolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.top, horizontalAlignment,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -155,7 +155,7 @@ public abstract class ReactionPillComposables {
             AppSpacing spacing = (AppSpacing) composerImpl.consume(DimensionPresets.localSpacing);
             AppPalette palette = (AppPalette) composerImpl.consume(LocalContextValue.localPalette);
             AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensionsKt.LocalAppDimens);
-            BoxAlignment alignment = FlagHolder.center;
+            BoxAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
             Boolean visibleState = visible;
             Object remembered = composerImpl.rememberedValue();
             // Created once and kept across recompositions, so RecapHeader always receives the same

@@ -204,7 +204,7 @@ public abstract class ReactionsKt {
       Modifier textModifier = ContentAlpha.a(weighted, reactionTextStyle);
       Modifier bgModifier = BackgroundKt.b(textModifier, reactionBackground, ButtonDefaults.a);
 
-      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
       int hash = Long.hashCode(ctx.getCompoundKeyHash());
       CompositionLocalMap compLocals = ctx.getCurrentCompositionLocalMap();
 

@@ -981,7 +981,7 @@ fun RecapCard(
             c.end(false)
         } else {
             c.startReplaceGroup(1898991019)
-            val topCenter = Alignment.TopCenter
+            val topCenter = Alignment.BottomCenter
             val placeholderModifier = paddingEach(
                 BoxScopeInstance.INSTANCE.align(root, topCenter), 0.0f, dimens.spacing5, 0.0f, 0.0f, 13
             )

@@ -181,7 +181,7 @@ public abstract class RecapDrawing {
 
             Modifier.Companion modifierCircle = Modifier.Companion;
             Modifier circleArrow = ModifierUtils.decorate(FillModifiers.fill(modifierCircle, 1.0f));
-            MeasurePolicy alignAndContainerOf = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+            MeasurePolicy alignAndContainerOf = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int key = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentPersistentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier imageCard = ComposedModifierKt.materializeModifier(composerImpl, circleArrow);

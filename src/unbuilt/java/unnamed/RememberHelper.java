@@ -3,12 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public abstract class RememberHelper {
-   public static final BoxState defaultValue = new BoxState(ColorSchemeDefaults.defaultArrangement, FlagHolder.DOUBLE_MINUS_ONE);
+   public static final BoxState defaultValue = new BoxState(ColorSchemeDefaults.defaultArrangement, androidx.compose.ui.Alignment.Companion.getStart());
 
    public static final BoxState remember(HorizontalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changedFlags) {
       // When both arguments equal the defaults, the shared defaultValue is returned and nothing
       // new is built.
-      if (arrangement.equals(ColorSchemeDefaults.defaultArrangement) && alignment.equals(FlagHolder.DOUBLE_MINUS_ONE)) {
+      if (arrangement.equals(ColorSchemeDefaults.defaultArrangement) && alignment.equals(androidx.compose.ui.Alignment.Companion.getStart())) {
          Composer composerImpl = (Composer)composer;
          composerImpl.startReplaceGroup(-1446604504);
          ComposerNames.end(composerImpl, false);

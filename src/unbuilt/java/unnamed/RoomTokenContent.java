@@ -119,8 +119,8 @@ public final class RoomTokenContent implements ComposeFunction3 {
         final BoxScopeWithSize frame = (BoxScopeWithSize) frameObj;
         final Composer2 comp = (Composer2) compObj;
         int flagBits = ((Integer) flagsObj).intValue();
-        Alignment2 topCenterAlignment = FlagHolder.TOP_CENTER;
-        Alignment2 centerAlignment = FlagHolder.CENTER;
+        Alignment2 topCenterAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+        Alignment2 centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
 
         // Throws NullPointerException at once if the frame scope is null.
         frame.getClass();
@@ -358,7 +358,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                 if (!playPreviewMode) {
                     comp.startReplaceGroup(-682408801);
 
-                    Modifier headerMod = frame.alignedModifier(baseModifier, FlagHolder.BOTTOM_CENTER);
+                    Modifier headerMod = frame.alignedModifier(baseModifier, androidx.compose.ui.Alignment.Companion.getTopCenter());
                     MusicState musicStateObj = (MusicState) finalMusicState;
 
                     TreeInfo activeTree = musicStateObj.selectedTree();
@@ -567,7 +567,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                             PaddingModifiers.padding(rowBase, 0.0F, 0.0F, 0.0F, dimensLocal.horizontalPadding),
                             horizontalPad, 0.0F);
 
-                    VerticalAlignment2 rowAlignment = FlagHolder.CENTER_VERTICALLY;
+                    VerticalAlignment2 rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowBox = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, comp, 54);
 
                     int idHash = Long.hashCode(comp.compositeKeyHash);

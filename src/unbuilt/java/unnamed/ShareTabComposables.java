@@ -87,7 +87,7 @@ public abstract class ShareTabComposables {
             Function2 collectEffect = (Function2) remembered;
             int paramsFlags = FlowCollectorParams.flags;
             EffectRunner.launchedEffect(composerImpl, params, collectEffect);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -143,7 +143,7 @@ public abstract class ShareTabComposables {
             // The flag 6 is fixed and does not depend on this call's dirty bits.
             GroupHomeUi.RenderGroupHome(groupModifier, track, state.groupHome, state.expanded, composerImpl, 6);
             Modifier bottomModifier = PaddingModifiers.padding(applier.align(companion, FlagHolder.BOTTOM), 0.0F, 0.0F, 0.0F, dimensions.largePadding);
-            HorizontalBiasAlignment horizontalAlignment = FlagHolder.CENTER_HORIZONTAL;
+            HorizontalBiasAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             float spacing = dimensions.itemSpacing;
             // The column spaces children by itemSpacing and centres them horizontally.
             BoxState columnPolicy = RememberHelper.remember(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), horizontalAlignment, composerImpl, 48);

@@ -71,7 +71,7 @@ public abstract class StyleTreeUtils {
             Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             IntrinsicSize intrinsicSize = IntrinsicSize.Min;
             Modifier clipped = UserPolicy.clipToBounds(fillWidth);
-            VerticalBias alignment = FlagHolder.FLOAT_ZERO;
+            VerticalBias alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -109,7 +109,7 @@ public abstract class StyleTreeUtils {
             // The weight of 1 with fill set makes this column take all of the row width left over
             // after the strip and the icon.
             Modifier contentModifier = SizeKt.fillMaxHeight(SizeModifiers.defaultMinSize(companion, Float.NaN, radius).then(new WeightElement(1.0F, true)), 1.0F);
-            BoxState boxState = BoxAlign.Box(ColorSchemeDefaults.center, FlagHolder.DOUBLE_MINUS_ONE, composerImpl, 6);
+            BoxState boxState = BoxAlign.Box(ColorSchemeDefaults.center, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentModifier2 = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);

@@ -138,7 +138,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
             float itemWidth = maxWidth - itemSize + 0.0f;
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.padding(companion, 0.0F, padding);
-            BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnTop, FlagHolder.start, comp, 0);
+            BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnTop, androidx.compose.ui.Alignment.Companion.getStart(), comp, 0);
             int columnHash = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, columnModifier);
@@ -167,7 +167,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
             // The header row fills the width and centres its children vertically. It is closed by
             // the end(true) just after the icon.
             Modifier headerModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), padding, 0.0F);
-            AlignmentValues centerVertically = FlagHolder.centerVertically;
+            AlignmentValues centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.rowStart, centerVertically, comp, 48);
             int headerHash = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap headerLocals = comp.getCurrentCompositionLocalMap();
@@ -244,7 +244,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
             // 40 - 40) / 2 = 260.
             PaddingValues listPadding = PaddingModifiers.PaddingValues(0.0F, (((boxScope.getMaxHeight() - dimens.screenPadding) + 0.0f) - density.textUnitToPx(typography.labelSize) + 0.0f) / 2.0f + 0.0f);
             FlingBehavior fling = FlingBehaviors.snapFlingBehavior(listState, comp);
-            HorizontalAlignment centerHorizontally = FlagHolder.centerHorizontally;
+            HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             // Keyed with changed, which compares by equality, so a new but equal list reuses the
             // remembered content lambda.
             boolean contentChanged = comp.changed(items) | comp.changed(listState);
@@ -315,7 +315,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         }
                         int count = ((Number) visibleCount).intValue();
                         Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-                        BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnTop, FlagHolder.start, comp, 0);
+                        BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnTop, androidx.compose.ui.Alignment.Companion.getStart(), comp, 0);
                         int columnHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, columnModifier);
@@ -344,7 +344,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         DialogText.text(title, null, ColorKt.Color(4294967295L), titleSize, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp, 196992, 0, 131026);
                         Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0F, dimens.spacingS, 0.0F, 0.0F);
                         float spacing = dimens.spacingM;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte) 6)), FlagHolder.top, comp, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte) 6)), androidx.compose.ui.Alignment.Companion.getTop(), comp, 0);
                         int rowHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
@@ -527,7 +527,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         // Outer row: avatar, a weighted centre column, then an optional unread
                         // badge. It is closed by the final end(true) in this case.
                         Modifier rowModifier = SizeKt.fillMaxSize(rowBase, 1.0f);
-                        AlignmentValues centerVertically = FlagHolder.centerVertically;
+                        AlignmentValues centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, comp, 48);
                         int rowHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
@@ -560,7 +560,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         // The centre column takes the remaining row width at weight 1 and fills
                         // the height.
                         Modifier columnModifier = PaddingModifiers.padding(SizeKt.fillMaxHeight(rowScope.weight(1.0f, base, true), 1.0f), dimens.spacingXl, 0.0F);
-                        BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnCentered, FlagHolder.start, comp, 6);
+                        BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnCentered, androidx.compose.ui.Alignment.Companion.getStart(), comp, 6);
                         int columnHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, columnModifier);
@@ -786,7 +786,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                     boolean active = (changed & 19) != 18;
                     Composer comp = (Composer) composer;
                     if (ComposerNames.shouldExecute(comp, changed & 1, active)) {
-                        BoxAlignmentValue bottomCenter = FlagHolder.bottomCenter;
+                        BoxAlignmentValue bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
                         Modifier.Companion base = Modifier.Companion;
                         // The gradient box spans the full width and the bottom 60% of the height.
                         Modifier gradientModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(boxScope.align(base, bottomCenter), 1.0f), 0.6f);
@@ -805,7 +805,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         // Composed before the column, so the column is placed over the gradient.
                         BoxKt.Box(BackgroundKt.background(gradientModifier, gradient, null, 6), comp, 0);
                         Modifier columnModifier = InsetsModifiers.systemBarsPadding(SizeKt.fillMaxSize(base, 1.0f));
-                        HorizontalAlignment centerHorizontally = FlagHolder.centerHorizontally;
+                        HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnTop, centerHorizontally, comp, 48);
                         int columnHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
@@ -998,7 +998,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         Thresholds thresholds = new Thresholds(width, endThreshold, startThreshold);
                         SpringSpec spec = SwipeDefaults.animationSpec;
                         Modifier swipeModifier = ModifierUtils.then(companion, new SwipeAnchorsElement(anchors, swipeState, thresholds, confirmChange, settled, rtl));
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.topStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int boxHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, swipeModifier);
@@ -1024,7 +1024,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         // The background matches the parent's size and is composed first, so the
                         // swiping content is drawn above it.
                         Modifier backgroundModifier = BoxScopeInstance.INSTANCE.matchParentSize(companion);
-                        AlignmentValues top = FlagHolder.top;
+                        AlignmentValues top = androidx.compose.ui.Alignment.Companion.getTop();
                         MeasurePolicy backgroundPolicy = RowKt.rowMeasurePolicy(rowStart, top, comp, 0);
                         int backgroundHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap backgroundLocals = comp.getCurrentCompositionLocalMap();

@@ -52,7 +52,7 @@ public abstract class TabComponents {
             // Shifting right by 6 moves onClick's slot (1024/2048) down to 16/32, which is
             // clickable's second-argument slot. The value 6 fills the first slot.
             Modifier modifier2MClickable = ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), onClick, composerVarQ, (i3 >> 6) & 112 | 6);
-            VerticalAlignment vertical = FlagHolder.FLOAT_ZERO;
+            VerticalAlignment vertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(new BorderStroke(config.itemSpacing, true, new CoroutineErrors((byte) 6)), vertical, composerVarQ, 48);
             int iHashCode = Long.hashCode(composerVarQ.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapE = composerVarQ.getCurrentCompositionLocalMap();
@@ -82,7 +82,7 @@ public abstract class TabComponents {
             // The box background is built from iconColor with factor 0.15, so the box follows the
             // same tint as the icon and the label.
             Modifier modifier2Background = BackgroundKt.background(ContentAlpha.clip(FillModifiers.padding(Modifier.Companion, config.iconBackgroundPadding), RectangleShape.INSTANCE), Color2.createBrush(0.15f, iconColor), ButtonDefaults.DEFAULT_SHAPE);
-            MeasurePolicy measurePolicyMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
+            MeasurePolicy measurePolicyMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int iHashCode2 = Long.hashCode(composerVarQ.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapE2 = composerVarQ.getCurrentCompositionLocalMap();
             Modifier modifier2ResolveModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerVarQ, modifier2Background);
@@ -194,7 +194,7 @@ public abstract class TabComponents {
             // Icons and title use ON_LIGHT when background luminance is above 0.6 and ON_DARK
             // otherwise. A luminance of exactly 0.6 gives ON_DARK.
             long j = ColorKt.luminance(jColor) > 0.6f ? AlignmentValues.ON_LIGHT : AlignmentValues.ON_DARK;
-            MeasurePolicy measurePolicyMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+            MeasurePolicy measurePolicyMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerVarQ.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapE = composerVarQ.getCurrentCompositionLocalMap();
             Modifier modifier2ResolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerVarQ, modifier2);
@@ -235,7 +235,7 @@ public abstract class TabComponents {
             // Bottom padding is the larger of the system bar's bottom inset and
             // config.minBottomPadding. For example, an inset of 0 with a minimum of 16 gives 16.
             Modifier modifier2BottomPadding = PaddingModifiers.padding(modifier2Padding, 0.0F, 0.0F, 0.0F, (dp.compareTo(minBottomPadding) < 0 ? minBottomPadding : dp).value);
-            BoxState boxStateRemember = RememberHelper.remember(new BorderStroke(sectionSpacing, true, new CoroutineErrors((byte) 6)), FlagHolder.DOUBLE_MINUS_ONE, composerVarQ, 0);
+            BoxState boxStateRemember = RememberHelper.remember(new BorderStroke(sectionSpacing, true, new CoroutineErrors((byte) 6)), androidx.compose.ui.Alignment.Companion.getStart(), composerVarQ, 0);
             int iHashCode2 = Long.hashCode(composerVarQ.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapE2 = composerVarQ.getCurrentCompositionLocalMap();
             Modifier modifier2ResolveModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerVarQ, modifier2BottomPadding);
@@ -267,7 +267,7 @@ public abstract class TabComponents {
             }
             ComposerNames.end(composerVarQ, false);
             ComposerNames.end(composerVarQ, true);
-            HorizontalAlignment horizontal = FlagHolder.TOP_CENTER;
+            HorizontalAlignment horizontal = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             // The title is shifted up by sectionSpacing and padded horizontally by the same
             // amount.
             Modifier modifier2Padding2 = PaddingModifiers.padding(ClipModifierFactory.offset(ModifierApplier.INSTANCE.applyStyle(Modifier.Companion, horizontal), 0.0f, (-sectionSpacing) + 0.0f, 1), sectionSpacing, 0.0F);
@@ -364,7 +364,7 @@ public abstract class TabComponents {
             // The whole screen is clickable through its own wrapper around function12, separate
             // from the wrapper given to ErrorDialog.
             Modifier modifier2MClickable = ClickModifiers.clickable(modifier2FillMaxSize, (Function0) objRememberedValue8, composerVarQ, 6);
-            MeasurePolicy measurePolicyMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+            MeasurePolicy measurePolicyMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerVarQ.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapE = composerVarQ.getCurrentCompositionLocalMap();
             Modifier modifier2ResolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerVarQ, modifier2MClickable);

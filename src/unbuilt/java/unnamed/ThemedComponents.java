@@ -288,7 +288,7 @@ public abstract class ThemedComponents {
             // Clickable only while enabled and not loading
             boolean equals2 = enabled && !equals;
             Modifier modifier3 = androidx.compose.foundation.b.b(alpha, equals2, null, onClick, 14);
-            MeasurePolicy createdBox = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
+            MeasurePolicy createdBox = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int s = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier animationModifier = ComposedModifierKt.materializeModifier($composer2, modifier3);

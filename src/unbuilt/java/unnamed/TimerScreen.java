@@ -79,7 +79,7 @@ public abstract class TimerScreen {
             long black = ColorKt.Color(4278190080L);
             ShapeSpec rectangle = BasicShapes.rectangle;
             Modifier backgroundModifier = BackgroundKt.background(filled, black, rectangle);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
@@ -183,7 +183,7 @@ public abstract class TimerScreen {
             // clip comes before background, so the white fill takes style.shape. The whole padded
             // row is clickable and calls function0.
             Modifier padding = PaddingModifiers.padding(androidx.compose.foundation.b.b(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), style.shape), ColorKt.Color(4294967295L), rectangle), false, null, function0, 15), 0.0F, f4);
-            BiasAlignmentVertical rowAlign = FlagHolder.FLOAT_ZERO;
+            BiasAlignmentVertical rowAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutArrangements.rowArrangement, rowAlign, composerImpl, 54);
             int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();

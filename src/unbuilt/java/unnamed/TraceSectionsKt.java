@@ -123,7 +123,7 @@ public abstract class TraceSectionsKt {
             float horizontalPadding = dimens.horizontalPadding;
             float borderWidth = dimens.borderWidth;
             Modifier columnModifier = PaddingModifiers.padding(fillWidth, horizontalPadding, 0.0F);
-            HorizontalAlignment horizontalAlignment = FlagHolder.centerHorizontally;
+            HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.verticalArrangement,
                     horizontalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());

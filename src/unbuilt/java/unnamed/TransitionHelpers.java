@@ -774,7 +774,7 @@ public abstract class TransitionHelpers {
                 onChildUpdate = (Function0) lastCommandTrigger;
             }
 
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 
             int currentCompositeKeyHash = Long.hashCode(
                     composerImpl.getCompoundKeyHash());

@@ -46,7 +46,7 @@ public abstract class VoiceOverlays {
             Modifier sized = FillModifiers.paddingAll(companion, controlSize);
             Modifier clipped = ClipKt.clip(sized, appDimens.buttonShape);
             Modifier clickable = androidx.compose.foundation.b.b(BackgroundKt.background(clipped, Palette.background, IconShapes.defaultShape), false, null, onClick, 15);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, clickable);
@@ -101,7 +101,7 @@ public abstract class VoiceOverlays {
             Modifier sized = FillModifiers.paddingAll(companion, controlSize);
             Modifier clipped = ClipKt.clip(sized, appDimens.buttonShape);
             Modifier clickable = androidx.compose.foundation.b.b(BackgroundKt.background(clipped, Palette.background, appDimens.buttonShape), false, null, onClick, 15);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, clickable);
@@ -143,7 +143,7 @@ public abstract class VoiceOverlays {
             Modifier clipped = ClipKt.clip(sized, appDimens.buttonShape);
             Modifier styled = FrostedStyle.applyFrostedStyle(clipped, appDimens.buttonShape);
             Modifier clickable = androidx.compose.foundation.b.b(styled, false, null, onClick, 15);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, clickable);
@@ -388,7 +388,7 @@ public abstract class VoiceOverlays {
             // state object.
             EffectRunner.launch(composerImpl, status, (Function2) next3);
             Modifier modifierFillMaxSize = SizeKt.fillMaxSize(modifier, 1.0f);
-            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.topCenter, false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, modifierFillMaxSize);
@@ -424,7 +424,7 @@ public abstract class VoiceOverlays {
                 float gap = colors.gap;
                 float controlSize = colors.controlSize;
                 Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierFillMaxSize2, gap, 0.0F), 0.0F, gap);
-                VerticalAlign centerVertically = FlagHolder.centerVertically;
+                VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
                 MeasurePolicy rowMeasurePolicyRememberRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 54);
                 int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -442,7 +442,7 @@ public abstract class VoiceOverlays {
                 NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup2, setModifier);
                 RowScopeInstance rowScope = RowScopeInstance.rowScope;
                 Modifier weight = rowScope.weight(1.0f, modifier3, true);
-                MeasurePolicy boxAlignAlign = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.centerStart, false);
+                MeasurePolicy boxAlignAlign = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
                 int currentCompositeKeyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierResolveModifierWithGroup3 = ComposedModifierKt.materializeModifier(composerImpl, weight);
@@ -507,7 +507,7 @@ public abstract class VoiceOverlays {
                 Modifier modifierFillMaxWidth = FillModifiers.paddingVertical(rowScope.weight(1.0f, modifier3, true), controlSize, 0.0f, 2);
                 ShapeSpec inputShape = config.inputShape;
                 Modifier modifierDrawWithContent = FrostedStyle.applyFrostedStyle(ClipKt.clip(modifierFillMaxWidth, inputShape), inputShape);
-                HorizontalAlign centerHorizontally = FlagHolder.centerHorizontally;
+                HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 Arrangement.Vertical arrangementTop = Arrangement.INSTANCE.getTop();
                 VerticalLayoutAlign verticalLayoutAlignRemember = RememberHelper.remember(arrangementTop, centerHorizontally, composerImpl, 6);
                 int currentCompositeKeyHash5 = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -36,7 +36,7 @@ public final class WidgetContentRenderer implements Function2 {
         int i = (Integer) p2;
         if (((Composer) composer).X(i & 1, (i & 3) != 2)) {
           Modifier modifier2 = cu8.b(FillModifiers.c(modifier, 1.0f), ColorMath.withAlpha(0.1f, ColorKt.Color(4294967295L)), gqk.a);
-          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
+          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
           int keyHash = Long.hashCode(((Composer) composer).U);
           CompositionLocalMap locals = ((Composer) composer).l();
           Modifier modifierMaterialize = ComposedModifierKt.materializeModifier((Composer) composer, modifier2);
