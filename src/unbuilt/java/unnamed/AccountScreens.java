@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable screens for choosing a username, which link the meeting state to the contact row
@@ -141,7 +142,7 @@ public abstract class AccountScreens {
             }
             a5k.e($composer2, status, (Function2) it$iv3);
             z8b modifierCompanion = z8b.a;
-            Modifier modifierM18constructorimpl = cu8.b(ong.c(modifierCompanion, 1.0f), ColorKt.Color(4278190080L), gqk.a);
+            Modifier modifierM18constructorimpl = cu8.b(SizeKt.fillMaxSize(modifierCompanion, 1.0f), ColorKt.Color(4278190080L), gqk.a);
             lb1 centerAlignment = fw8.e;
             psa it$iv4 = gg1.c(centerAlignment, false);
             int currentCompositeKeyHash$iv = Long.hashCode($composer2.getCompoundKeyHash());
@@ -163,7 +164,7 @@ public abstract class AccountScreens {
             NodeUpdater.set($composer2, it$iv7, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile($composer2, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set($composer2, materialized$iv, ComposeUiNode.Companion.getSetModifier());
-            Modifier innerModifier = ywk.e(e0l.c(ong.c(modifierCompanion, 1.0f)));
+            Modifier innerModifier = ywk.e(e0l.c(SizeKt.fillMaxSize(modifierCompanion, 1.0f)));
             jb1 centerHorizontally = fw8.R;
             d43 rowMeasurePolicy = b43.a(kp0.c, centerHorizontally, $composer2, 48);
             int currentCompositeKeyHash$iv2 = Long.hashCode($composer2.getCompoundKeyHash());
@@ -179,7 +180,7 @@ public abstract class AccountScreens {
             NodeUpdater.set($composer2, hhc$iv2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             u73.t(currentCompositeKeyHash$iv2, $composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set($composer2, materialized$iv2, ComposeUiNode.Companion.getSetModifier());
-            Modifier nameModify = ong.e(modifierCompanion, 1.0f);
+            Modifier nameModify = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             lb1 centerVertically = fw8.v;
             psa it$iv10 = gg1.c(centerVertically, false);
             int currentCompositeKeyHash$iv3 = Long.hashCode($composer2.getCompoundKeyHash());
@@ -198,7 +199,7 @@ public abstract class AccountScreens {
             sg1 boxScope = sg1.a;
             Modifier backModify = boxScope.a(modifierCompanion, centerAlignment);
             // 7168 = 1024+2048+4096 passes through only onNavigateToProfileClick's slot.
-            BackButtons.BackButton(p8k.m(backModify, 0.0f, 0.0f, 0.0f, dimens.screenBottomPadding, 7), null, 0L, onNavigateToProfileClick, $composer2, $dirty & 7168, 6);
+            BackButtons.BackButton(PaddingModifiers.padding(backModify, 0.0F, 0.0F, 0.0F, dimens.screenBottomPadding), null, 0L, onNavigateToProfileClick, $composer2, $dirty & 7168, 6);
             g6h stringResourceK = (g6h) UiStateRegistry.usernameTitle.getValue();
             String title = mqk.g(stringResourceK, $composer2, 0);
             l56 it$iv13 = l56.w;
@@ -213,12 +214,12 @@ public abstract class AccountScreens {
             }
             d7k.a($composer2, new bj9(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             jb1 it$iv14 = fw8.Q;
-            Modifier modifierM19paddingqDBjuR0$default = p8k.k(p8k.m(new l78(it$iv14), 0.0f, 0.0f, 0.0f, dimens.labelBottomPadding, 7), dimens.horizontalPadding, 0.0f, 2);
+            Modifier modifierM19paddingqDBjuR0$default = PaddingModifiers.padding(PaddingModifiers.padding(new l78(it$iv14), 0.0F, 0.0F, 0.0F, dimens.labelBottomPadding), dimens.horizontalPadding, 0.0F);
             g6h stringResourceK2 = (g6h) UiStateRegistry.usernameLabel.getValue();
             String label = mqk.g(stringResourceK2, $composer2, 0);
             long it$iv15 = fontSizes.regular;
             kjh.b(label, modifierM19paddingqDBjuR0$default, 0L, it$iv15, null, l56.v, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 196608, 0, 131028);
-            Modifier modifierM20paddingqDBjuR0$default = p8k.k(ong.e(modifierCompanion, 1.0f), dimens.horizontalPadding, 0.0f, 2);
+            Modifier modifierM20paddingqDBjuR0$default = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), dimens.horizontalPadding, 0.0F);
             Modifier modifierBorder$default = k5k.a(nz4.f(4294967295L, 0.1f, vpl.a(modifierM20paddingqDBjuR0$default, shapes.cornerShape), gqk.a), focusRequester);
             // Has no key, so it is created on the first composition only and reused after that.
             Object it$iv17 = $composer2.rememberedValue();
@@ -231,10 +232,10 @@ public abstract class AccountScreens {
             // ($dirty << 3) & 896 moves onNewUsernameChanged's slot (16/32/64) into 128/256/512.
             // ($dirty & 896) | 54 passes onSetUsernameClick's slot.
             ContactTextField.Content(modifierA2, contact.username, onNewUsernameChanged, contact.fieldState, j, null, 5, 0L, 0L, null, 1, 0, onSetUsernameClick, $composer2, ($dirty << 3) & 896, ($dirty & 896) | 54, 928);
-            Modifier modifierF = p8k.k(p8k.m(p8k.m(modifierCompanion, 0.0f, dimens.buttonTopPadding, 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, dimens.buttonBottomPadding, 7), dimens.horizontalPadding, 0.0f, 2);
+            Modifier modifierF = PaddingModifiers.padding(PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, 0.0F, dimens.buttonTopPadding, 0.0F, 0.0F), 0.0F, 0.0F, 0.0F, dimens.buttonBottomPadding), dimens.horizontalPadding, 0.0F);
             // Clickable only when showContactIcon is true and the status is not SelfContact. The
             // background colour follows showContactIcon alone.
-            Modifier modifierB = androidx.compose.foundation.b.b(cu8.b(vpl.a(ong.e(modifierF, 1.0f), shapes.cornerShape), showContactIcon ? AppColors.accent : AppColors.inactive, gqk.a), showContactIcon && !isSelfContact, null, onSetUsernameClick, 14);
+            Modifier modifierB = androidx.compose.foundation.b.b(cu8.b(vpl.a(SizeKt.fillMaxWidth(modifierF, 1.0f), shapes.cornerShape), showContactIcon ? AppColors.accent : AppColors.inactive, gqk.a), showContactIcon && !isSelfContact, null, onSetUsernameClick, 14);
             psa it$iv18 = gg1.c(centerVertically, false);
             int currentCompositeKeyHash$iv4 = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap hhc$iv4 = $composer2.getCurrentCompositionLocalMap();
@@ -285,7 +286,7 @@ public abstract class AccountScreens {
             } else {
                 errorText = null;
             }
-            Modifier innerModifier2 = p8k.k(modifierCompanion, 0.0f, dimens.buttonVerticalPadding, 1);
+            Modifier innerModifier2 = PaddingModifiers.padding(modifierCompanion, 0.0F, dimens.buttonVerticalPadding);
             String buttonText;
             // When there is an error, the button label is left blank and the error text below
             // takes its place.

@@ -31,6 +31,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable battery widgets plus helpers for hour labels, progress outlines, WorkManager database
@@ -358,7 +359,7 @@ public abstract class BatteryWidgets {
             float avatarSize = 1.1F * height + 0.0F;
             float tipOffset = bodyWidth + border + 0.0F;
             // The outer width adds the border and the tip to the body so the tip fits beside it.
-            Modifier outerArea = ong.l(tipOffset + tipWidth + 0.0F, height, modifier);
+            Modifier outerArea = SizeModifiers.size(modifier, tipOffset + tipWidth + 0.0F, height);
             lb1 alignment = fw8.e;
             psa outerPolicy = gg1.c(alignment, false);
             int outerKeyHash = Long.hashCode(c.getCompoundKeyHash());
@@ -385,7 +386,7 @@ public abstract class BatteryWidgets {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(c, outerMaterialized, setModifier);
             z8b base = z8b.a;
-            Modifier body = ong.l(bodyWidth, height, base);
+            Modifier body = SizeModifiers.size(base, bodyWidth, height);
             boolean dimensChanged = c.changedInstance(dimens);
             int colorBits = dirty & 0xe000;
             // The color counts as changed only when its group (bits 13-15) reads exactly 0x4000.
@@ -422,7 +423,7 @@ public abstract class BatteryWidgets {
             NodeUpdater.set(c, bodyLocals, setLocals);
             u73.t(bodyKeyHash, c, setKeyHash, c, updateKeyHash);
             NodeUpdater.set(c, bodyMaterialized, setModifier);
-            Modifier innerArea = ong.c(p8k.i(base, border), 1.0F);
+            Modifier innerArea = SizeKt.fillMaxSize(PaddingModifiers.padding(base, border), 1.0F);
             long backdropColor = u33.k;
             // Shrinking the radius by the border keeps the inner corners concentric with the outer
             // ones.
@@ -430,7 +431,7 @@ public abstract class BatteryWidgets {
             gg1.a(cu8.b(innerArea, backdropColor, k7f.a(innerRadius)), c, 0);
             Modifier fillOffset = d8k.i(inset, inset, base);
             float fillHeightValue = fillHeight.a;
-            Modifier fillArea = ong.l(maxFill, fillHeightValue, fillOffset);
+            Modifier fillArea = SizeModifiers.size(fillOffset, maxFill, fillHeightValue);
             // Floored at zero for the case where the inset is larger than the corner radius.
             bq4 fillRadius = new bq4(radius - inset + 0.0F);
             bq4 zeroRadius = new bq4(0.0F);
@@ -451,13 +452,13 @@ public abstract class BatteryWidgets {
             NodeUpdater.set(c, fillLocals, setLocals);
             u73.t(fillKeyHash, c, setKeyHash, c, updateKeyHash);
             NodeUpdater.set(c, fillMaterialized, setModifier);
-            gg1.a(cu8.b(ong.c(base, 1.0F), g33.b(0.24F, color), rectangle), c, 0);
+            gg1.a(cu8.b(SizeKt.fillMaxSize(base, 1.0F), g33.b(0.24F, color), rectangle), c, 0);
             // The filled width is progress times maxFill, e.g. 0.5 * 100 = 50.
-            gg1.a(cu8.b(ong.g(ong.o(base, pyd.c(progress, 0.0F, 1.0F) * maxFill + 0.0F), fillHeightValue),
+            gg1.a(cu8.b(SizeModifiers.height(SizeModifiers.width(base, pyd.c(progress, 0.0F, 1.0F) * maxFill + 0.0F), fillHeightValue),
                     g33.b(0.5F, color), rectangle), c, 0);
-            Modifier textArea = p8k.k(
-                    ong.l(textWidth, fillHeightValue, d8k.j(base, textCenter - (textWidth / 2.0F + 0.0F) + 0.0F, 0.0F, 2)),
-                    dimens.textPadding, 0.0F, 2);
+            Modifier textArea = PaddingModifiers.padding(
+                    SizeModifiers.size(d8k.j(base, textCenter - (textWidth / 2.0F + 0.0F) + 0.0F, 0.0F, 2), textWidth, fillHeightValue),
+                    dimens.textPadding, 0.0F);
             psa textPolicy = gg1.c(fw8.v, false);
             int textKeyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap textLocals = c.getCurrentCompositionLocalMap();
@@ -484,16 +485,16 @@ public abstract class BatteryWidgets {
             igl.b(levelText, null, new kkh(color, 0L, l56.L, null, 0L, null, null, 3, 0L, null, 16744442), null, 0,
                     false, 1, 0, null, autoSize, c, 1572864, 442);
             ComposerNames.end(c, true);
-            Modifier avatarModifier = rzl.b(ong.k(d8k.i(maxFill - dimens.avatarInset + 0.0F - (avatarSize / 2.0F + 0.0F) + 0.0F,
+            Modifier avatarModifier = rzl.b(SizeModifiers.size(d8k.i(maxFill - dimens.avatarInset + 0.0F - (avatarSize / 2.0F + 0.0F) + 0.0F,
                     (fillHeightValue - avatarSize + 0.0F) / 2.0F + 0.0F, base), avatarSize), -20.0F);
             String avatarUrl = account.avatarUrl;
             zch placeholder = AvatarDrawables.placeholder;
             Avatar.show(avatarModifier, avatarUrl, (kt4) placeholder.getValue(), (kt4) placeholder.getValue(), c, 0, 0);
             ComposerNames.end(c, true);
-            gg1.a(nhl.a(innerBorder, backdropColor, ong.c(p8k.i(base, border), 1.0F), k7f.a(innerRadius)), c, 0);
-            gg1.a(nhl.a(border, color, ong.c(base, 1.0F), shape), c, 0);
+            gg1.a(nhl.a(innerBorder, backdropColor, SizeKt.fillMaxSize(PaddingModifiers.padding(base, border), 1.0F), k7f.a(innerRadius)), c, 0);
+            gg1.a(nhl.a(border, color, SizeKt.fillMaxSize(base, 1.0F), shape), c, 0);
             ComposerNames.end(c, true);
-            Modifier tipModifier = ong.l(tipWidth, tipHeight, d8k.i(tipOffset, (height - tipHeight + 0.0F) / 2.0F + 0.0F, base));
+            Modifier tipModifier = SizeModifiers.size(d8k.i(tipOffset, (height - tipHeight + 0.0F) / 2.0F + 0.0F, base), tipWidth, tipHeight);
             int colorChanged = colorBits == 16384 ? 1 : 0;
             Object tipDraw = c.rememberedValue();
             if (colorChanged != 0 || tipDraw == empty) {
@@ -552,7 +553,7 @@ public abstract class BatteryWidgets {
             NodeUpdater.set(c, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(c, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(c, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier pawArea = p34.a(0.8974359F, ong.g(z8b.a, dimens.pawHeight), false);
+            Modifier pawArea = p34.a(0.8974359F, SizeModifiers.height(z8b.a, dimens.pawHeight), false);
             boolean layerChanged = c.changed(time) | c.changedInstance(dimens);
             Object layerBlock = c.rememberedValue();
             if (layerChanged || layerBlock == oa3.a) {
@@ -707,12 +708,12 @@ public abstract class BatteryWidgets {
             NodeUpdater.set(c, rowLocals, setLocals);
             u73.t(rowKeyHash, c, setKeyHash, c, updateKeyHash);
             NodeUpdater.set(c, rowMaterialized, setModifier);
-            Modifier iconModifier = ong.k(base, dimens.iconSize);
+            Modifier iconModifier = SizeModifiers.size(base, dimens.iconSize);
             // Moves the icon group (bits 4-6) down to bits 1-3 for the painter call.
             l8c painter = bf8.b(icon, c, dirty >> 3 & 0xe);
             long contentColor = u33.a;
             zb8.a(painter, null, iconModifier, contentColor, c, 56, 0);
-            d7k.a(c, ong.o(base, dimens.innerBorderWidth));
+            d7k.a(c, SizeModifiers.width(base, dimens.innerBorderWidth));
             String valueText = String.valueOf(value);
             long minSize = labels.bodySmall;
             long maxSize = labels.bodyLarge;

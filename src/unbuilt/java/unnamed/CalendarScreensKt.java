@@ -15,6 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class CalendarScreensKt {
     /**
@@ -93,8 +94,8 @@ public abstract class CalendarScreensKt {
                 composerImpl.updateRememberedValue(producer);
             }
             bhb countsState = f6k.e(initialCounts, groupSize, lastItem, (Function2) producer, composerImpl, 6);
-            Modifier gapModifier = p8k.k(ong.c(modifier, 1.0F), dimens.spacingLarge, 0.0F, 2);
-            i7c gridPadding = p8k.c(0.0F, dimens.spacingMedium, 0.0F, dimens.bottomInset, 5);
+            Modifier gapModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(modifier, 1.0F), dimens.spacingLarge, 0.0F);
+            i7c gridPadding = PaddingModifiers.PaddingValues(0.0F, dimens.spacingMedium, 0.0F, dimens.bottomInset);
             float width = dimens.gridSpacing;
             hp0 arrangement = new hp0(width, true, new ek0((byte) 6));
             // skipping is never reassigned, so the function1 term is true only when its flag bits
@@ -131,7 +132,7 @@ public abstract class CalendarScreensKt {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Typography typography = (Typography) composerImpl.consume(LocalTypography.local);
             z8b companion = z8b.a;
-            Modifier root = ong.e(companion, 1.0F);
+            Modifier root = SizeKt.fillMaxWidth(companion, 1.0F);
             jb1 horizontalAlignment = fw8.R;
             d43 measurePolicy = b43.a(kp0.c, horizontalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -150,7 +151,7 @@ public abstract class CalendarScreensKt {
             NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier titleModifier = ong.e(companion, 1.0F);
+            Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // The title is cached per calendarDate only, so a locale change is not reflected until
             // the date changes.
             boolean changed = composerImpl.changed(calendarDate);
@@ -166,9 +167,9 @@ public abstract class CalendarScreensKt {
             }
             kjh.b((String) obj2, titleModifier, ColorKt.Color(4294967295L), typography.headline, null, l56.w, null, 0L, new mfh(3), 0L, 0, false, 0, 0,
                     null, null, composerImpl, 197040, 0, 130512);
-            d7k.a(composerImpl, ong.g(companion, dimens.spacingLarge));
+            d7k.a(composerImpl, SizeModifiers.height(companion, dimens.spacingLarge));
             CalendarComposables.WeekdayHeader(composerImpl, 0);
-            d7k.a(composerImpl, ong.g(companion, dimens.spacingSmall));
+            d7k.a(composerImpl, SizeModifiers.height(companion, dimens.spacingSmall));
             CalendarComposables.MonthGrid(calendarDate, calendarDate2, map, false, function1, composerImpl,
                     dirty & 0xe | 0xc00 | dirty & 0x70 | dirty & 0x380 | dirty << 3 & 0xe000);
             ComposerNames.end(composerImpl, true);
@@ -219,7 +220,7 @@ public abstract class CalendarScreensKt {
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             z8b companion = z8b.a;
-            Modifier imageModifier = ong.c(companion, 1.0F);
+            Modifier imageModifier = SizeKt.fillMaxSize(companion, 1.0F);
             hsk.a(bf8.b((kt4) Drawables.trackCardBackground.getValue(), composerImpl, 0), null, imageModifier, null, fk3.g, 0.0F, null, composerImpl, 25016, 104);
             Modifier chipModifier = d8k.i(51.0F, 28.0F, companion);
             // The layer block has no keys, so it is created once and reused on every
@@ -278,7 +279,7 @@ public abstract class CalendarScreensKt {
             ComposerNames.end(composerImpl, false);
             // Width 116, corner radius 8 and padding 4 match TrackChipPlaceholder, so replacing
             // the placeholder keeps the same outer size.
-            Modifier spaceContent = p8k.i(cu8.b(ong.o(modifier, 116.0F), ColorScheme3.cardBackground, k7f.a(8.0F)), 4.0F);
+            Modifier spaceContent = PaddingModifiers.padding(cu8.b(SizeModifiers.width(modifier, 116.0F), ColorScheme3.cardBackground, k7f.a(8.0F)), 4.0F);
             v7f rowPolicy = u7f.a(new hp0(4.0F, true, new ek0((byte) 6)), fw8.O, composerImpl, 48);
             int inner = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -303,7 +304,7 @@ public abstract class CalendarScreensKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, spaceContent2, setModifier);
             z8b spaceContent3 = z8b.a;
-            VerticalAlign3.Artwork(vpl.a(ong.k(spaceContent3, 28.0F), k7f.a(2.0F)), mediaTrack, composerImpl, dirty & 0x70);
+            VerticalAlign3.Artwork(vpl.a(SizeModifiers.size(spaceContent3, 28.0F), k7f.a(2.0F)), mediaTrack, composerImpl, dirty & 0x70);
             hp0 columnArrangement = new hp0(2.0F, true, new ek0((byte) 6));
             jb1 startAlignment = fw8.Q;
             d43 outerPolicy = b43.a(columnArrangement, startAlignment, composerImpl, 0);
@@ -380,7 +381,7 @@ public abstract class CalendarScreensKt {
             changed = i;
         }
         if (ComposerNames.shouldExecute(composerImpl, changed & 1, (changed & 3) != 2)) {
-            Placeholders.Block(p8k.i(cu8.b(ong.o(modifier, 116.0F), ColorScheme3.cardBackground, k7f.a(8.0F)), 4.0F), ColorScheme3.placeholder,
+            Placeholders.Block(PaddingModifiers.padding(cu8.b(SizeModifiers.width(modifier, 116.0F), ColorScheme3.cardBackground, k7f.a(8.0F)), 4.0F), ColorScheme3.placeholder,
                     LoginScreens.defaultTheme, composerImpl, 384);
         } else {
             composerImpl.skipToGroupEnd();

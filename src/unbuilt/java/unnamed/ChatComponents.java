@@ -18,6 +18,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Compose pieces for the chat and search screens, color-space helpers, and readers for SQLite
@@ -54,10 +55,10 @@ public abstract class ChatComponents {
          FontSizes fontSizes = (FontSizes)fj.consume(FontSizeLocals.LocalFontSizes);
          AppShapes shapes = (AppShapes)fj.consume(AppShapeLocals.LocalAppShapes);
          z8b modifier = z8b.a;
-         Modifier fillWidth = ong.e(modifier, 1.0F);
+         Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
          float spacingMedium = dimensions.spacingMedium;
          float spacingLarge = dimensions.spacingLarge;
-         Modifier rowModifier = p8k.k(p8k.k(fillWidth, 0.0F, spacingMedium, 1), spacingLarge, 0.0F, 2);
+         Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(fillWidth, 0.0F, spacingMedium), spacingLarge, 0.0F);
          kb1 verticalAlignment = fw8.O;
          v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, fj, 48);
          int rowHash = Long.hashCode(fj.getCompoundKeyHash());
@@ -85,7 +86,7 @@ public abstract class ChatComponents {
          NodeUpdater.reconcile(fj, applyHash);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(fj, rowMaterialized, setModifier);
-         Modifier avatarModifier = vpl.a(ong.k(modifier, dimensions.sizeLarge), shapes.avatarShape);
+         Modifier avatarModifier = vpl.a(SizeModifiers.size(modifier, dimensions.sizeLarge), shapes.avatarShape);
          long backgroundColor = u33.e;
          s78 backgroundShape = gqk.a;
          Modifier avatarBackground = cu8.b(avatarModifier, backgroundColor, backgroundShape);
@@ -105,19 +106,19 @@ public abstract class ChatComponents {
          NodeUpdater.set(fj, boxMaterialized, setModifier);
          if (avatarUrl != null) {
             fj.startReplaceGroup(-750388194);
-            tg0.a(ong.c(modifier, 1.0F), avatarUrl != null ? new w7i(avatarUrl) : null, null, null, null, fk3.a, null, null, fj, 221190, 204);
+            tg0.a(SizeKt.fillMaxSize(modifier, 1.0F), avatarUrl != null ? new w7i(avatarUrl) : null, null, null, null, fk3.a, null, null, fj, 221190, 204);
             ComposerNames.end(fj, false);
          } else {
             // Placeholder icon when the user has no avatar
             fj.startReplaceGroup(-750169303);
-            Modifier placeholderModifier = ong.k(modifier, dimensions.sizeMedium);
+            Modifier placeholderModifier = SizeModifiers.size(modifier, dimensions.sizeMedium);
             hsk.a(bf8.b((kt4)PlaceholderDrawables.avatarPlaceholder.getValue(), fj, 0), null, placeholderModifier, null, fk3.b, 0.0F, null, fj, 24632, 104);
             ComposerNames.end(fj, false);
          }
          // This closes the avatar box. Every open node needs its own q(true) here (box, column,
          // button, row), or the node tree goes out of step.
          ComposerNames.end(fj, true);
-         Modifier columnModifier = p8k.k(new bj9(1.0F, true), spacingLarge, 0.0F, 2);
+         Modifier columnModifier = PaddingModifiers.padding(new bj9(1.0F, true), spacingLarge, 0.0F);
          d43 columnPolicy = b43.a(kp0.c, fw8.Q, fj, 0);
          int columnHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap columnLocals = fj.getCurrentCompositionLocalMap();
@@ -136,13 +137,13 @@ public abstract class ChatComponents {
          long bodySize = fontSizes.bodySize;
          l56 weight = l56.w;
          kjh.b(name, null, ColorKt.Color(4294967295L), bodySize, null, weight, null, 0L, null, 0L, 2, false, 1, 0, null, null, fj, 196992, 3120, 120786);
-         Modifier subtitleModifier = p8k.m(modifier, 0.0F, dimensions.spacingSmall, 0.0F, 0.0F, 13);
+         Modifier subtitleModifier = PaddingModifiers.padding(modifier, 0.0F, dimensions.spacingSmall, 0.0F, 0.0F);
          String subtitle = mqk.g((g6h)SubtitleStrings.subtitle.getValue(), fj, 0);
          long subtitleSize = fontSizes.smallSize;
          kjh.b(subtitle, subtitleModifier, g33.b(0.75F, ColorKt.Color(4294967295L)), subtitleSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, fj, 384, 3120, 120816);
          ComposerNames.end(fj, true);
          // The button is only clickable while the row is not active
-         Modifier buttonModifier = p8k.i(androidx.compose.foundation.b.b(cu8.b(vpl.a(modifier, shapes.buttonShape), backgroundColor, backgroundShape), !active, null, onClick, 14), dimensions.spacingMedium);
+         Modifier buttonModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(cu8.b(vpl.a(modifier, shapes.buttonShape), backgroundColor, backgroundShape), !active, null, onClick, 14), dimensions.spacingMedium);
          float spacingTiny = dimensions.spacingTiny;
          v7f buttonPolicy = u7f.a(new hp0(spacingTiny, true, new ek0((byte)6)), verticalAlignment, fj, 48);
          int buttonHash = Long.hashCode(fj.getCompoundKeyHash());
@@ -158,7 +159,7 @@ public abstract class ChatComponents {
          NodeUpdater.set(fj, buttonLocals, setLocals);
          u73.t(buttonHash, fj, setHash, fj, applyHash);
          NodeUpdater.set(fj, buttonMaterialized, setModifier);
-         Modifier iconModifier = ong.k(modifier, dimensions.sizeSmall);
+         Modifier iconModifier = SizeModifiers.size(modifier, dimensions.sizeSmall);
          zb8.a(bf8.b(active ? (kt4)ActiveStateDrawables.activeIcon.getValue() : (kt4)InactiveStateDrawables.inactiveIcon.getValue(), fj, 0), null, iconModifier, ColorKt.Color(4294967295L), fj, 3128, 0);
          // Locale.ROOT keeps the lowercase form the same on every device locale, for example when
          // the device is set to Turkish.
@@ -187,7 +188,7 @@ public abstract class ChatComponents {
       if (ComposerNames.shouldExecute(fj, dirty & 1, (dirty & 3) != 2)) {
          Dimensions dimensions = (Dimensions)fj.consume(DimensionLocals.LocalDimensions);
          FontSizes fontSizes = (FontSizes)fj.consume(FontSizeLocals.LocalFontSizes);
-         Modifier textModifier = p8k.k(p8k.m(ong.e(z8b.a, 1.0F), 0.0F, dimensions.sizeLarge, 0.0F, 0.0F, 13), dimensions.sizeMedium, 0.0F, 2);
+         Modifier textModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxWidth(z8b.a, 1.0F), 0.0F, dimensions.sizeLarge, 0.0F, 0.0F), dimensions.sizeMedium, 0.0F);
          long bodySize = fontSizes.bodySize;
          // The text's change bits are passed on (dirty & 0xe) so the inner text can skip work as
          // well.
@@ -256,7 +257,7 @@ public abstract class ChatComponents {
          FontSizes fontSizes = (FontSizes)fj.consume(FontSizeLocals.LocalFontSizes);
          float spacingLarge = dimensions.spacingLarge;
          float spacingSmall = dimensions.spacingSmall;
-         Modifier titleModifier = p8k.k(p8k.m(z8b.a, 0.0F, spacingLarge, 0.0F, spacingSmall, 5), dimensions.spacingLarge, 0.0F, 2);
+         Modifier titleModifier = PaddingModifiers.padding(PaddingModifiers.padding(z8b.a, 0.0F, spacingLarge, 0.0F, spacingSmall), dimensions.spacingLarge, 0.0F);
          long bodySize = fontSizes.bodySize;
          l56 weight = l56.w;
          kjh.b(title, titleModifier, g33.b(0.6F, ColorKt.Color(4294967295L)), bodySize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, fj, dirty & 0xe | 0x30180, 0, 131024);

@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Chat composables. Each takes a Composer and a changed mask last, compares its arguments into
@@ -155,7 +156,7 @@ public abstract class ChatComposablesKt2 {
             State reactionsState = androidx.compose.runtime.e.b(
                     (StateFlow) StateFlowsKt.rememberMapped(reactionState, (Function2) reactionsMapper, composerImpl, 0),
                     null, composerImpl, 0, 3);
-            Modifier fillWidth = ong.e(modifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             jb1 startAlignment = fw8.Q;
             fp0 topArrangement = kp0.c;
             d43 columnPolicy = b43.a(topArrangement, startAlignment, composerImpl, 48);
@@ -185,7 +186,7 @@ public abstract class ChatComposablesKt2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, columnModifier, setModifier);
             z8b modifierCompanion = z8b.a;
-            Modifier rowModifier = ong.e(modifierCompanion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             kb1 centerVertically = fw8.P;
             v7f rowPolicy = u7f.a(kp0.a, centerVertically, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -205,7 +206,7 @@ public abstract class ChatComposablesKt2 {
             // handler never shares a slot with the spacer branch.
             if (showAvatar) {
                 composerImpl.startReplaceGroup(-1590999976);
-                Modifier avatarModifier = ong.k(p8k.m(modifierCompanion, 0.0F, 0.0F, dimens.avatarSpacing, 0.0F, 11),
+                Modifier avatarModifier = SizeModifiers.size(PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, dimens.avatarSpacing, 0.0F),
                         dimens.avatarSize);
                 // 0x1c00000 selects the onAvatarClick slot (bits 22 to 24), and 8388608 (0b10 <<
                 // 22) means Different. The tap handler is rebuilt on that, or when groupReply is a
@@ -223,7 +224,7 @@ public abstract class ChatComposablesKt2 {
                 composerImpl.startReplaceGroup(-1590762733);
                 // The spacer takes avatarSize + avatarSpacing, the same room the avatar branch
                 // uses.
-                d7k.a(composerImpl, ong.o(modifierCompanion, dimens.avatarSize + dimens.avatarSpacing + 0.0F));
+                d7k.a(composerImpl, SizeModifiers.width(modifierCompanion, dimens.avatarSize + dimens.avatarSpacing + 0.0F));
                 ComposerNames.end(composerImpl, false);
             }
             bj9 weight = new bj9(1.0F, false);
@@ -231,7 +232,7 @@ public abstract class ChatComposablesKt2 {
             float avatarSize = dimens.avatarSize;
             float contentSpacing = dimens.contentSpacing;
             float avatarSpacing = dimens.avatarSpacing;
-            Modifier bubbleModifier = cgl.e(ong.p(weight, 0.0F, minHeight + dimens.bubbleMinHeightExtra + 0.0F, 1),
+            Modifier bubbleModifier = cgl.e(SizeModifiers.defaultMinSize(weight, Float.NaN, minHeight + dimens.bubbleMinHeightExtra + 0.0F),
                     colors.bubbleShape);
             Source2 localError = Source2.LOCAL_ERROR;
             // a message that failed to send is drawn half transparent
@@ -276,7 +277,7 @@ public abstract class ChatComposablesKt2 {
             if (senderName.length() > 0) {
                 composerImpl.startReplaceGroup(463357432);
                 float textPadding = dimens.textPadding;
-                Modifier namePadding = p8k.m(modifierCompanion, textPadding, textPadding, textPadding, 0.0F, 8);
+                Modifier namePadding = PaddingModifiers.padding(modifierCompanion, textPadding, textPadding, textPadding, 0.0F);
                 long nameSize = typography.nameSize;
                 // dirty >> 6 & 0xe moves the senderName slot (bits 7 to 9) into slot 0 of the text
                 // call. 0x180 marks slot 2, the color, as Static.
@@ -287,7 +288,7 @@ public abstract class ChatComposablesKt2 {
                 composerImpl.startReplaceGroup(463636432);
                 ComposerNames.end(composerImpl, false);
             }
-            UserInfoCard(p8k.i(ong.e(modifierCompanion, 1.0F), contentSpacing), (UserInfo) userInfoState.getValue(),
+            UserInfoCard(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), contentSpacing), (UserInfo) userInfoState.getValue(),
                     composerImpl, 0);
             ComposerNames.end(composerImpl, true);
             // A message with LOCAL_ERROR status also gets a clickable failed icon after the
@@ -295,8 +296,8 @@ public abstract class ChatComposablesKt2 {
             // tap.
             if (status == localError) {
                 composerImpl.startReplaceGroup(-1589635232);
-                d7k.a(composerImpl, ong.o(modifierCompanion, avatarSpacing));
-                Modifier iconBox = ong.k(modifierCompanion, dimens.iconSize);
+                d7k.a(composerImpl, SizeModifiers.width(modifierCompanion, avatarSpacing));
+                Modifier iconBox = SizeModifiers.size(modifierCompanion, dimens.iconSize);
                 boolean retryChanged = messageClickBits == 1048576 | composerImpl.changedInstance(groupReply);
                 Object onRetry = composerImpl.rememberedValue();
                 if (retryChanged || onRetry == empty) {
@@ -319,7 +320,7 @@ public abstract class ChatComposablesKt2 {
                 NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
                 u73.t(boxKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
                 NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
-                Modifier iconModifier = ong.c(modifierCompanion, 1.0F);
+                Modifier iconModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                 zb8.a(bf8.b((DrawableResource) IconCache.failedIcon.getValue(), composerImpl, 0), "", iconModifier,
                         u33.s, composerImpl, 440, 0);
                 ComposerNames.end(composerImpl, true);
@@ -328,7 +329,7 @@ public abstract class ChatComposablesKt2 {
                 composerImpl.startReplaceGroup(-1589168186);
                 ComposerNames.end(composerImpl, false);
             }
-            d7k.a(composerImpl, ong.o(modifierCompanion, avatarSpacing));
+            d7k.a(composerImpl, SizeModifiers.width(modifierCompanion, avatarSpacing));
             // 0xe000 is the timeRowTransform slot (bits 13 to 15), and 16384 is Different. Only
             // that parameter keys the layer block.
             int transformChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -373,13 +374,13 @@ public abstract class ChatComposablesKt2 {
             kjh.b(time, null, g33.b(0.4F, ColorKt.Color(4294967295L)), timeSize, null, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composerImpl, 384, 0, 131058);
             ComposerNames.end(composerImpl, true);
-            d7k.a(composerImpl, ong.o(modifierCompanion, avatarSize));
+            d7k.a(composerImpl, SizeModifiers.width(modifierCompanion, avatarSize));
             ComposerNames.end(composerImpl, true);
             if (!((Collection) (Set) reactionsState.getValue()).isEmpty()) {
                 composerImpl.startReplaceGroup(-691867134);
-                Modifier reactionsModifier = p8k.k(
-                        p8k.m(modifierCompanion, 0.0F, dimens.reactionsTopPadding, 0.0F, 0.0F, 13),
-                        avatarSize + avatarSpacing + 0.0F, 0.0F, 2);
+                Modifier reactionsModifier = PaddingModifiers.padding(
+                        PaddingModifiers.padding(modifierCompanion, 0.0F, dimens.reactionsTopPadding, 0.0F, 0.0F),
+                        avatarSize + avatarSpacing + 0.0F, 0.0F);
                 ReactionCatalog catalog = reactionState.catalog;
                 Set reactions = (Set) reactionsState.getValue();
                 boolean reactionClickChanged = reactionBits == 67108864 | composerImpl.changedInstance(groupReply);
@@ -494,7 +495,7 @@ public abstract class ChatComposablesKt2 {
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.local);
-            Modifier padded = p8k.j(dimens.avatarSize, dimens.verticalPadding, modifier);
+            Modifier padded = PaddingModifiers.padding(modifier, dimens.avatarSize, dimens.verticalPadding);
             jb1 centerHorizontally = fw8.R;
             float itemSpacing = dimens.itemSpacing;
             d43 columnPolicy = b43.a(new hp0(itemSpacing, true, new CoroutineErrors((byte) 6)), centerHorizontally,
@@ -560,7 +561,7 @@ public abstract class ChatComposablesKt2 {
                     }
                     composerImpl.startReplaceGroup(-972339547);
                     Modifier retryModifier = androidx.compose.foundation.b.b(
-                            ong.g(ong.e(modifierCompanion, 1.0F), dimens.placeholderSize + dimens.iconSize + 0.0F),
+                            SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), dimens.placeholderSize + dimens.iconSize + 0.0F),
                             false, null, onRetry, 15);
                     psa boxPolicy = gg1.c(fw8.v, false);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -588,7 +589,7 @@ public abstract class ChatComposablesKt2 {
                 } else {
                     composerImpl.startReplaceGroup(-972344586);
                     xel.a(0, 2, 0L, composerImpl,
-                            ong.g(ong.e(modifierCompanion, 1.0F), dimens.placeholderSize + dimens.iconSize + 0.0F));
+                            SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), dimens.placeholderSize + dimens.iconSize + 0.0F));
                     ComposerNames.end(composerImpl, false);
                 }
             } else {
@@ -777,10 +778,10 @@ public abstract class ChatComposablesKt2 {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.local);
             Colors colors = (Colors) composerImpl.consume(SharedStyles.local);
-            Modifier labelModifier = p8k.k(androidx.compose.foundation.b.b(
-                    cu8.b(vpl.a(ong.g(z8b.a, dimens.labelHeight), colors.labelShape), selected ? u33.a : u33.e,
+            Modifier labelModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(
+                    cu8.b(vpl.a(SizeModifiers.height(z8b.a, dimens.labelHeight), colors.labelShape), selected ? u33.a : u33.e,
                             gqk.a),
-                    false, null, onClick, 15), dimens.horizontalPadding, 0.0F, 2);
+                    false, null, onClick, 15), dimens.horizontalPadding, 0.0F);
             psa boxPolicy = gg1.c(fw8.v, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -827,8 +828,8 @@ public abstract class ChatComposablesKt2 {
                 | (composerImpl.changedInstance(onSelect) ? 2048 : 1024);
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
-            Modifier fillWidth = ong.e(modifier, 1.0F);
-            i7c contentPadding = p8k.b(dimens.avatarSize, 0.0F, 2);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            i7c contentPadding = PaddingModifiers.PaddingValues(dimens.avatarSize, 0.0F);
             float itemSpacing = dimens.itemSpacing;
             hp0 arrangement = new hp0(itemSpacing, true, new CoroutineErrors((byte) 6));
             // The row content is rebuilt when options, selected or onSelect is Different (slots 1,
@@ -862,11 +863,11 @@ public abstract class ChatComposablesKt2 {
             oq8 pulse = dxk.a(dxk.f(null, composerImpl, 1), 0.4F, 1.0F,
                     obl.c(obl.i(800, 0, null, 6), mie.Reverse, 0L, 4), null, composerImpl, 4536, 8);
             z8b modifierCompanion = z8b.a;
-            Modifier fillWidth = ong.e(modifierCompanion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float textPadding = dimens.textPadding;
             float itemSpacing = dimens.itemSpacing;
             float horizontalPadding = dimens.horizontalPadding;
-            Modifier padded = p8k.j(dimens.avatarSize, textPadding, fillWidth);
+            Modifier padded = PaddingModifiers.padding(fillWidth, dimens.avatarSize, textPadding);
             boolean pulseChanged = composerImpl.changed(pulse);
             Object layerBlock = composerImpl.rememberedValue();
             // The layer block is rebuilt only when pulse changes or the slot is still empty.
@@ -899,14 +900,14 @@ public abstract class ChatComposablesKt2 {
             NodeUpdater.reconcile(composerImpl, updateKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
-            Modifier circle = ong.k(modifierCompanion, dimens.placeholderSize);
+            Modifier circle = SizeModifiers.size(modifierCompanion, dimens.placeholderSize);
             apg avatarShape = colors.avatarShape;
             apg lineShape = colors.lineShape;
             Modifier clippedCircle = vpl.a(circle, avatarShape);
             long placeholderColor = u33.e;
             s78 rectangle = gqk.a;
             gg1.a(cu8.b(clippedCircle, placeholderColor, rectangle), composerImpl, 0);
-            Modifier linesPadding = p8k.k(modifierCompanion, horizontalPadding, 0.0F, 2);
+            Modifier linesPadding = PaddingModifiers.padding(modifierCompanion, horizontalPadding, 0.0F);
             d43 linesPolicy = b43.a(new hp0(itemSpacing, true, new CoroutineErrors((byte) 6)), fw8.Q, composerImpl, 0);
             int linesKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap linesLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -921,9 +922,9 @@ public abstract class ChatComposablesKt2 {
             NodeUpdater.set(composerImpl, linesLocalMap, setLocalMap);
             u73.t(linesKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
             NodeUpdater.set(composerImpl, linesMaterialized, setModifier);
-            gg1.a(cu8.b(vpl.a(ong.g(ong.o(modifierCompanion, dimens.longLineWidth + itemSpacing + 0.0F),
+            gg1.a(cu8.b(vpl.a(SizeModifiers.height(SizeModifiers.width(modifierCompanion, dimens.longLineWidth + itemSpacing + 0.0F),
                     horizontalPadding), lineShape), placeholderColor, rectangle), composerImpl, 0);
-            gg1.a(cu8.b(vpl.a(ong.g(ong.o(modifierCompanion, dimens.shortLineWidth + dimens.iconSize + 0.0F),
+            gg1.a(cu8.b(vpl.a(SizeModifiers.height(SizeModifiers.width(modifierCompanion, dimens.shortLineWidth + dimens.iconSize + 0.0F),
                     dimens.textPadding), lineShape), placeholderColor, rectangle), composerImpl, 0);
             ComposerNames.end(composerImpl, true);
             // The first end(true) closes the two-line column, the second closes the row.

@@ -7,6 +7,12 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.Dp
 
 // One member slot of an hour bucket: a locked preview, the current hour or a past hour.
 fun SplitChatItem(
@@ -371,7 +377,7 @@ fun HourCountBadge(
         val clickable = androidx.compose.foundation.b.b(cgl.c(base, pill), false, null, onClick, 15)
         val largePadding = spacing.largePadding
         val badgeOffset = spacing.badgeOffset
-        val rowModifier = p8k.j(largePadding, spacing.mediumPadding, clickable)
+        val rowModifier = clickable.padding(horizontal = Dp(largePadding), vertical = Dp(spacing.mediumPadding))
         val centerVertically = fw8.O
         val itemSpacing = spacing.itemSpacing
         val rowPolicy = u7f.a(hp0(itemSpacing, true, ek0(6.toByte())), centerVertically, comp, 48)
@@ -388,7 +394,7 @@ fun HourCountBadge(
         NodeUpdater.set(comp, rowLocals, setLocals)
         u73.t(rowKeyHash, comp, setKeyHash, comp, setHashUpdate)
         NodeUpdater.set(comp, rowContent, setModifier)
-        val iconModifier = ong.k(base, spacing.largePadding)
+        val iconModifier = base.size(Dp(spacing.largePadding))
         zb8.a(bf8.b(ChatDrawables.chat.value as kt4, comp, 0), null, iconModifier, Color(4294967295L), comp, 3128, 0)
         kjh.b(
             mqk.g(ChatStrings.chatLabel.value as g6h, comp, 0), null, Color(4294967295L), 0L, null, l56.v, null, 0L,
@@ -402,7 +408,7 @@ fun HourCountBadge(
             val bubble = cu8.b(
                 vpl.a(d8k.i(badgeOffset, -badgeOffset + 0.0f, sg1.a.a(base, topEnd)), shapes.circle), u33.s, gqk.a,
             )
-            val bubbleModifier = p8k.j(badgeOffset, spacing.tinyPadding, bubble)
+            val bubbleModifier = bubble.padding(horizontal = Dp(badgeOffset), vertical = Dp(spacing.tinyPadding))
             val bubblePolicy = gg1.c(center, false)
             val bubbleKeyHash = comp.compoundKeyHash.hashCode()
             val bubbleLocals = comp.currentCompositionLocalMap
@@ -596,7 +602,7 @@ fun SplitChatScreen(
         NodeUpdater.reconcile(comp, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
         NodeUpdater.set(comp, boxModifier, ComposeUiNode.SetModifier)
         val base = z8b.a
-        val bodyModifier = ong.c(base, 1.0f)
+        val bodyModifier = base.fillMaxSize(1.0f)
         val current = splitState.value as ChatSplitState
         var onHourSelected = comp.rememberedValue()
         if (comp.changedInstance(model) || onHourSelected === empty) {
@@ -771,7 +777,7 @@ fun SplitChatScreen(
             val toastId = (shownToast.first as Number).toLong()
             val toastText = shownToast.second as String
             comp.startMovableGroup(1202663047, toastId)
-            erl.e(ong.c(base, 1.0f), true, vbc(toastText), comp, 438)
+            erl.e(base.fillMaxSize(1.0f), true, vbc(toastText), comp, 438)
             comp.end(false)
             comp.end(false)
         }
@@ -786,7 +792,7 @@ fun SplitChatScreen(
             comp.startMovableGroup(-1160402887, shownBurst)
             val source = j26(shownBurst.emoji)
             mll.e(
-                ong.c(base, 1.0f), source, 20, 0.0f, 0.0f, 0.0f, 0.0f, 700, 1700, 0,
+                base.fillMaxSize(1.0f), source, 20, 0.0f, 0.0f, 0.0f, 0.0f, 700, 1700, 0,
                 (comp.consume(SpacingLocals.local) as Spacing).toastPadding, comp, 113246598,
             )
             comp.end(false)
@@ -989,7 +995,7 @@ fun SplitChatBody(
         // The input bar stays visible while the keyboard is open or a photo is being answered.
         val showInput = !((!(imeVisible.value as Boolean) && isIdle) || selectedPhoto == null || conversation == null)
         val focusState = androidx.compose.runtime.e.b(sender.state, null, comp, 0, 3)
-        val boxModifier = ong.c(modifier, 1.0f)
+        val boxModifier = modifier.fillMaxSize(1.0f)
         val boxPolicy = gg1.c(fw8.e, false)
         val keyHash = comp.compoundKeyHash.hashCode()
         val locals = comp.currentCompositionLocalMap
@@ -1107,7 +1113,7 @@ fun SplitChatBody(
                 comp.updateRememberedValue(hideEffect)
             }
             a5k.g(pageNow, pageExtras, hideEffect as Function2<Any?, Any?, Any?>, comp)
-            val columnModifier = ong.c(base, 1.0f)
+            val columnModifier = base.fillMaxSize(1.0f)
             val columnPolicy = b43.a(top, fw8.Q, comp, 0)
             val columnKeyHash = comp.compoundKeyHash.hashCode()
             val columnLocals = comp.currentCompositionLocalMap
@@ -1129,10 +1135,10 @@ fun SplitChatBody(
             NodeUpdater.reconcile(comp, setHashUpdate)
             setModifier = ComposeUiNode.SetModifier
             NodeUpdater.set(comp, columnContent, setModifier)
-            val timelineModifier = p8k.m(ong.e(base, 1.0f), 0.0f, spacing.topInset, 0.0f, 0.0f, 13)
+            val timelineModifier = base.fillMaxWidth(1.0f).padding(top = Dp(spacing.topInset))
             val page = pager.k().toFloat()
             HourTimeline(timelineModifier, startTimes, pager.l() + page, true, null, null, comp, 3072, 48)
-            val pagerModifier = os0.g(1.0f, ong.e(base, 1.0f), true)
+            val pagerModifier = os0.g(1.0f, base.fillMaxWidth(1.0f), true)
             cql.a(
                 0.0f, 0, 32764, null, null,
                 o9c.g(
@@ -1152,7 +1158,7 @@ fun SplitChatBody(
                             // locked.
                             for (slot in bucket.slots) {
                                 SplitChatItem(
-                                    p8k.j(spacing.mediumPadding, 0.0f, base), bucket, slot, state, sender,
+                                    base.padding(horizontal = Dp(spacing.mediumPadding), vertical = Dp(0.0f)), bucket, slot, state, sender,
                                     focusState.value as FocusHolder, onSlotSelect, onPhotoOpen, onPhotoReact,
                                     onAddReaction, onPageViewed, onPhotoLongPress, onHourPhotoClick, onDeletePhoto,
                                     onReply, onReaction, onClearReaction, bucket.isCurrent, false, false,
@@ -1172,7 +1178,7 @@ fun SplitChatBody(
         }
         val bottomCenter = fw8.L
         val boxScope = sg1.a
-        val bottomModifier = ong.e(boxScope.a(base, bottomCenter), 1.0f)
+        val bottomModifier = boxScope.a(base, bottomCenter).fillMaxWidth(1.0f)
         val bottomPolicy = b43.a(top, fw8.Q, comp, 0)
         val bottomKeyHash = comp.compoundKeyHash.hashCode()
         val bottomLocals = comp.currentCompositionLocalMap
@@ -1187,14 +1193,11 @@ fun SplitChatBody(
         NodeUpdater.set(comp, bottomLocals, setLocals)
         u73.t(bottomKeyHash, comp, setKeyHash, comp, setHashUpdate)
         NodeUpdater.set(comp, bottomContent, setModifier)
-        val emojiBase = ong.e(base, 1.0f)
+        val emojiBase = base.fillMaxWidth(1.0f)
         // The emoji row and the input bar get the extra modifier chain when showInput is false,
         // and the badge gets the same chain when it is true. So the badge and the input side never
         // carry it at the same time.
-        val emojiModifier = p8k.m(
-            if (!showInput) emojiBase.c(f3l.c(a8l.a(d8k.j(base, 0.0f, 1500.0f, 1), 0.0f), true)) else emojiBase,
-            0.0f, 0.0f, 0.0f, spacing.itemSpacing, 7,
-        )
+        val emojiModifier = (if (!showInput) emojiBase.c(f3l.c(a8l.a(d8k.j(base, 0.0f, 1500.0f, 1), 0.0f), true)) else emojiBase).padding(bottom = Dp(spacing.itemSpacing))
         val emojiChanged = comp.changedInstance(keyboard) or ((dirty1 and 0x1c00) == 2048) or comp.changedInstance(selectedPhoto)
         var onEmoji = comp.rememberedValue()
         if (emojiChanged || onEmoji === empty) {
@@ -1209,7 +1212,7 @@ fun SplitChatBody(
             comp.updateRememberedValue(onAdd)
         }
         EmojiReactionRow(emojiModifier, onEmoji as (Any?) -> Unit, onAdd as () -> Unit, comp, 0)
-        val badgeBoxModifier = ong.e(base, 1.0f)
+        val badgeBoxModifier = base.fillMaxWidth(1.0f)
         val badgeBoxPolicy = gg1.c(fw8.e, false)
         val badgeBoxKeyHash = comp.compoundKeyHash.hashCode()
         val badgeBoxLocals = comp.currentCompositionLocalMap
@@ -1224,7 +1227,7 @@ fun SplitChatBody(
         NodeUpdater.set(comp, badgeBoxLocals, setLocals)
         u73.t(badgeBoxKeyHash, comp, setKeyHash, comp, setHashUpdate)
         NodeUpdater.set(comp, badgeBoxContent, setModifier)
-        val badgeBase = p8k.m(boxScope.a(base, fw8.v), 0.0f, 0.0f, 0.0f, spacing.mediumPadding, 7)
+        val badgeBase = boxScope.a(base, fw8.v).padding(bottom = Dp(spacing.mediumPadding))
         val badgeModifier =
             if (showInput) badgeBase.c(f3l.c(a8l.a(d8k.j(base, 0.0f, 1500.0f, 1), 0.0f), true)) else badgeBase
         // Only onChatClick's group is passed, moved from bits 1–3 to bits 7–9, where
@@ -1232,7 +1235,7 @@ fun SplitChatBody(
         HourCountBadge(state.unreadCount, (dirty1 shl 6) and 0x380, comp, badgeModifier, onChatClick)
         if (conversation != null) {
             comp.startReplaceGroup(-2088938670)
-            val inputBase = ong.e(base, 1.0f)
+            val inputBase = base.fillMaxWidth(1.0f)
             val inputModifier = k5k.a(
                 if (!showInput) inputBase.c(f3l.c(a8l.a(d8k.j(base, 0.0f, 1500.0f, 1), 0.0f), true)) else inputBase,
                 focus,
@@ -1327,7 +1330,7 @@ fun EmojiReactionRow(
             comp.updateRememberedValue(emojisValue)
         }
         val emojis = emojisValue as List<String>
-        val rowModifier = zqk.e(ong.e(modifier, 1.0f), zqk.d(comp), true, false)
+        val rowModifier = zqk.e(modifier.fillMaxWidth(1.0f), zqk.d(comp), true, false)
         val centerVertically = fw8.O
         val rowPolicy = u7f.a(kp0.f, centerVertically, comp, 54)
         val keyHash = comp.compoundKeyHash.hashCode()
@@ -1349,7 +1352,7 @@ fun EmojiReactionRow(
         for (emoji in emojis) {
             val padding = spacing.smallPadding
             val base = z8b.a
-            val itemBase = p8k.k(base, padding, 0.0f, 2)
+            val itemBase = base.padding(horizontal = Dp(padding))
             // Rebuilt when the emoji, onEmoji (bits 4–6) or onClick (bits 7–9) changes, since all
             // three are captured.
             val clickChanged = comp.changed(emoji) or ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
@@ -1386,7 +1389,7 @@ fun EmojiReactionRow(
                 comp.end(false)
             } else {
                 comp.startReplaceGroup(1793005284)
-                val iconModifier = ong.g(base, spacing.iconSize)
+                val iconModifier = base.height(Dp(spacing.iconSize))
                 hsk.a(
                     bf8.b(ReactionDrawables.addReaction.value as kt4, comp, 0), null, iconModifier, null, fk3.c,
                     0.0f, null, comp, 24632, 104,
@@ -1421,7 +1424,7 @@ fun DateTimePicker(
     val dirty = changed or (if (comp.changed(initial)) 4 else 2) or (if (comp.changed(selected)) 256 else 128) or
         (if (comp.changedInstance(onPick)) 2048 else 1024)
     if (comp.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        val modifier = ong.c(z8b.a, 1.0f)
+        val modifier = z8b.a.fillMaxSize(1.0f)
         var onBounds = comp.rememberedValue()
         if (onBounds === oa3.a) {
             // Built only while comp.rememberedValue() returns empty, so it keeps writing into the first bounds

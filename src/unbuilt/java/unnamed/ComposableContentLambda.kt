@@ -3,6 +3,10 @@ package unnamed
 import java.util.Locale
 import java.util.Objects
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
 
 /** Item content for lazy lists; [kind] selects which list it renders. */
 class ComposableContentLambda(
@@ -54,7 +58,7 @@ class ComposableContentLambda(
                     val item = items[itemIndex] as GalleryItem
                     composerImpl.startReplaceGroup(-299337959)
                     val imageModifier = vpl.a(
-                        p34.a(1.0f, ong.o(modifier, (first as Dimensions).itemSize), false),
+                        p34.a(1.0f, modifier.width(Dp((first as Dimensions).itemSize)), false),
                         (second as AppShapes).thumbnail
                     )
                     // The action is rebuilt only when controller or item changed, or when the
@@ -185,7 +189,7 @@ class ComposableContentLambda(
                     val room = items[itemIndex] as LobbyRoom
                     composerImpl.startReplaceGroup(1719741495)
                     LobbyCardHeader(
-                        ong.e(modifier, 1.0f),
+                        modifier.fillMaxWidth(1.0f),
                         room,
                         first as Function1<Any?, Any?>,
                         second as Function1<Any?, Any?>,
@@ -218,7 +222,7 @@ class ComposableContentLambda(
                 if (composerImpl.shouldExecute(dirty and 1, shouldCompose)) {
                     val label = items[itemIndex] as String
                     composerImpl.startReplaceGroup(1068340063)
-                    val fillWidth = ong.e(modifier, 1.0f)
+                    val fillWidth = modifier.fillMaxWidth(1.0f)
                     // The key is the callback and the label text, not the position. Equal labels
                     // at different positions get equal key inputs.
                     val invalid = composerImpl.changed(onSelect) or composerImpl.changed(label)
@@ -227,12 +231,7 @@ class ComposableContentLambda(
                         onClick = KeyedCallbackAction(2, label, onSelect)
                         composerImpl.updateRememberedValue(onClick)
                     }
-                    val textModifier = p8k.k(
-                        androidx.compose.foundation.b.b(fillWidth, false, null, onClick as Function0<*>, 15),
-                        0.0f,
-                        (first as Dimensions).verticalPadding,
-                        1
-                    )
+                    val textModifier = androidx.compose.foundation.b.b(fillWidth, false, null, onClick as Function0<*>, 15).padding(vertical = Dp((first as Dimensions).verticalPadding))
                     // Locale.ROOT keeps the result independent of the device locale. For example,
                     // "TITLE" becomes "title" even under a Turkish locale, not a dotless ı form.
                     val lowerCased = label.lowercase(Locale.ROOT)
@@ -377,14 +376,7 @@ class ComposableContentLambda(
                 if (composerImpl.shouldExecute(skipFlag, shouldCompose)) {
                     val option = items[itemIndex] as AudioOption
                     composerImpl.startReplaceGroup(1561368743)
-                    val rowModifier = p8k.m(
-                        p8k.k(modifier, dimensions.horizontalPadding, 0.0f, 2),
-                        0.0f,
-                        dimensions.topPadding,
-                        0.0f,
-                        0.0f,
-                        13
-                    )
+                    val rowModifier = modifier.padding(horizontal = Dp(dimensions.horizontalPadding)).padding(top = Dp(dimensions.topPadding))
                     // Each option is compared against the one default selected option, not against
                     // per-item state.
                     val isSelected = option == AudioOptionDefaults.selected()

@@ -12,6 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class Compose {
     public static final void titleText(Composer composer, final int changed) {
@@ -42,7 +43,7 @@ public abstract class Compose {
             String label = mqk.g((g6h) StringKeys.resendIn.getValue(), composerImpl, 0);
             long labelSize = textSizes.captionSize;
             kjh.b(label, null, g33.b(0.3f, ColorKt.Color(4294967295L)), labelSize, null, null, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 130546);
-            d7k.a(composerImpl, ong.o(z8b.a, dimensions.inlineSpacing));
+            d7k.a(composerImpl, SizeModifiers.width(z8b.a, dimensions.inlineSpacing));
             composerImpl.startReplaceGroup(-49160785);
             ou4 durationCompanion = pu4.b;
             long duration = eyl.g(remainingMillis, tu4.MILLISECONDS);
@@ -91,7 +92,7 @@ public abstract class Compose {
             }
             a5k.e(composerImpl, resultState, (Function2) resultEffect);
             z8b modifier = z8b.a;
-            Modifier background = ywk.e(e0l.c(cu8.b(ong.c(modifier, 1.0f), ColorKt.Color(4278190080L), gqk.a)));
+            Modifier background = ywk.e(e0l.c(cu8.b(SizeKt.fillMaxSize(modifier, 1.0f), ColorKt.Color(4278190080L), gqk.a)));
             jb1 horizontalAlignment = fw8.R;
             d43 columnPolicy = b43.a(kp0.c, horizontalAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -116,7 +117,7 @@ public abstract class Compose {
             NodeUpdater.reconcile(composerImpl, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, columnModifier, setModifier);
-            Modifier headerRowModifier = ong.e(modifier, 1.0f);
+            Modifier headerRowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             kb1 verticalAlignment = fw8.O;
             v7f headerRowPolicy = u7f.a(kp0.g, verticalAlignment, composerImpl, 54);
             int headerRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -147,7 +148,7 @@ public abstract class Compose {
             float buttonPadding = dimensions.buttonPadding;
             float headerPadding = dimensions.headerPadding;
             float contentPadding = dimensions.contentPadding;
-            Modifier headerTextModifier = p8k.j(headerPadding, verticalPadding, clickableAction);
+            Modifier headerTextModifier = PaddingModifiers.padding(clickableAction, headerPadding, verticalPadding);
             String headerText = mqk.g((g6h) StringKeys.headerAction.getValue(), composerImpl, 0);
             long headerSize = textSizes.bodySize;
             l56 fontWeight = l56.w;
@@ -157,17 +158,17 @@ public abstract class Compose {
                 zr8.a("invalid weight; must be greater than zero");
             }
             d7k.a(composerImpl, new bj9(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
-            Modifier titleModifier = p8k.k(modifier, contentPadding, 0.0f, 2);
+            Modifier titleModifier = PaddingModifiers.padding(modifier, contentPadding, 0.0F);
             String titleText = mqk.g((g6h) StringKeys.title.getValue(), composerImpl, 0);
             long titleSize = textSizes.titleSize;
             kjh.b(titleText, titleModifier, ColorKt.Color(4294967295L), titleSize, null, fontWeight, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130512);
-            Modifier codeSentModifier = p8k.k(p8k.m(modifier, 0.0f, dimensions.topPadding, 0.0f, 0.0f, 13), contentPadding, 0.0f, 2);
+            Modifier codeSentModifier = PaddingModifiers.padding(PaddingModifiers.padding(modifier, 0.0F, dimensions.topPadding, 0.0F, 0.0F), contentPadding, 0.0F);
             String codeSentText = mqk.h((g6h) StringKeys.codeSentTo.getValue(), new Object[]{formState.destination.displayValue}, composerImpl);
             long codeSentSize = textSizes.bodySize;
             l56 fontWeight2 = l56.v;
             kjh.b(codeSentText, codeSentModifier, ColorKt.Color(4294967295L), codeSentSize, new d56(1), fontWeight2, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130496);
-            UpdateLayout.codeInput(p8k.k(p8k.m(ong.e(modifier, 1.0f), 0.0f, dimensions.contentPadding, 0.0f, 0.0f, 13), contentPadding, 0.0f, 2), formState.code, onCodeChange, featureFlags.codeInputConfig, null, 0, composerImpl, (dirty >> 3) & 896);
-            d7k.a(composerImpl, ong.g(modifier, contentPadding));
+            UpdateLayout.codeInput(PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0F, dimensions.contentPadding, 0.0F, 0.0F), contentPadding, 0.0F), formState.code, onCodeChange, featureFlags.codeInputConfig, null, 0, composerImpl, (dirty >> 3) & 896);
+            d7k.a(composerImpl, SizeModifiers.height(modifier, contentPadding));
             long remaining = Math.max(resendAt - eu8.a.c().d(), 0L);
             boolean resendAtChanged = ((((dirty >> 6) & 14) ^ 6) > 4 && composerImpl.changed(resendAt)) || ((dirty >> 6) & 6) == 4;
             long tickMillis = 1000;
@@ -184,7 +185,7 @@ public abstract class Compose {
             ou4 durationCompanion = pu4.b;
             long remainingSeconds = pu4.o(eyl.g(((Number) remainingState.getValue()).longValue(), tu4.MILLISECONDS), tu4.SECONDS);
             boolean counting = remainingSeconds > 0;
-            Modifier resendModifier = vpl.a(p8k.k(modifier, buttonPadding, 0.0f, 2), buttonShape);
+            Modifier resendModifier = vpl.a(PaddingModifiers.padding(modifier, buttonPadding, 0.0F), buttonShape);
             boolean resendEnabled = !counting;
             boolean resendChanged = (dirty & 29360128) == 8388608;
             Object resendClick = composerImpl.rememberedValue();
@@ -192,7 +193,7 @@ public abstract class Compose {
                 resendClick = new DeferredAction2(onResendClick, (byte) 17);
                 composerImpl.updateRememberedValue(resendClick);
             }
-            Modifier resendButton = p8k.i(androidx.compose.foundation.b.b(resendModifier, resendEnabled, null, (Function0) resendClick, 14), dimensions.verticalPadding);
+            Modifier resendButton = PaddingModifiers.padding(androidx.compose.foundation.b.b(resendModifier, resendEnabled, null, (Function0) resendClick, 14), dimensions.verticalPadding);
             v7f resendRowPolicy = u7f.a(kp0.a, fw8.N, composerImpl, 0);
             int resendRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap resendRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -224,14 +225,14 @@ public abstract class Compose {
             d7k.a(composerImpl, new bj9(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             if (counting) {
                 composerImpl.startReplaceGroup(-1658804593);
-                Modifier secondaryModifier = androidx.compose.foundation.b.b(vpl.a(p8k.m(p8k.k(p8k.k(modifier, contentPadding, 0.0f, 2), 0.0f, buttonPadding, 1), 0.0f, 0.0f, 0.0f, dimensions.verticalPadding, 7), buttonShape), formState.result instanceof IdleResultState, null, onSecondaryAction, 14);
+                Modifier secondaryModifier = androidx.compose.foundation.b.b(vpl.a(PaddingModifiers.padding(PaddingModifiers.padding(PaddingModifiers.padding(modifier, contentPadding, 0.0F), 0.0F, buttonPadding), 0.0F, 0.0F, 0.0F, dimensions.verticalPadding), buttonShape), formState.result instanceof IdleResultState, null, onSecondaryAction, 14);
                 od0 secondaryText = AnnotatedStrings.resource((g6h) StringKeys.secondaryAction.getValue(), new Object[0], composerImpl);
                 long secondarySize = textSizes.bodySize;
                 kjh.c(secondaryText, secondaryModifier, g33.b(0.5f, ColorKt.Color(4294967295L)), secondarySize, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 384, 0, 261616);
                 ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-1658211532);
-                Modifier socialColumnModifier = p8k.k(modifier, 0.0f, dimensions.sectionPadding, 1);
+                Modifier socialColumnModifier = PaddingModifiers.padding(modifier, 0.0F, dimensions.sectionPadding);
                 d43 socialColumnPolicy = b43.a(new hp0(headerPadding, true, new ek0((byte) 6)), horizontalAlignment, composerImpl, 48);
                 int socialColumnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap socialColumnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -249,7 +250,7 @@ public abstract class Compose {
                 od0 orSignInText = AnnotatedStrings.resource((g6h) StringKeys.orSignInWith.getValue(), new Object[0], composerImpl);
                 long orSignInSize = textSizes.bodySize;
                 kjh.c(orSignInText, null, g33.b(0.5f, ColorKt.Color(4294967295L)), orSignInSize, fontWeight, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 261586);
-                Modifier buttonsRowModifier = p8k.k(modifier, contentPadding, 0.0f, 2);
+                Modifier buttonsRowModifier = PaddingModifiers.padding(modifier, contentPadding, 0.0F);
                 float itemSpacing = dimensions.itemSpacing;
                 v7f buttonsRowPolicy = u7f.a(new hp0(itemSpacing, true, new ek0((byte) 6)), verticalAlignment, composerImpl, 48);
                 int buttonsRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -12,6 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class ComposeScreens {
    /**
@@ -58,7 +59,7 @@ public abstract class ComposeScreens {
          LifecycleEffectsKt.collectWithLifecycle(events, null, (Function2) onEvent, fj, 0, 1);
          PermissionsComposables.PermissionsPanel(null, NavigationScreen.GROUP_INVITE, null, null, fj, 48, 13);
          z8b modifier = z8b.a;
-         Modifier boxModifier = e0l.c(cu8.b(ong.c(modifier, 1.0F), ColorKt.Color(4278190080L), gqk.a));
+         Modifier boxModifier = e0l.c(cu8.b(SizeKt.fillMaxSize(modifier, 1.0F), ColorKt.Color(4278190080L), gqk.a));
          lb1 boxAlignment = fw8.e;
          psa boxPolicy = gg1.c(boxAlignment, false);
          int boxKeyHash = Long.hashCode(fj.getCompoundKeyHash());
@@ -87,7 +88,7 @@ public abstract class ComposeScreens {
          NodeUpdater.reconcile(fj, keyHashUpdate);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(fj, boxMaterialized, setModifier);
-         Modifier columnModifier = ong.c(modifier, 1.0F);
+         Modifier columnModifier = SizeKt.fillMaxSize(modifier, 1.0F);
          jb1 columnAlignment = fw8.R;
          d43 columnPolicy = b43.a(kp0.c, columnAlignment, fj, 48);
          int columnKeyHash = Long.hashCode(fj.getCompoundKeyHash());
@@ -104,7 +105,7 @@ public abstract class ComposeScreens {
          NodeUpdater.set(fj, columnLocals, setLocals);
          LanguageQualifier.updateComposeNode(columnKeyHash, fj, setKeyHash, fj, keyHashUpdate);
          NodeUpdater.set(fj, columnMaterialized, setModifier);
-         Modifier rowModifier = ong.e(modifier, 1.0F);
+         Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          v7f rowPolicy = u7f.a(tqk.a, fw8.O, fj, 48);
          int rowKeyHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap rowLocals = fj.getCurrentCompositionLocalMap();
@@ -147,8 +148,8 @@ public abstract class ComposeScreens {
          // after the button.
          ComposerNames.end(fj, true);
          ComposerNames.end(fj, true);
-         Modifier listModifier = p8k.m(ong.e(modifier, 1.0F), 0.0F, dimens.contentTopPadding, 0.0F, 0.0F, 13);
-         i7c listPadding = p8k.c(0.0F, 0.0F, 0.0F, dimens.contentBottomPadding, 7);
+         Modifier listModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, dimens.contentTopPadding, 0.0F, 0.0F);
+         i7c listPadding = PaddingModifiers.PaddingValues(0.0F, 0.0F, 0.0F, dimens.contentBottomPadding);
          // The list content is rebuilt when fj.changedInstance(viewModel) or fj.changed(uiState) is true.
          boolean listChanged = fj.changedInstance(viewModel) | fj.changed(uiState);
          Object listContent = fj.rememberedValue();
@@ -159,10 +160,10 @@ public abstract class ComposeScreens {
 
          u8l.a(listModifier, null, listPadding, false, null, null, null, false, null, null, (Function1) listContent, fj, 0, 1018);
          ComposerNames.end(fj, true);
-         Modifier buttonBase = ong.e(modifier, 1.0F);
+         Modifier buttonBase = SizeKt.fillMaxWidth(modifier, 1.0F);
          lb1 bottomAlignment = fw8.L;
-         Modifier buttonModifier = p8k.k(p8k.m(e0l.a(sg1.a.a(buttonBase, bottomAlignment)), 0.0F, 0.0F, 0.0F, dimens.itemSpacing, 7),
-               dimens.horizontalPadding, 0.0F, 2);
+         Modifier buttonModifier = PaddingModifiers.padding(PaddingModifiers.padding(e0l.a(sg1.a.a(buttonBase, bottomAlignment)), 0.0F, 0.0F, 0.0F, dimens.itemSpacing),
+               dimens.horizontalPadding, 0.0F);
          g6h buttonLabel = (g6h) StringResources.confirmButtonLabel.getValue();
          boolean loading = ((GroupStateValue) uiState.getValue()).loading;
          // Both flags read the current uiState value. selected must be a Collection or the cast
@@ -207,7 +208,7 @@ public abstract class ComposeScreens {
          AppShapes shapes = (AppShapes) fj.consume(SharedStyles.LocalShapes);
          FontSizes fontSizes = (FontSizes) fj.consume(LocalContextValue.LocalTypography);
          z8b base = z8b.a;
-         Modifier fullWidth = ong.e(base, 1.0F);
+         Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
          boolean enabled = !disabled;
          // onClick is rebuilt when onToggle's slot is 16384 or fj.changedInstance(user) is true. selected and
          // disabled do not affect it.
@@ -221,7 +222,7 @@ public abstract class ComposeScreens {
          Modifier clickable = androidx.compose.foundation.b.b(fullWidth, enabled, null, (Function0) onClick, 14);
          float horizontalPadding = dimens.horizontalPadding;
          float spacing = dimens.itemSpacing;
-         Modifier rowModifier = p8k.j(horizontalPadding, dimens.verticalPadding, clickable);
+         Modifier rowModifier = PaddingModifiers.padding(clickable, horizontalPadding, dimens.verticalPadding);
          kb1 rowAlignment = fw8.O;
          v7f rowPolicy = u7f.a(new hp0(spacing, true, new CoroutineErrors((byte) 6)), rowAlignment, fj, 48);
          int rowKeyHash = Long.hashCode(fj.getCompoundKeyHash());
@@ -247,7 +248,7 @@ public abstract class ComposeScreens {
          NodeUpdater.reconcile(fj, keyHashUpdate);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(fj, rowMaterialized, setModifier);
-         Modifier avatarModifier = ong.k(base, dimens.avatarSize);
+         Modifier avatarModifier = SizeModifiers.size(base, dimens.avatarSize);
          j7f shape = shapes.itemShape;
          AvatarImage.Avatar(vpl.a(avatarModifier, shape), user.avatar, null, null, "", fk3.a, null, null, fj, 221184, 204);
          bj9 weight = new bj9(1.0F, true);
@@ -258,7 +259,7 @@ public abstract class ComposeScreens {
                196992, 0, 130512);
          float checkSize = dimens.checkboxSize;
          resultModifier = base;
-         Modifier checkModifier = vpl.a(ong.k(resultModifier, checkSize), shape);
+         Modifier checkModifier = vpl.a(SizeModifiers.size(resultModifier, checkSize), shape);
          // The nhl.a layer is added only for a box that is neither selected nor disabled.
          if (!selected && !disabled) {
             checkModifier = checkModifier.c(nhl.a(1.0F, g33.b(0.3F, ColorKt.Color(4294967295L)), resultModifier, shape));
@@ -295,7 +296,7 @@ public abstract class ComposeScreens {
          } else {
             fj.startReplaceGroup(-970456574);
             lb1 center = fw8.v;
-            Modifier iconModifier = p8k.k(sg1.a.a(resultModifier, center), 0.0F, spacing, 1);
+            Modifier iconModifier = PaddingModifiers.padding(sg1.a.a(resultModifier, center), 0.0F, spacing);
             l8c painter = bf8.b((kt4) DrawableResources.check.getValue(), fj, 0);
             long white = ColorKt.Color(4294967295L);
             // This branch runs when selected or disabled. An unselected, disabled check uses
@@ -330,8 +331,8 @@ public abstract class ComposeScreens {
          AppShapes shapes = (AppShapes) fj.consume(SharedStyles.LocalShapes);
          FontSizes fontSizes = (FontSizes) fj.consume(LocalContextValue.LocalTypography);
          z8b base = z8b.a;
-         Modifier clickable = androidx.compose.foundation.b.b(ong.e(base, 1.0F), false, null, onClick, 15);
-         Modifier rowModifier = p8k.j(dimens.horizontalPadding, dimens.verticalPadding, clickable);
+         Modifier clickable = androidx.compose.foundation.b.b(SizeKt.fillMaxWidth(base, 1.0F), false, null, onClick, 15);
+         Modifier rowModifier = PaddingModifiers.padding(clickable, dimens.horizontalPadding, dimens.verticalPadding);
          kb1 rowAlignment = fw8.O;
          float spacing = dimens.itemSpacing;
          v7f rowPolicy = u7f.a(new hp0(spacing, true, new CoroutineErrors((byte) 6)), rowAlignment, fj, 48);
@@ -358,7 +359,7 @@ public abstract class ComposeScreens {
          NodeUpdater.reconcile(fj, keyHashUpdate);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(fj, rowMaterialized, setModifier);
-         Modifier iconBoxModifier = cu8.b(ong.k(base, dimens.avatarSize), u33.g, shapes.itemShape);
+         Modifier iconBoxModifier = cu8.b(SizeModifiers.size(base, dimens.avatarSize), u33.g, shapes.itemShape);
          psa iconBoxPolicy = gg1.c(fw8.v, false);
          int iconBoxKeyHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap iconBoxLocals = fj.getCurrentCompositionLocalMap();
@@ -374,7 +375,7 @@ public abstract class ComposeScreens {
          NodeUpdater.set(fj, iconBoxLocals, setLocals);
          LanguageQualifier.updateComposeNode(iconBoxKeyHash, fj, setKeyHash, fj, keyHashUpdate);
          NodeUpdater.set(fj, iconBoxMaterialized, setModifier);
-         Modifier iconModifier = ong.k(base, dimens.iconSize);
+         Modifier iconModifier = SizeModifiers.size(base, dimens.iconSize);
          zb8.a(bf8.b((kt4) IconResources.arrow.getValue(), fj, 0), "", iconModifier, ColorKt.Color(4294967295L), fj, 3128, 0);
          // Closes the icon box before the label is added to the row.
          ComposerNames.end(fj, true);
@@ -405,7 +406,7 @@ public abstract class ComposeScreens {
       // own.
       if (ComposerNames.shouldExecute(fj, changed & 1, changed != 0)) {
          ((Dimens) fj.consume(DimensionPresets.LocalDimens)).getClass();
-         Modifier size = ong.k(z8b.a, 0.0F);
+         Modifier size = SizeModifiers.size(z8b.a, 0.0F);
          Object factory = fj.rememberedValue();
          // With no inputs, the factory is created only when nothing is stored yet.
          if (factory == oa3.a) {

@@ -23,6 +23,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class ComposeUtils {
     public static volatile FirebaseAnalytics analytics;
@@ -213,10 +214,10 @@ public abstract class ComposeUtils {
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.LOCAL);
             ColorScheme2 colorScheme = (ColorScheme2) composerImpl.consume(LocalColorScheme.LOCAL);
             z8b modifier = z8b.a;
-            Modifier fullWidth = ong.e(modifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float paddingLarge = dimens.paddingLarge;
             float paddingSmall = dimens.paddingSmall;
-            Modifier rowModifier = p8k.j(paddingLarge, dimens.paddingMedium, fullWidth);
+            Modifier rowModifier = PaddingModifiers.padding(fullWidth, paddingLarge, dimens.paddingMedium);
             kb1 centerVertically = fw8.O;
             v7f rowPolicy = u7f.a(kp0.a, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -245,7 +246,7 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             // Only onClick is attached to the icon box. onLongClick is attached to the action box
             // below.
-            Modifier iconClip = vpl.a(ong.k(modifier, dimens.iconSize), colorScheme.shape);
+            Modifier iconClip = vpl.a(SizeModifiers.size(modifier, dimens.iconSize), colorScheme.shape);
             long iconBackground = g33.b(0.1F, ColorKt.Color(4294967295L));
             s78 rectangle = gqk.a;
             Modifier iconModifier = androidx.compose.foundation.b.b(cu8.b(iconClip, iconBackground, rectangle), false,
@@ -270,7 +271,7 @@ public abstract class ComposeUtils {
             ComposerNames.end(composerImpl, true);
             // dirty & 0xe forwards text's slot bits into kjh.b's flags, combined with the fixed
             // 0x30180.
-            kjh.b(text, p8k.k(new bj9(1.0F, true), paddingSmall, 0.0F, 2), ColorKt.Color(4294967295L),
+            kjh.b(text, PaddingModifiers.padding(new bj9(1.0F, true), paddingSmall, 0.0F), ColorKt.Color(4294967295L),
                     typography.bodyStyle, null, l56.w, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null,
                     composerImpl, dirty & 0xe | 0x30180, 0, 130512);
             // When unselected, the action background uses the same 0.1F tint as the icon. When
@@ -278,7 +279,7 @@ public abstract class ComposeUtils {
             Modifier actionBackground = androidx.compose.foundation.b.b(cu8.b(vpl.a(modifier, colorScheme.shape),
                     selected ? Palette.selectedColor : g33.b(0.1F, ColorKt.Color(4294967295L)), rectangle), false, null,
                     onLongClick, 15);
-            Modifier actionModifier = p8k.j(dimens.paddingLarge, paddingSmall, actionBackground);
+            Modifier actionModifier = PaddingModifiers.padding(actionBackground, dimens.paddingLarge, paddingSmall);
             psa actionPolicy = gg1.c(center, false);
             int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap actionLocals = composerImpl.getCurrentCompositionLocalMap();

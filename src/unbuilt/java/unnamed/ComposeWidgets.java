@@ -10,6 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class ComposeWidgets {
 
@@ -114,12 +115,12 @@ public abstract class ComposeWidgets {
       float gap = dimens.gap;
       float contentPadding = dimens.contentPadding;
       z8b modifierCompanion = z8b.a;
-      Modifier modifier = ong.e(p8k.k(modifierCompanion, gap, 0.0F, 2), 1.0F);
+      Modifier modifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(modifierCompanion, gap, 0.0F), 1.0F);
       float corner = dimens.cornerRadius;
       Modifier modifier1 = sw7.j(corner, corner, modifier);
       long black = ColorKt.Color(4278190080L);
       s78 rectangle = gqk.a;
-      Modifier modifier3 = p8k.k(e0l.a(cu8.b(modifier1, black, rectangle)), contentPadding, 0.0F, 2);
+      Modifier modifier3 = PaddingModifiers.padding(e0l.a(cu8.b(modifier1, black, rectangle)), contentPadding, 0.0F);
       jb1 alignment = fw8.R;
       d43 measurePolicy = b43.a(kp0.c, alignment, composer2, 48);
       int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
@@ -140,9 +141,9 @@ public abstract class ComposeWidgets {
       NodeUpdater.set(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
       NodeUpdater.reconcile(composer2, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
       NodeUpdater.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
-      d7k.a(composer2, ong.g(modifierCompanion, dimens.gap));
-      gg1.a(nz4.f(4294967295L, 0.25F, vpl.a(ong.g(ong.o(new l78(alignment), dimens.handleWidth), dimens.handleHeight), valueContainer.handleShape), rectangle), composer2, 0);
-      Modifier titleModifier = p8k.k(modifierCompanion, 0.0F, dimens.titleBottomPadding, 1);
+      d7k.a(composer2, SizeModifiers.height(modifierCompanion, dimens.gap));
+      gg1.a(nz4.f(4294967295L, 0.25F, vpl.a(SizeModifiers.height(SizeModifiers.width(new l78(alignment), dimens.handleWidth), dimens.handleHeight), valueContainer.handleShape), rectangle), composer2, 0);
+      Modifier titleModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, dimens.titleBottomPadding);
       kjh.b(mqk.g((g6h) SheetStrings.title.getValue(), composer2, 0), titleModifier, 0L, textStyles.textStyle, null, l56.v, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 130516);
 
       g6h confirmTitle = (g6h) SheetStrings.confirmLabel.getValue();

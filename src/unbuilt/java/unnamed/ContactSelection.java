@@ -20,6 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class ContactSelection {
     public static final void ContactsSheet(List list, Function0 function0, Composer composer, int changed) {
@@ -109,12 +110,12 @@ public abstract class ContactSelection {
             float horizontalPadding = dimens.horizontalPadding;
             float f2 = dimens.contentPadding;
             z8b modifier = z8b.a;
-            Modifier modifierE = ong.e(p8k.k(modifier, horizontalPadding, 0.0f, 2), 1.0f);
+            Modifier modifierE = SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, horizontalPadding, 0.0F), 1.0f);
             float f = dimens.sheetPadding;
             Modifier modifierPadded = sw7.j(f, f, modifierE);
             long black = ColorKt.Color(4278190080L);
             s78 rectangle = gqk.a;
-            Modifier modifierK = p8k.k(e0l.a(cu8.b(modifierPadded, black, rectangle)), f2, 0.0f, 2);
+            Modifier modifierK = PaddingModifiers.padding(e0l.a(cu8.b(modifierPadded, black, rectangle)), f2, 0.0F);
             jb1 alignment = fw8.R;
             d43 measurePolicy = b43.a(kp0.c, alignment, fj, 48);
             int compositeKeyHash = Long.hashCode(fj.getCompoundKeyHash());
@@ -135,9 +136,9 @@ public abstract class ContactSelection {
             NodeUpdater.set(fj, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(fj, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(fj, modifierC, ComposeUiNode.Companion.getSetModifier());
-            d7k.a(fj, ong.g(modifier, dimens.horizontalPadding));
-            gg1.a(nz4.f(4294967295L, 0.25f, vpl.a(ong.g(ong.o(new l78(alignment), dimens.handleWidth), dimens.handleHeight), colorScheme2.handleShape), rectangle), fj, 0);
-            Modifier modifierK2 = p8k.k(modifier, 0.0f, dimens.textPadding, 1);
+            d7k.a(fj, SizeModifiers.height(modifier, dimens.horizontalPadding));
+            gg1.a(nz4.f(4294967295L, 0.25f, vpl.a(SizeModifiers.height(SizeModifiers.width(new l78(alignment), dimens.handleWidth), dimens.handleHeight), colorScheme2.handleShape), rectangle), fj, 0);
+            Modifier modifierK2 = PaddingModifiers.padding(modifier, 0.0F, dimens.textPadding);
             kjh.b(mqk.g((g6h) SheetStrings.title.getValue(), fj, 0), modifierK2, 0L, lifecycleOwner2.titleSize, null, l56.v, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, fj, 196608, 0, 130516);
             g6h confirmText = (g6h) SheetStrings.confirm.getValue();
             // The confirm handler captures both function1 and list, so a change to either rebuilds

@@ -294,7 +294,7 @@ public abstract class ListItemRenderer {
                 // List, message and audio items use contentSpacing instead, and event-style items
                 // use eventSpacing.
                 float bottomPadding = sameAuthor ? colors.textSpacing : colors.itemSpacing;
-                Modifier mod = p8k.m(p8k.k(modifier, colors.itemSpacing, 0.0f, 2), 0.0f, 0.0f, 0.0f, bottomPadding, 7);
+                Modifier mod = PaddingModifiers.padding(PaddingModifiers.padding(modifier, colors.itemSpacing, 0.0F), 0.0F, 0.0F, 0.0F, bottomPadding);
 
                 Text2 textMsg = (Text2) currentBubble;
                 boolean msgChanged = startRestartGroup.changed(textMsg.message);
@@ -400,12 +400,12 @@ public abstract class ListItemRenderer {
                     ComposerNames.end(startRestartGroup, false);
                 } else {
                     startRestartGroup.startReplaceGroup(1851898871);
-                    Modifier mod = p8k.k(modifier, colors.itemSpacing, 0.0f, 2);
+                    Modifier mod = PaddingModifiers.padding(modifier, colors.itemSpacing, 0.0F);
 
                     String prevAuthor = previousItem != null ? previousItem.authorId : null;
                     boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
                     float bottomPadding = sameAuthor ? colors.contentSpacing : colors.itemSpacing;
-                    mod = p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
+                    mod = PaddingModifiers.padding(mod, 0.0F, 0.0F, 0.0F, bottomPadding);
 
                     List safeItems = itemsList == null ? EmptyList.INSTANCE : itemsList;
 
@@ -439,11 +439,11 @@ public abstract class ListItemRenderer {
                 ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof MessageContent) {
                 startRestartGroup.startReplaceGroup(1999443191);
-                Modifier mod = p8k.k(modifier, colors.itemSpacing, 0.0f, 2);
+                Modifier mod = PaddingModifiers.padding(modifier, colors.itemSpacing, 0.0F);
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
                 float bottomPadding = sameAuthor ? colors.contentSpacing : colors.itemSpacing;
-                mod = p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
+                mod = PaddingModifiers.padding(mod, 0.0F, 0.0F, 0.0F, bottomPadding);
 
                 MessageContent msgContent = (MessageContent) currentBubble;
                 Appearance appearance = msgContent.appearance;
@@ -468,12 +468,12 @@ public abstract class ListItemRenderer {
                 ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof Audio) {
                 startRestartGroup.startReplaceGroup(1999468291);
-                Modifier mod = p8k.k(modifier, colors.itemSpacing, 0.0f, 2);
+                Modifier mod = PaddingModifiers.padding(modifier, colors.itemSpacing, 0.0F);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
                 float bottomPadding = sameAuthor ? colors.contentSpacing : colors.itemSpacing;
-                mod = p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
+                mod = PaddingModifiers.padding(mod, 0.0F, 0.0F, 0.0F, bottomPadding);
 
                 Audio audioMsg = (Audio) currentBubble;
                 boolean changedAction = startRestartGroup.changed(finalItemAction);
@@ -505,7 +505,7 @@ public abstract class ListItemRenderer {
                 ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof MatchingInfo) {
                 startRestartGroup.startReplaceGroup(1999492656);
-                Modifier mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
+                Modifier mod = PaddingModifiers.padding(ong.u(modifier), colors.itemSpacing, 0.0F);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
@@ -514,7 +514,7 @@ public abstract class ListItemRenderer {
                 // onSelectMessage's field moves from bits 28-30 to 10-12. onCopy's field moves
                 // from bits 25-27 of changedFlags8 to 16-18.
                 CategoryList.render(
-                        p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7), group,
+                        PaddingModifiers.padding(mod, 0.0F, 0.0F, 0.0F, bottomPadding), group,
                         ((MatchingInfo) currentBubble).interests, onSelectMessage,
                         finalLongPress, onCopy, startRestartGroup,
                         changedFlags7 >> 18 & 0x1C00 | changedFlags8 >> 9 & 0x70000
@@ -522,12 +522,12 @@ public abstract class ListItemRenderer {
                 ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof RecapMessage) {
                 startRestartGroup.startReplaceGroup(1855170487);
-                Modifier mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
+                Modifier mod = PaddingModifiers.padding(ong.u(modifier), colors.itemSpacing, 0.0F);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
                 float bottomPadding = sameAuthor ? colors.eventSpacing : colors.itemSpacing;
-                mod = p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
+                mod = PaddingModifiers.padding(mod, 0.0F, 0.0F, 0.0F, bottomPadding);
 
                 RecapMessage recapMsg = (RecapMessage) currentBubble;
 
@@ -565,7 +565,7 @@ public abstract class ListItemRenderer {
                 ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof ImageContent) {
                 startRestartGroup.startReplaceGroup(1999538315);
-                Modifier mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
+                Modifier mod = PaddingModifiers.padding(ong.u(modifier), colors.itemSpacing, 0.0F);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
@@ -573,91 +573,91 @@ public abstract class ListItemRenderer {
 
                 // Only onSelectMessage's field is forwarded, shifted from bits 28-30 down to 7-9.
                 ImageContentRenderer.render(
-                        p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7), currentItem, onSelectMessage,
+                        PaddingModifiers.padding(mod, 0.0F, 0.0F, 0.0F, bottomPadding), currentItem, onSelectMessage,
                         startRestartGroup, changedFlags7 >> 21 & 0x380
                 );
                 ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof LabelContent) {
                 startRestartGroup.startReplaceGroup(1999548952);
-                Modifier mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
+                Modifier mod = PaddingModifiers.padding(ong.u(modifier), colors.itemSpacing, 0.0F);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
                 float bottomPadding = sameAuthor ? colors.eventSpacing : colors.itemSpacing;
 
                 BundleHelpers.render(
-                        p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7), currentItem, finalRetry,
+                        PaddingModifiers.padding(mod, 0.0F, 0.0F, 0.0F, bottomPadding), currentItem, finalRetry,
                         startRestartGroup, 0
                 );
                 ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof MemberLeft) {
                 startRestartGroup.startReplaceGroup(1999559913);
-                Modifier mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
+                Modifier mod = PaddingModifiers.padding(ong.u(modifier), colors.itemSpacing, 0.0F);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
                 float bottomPadding = sameAuthor ? colors.eventSpacing : colors.itemSpacing;
 
                 MemberLeftRenderer.render(
-                        p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7), currentItem, onSelectMessage,
+                        PaddingModifiers.padding(mod, 0.0F, 0.0F, 0.0F, bottomPadding), currentItem, onSelectMessage,
                         startRestartGroup, changedFlags7 >> 21 & 0x380
                 );
                 ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof MeetingCall) {
                 startRestartGroup.startReplaceGroup(1999570211);
-                Modifier mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
+                Modifier mod = PaddingModifiers.padding(ong.u(modifier), colors.itemSpacing, 0.0F);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
                 float bottomPadding = sameAuthor ? colors.eventSpacing : colors.itemSpacing;
 
                 MeetingCallRenderer.render(
-                        p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7), currentItem, onSelectMessage,
+                        PaddingModifiers.padding(mod, 0.0F, 0.0F, 0.0F, bottomPadding), currentItem, onSelectMessage,
                         startRestartGroup, changedFlags7 >> 21 & 0x380
                 );
                 ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof BackgroundChanged) {
                 startRestartGroup.startReplaceGroup(1999580752);
-                Modifier mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
+                Modifier mod = PaddingModifiers.padding(ong.u(modifier), colors.itemSpacing, 0.0F);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
                 float bottomPadding = sameAuthor ? colors.eventSpacing : colors.itemSpacing;
 
                 BackgroundRenderer.render(
-                        p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7), currentItem, onSelectMessage,
+                        PaddingModifiers.padding(mod, 0.0F, 0.0F, 0.0F, bottomPadding), currentItem, onSelectMessage,
                         startRestartGroup, changedFlags7 >> 21 & 0x380
                 );
                 ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof NameChangedEvent) {
                 startRestartGroup.startReplaceGroup(1999591498);
-                Modifier mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
+                Modifier mod = PaddingModifiers.padding(ong.u(modifier), colors.itemSpacing, 0.0F);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
                 float bottomPadding = sameAuthor ? colors.eventSpacing : colors.itemSpacing;
 
                 NameRenderer.render(
-                        p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7), currentItem, onSelectMessage,
+                        PaddingModifiers.padding(mod, 0.0F, 0.0F, 0.0F, bottomPadding), currentItem, onSelectMessage,
                         startRestartGroup, changedFlags7 >> 21 & 0x380
                 );
                 ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof StatusContent) {
                 startRestartGroup.startReplaceGroup(1999602124);
-                Modifier mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
+                Modifier mod = PaddingModifiers.padding(ong.u(modifier), colors.itemSpacing, 0.0F);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
                 float bottomPadding = sameAuthor ? colors.eventSpacing : colors.itemSpacing;
 
                 StatusRenderer.render(
-                        p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7), currentItem, onSelectMessage,
+                        PaddingModifiers.padding(mod, 0.0F, 0.0F, 0.0F, bottomPadding), currentItem, onSelectMessage,
                         startRestartGroup, changedFlags7 >> 21 & 0x380
                 );
                 ComposerNames.end(startRestartGroup, false);
             } else if (currentBubble instanceof FallbackContent) {
                 startRestartGroup.startReplaceGroup(1999612790);
-                Modifier mod = p8k.k(modifier, colors.itemSpacing, 0.0f, 2);
+                Modifier mod = PaddingModifiers.padding(modifier, colors.itemSpacing, 0.0F);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
@@ -666,7 +666,7 @@ public abstract class ListItemRenderer {
                 // addParticipantHandler's field lands at bits 10-12 and onSelectMessage's at
                 // 13-15.
                 FallbackRenderer.render(
-                        p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7), currentItem, startsGroup,
+                        PaddingModifiers.padding(mod, 0.0F, 0.0F, 0.0F, bottomPadding), currentItem, startsGroup,
                         addParticipantHandler, onSelectMessage, startRestartGroup,
                         changedFlags7 >> 6 & 0x1C00 | changedFlags7 >> 15 & 0xE000
                 );

@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Each function ends by storing a lambda that rebuilds it from the original arguments and the
@@ -97,7 +98,7 @@ public abstract class MenuSections {
             float headerPaddingHorizontal = colors.iconInsetStart + iconSize + 0.0f + avatarPadding + 0.0f;
             apg shape = dimens.headerShape;
             z8b companion = z8b.a;
-            Modifier modifierM = p8k.i(androidx.compose.foundation.b.b(cu8.b(vpl.a(companion, shape), u33.e, gqk.a), false, null, onClick, 15), colors.headerPadding);
+            Modifier modifierM = PaddingModifiers.padding(androidx.compose.foundation.b.b(cu8.b(vpl.a(companion, shape), u33.e, gqk.a), false, null, onClick, 15), colors.headerPadding);
             jb1 verticalCenter = fw8.R;
             float rowSpacing = colors.rowSpacing;
             d43 boxStateD = b43.a(new hp0(rowSpacing, true, new ek0((byte) 6)), verticalCenter, $composer2, 48);
@@ -126,7 +127,7 @@ public abstract class MenuSections {
             // Example: icon 24 plus inset 4 gives 28. This is the shared height of the box and the
             // menu icon.
             float iconHeight = iconSize + iconInsetBottom + 0.0f;
-            Modifier modifierB = vpl.b(ong.l(headerPaddingHorizontal, iconHeight, companion));
+            Modifier modifierB = vpl.b(SizeModifiers.size(companion, headerPaddingHorizontal, iconHeight));
             psa measurePolicy$iv = gg1.c(fw8.e, false);
             int $changed$iv$iv2 = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap localMap$iv$iv2 = $composer2.getCurrentCompositionLocalMap();
@@ -147,15 +148,15 @@ public abstract class MenuSections {
             sg1 boxScope = sg1.a;
             Modifier iconModifier = d8k.j(boxScope.a(companion, center), avatarPadding, 0.0f, 2);
             // Example: avatar 32 plus border 2 plus 1 gives a width of 35.
-            MenuIcon(ong.l(colors.avatarSize + colors.avatarBorder + 0.0f + 1.0f + 0.0f, iconHeight, iconModifier), $composer2, 0);
+            MenuIcon(SizeModifiers.size(iconModifier, colors.avatarSize + colors.avatarBorder + 0.0f + 1.0f + 0.0f, iconHeight), $composer2, 0);
             Modifier badgeModifier = boxScope.a(companion, center);
             // The badge is shifted by the negated item spacing minus 1 (spacing 8 gives -9), and
             // its size is badgeSize minus 1.
-            dtj.b(ong.k(d8k.i(-colors.itemSpacing + 0.0f - 1.0f + 0.0f, colors.badgeOffsetY, badgeModifier), colors.badgeSize - 1.0f + 0.0f), participant.avatarUrl, null, null, $composer2, 0, 12);
+            dtj.b(SizeModifiers.size(d8k.i(-colors.itemSpacing + 0.0f - 1.0f + 0.0f, colors.badgeOffsetY, badgeModifier), colors.badgeSize - 1.0f + 0.0f), participant.avatarUrl, null, null, $composer2, 0, 12);
             // Each of the two l0 calls is matched by one q(true) call; this first one pairs with
             // the inner box.
             ComposerNames.end($composer2, true);
-            Modifier modifier2 = ong.o(companion, headerPaddingHorizontal);
+            Modifier modifier2 = SizeModifiers.width(companion, headerPaddingHorizontal);
             kjh.b(participant.displayName, modifier2, u33.a, typography.nameStyle, null, l56.w, null, 0L, new mfh(3), 0L, 2, false, 1, 0, null, null, $composer2, 196608, 3120, 120272);
             ComposerNames.end($composer2, true);
         } else {
@@ -176,10 +177,10 @@ public abstract class MenuSections {
             AppDimens dimens = (AppDimens) $composer2.consume(SharedStyles.config);
             LifecycleOwner2 typography = (LifecycleOwner2) $composer2.consume(LocalContextValue.textStyles);
             z8b companion = z8b.a;
-            Modifier modifierA = vpl.a(ong.e(companion, 1.0f), dimens.listShape);
+            Modifier modifierA = vpl.a(SizeKt.fillMaxWidth(companion, 1.0f), dimens.listShape);
             long jCt = u33.h;
             s78 rectangle = gqk.a;
-            Modifier modifierC$iv$iv = p8k.m(e0l.a(cu8.b(modifierA, jCt, rectangle)), 0.0f, colors.itemSpacing, 0.0f, colors.sectionSpacing, 5);
+            Modifier modifierC$iv$iv = PaddingModifiers.padding(e0l.a(cu8.b(modifierA, jCt, rectangle)), 0.0F, colors.itemSpacing, 0.0F, colors.sectionSpacing);
             jb1 verticalCenter = fw8.R;
             float sectionSpacing = colors.sectionSpacing;
             d43 boxStateD = b43.a(new hp0(sectionSpacing, true, new ek0((byte) 6)), verticalCenter, $composer2, 48);
@@ -200,10 +201,10 @@ public abstract class MenuSections {
             NodeUpdater.reconcile($composer2, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set($composer2, modifierC$iv$iv2, ComposeUiNode.Companion.getSetModifier());
             // Drag handle at the top of the list.
-            gg1.a(cu8.b(vpl.a(ong.g(ong.o(companion, colors.handleWidth), colors.handleHeight), dimens.handleShape), u33.d, rectangle), $composer2, 0);
+            gg1.a(cu8.b(vpl.a(SizeModifiers.height(SizeModifiers.width(companion, colors.handleWidth), colors.handleHeight), dimens.handleShape), u33.d, rectangle), $composer2, 0);
             kjh.b(mqk.g((g6h) StringResources.menuTitle.getValue(), $composer2, 0), null, u33.a, typography.labelStyle, null, l56.w, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 196608, 0, 131026);
-            Modifier modifierFillMaxWidth$default = ong.e(companion, 1.0f);
-            i7c contentPadding = p8k.b(colors.contentPadding, 0.0f, 2);
+            Modifier modifierFillMaxWidth$default = SizeKt.fillMaxWidth(companion, 1.0f);
+            i7c contentPadding = PaddingModifiers.PaddingValues(colors.contentPadding, 0.0F);
             float itemSpacing = colors.itemSpacing;
             hp0 arrangement = new hp0(itemSpacing, true, new ek0((byte) 6));
             // 0xe is the items group and 0x70 the onItemClick group. A value of 4 or 32 rebuilds

@@ -6,6 +6,12 @@ import java.util.Locale
 import java.util.WeakHashMap
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.Dp
 
 abstract class PageComponents {
 
@@ -108,7 +114,7 @@ abstract class PageComponents {
             if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val dimens = c.consume(yh4.c) as xh4
                 val modifier = z8b.a
-                val columnModifier = e0l.c(cu8.b(ong.c(modifier, 1.0f), Color(4278190080L), gqk.a))
+                val columnModifier = e0l.c(cu8.b(modifier.fillMaxSize(1.0f), Color(4278190080L), gqk.a))
                 val horizontalAlignment = fw8.R
                 val measurePolicy = b43.a(kp0.c, horizontalAlignment, c, 54)
                 val hash = c.compoundKeyHash.hashCode()
@@ -136,8 +142,8 @@ abstract class PageComponents {
                 // pairing when adding a case.
                 if (state is c3a) {
                     c.startReplaceGroup(-400844118)
-                    val listModifier = column.a(1.0f, ong.e(modifier, 1.0f), true)
-                    val padding = p8k.b(0.0f, dimens.k, 1)
+                    val listModifier = column.a(1.0f, modifier.fillMaxWidth(1.0f), true)
+                    val padding = PaddingValues(vertical = Dp(dimens.k))
                     // (dirty and 0x70) == 32 means the onSelect slot reports 32, so the stored i0
                     // is rebuilt when either the state or onSelect differs.
                     val itemsChanged = c.changedInstance(state) or ((dirty and 0x70) == 32)
@@ -151,7 +157,7 @@ abstract class PageComponents {
                     c.end(false)
                 } else if (state is d3a) {
                     c.startReplaceGroup(-400831687)
-                    xel.a(0, 2, 0L, c, column.a(1.0f, ong.e(modifier, 1.0f), true))
+                    xel.a(0, 2, 0L, c, column.a(1.0f, modifier.fillMaxWidth(1.0f), true))
                     c.end(false)
                 } else {
                     // Only h3a.a may reach this branch. Any other j3a subtype throws through
@@ -160,7 +166,7 @@ abstract class PageComponents {
                         throw l5f.k(c, -400845725, false)
                     }
                     c.startReplaceGroup(-400827751)
-                    xel.a(0, 2, 0L, c, column.a(1.0f, ong.e(modifier, 1.0f), true))
+                    xel.a(0, 2, 0L, c, column.a(1.0f, modifier.fillMaxWidth(1.0f), true))
                     c.end(false)
                 }
                 c.end(true)
@@ -352,7 +358,7 @@ abstract class PageComponents {
                     val modifier = z8b.a
                     if (isRetryState) {
                         c.startReplaceGroup(1764797878)
-                        val fillWidth = ong.c(modifier, 1.0f)
+                        val fillWidth = modifier.fillMaxSize(1.0f)
                         var retry = c.rememberedValue()
                         // onRetry is dirty2 slot 5 (mask 0x70000, changed value 131072).
                         if ((dirty and 0x70) == 32 || (dirty2 and 0x70000) == 131072 || retry === empty) {
@@ -366,7 +372,7 @@ abstract class PageComponents {
                             throw l5f.k(c, 1764756283, false)
                         }
                         c.startReplaceGroup(1764804112)
-                        val fillWidth = ong.c(modifier, 1.0f)
+                        val fillWidth = modifier.fillMaxSize(1.0f)
                         var next = c.rememberedValue()
                         // onContinue is dirty2 slot 6 (mask 0x380000, changed value 1048576).
                         if ((dirty and 0x70) == 32 || (dirty2 and 0x380000) == 1048576 || next === empty) {
@@ -475,7 +481,7 @@ abstract class PageComponents {
                 }
                 val errorArt = art as kt4
                 thl.a(
-                    ong.c(modifier, 1.0f), null,
+                    modifier.fillMaxSize(1.0f), null,
                     o9c.g(
                         1996213218,
                         fna(
@@ -512,7 +518,7 @@ abstract class PageComponents {
                 val dimens = c.consume(yh4.c) as xh4
                 val typography = c.consume(i46.c) as c56
                 val modifier = z8b.a
-                val boxModifier = ong.e(modifier, 1.0f)
+                val boxModifier = modifier.fillMaxWidth(1.0f)
                 val measurePolicy = gg1.c(fw8.v, false)
                 val hash = c.compoundKeyHash.hashCode()
                 val localMap = c.currentCompositionLocalMap
@@ -532,7 +538,7 @@ abstract class PageComponents {
                 // dirty shl 9 and 0x1c00 moves onBack from slot 0 to slot 3, its position after
                 // the modifier, null and 0L arguments.
                 xfl.a(
-                    p8k.m(sg1.a.a(modifier, fw8.e), 0.0f, 0.0f, 0.0f, dimens.g, 7), null, 0L, onBack, c,
+                    sg1.a.a(modifier, fw8.e).padding(bottom = Dp(dimens.g)), null, 0L, onBack, c,
                     dirty shl 9 and 0x1c00, 6
                 )
                 val title = mqk.g(a4h.i0.value as g6h, c, 0)
@@ -562,9 +568,9 @@ abstract class PageComponents {
                 val shapes = c.consume(u7g.a) as s7g
                 val typography = c.consume(i46.c) as c56
                 val modifier = z8b.a
-                val fillSize = ong.e(modifier, 1.0f)
+                val fillSize = modifier.fillMaxWidth(1.0f)
                 val spacing = dimens.i
-                val rowModifier = p8k.k(p8k.k(fillSize, 0.0f, spacing, 1), spacing, 0.0f, 2)
+                val rowModifier = fillSize.padding(vertical = Dp(spacing)).padding(horizontal = Dp(spacing))
                 val verticalAlignment = fw8.O
                 val rowPolicy = u7f.a(kp0.a, verticalAlignment, c, 48)
                 val hash = c.compoundKeyHash.hashCode()
@@ -590,8 +596,8 @@ abstract class PageComponents {
                 NodeUpdater.set(c, materialized, setModifier)
                 // dirty shl 3 and 0x70 moves profile from slot 0 to slot 1, its position in the
                 // dtj.a call.
-                dtj.a(ong.k(modifier, dimens.w), profile, null, null, c, dirty shl 3 and 0x70)
-                val nameModifier = os0.g(1.0f, p8k.k(modifier, spacing, 0.0f, 2), true)
+                dtj.a(modifier.size(Dp(dimens.w)), profile, null, null, c, dirty shl 3 and 0x70)
+                val nameModifier = os0.g(1.0f, modifier.padding(horizontal = Dp(spacing)), true)
                 val name = eal.c(profile)
                 val nameSize = typography.h
                 val weight = l56.w
@@ -599,13 +605,9 @@ abstract class PageComponents {
                     name, nameModifier, Color(4294967295L), nameSize, null, weight, null, 0L, null, 0L, 2, false, 1, 0,
                     null, null, c, 196992, 3120, 120784
                 )
-                val buttonModifier = p8k.k(
-                    p8k.k(
-                        androidx.compose.foundation.b.b(
+                val buttonModifier = androidx.compose.foundation.b.b(
                             cu8.b(vpl.a(modifier, shapes.e), u33.h, gqk.a), false, null, onClick, 15
-                        ), dimens.e, 0.0f, 2
-                    ), 0.0f, dimens.f, 1
-                )
+                        ).padding(horizontal = Dp(dimens.e)).padding(vertical = Dp(dimens.f))
                 val gap = dimens.a
                 val buttonPolicy = u7f.a(hp0(gap, true, ek0(6.toByte())), verticalAlignment, c, 48)
                 val buttonHash = c.compoundKeyHash.hashCode()

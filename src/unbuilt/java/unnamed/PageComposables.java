@@ -18,6 +18,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class PageComposables {
 
@@ -64,7 +65,7 @@ public abstract class PageComposables {
             float size = dimens.s;
             z8b modifierCompanion = z8b.a;
             Modifier boxModifier = androidx.compose.foundation.b.b(
-                    cu8.b(vpl.a(ong.k(modifierCompanion, size), shapes.m), u33.n, gqk.a), false, null, onClick, 15);
+                    cu8.b(vpl.a(SizeModifiers.size(modifierCompanion, size), shapes.m), u33.n, gqk.a), false, null, onClick, 15);
             psa boxPolicy = gg1.c(fw8.v, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -83,7 +84,7 @@ public abstract class PageComposables {
             NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier iconModifier = ong.k(modifierCompanion, dimens.k);
+            Modifier iconModifier = SizeModifiers.size(modifierCompanion, dimens.k);
             zb8.a(bf8.b((kt4) ss4.D0.getValue(), composerImpl, 0), null, iconModifier, ColorKt.Color(4278190080L), composerImpl,
                     3128, 0);
             ComposerNames.end(composerImpl, true);
@@ -157,9 +158,8 @@ public abstract class PageComposables {
             float height = dimens.s;
             float padding = dimens.i;
             z8b modifierCompanion = z8b.a;
-            Modifier chipModifier = p8k.k(androidx.compose.foundation.b.b(cu8.b(vpl.a(ong.g(modifierCompanion, height), shapes.m),
-                    checked ? u33.n : g33.b(0.08F, ColorKt.Color(4294967295L)), gqk.a), checked, null, onClick, 14), padding,
-                    0.0F, 2);
+            Modifier chipModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(cu8.b(vpl.a(SizeModifiers.height(modifierCompanion, height), shapes.m),
+                    checked ? u33.n : g33.b(0.08F, ColorKt.Color(4294967295L)), gqk.a), checked, null, onClick, 14), padding, 0.0F);
             kb1 verticalAlignment = fw8.O;
             v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -177,9 +177,9 @@ public abstract class PageComposables {
             NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier iconModifier = ong.k(modifierCompanion, padding);
+            Modifier iconModifier = SizeModifiers.size(modifierCompanion, padding);
             zb8.a(bf8.b((kt4) ss4.D0.getValue(), composerImpl, 0), null, iconModifier, contentColor, composerImpl, 56, 0);
-            Modifier textModifier = p8k.m(modifierCompanion, dimens.d, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textModifier = PaddingModifiers.padding(modifierCompanion, dimens.d, 0.0F, 0.0F, 0.0F);
             kjh.b(mqk.g((g6h) a4h.n.getValue(), composerImpl, 0), textModifier, contentColor, typography.h, null, l56.v,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131024);
             ComposerNames.end(composerImpl, true);
@@ -404,7 +404,7 @@ public abstract class PageComposables {
             // The effect is keyed on hasSelection, so it runs again each time a selection starts
             // or ends. listState is captured by the effect.
             a5k.e(composerImpl, effectKey, (Function2) effect);
-            Modifier rowModifier = ong.e(weight, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(weight, 1.0F);
             // Scrolling is off while drawing or pinning, but stays on when only a kind is
             // selected.
             boolean scrollEnabled = !editing;
@@ -442,7 +442,7 @@ public abstract class PageComposables {
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             xh4 dimens = (xh4) composerImpl.consume(yh4.c);
             z8b modifierCompanion = z8b.a;
-            Modifier columnModifier = e0l.a(cu8.b(ong.e(modifierCompanion, 1.0F), ColorKt.Color(4278190080L), gqk.a));
+            Modifier columnModifier = e0l.a(cu8.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ColorKt.Color(4278190080L), gqk.a));
             d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -507,8 +507,8 @@ public abstract class PageComposables {
                 ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(469227982);
-                Modifier rowModifier = ong.e(modifierCompanion, 1.0F);
-                Modifier paddedRow = p8k.j(dimens.e, dimens.g, rowModifier);
+                Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                Modifier paddedRow = PaddingModifiers.padding(rowModifier, dimens.e, dimens.g);
                 v7f rowPolicy = u7f.a(kp0.a, fw8.N, composerImpl, 0);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -647,12 +647,12 @@ public abstract class PageComposables {
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             xh4 dimens = (xh4) composerImpl.consume(yh4.c);
             s7g shapes = (s7g) composerImpl.consume(u7g.a);
-            Modifier fullWidth = ong.e(z8b.a, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(z8b.a, 1.0F);
             apg topShape = shapes.j;
             xm3 baseShape = shapes.a;
             zm3 bottomStart = baseShape.d;
-            Modifier panelModifier = p8k.k(cu8.b(vpl.a(fullWidth, xm3.c(topShape, null, baseShape.c, bottomStart, 3)),
-                    SurfaceBorderColor, gqk.a), 0.0F, dimens.g, 1);
+            Modifier panelModifier = PaddingModifiers.padding(cu8.b(vpl.a(fullWidth, xm3.c(topShape, null, baseShape.c, bottomStart, 3)),
+                    SurfaceBorderColor, gqk.a), 0.0F, dimens.g);
             d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -718,8 +718,8 @@ public abstract class PageComposables {
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             xh4 dimens = (xh4) composerImpl.consume(yh4.c);
             z8b modifierCompanion = z8b.a;
-            Modifier columnModifier = p8k.k(x4k.d(ong.e(modifierCompanion, 1.0F), new ActionFactory((byte) 26)), 0.0F,
-                    dimens.i, 1);
+            Modifier columnModifier = PaddingModifiers.padding(x4k.d(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), new ActionFactory((byte) 26)), 0.0F,
+                    dimens.i);
             jb1 horizontalAlignment = fw8.R;
             d43 columnPolicy = b43.a(kp0.c, horizontalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -737,9 +737,9 @@ public abstract class PageComposables {
             NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            TextComposable.HeaderBar(p8k.k(ong.e(modifierCompanion, 1.0F), dimens.k, 0.0F, 2), fw8.v,
+            TextComposable.HeaderBar(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), dimens.k, 0.0F), fw8.v,
                     o9c.g(1755530071, new e58(state, onEvent, (byte) 2), composerImpl), composerImpl, 3120, 4);
-            Modifier selectorModifier = p8k.m(modifierCompanion, 0.0F, dimens.i, 0.0F, 0.0F, 13);
+            Modifier selectorModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, dimens.i, 0.0F, 0.0F);
             PositionType position = state.position;
             // The position selector is disabled while drawing, during a pin session, or while the
             // TEXT kind is selected.
@@ -778,10 +778,10 @@ public abstract class PageComposables {
             PinSession pinSession = state.pinSession;
             // Unlike in PageSummary, a selected kind alone counts as editing here.
             boolean editing = pageInfo != null || pinSession != null || state.selectedKind() != null;
-            Modifier rowModifier = e0l.b(ong.e(z8b.a, 1.0F));
+            Modifier rowModifier = e0l.b(SizeKt.fillMaxWidth(z8b.a, 1.0F));
             float horizontalPadding = dimens.i;
             float verticalPadding = dimens.e;
-            Modifier paddedRow = p8k.j(horizontalPadding, verticalPadding, rowModifier);
+            Modifier paddedRow = PaddingModifiers.padding(rowModifier, horizontalPadding, verticalPadding);
             kb1 verticalAlignment = fw8.O;
             v7f rowPolicy = u7f.a(new hp0(verticalPadding, true, new ek0((byte) 6)), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -951,7 +951,7 @@ public abstract class PageComposables {
             }
             yfl.a(0, 1, composerImpl, (Function0) onBack, false);
             z8b modifierCompanion = z8b.a;
-            Modifier boxModifier = cu8.b(ong.c(modifierCompanion, 1.0F), ColorKt.Color(4278190080L), gqk.a);
+            Modifier boxModifier = cu8.b(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ColorKt.Color(4278190080L), gqk.a);
             psa boxPolicy = gg1.c(fw8.e, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -974,7 +974,7 @@ public abstract class PageComposables {
             NodeUpdater.reconcile(composerImpl, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
-            Modifier columnModifier = ong.c(modifierCompanion, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1170,7 +1170,7 @@ public abstract class PageComposables {
                     composerImpl.updateRememberedValue(onClick);
                 }
                 Modifier clickable = androidx.compose.foundation.b.b(itemBackground, enabled, null, (Function0) onClick, 14);
-                Modifier padded = p8k.j(dimens.f, dimens.d, clickable);
+                Modifier padded = PaddingModifiers.padding(clickable, dimens.f, dimens.d);
                 int ordinal = position.ordinal();
                 g6h label;
                 // Only ordinals 0 to 2 have labels, so a fourth PositionType needs a branch here.
@@ -1216,10 +1216,9 @@ public abstract class PageComposables {
             c56 typography = (c56) composerImpl.consume(i46.c);
             Set selectedIds = state.pageSizeInfo.selectedIds;
             z8b modifierCompanion = z8b.a;
-            Modifier fullWidth = ong.e(modifierCompanion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float padding = dimens.i;
-            Modifier rowModifier = p8k.i(androidx.compose.foundation.b.b(cu8.b(vpl.a(p8k.m(p8k.k(fullWidth, padding, 0.0F, 2),
-                    0.0F, dimens.i, 0.0F, 0.0F, 13), shapes.i), g33.b(0.08F, ColorKt.Color(4294967295L)), gqk.a), false, null,
+            Modifier rowModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(cu8.b(vpl.a(PaddingModifiers.padding(PaddingModifiers.padding(fullWidth, padding, 0.0F), 0.0F, dimens.i, 0.0F, 0.0F), shapes.i), g33.b(0.08F, ColorKt.Color(4294967295L)), gqk.a), false, null,
                     onClick, 15), padding);
             kb1 verticalAlignment = fw8.O;
             v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, composerImpl, 48);
@@ -1244,10 +1243,10 @@ public abstract class PageComposables {
             NodeUpdater.reconcile(composerImpl, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
-            Modifier iconModifier = ong.k(modifierCompanion, dimens.k);
+            Modifier iconModifier = SizeModifiers.size(modifierCompanion, dimens.k);
             zb8.a(bf8.b((kt4) bt4.r0.getValue(), composerImpl, 0), null, iconModifier, ColorKt.Color(4294967295L), composerImpl,
                     3128, 0);
-            Modifier textColumnModifier = p8k.k(new bj9(1.0F, true), dimens.g, 0.0F, 2);
+            Modifier textColumnModifier = PaddingModifiers.padding(new bj9(1.0F, true), dimens.g, 0.0F);
             d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1280,7 +1279,7 @@ public abstract class PageComposables {
             kjh.b(subtitle, null, g33.b(0.5F, ColorKt.Color(4294967295L)), typography.f, null, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, null, composerImpl, 384, 0, 131058);
             ComposerNames.end(composerImpl, true);
-            Modifier chevronModifier = ong.k(modifierCompanion, padding);
+            Modifier chevronModifier = SizeModifiers.size(modifierCompanion, padding);
             zb8.a(bf8.b((kt4) ss4.b0.getValue(), composerImpl, 0), null, chevronModifier,
                     g33.b(0.5F, ColorKt.Color(4294967295L)), composerImpl, 3128, 0);
             ComposerNames.end(composerImpl, true);
@@ -1304,7 +1303,7 @@ public abstract class PageComposables {
             float horizontalPadding = dimens.k;
             float verticalPadding = dimens.c;
             z8b modifierCompanion = z8b.a;
-            Modifier rowModifier = p8k.j(horizontalPadding, verticalPadding, modifierCompanion);
+            Modifier rowModifier = PaddingModifiers.padding(modifierCompanion, horizontalPadding, verticalPadding);
             kb1 verticalAlignment = fw8.O;
             v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -1322,9 +1321,9 @@ public abstract class PageComposables {
             NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier iconModifier = ong.k(modifierCompanion, dimens.m);
+            Modifier iconModifier = SizeModifiers.size(modifierCompanion, dimens.m);
             zb8.a(bf8.b((kt4) ss4.h0.getValue(), composerImpl, 0), null, iconModifier, u33.n, composerImpl, 56, 0);
-            Modifier textModifier = p8k.m(modifierCompanion, dimens.e, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textModifier = PaddingModifiers.padding(modifierCompanion, dimens.e, 0.0F, 0.0F, 0.0F);
             kjh.b(mqk.g((g6h) q4h.l0.getValue(), composerImpl, 0), textModifier, ColorKt.Color(4294967295L), typography.m, null,
                     l56.K, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
             ComposerNames.end(composerImpl, true);
@@ -1349,7 +1348,7 @@ public abstract class PageComposables {
             xh4 dimens = (xh4) composerImpl.consume(yh4.c);
             s7g shapes = (s7g) composerImpl.consume(u7g.a);
             // selected switches both the size (dimens.u or dimens.s) and the fill color.
-            Modifier badgeModifier = cu8.b(vpl.a(ong.k(d8k.j(modifier, 0.0F, dimens.u, 1), selected ? dimens.u : dimens.s),
+            Modifier badgeModifier = cu8.b(vpl.a(SizeModifiers.size(d8k.j(modifier, 0.0F, dimens.u, 1), selected ? dimens.u : dimens.s),
                     shapes.m), selected ? u33.s : g33.b(0.2F, ColorKt.Color(4294967295L)), gqk.a);
             psa boxPolicy = gg1.c(fw8.v, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -1367,7 +1366,7 @@ public abstract class PageComposables {
             NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier iconModifier = ong.k(z8b.a, dimens.k);
+            Modifier iconModifier = SizeModifiers.size(z8b.a, dimens.k);
             zb8.a(bf8.b((kt4) xs4.T.getValue(), composerImpl, 0), null, iconModifier, ColorKt.Color(4294967295L), composerImpl,
                     3128, 0);
             ComposerNames.end(composerImpl, true);

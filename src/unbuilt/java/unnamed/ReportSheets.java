@@ -17,6 +17,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Report sheet composables plus helpers that classify a ReportTarget. Each draw method ORs
@@ -70,7 +71,7 @@ public abstract class ReportSheets {
             ColorScheme2 config = (ColorScheme2) composer1.consume(LocalColors.config);
             Typography value2 = (Typography) composer1.consume(ColorsLocal.typography);
             z8b modifierCompanion = z8b.a;
-            Modifier fillFraction = ong.e(modifierCompanion, 1.0F);
+            Modifier fillFraction = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             long color = selected ? g33.b(0.08F, ColorKt.Color(4_294_967_295L)) : erl.b(0);
             s78 shape = gqk.a;
             Modifier clickable = androidx.compose.foundation.b.b(cu8.b(fillFraction, color, shape), false, null, onClick, 15);
@@ -78,7 +79,7 @@ public abstract class ReportSheets {
             float indicatorSize = value.indicatorSize;
             // indicatorSize is also the second padding value of the row, so changing it resizes
             // both the row padding and the indicator.
-            Modifier h = p8k.j(rowPadding, indicatorSize, clickable);
+            Modifier h = PaddingModifiers.padding(clickable, rowPadding, indicatorSize);
             kb1 alignment = fw8.O;
             v7f rowMeasurePolicy = u7f.a(kp0.a, alignment, composer1, 48);
             int currentCompositeKeyHash = Long.hashCode(composer1.getCompoundKeyHash());
@@ -103,8 +104,8 @@ public abstract class ReportSheets {
             final Function2 setMeasurePolicyRedundant = ComposeUiNode.Companion.getSetModifier();
             bj9 weight = nz4.e(composer1, resolveModifier, setMeasurePolicyRedundant, 1.0F, true);
             kjh.b(mqk.g(reason.label, composer1, 0), weight, ColorKt.Color(4_294_967_295L), value2.bodyStyle, null, l56.w, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer1, 196_992, 0, 131_024);
-            d7k.a(composer1, ong.k(modifierCompanion, value.smallSpacing));
-            Modifier background = cu8.b(vpl.a(ong.k(modifierCompanion, indicatorSize), config.roundShape), selected ? ColorScheme3.accent : erl.b(0), shape);
+            d7k.a(composer1, SizeModifiers.size(modifierCompanion, value.smallSpacing));
+            Modifier background = cu8.b(vpl.a(SizeModifiers.size(modifierCompanion, indicatorSize), config.roundShape), selected ? ColorScheme3.accent : erl.b(0), shape);
             Modifier withContentColor = nhl.a(value.borderWidth, selected ? ColorScheme3.accent : ColorScheme3.outline, background, config.roundShape);
             psa boxMeasurePolicy = gg1.c(fw8.v, false);
             int currentCompositeKeyHash2 = Long.hashCode(composer1.getCompoundKeyHash());
@@ -124,7 +125,7 @@ public abstract class ReportSheets {
             // nothing. Removing it makes the two selection states issue different call sequences.
             if (selected) {
                 composer1.startReplaceGroup(-1_638_174_850);
-                Modifier iconModifier = ong.k(modifierCompanion, value.mediumSize);
+                Modifier iconModifier = SizeModifiers.size(modifierCompanion, value.mediumSize);
                 zb8.a(bf8.b((kt4) ReportIcons.checkIcon.getValue(), composer1, 0), null, iconModifier, ColorKt.Color(4_278_190_080L), composer1, 3_128, 0);
                 ComposerNames.end(composer1, false);
             } else {
@@ -480,7 +481,7 @@ public abstract class ReportSheets {
             ColorScheme2 config = (ColorScheme2) composer1.consume(LocalColors.config);
             Typography typography = (Typography) composer1.consume(ColorsLocal.typography);
             z8b modifierCompanion = z8b.a;
-            Modifier clip = ywk.e(e0l.a(e0l.b(cu8.b(ong.c(modifierCompanion, 1.0F), ColorKt.Color(4_278_190_080L), gqk.a))));
+            Modifier clip = ywk.e(e0l.a(e0l.b(cu8.b(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ColorKt.Color(4_278_190_080L), gqk.a))));
             d43 columnMeasurePolicy = b43.a(kp0.c, fw8.Q, composer1, 0);
             int currentCompositeKeyHash = Long.hashCode(composer1.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
@@ -503,7 +504,7 @@ public abstract class ReportSheets {
             NodeUpdater.reconcile(composer1, setModifier);
             final Function2 setMeasurePolicyRedundant = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer1, resolveModifier, setMeasurePolicyRedundant);
-            Modifier padding = p8k.i(ong.e(modifierCompanion, 1.0F), value.mediumSize);
+            Modifier padding = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), value.mediumSize);
             lb1 contentAlignment$delegate = fw8.v;
             psa boxMeasurePolicy = gg1.c(contentAlignment$delegate, false);
             int currentCompositeKeyHash2 = Long.hashCode(composer1.getCompoundKeyHash());
@@ -519,7 +520,7 @@ public abstract class ReportSheets {
             NodeUpdater.set(composer1, currentCompositionLocalMap2, setCompositionLocal);
             u73.t(currentCompositeKeyHash2, composer1, setCompositeKeyHash, composer1, setModifier);
             NodeUpdater.set(composer1, padding2, setMeasurePolicyRedundant);
-            Modifier backButton = androidx.compose.foundation.b.b(cgl.c(ong.k(sg1.a.a(modifierCompanion, fw8.i), value.backButtonSize), config.roundShape), false, null, onBack, 15);
+            Modifier backButton = androidx.compose.foundation.b.b(cgl.c(SizeModifiers.size(sg1.a.a(modifierCompanion, fw8.i), value.backButtonSize), config.roundShape), false, null, onBack, 15);
             psa backMeasurePolicy = gg1.c(contentAlignment$delegate, false);
             int currentCompositeKeyHash3 = Long.hashCode(composer1.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap3 = composer1.getCurrentCompositionLocalMap();
@@ -537,7 +538,7 @@ public abstract class ReportSheets {
             zb8.a(bf8.b((kt4) ReportIcons.backIcon.getValue(), composer1, 0), null, null, ColorKt.Color(4_294_967_295L), composer1, 3_128, 4);
             // Closes the back-button node. The q(true) after the title closes the header box.
             ComposerNames.end(composer1, true);
-            kjh.b(title, p8k.k(modifierCompanion, value.titlePadding, 0.0F, 2), ColorKt.Color(4_294_967_295L), typography.titleStyle, null, l56.w, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, composer1, (skipping & 0xe) | 0x30180, 0, 130_512);
+            kjh.b(title, PaddingModifiers.padding(modifierCompanion, value.titlePadding, 0.0F), ColorKt.Color(4_294_967_295L), typography.titleStyle, null, l56.w, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, composer1, (skipping & 0xe) | 0x30180, 0, 130_512);
             ComposerNames.end(composer1, true);
             Integer contentChanged = 54;
             // content is composed after the header box is closed but inside the column, so its

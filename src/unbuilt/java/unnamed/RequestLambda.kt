@@ -4,6 +4,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
 import io.ktor.http.URLBuilder
 import io.ktor.http.encodeURLPath
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * One class serves as several two-argument lambdas chosen by kind, and its fields change meaning
@@ -73,7 +74,7 @@ class RequestLambda : Function2<Any?, Any?, Any?> {
                                     composer.q(false)
                                 } else {
                                     composer.h0(-455004082)
-                                    val modifier = ong.e(z8b.a, 1.0f)
+                                    val modifier = z8b.a.fillMaxWidth(1.0f)
                                     val textAlign = mfh(this.count.toInt())
                                     kjh.b(
                                         text, modifier, 0L, this.number,

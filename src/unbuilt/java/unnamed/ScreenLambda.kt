@@ -6,6 +6,16 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
 
 /**
  * One class serves six composable bodies. Each constructor sets kind from 0 to 5, and the seven
@@ -188,7 +198,7 @@ class ScreenLambda : ComposeFunction3 {
                     val companion = z8b.a
                     // The sheet height is capped at 0.8 × scope.c(). Example: scope.c() of 800
                     // gives 640.
-                    val sheetModifier = ong.h(ong.e(companion, 1.0f), 0.0f, scope.c() * 0.8f + 0.0f, 1)
+                    val sheetModifier = companion.fillMaxWidth(1.0f).heightIn(max = Dp(scope.c() * 0.8f + 0.0f))
                     val corner = dims.cornerRadius
                     val spacingSmall = dims.spacingSmall
                     val spacingMedium = dims.spacingMedium
@@ -217,10 +227,7 @@ class ScreenLambda : ComposeFunction3 {
                         nz4.f(
                             4294967295L, 0.25f,
                             vpl.a(
-                                ong.g(
-                                    ong.o(p8k.m(companion, 0.0f, dims.spacingMedium, 0.0f, 0.0f, 13), dims.handleWidth),
-                                    dims.handleHeight,
-                                ),
+                                companion.padding(top = Dp(dims.spacingMedium)).width(Dp(dims.handleWidth)).height(Dp(dims.handleHeight)),
                                 shapes.roundShape,
                             ),
                             rectangleShape,
@@ -228,7 +235,7 @@ class ScreenLambda : ComposeFunction3 {
                         impl,
                         0,
                     )
-                    val titleModifier = p8k.m(companion, 0.0f, dims.spacingMedium, 0.0f, dims.spacingLarge, 5)
+                    val titleModifier = companion.padding(top = Dp(dims.spacingMedium), bottom = Dp(dims.spacingLarge))
                     val title = mqk.g(h4h.E.value as g6h, impl, 0)
                     val titleSize = typography.titleSize
                     val weight = l56.w
@@ -236,7 +243,7 @@ class ScreenLambda : ComposeFunction3 {
                         title, titleModifier, Color(4294967295L), titleSize, null, weight, null, 0L, null, 0L, 0, false,
                         0, 0, null, null, impl, 196992, 0, 131024,
                     )
-                    val listModifier = os0.g(1.0f, ong.e(companion, 1.0f), false)
+                    val listModifier = os0.g(1.0f, companion.fillMaxWidth(1.0f), false)
                     val contentPadding = i7c(spacingMedium, spacingSmall, spacingMedium, spacingSmall)
                     val itemArrangement = hp0(spacingSmall, true, ek0(6.toByte()))
                     // The item content lambda is rebuilt when either the inbox state or onEvent
@@ -259,7 +266,7 @@ class ScreenLambda : ComposeFunction3 {
                         impl.end(false)
                     } else {
                         impl.startReplaceGroup(2058329741)
-                        val actionModifier = p8k.j(spacingMedium, dims.spacingLarge, companion)
+                        val actionModifier = companion.padding(horizontal = Dp(spacingMedium), vertical = Dp(dims.spacingLarge))
                         // The action receives both !saving and saving, so both flags flip together
                         // with isSaving.
                         val saving = inboxState.isSaving
@@ -292,7 +299,7 @@ class ScreenLambda : ComposeFunction3 {
                 val impl = composer as fj6
                 if (impl.shouldExecute(changed and 1, notSkipping)) {
                     val companion = z8b.a
-                    val sheetModifier = ong.c(e0l.b(companion), 1.0f)
+                    val sheetModifier = e0l.b(companion).fillMaxSize(1.0f)
                     val corner = dims.cornerRadius
                     val buttonSize = dims.buttonSize
                     val spacingMedium = dims.spacingMedium
@@ -318,8 +325,8 @@ class ScreenLambda : ComposeFunction3 {
                     NodeUpdater.reconcile(impl, setKeyChecked)
                     val setModifier = ComposeUiNode.SetModifier
                     NodeUpdater.set(impl, materialized, setModifier)
-                    d7k.a(impl, ong.g(companion, spacingMedium))
-                    val headerModifier = ong.g(p8k.k(ong.e(companion, 1.0f), spacingMedium, 0.0f, 2), buttonSize)
+                    d7k.a(impl, companion.height(Dp(spacingMedium)))
+                    val headerModifier = companion.fillMaxWidth(1.0f).padding(horizontal = Dp(spacingMedium)).height(Dp(buttonSize))
                     val headerPolicy = gg1.c(fw8.e, false)
                     val headerKey = impl.compoundKeyHash.hashCode()
                     val headerLocals = impl.currentCompositionLocalMap
@@ -337,7 +344,7 @@ class ScreenLambda : ComposeFunction3 {
                     val closeAlignment = fw8.i
                     val boxScope = sg1.a
                     val closeModifier = cu8.b(
-                        vpl.a(ong.k(boxScope.a(companion, closeAlignment), buttonSize), shapes.roundShape),
+                        vpl.a(boxScope.a(companion, closeAlignment).size(Dp(buttonSize)), shapes.roundShape),
                         g33.b(0.6f, u33.k),
                         rectangleShape,
                     )
@@ -364,7 +371,7 @@ class ScreenLambda : ComposeFunction3 {
                     NodeUpdater.set(impl, closeLocals, setLocals)
                     u73.t(closeKey, impl, setCompositeKey, impl, setKeyChecked)
                     NodeUpdater.set(impl, closeMaterialized, setModifier)
-                    val iconModifier = ong.k(companion, dims.iconSize)
+                    val iconModifier = companion.size(Dp(dims.iconSize))
                     zb8.a(bf8.b(ss4.F0.value as kt4, impl, 0), null, iconModifier, Color(4294967295L), impl, 3128, 0)
                     // This closes the close-button box. The two q(true) calls at 340 and 353 close
                     // the header box and then the outer column, in reverse order of opening.
@@ -375,8 +382,8 @@ class ScreenLambda : ComposeFunction3 {
                         l56.w, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 131024,
                     )
                     impl.end(true)
-                    val listModifier = ong.e(companion, 1.0f)
-                    val contentPadding = p8k.b(0.0f, dims.spacingLarge, 1)
+                    val listModifier = companion.fillMaxWidth(1.0f)
+                    val contentPadding = PaddingValues(vertical = Dp(dims.spacingLarge))
                     val listInvalid = impl.changedInstance(items) or impl.changed(onItem)
                     var content = impl.rememberedValue()
                     if (listInvalid || content === empty) {
@@ -575,11 +582,11 @@ class ScreenLambda : ComposeFunction3 {
                 val impl = composer as fj6
                 if (impl.shouldExecute(changed and 1, notSkipping)) {
                     val companion = z8b.a
-                    val sheetModifier = e0l.b(ong.e(companion, 1.0f))
+                    val sheetModifier = e0l.b(companion.fillMaxWidth(1.0f))
                     val spacingLarge = dims.spacingLarge
                     val spacingSmall = dims.spacingSmall
                     val spacingMedium = dims.spacingMedium
-                    val paddedModifier = p8k.m(sheetModifier, 0.0f, spacingLarge, 0.0f, 0.0f, 13)
+                    val paddedModifier = sheetModifier.padding(top = Dp(spacingLarge))
                     val corner = dims.cornerRadius
                     val columnModifier = e0l.a(cu8.b(sw7.j(corner, corner, paddedModifier), u33.h, rectangleShape))
                     val horizontalAlignment = fw8.R
@@ -604,17 +611,17 @@ class ScreenLambda : ComposeFunction3 {
                     NodeUpdater.reconcile(impl, setKeyChecked)
                     val setModifier = ComposeUiNode.SetModifier
                     NodeUpdater.set(impl, materialized, setModifier)
-                    d7k.a(impl, ong.g(companion, spacingMedium))
+                    d7k.a(impl, companion.height(Dp(spacingMedium)))
                     gg1.a(
                         nz4.f(
                             4294967295L, 0.25f,
-                            vpl.a(ong.g(ong.o(l78(horizontalAlignment), dims.handleWidth), dims.handleHeight), shapes.roundShape),
+                            vpl.a(l78(horizontalAlignment).width(Dp(dims.handleWidth)).height(Dp(dims.handleHeight)), shapes.roundShape),
                             rectangleShape,
                         ),
                         impl,
                         0,
                     )
-                    val titleModifier = p8k.m(p8k.m(companion, 0.0f, dims.spacingMedium, 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, dims.spacingLarge, 7)
+                    val titleModifier = companion.padding(top = Dp(dims.spacingMedium)).padding(bottom = Dp(dims.spacingLarge))
                     val title = mqk.g(h4h.E.value as g6h, impl, 0)
                     val titleSize = typography.titleSize
                     val weight = l56.w
@@ -622,7 +629,7 @@ class ScreenLambda : ComposeFunction3 {
                         title, titleModifier, Color(4294967295L), titleSize, null, weight, null, 0L, mfh(3), 0L, 0, false,
                         0, 0, null, null, impl, 196992, 0, 130512,
                     )
-                    val boxModifier = ong.e(companion, 1.0f)
+                    val boxModifier = companion.fillMaxWidth(1.0f)
                     val boxPolicy = gg1.c(fw8.e, false)
                     val boxKey = impl.compoundKeyHash.hashCode()
                     val boxLocals = impl.currentCompositionLocalMap
@@ -637,7 +644,7 @@ class ScreenLambda : ComposeFunction3 {
                     NodeUpdater.set(impl, boxLocals, setLocals)
                     u73.t(boxKey, impl, setCompositeKey, impl, setKeyChecked)
                     NodeUpdater.set(impl, boxMaterialized, setModifier)
-                    val listModifier = ong.e(companion, 1.0f)
+                    val listModifier = companion.fillMaxWidth(1.0f)
                     val bottomPadding = dims.spacingExtraLarge
                     val contentPadding = i7c(spacingMedium, spacingSmall, spacingMedium, bottomPadding)
                     val itemArrangement = hp0(spacingSmall, true, ek0(6.toByte()))
@@ -656,7 +663,7 @@ class ScreenLambda : ComposeFunction3 {
                         impl.startReplaceGroup(-1225864498)
                         val bottomCenter = fw8.L
                         SelectionBar.Bar(
-                            p8k.m(p8k.k(sg1.a.a(companion, bottomCenter), spacingMedium, 0.0f, 2), 0.0f, 0.0f, 0.0f, dims.spacingLarge, 7),
+                            sg1.a.a(companion, bottomCenter).padding(horizontal = Dp(spacingMedium)).padding(bottom = Dp(dims.spacingLarge)),
                             onClear,
                             impl,
                             0,
@@ -750,10 +757,10 @@ class ScreenLambda : ComposeFunction3 {
                     val menuOffset = offset as Function1<*, *>
                     val companion = z8b.a
                     val menuModifier = cgl.e(
-                        vpl.a(ong.p(d8k.h(companion, menuOffset), dims.menuWidth, 0.0f, 2), shapes.menuShape),
+                        vpl.a(d8k.h(companion, menuOffset).defaultMinSize(minWidth = Dp(dims.menuWidth)), shapes.menuShape),
                         shapes.menuShape,
                     )
-                    val paddedModifier = p8k.j(dims.spacingMedium, spacingLarge, menuModifier)
+                    val paddedModifier = menuModifier.padding(horizontal = Dp(dims.spacingMedium), vertical = Dp(spacingLarge))
                     // This is remembered with no keys because it only writes to sizeState, which
                     // is itself remembered once.
                     var onSizeChanged = impl.rememberedValue()
@@ -874,7 +881,7 @@ class ScreenLambda : ComposeFunction3 {
             // The header is 0.2 × imageHeight taller than headerHeight, about 73.25 + 368 = 441.25
             // in the example above.
             IllustrationParts.Header(
-                ong.g(ong.e(companion, 1.0f), 0.2f * imageHeight + 0.0f + headerHeight + 0.0f),
+                companion.fillMaxWidth(1.0f).height(Dp(0.2f * imageHeight + 0.0f + headerHeight + 0.0f)),
                 header,
                 impl,
                 0,
@@ -895,7 +902,7 @@ class ScreenLambda : ComposeFunction3 {
                 // The gradient starts 0.06 × imageHeight below imageTop and runs to the bottom of
                 // the box.
                 val gradientTop = imageHeight * 0.06f + 0.0f + imageTop + 0.0f
-                val gradientModifier = ong.g(ong.e(d8k.j(companion, 0.0f, gradientTop, 1), 1.0f), height - gradientTop + 0.0f)
+                val gradientModifier = d8k.j(companion, 0.0f, gradientTop, 1).fillMaxWidth(1.0f).height(Dp(height - gradientTop + 0.0f))
                 val innerColor = Color(4282006074L)
                 val outerColor = Color(4279045389L)
                 val colors = arrayOf(g33(innerColor), g33(outerColor))
@@ -911,13 +918,10 @@ class ScreenLambda : ComposeFunction3 {
                 impl.startReplaceGroup(113245870)
                 impl.end(false)
             }
-            val imageModifier = ong.g(ong.e(d8k.j(companion, 0.0f, imageTop, 1), 1.0f), height - imageTop + 0.0f)
+            val imageModifier = d8k.j(companion, 0.0f, imageTop, 1).fillMaxWidth(1.0f).height(Dp(height - imageTop + 0.0f))
             hsk.a(bf8.b(spec.image, impl, 0), null, imageModifier, fw8.f, fk3.a, 0.0f, null, impl, 27704, 96)
             impl.startReplaceGroup(113595333)
-            val cornerModifier = ong.o(
-                p8k.m(scope.a(companion, fw8.g), 0.0f, 0.034f * height + 0.0f, 0.052f * width + 0.0f, 0.0f, 9),
-                0.16f * width + 0.0f,
-            )
+            val cornerModifier = scope.a(companion, fw8.g).padding(top = Dp(0.034f * height + 0.0f), end = Dp(0.052f * width + 0.0f)).width(Dp(0.16f * width + 0.0f))
             hsk.a(bf8.b(xs4.I.value as kt4, impl, 0), null, cornerModifier, null, null, 0.0f, null, impl, 56, 120)
             impl.end(false)
             val target = frame.target
@@ -938,7 +942,7 @@ class ScreenLambda : ComposeFunction3 {
                 // The target keeps a 5:3 height-to-width ratio. Example: width 360 gives 93.6 ×
                 // 156.
                 val targetWidth = 0.26f * width + 0.0f
-                val targetSized = ong.l(targetWidth, 1.6666666f * targetWidth + 0.0f, targetModifier)
+                val targetSized = targetModifier.size(Dp(targetWidth), Dp(1.6666666f * targetWidth + 0.0f))
                 hsk.a(bf8.b(ft4.b.value as kt4, impl, 0), null, targetSized, null, null, 0.0f, null, impl, 56, 120)
                 impl.end(false)
             }
@@ -977,7 +981,7 @@ class ScreenLambda : ComposeFunction3 {
             // The label box is 0.62 × width wide and shifted left by 0.32 × width. Its vertical
             // position is bubbleBias × height.
             IllustrationLabel.Label(
-                ong.k(d8k.i((-width + 0.0f) * 0.32f + 0.0f, height * frame.bubbleBias + 0.0f, companion), width * 0.62f + 0.0f),
+                d8k.i((-width + 0.0f) * 0.32f + 0.0f, height * frame.bubbleBias + 0.0f, companion).size(Dp(width * 0.62f + 0.0f)),
                 label,
                 null,
                 null,

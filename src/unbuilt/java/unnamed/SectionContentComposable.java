@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Body of one section: an optional full-width boxed content block, then the item list hosted by
@@ -59,7 +60,7 @@ public final class SectionContentComposable implements wf6 {
                 // The enabled and disabled branches use different h0 keys, so the two shapes keep
                 // separate groups.
                 composer.startReplaceGroup(1008014531);
-                Modifier modifier = ong.c(companion, 1.0f);
+                Modifier modifier = SizeKt.fillMaxSize(companion, 1.0f);
                 lb1 alignment = fw8.e;
                 psa box = gg1.c(alignment, false);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -81,7 +82,7 @@ public final class SectionContentComposable implements wf6 {
                 NodeUpdater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
                 // The inner box repeats the outer box's setup sequence in the same order. It is
                 // inset by style.cardInset, passed twice to hhl.e.
-                Modifier modifier3 = ong.c(companion, 1.0f);
+                Modifier modifier3 = SizeKt.fillMaxSize(companion, 1.0f);
                 float inset = style.cardInset;
                 Modifier modifier4 = hhl.e(modifier3, inset, inset, gqk.a);
                 box = gg1.c(alignment, false);
@@ -109,12 +110,12 @@ public final class SectionContentComposable implements wf6 {
                 composer.startReplaceGroup(1008249015);
                 ComposerNames.end(composer, false);
             }
-            Modifier modifier1 = ong.c(companion, 1.0f);
+            Modifier modifier1 = SizeKt.fillMaxSize(companion, 1.0f);
             // Top padding applies only to the first section, and only when it has at least
             // wavePresets.size() - 1 items. With 5 presets, that means 4 or more items.
             if(this.index == 0) {
                 if(this.items.size() >= FriendsWallUiKt.wavePresets.size() - 1) {
-                    modifier1 = modifier1.c(p8k.m(companion, 0.0f, style.topPadding, 0.0f, 0.0f, 13));
+                    modifier1 = modifier1.c(PaddingModifiers.padding(companion, 0.0F, style.topPadding, 0.0F, 0.0F));
                 }
             }
             // All list state goes to vy6, including content, so the header and the rows share one

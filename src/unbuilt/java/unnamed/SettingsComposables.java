@@ -10,6 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Settings screen composables that share a flag convention: bit 0 plus two bits per parameter.
@@ -36,7 +37,7 @@ public abstract class SettingsComposables {
             LifecycleOwner2 typography = (LifecycleOwner2) composerImpl.consume(LocalContextValue.typography);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.dimens);
             z8b companion = z8b.a;
-            Modifier paddedRow = p8k.k(companion, colors.horizontalPadding, 0.0f, 2);
+            Modifier paddedRow = PaddingModifiers.padding(companion, colors.horizontalPadding, 0.0F);
             jb1 alignment = fw8.R;
             float f = colors.rowSpacing;
             d43 rowPolicy = b43.a(new hp0(f, true, new ek0((byte) 6)), alignment, composerImpl, 48);
@@ -64,7 +65,7 @@ public abstract class SettingsComposables {
             // The button background uses j, the same color as the title text, and function0 goes
             // into this modifier.
             Modifier clickableModifier = androidx.compose.foundation.b.b(cu8.b(vpl.a(companion, appDimens.buttonShape), j, gqk.a), false, null, function0, 15);
-            Modifier buttonModifier = p8k.j(colors.buttonPaddingHorizontal, colors.buttonPaddingVertical, clickableModifier);
+            Modifier buttonModifier = PaddingModifiers.padding(clickableModifier, colors.buttonPaddingHorizontal, colors.buttonPaddingVertical);
             kjh.b(mqk.g((g6h) ActionStrings.buttonLabel.getValue(), composerImpl, 0), buttonModifier, ColorKt.Color(4278190080L), typography.labelFontSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
             ComposerNames.end(composerImpl, true);
         } else {
@@ -149,7 +150,7 @@ public abstract class SettingsComposables {
                 ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(1861684876);
-                xel.a(6, 2, 0L, composerImpl, ong.c(companion, 1.0f));
+                xel.a(6, 2, 0L, composerImpl, SizeKt.fillMaxSize(companion, 1.0f));
                 // Shifts str's bits 7-8 down to bits 1-2. For example, 256 >> 6 = 4.
                 SubtitleText(str, composerImpl, (i7 >> 6) & 14);
                 ComposerNames.end(composerImpl, false);
@@ -201,10 +202,10 @@ public abstract class SettingsComposables {
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // (i2 << 3) & 112 moves str's bits 1-2 into bits 4-5 for dtj.b's second parameter. For
             // example, 4 becomes 32, which is then combined with 3456.
-            dtj.b(ong.k(companion, colors.leadingSize), str, null, null, composerImpl, (i2 << 3) & 112 | 3456, 0);
+            dtj.b(SizeModifiers.size(companion, colors.leadingSize), str, null, null, composerImpl, (i2 << 3) & 112 | 3456, 0);
             // The vertical offset is the negated trailingIconOffset, and the icon is sized to
             // trailingIconSize.
-            Modifier iconModifier = ong.k(d8k.j(companion, 0.0f, (-colors.trailingIconOffset) + 0.0f, 1), colors.trailingIconSize);
+            Modifier iconModifier = SizeModifiers.size(d8k.j(companion, 0.0f, (-colors.trailingIconOffset) + 0.0f, 1), colors.trailingIconSize);
             hsk.a(bf8.b((kt4) AppDrawables.trailingIcon.getValue(), composerImpl, 0), null, iconModifier, null, fk3.b, 0.0f, null, composerImpl, 24632, 104);
             ComposerNames.end(composerImpl, true);
         } else {

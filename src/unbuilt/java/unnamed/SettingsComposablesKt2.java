@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class SettingsComposablesKt2 {
     /**
@@ -55,7 +56,7 @@ public abstract class SettingsComposablesKt2 {
             final int n3 = n2 >> 12 & 0x70;
             ErrorDialogKt.DismissHandler(n3, 1, composerImpl, onRemoveSync, false);
             final z8b companion = z8b.a;
-            final Modifier fillMax = ong.c(companion, 1.0f);
+            final Modifier fillMax = SizeKt.fillMaxSize(companion, 1.0f);
             final long scrimColor = g33.b(0.6f, ColorKt.Color(4278190080L));
             final s78 rectangle = gqk.a;
             final Modifier scrimModifier = ModifierExtensions.noRippleClickable(BackgroundOf(fillMax, scrimColor, rectangle), onRemoveSync, composerImpl, n3 | 0x6);
@@ -85,7 +86,7 @@ public abstract class SettingsComposablesKt2 {
             NodeUpdater.reconcile(composerImpl, keyHashUpdate);
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, boxModifier, setModifier);
-            final Modifier sheetWidth = ong.e(companion, 1.0f);
+            final Modifier sheetWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             final float k = colors.cornerRadius;
             final float m = colors.edgePadding;
             final Modifier sheetBackground = cu8.b(vpl.a(sheetWidth, new SmoothCornerShape(k, k)), ColorKt.Color(4278190080L), rectangle);
@@ -99,7 +100,7 @@ public abstract class SettingsComposablesKt2 {
             }
             // The panel gets its own clickable, so a tap inside it is taken by this handler rather
             // than by the scrim's onRemoveSync.
-            final Modifier sheetModifier = p8k.k(e0l.a(ModifierExtensions.noRippleClickable(sheetBackground, (Function0)remembered, composerImpl, 48)), m, 0.0f, 2);
+            final Modifier sheetModifier = PaddingModifiers.padding(e0l.a(ModifierExtensions.noRippleClickable(sheetBackground, (Function0)remembered, composerImpl, 48)), m, 0.0F);
             final d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
             final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -115,9 +116,9 @@ public abstract class SettingsComposablesKt2 {
             NodeUpdater.set(composerImpl, localMap2, setLocalMap);
             LanguageQualifier.t(hashCode2, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             NodeUpdater.set(composerImpl, columnModifier, setModifier);
-            final Modifier handlePadding = p8k.m(companion, 0.0f, colors.mediumSpacing, 0.0f, 0.0f, 13);
+            final Modifier handlePadding = PaddingModifiers.padding(companion, 0.0F, colors.mediumSpacing, 0.0F, 0.0F);
             final jb1 centerHorizontally = fw8.R;
-            gg1.a(StringBuilderHelper.f(4294967295L, 0.25f, vpl.a(ong.g(ong.o(handlePadding.c(new l78(centerHorizontally)), colors.handleWidth), colors.handleHeight), dimensions.smallShape), rectangle), composerImpl, 0);
+            gg1.a(StringBuilderHelper.f(4294967295L, 0.25f, vpl.a(SizeModifiers.height(SizeModifiers.width(handlePadding.c(new l78(centerHorizontally)), colors.handleWidth), colors.handleHeight), dimensions.smallShape), rectangle), composerImpl, 0);
             final boolean syncToggled = syncItem.tinted;
             final FilledState syncState2;
             if (syncState instanceof FilledState) {
@@ -179,7 +180,7 @@ public abstract class SettingsComposablesKt2 {
                 composerImpl.updateRememberedValue(s2);
             }
             final qe8 request = (qe8)s2;
-            tg0.a(p34.a(1.0f, ong.e(p8k.k(companion, 0.0f, m, 1).c(new l78(centerHorizontally)), 0.7f), false), request, null, null, null, showLoaded ? fk3.b : fk3.a, null, null, composerImpl, 24576, 204);
+            tg0.a(p34.a(1.0f, SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 0.0F, m).c(new l78(centerHorizontally)), 0.7f), false), request, null, null, null, showLoaded ? fk3.b : fk3.a, null, null, composerImpl, 24576, 204);
             final String resultLabel = mqk.g((g6h)LazyValueHolder.resultToggleLabel.getValue(), composerImpl, 0);
             final boolean showResult = syncItem.showResult;
             // The result box is enabled only once the state is FilledState, while the tint box
@@ -209,7 +210,7 @@ public abstract class SettingsComposablesKt2 {
             // n6 is theme's slot, and color is also slot 1 of Caption, so the bits pass through
             // unshifted.
             Caption(a8l.a(companion, syncToggled ? 1.0f : 0.0f), theme, composerImpl, n6);
-            final Modifier labelPadding = p8k.m(companion, 0.0f, colors.edgePadding, 0.0f, colors.itemPadding, 5);
+            final Modifier labelPadding = PaddingModifiers.padding(companion, 0.0F, colors.edgePadding, 0.0F, colors.itemPadding);
             final String rememberLocalizedString = mqk.g((g6h)StringResourceHolder.retryLabel.getValue(), composerImpl, 0);
             // n2 << 9 moves onRetrySync's slot from bits 13 to 15 up to bits 22 to 24 (0x1C00000),
             // its position as the eighth argument.
@@ -254,7 +255,7 @@ public abstract class SettingsComposablesKt2 {
             final int n3 = n2 >> 3 & 0x70;
             ErrorDialogKt.DismissHandler(n3, 1, composerImpl, onDismiss, false);
             final z8b companion = z8b.a;
-            final Modifier scrimModifier = ModifierExtensions.noRippleClickable(cu8.b(ong.c(companion, 1.0f), g33.b(0.6f, ColorKt.Color(4278190080L)), gqk.a), onDismiss, composerImpl, n3 | 0x6);
+            final Modifier scrimModifier = ModifierExtensions.noRippleClickable(cu8.b(SizeKt.fillMaxSize(companion, 1.0f), g33.b(0.6f, ColorKt.Color(4278190080L)), gqk.a), onDismiss, composerImpl, n3 | 0x6);
             final psa boxPolicy = gg1.c(fw8.v, false);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -279,7 +280,7 @@ public abstract class SettingsComposablesKt2 {
             NodeUpdater.reconcile(composerImpl, keyHashUpdate);
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, boxModifier, setModifier);
-            final Modifier cardModifier = p8k.i(cgl.c(vpl.a(p8k.k(ong.e(companion, 1.0f), colors.edgePadding, 0.0f, 2), dimensions.largeShape), dimensions.largeShape), colors.mediumSpacing);
+            final Modifier cardModifier = PaddingModifiers.padding(cgl.c(vpl.a(PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), colors.edgePadding, 0.0F), dimensions.largeShape), dimensions.largeShape), colors.mediumSpacing);
             final float spacing = colors.buttonSpacing;
             final d43 columnPolicy = b43.a(new hp0(spacing, true, new CoroutineErrors((byte)6)), fw8.Q, composerImpl, 0);
             final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -325,7 +326,7 @@ public abstract class SettingsComposablesKt2 {
             final AppColors colors = (AppColors)composerImpl.consume(DimensionPresets.defaultSpacing);
             final LifecycleOwner2 localContextValue = (LifecycleOwner2)composerImpl.consume(LocalContextValue.textSizes);
             final AppDimens dimensions = (AppDimens)composerImpl.consume(SharedStyles.config);
-            final Modifier rowWidth = ong.e(modifier, 1.0f);
+            final Modifier rowWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             final float spacing = colors.mediumSpacing;
             final v7f rowPolicy = u7f.a(new hp0(spacing, true, new CoroutineErrors((byte)6)), fw8.N, composerImpl, 48);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -345,7 +346,7 @@ public abstract class SettingsComposablesKt2 {
             NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
-            gg1.a(cu8.b(vpl.a(ong.k(z8b.a, colors.edgePadding), dimensions.smallShape), color, gqk.a), composerImpl, 0);
+            gg1.a(cu8.b(vpl.a(SizeModifiers.size(z8b.a, colors.edgePadding), dimensions.smallShape), color, gqk.a), composerImpl, 0);
             final bj9 weight = new bj9(1.0f, true);
             kjh.b(mqk.g((g6h)StringResourceHolder.captionLabel.getValue(), composerImpl, 0), weight, g33.b(0.6f, ColorKt.Color(4294967295L)), localContextValue.captionSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131056);
             ComposerNames.end(composerImpl, true);
@@ -369,7 +370,7 @@ public abstract class SettingsComposablesKt2 {
         if (ComposerNames.shouldExecute(composerImpl, n3 & 0x1, (n3 & 0x493) != 0x492)) {
             final AppColors colors = (AppColors)composerImpl.consume(DimensionPresets.defaultSpacing);
             final LifecycleOwner2 localContextValue = (LifecycleOwner2)composerImpl.consume(LocalContextValue.textSizes);
-            final Modifier rowPadding = p8k.k(ong.e(z8b.a, 1.0f), 0.0f, colors.smallSpacing, 1);
+            final Modifier rowPadding = PaddingModifiers.padding(SizeKt.fillMaxWidth(z8b.a, 1.0f), 0.0F, colors.smallSpacing);
             final kb1 centerVertically = fw8.O;
             final v7f rowPolicy = u7f.a(kp0.a, centerVertically, composerImpl, 48);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -414,7 +415,7 @@ public abstract class SettingsComposablesKt2 {
             final AppColors colors = (AppColors)composerImpl.consume(DimensionPresets.defaultSpacing);
             final LifecycleOwner2 localContextValue = (LifecycleOwner2)composerImpl.consume(LocalContextValue.textSizes);
             final AppDimens dimensions = (AppDimens)composerImpl.consume(SharedStyles.config);
-            final Modifier buttonModifier = p8k.k(androidx.compose.foundation.b.b(cu8.b(vpl.a(ong.e(z8b.a, 1.0f), dimensions.smallShape), u33.e, gqk.a), false, null, onClick, 15), 0.0f, colors.itemPadding, 1);
+            final Modifier buttonModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(cu8.b(vpl.a(SizeKt.fillMaxWidth(z8b.a, 1.0f), dimensions.smallShape), u33.e, gqk.a), false, null, onClick, 15), 0.0F, colors.itemPadding);
             final psa boxPolicy = gg1.c(fw8.v, false);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -12,6 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * These are static sheet UI functions, each taking a qa3 cast to fj6 and an int changed.
@@ -114,7 +115,7 @@ public abstract class SheetUi {
             }
             a5k.e(composer, status, (Function2) statusEffect);
             float sheetPadding = dimens.sheetHorizontalPadding;
-            Modifier sheetModifier = ong.h(z8b.a, sheetPadding, 0.0F, 2);
+            Modifier sheetModifier = SizeModifiers.heightIn(z8b.a, sheetPadding, Float.NaN);
             long scrimColor = g33.b(0.5F, u33.g);
             apg sheetShape = shapes.sheetShape;
             long backgroundColor = erl.b(0);
@@ -178,7 +179,7 @@ public abstract class SheetUi {
             Modifier insetModifier = e0l.b(modifier);
             float topPadding = dimens.sheetTopPadding;
             float padding = dimens.contentPadding;
-            Modifier fillModifier = ong.e(p8k.m(insetModifier, 0.0F, topPadding, 0.0F, 0.0F, 13), 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(insetModifier, 0.0F, topPadding, 0.0F, 0.0F), 1.0F);
             float cornerRadius = dimens.cornerRadius;
             Modifier containerModifier = vpl.a(fillModifier,
                     new apg(cornerRadius, 100, cornerRadius, 100, cornerRadius, 100, cornerRadius, 100));
@@ -209,7 +210,7 @@ public abstract class SheetUi {
             long scrimColor = u33.h;
             s78 rectangle = gqk.a;
             gg1.a(cu8.b(scrimModifier, scrimColor, rectangle), composer, 0);
-            Modifier columnModifier = e0l.a(ong.e(modifier, 1.0F));
+            Modifier columnModifier = e0l.a(SizeKt.fillMaxWidth(modifier, 1.0F));
             jb1 columnAlignment = fw8.R;
             d43 columnPolicy = b43.a(kp0.c, columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -227,18 +228,18 @@ public abstract class SheetUi {
             NodeUpdater.set(composer, columnMaterialized, applyModifier);
             // Drag handle
             gg1.a(nz4.f(4294967295L, 0.25F,
-                    vpl.a(ong.g(ong.o(p8k.m(modifier, 0.0F, dimens.contentPadding, 0.0F, 0.0F, 13)
+                    vpl.a(SizeModifiers.height(SizeModifiers.width(PaddingModifiers.padding(modifier, 0.0F, dimens.contentPadding, 0.0F, 0.0F)
                             .c(new l78(columnAlignment)), dimens.handleWidth), dimens.handleHeight),
                             shapes.pillShape),
                     rectangle), composer, 0);
-            ModeSwitch(p8k.m(modifier, 0.0F, dimens.sectionSpacing, 0.0F, 0.0F, 13), sheet.section, onSelect,
+            ModeSwitch(PaddingModifiers.padding(modifier, 0.0F, dimens.sectionSpacing, 0.0F, 0.0F), sheet.section, onSelect,
                     composer, dirty >> 9 & 0x380);
             // The caption field appears only in the DISCOVERY section; every other section takes
             // the empty branch.
             if (sheet.section == SheetSection.DISCOVERY) {
                 composer.startReplaceGroup(893163329);
                 Modifier captionModifier = vpl.a(
-                        ong.e(p8k.k(p8k.k(modifier, dimens.mediumSpacing, 0.0F, 2), 0.0F, padding, 1), 1.0F),
+                        SizeKt.fillMaxWidth(PaddingModifiers.padding(PaddingModifiers.padding(modifier, dimens.mediumSpacing, 0.0F), 0.0F, padding), 1.0F),
                         shapes.pillShape);
                 Caption caption = sheet.caption;
                 g6h hint = (g6h) StringHolder.captionHint.getValue();
@@ -249,11 +250,11 @@ public abstract class SheetUi {
                 composer.startReplaceGroup(893551821);
                 ComposerNames.end(composer, false);
             }
-            Modifier gridModifier = p8k.k(p8k.m(ong.c(modifier, 1.0F), 0.0F, dimens.itemSpacing, 0.0F, 0.0F, 13),
-                    padding, 0.0F, 2);
+            Modifier gridModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxSize(modifier, 1.0F), 0.0F, dimens.itemSpacing, 0.0F, 0.0F),
+                    padding, 0.0F);
             ScopeRunner items = sheet.items;
             ScrollStateHolder gridState = new ScrollStateHolder();
-            i7c contentPadding = p8k.b(0.0F, dimens.sectionSpacing, 1);
+            i7c contentPadding = PaddingModifiers.PaddingValues(0.0F, dimens.sectionSpacing);
             float spacing = dimens.contentPadding;
             hp0 arrangement = new hp0(spacing, true, new ek0((byte) 6));
             // The ternary binds loosest, so the sheet term is 0 only when its slot is not 4 and
@@ -301,11 +302,11 @@ public abstract class SheetUi {
             LifecycleOwner2 typography = (LifecycleOwner2) composer.consume(LocalContextValue.local);
             z8b defaultModifier = z8b.a;
             Modifier clickableModifier = androidx.compose.foundation.b.b(
-                    vpl.a(cu8.b(ong.t(ong.e(defaultModifier, 1.0F)), u33.g, shapes.roundedShape),
+                    vpl.a(cu8.b(ong.t(SizeKt.fillMaxWidth(defaultModifier, 1.0F)), u33.g, shapes.roundedShape),
                             shapes.roundedShape),
                     false, null, onProfileClick, 15);
             float verticalPadding = dimens.headerVerticalPadding;
-            Modifier rowModifier = p8k.j(dimens.headerHorizontalPadding, verticalPadding, clickableModifier);
+            Modifier rowModifier = PaddingModifiers.padding(clickableModifier, dimens.headerHorizontalPadding, verticalPadding);
             jb1 columnAlignment = fw8.R;
             float spacing = dimens.smallSpacing;
             d43 columnPolicy = b43.a(new hp0(spacing, true, new ek0((byte) 6)), columnAlignment, composer, 48);
@@ -357,7 +358,7 @@ public abstract class SheetUi {
         if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(e40.b);
             z8b defaultModifier = z8b.a;
-            Modifier boxModifier = ong.r(ong.e(defaultModifier, 1.0F), 3);
+            Modifier boxModifier = ong.r(SizeKt.fillMaxWidth(defaultModifier, 1.0F), 3);
             psa boxPolicy = gg1.c(fw8.e, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -387,7 +388,7 @@ public abstract class SheetUi {
                 composer.updateRememberedValue(request);
             }
             qe8 imageRequest = (qe8) request;
-            Modifier fillModifier = ong.e(defaultModifier, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
             Modifier ratioModifier = p34.a(avatar.aspectRatio, fillModifier, false);
             // == binds tighter than |, so this ORs two booleans. Using | keeps composer.changedInstance(avatar)
             // evaluated even when onAvatarClick's slot already reads 256.
@@ -423,7 +424,7 @@ public abstract class SheetUi {
             AppDimens shapes = (AppDimens) composer.consume(SharedStyles.local);
             LifecycleOwner2 typography = (LifecycleOwner2) composer.consume(LocalContextValue.local);
             z8b defaultModifier = z8b.a;
-            Modifier fillModifier = ong.e(defaultModifier, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
             apg cardShape = shapes.cardShape;
             apg gifShape = shapes.gifShape;
             Modifier clippedModifier = vpl.a(fillModifier, cardShape);
@@ -438,7 +439,7 @@ public abstract class SheetUi {
             float itemSpacing = dimens.itemSpacing;
             float mediumSpacing = dimens.mediumSpacing;
             float smallSpacing = dimens.smallSpacing;
-            Modifier rowModifier = p8k.k(p8k.i(backgroundModifier, cardPadding), smallSpacing, 0.0F, 2);
+            Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(backgroundModifier, cardPadding), smallSpacing, 0.0F);
             kb1 rowAlignment = fw8.O;
             v7f rowPolicy = u7f.a(kp0.e, rowAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -465,8 +466,8 @@ public abstract class SheetUi {
             NodeUpdater.set(composer, materialized, applyModifier);
             if (loading) {
                 composer.startReplaceGroup(299590750);
-                xel.a(0, 2, 0L, composer, ong.k(p8k.k(defaultModifier, 0.0F, mediumSpacing, 1), mediumSpacing));
-                d7k.a(composer, ong.o(defaultModifier, itemSpacing));
+                xel.a(0, 2, 0L, composer, SizeModifiers.size(PaddingModifiers.padding(defaultModifier, 0.0F, mediumSpacing), mediumSpacing));
+                d7k.a(composer, SizeModifiers.width(defaultModifier, itemSpacing));
                 String loadingText = mqk.g((g6h) StringKeys.statusLoading.getValue(), composer, 0);
                 long loadingSize = typography.bodySize;
                 kjh.b(loadingText, defaultModifier, g33.b(0.75F, ColorKt.Color(4294967295L)), loadingSize, null, null, null, 0L,
@@ -490,18 +491,18 @@ public abstract class SheetUi {
                 u73.t(boxKeyHash, composer, applyHash, composer, applyCompositeHash);
                 NodeUpdater.set(composer, boxMaterialized, applyModifier);
                 Modifier backGifModifier = vpl.a(p34.a(1.0F,
-                        ong.k(rzl.b(p8k.m(defaultModifier, dimens.mediumSpacing, 0.0F, 0.0F, 0.0F, 14), 10.0F),
+                        SizeModifiers.size(rzl.b(PaddingModifiers.padding(defaultModifier, dimens.mediumSpacing, 0.0F, 0.0F, 0.0F), 10.0F),
                                 previewSize),
                         false), gifShape);
                 cyf crop = fk3.a;
                 GifImageKt.GifImage("https://cdn.example/gif/17.gif", null, backGifModifier, crop, composer, 1572918);
                 GifImageKt.GifImage("https://cdn.example/gif/2.gif", null,
                         vpl.a(p34.a(1.0F,
-                                ong.k(p8k.m(defaultModifier, 0.0F, dimens.itemSpacing, 0.0F, 0.0F, 13), previewSize),
+                                SizeModifiers.size(PaddingModifiers.padding(defaultModifier, 0.0F, dimens.itemSpacing, 0.0F, 0.0F), previewSize),
                                 false), gifShape),
                         crop, composer, 1572918);
                 ComposerNames.end(composer, true);
-                Modifier textColumnModifier = os0.g(1.0F, p8k.k(defaultModifier, dimens.contentPadding, 0.0F, 2), true);
+                Modifier textColumnModifier = os0.g(1.0F, PaddingModifiers.padding(defaultModifier, dimens.contentPadding, 0.0F), true);
                 d43 columnPolicy = b43.a(kp0.c, fw8.Q, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -521,15 +522,15 @@ public abstract class SheetUi {
                 l56 weight = l56.w;
                 kjh.b(title, null, ColorKt.Color(4294967295L), titleSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, composer, 196992, 0, 131026);
-                Modifier subtitleModifier = p8k.m(defaultModifier, 0.0F, dimens.handleHeight, 0.0F, 0.0F, 13);
+                Modifier subtitleModifier = PaddingModifiers.padding(defaultModifier, 0.0F, dimens.handleHeight, 0.0F, 0.0F);
                 String subtitle = mqk.g((g6h) StringKeys.statusSubtitle.getValue(), composer, 0);
                 long subtitleSize = typography.bodySize;
                 kjh.b(subtitle, subtitleModifier, g33.b(0.75F, ColorKt.Color(4294967295L)), subtitleSize, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131056);
                 ComposerNames.end(composer, true);
-                Modifier buttonModifier = p8k.k(p8k.k(androidx.compose.foundation.b.b(
+                Modifier buttonModifier = PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(
                         cu8.b(vpl.a(defaultModifier, shapes.roundedShape), u33.n, rectangle), false, null,
-                        onStartTrial, 15), 0.0F, smallSpacing, 1), itemSpacing, 0.0F, 2);
+                        onStartTrial, 15), 0.0F, smallSpacing), itemSpacing, 0.0F);
                 psa buttonPolicy = gg1.c(boxAlignment, false);
                 int buttonKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
@@ -572,8 +573,8 @@ public abstract class SheetUi {
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(selected.ordinal()) ? 32 : 16)
                 | (composer.changedInstance(onSelect) ? 256 : 128);
         if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier paddedModifier = p8k.k(modifier,
-                    ((AppColors) composer.consume(DimensionPresets.local)).contentPadding, 0.0F, 2);
+            Modifier paddedModifier = PaddingModifiers.padding(modifier,
+                    ((AppColors) composer.consume(DimensionPresets.local)).contentPadding, 0.0F);
             SegmentedControlKt.segmentedControl(SheetSection.entries, selected, new SectionLabels((byte) 1), onSelect,
                     paddedModifier, composer, dirty & 0x70 | dirty << 3 & 0x1c00);
         } else {
@@ -602,7 +603,7 @@ public abstract class SheetUi {
             LifecycleOwner2 typography = (LifecycleOwner2) composer.consume(LocalContextValue.local);
             Context context = (Context) composer.consume(e40.b);
             z8b defaultModifier = z8b.a;
-            Modifier boxModifier = ong.r(ong.e(defaultModifier, 1.0F), 3);
+            Modifier boxModifier = ong.r(SizeKt.fillMaxWidth(defaultModifier, 1.0F), 3);
             psa boxPolicy = gg1.c(fw8.e, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -638,7 +639,7 @@ public abstract class SheetUi {
                 composer.updateRememberedValue(menuState);
             }
             bhb menuExpanded = (bhb) menuState;
-            Modifier fillModifier = ong.e(defaultModifier, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
             Modifier imageModifier = p34.a(item.aspectRatio, fillModifier, false);
             // Only ItemIcon items get the rounded clip, and it is applied after the aspect ratio.
             if (item.kind instanceof ItemIcon) {

@@ -9,6 +9,9 @@ import java.net.URL
 import so.prelude.android.sdk.ApiEndpoints
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 
 fun ConnectivityContent(content: q83, composer: qa3, changed: Int) {
     val composerImpl = composer as fj6
@@ -70,10 +73,7 @@ fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
 
         val clipped = vpl.a(
             e0l.c(
-                ong.c(
-                    companion,
-                    1.0F
-                )
+                companion.fillMaxSize(1.0F)
             ), appColors.j
         )
 
@@ -133,7 +133,7 @@ fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
         d7k.a(composerImpl, bj9(clampedWeight, true))
 
         val titlePadding = dimensions.o
-        val titleModifier = p8k.k(companion, titlePadding, 0.0F, 2)
+        val titleModifier = companion.padding(horizontal = Dp(titlePadding))
 
         val titleResource = u4h.I0.value as g6h
 
@@ -160,8 +160,8 @@ fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
             130516
         )
         val descriptionPadding = dimensions.o
-        val descriptionTop = p8k.m(companion, 0.0F, dimensions.g, 0.0F, 0.0F, 13)
-        val descriptionModifier = p8k.k(descriptionTop, descriptionPadding, 0.0F, 2)
+        val descriptionTop = companion.padding(top = Dp(dimensions.g))
+        val descriptionModifier = descriptionTop.padding(horizontal = Dp(descriptionPadding))
 
         val descriptionResource = u4h.H0.value as g6h
 
@@ -194,14 +194,7 @@ fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
         )
 
         val buttonShape = vpl.a(
-            p8k.m(
-                companion,
-                0.0F,
-                dimensions.l,
-                0.0F,
-                0.0F,
-                13
-            ), appColors.f
+            companion.padding(top = Dp(dimensions.l)), appColors.f
         )
 
         val buttonModifier = androidx.compose.foundation.b.b(
@@ -237,13 +230,7 @@ fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
         u73.t(boxKeyHash, composerImpl, setKeyHash, composerImpl, setKeyHashIfNeeded)
         NodeUpdater.set(composerImpl, boxModifier, setModifier)
 
-        val labelModifier = p8k.k(
-            p8k.i(
-                companion,
-                dimensions.h
-            ), dimensions.d, 0.0F,
-            2
-        )
+        val labelModifier = companion.padding(Dp(dimensions.h)).padding(horizontal = Dp(dimensions.d))
         val labelResource = u4h.G0.value as g6h
 
         val label = mqk.g(labelResource, composerImpl, 0)

@@ -21,6 +21,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Job
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.Dp
 
 /**
  * A tappable card of stacked illustrations and a badge. All sizes come from LocalDimensions.
@@ -67,11 +69,7 @@ fun StatusRow(
         nhl.a(
             dims.borderWidth + 1.dp,
             AppColors.outline,
-            ong.l(
-                cardSize - sizeDelta,
-                cardSize + sizeDelta,
-                q5k.d(animatedModifier) { rotationZ = sortAnimation.value },
-            )
+            (q5k.d(animatedModifier) { rotationZ = sortAnimation.value }).size(Dp(cardSize - sizeDelta), Dp(cardSize + sizeDelta))
                 .clip(shape)
                 .background(AppColors.cardBackground, RectangleShape),
             shape,
@@ -84,11 +82,7 @@ fun StatusRow(
     ) {
         Box(
             modifier =
-                ong.l(
-                    contentWidth + horizontalInset,
-                    contentHeight + sizeDelta,
-                    d8k.i(-iconSize, contentHeight, Modifier),
-                ).background(
+                d8k.i(-iconSize, contentHeight, Modifier).size(Dp(contentWidth + horizontalInset), Dp(contentHeight + sizeDelta)).background(
                     jyd(
                         listOf(AppColors.cardBackground, Color(0)),
                         null,
@@ -105,11 +99,7 @@ fun StatusRow(
             painter = rememberVectorPainter(AppIllustrations.backLayer),
             contentDescription = null,
             modifier =
-                ong.l(
-                    backImageWidth,
-                    contentWidth + dims.backImageHeightExtra,
-                    q5k.d(d8k.i(-dims.backImageOffsetX, (-1).dp, Modifier)) { clip = true },
-                ),
+                (q5k.d(d8k.i(-dims.backImageOffsetX, (-1).dp, Modifier)) { clip = true }).size(Dp(backImageWidth), Dp(contentWidth + dims.backImageHeightExtra)),
             contentScale = fk3.a,
         )
 
@@ -117,11 +107,7 @@ fun StatusRow(
             painter = rememberVectorPainter(AppIllustrations.middleLayer),
             contentDescription = null,
             modifier =
-                ong.l(
-                    cardSize - iconSize,
-                    backImageWidth,
-                    q5k.d(d8k.i(dims.middleImageOffsetX, cardSize + dims.middleImageOffsetY, Modifier)) { clip = true },
-                ),
+                (q5k.d(d8k.i(dims.middleImageOffsetX, cardSize + dims.middleImageOffsetY, Modifier)) { clip = true }).size(Dp(cardSize - iconSize), Dp(backImageWidth)),
             contentScale = fk3.b,
         )
 
@@ -130,20 +116,13 @@ fun StatusRow(
             painter = rememberVectorPainter(AppIllustrations.frontLayer),
             contentDescription = null,
             modifier =
-                ong.l(
-                    dims.frontImageWidth + frontImageInset,
-                    frontImageInset + sizeDelta,
-                    q5k.d(d8k.i(dims.cornerRadius, dims.frontImageOffsetY, Modifier)) { clip = true },
-                ),
+                (q5k.d(d8k.i(dims.cornerRadius, dims.frontImageOffsetY, Modifier)) { clip = true }).size(Dp(dims.frontImageWidth + frontImageInset), Dp(frontImageInset + sizeDelta)),
         )
 
         // Declared last so the badge draws above all the illustrations.
         Box(
             modifier =
-                ong.k(
-                    d8k.i(dims.badgeOffsetX + 1.dp, badgeSize, Modifier.align(fw8.e)),
-                    badgeSize,
-                )
+                d8k.i(dims.badgeOffsetX + 1.dp, badgeSize, Modifier.align(fw8.e)).size(Dp(badgeSize))
                     .clip(LocalAppShapes.current.badge)
                     .background(AppColors.badgeBackground, RectangleShape),
             contentAlignment = fw8.v,
@@ -151,7 +130,7 @@ fun StatusRow(
             zb8.a(
                 rememberVectorPainter(AppIcons.badge),
                 null,
-                ong.k(Modifier, iconSize),
+                Modifier.size(Dp(iconSize)),
                 AppColors.outline,
             )
         }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class TabSection {
     /**
@@ -36,7 +37,7 @@ public abstract class TabSection {
             AppDimensions dimensions = (AppDimensions) impl.consume(DimensionLocals.localDimensions);
             AppShapes shapes = (AppShapes) impl.consume(ShapeLocals.localShapes);
             AppTextStyles textStyles = (AppTextStyles) impl.consume(TextStyleLocals.localTextStyles);
-            Modifier fullSize = ong.c(modifier, 1.0F);
+            Modifier fullSize = SizeKt.fillMaxSize(modifier, 1.0F);
             long black = ColorKt.Color(4278190080L);
             s78 rectangle = gqk.a;
             Modifier background = cu8.b(fullSize, black, rectangle);
@@ -69,11 +70,11 @@ public abstract class TabSection {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, boxModifier, setModifier);
             z8b base = z8b.a;
-            Modifier imageModifier = ong.c(base, 1.0F);
+            Modifier imageModifier = SizeKt.fillMaxSize(base, 1.0F);
             hsk.a(bf8.b(image, impl, 6), null, imageModifier, null, fk3.a, 0.0F, null, impl, 25016, 104);
             lb1 overlayAlignment = fw8.L;
             // The overlay spans the full box width and is aligned inside the box by fw8.L.
-            Modifier overlayModifier = ong.e(sg1.a.a(base, overlayAlignment), 1.0F);
+            Modifier overlayModifier = SizeKt.fillMaxWidth(sg1.a.a(base, overlayAlignment), 1.0F);
             g33[] gradientColors = new g33[2];
             long transparent = erl.b(0);
             gradientColors[0] = new g33(transparent);
@@ -81,9 +82,9 @@ public abstract class TabSection {
             long shade = g33.b(0.65F, ColorKt.Color(4278190080L));
             gradientColors[1] = new g33(shade);
             List colors = kotlin.collections.CollectionsKt.listOf(gradientColors);
-            Modifier columnModifier = p8k.m(p8k.k(cu8.a(overlayModifier, new ir9(colors, null, 0L, 2139095040L, 0), null, 6),
-                    dimensions.horizontalPadding, 0.0F, 2), 0.0F,
-                    dimensions.contentTopPadding, 0.0F, dimensions.horizontalPadding, 5);
+            Modifier columnModifier = PaddingModifiers.padding(PaddingModifiers.padding(cu8.a(overlayModifier, new ir9(colors, null, 0L, 2139095040L, 0), null, 6),
+                    dimensions.horizontalPadding, 0.0F), 0.0F,
+                    dimensions.contentTopPadding, 0.0F, dimensions.horizontalPadding);
             jb1 horizontalAlignment = fw8.R;
             d43 columnPolicy = b43.a(kp0.c, horizontalAlignment, impl, 48);
             int columnKey = Long.hashCode(impl.getCompoundKeyHash());
@@ -103,12 +104,12 @@ public abstract class TabSection {
                     textStyles.titleStyle, null, l56.L, null, 0L,
                     new mfh(3), 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 130514);
             // A gap sized by dimensions.horizontalPadding separates the title from the button.
-            d7k.a(impl, ong.g(base, dimensions.horizontalPadding));
+            d7k.a(impl, SizeModifiers.height(base, dimensions.horizontalPadding));
             // onClick is attached only here, so the button box is the page's only clickable area.
             // buttonVerticalPadding is added outside it.
-            Modifier buttonModifier = p8k.k(androidx.compose.foundation.b.b(cu8.b(vpl.a(ong.e(base, 1.0F),
+            Modifier buttonModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(cu8.b(vpl.a(SizeKt.fillMaxWidth(base, 1.0F),
                     shapes.buttonShape), ColorKt.Color(4294967295L),
-                    rectangle), false, null, onClick, 15), 0.0F, dimensions.buttonVerticalPadding, 1);
+                    rectangle), false, null, onClick, 15), 0.0F, dimensions.buttonVerticalPadding);
             psa buttonPolicy = gg1.c(fw8.v, false);
             int buttonKey = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap buttonLocals = impl.getCurrentCompositionLocalMap();

@@ -13,6 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable content for one hour bucket. With fitToHeight the cards share a fixed column by
@@ -134,8 +135,8 @@ public final class TimelineItemContent implements SuspendFunction {
                 // Each branch opens a group with its own fixed key, so toggling fitToHeight
                 // replaces the content instead of reusing slots from the other layout.
                 composerImpl.startReplaceGroup(-252065728);
-                Modifier columnModifier = p8k.m(p8k.k(ong.c(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2), 0.0F,
-                        leadingPadding, 0.0F, trailingPadding, 5);
+                Modifier columnModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), horizontalPadding, 0.0F), 0.0F,
+                        leadingPadding, 0.0F, trailingPadding);
                 d43 measurePolicy = b43.a(new hp0(spacing, true, new SharedLambda((byte) 6)), fw8.Q, composerImpl, 0);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -171,7 +172,7 @@ public final class TimelineItemContent implements SuspendFunction {
                     // Keyed by card.key so each card's composed state follows its key if cards
                     // reorder. The matching q(false) closes it at the end of each iteration.
                     composerImpl.startMovableGroup(1469573155, card.key);
-                    ChatSplitViewKt.SplitChatItem(columnScope.a(1.0F, ong.e(modifierCompanion, 1.0F), true), hourBucket,
+                    ChatSplitViewKt.SplitChatItem(columnScope.a(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true), hourBucket,
                             card, chatSplitState, messageSender, (FocusHolder) focusState.getValue(), onItemEvent,
                             onItemClick, onItemMove, onItemLongClick, onItemOpen, onItemReply, onItemReact, onItemShare,
                             onItemDelete, onItemSwipe, onItemDismiss, false, false, false, composerImpl, 266816, 0,
@@ -187,7 +188,7 @@ public final class TimelineItemContent implements SuspendFunction {
                     composerImpl.startReplaceGroup(1772040604);
                     DetailText details = ((DetailedFriendAction) friendAction).details;
                     // The hour start is shown as HH:mm, a 24-hour clock, in the default locale.
-                    MessageComposablesKt.LabeledDetailRow(columnScope.a(1.0F, ong.e(modifierCompanion, 1.0F), true),
+                    MessageComposablesKt.LabeledDetailRow(columnScope.a(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true),
                             ColorStopKt.format(hourBucket.hourStartMs, new SimpleDateFormat("HH:mm", Locale.getDefault())),
                             details.title, details.subtitle,
                             ComposeUtils3.rememberLocalizedString((StringResource) StringStateHolder.timeLabel.getValue(),
@@ -196,7 +197,7 @@ public final class TimelineItemContent implements SuspendFunction {
                     ComposerNames.end(composerImpl, false);
                 } else if (showActionRow) {
                     composerImpl.startReplaceGroup(1772512393);
-                    MessageComposablesKt.TitledIconRow(columnScope.a(1.0F, ong.e(modifierCompanion, 1.0F), true),
+                    MessageComposablesKt.TitledIconRow(columnScope.a(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true),
                             onActionClick, composerImpl, 0);
                     ComposerNames.end(composerImpl, false);
                 } else {
@@ -211,8 +212,8 @@ public final class TimelineItemContent implements SuspendFunction {
                 ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-249971585);
-                Modifier listModifier = p8k.k(ong.c(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
-                i7c contentPadding = p8k.c(0.0F, leadingPadding, 0.0F, trailingPadding, 5);
+                Modifier listModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), horizontalPadding, 0.0F);
+                i7c contentPadding = PaddingModifiers.PaddingValues(0.0F, leadingPadding, 0.0F, trailingPadding);
                 hp0 arrangement = new hp0(spacing, true, new SharedLambda((byte) 6));
                 // Every value that ContactsSection captures must be checked here. Leaving one out
                 // would keep a stale lambda holding the old value.
