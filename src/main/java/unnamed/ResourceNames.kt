@@ -2,6 +2,7 @@
 
 package unnamed
 
+import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
@@ -23,3 +24,7 @@ typealias ResourceConfig = ResourceItem
 typealias SpanStringResource = ResourceItem
 typealias QualifierItem = ResourceItem
 typealias ResourceVariant = ResourceItem
+
+/** The obfuscated names of the string and drawable resource classes. */
+typealias g6h = StringResource
+typealias kt4 = DrawableResource

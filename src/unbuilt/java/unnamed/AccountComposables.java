@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import org.jetbrains.compose.resources.StringResource;
 
 public abstract class AccountComposables {
    public static final void AccountAvatar(Modifier modifier, GroupMedia account, Composer composer, int changed) {

@@ -11,6 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Composable screens for choosing a username, which link the meeting state to the contact row
@@ -200,7 +201,7 @@ public abstract class AccountScreens {
             Modifier backModify = boxScope.a(modifierCompanion, centerAlignment);
             // 7168 = 1024+2048+4096 passes through only onNavigateToProfileClick's slot.
             BackButtons.BackButton(PaddingModifiers.padding(backModify, 0.0F, 0.0F, 0.0F, dimens.screenBottomPadding), null, 0L, onNavigateToProfileClick, $composer2, $dirty & 7168, 6);
-            g6h stringResourceK = (g6h) UiStateRegistry.usernameTitle.getValue();
+            StringResource stringResourceK = (StringResource) UiStateRegistry.usernameTitle.getValue();
             String title = mqk.g(stringResourceK, $composer2, 0);
             l56 it$iv13 = l56.w;
             long it$iv12 = fontSizes.regular;
@@ -215,7 +216,7 @@ public abstract class AccountScreens {
             d7k.a($composer2, new bj9(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             jb1 it$iv14 = fw8.Q;
             Modifier modifierM19paddingqDBjuR0$default = PaddingModifiers.padding(PaddingModifiers.padding(new l78(it$iv14), 0.0F, 0.0F, 0.0F, dimens.labelBottomPadding), dimens.horizontalPadding, 0.0F);
-            g6h stringResourceK2 = (g6h) UiStateRegistry.usernameLabel.getValue();
+            StringResource stringResourceK2 = (StringResource) UiStateRegistry.usernameLabel.getValue();
             String label = mqk.g(stringResourceK2, $composer2, 0);
             long it$iv15 = fontSizes.regular;
             kjh.b(label, modifierM19paddingqDBjuR0$default, 0L, it$iv15, null, l56.v, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 196608, 0, 131028);
@@ -250,7 +251,7 @@ public abstract class AccountScreens {
             NodeUpdater.set($composer2, hhc$iv4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             u73.t(currentCompositeKeyHash$iv4, $composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set($composer2, materialized$iv4, ComposeUiNode.Companion.getSetModifier());
-            g6h errorText;
+            StringResource errorText;
             // Ordinal 0 means no error and ordinals 1 to 7 pick a message. Any other ordinal calls
             // kh9.s() and returns before the restart block is set.
             if (status instanceof ContactStatus) {
@@ -259,25 +260,25 @@ public abstract class AccountScreens {
                         errorText = null;
                         break;
                     case 1:
-                        errorText = (g6h) StringsHolder.usernameError1.getValue();
+                        errorText = (StringResource) StringsHolder.usernameError1.getValue();
                         break;
                     case 2:
-                        errorText = (g6h) StringsHolder.usernameError2.getValue();
+                        errorText = (StringResource) StringsHolder.usernameError2.getValue();
                         break;
                     case 3:
-                        errorText = (g6h) StringsHolder.usernameError3.getValue();
+                        errorText = (StringResource) StringsHolder.usernameError3.getValue();
                         break;
                     case 4:
-                        errorText = (g6h) StringsHolder.usernameError4.getValue();
+                        errorText = (StringResource) StringsHolder.usernameError4.getValue();
                         break;
                     case 5:
-                        errorText = (g6h) StringsHolder.usernameError5.getValue();
+                        errorText = (StringResource) StringsHolder.usernameError5.getValue();
                         break;
                     case 6:
-                        errorText = (g6h) StringsHolder.usernameError6.getValue();
+                        errorText = (StringResource) StringsHolder.usernameError6.getValue();
                         break;
                     case 7:
-                        errorText = (g6h) StringsHolder.usernameError7.getValue();
+                        errorText = (StringResource) StringsHolder.usernameError7.getValue();
                         break;
                     default:
                         kh9.s();
@@ -292,7 +293,7 @@ public abstract class AccountScreens {
             // takes its place.
             if (errorText == null) {
                 $composer2.startReplaceGroup(2083924968);
-                buttonText = mqk.g((g6h) UiStateRegistry.setUsernameButton.getValue(), $composer2, 0);
+                buttonText = mqk.g((StringResource) UiStateRegistry.setUsernameButton.getValue(), $composer2, 0);
                 ComposerNames.end($composer2, false);
             } else {
                 $composer2.startReplaceGroup(177207100);

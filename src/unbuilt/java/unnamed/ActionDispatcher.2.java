@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One Function2 serving many bodies, picked by kind. Each kind casts target, extra and the two

@@ -32,6 +32,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Composable battery widgets plus helpers for hour labels, progress outlines, WorkManager database
@@ -489,7 +490,7 @@ public abstract class BatteryWidgets {
                     (fillHeightValue - avatarSize + 0.0F) / 2.0F + 0.0F, base), avatarSize), -20.0F);
             String avatarUrl = account.avatarUrl;
             zch placeholder = AvatarDrawables.placeholder;
-            Avatar.show(avatarModifier, avatarUrl, (kt4) placeholder.getValue(), (kt4) placeholder.getValue(), c, 0, 0);
+            Avatar.show(avatarModifier, avatarUrl, (DrawableResource) placeholder.getValue(), (DrawableResource) placeholder.getValue(), c, 0, 0);
             ComposerNames.end(c, true);
             gg1.a(nhl.a(innerBorder, backdropColor, SizeKt.fillMaxSize(PaddingModifiers.padding(base, border), 1.0F), k7f.a(innerRadius)), c, 0);
             gg1.a(nhl.a(border, color, SizeKt.fillMaxSize(base, 1.0F), shape), c, 0);
@@ -561,7 +562,7 @@ public abstract class BatteryWidgets {
                 c.updateRememberedValue(layerBlock);
             }
             Modifier pawModifier = q5k.d(pawArea, (Function1) layerBlock);
-            hsk.a(bf8.b((kt4) BatteryDrawables.paw.getValue(), c, 0), null, pawModifier, null, fk3.b, 0.0F, null, c,
+            hsk.a(bf8.b((DrawableResource) BatteryDrawables.paw.getValue(), c, 0), null, pawModifier, null, fk3.b, 0.0F, null, c,
                     24632, 104);
             ComposerNames.end(c, true);
         } else {
@@ -660,7 +661,7 @@ public abstract class BatteryWidgets {
     /**
      * Column holding an icon next to the value, with the label below at half opacity.
      */
-    public static final void BatteryCaption(int value, int changed, Composer composer, kt4 icon, Modifier modifier,
+    public static final void BatteryCaption(int value, int changed, Composer composer, DrawableResource icon, Modifier modifier,
             String label) {
         Composer c = (Composer) composer;
         c.startRestartGroup(201862581);

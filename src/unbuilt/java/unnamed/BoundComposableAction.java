@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Restart lambda for two composables. Kind 0 keeps a DrawableResource and a Function0 in target

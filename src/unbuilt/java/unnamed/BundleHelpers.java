@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import org.jetbrains.compose.resources.StringResource;
 
 public abstract class BundleHelpers {
 

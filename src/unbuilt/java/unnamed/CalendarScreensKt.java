@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
+import org.jetbrains.compose.resources.DrawableResource;
 
 public abstract class CalendarScreensKt {
     /**
@@ -221,7 +222,7 @@ public abstract class CalendarScreensKt {
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             z8b companion = z8b.a;
             Modifier imageModifier = SizeKt.fillMaxSize(companion, 1.0F);
-            hsk.a(bf8.b((kt4) Drawables.trackCardBackground.getValue(), composerImpl, 0), null, imageModifier, null, fk3.g, 0.0F, null, composerImpl, 25016, 104);
+            hsk.a(bf8.b((DrawableResource) Drawables.trackCardBackground.getValue(), composerImpl, 0), null, imageModifier, null, fk3.g, 0.0F, null, composerImpl, 25016, 104);
             Modifier chipModifier = d8k.i(51.0F, 28.0F, companion);
             // The layer block has no keys, so it is created once and reused on every
             // recomposition.

@@ -19,6 +19,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Compose pieces for the chat and search screens, color-space helpers, and readers for SQLite
@@ -112,7 +114,7 @@ public abstract class ChatComponents {
             // Placeholder icon when the user has no avatar
             fj.startReplaceGroup(-750169303);
             Modifier placeholderModifier = SizeModifiers.size(modifier, dimensions.sizeMedium);
-            hsk.a(bf8.b((kt4)PlaceholderDrawables.avatarPlaceholder.getValue(), fj, 0), null, placeholderModifier, null, fk3.b, 0.0F, null, fj, 24632, 104);
+            hsk.a(bf8.b((DrawableResource)PlaceholderDrawables.avatarPlaceholder.getValue(), fj, 0), null, placeholderModifier, null, fk3.b, 0.0F, null, fj, 24632, 104);
             ComposerNames.end(fj, false);
          }
          // This closes the avatar box. Every open node needs its own q(true) here (box, column,
@@ -138,7 +140,7 @@ public abstract class ChatComponents {
          l56 weight = l56.w;
          kjh.b(name, null, ColorKt.Color(4294967295L), bodySize, null, weight, null, 0L, null, 0L, 2, false, 1, 0, null, null, fj, 196992, 3120, 120786);
          Modifier subtitleModifier = PaddingModifiers.padding(modifier, 0.0F, dimensions.spacingSmall, 0.0F, 0.0F);
-         String subtitle = mqk.g((g6h)SubtitleStrings.subtitle.getValue(), fj, 0);
+         String subtitle = mqk.g((StringResource)SubtitleStrings.subtitle.getValue(), fj, 0);
          long subtitleSize = fontSizes.smallSize;
          kjh.b(subtitle, subtitleModifier, g33.b(0.75F, ColorKt.Color(4294967295L)), subtitleSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, fj, 384, 3120, 120816);
          ComposerNames.end(fj, true);
@@ -160,10 +162,10 @@ public abstract class ChatComponents {
          u73.t(buttonHash, fj, setHash, fj, applyHash);
          NodeUpdater.set(fj, buttonMaterialized, setModifier);
          Modifier iconModifier = SizeModifiers.size(modifier, dimensions.sizeSmall);
-         zb8.a(bf8.b(active ? (kt4)ActiveStateDrawables.activeIcon.getValue() : (kt4)InactiveStateDrawables.inactiveIcon.getValue(), fj, 0), null, iconModifier, ColorKt.Color(4294967295L), fj, 3128, 0);
+         zb8.a(bf8.b(active ? (DrawableResource)ActiveStateDrawables.activeIcon.getValue() : (DrawableResource)InactiveStateDrawables.inactiveIcon.getValue(), fj, 0), null, iconModifier, ColorKt.Color(4294967295L), fj, 3128, 0);
          // Locale.ROOT keeps the lowercase form the same on every device locale, for example when
          // the device is set to Turkish.
-         String label = mqk.g(active ? (g6h)ActiveStateStrings.activeLabel.getValue() : (g6h)InactiveStateStrings.inactiveLabel.getValue(), fj, 0).toLowerCase(Locale.ROOT);
+         String label = mqk.g(active ? (StringResource)ActiveStateStrings.activeLabel.getValue() : (StringResource)InactiveStateStrings.inactiveLabel.getValue(), fj, 0).toLowerCase(Locale.ROOT);
          long labelSize = fontSizes.smallSize;
          kjh.b(label, null, ColorKt.Color(4294967295L), labelSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, fj, 196992, 0, 131026);
          ComposerNames.end(fj, true);

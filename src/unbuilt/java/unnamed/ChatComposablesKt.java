@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import org.jetbrains.compose.resources.DrawableResource;
 
 public abstract class ChatComposablesKt {
     public static final void drawPainterWithAlpha(final Rect2 painter, final float alpha, Composer composer, final int $changed) {

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.DrawableResource;
 
 public final class ComposableLambdaWrapper implements Function2 {
 
@@ -86,8 +88,8 @@ public final class ComposableLambdaWrapper implements Function2 {
         // Kind 9 applies its own skip check: it runs unless bit 1 is clear and the low bits equal
         // 2; otherwise it skips via a0.
         if (((Composer) composer).X(i & 1, (i & 3) != 2)) {
-          kt4 icon = (kt4) AppIcons.actionIcon.getValue();
-          String label = mqk.g((g6h) ActionStrings.actionLabel.getValue(), (Composer) composer, 0);
+          DrawableResource icon = (DrawableResource) AppIcons.actionIcon.getValue();
+          String label = mqk.g((StringResource) ActionStrings.actionLabel.getValue(), (Composer) composer, 0);
 
           PageComposables2.IconAction(icon, label, content, (Composer) composer, 0);
         } else {

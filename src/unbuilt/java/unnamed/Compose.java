@@ -13,6 +13,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
+import org.jetbrains.compose.resources.StringResource;
 
 public abstract class Compose {
     public static final void titleText(Composer composer, final int changed) {
@@ -20,7 +21,7 @@ public abstract class Compose {
         composerImpl.startRestartGroup(826713318);
         if (ComposerNames.shouldExecute(composerImpl, changed & 1, changed != 0)) {
             TextSizes textSizes = (TextSizes) composerImpl.consume(TextSizePresets.LOCAL);
-            String text = mqk.g((g6h) StringKeys.resendCode.getValue(), composerImpl, 0);
+            String text = mqk.g((StringResource) StringKeys.resendCode.getValue(), composerImpl, 0);
             long fontSize = textSizes.captionSize;
             kjh.b(text, null, BrandColors.accent, fontSize, null, null, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 130546);
         } else {
@@ -40,7 +41,7 @@ public abstract class Compose {
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 3) != 2)) {
             Dimensions dimensions = (Dimensions) composerImpl.consume(DimensionPresets.LOCAL);
             TextSizes textSizes = (TextSizes) composerImpl.consume(TextSizePresets.LOCAL);
-            String label = mqk.g((g6h) StringKeys.resendIn.getValue(), composerImpl, 0);
+            String label = mqk.g((StringResource) StringKeys.resendIn.getValue(), composerImpl, 0);
             long labelSize = textSizes.captionSize;
             kjh.b(label, null, g33.b(0.3f, ColorKt.Color(4294967295L)), labelSize, null, null, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 130546);
             d7k.a(composerImpl, SizeModifiers.width(z8b.a, dimensions.inlineSpacing));
@@ -52,11 +53,11 @@ public abstract class Compose {
             String timeText;
             if (minutes == 0L) {
                 composerImpl.startReplaceGroup(-733517503);
-                timeText = mqk.h((g6h) StringKeys.secondsLeft.getValue(), new Object[]{seconds}, composerImpl);
+                timeText = mqk.h((StringResource) StringKeys.secondsLeft.getValue(), new Object[]{seconds}, composerImpl);
                 ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-733428812);
-                timeText = mqk.h((g6h) StringKeys.minutesSecondsLeft.getValue(), new Object[]{minutes, seconds}, composerImpl);
+                timeText = mqk.h((StringResource) StringKeys.minutesSecondsLeft.getValue(), new Object[]{minutes, seconds}, composerImpl);
                 ComposerNames.end(composerImpl, false);
             }
             ComposerNames.end(composerImpl, false);
@@ -149,7 +150,7 @@ public abstract class Compose {
             float headerPadding = dimensions.headerPadding;
             float contentPadding = dimensions.contentPadding;
             Modifier headerTextModifier = PaddingModifiers.padding(clickableAction, headerPadding, verticalPadding);
-            String headerText = mqk.g((g6h) StringKeys.headerAction.getValue(), composerImpl, 0);
+            String headerText = mqk.g((StringResource) StringKeys.headerAction.getValue(), composerImpl, 0);
             long headerSize = textSizes.bodySize;
             l56 fontWeight = l56.w;
             kjh.b(headerText, headerTextModifier, BrandColors.accent, headerSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131024);
@@ -159,11 +160,11 @@ public abstract class Compose {
             }
             d7k.a(composerImpl, new bj9(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             Modifier titleModifier = PaddingModifiers.padding(modifier, contentPadding, 0.0F);
-            String titleText = mqk.g((g6h) StringKeys.title.getValue(), composerImpl, 0);
+            String titleText = mqk.g((StringResource) StringKeys.title.getValue(), composerImpl, 0);
             long titleSize = textSizes.titleSize;
             kjh.b(titleText, titleModifier, ColorKt.Color(4294967295L), titleSize, null, fontWeight, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130512);
             Modifier codeSentModifier = PaddingModifiers.padding(PaddingModifiers.padding(modifier, 0.0F, dimensions.topPadding, 0.0F, 0.0F), contentPadding, 0.0F);
-            String codeSentText = mqk.h((g6h) StringKeys.codeSentTo.getValue(), new Object[]{formState.destination.displayValue}, composerImpl);
+            String codeSentText = mqk.h((StringResource) StringKeys.codeSentTo.getValue(), new Object[]{formState.destination.displayValue}, composerImpl);
             long codeSentSize = textSizes.bodySize;
             l56 fontWeight2 = l56.v;
             kjh.b(codeSentText, codeSentModifier, ColorKt.Color(4294967295L), codeSentSize, new d56(1), fontWeight2, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130496);
@@ -226,7 +227,7 @@ public abstract class Compose {
             if (counting) {
                 composerImpl.startReplaceGroup(-1658804593);
                 Modifier secondaryModifier = androidx.compose.foundation.b.b(vpl.a(PaddingModifiers.padding(PaddingModifiers.padding(PaddingModifiers.padding(modifier, contentPadding, 0.0F), 0.0F, buttonPadding), 0.0F, 0.0F, 0.0F, dimensions.verticalPadding), buttonShape), formState.result instanceof IdleResultState, null, onSecondaryAction, 14);
-                od0 secondaryText = AnnotatedStrings.resource((g6h) StringKeys.secondaryAction.getValue(), new Object[0], composerImpl);
+                od0 secondaryText = AnnotatedStrings.resource((StringResource) StringKeys.secondaryAction.getValue(), new Object[0], composerImpl);
                 long secondarySize = textSizes.bodySize;
                 kjh.c(secondaryText, secondaryModifier, g33.b(0.5f, ColorKt.Color(4294967295L)), secondarySize, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 384, 0, 261616);
                 ComposerNames.end(composerImpl, false);
@@ -247,7 +248,7 @@ public abstract class Compose {
                 NodeUpdater.set(composerImpl, socialColumnLocals, setLocals);
                 u73.t(socialColumnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                 NodeUpdater.set(composerImpl, socialColumnMaterialized, setModifier);
-                od0 orSignInText = AnnotatedStrings.resource((g6h) StringKeys.orSignInWith.getValue(), new Object[0], composerImpl);
+                od0 orSignInText = AnnotatedStrings.resource((StringResource) StringKeys.orSignInWith.getValue(), new Object[0], composerImpl);
                 long orSignInSize = textSizes.bodySize;
                 kjh.c(orSignInText, null, g33.b(0.5f, ColorKt.Color(4294967295L)), orSignInSize, fontWeight, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 261586);
                 Modifier buttonsRowModifier = PaddingModifiers.padding(modifier, contentPadding, 0.0F);

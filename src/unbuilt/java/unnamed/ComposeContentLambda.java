@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.DrawableResource;
 
 public final class ComposeContentLambda implements Function2 {
     public final byte mode;
@@ -17,7 +19,7 @@ public final class ComposeContentLambda implements Function2 {
     public final int changedBits;
     public final byte defaultBits;
 
-    public ComposeContentLambda(Modifier modifier, g6h stringResource, boolean flagA, boolean flagB, Function0 function0, int i, int i2) {
+    public ComposeContentLambda(Modifier modifier, StringResource stringResource, boolean flagA, boolean flagB, Function0 function0, int i, int i2) {
         this.mode = (byte) 1;
         this.content = modifier;
         this.composition = stringResource;
@@ -40,18 +42,18 @@ public final class ComposeContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 is set on the changed flags before swl.c, the same way Compose restart
                 // lambdas force the call. defaultBits is passed through as stored.
-                IconButtons.iconButton((kt4) resource, this.content, this.flagA, this.flagB, this.callback, composer, swl.c(this.changedBits | 1), this.defaultBits);
+                IconButtons.iconButton((DrawableResource) resource, this.content, this.flagA, this.flagB, this.callback, composer, swl.c(this.changedBits | 1), this.defaultBits);
                 return Unit.INSTANCE;
             default:
                 sme resource2 = this.composition;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TextButtons.textButton(this.content, (g6h) resource2, this.flagA, this.flagB, this.callback, composer2, swl.c(this.changedBits | 1), this.defaultBits);
+                TextButtons.textButton(this.content, (StringResource) resource2, this.flagA, this.flagB, this.callback, composer2, swl.c(this.changedBits | 1), this.defaultBits);
                 return Unit.INSTANCE;
         }
     }
 
-    public ComposeContentLambda(kt4 drawableResource, Modifier modifier, boolean flagA, boolean flagB, Function0 function0, int i, int i2) {
+    public ComposeContentLambda(DrawableResource drawableResource, Modifier modifier, boolean flagA, boolean flagB, Function0 function0, int i, int i2) {
         this.mode = (byte) 0;
         this.composition = drawableResource;
         this.content = modifier;

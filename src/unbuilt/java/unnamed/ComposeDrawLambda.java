@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Holds one of three composable bodies, chosen by kind: 0 from the padding constructor, 1 from the

@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.ColorKt;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Composable helpers that drive the composer directly. Each entry point opens a restart group and

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * kind picks which composable invoke calls. Each constructor fixes kind and the type that captured
@@ -69,7 +70,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 AppColors appColors = (AppColors) this.captured;
                 final Modifier modifierK = SizeModifiers.size(modifierCompanion, appColors.iconSize);
                 // flag alone decides between the checked and unchecked drawable.
-                kt4 drawableResource = this.flag ? (kt4) IconCache.checkedIcon.getValue() : (kt4) DrawableIcons.uncheckedIcon.getValue();
+                DrawableResource drawableResource = this.flag ? (DrawableResource) IconCache.checkedIcon.getValue() : (DrawableResource) DrawableIcons.uncheckedIcon.getValue();
                 IconComposables.Icon(PainterKt.painter(drawableResource, composerImpl1, 0), null, modifierK, ColorKt.Color(4294967295L), composerImpl1, 3128, 0);
                 return Unit.INSTANCE;
             case 2:

@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
+import org.jetbrains.compose.resources.StringResource;
 
 public abstract class ComposeLayoutUtils {
     public static final Object[] EMPTY_OBJECTS = new Object[0];

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import org.jetbrains.compose.resources.DrawableResource;
 
 public abstract class ComposeListsKt {
    public static final void SelectableTitledList(Modifier modifier, List<Color2> items, Color2 selectedColor, String title, boolean highlighted, Function1 onItemClick, Function0 onClick, Composer $composer, int $changed) {

@@ -13,6 +13,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.DrawableResource;
 
 public abstract class ComposeScreens {
    /**
@@ -124,7 +126,7 @@ public abstract class ComposeScreens {
          // 0x70 << 6 = 0x1c00 moves onBack's slot to bits 10-12, the slot of BackButton's fourth
          // argument, which is onBack.
          NavigationButtons.BackButton(null, null, 0L, onBack, fj, dirty << 6 & 0x1c00, 7);
-         String title = mqk.g((g6h) StringResources.screenTitle.getValue(), fj, 0);
+         String title = mqk.g((StringResource) StringResources.screenTitle.getValue(), fj, 0);
          l56 bold = l56.w;
          long titleSize = fontSizes.titleSize;
          kjh.b(title, null, ColorKt.Color(4294967295L), titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, fj, 196992,
@@ -164,7 +166,7 @@ public abstract class ComposeScreens {
          lb1 bottomAlignment = fw8.L;
          Modifier buttonModifier = PaddingModifiers.padding(PaddingModifiers.padding(e0l.a(sg1.a.a(buttonBase, bottomAlignment)), 0.0F, 0.0F, 0.0F, dimens.itemSpacing),
                dimens.horizontalPadding, 0.0F);
-         g6h buttonLabel = (g6h) StringResources.confirmButtonLabel.getValue();
+         StringResource buttonLabel = (StringResource) StringResources.confirmButtonLabel.getValue();
          boolean loading = ((GroupStateValue) uiState.getValue()).loading;
          // Both flags read the current uiState value. selected must be a Collection or the cast
          // throws.
@@ -297,7 +299,7 @@ public abstract class ComposeScreens {
             fj.startReplaceGroup(-970456574);
             lb1 center = fw8.v;
             Modifier iconModifier = PaddingModifiers.padding(sg1.a.a(resultModifier, center), 0.0F, spacing);
-            l8c painter = bf8.b((kt4) DrawableResources.check.getValue(), fj, 0);
+            l8c painter = bf8.b((DrawableResource) DrawableResources.check.getValue(), fj, 0);
             long white = ColorKt.Color(4294967295L);
             // This branch runs when selected or disabled. An unselected, disabled check uses
             // g33.b(0.5F, white); a selected one uses plain white.
@@ -376,11 +378,11 @@ public abstract class ComposeScreens {
          LanguageQualifier.updateComposeNode(iconBoxKeyHash, fj, setKeyHash, fj, keyHashUpdate);
          NodeUpdater.set(fj, iconBoxMaterialized, setModifier);
          Modifier iconModifier = SizeModifiers.size(base, dimens.iconSize);
-         zb8.a(bf8.b((kt4) IconResources.arrow.getValue(), fj, 0), "", iconModifier, ColorKt.Color(4294967295L), fj, 3128, 0);
+         zb8.a(bf8.b((DrawableResource) IconResources.arrow.getValue(), fj, 0), "", iconModifier, ColorKt.Color(4294967295L), fj, 3128, 0);
          // Closes the icon box before the label is added to the row.
          ComposerNames.end(fj, true);
          bj9 weight = new bj9(1.0F, true);
-         String label = mqk.g((g6h) StringResources.actionRowLabel.getValue(), fj, 0);
+         String label = mqk.g((StringResource) StringResources.actionRowLabel.getValue(), fj, 0);
          long labelSize = fontSizes.labelSize;
          l56 bold = l56.w;
          kjh.b(label, weight, ColorKt.Color(4294967295L), labelSize, null, bold, null, 0L, new mfh(5), 0L, 0, false, 0, 0, null, null, fj,

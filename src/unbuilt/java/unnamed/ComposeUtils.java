@@ -24,6 +24,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.DrawableResource;
 
 public abstract class ComposeUtils {
     public static volatile FirebaseAnalytics analytics;
@@ -266,7 +268,7 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composerImpl, iconLocals, setLocals);
             u73.t(hashCode2, composerImpl, setHash, composerImpl, hashUpdater);
             NodeUpdater.set(composerImpl, iconMaterialized, setModifier);
-            zb8.a(bf8.b((kt4) DrawableResources.buttonIcon.getValue(), composerImpl, 0), null, null,
+            zb8.a(bf8.b((DrawableResource) DrawableResources.buttonIcon.getValue(), composerImpl, 0), null, null,
                     ColorKt.Color(4294967295L), composerImpl, 3128, 4);
             ComposerNames.end(composerImpl, true);
             // dirty & 0xe forwards text's slot bits into kjh.b's flags, combined with the fixed
@@ -294,7 +296,7 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composerImpl, actionLocals, setLocals);
             u73.t(hashCode3, composerImpl, setHash, composerImpl, hashUpdater);
             NodeUpdater.set(composerImpl, actionMaterialized, setModifier);
-            kjh.b(mqk.g((g6h) StringResources.buttonLabel.getValue(), composerImpl, 0), null,
+            kjh.b(mqk.g((StringResource) StringResources.buttonLabel.getValue(), composerImpl, 0), null,
                     selected ? ColorKt.Color(4278190080L) : ColorKt.Color(4294967295L), typography.labelStyle, null, l56.v, null,
                     0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131026);
             ComposerNames.end(composerImpl, true);

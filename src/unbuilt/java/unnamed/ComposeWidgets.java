@@ -11,6 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
+import org.jetbrains.compose.resources.StringResource;
 
 public abstract class ComposeWidgets {
 
@@ -144,9 +145,9 @@ public abstract class ComposeWidgets {
       d7k.a(composer2, SizeModifiers.height(modifierCompanion, dimens.gap));
       gg1.a(nz4.f(4294967295L, 0.25F, vpl.a(SizeModifiers.height(SizeModifiers.width(new l78(alignment), dimens.handleWidth), dimens.handleHeight), valueContainer.handleShape), rectangle), composer2, 0);
       Modifier titleModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, dimens.titleBottomPadding);
-      kjh.b(mqk.g((g6h) SheetStrings.title.getValue(), composer2, 0), titleModifier, 0L, textStyles.textStyle, null, l56.v, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 130516);
+      kjh.b(mqk.g((StringResource) SheetStrings.title.getValue(), composer2, 0), titleModifier, 0L, textStyles.textStyle, null, l56.v, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 130516);
 
-      g6h confirmTitle = (g6h) SheetStrings.confirmLabel.getValue();
+      StringResource confirmTitle = (StringResource) SheetStrings.confirmLabel.getValue();
       // The confirm lambda is rebuilt when onAction or items change.
       boolean actionChanged = (param & 112) == 32 | composer2.changedInstance(items);
       Object actionSlot = composer2.rememberedValue();
@@ -159,7 +160,7 @@ public abstract class ComposeWidgets {
 
       // This moves onDismiss's change bits (mask 0x380) into 0xe000, for example 256 << 6 =
       // 0x4000.
-      ComposeNodeFactories.SheetButton(null, (g6h) DialogStrings.dismissLabel.getValue(), false, false, onDismiss, composer2, param << 6 & 0xe000, 13);
+      ComposeNodeFactories.SheetButton(null, (StringResource) DialogStrings.dismissLabel.getValue(), false, false, onDismiss, composer2, param << 6 & 0xe000, 13);
 
       u73.v(modifierCompanion, contentPadding, composer2, true);
 

@@ -21,6 +21,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
+import org.jetbrains.compose.resources.StringResource;
 
 public abstract class ContactSelection {
     public static final void ContactsSheet(List list, Function0 function0, Composer composer, int changed) {
@@ -139,8 +140,8 @@ public abstract class ContactSelection {
             d7k.a(fj, SizeModifiers.height(modifier, dimens.horizontalPadding));
             gg1.a(nz4.f(4294967295L, 0.25f, vpl.a(SizeModifiers.height(SizeModifiers.width(new l78(alignment), dimens.handleWidth), dimens.handleHeight), colorScheme2.handleShape), rectangle), fj, 0);
             Modifier modifierK2 = PaddingModifiers.padding(modifier, 0.0F, dimens.textPadding);
-            kjh.b(mqk.g((g6h) SheetStrings.title.getValue(), fj, 0), modifierK2, 0L, lifecycleOwner2.titleSize, null, l56.v, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, fj, 196608, 0, 130516);
-            g6h confirmText = (g6h) SheetStrings.confirm.getValue();
+            kjh.b(mqk.g((StringResource) SheetStrings.title.getValue(), fj, 0), modifierK2, 0L, lifecycleOwner2.titleSize, null, l56.v, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, fj, 196608, 0, 130516);
+            StringResource confirmText = (StringResource) SheetStrings.confirm.getValue();
             // The confirm handler captures both function1 and list, so a change to either rebuilds
             // it.
             boolean zB = (dirty & 112) == 32 | fj.changedInstance(list);
@@ -152,7 +153,7 @@ public abstract class ContactSelection {
             ActionButtonKt.ActionButton(null, confirmText, false, false, (Function0) objG, fj, 0, 13);
             // Shifting by 6 moves function0's bits from 128 to 512 into 8192 to 32768, the slot
             // for ActionButton's fifth argument. The mask 57344 keeps only that slot.
-            ActionButtonKt.ActionButton(null, (g6h) CommonStrings.cancel.getValue(), false, false, function0, fj, (dirty << 6) & 57344, 13);
+            ActionButtonKt.ActionButton(null, (StringResource) CommonStrings.cancel.getValue(), false, false, function0, fj, (dirty << 6) & 57344, 13);
             LanguageQualifier.endSpacer(modifier, f2, fj, true);
         } else {
             fj.skipToGroupEnd();

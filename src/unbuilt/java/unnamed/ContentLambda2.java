@@ -15,6 +15,7 @@ import kotlin.collections.EmptyList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Two-argument lambda whose body is selected by {@link #caseId}.

@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import org.jetbrains.compose.resources.StringResource;
 
 public abstract class DetailScreens {
     public static final ComposableLambdaImpl defaultTheme = new ComposableLambdaImpl(-1786385129, false, new ComposableBlock((byte) 3));

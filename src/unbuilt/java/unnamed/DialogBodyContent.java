@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Composable body drawn inside an anchored draggable box. It places a clickable header surface

@@ -13,6 +13,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.DrawableResource;
 
 // kind selects which composable is restarted with the captured arguments.
 public final class DispatchLambda5 implements Function2 {
@@ -86,7 +88,7 @@ public final class DispatchLambda5 implements Function2 {
       this.fourth = fourth;
    }
 
-   public DispatchLambda5(kt4 second, String third, String fourth, boolean flag, Function0 first, int changed) {
+   public DispatchLambda5(DrawableResource second, String third, String fourth, boolean flag, Function0 first, int changed) {
       this.kind = 3;
       this.second = second;
       this.third = third;
@@ -143,7 +145,7 @@ public final class DispatchLambda5 implements Function2 {
          }
       case 3:
          {
-            kt4 resource = (kt4) second;
+            DrawableResource resource = (DrawableResource) second;
             String title = (String) third;
             String subtitle = (String) fourth;
             Function0 action = (Function0) first;
@@ -170,8 +172,8 @@ public final class DispatchLambda5 implements Function2 {
             int forceFlag = changed & 1;
             Composer composerImpl = (Composer) composer;
             if (ComposerNames.shouldExecute(composerImpl, forceFlag, shouldCompose)) {
-               String title = mqk.g((g6h) PlatformStrings.toggleGroupTitle.getValue(), composerImpl, 0);
-               String subtitle = mqk.g((g6h) PlatformStrings.toggleGroupSubtitle.getValue(), composerImpl, 0);
+               String title = mqk.g((StringResource) PlatformStrings.toggleGroupTitle.getValue(), composerImpl, 0);
+               String subtitle = mqk.g((StringResource) PlatformStrings.toggleGroupSubtitle.getValue(), composerImpl, 0);
                boolean notSmall = state.sizeClass != SizeClass.S;
                boolean callbackChanged = composerImpl.changed(onChange);
                Object toggleCallback = composerImpl.rememberedValue();
@@ -229,7 +231,7 @@ public final class DispatchLambda5 implements Function2 {
                } else {
                   color = ColorKt.Color(4294967295L);
                }
-               String buttonLabel = mqk.g((g6h) PlatformStrings.colorButtonLabel.getValue(), composerImpl, 0);
+               String buttonLabel = mqk.g((StringResource) PlatformStrings.colorButtonLabel.getValue(), composerImpl, 0);
                boolean standardSelected = flag ? customColor != null : mode == ColorMode.STANDARD;
                // color is also a key, so the callback is rebuilt when the shown color changes, not
                // only when onChange or flag do.

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * One class serves several composables. classId picks the target, and any value outside 0 to 10
@@ -71,7 +73,7 @@ public final class DispatchLambda6 implements Function2 {
                     boolean z2 = this.enabled;
                     // The label text depends on enabled, and enabled is passed on as well. Case 8
                     // instead always passes true and flag value 384.
-                    ChatComposablesKt.b(mqk.g(z2 ? (g6h) UiStateRegistry.H.getValue() : (g6h) CommonStrings.u.getValue(), fj, 0), (kt4) AppIcons.v0.getValue(), z2, function0, fj, 0);
+                    ChatComposablesKt.b(mqk.g(z2 ? (StringResource) UiStateRegistry.H.getValue() : (StringResource) CommonStrings.u.getValue(), fj, 0), (DrawableResource) AppIcons.v0.getValue(), z2, function0, fj, 0);
                 } else {
                     fj.skipToGroupEnd();
                 }
@@ -81,7 +83,7 @@ public final class DispatchLambda6 implements Function2 {
                 int iIntValue2 = num.intValue();
                 Composer fj2 = (Composer) c;
                 if (ComposerNames.shouldExecute(fj2, iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-                    ChatComposablesKt.b(mqk.g(z ? (g6h) CommonStrings.p.getValue() : (g6h) CommonStrings.o.getValue(), fj2, 0), (kt4) AppIcons.k.getValue(), true, function0, fj2, 384);
+                    ChatComposablesKt.b(mqk.g(z ? (StringResource) CommonStrings.p.getValue() : (StringResource) CommonStrings.o.getValue(), fj2, 0), (DrawableResource) AppIcons.k.getValue(), true, function0, fj2, 384);
                 } else {
                     fj2.skipToGroupEnd();
                 }

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Composables for one category card and its action chip, plus two plain helpers that need no

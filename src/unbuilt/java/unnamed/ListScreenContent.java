@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Composable body with three parameters. It draws a padded box with a column of spacer, bordered
@@ -143,7 +144,7 @@ public final class ListScreenContent implements ComposeFunction3 {
          Spacing.a(composer, Padding.g(modifier, theme.e));
          jb1 horizontalAlignment = Alignments.R;
          gg1.a(Border.f(4294967295L, 0.25F, vpl.a(Padding.g(Padding.o(new l78(horizontalAlignment), theme.s), theme.c), this.dimens.m), shape), composer, 0);
-         String title = Strings.g((g6h)TextStyleSource.N.getValue(), composer, 0);
+         String title = Strings.g((StringResource)TextStyleSource.N.getValue(), composer, 0);
          FandomsPickerData data = this.data;
          // An empty data.e gives false as the last argument to ComposeUtils.b.
          boolean hasEntries = !((Collection)data.e).isEmpty();

@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
+import org.jetbrains.compose.resources.DrawableResource;
 
 public abstract class MeetingPanelsKt {
     public static final void drawLocalStatus(int level, int changed, long color, Composer composer, Modifier modifier) {

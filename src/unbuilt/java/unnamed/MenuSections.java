@@ -15,6 +15,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Each function ends by storing a lambda that rebuilds it from the original arguments and the
@@ -202,7 +204,7 @@ public abstract class MenuSections {
             NodeUpdater.set($composer2, modifierC$iv$iv2, ComposeUiNode.Companion.getSetModifier());
             // Drag handle at the top of the list.
             gg1.a(cu8.b(vpl.a(SizeModifiers.height(SizeModifiers.width(companion, colors.handleWidth), colors.handleHeight), dimens.handleShape), u33.d, rectangle), $composer2, 0);
-            kjh.b(mqk.g((g6h) StringResources.menuTitle.getValue(), $composer2, 0), null, u33.a, typography.labelStyle, null, l56.w, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 196608, 0, 131026);
+            kjh.b(mqk.g((StringResource) StringResources.menuTitle.getValue(), $composer2, 0), null, u33.a, typography.labelStyle, null, l56.w, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 196608, 0, 131026);
             Modifier modifierFillMaxWidth$default = SizeKt.fillMaxWidth(companion, 1.0f);
             i7c contentPadding = PaddingModifiers.PaddingValues(colors.contentPadding, 0.0F);
             float itemSpacing = colors.itemSpacing;
@@ -232,7 +234,7 @@ public abstract class MenuSections {
         int $dirty = ($composer2.changed(modifier) ? 4 : 2) | $changed;
         // Only the modifier group and bit 0 are tested; 2 means an unchanged modifier.
         if (ComposerNames.shouldExecute($composer2, $dirty & 1, ($dirty & 3) != 2)) {
-            pd8 painter = bf8.a((kt4) DrawableResources.menuIcon.getValue(), $composer2, 0);
+            pd8 painter = bf8.a((DrawableResource) DrawableResources.menuIcon.getValue(), $composer2, 0);
             Object it$iv = $composer2.rememberedValue();
             c6b empty = oa3.a;
             // This lambda captures nothing, so it is created once and kept for the life of the

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Composable lambda that re-invokes a widget renderer with the captured arguments. Kind 0 uses

@@ -15,6 +15,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.ColorKt;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.DrawableResource;
 
 public abstract class OverlayRenderer {
 

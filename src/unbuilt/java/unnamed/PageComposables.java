@@ -19,6 +19,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.DrawableResource;
 
 public abstract class PageComposables {
 
@@ -41,7 +43,7 @@ public abstract class PageComposables {
             yfl.a(dirty << 3 & 0x70, 1, composerImpl, onClick, false);
             // The expression dirty << 9 & 0x1c00 moves onClick from slot 0xe to 0x1c00, the slot
             // of MessageDialog's fourth argument.
-            MessageDialogs.MessageDialog((g6h) m4h.A.getValue(), (g6h) m4h.z.getValue(), (g6h) a4h.q.getValue(), onClick,
+            MessageDialogs.MessageDialog((StringResource) m4h.A.getValue(), (StringResource) m4h.z.getValue(), (StringResource) a4h.q.getValue(), onClick,
                     composerImpl, dirty << 9 & 0x1c00);
         } else {
             composerImpl.skipToGroupEnd();
@@ -85,7 +87,7 @@ public abstract class PageComposables {
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = SizeModifiers.size(modifierCompanion, dimens.k);
-            zb8.a(bf8.b((kt4) ss4.D0.getValue(), composerImpl, 0), null, iconModifier, ColorKt.Color(4278190080L), composerImpl,
+            zb8.a(bf8.b((DrawableResource) ss4.D0.getValue(), composerImpl, 0), null, iconModifier, ColorKt.Color(4278190080L), composerImpl,
                     3128, 0);
             ComposerNames.end(composerImpl, true);
         } else {
@@ -110,10 +112,10 @@ public abstract class PageComposables {
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             int dismissDirty = dirty & 0x70;
             yfl.a(dismissDirty, 1, composerImpl, onDismiss, false);
-            String title = mqk.g((g6h) m4h.M.getValue(), composerImpl, 0);
-            String message = mqk.g((g6h) m4h.L.getValue(), composerImpl, 0);
-            String confirmText = mqk.g((g6h) a4h.m.getValue(), composerImpl, 0);
-            String dismissText = mqk.g((g6h) m4h.P.getValue(), composerImpl, 0);
+            String title = mqk.g((StringResource) m4h.M.getValue(), composerImpl, 0);
+            String message = mqk.g((StringResource) m4h.L.getValue(), composerImpl, 0);
+            String confirmText = mqk.g((StringResource) a4h.m.getValue(), composerImpl, 0);
+            String dismissText = mqk.g((StringResource) m4h.P.getValue(), composerImpl, 0);
             // onResult is rebuilt when either callback's slot reports a change: 4 in slot 0xe for
             // onConfirm, or 32 in slot 0x70 for onDismiss.
             boolean invalid = (dirty & 0xe) == 4 | dismissDirty == 32;
@@ -178,9 +180,9 @@ public abstract class PageComposables {
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = SizeModifiers.size(modifierCompanion, padding);
-            zb8.a(bf8.b((kt4) ss4.D0.getValue(), composerImpl, 0), null, iconModifier, contentColor, composerImpl, 56, 0);
+            zb8.a(bf8.b((DrawableResource) ss4.D0.getValue(), composerImpl, 0), null, iconModifier, contentColor, composerImpl, 56, 0);
             Modifier textModifier = PaddingModifiers.padding(modifierCompanion, dimens.d, 0.0F, 0.0F, 0.0F);
-            kjh.b(mqk.g((g6h) a4h.n.getValue(), composerImpl, 0), textModifier, contentColor, typography.h, null, l56.v,
+            kjh.b(mqk.g((StringResource) a4h.n.getValue(), composerImpl, 0), textModifier, contentColor, typography.h, null, l56.v,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131024);
             ComposerNames.end(composerImpl, true);
         } else {
@@ -377,7 +379,7 @@ public abstract class PageComposables {
                 | (composerImpl.changedInstance(onEvent) ? 256 : 128);
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             xh4 dimens = (xh4) composerImpl.consume(yh4.c);
-            String textLabel = mqk.g((g6h) m4h.d0.getValue(), composerImpl, 0);
+            String textLabel = mqk.g((StringResource) m4h.d0.getValue(), composerImpl, 0);
             ItemIndex itemIndex = state.itemIndex;
             // A null itemIndex falls back to ItemIndex.DEFAULT, the same default that
             // buildPageLayout uses.
@@ -531,7 +533,7 @@ public abstract class PageComposables {
                     // Icon, label and kind are each chosen by ordinal 0 to 4. A new EditorTool
                     // needs a branch in all three chains.
                     int ordinal = tool.ordinal();
-                    kt4 icon;
+                    DrawableResource icon;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -540,21 +542,21 @@ public abstract class PageComposables {
                                         kh9.s();
                                         return;
                                     }
-                                    icon = (kt4) xs4.v0.getValue();
+                                    icon = (DrawableResource) xs4.v0.getValue();
                                 } else {
-                                    icon = (kt4) ft4.s0.getValue();
+                                    icon = (DrawableResource) ft4.s0.getValue();
                                 }
                             } else {
-                                icon = (kt4) ss4.r0.getValue();
+                                icon = (DrawableResource) ss4.r0.getValue();
                             }
                         } else {
-                            icon = (kt4) xs4.n.getValue();
+                            icon = (DrawableResource) xs4.n.getValue();
                         }
                     } else {
-                        icon = (kt4) ss4.i0.getValue();
+                        icon = (DrawableResource) ss4.i0.getValue();
                     }
                     int labelOrdinal = tool.ordinal();
-                    g6h labelResource;
+                    StringResource labelResource;
                     if (labelOrdinal != 0) {
                         if (labelOrdinal != 1) {
                             if (labelOrdinal != 2) {
@@ -563,18 +565,18 @@ public abstract class PageComposables {
                                         kh9.s();
                                         return;
                                     }
-                                    labelResource = (g6h) m4h.N.getValue();
+                                    labelResource = (StringResource) m4h.N.getValue();
                                 } else {
-                                    labelResource = (g6h) q4h.m0.getValue();
+                                    labelResource = (StringResource) q4h.m0.getValue();
                                 }
                             } else {
-                                labelResource = (g6h) q4h.f0.getValue();
+                                labelResource = (StringResource) q4h.f0.getValue();
                             }
                         } else {
-                            labelResource = (g6h) m4h.Y.getValue();
+                            labelResource = (StringResource) m4h.Y.getValue();
                         }
                     } else {
-                        labelResource = (g6h) q4h.g0.getValue();
+                        labelResource = (StringResource) q4h.g0.getValue();
                     }
                     String label = mqk.g(labelResource, composerImpl, 0);
                     int kindOrdinal = tool.ordinal();
@@ -799,7 +801,7 @@ public abstract class PageComposables {
             NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            kt4 leadingIcon = editing ? (kt4) ss4.F0.getValue() : (kt4) ss4.e0.getValue();
+            DrawableResource leadingIcon = editing ? (DrawableResource) ss4.F0.getValue() : (DrawableResource) ss4.e0.getValue();
             int eventDirty = dirty & 0x70;
             boolean leadingInvalid = eventDirty == 32 | composerImpl.changedInstance(pageInfo);
             int stateDirty = dirty & 0xe;
@@ -842,7 +844,7 @@ public abstract class PageComposables {
                 }
                 canRedo = hasRedo && pinSession == null;
             }
-            kt4 undoIcon = (kt4) bt4.B.getValue();
+            DrawableResource undoIcon = (DrawableResource) bt4.B.getValue();
             boolean undoInvalid = eventDirty == 32 | composerImpl.changedInstance(pageInfo);
             Object onUndo = composerImpl.rememberedValue();
             if (undoInvalid || onUndo == empty) {
@@ -852,7 +854,7 @@ public abstract class PageComposables {
                 composerImpl.updateRememberedValue(onUndo);
             }
             ToolButtons.ToolIconButton(undoIcon, null, canUndo, false, (Function0) onUndo, composerImpl, 0, 10);
-            kt4 redoIcon = (kt4) bt4.C.getValue();
+            DrawableResource redoIcon = (DrawableResource) bt4.C.getValue();
             boolean redoInvalid = eventDirty == 32 | composerImpl.changedInstance(pageInfo);
             Object onRedo = composerImpl.rememberedValue();
             if (redoInvalid || onRedo == empty) {
@@ -1172,7 +1174,7 @@ public abstract class PageComposables {
                 Modifier clickable = androidx.compose.foundation.b.b(itemBackground, enabled, null, (Function0) onClick, 14);
                 Modifier padded = PaddingModifiers.padding(clickable, dimens.f, dimens.d);
                 int ordinal = position.ordinal();
-                g6h label;
+                StringResource label;
                 // Only ordinals 0 to 2 have labels, so a fourth PositionType needs a branch here.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -1180,12 +1182,12 @@ public abstract class PageComposables {
                             kh9.s();
                             return;
                         }
-                        label = (g6h) m4h.g0.getValue();
+                        label = (StringResource) m4h.g0.getValue();
                     } else {
-                        label = (g6h) m4h.h0.getValue();
+                        label = (StringResource) m4h.h0.getValue();
                     }
                 } else {
-                    label = (g6h) m4h.i0.getValue();
+                    label = (StringResource) m4h.i0.getValue();
                 }
                 kjh.b(mqk.g(label, composerImpl, 0), padded, isSelected ? ColorKt.Color(4278190080L) : ColorKt.Color(4294967295L),
                         typography.f, null, l56.w, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0,
@@ -1244,7 +1246,7 @@ public abstract class PageComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier iconModifier = SizeModifiers.size(modifierCompanion, dimens.k);
-            zb8.a(bf8.b((kt4) bt4.r0.getValue(), composerImpl, 0), null, iconModifier, ColorKt.Color(4294967295L), composerImpl,
+            zb8.a(bf8.b((DrawableResource) bt4.r0.getValue(), composerImpl, 0), null, iconModifier, ColorKt.Color(4294967295L), composerImpl,
                     3128, 0);
             Modifier textColumnModifier = PaddingModifiers.padding(new bj9(1.0F, true), dimens.g, 0.0F);
             d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
@@ -1261,26 +1263,26 @@ public abstract class PageComposables {
             NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap);
             u73.t(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
-            kjh.b(mqk.g((g6h) m4h.J.getValue(), composerImpl, 0), null, ColorKt.Color(4294967295L), typography.h, null, l56.v,
+            kjh.b(mqk.g((StringResource) m4h.J.getValue(), composerImpl, 0), null, ColorKt.Color(4294967295L), typography.h, null, l56.v,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
             String subtitle;
             // A null set shows the fixed string, while an empty set still uses the counted form
             // with 0. Each branch has its own group key.
             if (selectedIds == null) {
                 composerImpl.startReplaceGroup(1292909821);
-                subtitle = mqk.g((g6h) m4h.C.getValue(), composerImpl, 0);
+                subtitle = mqk.g((StringResource) m4h.C.getValue(), composerImpl, 0);
                 ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(1292987786);
                 // The set size is the single format argument; for example, 3 selected ids pass 3.
-                subtitle = mqk.h((g6h) m4h.f0.getValue(), new Object[]{selectedIds.size()}, composerImpl);
+                subtitle = mqk.h((StringResource) m4h.f0.getValue(), new Object[]{selectedIds.size()}, composerImpl);
                 ComposerNames.end(composerImpl, false);
             }
             kjh.b(subtitle, null, g33.b(0.5F, ColorKt.Color(4294967295L)), typography.f, null, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, null, composerImpl, 384, 0, 131058);
             ComposerNames.end(composerImpl, true);
             Modifier chevronModifier = SizeModifiers.size(modifierCompanion, padding);
-            zb8.a(bf8.b((kt4) ss4.b0.getValue(), composerImpl, 0), null, chevronModifier,
+            zb8.a(bf8.b((DrawableResource) ss4.b0.getValue(), composerImpl, 0), null, chevronModifier,
                     g33.b(0.5F, ColorKt.Color(4294967295L)), composerImpl, 3128, 0);
             ComposerNames.end(composerImpl, true);
         } else {
@@ -1322,9 +1324,9 @@ public abstract class PageComposables {
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = SizeModifiers.size(modifierCompanion, dimens.m);
-            zb8.a(bf8.b((kt4) ss4.h0.getValue(), composerImpl, 0), null, iconModifier, u33.n, composerImpl, 56, 0);
+            zb8.a(bf8.b((DrawableResource) ss4.h0.getValue(), composerImpl, 0), null, iconModifier, u33.n, composerImpl, 56, 0);
             Modifier textModifier = PaddingModifiers.padding(modifierCompanion, dimens.e, 0.0F, 0.0F, 0.0F);
-            kjh.b(mqk.g((g6h) q4h.l0.getValue(), composerImpl, 0), textModifier, ColorKt.Color(4294967295L), typography.m, null,
+            kjh.b(mqk.g((StringResource) q4h.l0.getValue(), composerImpl, 0), textModifier, ColorKt.Color(4294967295L), typography.m, null,
                     l56.K, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
             ComposerNames.end(composerImpl, true);
         } else {
@@ -1367,7 +1369,7 @@ public abstract class PageComposables {
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = SizeModifiers.size(z8b.a, dimens.k);
-            zb8.a(bf8.b((kt4) xs4.T.getValue(), composerImpl, 0), null, iconModifier, ColorKt.Color(4294967295L), composerImpl,
+            zb8.a(bf8.b((DrawableResource) xs4.T.getValue(), composerImpl, 0), null, iconModifier, ColorKt.Color(4294967295L), composerImpl,
                     3128, 0);
             ComposerNames.end(composerImpl, true);
         } else {
@@ -1419,10 +1421,10 @@ public abstract class PageComposables {
         ItemInfo info = itemInfo == null ? new ItemInfo() : itemInfo;
         // The time is read once per call, so every item in one layout sees the same value.
         long now = eu8.a.c().d();
-        String textLabel = mqk.g((g6h) m4h.d0.getValue(), composer, 0);
+        String textLabel = mqk.g((StringResource) m4h.d0.getValue(), composer, 0);
         // The hint is set only while the TEXT kind is selected; any other kind leaves it null.
         String textHint = state.selectedKind() != PageKind.TEXT ? null : textLabel;
-        String placeholder = mqk.g((g6h) m4h.U.getValue(), composer, 0);
+        String placeholder = mqk.g((StringResource) m4h.U.getValue(), composer, 0);
         // The last argument is true exactly when a pin session is active.
         return new PageLayout(position, pageSize, effectiveInfo, style, info, now, textHint, placeholder, pinSession != null);
     }

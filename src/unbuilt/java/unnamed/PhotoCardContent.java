@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import org.jetbrains.compose.resources.DrawableResource;
 
 public final class PhotoCardContent implements SuspendFunction {
     public final FriendsWallState image;

@@ -19,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import org.jetbrains.compose.resources.DrawableResource;
 
 public abstract class PlaybackProgressBarKt {
     /**
@@ -156,7 +157,7 @@ public abstract class PlaybackProgressBarKt {
             ComposeHelpers.setCompositeKeyHash(iconKeyHash, composerImpl, setKeyHash, composerImpl, reuseCheck);
             NodeUpdater.set(composerImpl, resolvedButtonModifier, setModifier);
             Modifier iconModifier = PaddingModifiers.padding(FillModifiers.fillSizeFraction(companion, 1.0F), spacing.iconPadding);
-            IconComposable.Icon(PainterKt.rememberPainter(isPlaying ? (kt4) PlayIconHolder.playIcon.getValue() : (kt4) PauseIconHolder.pauseIcon.getValue(), composerImpl, 0), "",
+            IconComposable.Icon(PainterKt.rememberPainter(isPlaying ? (DrawableResource) PlayIconHolder.playIcon.getValue() : (DrawableResource) PauseIconHolder.pauseIcon.getValue(), composerImpl, 0), "",
                     iconModifier, ColorKt.Color(4294967295L), composerImpl, 3128, 0);
             ComposerNames.end(composerImpl, true);
             composerImpl.startReplaceGroup(2004967433);

@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Each function ORs per-parameter bits into the caller's changed value. On exit it installs a
@@ -476,7 +477,7 @@ public abstract class PlayerComposables {
             AlignmentValues.updateHash(hashCode2, composerImpl, setHash, composerImpl, hashApplier);
             NodeUpdater.update(composerImpl, resolveModifierWithGroup2, setModifier);
             final Modifier iconModifier = SizeModifiers.size(base, appColors.iconSize);
-            IconView.draw(Painters.painterFor((kt4)IconCache.previewIcon.getValue(), composerImpl, 0), "", iconModifier, ColorKt.Color(4294967295L), composerImpl, 3128, 0);
+            IconView.draw(Painters.painterFor((DrawableResource)IconCache.previewIcon.getValue(), composerImpl, 0), "", iconModifier, ColorKt.Color(4294967295L), composerImpl, 3128, 0);
             ComposerNames.end(composerImpl, true);
             MatchHelper.updateContent(composerImpl, SizeModifiers.width(base, appColors.gap * scale + 0.0f));
             final Modifier barModifier = WindowUtils.applyFrostedStyle(vpl.a(SizeModifiers.heightIn(new RowWeight(1.0f, true), appColors.buttonSize, Float.NaN), appDimens.pillShape), appDimens.pillShape);

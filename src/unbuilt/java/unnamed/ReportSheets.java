@@ -18,6 +18,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Report sheet composables plus helpers that classify a ReportTarget. Each draw method ORs
@@ -44,7 +46,7 @@ public abstract class ReportSheets {
             Typography typography = (Typography) composer1.consume(ColorsLocal.typography);
             // onBack's slot (bits 13-15) shifted right by 9 becomes drawTitleBar's second slot
             // (bits 4-6). The constant 0x180 fills the content slot (bits 7-9).
-            ReportSheets.drawTitleBar(mqk.g((g6h) ReportStrings.reportDetailsTitle.getValue(), composer1, 0), onBack, o9c.g(50_787_596, new ComposeContentLambda2(dimens, typography, shapes, onSubmit, text, onTextChange, checked, onCheckedChange), composer1), composer1, (skipping >> 9 & 0x70) | 0x180);
+            ReportSheets.drawTitleBar(mqk.g((StringResource) ReportStrings.reportDetailsTitle.getValue(), composer1, 0), onBack, o9c.g(50_787_596, new ComposeContentLambda2(dimens, typography, shapes, onSubmit, text, onTextChange, checked, onCheckedChange), composer1), composer1, (skipping >> 9 & 0x70) | 0x180);
         } else {
             composer1.skipToGroupEnd();
         }
@@ -126,7 +128,7 @@ public abstract class ReportSheets {
             if (selected) {
                 composer1.startReplaceGroup(-1_638_174_850);
                 Modifier iconModifier = SizeModifiers.size(modifierCompanion, value.mediumSize);
-                zb8.a(bf8.b((kt4) ReportIcons.checkIcon.getValue(), composer1, 0), null, iconModifier, ColorKt.Color(4_278_190_080L), composer1, 3_128, 0);
+                zb8.a(bf8.b((DrawableResource) ReportIcons.checkIcon.getValue(), composer1, 0), null, iconModifier, ColorKt.Color(4_278_190_080L), composer1, 3_128, 0);
                 ComposerNames.end(composer1, false);
             } else {
                 composer1.startReplaceGroup(-1_637_980_480);
@@ -161,7 +163,7 @@ public abstract class ReportSheets {
             ColorScheme2 shapes = (ColorScheme2) composer1.consume(LocalColors.config);
             // onBack's slot (bits 10-12) shifted right by 6 becomes drawTitleBar's second slot
             // (bits 4-6).
-            ReportSheets.drawTitleBar(mqk.g((g6h) ReportStrings.reasonListTitle.getValue(), composer1, 0), onBack, o9c.g(-1_535_442_024, new ComposeContentLambda3(dimens, shapes, list, reason, onSelect), composer1), composer1, (skipping >> 6 & 0x70) | 0x180);
+            ReportSheets.drawTitleBar(mqk.g((StringResource) ReportStrings.reasonListTitle.getValue(), composer1, 0), onBack, o9c.g(-1_535_442_024, new ComposeContentLambda3(dimens, shapes, list, reason, onSelect), composer1), composer1, (skipping >> 6 & 0x70) | 0x180);
         } else {
             composer1.skipToGroupEnd();
         }
@@ -337,27 +339,27 @@ public abstract class ReportSheets {
                                 kh9.s();
                                 return;
                         }
-                        g6h label;
+                        StringResource label;
                         switch (it2.ordinal()) {
                             case 0:
-                                label = (g6h) ReportStrings.reasonSpam.getValue();
+                                label = (StringResource) ReportStrings.reasonSpam.getValue();
                                 break;
                             case 1:
-                                label = (g6h) ReportStrings.reasonImpersonation.getValue();
+                                label = (StringResource) ReportStrings.reasonImpersonation.getValue();
                                 break;
                             case 2:
-                                label = (g6h) ReportStrings.reasonInappropriateAccount.getValue();
+                                label = (StringResource) ReportStrings.reasonInappropriateAccount.getValue();
                                 break;
                             case 3:
-                                label = (g6h) ReportStrings.reasonHarassment.getValue();
+                                label = (StringResource) ReportStrings.reasonHarassment.getValue();
                                 break;
                             case 4:
-                                label = (g6h) ReportStrings.reasonInappropriateContent.getValue();
+                                label = (StringResource) ReportStrings.reasonInappropriateContent.getValue();
                                 break;
                             case 5:
                                 // The last account reason shares the reasonInappropriateOther
                                 // label with the last message reason.
-                                label = (g6h) ReportStrings.reasonInappropriateOther.getValue();
+                                label = (StringResource) ReportStrings.reasonInappropriateOther.getValue();
                                 break;
                             default:
                                 kh9.s();
@@ -409,37 +411,37 @@ public abstract class ReportSheets {
                                 kh9.s();
                                 return;
                         }
-                        g6h label;
+                        StringResource label;
                         switch (it.ordinal()) {
                             case 0:
-                                label = (g6h) ReportStrings.reasonSpam.getValue();
+                                label = (StringResource) ReportStrings.reasonSpam.getValue();
                                 break;
                             case 1:
-                                label = (g6h) ReportStrings.reasonHateHarassment.getValue();
+                                label = (StringResource) ReportStrings.reasonHateHarassment.getValue();
                                 break;
                             case 2:
-                                label = (g6h) ReportStrings.reasonViolenceGraphic.getValue();
+                                label = (StringResource) ReportStrings.reasonViolenceGraphic.getValue();
                                 break;
                             case 3:
-                                label = (g6h) ReportStrings.reasonNudity.getValue();
+                                label = (StringResource) ReportStrings.reasonNudity.getValue();
                                 break;
                             case 4:
-                                label = (g6h) ReportStrings.reasonSuicide.getValue();
+                                label = (StringResource) ReportStrings.reasonSuicide.getValue();
                                 break;
                             case 5:
-                                label = (g6h) ReportStrings.reasonDangerous.getValue();
+                                label = (StringResource) ReportStrings.reasonDangerous.getValue();
                                 break;
                             case 6:
-                                label = (g6h) ReportStrings.reasonChildExploitation.getValue();
+                                label = (StringResource) ReportStrings.reasonChildExploitation.getValue();
                                 break;
                             case 7:
-                                label = (g6h) ReportStrings.reasonFalseInfo.getValue();
+                                label = (StringResource) ReportStrings.reasonFalseInfo.getValue();
                                 break;
                             case 8:
-                                label = (g6h) ReportStrings.reasonIllegal.getValue();
+                                label = (StringResource) ReportStrings.reasonIllegal.getValue();
                                 break;
                             case 9:
-                                label = (g6h) ReportStrings.reasonInappropriateOther.getValue();
+                                label = (StringResource) ReportStrings.reasonInappropriateOther.getValue();
                                 break;
                             default:
                                 kh9.s();
@@ -535,7 +537,7 @@ public abstract class ReportSheets {
             NodeUpdater.set(composer1, currentCompositionLocalMap3, setCompositionLocal);
             u73.t(currentCompositeKeyHash3, composer1, setCompositeKeyHash, composer1, setModifier);
             NodeUpdater.set(composer1, resolveModifier3, setMeasurePolicyRedundant);
-            zb8.a(bf8.b((kt4) ReportIcons.backIcon.getValue(), composer1, 0), null, null, ColorKt.Color(4_294_967_295L), composer1, 3_128, 4);
+            zb8.a(bf8.b((DrawableResource) ReportIcons.backIcon.getValue(), composer1, 0), null, null, ColorKt.Color(4_294_967_295L), composer1, 3_128, 4);
             // Closes the back-button node. The q(true) after the title closes the header box.
             ComposerNames.end(composer1, true);
             kjh.b(title, PaddingModifiers.padding(modifierCompanion, value.titlePadding, 0.0F), ColorKt.Color(4_294_967_295L), typography.titleStyle, null, l56.w, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, composer1, (skipping & 0xe) | 0x30180, 0, 130_512);

@@ -7,6 +7,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Supplies serializers, default values and localized string resources, chosen by {@link #kind}.

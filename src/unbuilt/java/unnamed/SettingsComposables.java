@@ -11,6 +11,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Settings screen composables that share a flag convention: bit 0 plus two bits per parameter.
@@ -57,7 +59,7 @@ public abstract class SettingsComposables {
             NodeUpdater.set(composerImpl, Integer.valueOf(i3), ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            String title = mqk.g((g6h) SectionStrings.headerLabel.getValue(), composerImpl, 0);
+            String title = mqk.g((StringResource) SectionStrings.headerLabel.getValue(), composerImpl, 0);
             long j = u33.a;
             long j2 = typography.labelFontSize;
             l56 fontWeight = l56.w;
@@ -66,7 +68,7 @@ public abstract class SettingsComposables {
             // into this modifier.
             Modifier clickableModifier = androidx.compose.foundation.b.b(cu8.b(vpl.a(companion, appDimens.buttonShape), j, gqk.a), false, null, function0, 15);
             Modifier buttonModifier = PaddingModifiers.padding(clickableModifier, colors.buttonPaddingHorizontal, colors.buttonPaddingVertical);
-            kjh.b(mqk.g((g6h) ActionStrings.buttonLabel.getValue(), composerImpl, 0), buttonModifier, ColorKt.Color(4278190080L), typography.labelFontSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
+            kjh.b(mqk.g((StringResource) ActionStrings.buttonLabel.getValue(), composerImpl, 0), buttonModifier, ColorKt.Color(4278190080L), typography.labelFontSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
             ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -206,7 +208,7 @@ public abstract class SettingsComposables {
             // The vertical offset is the negated trailingIconOffset, and the icon is sized to
             // trailingIconSize.
             Modifier iconModifier = SizeModifiers.size(d8k.j(companion, 0.0f, (-colors.trailingIconOffset) + 0.0f, 1), colors.trailingIconSize);
-            hsk.a(bf8.b((kt4) AppDrawables.trailingIcon.getValue(), composerImpl, 0), null, iconModifier, null, fk3.b, 0.0f, null, composerImpl, 24632, 104);
+            hsk.a(bf8.b((DrawableResource) AppDrawables.trailingIcon.getValue(), composerImpl, 0), null, iconModifier, null, fk3.b, 0.0f, null, composerImpl, 24632, 104);
             ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();

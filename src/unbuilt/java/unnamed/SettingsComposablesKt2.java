@@ -22,6 +22,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
+import org.jetbrains.compose.resources.StringResource;
 
 public abstract class SettingsComposablesKt2 {
     /**
@@ -181,7 +182,7 @@ public abstract class SettingsComposablesKt2 {
             }
             final qe8 request = (qe8)s2;
             tg0.a(p34.a(1.0f, SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 0.0F, m).c(new l78(centerHorizontally)), 0.7f), false), request, null, null, null, showLoaded ? fk3.b : fk3.a, null, null, composerImpl, 24576, 204);
-            final String resultLabel = mqk.g((g6h)LazyValueHolder.resultToggleLabel.getValue(), composerImpl, 0);
+            final String resultLabel = mqk.g((StringResource)LazyValueHolder.resultToggleLabel.getValue(), composerImpl, 0);
             final boolean showResult = syncItem.showResult;
             // The result box is enabled only once the state is FilledState, while the tint box
             // below is always enabled.
@@ -195,7 +196,7 @@ public abstract class SettingsComposablesKt2 {
                 composerImpl.updateRememberedValue(s3);
             }
             CheckBoxItem(resultLabel, showResult, resultAvailable, (Function1)s3, composerImpl, 0);
-            final String tintLabel = mqk.g((g6h)LazyValueHolder.tintToggleLabel.getValue(), composerImpl, 0);
+            final String tintLabel = mqk.g((StringResource)LazyValueHolder.tintToggleLabel.getValue(), composerImpl, 0);
             final boolean tinted = syncItem.tinted;
             // Same rule for onToggle in slot 2 (mask 0x380, changed = 256).
             final int toggleChanged = (n2 & 0x380) == 256 ? 1 : 0;
@@ -211,7 +212,7 @@ public abstract class SettingsComposablesKt2 {
             // unshifted.
             Caption(a8l.a(companion, syncToggled ? 1.0f : 0.0f), theme, composerImpl, n6);
             final Modifier labelPadding = PaddingModifiers.padding(companion, 0.0F, colors.edgePadding, 0.0F, colors.itemPadding);
-            final String rememberLocalizedString = mqk.g((g6h)StringResourceHolder.retryLabel.getValue(), composerImpl, 0);
+            final String rememberLocalizedString = mqk.g((StringResource)StringResourceHolder.retryLabel.getValue(), composerImpl, 0);
             // n2 << 9 moves onRetrySync's slot from bits 13 to 15 up to bits 22 to 24 (0x1C00000),
             // its position as the eighth argument.
             ThemedComponents.themedLabel(labelPadding, false, syncItem.status instanceof LocalStatus, rememberLocalizedString, null, null, dimensions.smallShape, onRetrySync, composerImpl, n2 << 9 & 0x1C00000, 50);
@@ -299,9 +300,9 @@ public abstract class SettingsComposablesKt2 {
             NodeUpdater.set(composerImpl, columnModifier, setModifier);
             // The primary callback's slot 0 is shifted up to slot 1, which is onClick's position;
             // the secondary callback is already in slot 1.
-            ClickableText(mqk.g((g6h)StringResourceHolder.primaryActionLabel.getValue(), composerImpl, 0), onPrimaryAction, composerImpl, n2 << 3 & 0x70);
-            ClickableText(mqk.g((g6h)StringResourceHolder.secondaryActionLabel.getValue(), composerImpl, 0), onSecondaryAction, composerImpl, n2 & 0x70);
-            ClickableText(mqk.g((g6h)LazyValueHolder.cancelLabel.getValue(), composerImpl, 0), onDismiss, composerImpl, n3);
+            ClickableText(mqk.g((StringResource)StringResourceHolder.primaryActionLabel.getValue(), composerImpl, 0), onPrimaryAction, composerImpl, n2 << 3 & 0x70);
+            ClickableText(mqk.g((StringResource)StringResourceHolder.secondaryActionLabel.getValue(), composerImpl, 0), onSecondaryAction, composerImpl, n2 & 0x70);
+            ClickableText(mqk.g((StringResource)LazyValueHolder.cancelLabel.getValue(), composerImpl, 0), onDismiss, composerImpl, n3);
             ComposerNames.end(composerImpl, true);
             ComposerNames.end(composerImpl, true);
         }
@@ -348,7 +349,7 @@ public abstract class SettingsComposablesKt2 {
             NodeUpdater.set(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
             gg1.a(cu8.b(vpl.a(SizeModifiers.size(z8b.a, colors.edgePadding), dimensions.smallShape), color, gqk.a), composerImpl, 0);
             final bj9 weight = new bj9(1.0f, true);
-            kjh.b(mqk.g((g6h)StringResourceHolder.captionLabel.getValue(), composerImpl, 0), weight, g33.b(0.6f, ColorKt.Color(4294967295L)), localContextValue.captionSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131056);
+            kjh.b(mqk.g((StringResource)StringResourceHolder.captionLabel.getValue(), composerImpl, 0), weight, g33.b(0.6f, ColorKt.Color(4294967295L)), localContextValue.captionSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131056);
             ComposerNames.end(composerImpl, true);
         }
         else {

@@ -13,6 +13,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * These are static sheet UI functions, each taking a qa3 cast to fj6 and an int changed.
@@ -242,7 +244,7 @@ public abstract class SheetUi {
                         SizeKt.fillMaxWidth(PaddingModifiers.padding(PaddingModifiers.padding(modifier, dimens.mediumSpacing, 0.0F), 0.0F, padding), 1.0F),
                         shapes.pillShape);
                 Caption caption = sheet.caption;
-                g6h hint = (g6h) StringHolder.captionHint.getValue();
+                StringResource hint = (StringResource) StringHolder.captionHint.getValue();
                 ComposeHelpers3.CaptionField(captionModifier, false, caption, mqk.g(hint, composer, 0), onStatus,
                         composer, dirty >> 6 & 0xe000);
                 ComposerNames.end(composer, false);
@@ -326,10 +328,10 @@ public abstract class SheetUi {
             NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            l8c icon = bf8.b((kt4) DrawableKeys.headerIcon.getValue(), composer, 0);
+            l8c icon = bf8.b((DrawableResource) DrawableKeys.headerIcon.getValue(), composer, 0);
             long contentColor = u33.n;
             zb8.a(icon, "", null, contentColor, composer, 56, 4);
-            kjh.b(mqk.g((g6h) CommonStrings.headerLabel.getValue(), composer, 0), null, contentColor,
+            kjh.b(mqk.g((StringResource) CommonStrings.headerLabel.getValue(), composer, 0), null, contentColor,
                     typography.bodySize, null, l56.w, null, 0L, new mfh(3), 0L, 0, false, 2, 0, null, null, composer,
                     196608, 3072, 122322);
             ComposerNames.end(composer, true);
@@ -468,7 +470,7 @@ public abstract class SheetUi {
                 composer.startReplaceGroup(299590750);
                 xel.a(0, 2, 0L, composer, SizeModifiers.size(PaddingModifiers.padding(defaultModifier, 0.0F, mediumSpacing), mediumSpacing));
                 d7k.a(composer, SizeModifiers.width(defaultModifier, itemSpacing));
-                String loadingText = mqk.g((g6h) StringKeys.statusLoading.getValue(), composer, 0);
+                String loadingText = mqk.g((StringResource) StringKeys.statusLoading.getValue(), composer, 0);
                 long loadingSize = typography.bodySize;
                 kjh.b(loadingText, defaultModifier, g33.b(0.75F, ColorKt.Color(4294967295L)), loadingSize, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 131056);
@@ -517,13 +519,13 @@ public abstract class SheetUi {
                 NodeUpdater.set(composer, columnLocals, applyLocals);
                 u73.t(columnKeyHash, composer, applyHash, composer, applyCompositeHash);
                 NodeUpdater.set(composer, columnMaterialized, applyModifier);
-                String title = mqk.g((g6h) StringKeys.statusTitle.getValue(), composer, 0);
+                String title = mqk.g((StringResource) StringKeys.statusTitle.getValue(), composer, 0);
                 long titleSize = typography.titleSize;
                 l56 weight = l56.w;
                 kjh.b(title, null, ColorKt.Color(4294967295L), titleSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, composer, 196992, 0, 131026);
                 Modifier subtitleModifier = PaddingModifiers.padding(defaultModifier, 0.0F, dimens.handleHeight, 0.0F, 0.0F);
-                String subtitle = mqk.g((g6h) StringKeys.statusSubtitle.getValue(), composer, 0);
+                String subtitle = mqk.g((StringResource) StringKeys.statusSubtitle.getValue(), composer, 0);
                 long subtitleSize = typography.bodySize;
                 kjh.b(subtitle, subtitleModifier, g33.b(0.75F, ColorKt.Color(4294967295L)), subtitleSize, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131056);
@@ -545,7 +547,7 @@ public abstract class SheetUi {
                 NodeUpdater.set(composer, buttonLocals, applyLocals);
                 u73.t(buttonKeyHash, composer, applyHash, composer, applyCompositeHash);
                 NodeUpdater.set(composer, buttonMaterialized, applyModifier);
-                String action = mqk.g((g6h) StringKeys.statusAction.getValue(), composer, 0);
+                String action = mqk.g((StringResource) StringKeys.statusAction.getValue(), composer, 0);
                 long actionSize = typography.bodySize;
                 kjh.b(action, null, ColorKt.Color(4278190080L), actionSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, composer, 196992, 0, 131026);

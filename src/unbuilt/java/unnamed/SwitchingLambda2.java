@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Compose-style two-argument lambda: classId picks one of the bodies in invoke, and captured is

@@ -13,21 +13,23 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.DrawableResource;
 
 public abstract class TabSection {
     /**
      * All four drawable resources are resolved once, when the class loads.
      */
-    public static final List tabImages = kotlin.collections.CollectionsKt.listOf(new kt4[]{(kt4) DrawableResources.firstTabImage.getValue(),
-            (kt4) DrawableResources.secondTabImage.getValue(), (kt4) DrawableResources.thirdTabImage.getValue(),
-            (kt4) DrawableResources.fourthTabImage.getValue()});
+    public static final List tabImages = kotlin.collections.CollectionsKt.listOf(new DrawableResource[]{(DrawableResource) DrawableResources.firstTabImage.getValue(),
+            (DrawableResource) DrawableResources.secondTabImage.getValue(), (DrawableResource) DrawableResources.thirdTabImage.getValue(),
+            (DrawableResource) DrawableResources.fourthTabImage.getValue()});
 
     /**
      * Draws a full-size page: an image over a black box, then a gradient overlay column holding
      * the title, a gap and a full-width clickable button. The page can be restarted later with the
      * same arguments.
      */
-    public static final void tabPage(Modifier modifier, kt4 image, Function0 onClick, Composer composer, int changed) {
+    public static final void tabPage(Modifier modifier, DrawableResource image, Function0 onClick, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1263813955);
         int dirty = changed | (impl.changedInstance(onClick) ? 256 : 128);
@@ -100,7 +102,7 @@ public abstract class TabSection {
             NodeUpdater.set(impl, columnLocals, setLocals);
             NodeOutlines.updateCompositeKey(columnKey, impl, setCompositeKey, impl, onReuse);
             NodeUpdater.set(impl, columnNodeModifier, setModifier);
-            kjh.b(mqk.g((g6h) StringResources.tabTitle.getValue(), impl, 0), null, ColorKt.Color(4294967295L),
+            kjh.b(mqk.g((StringResource) StringResources.tabTitle.getValue(), impl, 0), null, ColorKt.Color(4294967295L),
                     textStyles.titleStyle, null, l56.L, null, 0L,
                     new mfh(3), 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 130514);
             // A gap sized by dimensions.horizontalPadding separates the title from the button.
@@ -124,7 +126,7 @@ public abstract class TabSection {
             NodeUpdater.set(impl, buttonLocals, setLocals);
             NodeOutlines.updateCompositeKey(buttonKey, impl, setCompositeKey, impl, onReuse);
             NodeUpdater.set(impl, buttonNodeModifier, setModifier);
-            kjh.b(mqk.g((g6h) StringResources.tabButtonLabel.getValue(), impl, 0), null, u33.g,
+            kjh.b(mqk.g((StringResource) StringResources.tabButtonLabel.getValue(), impl, 0), null, u33.g,
                     textStyles.buttonStyle, null, l56.w, null, 0L, null, 0L, 0, false,
                     0, 0, null, null, impl, 196608, 0, 131026);
             // Closes the button, column and box nodes in one call. All three were opened above.

@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Composables for a group's status card, plus helpers that mirror a LocalTrace parent chain into

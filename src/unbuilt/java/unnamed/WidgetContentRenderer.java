@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import org.jetbrains.compose.resources.DrawableResource;
 
 public final class WidgetContentRenderer implements Function2 {
 
@@ -54,7 +55,7 @@ public final class WidgetContentRenderer implements Function2 {
           NodeUpdater.reconcile((Composer) composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
           NodeUpdater.set((Composer) composer, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
           Modifier iconModifier = FillModifiers.k(modifier, data.j);
-          zb8.a(PainterKt.b((kt4) IconCache.r0.getValue(), (Composer) composer, 0), null, iconModifier, ColorKt.Color(4294967295L), (Composer) composer, 3128, 0);
+          zb8.a(PainterKt.b((DrawableResource) IconCache.r0.getValue(), (Composer) composer, 0), null, iconModifier, ColorKt.Color(4294967295L), (Composer) composer, 3128, 0);
           ((Composer) composer).q(true);
           return Unit.INSTANCE;
         }
@@ -65,7 +66,7 @@ public final class WidgetContentRenderer implements Function2 {
         int i2 = (Integer) p2;
         if (((Composer) composer2).X(i2 & 1, (i2 & 3) != 2)) {
           Modifier iconModifier2 = FillModifiers.k(modifier, data.m);
-          zb8.a(PainterKt.b((kt4) IconCache.n.getValue(), (Composer) composer2, 0), null, iconModifier2, ColorKt.Color(4294967295L), (Composer) composer2, 3128, 0);
+          zb8.a(PainterKt.b((DrawableResource) IconCache.n.getValue(), (Composer) composer2, 0), null, iconModifier2, ColorKt.Color(4294967295L), (Composer) composer2, 3128, 0);
         } else {
           ((Composer) composer2).a0();
         }
@@ -75,7 +76,7 @@ public final class WidgetContentRenderer implements Function2 {
         int i3 = (Integer) p2;
         if (((Composer) composer3).X(i3 & 1, (i3 & 3) != 2)) {
           Modifier iconModifier3 = FillModifiers.k(modifier, data.m);
-          zb8.a(PainterKt.b((kt4) TypographyTokens.strongStyle.getValue(), (Composer) composer3, 0), null, iconModifier3, ColorKt.Color(4294967295L), (Composer) composer3, 3128, 0);
+          zb8.a(PainterKt.b((DrawableResource) TypographyTokens.strongStyle.getValue(), (Composer) composer3, 0), null, iconModifier3, ColorKt.Color(4294967295L), (Composer) composer3, 3128, 0);
         } else {
           ((Composer) composer3).a0();
         }
@@ -85,7 +86,7 @@ public final class WidgetContentRenderer implements Function2 {
         int i4 = (Integer) p2;
         if (((Composer) composer4).X(i4 & 1, (i4 & 3) != 2)) {
           Modifier iconModifier4 = FillModifiers.k(modifier, data.m);
-          zb8.a(PainterKt.b((kt4) TypographyTokens.tokenStyleR.getValue(), (Composer) composer4, 0), null, iconModifier4, ColorKt.Color(4294967295L), (Composer) composer4, 3128, 0);
+          zb8.a(PainterKt.b((DrawableResource) TypographyTokens.tokenStyleR.getValue(), (Composer) composer4, 0), null, iconModifier4, ColorKt.Color(4294967295L), (Composer) composer4, 3128, 0);
         } else {
           ((Composer) composer4).a0();
         }
@@ -95,7 +96,7 @@ public final class WidgetContentRenderer implements Function2 {
         int i5 = (Integer) p2;
         if (((Composer) composer5).X(i5 & 1, (i5 & 3) != 2)) {
           Modifier iconModifier5 = FillModifiers.k(modifier, data.m);
-          zb8.a(PainterKt.b((kt4) DrawableResources.u.getValue(), (Composer) composer5, 0), null, iconModifier5, ColorKt.Color(4294967295L), (Composer) composer5, 3128, 0);
+          zb8.a(PainterKt.b((DrawableResource) DrawableResources.u.getValue(), (Composer) composer5, 0), null, iconModifier5, ColorKt.Color(4294967295L), (Composer) composer5, 3128, 0);
         } else {
           ((Composer) composer5).a0();
         }
@@ -105,7 +106,7 @@ public final class WidgetContentRenderer implements Function2 {
         int i6 = (Integer) p2;
         if (((Composer) composer6).X(i6 & 1, (i6 & 3) != 2)) {
           Modifier iconModifier6 = FillModifiers.k(modifier, data.m);
-          zb8.a(PainterKt.b((kt4) DrawableResources.P0.getValue(), (Composer) composer6, 0), null, iconModifier6, ColorKt.Color(4294967295L), (Composer) composer6, 3128, 0);
+          zb8.a(PainterKt.b((DrawableResource) DrawableResources.P0.getValue(), (Composer) composer6, 0), null, iconModifier6, ColorKt.Color(4294967295L), (Composer) composer6, 3128, 0);
         } else {
           ((Composer) composer6).a0();
         }
@@ -117,7 +118,7 @@ public final class WidgetContentRenderer implements Function2 {
         int i7 = (Integer) p2;
         if (((Composer) composer7).X(i7 & 1, (i7 & 3) != 2)) {
           Modifier iconModifier7 = FillModifiers.k(modifier, data.m);
-          zb8.a(PainterKt.b((kt4) IconCache.r0.getValue(), (Composer) composer7, 0), null, iconModifier7, ColorKt.Color(4294967295L), (Composer) composer7, 3128, 0);
+          zb8.a(PainterKt.b((DrawableResource) IconCache.r0.getValue(), (Composer) composer7, 0), null, iconModifier7, ColorKt.Color(4294967295L), (Composer) composer7, 3128, 0);
         } else {
           ((Composer) composer7).a0();
         }
@@ -127,7 +128,7 @@ public final class WidgetContentRenderer implements Function2 {
         int i8 = (Integer) p2;
         if (((Composer) composer8).X(i8 & 1, (i8 & 3) != 2)) {
           Modifier iconModifier8 = FillModifiers.k(modifier, data.i);
-          zb8.a(PainterKt.b((kt4) IconCache.T.getValue(), (Composer) composer8, 0), null, iconModifier8, ColorKt.Color(4294967295L), (Composer) composer8, 3128, 0);
+          zb8.a(PainterKt.b((DrawableResource) IconCache.T.getValue(), (Composer) composer8, 0), null, iconModifier8, ColorKt.Color(4294967295L), (Composer) composer8, 3128, 0);
         } else {
           ((Composer) composer8).a0();
         }
@@ -137,7 +138,7 @@ public final class WidgetContentRenderer implements Function2 {
         int i9 = (Integer) p2;
         if (((Composer) composer9).X(i9 & 1, (i9 & 3) != 2)) {
           Modifier iconModifier9 = FillModifiers.k(modifier, data.i);
-          zb8.a(PainterKt.b((kt4) IconCache.i.getValue(), (Composer) composer9, 0), null, iconModifier9, ColorKt.Color(4294967295L), (Composer) composer9, 3128, 0);
+          zb8.a(PainterKt.b((DrawableResource) IconCache.i.getValue(), (Composer) composer9, 0), null, iconModifier9, ColorKt.Color(4294967295L), (Composer) composer9, 3128, 0);
         } else {
           ((Composer) composer9).a0();
         }

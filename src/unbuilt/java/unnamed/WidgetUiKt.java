@@ -21,6 +21,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import org.jetbrains.compose.resources.FontResource;
 
 /**
  * Composable screens for widget groups. Every function opens a restart group, skips when its
