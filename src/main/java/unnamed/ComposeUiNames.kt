@@ -13,3 +13,7 @@ typealias Modifier3 = Modifier
 typealias ViewModifier = Modifier
 typealias ModifierElement = Modifier.Element
 typealias MutableValueState<T> = MutableState<T>
+
+/** The obfuscated names of Modifier and CompositionLocalMap. */
+typealias b9b = Modifier
+typealias hhc = androidx.compose.runtime.CompositionLocalMap

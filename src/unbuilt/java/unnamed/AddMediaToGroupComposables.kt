@@ -9,6 +9,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Dp
 
 abstract class AddMediaToGroupComposables {
     @JvmField
@@ -881,32 +889,32 @@ abstract class AddMediaToGroupComposables {
                 val cameraLayout = CameraUi.useCameraLayout((composer.consume(settingsLocal) as SettingsStore).current())
                 val modifier = EmptyModifier
                 val rootModifier = InsetPadding.content(
-                    Backgrounds.solid(Sizing.fillSize(modifier, 1.0f), Color(4278190080L), RectangleShapes.rectangle),
+                    Backgrounds.solid(modifier.fillMaxSize(1.0f), Color(4278190080L), RectangleShapes.rectangle),
                 )
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val hashCode = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rootModifier)
-                val constructor = UiNodes.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = UiNodes.setMeasurePolicy
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdater.set(composer, columnPolicy, setPolicy)
-                val setLocalMap = UiNodes.setLocalMap
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdater.set(composer, localMap, setLocalMap)
-                val setHash = UiNodes.setCompositeHash
+                val setHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdater.set(composer, hashCode, setHash)
-                val initializer = UiNodes.initializer
+                val initializer = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
                 NodeUpdater.init(composer, initializer)
-                val setModifier = UiNodes.setModifier
+                val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(composer, materialized, setModifier)
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val boxHash = composer.compoundKeyHash.hashCode()
-                val boxLocalMap = composer.currentLocalMap()
+                val boxLocalMap = composer.currentCompositionLocalMap
                 val boxModifier = composer.materialize(modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -943,10 +951,7 @@ abstract class AddMediaToGroupComposables {
                 }
                 // The camera layout uses a smaller bottom padding (large) than the caption layout
                 // (xxl).
-                val paddedModifier = Paddings.padding(
-                    Paddings.padding(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13),
-                    0.0f, 0.0f, 0.0f, if (cameraLayout) spacing.large else spacing.xxl, 7,
-                )
+                val paddedModifier = modifier.padding(top = Dp(topPadding)).padding(bottom = Dp(if (cameraLayout) spacing.large else spacing.xxl))
                 if (!(1.0f > 0.0)) {
                     Checks.fail("invalid weight; must be greater than zero")
                 }
@@ -966,7 +971,7 @@ abstract class AddMediaToGroupComposables {
                 val empty = Composer.Empty
                 if (cameraLayout) {
                     composer.startReplaceGroup(1492453323)
-                    val chipsModifier = Paddings.padding(modifier, 0.0f, 0.0f, 0.0f, spacing.large, 7)
+                    val chipsModifier = modifier.padding(bottom = Dp(spacing.large))
                     val settings = (composer.consume(settingsLocal) as SettingsStore).current()
                     var filterNames = composer.rememberedValue()
                     // Remembered with no key, so the filter list is read only on the first
@@ -1068,7 +1073,7 @@ abstract class AddMediaToGroupComposables {
                     composer.end(false)
                 } else {
                     composer.startReplaceGroup(1492852045)
-                    val toolbarModifier = Paddings.padding(modifier, 0.0f, 0.0f, 0.0f, spacing.xl, 7)
+                    val toolbarModifier = modifier.padding(bottom = Dp(spacing.xl))
                     val shifted = dirty shr 6
                     // Shifting right by 6 moves onFlipCamera, onToggleFlash, onOpenLibrary and
                     // onPagerAction down two slots. onCapture moves from slot 3 to 6 with shl 9.
@@ -1195,7 +1200,7 @@ abstract class AddMediaToGroupComposables {
                 )
             ) {
                 ScreenContainers.show(
-                    Sizing.fillSize(EmptyModifier, 1.0f), null,
+                    EmptyModifier.fillMaxSize(1.0f), null,
                     ComposableLambdas.rememberLambda(
                         971481307,
                         ScaffoldContent(
@@ -1264,39 +1269,37 @@ abstract class AddMediaToGroupComposables {
                 val spacing = composer.consume(SpacingLocals.spacing) as Spacing
                 val typography = composer.consume(TypeLocals.typography) as AppTypography
                 val modifier = EmptyModifier
-                val boxModifier = Paddings.symmetric(
-                    Sizing.height(Sizing.fillWidth(modifier, 1.0f), spacing.bannerHeight), 0.0f, spacing.xxs, 1,
-                )
+                val boxModifier = modifier.fillMaxWidth(1.0f).height(Dp(spacing.bannerHeight)).padding(vertical = Dp(spacing.xxs))
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
-                val constructor = UiNodes.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = UiNodes.setMeasurePolicy
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdater.set(composer, boxPolicy, setPolicy)
-                val setLocalMap = UiNodes.setLocalMap
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdater.set(composer, localMap, setLocalMap)
-                val setHash = UiNodes.setCompositeHash
+                val setHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdater.set(composer, hashCode, setHash)
-                val initializer = UiNodes.initializer
+                val initializer = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
                 NodeUpdater.init(composer, initializer)
-                val setModifier = UiNodes.setModifier
+                val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(composer, materialized, setModifier)
                 val clipped = Clips.clip(
-                    Backgrounds.solid(Sizing.fillHeight(modifier, 1.0f), Palette.bannerBackground, shapes.banner),
+                    Backgrounds.solid(modifier.fillMaxHeight(1.0f), Palette.bannerBackground, shapes.banner),
                     shapes.banner,
                 )
-                val rowModifier = Paddings.symmetricOf(spacing.mediumPlus, spacing.small, clipped)
+                val rowModifier = clipped.padding(horizontal = Dp(spacing.mediumPlus), vertical = Dp(spacing.small))
                 val rowAlign = Alignment.CenterVertically
                 val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Center, rowAlign, composer, 54)
                 val rowHash = composer.compoundKeyHash.hashCode()
-                val rowLocalMap = composer.currentLocalMap()
+                val rowLocalMap = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1314,7 +1317,7 @@ abstract class AddMediaToGroupComposables {
                     "\u2713", null, Color(4278190080L), checkSize, null, weight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 196998, 0, 131026,
                 )
-                val labelModifier = Paddings.padding(modifier, spacing.xs, 0.0f, 0.0f, 0.0f, 14)
+                val labelModifier = modifier.padding(start = Dp(spacing.xs))
                 val label = Strings.resolve(CameraStrings.sent.value as TextRes, composer, 0)
                 val labelSize = typography.bodySize
                 Texts.show(
@@ -1346,7 +1349,7 @@ abstract class AddMediaToGroupComposables {
                 val typography = composer.consume(TypeLocals.typography) as AppTypography
                 val clickable = androidx.compose.foundation.b.b(
                     Backgrounds.solid(
-                        Clips.clip(Sizing.fillWidth(modifier, 1.0f), shapes.button), Palette.buttonBackground,
+                        Clips.clip(modifier.fillMaxWidth(1.0f), shapes.button), Palette.buttonBackground,
                         RectangleShapes.rectangle,
                     ),
                     false, null, onClick, 15,
@@ -1354,21 +1357,21 @@ abstract class AddMediaToGroupComposables {
                 val align = Alignment.Center
                 val boxPolicy = maybeCachedBoxMeasurePolicy(align, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(clickable)
-                val constructor = UiNodes.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, boxPolicy, UiNodes.setMeasurePolicy)
-                NodeUpdater.set(composer, localMap, UiNodes.setLocalMap)
-                NodeUpdater.set(composer, hashCode, UiNodes.setCompositeHash)
-                NodeUpdater.init(composer, UiNodes.initializer)
-                NodeUpdater.set(composer, materialized, UiNodes.setModifier)
-                val textModifier = Paddings.symmetric(BoxScopeImpl.align(EmptyModifier, align), 0.0f, spacing.mediumPlus, 1)
+                NodeUpdater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdater.set(composer, hashCode, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.init(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
+                val textModifier = BoxScopeImpl.align(EmptyModifier, align).padding(vertical = Dp(spacing.mediumPlus))
                 val label = Strings.resolve(ButtonStrings.retake.value as TextRes, composer, 0)
                 val fontSize = typography.buttonSize
                 val weight = AppFontWeight.MEDIUM
@@ -1443,34 +1446,34 @@ abstract class AddMediaToGroupComposables {
                 Effects.launchKeyed(composer, media, mediaEffect as Function2<*, *, *>)
                 val modifier = EmptyModifier
                 val rootModifier = InsetPadding.screen(
-                    Backgrounds.solid(Sizing.fillSize(modifier, 1.0f), Color(4278190080L), RectangleShapes.rectangle),
+                    Backgrounds.solid(modifier.fillMaxSize(1.0f), Color(4278190080L), RectangleShapes.rectangle),
                 )
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Top, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rootModifier)
-                val constructor = UiNodes.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = UiNodes.setMeasurePolicy
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdater.set(composer, boxPolicy, setPolicy)
-                val setLocalMap = UiNodes.setLocalMap
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdater.set(composer, localMap, setLocalMap)
-                val setHash = UiNodes.setCompositeHash
+                val setHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdater.set(composer, hashCode, setHash)
-                val initializer = UiNodes.initializer
+                val initializer = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
                 NodeUpdater.init(composer, initializer)
-                val setModifier = UiNodes.setModifier
+                val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(composer, materialized, setModifier)
-                val columnModifier = Sizing.fillSize(modifier, 1.0f)
+                val columnModifier = modifier.fillMaxSize(1.0f)
                 val columnAlign = Alignment.CenterHorizontally
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, columnAlign, composer, 48)
                 val columnHash = composer.compoundKeyHash.hashCode()
-                val columnLocalMap = composer.currentLocalMap()
+                val columnLocalMap = composer.currentCompositionLocalMap
                 val columnMaterialized = composer.materialize(columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1482,10 +1485,10 @@ abstract class AddMediaToGroupComposables {
                 NodeUpdater.set(composer, columnLocalMap, setLocalMap)
                 SharedCalls.applyHash(columnHash, composer, setHash, composer, initializer)
                 NodeUpdater.set(composer, columnMaterialized, setModifier)
-                val topBarBase = InsetPadding.statusBar(Sizing.fillWidth(modifier, 1.0f))
+                val topBarBase = InsetPadding.statusBar(modifier.fillMaxWidth(1.0f))
                 val topBarBottom = spacing.small
                 val horizontalPadding = spacing.largePlus
-                val topBarModifier = Paddings.padding(topBarBase, 0.0f, 0.0f, 0.0f, topBarBottom, 7)
+                val topBarModifier = topBarBase.padding(bottom = Dp(topBarBottom))
                 val savedStateBits = 0x40 or stateBits
                 // onTopBarAction moves from slot 3 to 2 (shr 3) and onTopBarBack from slot 2 to 3
                 // (shl 3), matching the argument order of TopBars.show.
@@ -1494,7 +1497,7 @@ abstract class AddMediaToGroupComposables {
                     savedStateBits or ((dirtyExtra shr 3) and 0x380) or ((dirtyExtra shl 3) and 0x1c00), 0,
                 )
                 ScreenContainers.show(
-                    ColumnWeights.weight(1.0f, Sizing.fillWidth(modifier, 1.0f), true), null,
+                    ColumnWeights.weight(1.0f, modifier.fillMaxWidth(1.0f), true), null,
                     ComposableLambdas.rememberLambda(
                         -1296648134,
                         PreviewContent(
@@ -1531,19 +1534,10 @@ abstract class AddMediaToGroupComposables {
                         // The gradient runs from transparent, through black at 0.7 alpha, to
                         // opaque black behind the bottom controls.
                         val gradientColors = listOf(*colors)
-                        val barModifier = Paddings.symmetric(
-                            Paddings.padding(
-                                Paddings.padding(
-                                    Backgrounds.brush(bottomAligned, GradientBrush(gradientColors, null, 0L, 2139095040L, 0), null, 6),
-                                    0.0f, spacing.topInset, 0.0f, 0.0f, 13,
-                                ),
-                                0.0f, 0.0f, 0.0f, spacing.medium, 7,
-                            ),
-                            horizontalPadding, 0.0f, 2,
-                        )
+                        val barModifier = Backgrounds.brush(bottomAligned, GradientBrush(gradientColors, null, 0L, 2139095040L, 0), null, 6).padding(top = Dp(spacing.topInset)).padding(bottom = Dp(spacing.medium)).padding(horizontal = Dp(horizontalPadding))
                         val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                         val rowHash = composer.compoundKeyHash.hashCode()
-                        val rowLocalMap = composer.currentLocalMap()
+                        val rowLocalMap = composer.currentCompositionLocalMap
                         val rowMaterialized = composer.materialize(barModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -1563,7 +1557,7 @@ abstract class AddMediaToGroupComposables {
                             WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), onRetake,
                             composer, (dirty shr 21) and 0x70,
                         )
-                        Spacers.show(composer, Sizing.width(modifier, spacing.smallPlus))
+                        Spacers.show(composer, modifier.width(Dp(spacing.smallPlus)))
                         if (!(1.0f > 0.0)) {
                             Checks.fail("invalid weight; must be greater than zero")
                         }
@@ -1585,16 +1579,7 @@ abstract class AddMediaToGroupComposables {
                         colors[2] = ColorValue(black)
                         val gradientColors = listOf(*colors)
                         SendBar.show(
-                            Paddings.symmetric(
-                                Paddings.padding(
-                                    Paddings.padding(
-                                        Backgrounds.brush(bottomAligned, GradientBrush(gradientColors, null, 0L, 2139095040L, 0), null, 6),
-                                        0.0f, spacing.topInset, 0.0f, 0.0f, 13,
-                                    ),
-                                    0.0f, 0.0f, 0.0f, spacing.medium, 7,
-                                ),
-                                horizontalPadding, 0.0f, 2,
-                            ),
+                            Backgrounds.brush(bottomAligned, GradientBrush(gradientColors, null, 0L, 2139095040L, 0), null, 6).padding(top = Dp(spacing.topInset)).padding(bottom = Dp(spacing.medium)).padding(horizontal = Dp(horizontalPadding)),
                             state, onSend, composer, savedStateBits or ((dirty shr 9) and 0x380),
                         )
                         composer.end(false)

@@ -76,8 +76,8 @@ public final class ComposableLambdaWrapper2 implements Function2 {
          // shouldRun is false only when the low two bits of $changed equal 2. Together with bit 0,
          // it lets the composer decide whether to run or skip.
          boolean shouldRun = ($changed & 3) != 2;
-         ComposerState composerState = (ComposerState)$composer;
-         if (composerState.shouldExecute($changed & 1, shouldRun)) {
+         Composer composerState = (Composer)$composer;
+         if (ComposerNames.shouldExecute(composerState, $changed & 1, shouldRun)) {
             // key is an overall item index. The interval holding it gives the offset within its
             // block; for example, key 12 in a block starting at 10 yields 2.
             IntervalEntry itemInfo = $this$item.provider.intervals.get(this.key);
@@ -98,8 +98,8 @@ public final class ComposableLambdaWrapper2 implements Function2 {
          Composer $composer = (Composer)arg1;
          int $changed = (Integer)arg2;
          boolean shouldRun = ($changed & 3) != 2;
-         ComposerState composerState = (ComposerState)$composer;
-         if (composerState.shouldExecute($changed & 1, shouldRun)) {
+         Composer composerState = (Composer)$composer;
+         if (ComposerNames.shouldExecute(composerState, $changed & 1, shouldRun)) {
             IntervalEntry itemInfo = $this$item.itemsSource.intervals.get(this.key);
             int indexInBlock = this.key - itemInfo.startIndex;
             ((ListInterval)itemInfo.value).item.invoke($this$item.keyProvider, Integer.valueOf(indexInBlock), composerState, Integer.valueOf(0));
@@ -114,8 +114,8 @@ public final class ComposableLambdaWrapper2 implements Function2 {
          Composer $composer = (Composer)arg1;
          int $changed = (Integer)arg2;
          boolean shouldRun = ($changed & 3) != 2;
-         ComposerState composerState = (ComposerState)$composer;
-         if (composerState.shouldExecute($changed & 1, shouldRun)) {
+         Composer composerState = (Composer)$composer;
+         if (ComposerNames.shouldExecute(composerState, $changed & 1, shouldRun)) {
             IntervalEntry itemInfo = $this$item.items.intervals.get(this.key);
             int indexInBlock = this.key - itemInfo.startIndex;
             q83 composableLambda = ((StaggeredInterval)itemInfo.value).item;
@@ -150,8 +150,8 @@ public final class ComposableLambdaWrapper2 implements Function2 {
          Composer $composer = (Composer)arg1;
          int $changed = (Integer)arg2;
          boolean shouldRun = ($changed & 3) != 2;
-         ComposerState composerState = (ComposerState)$composer;
-         if (composerState.shouldExecute($changed & 1, shouldRun)) {
+         Composer composerState = (Composer)$composer;
+         if (ComposerNames.shouldExecute(composerState, $changed & 1, shouldRun)) {
             IntervalEntry itemInfo = $this$item.intervals.list.get(this.key);
             int localIndex = this.key - itemInfo.startIndex;
             ComposableLambda2 composableLambda2 = ((ContentInterval)itemInfo.value).item;

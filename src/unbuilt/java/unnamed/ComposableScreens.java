@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class ComposableScreens {
 
@@ -539,7 +540,7 @@ public abstract class ComposableScreens {
                 + dimensions.gap
                 + 0.0F;
 
-            ModifierGroup panelModifier = Sizing.widthIn(
+            ModifierGroup panelModifier = SizeModifiers.widthIn(
                 androidx.compose.foundation.b.d(
                     backgroundModifier,
                     clickLambda,
@@ -547,10 +548,7 @@ public abstract class ComposableScreens {
                     (Function0) longClickHandler,
                     239
                 ),
-                extraEnd,
-                0.0F,
-                2
-            );
+                extraEnd, Float.NaN);
 
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(
@@ -715,7 +713,7 @@ public abstract class ComposableScreens {
             }
             // The content row fills the full width and is inset by the same spacing used for the
             // outer horizontal padding.
-            ModifierGroup rowModifier = Sizing.fillMaxWidth(
+            ModifierGroup rowModifier = SizeKt.fillMaxWidth(
                 Padding.all(innerMod, extraStart),
                 1.0F
             );
@@ -1214,8 +1212,8 @@ public abstract class ComposableScreens {
                 + 0.0F;
             Modifier.Companion innerMod = Modifier.Companion;
             ModifierGroup col1 = Backgrounds.background(
-                Sizing.height(
-                    Sizing.width(
+                SizeModifiers.height(
+                    SizeModifiers.width(
                         innerMod,
                         stackHeight
                     ),

@@ -311,7 +311,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     // node starts. They are written into it only after it exists, in this order:
                     // measure policy, local map, key hash, afterKeyHash, modifier.
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(paddedModifier)
                     val nodeFactory = ComposeUiNode.Constructor
                     // Every startReusableNode in this branch is matched by composer.end(true).
@@ -348,7 +348,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     val centerAlignment = Alignment.Center
                     val primaryBoxPolicy = maybeCachedBoxMeasurePolicy(centerAlignment, false)
                     val primaryKeyHash = composer.compoundKeyHash.hashCode()
-                    val primaryLocalMap = composer.currentLocalMap()
+                    val primaryLocalMap = composer.currentCompositionLocalMap
                     val primaryMaterialized = composer.materialize(primaryItem)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -384,7 +384,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     val secondaryItem = androidx.compose.foundation.b.b(secondaryItemModifier, false, null, secondaryClick as () -> Unit, 15).padding(vertical = Dp(itemPadding))
                     val secondaryBoxPolicy = maybeCachedBoxMeasurePolicy(centerAlignment, false)
                     val secondaryKeyHash = composer.compoundKeyHash.hashCode()
-                    val secondaryLocalMap = composer.currentLocalMap()
+                    val secondaryLocalMap = composer.currentCompositionLocalMap
                     val secondaryMaterialized = composer.materialize(secondaryItem)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -455,7 +455,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     val verticalAlignment = Alignments.rowVertical
                     val rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(rowModifier)
                     val nodeFactory = ComposeUiNode.Constructor
                     composer.startReusableNode()
@@ -531,7 +531,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     val optionsAlignLambda = ArrangementAlignLambda(6.toByte())
                     val optionsPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(spacing, true, optionsAlignLambda), verticalAlignment, composer, 0)
                     val optionsKeyHash = composer.compoundKeyHash.hashCode()
-                    val optionsLocalMap = composer.currentLocalMap()
+                    val optionsLocalMap = composer.currentCompositionLocalMap
                     val optionsMaterialized = composer.materialize(optionsModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -620,7 +620,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     val headerAlignment = Alignments.headerVertical
                     val headerPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, headerAlignment, composer, 48)
                     val headerKeyHash = composer.compoundKeyHash.hashCode()
-                    val headerLocalMap = composer.currentLocalMap()
+                    val headerLocalMap = composer.currentCompositionLocalMap
                     val headerMaterialized = composer.materialize(headerModifier)
                     val nodeFactory = ComposeUiNode.Constructor
                     composer.startReusableNode()
@@ -644,7 +644,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     val weighted = LayoutHelpers.setModifierWithWeight(composer, headerMaterialized, setModifier, 1.0f, true)
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
-                    val columnLocalMap = composer.currentLocalMap()
+                    val columnLocalMap = composer.currentCompositionLocalMap
                     val columnMaterialized = composer.materialize(weighted)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -724,7 +724,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     val levelAlignLambda = ArrangementAlignLambda(6.toByte())
                     val levelsPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(levelSpacing, true, levelAlignLambda), Alignments.rowVertical, composer, 0)
                     val levelsKeyHash = composer.compoundKeyHash.hashCode()
-                    val levelsLocalMap = composer.currentLocalMap()
+                    val levelsLocalMap = composer.currentCompositionLocalMap
                     val levelsMaterialized = composer.materialize(levelsModifier)
                     val levelsFactory = ComposeUiNode.Constructor
                     composer.startReusableNode()

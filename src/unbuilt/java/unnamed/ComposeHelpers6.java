@@ -52,7 +52,7 @@ public abstract class ComposeHelpers6 {
             // applyPadding gets i4 & 1022, the flags of slots 0 to 2, with i in slot 1 and z in
             // slot 2, which are the slots it reads. Modifier order matters, so reordering this
             // chain changes which layers the padding and colours wrap.
-            Modifier rowModifier = Paddings.symmetric(androidx.compose.foundation.b.b(Padding2.withPadding(WindowUtils.applyHighlightStyle(SizeKt.fillMaxSize(applyPadding(i, i4 & 1022, composerImpl, modifier2, z), dimens.contentPadding), colorScheme.surface), colorScheme.surface), false, null, function0, 15), dimens.horizontalPadding, 0.0f, 2);
+            Modifier rowModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(Padding2.withPadding(WindowUtils.applyHighlightStyle(SizeKt.fillMaxSize(applyPadding(i, i4 & 1022, composerImpl, modifier2, z), dimens.contentPadding), colorScheme.surface), colorScheme.surface), false, null, function0, 15), dimens.horizontalPadding, 0.0F);
             float itemSpacing = dimens.itemSpacing;
             // Row children are spaced by dimens.itemSpacing and centred vertically.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(itemSpacing, true, new AlignmentLambda((byte) 7)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);

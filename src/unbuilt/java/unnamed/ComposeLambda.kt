@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.padding
 
 /**
  * One invoke body serves several call sites and branches on kind. The meaning of slot0 to slot7
@@ -207,7 +208,7 @@ class ComposeLambda(
                     val horizontalAlignment = Alignment.CenterHorizontally
                     val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, impl, 48)
                     val hashCode = impl.compoundKeyHash.hashCode()
-                    val locals = impl.currentLocals()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = impl.materialize(columnModifier)
                     val factory = ComposeUiNode.Constructor
                     // The node is created when inserting and reused otherwise. Policy, locals, key
@@ -240,19 +241,10 @@ class ComposeLambda(
                         impl, 196992, 0, 131026
                     )
                     HighlightRow.render(
-                        Paddings.padding(
-                            Paddings.paddingSymmetric(modifier.fillMaxWidth(1.0f), gapMedium, 0.0f, 2),
-                            0.0f, dimens.gapLarge, 0.0f, 0.0f, 13
-                        ),
+                        modifier.fillMaxWidth(1.0f).padding(horizontal = Dp(gapMedium)).padding(top = Dp(dimens.gapLarge)),
                         highlight, color, false, null, function, impl, 64, 24
                     )
-                    val listModifier = Paddings.padding(
-                        Paddings.padding(
-                            Paddings.paddingSymmetric(modifier.fillMaxWidth(1.0f), gapMedium, 0.0f, 2),
-                            0.0f, if (highlight == null) dimens.gapLarge else gapSmall, 0.0f, 0.0f, 13
-                        ),
-                        0.0f, 0.0f, 0.0f, dimens.gapLarge, 7
-                    )
+                    val listModifier = modifier.fillMaxWidth(1.0f).padding(horizontal = Dp(gapMedium)).padding(top = Dp(if (highlight == null) dimens.gapLarge else gapSmall)).padding(bottom = Dp(dimens.gapLarge))
                     // Both selectors are remembered with no keys, so they are built once and never
                     // rebuilt. Their two reads must keep this order.
                     var firstSelector = impl.rememberedValue()
@@ -351,7 +343,7 @@ class ComposeLambda(
                     val topStart = Alignment.TopStart
                     val rootPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                     val hashCode = impl.compoundKeyHash.hashCode()
-                    val locals = impl.currentLocals()
+                    val locals = impl.currentCompositionLocalMap
                     val rootMaterialized = impl.materialize(rootModifier)
                     val factory = ComposeUiNode.Constructor
                     // Root box. It stays open until end(true) after the lower section. The
@@ -375,7 +367,7 @@ class ComposeLambda(
                     val innerModifier = modifier.fillMaxSize(1.0f)
                     val innerPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                     val innerHash = impl.compoundKeyHash.hashCode()
-                    val innerLocals = impl.currentLocals()
+                    val innerLocals = impl.currentCompositionLocalMap
                     val innerMaterialized = impl.materialize(innerModifier)
                     // Inner box holding content, artwork, dim layer and indicator. It is closed by
                     // the end(true) right after the indicator.
@@ -462,10 +454,7 @@ class ComposeLambda(
                             ), impl, 0)
                         val edgeAlignment = Alignment.BottomCenter
                         OverlayViews.progressBar(
-                            Paddings.paddingSymmetric(
-                                Paddings.padding(alignScope.align(modifier, edgeAlignment), 0.0f, dimens.gapMedium, 0.0f, 0.0f, 13),
-                                gapLarge, 0.0f, 2
-                            ),
+                            alignScope.align(modifier, edgeAlignment).padding(top = Dp(dimens.gapMedium)).padding(horizontal = Dp(gapLarge)),
                             (uiState.value as ScreenState).position, (uiState.value as ScreenState).total, BarStyle.FULL, impl, 3072
                         )
                         val labelModifier = modifier.fillMaxSize(1.0f)
@@ -495,13 +484,7 @@ class ComposeLambda(
                         // that hides the time, whatever timer.hidden is.
                         if (state2.accepted == false && !state2.locked) {
                             impl.startReplaceGroup(-3404640)
-                            val buttonModifier = Paddings.padding(
-                                Paddings.paddingSymmetric(
-                                    alignScope.align(modifier, edgeAlignment).fillMaxWidth(1.0f).height(Dp(contentHeight)),
-                                    gapLarge, 0.0f, 2
-                                ),
-                                0.0f, 0.0f, 0.0f, dimens.gapMedium, 7
-                            )
+                            val buttonModifier = alignScope.align(modifier, edgeAlignment).fillMaxWidth(1.0f).height(Dp(contentHeight)).padding(horizontal = Dp(gapLarge)).padding(bottom = Dp(dimens.gapMedium))
                             val changedController = impl.changedInstance(controller)
                             var onClick = impl.rememberedValue()
                             if (changedController || onClick === empty) {
@@ -551,7 +534,7 @@ class ComposeLambda(
                         val loadingModifier = Backgrounds.background(modifier.fillMaxSize(1.0f), Palette.background, rectangle)
                         val loadingPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                         val loadingHash = impl.compoundKeyHash.hashCode()
-                        val loadingLocals = impl.currentLocals()
+                        val loadingLocals = impl.currentCompositionLocalMap
                         val loadingMaterialized = impl.materialize(loadingModifier)
                         // The node is closed by end(true) below, and the end(false) after it
                         // closes this replace group.
@@ -610,7 +593,7 @@ class ComposeLambda(
                     val gridModifier = modifier.width(Dp(constraints.maxWidth())).height(Dp(columnStep * 4.0f + 0.0f + 0.0f + 0.0f))
                     val gridPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                     val hashCode = impl.compoundKeyHash.hashCode()
-                    val locals = impl.currentLocals()
+                    val locals = impl.currentCompositionLocalMap
                     val gridMaterialized = impl.materialize(gridModifier)
                     val factory = ComposeUiNode.Constructor
                     impl.startReusableNode()
@@ -663,7 +646,7 @@ class ComposeLambda(
                         val tileModifier = InputModifiers.onInput(clipped, inputHandler as (Any?) -> Any?)
                         val tilePolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                         val tileHash = impl.compoundKeyHash.hashCode()
-                        val tileLocals = impl.currentLocals()
+                        val tileLocals = impl.currentCompositionLocalMap
                         val tileMaterialized = impl.materialize(tileModifier)
                         val tileFactory = ComposeUiNode.Constructor
                         impl.startReusableNode()
@@ -699,7 +682,7 @@ class ComposeLambda(
                         val labelModifier = Offsets.offset(x - labelInset + 0.0f, y + tileHeight + 0.0f + 4.0f + 0.0f, modifier).width(Dp(labelInset * 2.0f + 0.0f + tileWidth + 0.0f)).height(Dp(24.0f))
                         val labelPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                         val labelHash = impl.compoundKeyHash.hashCode()
-                        val labelLocals = impl.currentLocals()
+                        val labelLocals = impl.currentCompositionLocalMap
                         val labelMaterialized = impl.materialize(labelModifier)
                         impl.startReusableNode()
                         if (impl.inserting) {

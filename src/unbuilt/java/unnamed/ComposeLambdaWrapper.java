@@ -84,7 +84,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                     ComposableLambdaImpl trailing = ComposableLambdas.composableLambda(-2120580886, new ToggleContentLambda(this.enabled, function02, (byte) 8), composerImpl);
                     // code & 0xe forwards boxScope's change bits unchanged in the first slot.
                     SettingsRows.toggleRow(boxScope, label, title, function1, modifier, trailing, composerImpl, code & 0xe | 0x30000, 0);
-                    SettingsRows.divider(0, 0, composerImpl, Paddings.all(boxScope.align(base, androidx.compose.ui.Alignment.Companion.getBottomEnd()), dimens.smallPadding));
+                    SettingsRows.divider(0, 0, composerImpl, PaddingModifiers.padding(boxScope.align(base, androidx.compose.ui.Alignment.Companion.getBottomEnd()), dimens.smallPadding));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -8,6 +8,8 @@ import android.net.Uri
 import com.google.android.play.core.review.ReviewInfo
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.Dp
 
 public object ComposeUtils6 {
 
@@ -149,7 +151,7 @@ public object ComposeUtils6 {
             val listModifier = ListModifiers.decorate(Modifier.fillMaxHeight(1.0f))
             // Scroll position comes from the caller's screen state, not from this function.
             val listState = communicationsScreenInfo.listState
-            val contentPadding = Paddings.paddingValues(0.0f, xh.listVerticalPadding, 1)
+            val contentPadding = PaddingValues(vertical = Dp(xh.listVerticalPadding))
             // Rebuild the list content if any value it captures changed. Each masked test checks
             // one slot for its "changed" value; for example, (dirty and 0x70) == 32 is onShare and
             // (dirty and 0xe000) == 16384 is modifier.

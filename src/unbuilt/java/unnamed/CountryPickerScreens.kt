@@ -17,6 +17,8 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 
 /**
  * This is a full-screen column on an opaque black background holding the header, the search field
@@ -59,7 +61,7 @@ public fun CountryPickerScreen(
         // Column layout node
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, fj, 0)
         val hashCode = fj.compoundKeyHash.hashCode()
-        val localMap = fj.currentLocalMap()
+        val localMap = fj.currentCompositionLocalMap
         val materialized = fj.materialize(screenModifier)
         val constructor = ComposeUiNode.Constructor
         // A new layout node is created on first insertion; otherwise the existing node is reused
@@ -80,7 +82,7 @@ public fun CountryPickerScreen(
         PickerHeader(onClose, fj, (dirty shr 6) and 0xe)
         SearchFields.field(
             FocusModifiers.attach(
-                Paddings.paddingSymmetric(base.fillMaxWidth(1.0f), xh.horizontalPadding, 0.0f, 2),
+                base.fillMaxWidth(1.0f).padding(horizontal = Dp(xh.horizontalPadding)),
                 focusRequester
             ),
             stringRequest,
@@ -137,7 +139,7 @@ public fun CountryItem(
         // Row layout node
         val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, fj, 0)
         val hashCode = fj.compoundKeyHash.hashCode()
-        val localMap = fj.currentLocalMap()
+        val localMap = fj.currentCompositionLocalMap
         val materialized = fj.materialize(padded)
         val constructor = ComposeUiNode.Constructor
         fj.startReusableNode()
@@ -159,7 +161,7 @@ public fun CountryItem(
             flag, flagModifier, Color(4294967295L), flagSize,
             null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, fj, 432, 0, 131056
         )
-        val codeModifier = Paddings.paddingEdges(base.fillMaxWidth(0.3f), xh.startPadding, 0.0f, 0.0f, 0.0f, 14)
+        val codeModifier = base.fillMaxWidth(0.3f).padding(start = Dp(xh.startPadding))
         val dialCodeLabel = country.dialCodeLabel
         val codeSize = textSizes.body
         Texts.show(
@@ -322,7 +324,7 @@ public fun PickerHeader(onClose: () -> Unit, composer: UiComposer, changed: Int)
         // Box layout node
         val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val hashCode = fj.compoundKeyHash.hashCode()
-        val localMap = fj.currentLocalMap()
+        val localMap = fj.currentCompositionLocalMap
         val materialized = fj.materialize(headerModifier)
         val constructor = ComposeUiNode.Constructor
         fj.startReusableNode()

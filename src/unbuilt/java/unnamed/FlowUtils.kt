@@ -81,7 +81,7 @@ object FlowUtils {
             // The row lays items out from the start and centres them vertically.
             val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, alignment, impl, 48)
             val keyHash = impl.compoundKeyHash.hashCode()
-            val locals = impl.currentLocals()
+            val locals = impl.currentCompositionLocalMap
             val materialized = impl.materialize(containerModifier)
             val factory = ComposeUiNode.Constructor
             // A node is created on first composition and reused afterwards. The setters below then

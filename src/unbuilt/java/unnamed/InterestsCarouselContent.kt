@@ -258,7 +258,7 @@ class InterestsCarouselContent : ListBase {
                 val alignment = Alignments.cardContent
                 val outerPolicy = maybeCachedBoxMeasurePolicy(alignment, false)
                 val outerKeyHash = composer.compoundKeyHash.hashCode()
-                val outerLocals = composer.currentLocalMap()
+                val outerLocals = composer.currentCompositionLocalMap
                 val outerModifier = composer.materialize(boxModifier)
                 val nodeFactory = ComposeUiNode.Constructor
                 // A node is created on first insertion and reused afterwards. The setters that
@@ -345,7 +345,7 @@ class InterestsCarouselContent : ListBase {
                 // The inner box uses the same alignment and node factory as the outer one.
                 val innerPolicy = maybeCachedBoxMeasurePolicy(alignment, false)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
-                val innerLocals = composer.currentLocalMap()
+                val innerLocals = composer.currentCompositionLocalMap
                 val innerMaterialized = composer.materialize(innerModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {

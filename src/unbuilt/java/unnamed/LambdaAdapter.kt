@@ -91,7 +91,7 @@ class LambdaAdapter(
                     // Long.hashCode folds the 64-bit key into an Int by XORing its high and low
                     // halves. For example, 0x1_00000002 becomes 3.
                     val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                    val localMap = composerImpl.currentLocalMap()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materialize(background)
                     val factory = ComposeUiNode.Constructor
                     // startReusableNode has to come before createNode or useNode. The first pass,
@@ -172,7 +172,7 @@ class LambdaAdapter(
                     val policy =
                         RowPolicies.rowMeasurePolicy(HoistWrapper(spacing, true, AlignmentLambda(6.toByte())), alignment, composerImpl, 48)
                     val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                    val localMap = composerImpl.currentLocalMap()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materialize(Modifier)
                     val factory = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()

@@ -138,7 +138,7 @@ public abstract class MeetingPanelsKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier companion = Modifier.INSTANCE;
-            Modifier track = Clipping.clip(Paddings.padding(Borders.border(borderWidth, color,
+            Modifier track = Clipping.clip(PaddingModifiers.padding(Borders.border(borderWidth, color,
                     Backgrounds.background(SizeModifiers.size(companion, 40.0F, 20.0F), trackColor, shape), shape),
                     spacing), shape);
             long fadedColor = ColorMath.withAlpha(0.24F, color);
@@ -490,9 +490,9 @@ public abstract class MeetingPanelsKt {
             AppShapes shapes = (AppShapes) composerImpl.consume(AppShapeLocals.LOCAL_SHAPES);
             float scale = detailLevel.scale;
             boolean showSubtitle = detailLevel != DetailLevel.CITY_ONLY && subtitle != null && subtitle.length() != 0;
-            Modifier chip = Paddings.paddingSymmetric(Backgrounds.background(
+            Modifier chip = PaddingModifiers.padding(Backgrounds.background(
                     SizeModifiers.height(modifier, dimens.chipHeight * scale + 0.0F), AppColors.chipBackground,
-                    shapes.pill), dimens.spacingMedium * scale + 0.0F, 0.0F, 2);
+                    shapes.pill), dimens.spacingMedium * scale + 0.0F, 0.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -524,7 +524,7 @@ public abstract class MeetingPanelsKt {
                     null, null, composerImpl, dirty >> 3 & 0xe | 0x30000, 3072, 122834);
             if (showSubtitle) {
                 composerImpl.startReplaceGroup(1251296738);
-                Modifier dotPadding = Paddings.paddingSymmetric(companion, dimens.spacingSmall * scale + 0.0F, 0.0F, 2);
+                Modifier dotPadding = PaddingModifiers.padding(companion, dimens.spacingSmall * scale + 0.0F, 0.0F);
                 TextUnits.checkArithmetic(baseSize);
                 long unitType = baseSize & 0xff00000000L;
                 TextComposables.text("\u00b7", dotPadding, textColor,

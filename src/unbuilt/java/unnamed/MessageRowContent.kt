@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.padding
 
 /**
  * Three-argument content block (scope, composer, change flags) with four layouts,
@@ -152,7 +153,7 @@ class MessageRowContent private constructor(
             val rowStart = Arrangement.Start
             val rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48)
             val rowKeyHash = composer.compoundKeyHash.hashCode()
-            val rowLocals = composer.currentLocals()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(rowModifier)
             val factory = ComposeUiNode.Constructor
             // The node has to exist before the setters below run. It is created when the composer
@@ -184,7 +185,7 @@ class MessageRowContent private constructor(
             val avatarBoxModifier = AspectRatios.aspectRatio(1.0f, root.height(Dp(avatarSize)), false)
             val avatarBoxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val avatarKeyHash = composer.compoundKeyHash.hashCode()
-            val avatarLocals = composer.currentLocals()
+            val avatarLocals = composer.currentCompositionLocalMap
             val avatarMaterialized = composer.materialize(avatarBoxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -219,17 +220,14 @@ class MessageRowContent private constructor(
                 composer.startReplaceGroup(-109298342)
                 BoxLayout.Box(Backgrounds.background(
                         Clipping.clip(
-                            Paddings.padding(
-                                Backgrounds.background(
+                            Backgrounds.background(
                                     Clipping.clip(
-                                        Paddings.padding(boxScope.align(root, bottomEnd), dimens.spacingXxs).size(Dp(spacingXl + spacingM + 0.0f)),
+                                        boxScope.align(root, bottomEnd).padding(Dp(dimens.spacingXxs)).size(Dp(spacingXl + spacingM + 0.0f)),
                                         shapes.rounded
                                     ),
                                     Palette.surface,
                                     rectangle
-                                ),
-                                dimens.spacingXs
-                            ),
+                                ).padding(Dp(dimens.spacingXs)),
                             shapes.rounded
                         ),
                         Palette.content,
@@ -245,17 +243,12 @@ class MessageRowContent private constructor(
             // Closes the avatar box node opened above.
             composer.end(true)
             val rowScope = RowScopeImpl.instance
-            val columnModifier = Paddings.paddingSymmetric(
-                rowScope.weight(1.0f, root, true).fillMaxHeight(1.0f),
-                iconSize,
-                0.0f,
-                2
-            )
+            val columnModifier = rowScope.weight(1.0f, root, true).fillMaxHeight(1.0f).padding(horizontal = Dp(iconSize))
             // Weighted spacers at the top and bottom of this column share its spare height
             // equally, which keeps the title and subtitle block vertically centred.
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.SpaceBetween, Alignment.Start, composer, 6)
             val columnKeyHash = composer.compoundKeyHash.hashCode()
-            val columnLocals = composer.currentLocals()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -273,7 +266,7 @@ class MessageRowContent private constructor(
             LayoutHelpers.spacer(composer, WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true))
             val titleRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48)
             val titleRowKeyHash = composer.compoundKeyHash.hashCode()
-            val titleRowLocals = composer.currentLocals()
+            val titleRowLocals = composer.currentCompositionLocalMap
             val titleRowMaterialized = composer.materialize(root)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -301,24 +294,14 @@ class MessageRowContent private constructor(
             if (countBadge != null) {
                 val pending = countBadge.pending
                 composer.startReplaceGroup(-1707798639)
-                val badgeModifier = Paddings.paddingSymmetric(
-                    Paddings.paddingSymmetric(
-                        Backgrounds.background(
-                            Clipping.clip(Paddings.paddingEdges(root, dimens.spacingL, 0.0f, 0.0f, 0.0f, 14), shapes.rounded),
+                val badgeModifier = Backgrounds.background(
+                            Clipping.clip(root.padding(start = Dp(dimens.spacingL)), shapes.rounded),
                             if (isSelected || pending > 0) Palette.highlight else contentColor,
                             rectangle
-                        ),
-                        0.0f,
-                        dimens.spacingS,
-                        1
-                    ),
-                    spacingXl,
-                    0.0f,
-                    2
-                )
+                        ).padding(vertical = Dp(dimens.spacingS)).padding(horizontal = Dp(spacingXl))
                 val badgePolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48)
                 val badgeKeyHash = composer.compoundKeyHash.hashCode()
-                val badgeLocals = composer.currentLocals()
+                val badgeLocals = composer.currentCompositionLocalMap
                 val badgeMaterialized = composer.materialize(badgeModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -335,7 +318,7 @@ class MessageRowContent private constructor(
                 val black = Color(4278190080L)
                 val tint = TintFilter(black, 5)
                 Images.image(badgePainter, null, badgeIconModifier, null, ContentScales.fit, 0.0f, tint, composer, 1597496, 40)
-                val countModifier = Paddings.paddingEdges(root, dimens.spacingXxs, 0.0f, 0.0f, 0.0f, 14)
+                val countModifier = root.padding(start = Dp(dimens.spacingXxs))
                 val countText: String
                 // A positive pending count shows the formatted pending string; otherwise the plain
                 // total is shown.
@@ -374,7 +357,7 @@ class MessageRowContent private constructor(
             if (isSelected) {
                 composer.startReplaceGroup(-291856576)
                 ChatDecorations.selectionMark(
-                    Paddings.paddingEdges(root, 0.0f, dimens.spacingM, 0.0f, 0.0f, 13),
+                    root.padding(top = Dp(dimens.spacingM)),
                     chat,
                     composer,
                     0
@@ -387,16 +370,12 @@ class MessageRowContent private constructor(
                 composer.startReplaceGroup(-291510585)
                 if (chatState is PendingChatState) {
                     composer.startReplaceGroup(-291615303)
-                    val labelModifier = Paddings.paddingAround(
-                        spacingL,
-                        spacingM,
-                        TintedBackgrounds.tinted(
+                    val labelModifier = TintedBackgrounds.tinted(
                             4294967295L,
                             0.1f,
-                            Clipping.clip(Paddings.paddingEdges(root, 0.0f, dimens.spacingM, 0.0f, 0.0f, 13), shapes.rounded),
+                            Clipping.clip(root.padding(top = Dp(dimens.spacingM)), shapes.rounded),
                             rectangle
-                        )
-                    )
+                        ).padding(horizontal = Dp(spacingL), vertical = Dp(spacingM))
                     val label = StringResources.string(MoreStrings.pendingLabel.value as StringRes, composer, 0)
                     val labelSize = fontSizes.label
                     val labelWeight = FontWeights.medium
@@ -416,16 +395,12 @@ class MessageRowContent private constructor(
                     composer.end(false)
                 } else {
                     composer.startReplaceGroup(-290992141)
-                    val labelModifier = Paddings.paddingAround(
-                        spacingL,
-                        spacingM,
-                        TintedBackgrounds.tinted(
+                    val labelModifier = TintedBackgrounds.tinted(
                             4294967295L,
                             0.1f,
-                            Clipping.clip(Paddings.paddingEdges(root, 0.0f, dimens.spacingM, 0.0f, 0.0f, 13), shapes.rounded),
+                            Clipping.clip(root.padding(top = Dp(dimens.spacingM)), shapes.rounded),
                             rectangle
-                        )
-                    )
+                        ).padding(horizontal = Dp(spacingL), vertical = Dp(spacingM))
                     val label = StringResources.string(Strings.invitedLabel.value as StringRes, composer, 0)
                     val labelSize = fontSizes.label
                     val labelWeight = FontWeights.medium
@@ -439,7 +414,7 @@ class MessageRowContent private constructor(
                 // exists.
                 if (!(activities.value as Map<*, *>).isEmpty()) {
                     composer.startReplaceGroup(-290439907)
-                    val activityModifier = Paddings.paddingEdges(root, 0.0f, dimens.spacingM, 0.0f, 0.0f, 13)
+                    val activityModifier = root.padding(top = Dp(dimens.spacingM))
                     composer.startReplaceGroup(-1810480656)
                     val entries = (activities.value as Map<*, *>).entries
                     val parts = ArrayList<Any?>(entries.size)
@@ -485,10 +460,10 @@ class MessageRowContent private constructor(
                     composer.end(false)
                 } else if (lastMessage != null) {
                     composer.startReplaceGroup(-1810452799)
-                    val previewRowModifier = Paddings.paddingEdges(root, 0.0f, dimens.spacingM, 0.0f, 0.0f, 13)
+                    val previewRowModifier = root.padding(top = Dp(dimens.spacingM))
                     val previewRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48)
                     val previewKeyHash = composer.compoundKeyHash.hashCode()
-                    val previewLocals = composer.currentLocals()
+                    val previewLocals = composer.currentCompositionLocalMap
                     val previewMaterialized = composer.materialize(previewRowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -607,7 +582,7 @@ class MessageRowContent private constructor(
                         previewSize, null, previewWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120,
                         120784
                     )
-                    val timeModifier = Paddings.paddingEdges(root, dimens.spacingS, 0.0f, 0.0f, 0.0f, 14)
+                    val timeModifier = root.padding(start = Dp(dimens.spacingS))
                     val time = TimeFormats.format(lastMessage.sentAt, composer)
                     val timeSize = fontSizes.body
                     val timeWeight = FontWeights.medium
@@ -620,7 +595,7 @@ class MessageRowContent private constructor(
                     composer.end(false)
                 } else if (invited) {
                     composer.startReplaceGroup(-286471752)
-                    val hintModifier = Paddings.paddingEdges(root, 0.0f, dimens.spacingM, 0.0f, 0.0f, 13)
+                    val hintModifier = root.padding(top = Dp(dimens.spacingM))
                     val hint = AnnotatedStrings.annotated(Strings.invitedHint.value as StringRes, arrayOfNulls<Any?>(0), composer)
                     val hintSize = fontSizes.body
                     val hintWeight = FontWeights.normal
@@ -631,7 +606,7 @@ class MessageRowContent private constructor(
                     composer.end(false)
                 } else if (chatState is RequestedChatState) {
                     composer.startReplaceGroup(-286030312)
-                    val hintModifier = Paddings.paddingEdges(root, 0.0f, dimens.spacingM, 0.0f, 0.0f, 13)
+                    val hintModifier = root.padding(top = Dp(dimens.spacingM))
                     val hint = AnnotatedStrings.annotated(Strings.invitedHint.value as StringRes, arrayOfNulls<Any?>(0), composer)
                     val hintSize = fontSizes.body
                     val hintWeight = FontWeights.normal
@@ -642,7 +617,7 @@ class MessageRowContent private constructor(
                     composer.end(false)
                 } else {
                     composer.startReplaceGroup(-285636674)
-                    val hintModifier = Paddings.paddingEdges(root, 0.0f, dimens.spacingM, 0.0f, 0.0f, 13)
+                    val hintModifier = root.padding(top = Dp(dimens.spacingM))
                     val hint = AnnotatedStrings.annotated(Strings.emptyHint.value as StringRes, arrayOfNulls<Any?>(0), composer)
                     val hintSize = fontSizes.body
                     val hintWeight = FontWeights.normal
@@ -663,7 +638,7 @@ class MessageRowContent private constructor(
             composer.end(true)
             if (unreadCount > 0) {
                 composer.startReplaceGroup(1910059381)
-                val unreadModifier = Paddings.paddingEdges(root, 0.0f, 0.0f, dimens.spacingM, 0.0f, 11)
+                val unreadModifier = root.padding(end = Dp(dimens.spacingM))
                 // The offset lambda is rebuilt when a different dimens instance arrives, so it
                 // never reads outdated spacing.
                 val dimensChanged = composer.changedInstance(dimens)
@@ -693,12 +668,7 @@ class MessageRowContent private constructor(
                 itemAction = ItemAction(onAction, item, 3)
                 composer.updateRememberedValue(itemAction)
             }
-            val clickableModifier = Paddings.paddingSymmetric(
-                androidx.compose.foundation.b.b(actionModifier, false, null, itemAction as () -> Unit, 15),
-                0.0f,
-                spacingXl,
-                1
-            )
+            val clickableModifier = androidx.compose.foundation.b.b(actionModifier, false, null, itemAction as () -> Unit, 15).padding(vertical = Dp(spacingXl))
             IconViews.icon(
                 Painters.vectorPainter(ActionIcons.moreIcon.value as IconVector, composer, 0),
                 null,
@@ -985,7 +955,7 @@ class MessageRowContent private constructor(
                     }
                     // Tapping the scrim calls onDismiss.
                     BoxLayout.Box(androidx.compose.foundation.b.a(scrimModifier, interactions as InteractionSource, null, false, null, onDismiss, 28), composer, 0)
-                    val sheetModifier = Paddings.paddingEdges(scope.align(root, Alignment.BottomCenter), 0.0f, 0.0f, 0.0f, dimens.sheetGap, 7)
+                    val sheetModifier = scope.align(root, Alignment.BottomCenter).padding(bottom = Dp(dimens.sheetGap))
                     // Dragging is turned off while the sheet is hidden.
                     val dragEnabled = !(hiddenState.value as Boolean)
                     val dragEndChanged = composer.changedInstance(taskScope) or composer.changedInstance(dragAnim)
@@ -1012,7 +982,7 @@ class MessageRowContent private constructor(
                     )
                     val sheetPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val sheetKeyHash = composer.compoundKeyHash.hashCode()
-                    val sheetLocals = composer.currentLocals()
+                    val sheetLocals = composer.currentCompositionLocalMap
                     val sheetMaterialized = composer.materialize(draggableModifier)
                     val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
@@ -1044,7 +1014,7 @@ class MessageRowContent private constructor(
                     val centerHorizontally = Alignment.CenterHorizontally
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Bottom, centerHorizontally, composer, 48)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
-                    val columnLocals = composer.currentLocals()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = composer.materialize(layerModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1078,7 +1048,7 @@ class MessageRowContent private constructor(
                     LayoutHelpers.spacer(composer, root.height(Dp(dimens.sheetGap)))
                     val previewPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopCenter, false)
                     val previewKeyHash = composer.compoundKeyHash.hashCode()
-                    val previewLocals = composer.currentLocals()
+                    val previewLocals = composer.currentCompositionLocalMap
                     val previewMaterialized = composer.materialize(root)
                     composer.startReusableNode()
                     if (composer.inserting) {

@@ -125,7 +125,7 @@ public abstract class NotificationUiHelper {
             // therefore drops the other branch's slots instead of reusing them.
             if (relation == friend && GroupKeys.isPresent(key)) {
                 composerImpl.startReplaceGroup(-1245380047);
-                Modifier columnModifier = Paddings.symmetric(SizeKt.fillMaxWidth(base, 1.0F), dimens.horizontalPadding, 0.0F, 2);
+                Modifier columnModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), dimens.horizontalPadding, 0.0F);
                 ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(center, centerHorizontally, composerImpl, 48);
                 int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -154,7 +154,7 @@ public abstract class NotificationUiHelper {
                 // formatted into the friendSubtitle resource.
                 if (((String) observeAsState.getValue()).length() > 0) {
                     composerImpl.startReplaceGroup(330849039);
-                    Modifier subtitleModifier = Paddings.only(base, 0.0F, dimens.smallPadding, 0.0F, 0.0F, 13);
+                    Modifier subtitleModifier = PaddingModifiers.padding(base, 0.0F, dimens.smallPadding, 0.0F, 0.0F);
                     String subtitle = StringResources.formattedStringResource((StringResource) BannerStrings.friendSubtitle.getValue(), new Object[]{(String) observeAsState.getValue()}, composerImpl);
                     long bodySize = typography.bodySize;
                     TextComposables.text(subtitle, subtitleModifier, ColorKt.Color(4294967295L), bodySize, null, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
@@ -167,7 +167,7 @@ public abstract class NotificationUiHelper {
                 }
                 // The button background is clipped to the same shape it is drawn with, so drawing
                 // stays inside that shape.
-                Modifier buttonBackground = Clips.clip(Backgrounds.background(Paddings.only(base, 0.0F, dimens.largePadding, 0.0F, 0.0F, 13), ColorKt.Color(4294967295L), shapes.buttonShape), shapes.buttonShape);
+                Modifier buttonBackground = Clips.clip(Backgrounds.background(PaddingModifiers.padding(base, 0.0F, dimens.largePadding, 0.0F, 0.0F), ColorKt.Color(4294967295L), shapes.buttonShape), shapes.buttonShape);
                 // Masking with 0xe000 isolates the onDismiss slot, where 16384 means changed. The
                 // click lambda is rebuilt for a new onDismiss or a new channel.
                 boolean z2 = (i2 & 0xe000) == 16384 | composerImpl.changedInstance(channel);
@@ -178,7 +178,7 @@ public abstract class NotificationUiHelper {
                 }
                 Modifier clickable = androidx.compose.foundation.b.b(buttonBackground, false, null, (Function0) obj4, 15);
                 float smallPadding = dimens.smallPadding;
-                Modifier buttonModifier = Paddings.symmetricOn(dimens.buttonPadding, smallPadding, clickable);
+                Modifier buttonModifier = PaddingModifiers.padding(clickable, dimens.buttonPadding, smallPadding);
                 float itemSpacing = dimens.itemSpacing;
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(itemSpacing, true, new Logger2((byte) 6)), centerVertically, composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -209,7 +209,7 @@ public abstract class NotificationUiHelper {
                 ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-1243513351);
-                Modifier columnModifier = Paddings.symmetric(SizeKt.fillMaxWidth(base, 1.0F), dimens.horizontalPadding, 0.0F, 2);
+                Modifier columnModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), dimens.horizontalPadding, 0.0F);
                 ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(center, centerHorizontally, composerImpl, 48);
                 int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -232,10 +232,10 @@ public abstract class NotificationUiHelper {
                         composerImpl, 196992, 0, 130514);
                 // Unlike the friend branch, onAction is passed directly, with no remembered
                 // wrapper.
-                Modifier clickable = androidx.compose.foundation.b.b(Clips.clip(Backgrounds.background(Paddings.only(base, 0.0F, dimens.largePadding, 0.0F, 0.0F, 13),
+                Modifier clickable = androidx.compose.foundation.b.b(Clips.clip(Backgrounds.background(PaddingModifiers.padding(base, 0.0F, dimens.largePadding, 0.0F, 0.0F),
                         ColorKt.Color(4294967295L), shapes.buttonShape), shapes.buttonShape), false, null, onAction, 15);
                 float smallPadding = dimens.smallPadding;
-                Modifier buttonModifier = Paddings.symmetricOn(dimens.buttonPadding, smallPadding, clickable);
+                Modifier buttonModifier = PaddingModifiers.padding(clickable, dimens.buttonPadding, smallPadding);
                 float itemSpacing = dimens.itemSpacing;
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(itemSpacing, true, new Logger2((byte) 6)), centerVertically, composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -177,7 +177,7 @@ public abstract class OverlayRenderer {
                 // Circle diameter is 0.2×scale and icon size 0.08×scale. Scale 100 gives a 20
                 // circle with an 8 icon. 4294967295 is 0xFFFFFFFF (opaque white) and 4278190080 is
                 // 0xFF000000 (opaque black).
-                Modifier circle = Backgrounds.background(Clips.clip(Sizing.size(modifier, 0.2F * scale + 0.0F), shapes.pill),
+                Modifier circle = Backgrounds.background(Clips.clip(SizeModifiers.size(modifier, 0.2F * scale + 0.0F), shapes.pill),
                         whiteVariant != 0 ? ColorKt.Color(4294967295L) : ColorKt.Color(4278190080L), DefaultShapes.rectangle);
                 MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.badgeAlignment, false);
                 int keyHash = Long.hashCode(host.compoundKeyHash);
@@ -195,7 +195,7 @@ public abstract class OverlayRenderer {
                 NodeUpdater.set(host, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 NodeUpdater.reconcile(host, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
                 NodeUpdater.set(host, materialized, ComposeUiNode.Companion.getSetModifier());
-                Modifier iconModifier = Sizing.size(root, 0.08F * scale + 0.0F);
+                Modifier iconModifier = SizeModifiers.size(root, 0.08F * scale + 0.0F);
                 // The icon takes the colour opposite to the circle
                 IconView.render(Painters.load((DrawableResource) BadgeIcons.badge.getValue(), host, 0), null, iconModifier,
                         whiteVariant != 0 ? ColorKt.Color(4278190080L) : ColorKt.Color(4294967295L), host, 56, 0);
@@ -206,7 +206,7 @@ public abstract class OverlayRenderer {
             } else {
                 host.startReplaceGroup(966969132);
                 Modifier shaped = ShapeModifiers.withShape(Clips.clip(modifier, shapes.pill), shapes.pill);
-                Modifier padded = Paddings.symmetric(spacings.horizontalPadding, spacings.verticalPadding, shaped);
+                Modifier padded = PaddingModifiers.padding(shaped, spacings.horizontalPadding, spacings.verticalPadding);
                 VerticalAlignment alignment = Alignments.rowAlignment;
                 float spacing = spacings.itemSpacing;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
@@ -226,7 +226,7 @@ public abstract class OverlayRenderer {
                 NodeUpdater.set(host, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 NodeUpdater.reconcile(host, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
                 NodeUpdater.set(host, materialized, ComposeUiNode.Companion.getSetModifier());
-                Modifier iconModifier = Sizing.size(root, spacings.iconSize);
+                Modifier iconModifier = SizeModifiers.size(root, spacings.iconSize);
                 IconView.render(Painters.load((DrawableResource) BadgeIcons.badge.getValue(), host, 0), null, iconModifier,
                         ColorKt.Color(4294967295L), host, 3128, 0);
                 StringResource label;
@@ -347,7 +347,7 @@ public abstract class OverlayRenderer {
             // Each outline copy is shifted by 2.2% of the size. Size 100 gives 2.2.
             float offset = 0.022F * size + 0.0F;
             ImagePainter painter = Painters.load((DrawableResource) DotIcons.dot.getValue(), host, 0);
-            Modifier base = AspectRatios.apply(2.6875F, Sizing.width(UiModifierRoot.instance, size), false);
+            Modifier base = AspectRatios.apply(2.6875F, SizeModifiers.width(UiModifierRoot.instance, size), false);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
             int keyHash = Long.hashCode(host.compoundKeyHash);
             LocalValues localValues = host.currentLocalValues();

@@ -118,7 +118,7 @@ fun SettingsScaffold(
         val boxModifier = withInsetsPadding(withBackground(filled, backgroundColor, rectShape))
         val boxPolicy = boxMeasurePolicy(Alignment.TopStart, false)
         val boxKeyHash = slots.compoundKeyHash.hashCode()
-        val boxLocals = slots.currentLocals()
+        val boxLocals = slots.currentCompositionLocalMap
         val boxMaterialized = materializeModifier(slots, boxModifier)
         val createNode = ComposeUiNode.Constructor
         slots.startReusableNode()
@@ -147,7 +147,7 @@ fun SettingsScaffold(
         val columnModifier = withPadding(scrolled, 0.0f, buttonSize + bottomInset + 0.0f, 0.0f, bottomInset, 5)
         val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, slots, 0)
         val columnKeyHash = slots.compoundKeyHash.hashCode()
-        val columnLocals = slots.currentLocals()
+        val columnLocals = slots.currentCompositionLocalMap
         val columnMaterialized = materializeModifier(slots, columnModifier)
         slots.startReusableNode()
         if (slots.inserting) {
@@ -326,7 +326,7 @@ fun SettingsScreen(savedState: SavedStateStore, onNavigate: (Any?) -> Unit, comp
         val boxModifier = withFillMaxSize(BaseModifier, 1.0f)
         val boxPolicy = boxMeasurePolicy(Alignment.TopStart, false)
         val boxKeyHash = slots.compoundKeyHash.hashCode()
-        val boxLocals = slots.currentLocals()
+        val boxLocals = slots.currentCompositionLocalMap
         val boxMaterialized = materializeModifier(slots, boxModifier)
         val createNode = ComposeUiNode.Constructor
         slots.startReusableNode()
@@ -596,7 +596,7 @@ fun SettingsRow(
             SpacedArrangement(spacing, true, AlignmentLambdas(6.toByte())), verticalAlignment, slots, 48
         )
         val rowKeyHash = slots.compoundKeyHash.hashCode()
-        val rowLocals = slots.currentLocals()
+        val rowLocals = slots.currentCompositionLocalMap
         val rowMaterialized = materializeModifier(slots, rowModifier)
         val createNode = ComposeUiNode.Constructor
         slots.startReusableNode()
@@ -618,7 +618,7 @@ fun SettingsRow(
         val leadingModifier = withSize(base, dimens.leadingSize)
         val leadingPolicy = boxMeasurePolicy(Alignment.Center, false)
         val leadingKeyHash = slots.compoundKeyHash.hashCode()
-        val leadingLocals = slots.currentLocals()
+        val leadingLocals = slots.currentCompositionLocalMap
         val leadingMaterialized = materializeModifier(slots, leadingModifier)
         slots.startReusableNode()
         if (slots.inserting) {
@@ -681,7 +681,7 @@ fun SettingsSection(title: String, content: RestartableLambda, composer: Compose
         val cardModifier = withBackground(withClip(withFillMaxWidth(base, 1.0f), shapes.card), Palette.surface, RectShape)
         val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, slots, 0)
         val columnKeyHash = slots.compoundKeyHash.hashCode()
-        val columnLocals = slots.currentLocals()
+        val columnLocals = slots.currentCompositionLocalMap
         val columnMaterialized = materializeModifier(slots, cardModifier)
         val createNode = ComposeUiNode.Constructor
         slots.startReusableNode()
@@ -752,7 +752,7 @@ fun FooterButton(onClick: () -> Unit, composer: ComposerApi, changed: Int) {
         val center = Alignment.Center
         val footerPolicy = boxMeasurePolicy(center, false)
         val footerKeyHash = slots.compoundKeyHash.hashCode()
-        val footerLocals = slots.currentLocals()
+        val footerLocals = slots.currentCompositionLocalMap
         val footerMaterialized = materializeModifier(slots, footerModifier)
         val createNode = ComposeUiNode.Constructor
         slots.startReusableNode()
@@ -782,7 +782,7 @@ fun FooterButton(onClick: () -> Unit, composer: ComposerApi, changed: Int) {
         )
         val buttonPolicy = boxMeasurePolicy(center, false)
         val buttonKeyHash = slots.compoundKeyHash.hashCode()
-        val buttonLocals = slots.currentLocals()
+        val buttonLocals = slots.currentCompositionLocalMap
         val buttonMaterialized = materializeModifier(slots, buttonModifier)
         slots.startReusableNode()
         if (slots.inserting) {

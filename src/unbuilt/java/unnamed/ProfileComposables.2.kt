@@ -16,6 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 
 @JvmField
 val cachedLambda = ComposableBlock(-675969303, false, ComposableBlockBody(4.toByte()))
@@ -74,7 +76,7 @@ fun ProfileBackdrop(
         val clickable = androidx.compose.foundation.b.b(background, false, null, clickAction as () -> Unit, 15)
         val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = composerImpl.materialize(clickable)
         val factory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
@@ -88,7 +90,7 @@ fun ProfileBackdrop(
         NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
         NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
-        val padded = Paddings.all(empty, dimensions.buttonPadding)
+        val padded = empty.padding(Dp(dimensions.buttonPadding))
         // Shifting by 6 moves text's slot (bits 6-8) into the first-parameter slot: 256 shr 6 = 4
         // ("changed") and 128 shr 6 = 2 ("unchanged").
         val label = StringResources.stringResource(text, composerImpl, (flags shr 6) and 0xe)
@@ -136,7 +138,7 @@ fun FriendRequestsSection(
         )
         val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = composerImpl.materialize(clickBlocker)
         val factory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
@@ -323,7 +325,7 @@ fun ProfileHeaderSection(
         )
         val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = composerImpl.materialize(backgroundModifier)
         val factory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
@@ -347,7 +349,7 @@ fun ProfileHeaderSection(
         val spacing = dimensions.contentSpacing
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(spacing, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48)
         val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
-        val columnLocalMap = composerImpl.currentLocalMap()
+        val columnLocalMap = composerImpl.currentCompositionLocalMap
         val columnMaterialized = composerImpl.materialize(columnModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -368,7 +370,7 @@ fun ProfileHeaderSection(
         val imagesModifier = base.fillMaxWidth(1.0f)
         val imagesPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val imagesKeyHash = composerImpl.compoundKeyHash.hashCode()
-        val imagesLocalMap = composerImpl.currentLocalMap()
+        val imagesLocalMap = composerImpl.currentCompositionLocalMap
         val imagesMaterialized = composerImpl.materialize(imagesModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -389,10 +391,7 @@ fun ProfileHeaderSection(
         Images.remote(
             AspectRatios.aspectRatio(
                 1.0f,
-                Paddings.edges(
-                        OffsetModifiers.offset(base, firstOffsetBlock as (Any?) -> Any?),
-                        0.0f, 0.0f, 0.0f, dimensions.imageInset, 7
-                    ).fillMaxWidth(0.4f),
+                OffsetModifiers.offset(base, firstOffsetBlock as (Any?) -> Any?).padding(bottom = Dp(dimensions.imageInset)).fillMaxWidth(0.4f),
                 false
             ),
             currentUser.photoUrl, null, null, composerImpl, 0, 12
@@ -406,10 +405,7 @@ fun ProfileHeaderSection(
         Images.remote(
             AspectRatios.aspectRatio(
                 1.0f,
-                Paddings.edges(
-                        OffsetModifiers.offset(base, secondOffsetBlock as (Any?) -> Any?),
-                        0.0f, dimensions.imageInset, 0.0f, 0.0f, 13
-                    ).fillMaxWidth(0.4f),
+                OffsetModifiers.offset(base, secondOffsetBlock as (Any?) -> Any?).padding(top = Dp(dimensions.imageInset)).fillMaxWidth(0.4f),
                 false
             ),
             header.photoUrl, null, null, composerImpl, 0, 12
@@ -417,11 +413,11 @@ fun ProfileHeaderSection(
         // Closes the images box. The texts column that follows is its sibling inside the outer
         // column.
         composerImpl.end(true)
-        val textsModifier = Paddings.symmetric(base.fillMaxWidth(1.0f), dimensions.textPadding, 0.0f, 2)
+        val textsModifier = base.fillMaxWidth(1.0f).padding(horizontal = Dp(dimensions.textPadding))
         val textSpacing = dimensions.textSpacing
         val textsPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(textSpacing, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48)
         val textsKeyHash = composerImpl.compoundKeyHash.hashCode()
-        val textsLocalMap = composerImpl.currentLocalMap()
+        val textsLocalMap = composerImpl.currentCompositionLocalMap
         val textsMaterialized = composerImpl.materialize(textsModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -457,10 +453,7 @@ fun ProfileHeaderSection(
         // onDragImages sits in bits 0x1c00 here and also in ProfileBackdrop's onClick slot, so its
         // bits pass through unshifted. Adding 0x30 makes ProfileBackdrop skip comparing the color.
         ProfileBackdrop(
-            Paddings.edges(
-                InsetModifiers.navigationBarsPadding(Paddings.symmetric(base, dimensions.sidePadding, 0.0f, 2)),
-                0.0f, 0.0f, 0.0f, dimensions.bottomPadding, 7
-            ),
+            InsetModifiers.navigationBarsPadding(base.padding(horizontal = Dp(dimensions.sidePadding))).padding(bottom = Dp(dimensions.bottomPadding)),
             Color(4278190080L),
             Strings.headerButton.value as TextResource,
             onDragImages,
@@ -515,7 +508,7 @@ fun ProfileDetailsSection(
         )
         val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = composerImpl.materialize(backgroundModifier)
         val factory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
@@ -540,7 +533,7 @@ fun ProfileDetailsSection(
         val textSpacing = dimensions.textSpacing
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(sidePadding, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48)
         val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
-        val columnLocalMap = composerImpl.currentLocalMap()
+        val columnLocalMap = composerImpl.currentCompositionLocalMap
         val columnMaterialized = composerImpl.materialize(columnModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -567,11 +560,11 @@ fun ProfileDetailsSection(
             ),
             header.photoUrl, null, null, composerImpl, 0, 12
         )
-        val textsModifier = Paddings.symmetric(base.fillMaxWidth(1.0f), dimensions.textPadding, 0.0f, 2)
+        val textsModifier = base.fillMaxWidth(1.0f).padding(horizontal = Dp(dimensions.textPadding))
         val spacing = textSpacing
         val textsPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(spacing, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48)
         val textsKeyHash = composerImpl.compoundKeyHash.hashCode()
-        val textsLocalMap = composerImpl.currentLocalMap()
+        val textsLocalMap = composerImpl.currentCompositionLocalMap
         val textsMaterialized = composerImpl.materialize(textsModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -602,16 +595,10 @@ fun ProfileDetailsSection(
         // 0.7 against the top spacer's 1.0 splits free height 10 : 7. For example, 170 px becomes
         // 100 above the photo and 70 above the buttons.
         Spacers.spacer(composerImpl, WeightModifier(if (0.7f > Float.MAX_VALUE) Float.MAX_VALUE else bottomWeight, true))
-        val buttonsModifier = Paddings.edges(
-            Paddings.symmetric(
-                InsetModifiers.navigationBarsPadding(base).fillMaxWidth(1.0f),
-                dimensions.sidePadding, 0.0f, 2
-            ),
-            0.0f, 0.0f, 0.0f, dimensions.bottomPadding, 7
-        )
+        val buttonsModifier = InsetModifiers.navigationBarsPadding(base).fillMaxWidth(1.0f).padding(horizontal = Dp(dimensions.sidePadding)).padding(bottom = Dp(dimensions.bottomPadding))
         val buttonsPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(spacing, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48)
         val buttonsKeyHash = composerImpl.compoundKeyHash.hashCode()
-        val buttonsLocalMap = composerImpl.currentLocalMap()
+        val buttonsLocalMap = composerImpl.currentCompositionLocalMap
         val buttonsMaterialized = composerImpl.materialize(buttonsModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {

@@ -11,6 +11,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 
 abstract class ProfileComposables {
 
@@ -81,7 +84,7 @@ abstract class ProfileComposables {
                 )
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val locals = composerImpl.currentLocals()
+                val locals = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materialize(boxModifier)
                 val factory = ComposeUiNode.Constructor
                 // The first composition creates the layout node, and later passes reuse the node
@@ -100,7 +103,7 @@ abstract class ProfileComposables {
                 ProfileBackdrop.Content(root.fillMaxSize(1.0f), profileState.backdrop, composerImpl, 6)
                 val listModifier = root.fillMaxSize(1.0f)
                 val listState = profileState.listState
-                val contentPadding = Paddings.paddingValues(0.0f, 0.0f, 0.0f, dims.listBottomPadding, 7)
+                val contentPadding = PaddingValues(bottom = Dp(dims.listBottomPadding))
                 // The list content lambda captures every value passed to it, so it is rebuilt when
                 // any of them changes. Either a slot holds its changed bit (0xe000 masks
                 // onSelect's slot and 16384 is its changed bit), or a direct check reports a new
@@ -231,7 +234,7 @@ abstract class ProfileComposables {
                 val spacing = dims.buttonSpacing
                 val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(spacing, true, ArrangementLambdas(6.toByte())), Alignments.rowCenter, composerImpl, 48)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val locals = composerImpl.currentLocals()
+                val locals = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materialize(rowModifier)
                 val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
@@ -824,7 +827,7 @@ abstract class ProfileComposables {
                 )
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val locals = composerImpl.currentLocals()
+                val locals = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materialize(boxModifier)
                 val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
@@ -902,9 +905,7 @@ abstract class ProfileComposables {
                         // The 0.8 z-index lifts the overlay above the body, which keeps the
                         // default z-index.
                         val restoreModifier = LayerModifiers.zIndex(
-                            Paddings.horizontalPadding(
-                                InsetModifiers.systemInsetPadding(root), dims.horizontalPadding, 0.0f, 2
-                            ),
+                            InsetModifiers.systemInsetPadding(root).padding(horizontal = Dp(dims.horizontalPadding)),
                             0.8f
                         )
                         val restorer = uiState.restorer
@@ -924,12 +925,7 @@ abstract class ProfileComposables {
                     if (uiState.showIndicator) {
                         composerImpl.startReplaceGroup(-621241716)
                         val indicatorModifier = LayerModifiers.zIndex(
-                            Paddings.horizontalPadding(
-                                InsetModifiers.systemInsetPadding(boxScope.align(root, Alignments.indicatorPosition)),
-                                dims.horizontalPadding,
-                                0.0f,
-                                2
-                            ),
+                            InsetModifiers.systemInsetPadding(boxScope.align(root, Alignments.indicatorPosition)).padding(horizontal = Dp(dims.horizontalPadding)),
                             0.8f
                         )
                         LayoutPrimitives.ShowAnimated(
@@ -982,22 +978,10 @@ abstract class ProfileComposables {
                     CompletionHint.Content(
                         AlphaModifiers.alpha(
                             LayerModifiers.zIndex(
-                                Paddings.horizontalPadding(
-                                    Paddings.padding(
-                                        InsetModifiers.navigationInsetPadding(
+                                InsetModifiers.navigationInsetPadding(
                                             boxScope.align(root, Alignments.hintPosition)
-                                        ),
-                                        0.0f,
-                                        0.0f,
-                                        0.0f,
-                                        (composerImpl.consume(InsetLocals.LocalInsets) as InsetValues).bottom +
-                                            dims.edgePadding + 0.0f,
-                                        7
-                                    ),
-                                    dims.edgePadding,
-                                    0.0f,
-                                    2
-                                ),
+                                        ).padding(bottom = Dp((composerImpl.consume(InsetLocals.LocalInsets) as InsetValues).bottom +
+                                            dims.edgePadding + 0.0f)).padding(horizontal = Dp(dims.edgePadding)),
                                 1.0f
                             ),
                             1.0f - (collapseFraction.value as Number).toFloat()

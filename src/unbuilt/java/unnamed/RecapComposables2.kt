@@ -409,7 +409,7 @@ fun RecapItem(store: RecapStore, entry: RecapEntry, onClose: Function0<*>, compo
             val overlayModifier = withBackgroundColor(colorWithAlpha(0.5f, colorOf(4278190080L)), overlayBase)
             val policy = boxPolicy(Alignment.Center, false)
             val overlayHash = KeyHashes.compoundKeyHashOf(c).hashCode()
-            val locals = c.currentLocals()
+            val locals = c.currentCompositionLocalMap
             val materialized = materialize(c, overlayModifier)
             val constructor = ComposeUiNode.Constructor
             // A node is created only on first insertion. On later passes the existing node is

@@ -20,6 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
 
 abstract class RecapScreens {
     /**
@@ -672,7 +673,7 @@ abstract class RecapScreens {
                 // 0x7e passes the slots of recap and onItemEvent (bits 1-6) and drops bit 0.
                 RecapThumbnail.render(recap, onItemEvent, composerImpl, dirty and 0x7e)
                 val bottomStart = Alignment.BottomStart
-                val columnModifier = Paddings.all(BoxScopeInstance.instance.align(root, bottomStart), spacing.large)
+                val columnModifier = BoxScopeInstance.instance.align(root, bottomStart).padding(Dp(spacing.large))
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
                 val columnKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val columnLocalMap = composerImpl.currentCompositionLocalMap()
@@ -696,7 +697,7 @@ abstract class RecapScreens {
                 )
                 if (subtitle != null) {
                     composerImpl.startReplaceGroup(1014628523)
-                    val subtitleModifier = Paddings.sides(root, 0.0f, spacing.tiny, 0.0f, 0.0f, 13)
+                    val subtitleModifier = root.padding(top = Dp(spacing.tiny))
                     val subtitleSize = fontSizes.body
                     // The subtitle uses the same white at 70% alpha.
                     TextComposable.text(
@@ -999,7 +1000,7 @@ abstract class RecapScreens {
                 val fontSizes = composerImpl.consume(FontSizeLocals.sizes) as FontSizes
                 val shapes = composerImpl.consume(ColorSchemeLocals.current) as ColorScheme2
                 val root = Modifier
-                val barModifier = Paddings.all(root.fillMaxWidth(1.0f), spacing.medium)
+                val barModifier = root.fillMaxWidth(1.0f).padding(Dp(spacing.medium))
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap()
@@ -1080,10 +1081,7 @@ abstract class RecapScreens {
                 val spacing = composerImpl.consume(SpacingLocals.spacing) as Spacing
                 val fontSizes = composerImpl.consume(FontSizeLocals.sizes) as FontSizes
                 val root = Modifier
-                val bannerModifier = Paddings.symmetric(
-                    Backgrounds.background(root.fillMaxWidth(1.0f), Palette.bannerBackground, Shapes2.rectangle),
-                    0.0f, spacing.medium, 1
-                )
+                val bannerModifier = Backgrounds.background(root.fillMaxWidth(1.0f), Palette.bannerBackground, Shapes2.rectangle).padding(vertical = Dp(spacing.medium))
                 val verticalAlignment = Alignment.CenterVertically
                 val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Center, verticalAlignment, composerImpl, 54)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
@@ -1106,7 +1104,7 @@ abstract class RecapScreens {
                     Painters.painterResource(RecapIcons.infoIcon.value as DrawableResource, composerImpl, 0), null, iconModifier,
                     ColorAlpha.withAlpha(0.5f, Colors2.fromArgb(4294967295L)), composerImpl, 3128, 0
                 )
-                val textModifier = Paddings.sides(root, spacing.small, 0.0f, 0.0f, 0.0f, 14)
+                val textModifier = root.padding(start = Dp(spacing.small))
                 val text = StringResources.stringResource(RecapStrings.infoBannerText.value as StringResource, composerImpl, 0)
                 val textSize = fontSizes.caption
                 TextComposable.text(
@@ -1216,7 +1214,7 @@ abstract class RecapScreens {
                 NodeUpdater.reconcile(composerImpl, checkDeactivated)
                 val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(composerImpl, materialized, setModifier)
-                val columnModifier = Paddings.symmetric(BoxScopeInstance.instance.align(root, Alignment.Center), spacing.extraLarge, 0.0f, 2)
+                val columnModifier = BoxScopeInstance.instance.align(root, Alignment.Center).padding(horizontal = Dp(spacing.extraLarge))
                 val horizontalAlignment = Alignment.CenterHorizontally
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composerImpl, 48)
                 val columnKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
@@ -1237,7 +1235,7 @@ abstract class RecapScreens {
                     Painters.painterResource(RecapIcons.emptyIcon.value as DrawableResource, composerImpl, 0), null, iconModifier,
                     Colors2.fromArgb(4294967295L), composerImpl, 3128, 0
                 )
-                val messageModifier = Paddings.sides(root, 0.0f, spacing.large, 0.0f, 0.0f, 13)
+                val messageModifier = root.padding(top = Dp(spacing.large))
                 val message = StringResources.stringResource(RecapStrings.emptyStateMessage.value as StringResource, composerImpl, 0)
                 val messageSize = fontSizes.headline
                 val bold = Weights.bold
@@ -1249,13 +1247,13 @@ abstract class RecapScreens {
                 // the filled pill. The symmetric padding comes last and pads the label inside it.
                 val clickableButton = androidx.compose.foundation.b.b(
                     Backgrounds.background(
-                        Paddings.sides(root, 0.0f, spacing.extraLarge, 0.0f, 0.0f, 13).clip(shapes.pill),
+                        root.padding(top = Dp(spacing.extraLarge)).clip(shapes.pill),
                         Palette.buttonBackground,
                         rectangle
                     ),
                     false, null, onAction, 15
                 )
-                val buttonModifier = Paddings.symmetricOf(spacing.buttonHorizontal, spacing.buttonVertical, clickableButton)
+                val buttonModifier = clickableButton.padding(horizontal = Dp(spacing.buttonHorizontal), vertical = Dp(spacing.buttonVertical))
                 val buttonPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                 val buttonKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val buttonLocalMap = composerImpl.currentCompositionLocalMap()

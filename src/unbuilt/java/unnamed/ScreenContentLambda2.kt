@@ -711,7 +711,7 @@ class ScreenContentLambda2 : Invokable3 {
                     // itself is pinned to the bottom of the box and fills its width.
                     val rowPolicy = RowLayout.measurePolicy(SpacedArrangement(itemSpacing, true, ArrangementLambdas(6.toByte())), verticalAlignment, impl, 48)
                     val keyHash = impl.compoundKeyHash.hashCode()
-                    val localMap = impl.currentLocalMap()
+                    val localMap = impl.currentCompositionLocalMap
                     val materialized = impl.materialize(rowModifier)
                     val nodeFactory = ComposeUiNode.Constructor
                     impl.startNode()
@@ -774,7 +774,7 @@ class ScreenContentLambda2 : Invokable3 {
                     val horizontalAlignment = Alignment.CenterHorizontally
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, impl, 48)
                     val keyHash = impl.compoundKeyHash.hashCode()
-                    val localMap = impl.currentLocalMap()
+                    val localMap = impl.currentCompositionLocalMap
                     val materialized = impl.materialize(columnModifier)
                     val nodeFactory = ComposeUiNode.Constructor
                     impl.startNode()
@@ -825,7 +825,7 @@ class ScreenContentLambda2 : Invokable3 {
                     val verticalAlignment = Alignment.CenterVertically
                     val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, impl, 48)
                     val rowKeyHash = impl.compoundKeyHash.hashCode()
-                    val rowLocalMap = impl.currentLocalMap()
+                    val rowLocalMap = impl.currentCompositionLocalMap
                     val rowMaterialized = impl.materialize(linkModifier)
                     impl.startNode()
                     if (impl.inserting) {
@@ -895,7 +895,7 @@ class ScreenContentLambda2 : Invokable3 {
                         val boxModifier = rootModifier.fillMaxWidth(1.0f).padding(Dp(spacing.medium))
                         val boxPolicy = maybeCachedBoxMeasurePolicy(Alignments.panelAlignment, false)
                         val keyHash = impl.compoundKeyHash.hashCode()
-                        val localMap = impl.currentLocalMap()
+                        val localMap = impl.currentCompositionLocalMap
                         val materialized = impl.materialize(boxModifier)
                         val nodeFactory = ComposeUiNode.Constructor
                         impl.startNode()
@@ -1106,7 +1106,7 @@ class ScreenContentLambda2 : Invokable3 {
                     val columnModifier = scope.matchParentSize(rootModifier)
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Center, horizontalAlignment, impl, 6)
                     val keyHash = impl.compoundKeyHash.hashCode()
-                    val localMap = impl.currentLocalMap()
+                    val localMap = impl.currentCompositionLocalMap
                     val materialized = impl.materialize(columnModifier)
                     val nodeFactory = ComposeUiNode.Constructor
                     impl.startNode()
@@ -1145,7 +1145,7 @@ class ScreenContentLambda2 : Invokable3 {
                         val verticalAlignment = Alignment.CenterVertically
                         val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, impl, 48)
                         val rowKeyHash = impl.compoundKeyHash.hashCode()
-                        val rowLocalMap = impl.currentLocalMap()
+                        val rowLocalMap = impl.currentCompositionLocalMap
                         val rowMaterialized = impl.materialize(rowModifier)
                         val rowNodeFactory = ComposeUiNode.Constructor
                         impl.startNode()

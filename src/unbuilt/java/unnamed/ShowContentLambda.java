@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -28,7 +30,7 @@ public final class ShowContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerState composer = (ComposerState) obj;
+        Composer composer = (Composer) obj;
         // Sets bit 0 on the stored flags before they are passed through ChangedFlags.update.
         int changed = ChangedFlags.update(flags | 1);
         AppContext.ShowContent(modifier, alpha, this.startTime, endTime, density, composer, changed);

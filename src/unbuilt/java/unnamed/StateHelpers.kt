@@ -77,7 +77,7 @@ object StateHelpers {
             val icon = iconValue as String?
             val policy = maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false)
             val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-            val localMap = composerImpl.currentLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = composerImpl.materialize(modifier)
             val factory = ComposeUiNode.Constructor
             composerImpl.startReusableNode()

@@ -14,6 +14,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.Dp
 
 /**
  * Composable content lambda shared by several screens; [variant] selects which body runs.
@@ -170,13 +177,13 @@ class StudioPanelLambda : ComposeFunction3 {
                 // Bits 1–2 of changedFlags describe the first argument. 0 means not yet known, so
                 // the composer is asked here and 4 (changed) or 2 (unchanged) is recorded.
                 if ((changedFlags and 6) == 0) {
-                    changedFlags = changedFlags or if ((composerHandle as ComposerState).changed(scope)) 4 else 2
+                    changedFlags = changedFlags or if ((composerHandle as Composer).changed(scope)) 4 else 2
                 }
                 // shouldRun is false only when the masked bits equal exactly 18. Bit 0 goes to
                 // shouldExecute separately. When neither allows execution, the whole group is
                 // skipped.
                 val shouldRun = (changedFlags and 0x13) != 18
-                val composer = composerHandle as ComposerState
+                val composer = composerHandle as Composer
                 if (composer.shouldExecute(changedFlags and 1, shouldRun)) {
                     // Placement works in pixels, so the box constraints are converted first. The
                     // area always starts at the origin.
@@ -209,7 +216,7 @@ class StudioPanelLambda : ComposeFunction3 {
                         // therefore recomputed when the id at this position changes or the board
                         // size changes. Without that, a reordered list would reuse another item's
                         // bounds.
-                        val idChanged = composer.changed(id) or composer.changedFloat(widthPx) or composer.changedFloat(heightPx)
+                        val idChanged = composer.changed(id) or composer.changed(widthPx) or composer.changed(heightPx)
                         var placementSlot = composer.rememberedValue()
                         if (idChanged || placementSlot === empty) {
                             placementSlot = BoardLayout.placeFor(id, area, layoutConfig)
@@ -240,7 +247,7 @@ class StudioPanelLambda : ComposeFunction3 {
                         // The offset lambda captures the bounds and the packed offset by value, so
                         // it must be rebuilt whenever either changes. Otherwise the item would
                         // stay at its old position.
-                        val offsetChanged = composer.changedInstance(itemBounds) or composer.changedLong(offsetValue)
+                        val offsetChanged = composer.changedInstance(itemBounds) or composer.changed(offsetValue)
                         var offsetSlot = composer.rememberedValue()
                         if (offsetChanged || offsetSlot === empty) {
                             offsetSlot = OffsetLambda(itemBounds, offsetValue, 3.toByte())
@@ -255,7 +262,7 @@ class StudioPanelLambda : ComposeFunction3 {
                         // The drag handler captures the item, appearances, bounds and board size,
                         // so any of them changing rebuilds it. pointerInput is keyed on the id.
                         val handlerChanged = composer.changedInstance(item) or composer.changed(appearances) or
-                            composer.changedInstance(itemBounds) or composer.changedFloat(widthPx) or composer.changedFloat(heightPx)
+                            composer.changedInstance(itemBounds) or composer.changed(widthPx) or composer.changed(heightPx)
                         var handlerSlot = composer.rememberedValue()
                         if (handlerChanged || handlerSlot === empty) {
                             handlerSlot = DragInputHandler(item, selectedId, appearances, offsets, itemBounds, widthPx, heightPx)
@@ -299,7 +306,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     // point is the same whether or not a track is present.
                     if (musicTrack != null) {
                         composer.startReplaceGroup(106137883)
-                        val sizeChanged = composer.changedFloat(widthPx) or composer.changedFloat(heightPx)
+                        val sizeChanged = composer.changed(widthPx) or composer.changed(heightPx)
                         var musicPlacementSlot = composer.rememberedValue()
                         if (sizeChanged || musicPlacementSlot === empty) {
                             // The music item is placed under a fixed id and recomputed only on a
@@ -354,14 +361,14 @@ class StudioPanelLambda : ComposeFunction3 {
                 if ((changedFlags and 6) == 0) {
                     // Same bit scheme as the scope-based variants, but the flag is compared with
                     // changedBoolean.
-                    changedFlags = changedFlags or if (!(composerHandle as ComposerState).changedBoolean(isLoading)) 2 else 4
+                    changedFlags = changedFlags or if (!(composerHandle as Composer).changedBoolean(isLoading)) 2 else 4
                 }
                 val shouldRun = (changedFlags and 0x13) != 18
-                val composer = composerHandle as ComposerState
+                val composer = composerHandle as Composer
                 if (composer.shouldExecute(changedFlags and 1, shouldRun)) {
                     // The outer row fills its parent, and its direct children are the thumbnail
                     // box, the text column and the more icon.
-                    val fullModifier = Sizing.fillMaxSize(rowModifier, 1.0f)
+                    val fullModifier = rowModifier.fillMaxSize(1.0f)
                     val centerVertically = Alignment.CenterVertically
                     val startArrangement = Arrangement.Start
                     val rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
@@ -390,7 +397,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     val contentPadding = dimens.contentPadding
                     val root = Modifier
                     // Square thumbnail box
-                    val thumbnailModifier = AspectRatios.aspectRatio(1.0f, Sizing.height(root, thumbnailSize), false)
+                    val thumbnailModifier = AspectRatios.aspectRatio(1.0f, root.height(Dp(thumbnailSize)), false)
                     val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val thumbnailKeyHash = composer.compoundKeyHash.hashCode()
                     val thumbnailLocals = composer.currentCompositionLocalMap()
@@ -415,9 +422,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     val rowScope = RowScopeObject.INSTANCE
                     // weight(1.0f) makes the text column take all width the thumbnail and icon
                     // leave, and padding applies only horizontally.
-                    val columnModifier = Paddings.paddingSymmetric(
-                        Sizing.fillMaxHeight(rowScope.weight(1.0f, root, true), 1.0f), contentPadding, 0.0f, 2
-                    )
+                    val columnModifier = rowScope.weight(1.0f, root, true).fillMaxHeight(1.0f).padding(horizontal = Dp(contentPadding))
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Center, Alignment.Start, composer, 6)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap()
@@ -471,16 +476,13 @@ class StudioPanelLambda : ComposeFunction3 {
                     if (badge != null) {
                         val pendingCount = badge.pendingCount
                         composer.startReplaceGroup(1194456361)
-                        val pillClip = Clips.clip(Paddings.paddingEach(root, dimens.pillStartGap, 0.0f, 0.0f, 0.0f, 14), shapes.roundedShape)
+                        val pillClip = Clips.clip(root.padding(start = Dp(dimens.pillStartGap)), shapes.roundedShape)
                         // The pill is highlighted while loading or while anything is pending, even
                         // if the badge count is zero.
                         if (isLoading || pendingCount > 0) {
                             tintColor = Palette.highlight
                         }
-                        val pillModifier = Paddings.paddingSymmetric(
-                            Paddings.paddingSymmetric(Backgrounds.background(pillClip, tintColor, DefaultShapes.RECTANGLE), 0.0f, dimens.smallGap, 1),
-                            pillPadding, 0.0f, 2
-                        )
+                        val pillModifier = Backgrounds.background(pillClip, tintColor, DefaultShapes.RECTANGLE).padding(vertical = Dp(dimens.smallGap)).padding(horizontal = Dp(pillPadding))
                         val pillPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
                         val pillKeyHash = composer.compoundKeyHash.hashCode()
                         val pillLocals = composer.currentCompositionLocalMap()
@@ -495,12 +497,12 @@ class StudioPanelLambda : ComposeFunction3 {
                         NodeUpdater.set(composer, pillLocals, setLocals)
                         NodeKeys.updateKeyHash(pillKeyHash, composer, setKeyHash, composer, applyKeyHash)
                         NodeUpdater.set(composer, pillMaterialized, setModifier)
-                        val iconModifier = Sizing.height(root, contentPadding)
+                        val iconModifier = root.height(Dp(contentPadding))
                         val iconPainter = Painters.painter(TileIcons.pendingIcon.value as DrawableRes, composer, 0)
                         val black = Color(4278190080L)
                         val tint = TintFilter(black, 5)
                         Images.image(iconPainter, null, iconModifier, null, ScaleModes.FIT, 0.0f, tint, composer, 1597496, 40)
-                        val countModifier = Paddings.paddingEach(root, dimens.iconTextGap, 0.0f, 0.0f, 0.0f, 14)
+                        val countModifier = root.padding(start = Dp(dimens.iconTextGap))
                         val countText: String
                         // With pending items the label template is filled with the formatted
                         // pending count. Otherwise the formatted total badge.count is shown alone,
@@ -534,7 +536,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     // participantInfo is not read in that state.
                     if (isLoading) {
                         composer.startReplaceGroup(-1684568872)
-                        StatusViews.progressRow(Paddings.paddingEach(root, 0.0f, dimens.rowTopGap, 0.0f, 0.0f, 13), participant, composer, 0)
+                        StatusViews.progressRow(root.padding(top = Dp(dimens.rowTopGap)), participant, composer, 0)
                         composer.end(false)
                     } else {
                         composer.startReplaceGroup(-1684327661)
@@ -542,7 +544,7 @@ class StudioPanelLambda : ComposeFunction3 {
                         // the slot layout the same as the drawn case.
                         if (participantInfo != null) {
                             composer.startReplaceGroup(1469689130)
-                            val statusRowModifier = Paddings.paddingEach(root, 0.0f, dimens.rowTopGap, 0.0f, 0.0f, 13)
+                            val statusRowModifier = root.padding(top = Dp(dimens.rowTopGap))
                             val statusRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
                             val statusRowKeyHash = composer.compoundKeyHash.hashCode()
                             val statusRowLocals = composer.currentCompositionLocalMap()
@@ -662,7 +664,7 @@ class StudioPanelLambda : ComposeFunction3 {
                                 statusText, statusModifier, if (highlightCount > 0) Color(4294967295L) else Palette.secondaryText,
                                 statusSize, null, statusWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120784
                             )
-                            val timeModifier = Paddings.paddingEach(root, dimens.smallGap, 0.0f, 0.0f, 0.0f, 14)
+                            val timeModifier = root.padding(start = Dp(dimens.smallGap))
                             // The timestamp follows the weighted status text, so it keeps its
                             // natural width at the end of the row.
                             val timeText = TimeTexts.format(participantInfo.timestamp, composer)
@@ -686,7 +688,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     }
                     LayoutUtils.spacer(composer, LayoutWeight(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else fill, true))
                     composer.end(true)
-                    val actionModifier = Clips.clip(Sizing.size(root, dimens.actionIconSize), shapes.roundedShape)
+                    val actionModifier = Clips.clip(root.size(Dp(dimens.actionIconSize)), shapes.roundedShape)
                     // The more-click lambda captures the callback and tile state, and is rebuilt
                     // when either changes.
                     val clickChanged = composer.changed(onMoreClick) or composer.changedInstance(tileState)
@@ -697,9 +699,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     }
                     // Clickable is applied after the clip, so the touch ripple follows the rounded
                     // shape. The padding is applied only vertically.
-                    val clickableModifier = Paddings.paddingSymmetric(
-                        actionModifier.clickable(onClick = clickSlot as Function0<Unit>), 0.0f, pillPadding, 1
-                    )
+                    val clickableModifier = actionModifier.clickable(onClick = clickSlot as Function0<Unit>).padding(vertical = Dp(pillPadding))
                     IconViews.icon(
                         Painters.painter(ActionIcons.moreIcon.value as DrawableRes, composer, 0), null, clickableModifier,
                         Color(4294967295L), composer, 3128, 0
@@ -726,10 +726,10 @@ class StudioPanelLambda : ComposeFunction3 {
                 val composerHandle = composerArg as ComposerHandle
                 var changedFlags = changedArg as Int
                 if ((changedFlags and 6) == 0) {
-                    changedFlags = changedFlags or if ((composerHandle as ComposerState).changed(scope)) 4 else 2
+                    changedFlags = changedFlags or if ((composerHandle as Composer).changed(scope)) 4 else 2
                 }
                 val shouldRun = (changedFlags and 0x13) != 18
-                val composer = composerHandle as ComposerState
+                val composer = composerHandle as Composer
                 if (composer.shouldExecute(changedFlags and 1, shouldRun)) {
                     // Editor width from the available width, for example maxWidth 360 gives (360 −
                     // 32 − 84) / 4 = 61, then ×2 = 122, then +28 = 150.
@@ -757,7 +757,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     NodeUpdater.init(composer, applyKeyHash)
                     val setModifier = ComposeUiNode.SetModifier
                     NodeUpdater.set(composer, materialized, setModifier)
-                    val semanticsChanged = composer.changedBoolean(true)
+                    val semanticsChanged = composer.changed(true)
                     var semanticsSlot = composer.rememberedValue()
                     if (semanticsChanged || semanticsSlot === empty) {
                         semanticsSlot = SemanticsLambda(3.toByte())
@@ -790,7 +790,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     // follows the box constraints on every recomposition.
                     ListEditorViews.content(editorState, editorWidth, onItemSelected, onItemMoved, onAddClick, onItemRemoved, onItemEdited, composer, 0)
                     composer.end(true)
-                    LayoutUtils.spacer(composer, Sizing.height(modifierRoot, dimens.spacing))
+                    LayoutUtils.spacer(composer, modifierRoot.height(Dp(dimens.spacing)))
                     // The refresh lambda captures entries and controller. A new list instance or
                     // controller rebuilds it, but an in-place change to the same list does not.
                     val listChanged = composer.changedInstance(entries) or composer.changed(controller)
@@ -821,11 +821,11 @@ class StudioPanelLambda : ComposeFunction3 {
                 val composerHandle = composerArg as ComposerHandle
                 var changedFlags = changedArg as Int
                 if ((changedFlags and 6) == 0) {
-                    changedFlags = changedFlags or if ((composerHandle as ComposerState).changed(scope)) 4 else 2
+                    changedFlags = changedFlags or if ((composerHandle as Composer).changed(scope)) 4 else 2
                 }
                 val shouldRun = (changedFlags and 0x13) != 18
                 val executeFlag = changedFlags and 1
-                val composer = composerHandle as ComposerState
+                val composer = composerHandle as Composer
                 if (composer.shouldExecute(executeFlag, shouldRun)) {
                     // Card height: two columns of a four-column grid with 28dp gutters, plus one gutter.
                     val cardHeight = density.toDp((density.toPx(scope.maxWidth()) - density.toPx(28.0f) * 3.0f) / 4.0f) * 2.0f + 0.0f + 28.0f + 0.0f
@@ -848,7 +848,7 @@ class StudioPanelLambda : ComposeFunction3 {
                         hasTap = false
                     }
                     val hasLongPress = onCardLongPress != null
-                    val outerModifier = Sizing.fillMaxWidth(modifierRoot, 1.0f)
+                    val outerModifier = modifierRoot.fillMaxWidth(1.0f)
                     val start = Alignment.Start
                     val top = Arrangement.Top
                     val outerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0)
@@ -875,7 +875,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     // Group around the optional gesture modifier, so the remembered slots inside
                     // it keep their place whether or not gestures are attached.
                     composer.startReplaceGroup(-1674569981)
-                    val sizedCard = Sizing.height(Sizing.fillMaxWidth(modifierRoot, 1.0f), cardHeight)
+                    val sizedCard = modifierRoot.fillMaxWidth(1.0f).height(Dp(cardHeight))
                     var positionSlot = composer.rememberedValue()
                     // Remembered once. The lambda only writes into cardBounds, which is itself
                     // remembered.
@@ -891,8 +891,8 @@ class StudioPanelLambda : ComposeFunction3 {
                     if (hasTap || hasLongPress) {
                         // The handler is keyed on the updated-state holders, not on the callbacks
                         // themselves, so swapping a callback does not restart gesture detection.
-                        val gestureChanged = composer.changedBoolean(hasTap) or composer.changed(tapState) or composer.changedInstance(school) or
-                            composer.changedBoolean(hasLongPress) or composer.changed(longPressState)
+                        val gestureChanged = composer.changed(hasTap) or composer.changed(tapState) or composer.changedInstance(school) or
+                            composer.changed(hasLongPress) or composer.changed(longPressState)
                         var gestureSlot = composer.rememberedValue()
                         if (gestureChanged || gestureSlot === empty) {
                             gestureSlot = CardGestureHandler(hasTap, hasLongPress, school, tapState, cardBounds, longPressState)
@@ -903,7 +903,7 @@ class StudioPanelLambda : ComposeFunction3 {
                         )
                     }
                     composer.end(false)
-                    val paddedCard = Paddings.paddingAll(cardModifier, dimens.spacing)
+                    val paddedCard = cardModifier.padding(Dp(dimens.spacing))
                     val centerVertically = Alignment.CenterVertically
                     val spacing = dimens.spacing
                     // Children of the row are separated by dimens.spacing, which also pads the
@@ -922,7 +922,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     NodeUpdater.set(composer, rowLocals, setLocals)
                     NodeKeys.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash)
                     NodeUpdater.set(composer, rowMaterialized, setModifier)
-                    Avatars.avatar(Sizing.size(modifierRoot, dimens.avatarSize), school, typography.labelSize, cardColor, null, composer, 0, 16)
+                    Avatars.avatar(modifierRoot.size(Dp(dimens.avatarSize)), school, typography.labelSize, cardColor, null, composer, 0, 16)
                     val weight = LayoutWeight(1.0f, true)
                     val textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0)
                     val textColumnKeyHash = composer.compoundKeyHash.hashCode()
@@ -980,7 +980,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     composer.startReplaceGroup(-370141128)
                     // The footer is fixed at 24 tall with 4 of top padding, outside the card but
                     // inside the outer column.
-                    val footerModifier = Sizing.height(Paddings.paddingEach(Sizing.fillMaxWidth(modifierRoot, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), 24.0f)
+                    val footerModifier = modifierRoot.fillMaxWidth(1.0f).padding(top = Dp(4.0f)).height(Dp(24.0f))
                     val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap()

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Content of a box scope: a title, a slider for progress, a label row and an editable text field.
@@ -222,7 +223,7 @@ public final class TextFieldContent implements ComposeFunction3 {
             }
             SliderControl.slider(sliderModifier, progress, sliderHeight, (Function1) sliderSlot, composer, 0);
             Modifier labelModifier = Padding.paddingEach(
-                    Sizing.fillWidth(scope.align(modifier, Alignments.labelAnchor), 1.0F), 0.0F, 0.0F, 0.0F, dimens.gap, 7);
+                    SizeKt.fillMaxWidth(scope.align(modifier, Alignments.labelAnchor), 1.0F), 0.0F, 0.0F, 0.0F, dimens.gap, 7);
             Object labelHookSlot = composer.rememberedValue();
             // Created once and never replaced; it captures nothing that can change.
             if (labelHookSlot == empty) {
@@ -301,13 +302,13 @@ public final class TextFieldContent implements ComposeFunction3 {
             AlignScope alignScope = AlignScope.INSTANCE;
             Modifier handleAligned = alignScope.align(modifier, handleAnchor);
             Modifier handleModifier = ShapeClip.clip(
-                    Sizing.size(Offsets.offset(-dimens.handleOffset + 0.0F, handleSize, handleAligned), dimens.gap),
+                    SizeModifiers.size(Offsets.offset(-dimens.handleOffset + 0.0F, handleSize, handleAligned), dimens.gap),
                     panelShape);
             long frameColor = Palette.FRAME;
             BoxKt.Box(BackgroundModifiers.background(handleModifier, frameColor, rectangle), composer, 0);
             // Second handle block. It uses the inner paddings as its offset and handleSize as its
             // size, and has the same frame colour and shape.
-            BoxKt.Box(BackgroundModifiers.background(ShapeClip.clip(Sizing.size(
+            BoxKt.Box(BackgroundModifiers.background(ShapeClip.clip(SizeModifiers.size(
                     Offsets.offset(-innerVertical + 0.0F, innerHorizontal, alignScope.align(modifier, handleAnchor)),
                     handleSize), panelShape), frameColor, rectangle), composer, 0);
             Modifier frameModifier = Padding.paddingSymmetric(innerHorizontal, innerVertical,
@@ -345,7 +346,7 @@ public final class TextFieldContent implements ComposeFunction3 {
             // empty.
             if (text.length() == 0) {
                 composer.startReplaceGroup(-404994842);
-                Modifier placeholderModifier = Sizing.fillWidth(modifier, 1.0F);
+                Modifier placeholderModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 long placeholderColor = ColorAlpha.withAlpha(0.5F, Palette.TEXT);
                 long placeholderSize = TextUnits.pack(fontSize, 4294967296L);
                 AlignValue centered = new AlignValue(3);

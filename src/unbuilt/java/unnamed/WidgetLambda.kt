@@ -515,7 +515,7 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
             // Column layout node emitted inline
             val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val locals = composerImpl.currentLocals()
+            val locals = composerImpl.currentCompositionLocalMap
             val materialized = composerImpl.materialize(scrollModifier)
             val factory = ComposeUiNode.Constructor
             composerImpl.startReusableNode()

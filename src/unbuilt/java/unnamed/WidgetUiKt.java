@@ -82,7 +82,7 @@ public abstract class WidgetUiKt {
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             float verticalPadding = dimens.largePadding;
             Modifier.Companion empty = Modifier.Companion;
-            Modifier iconModifier = Paddings.symmetric(empty, 0.0F, verticalPadding, 1);
+            Modifier iconModifier = PaddingModifiers.padding(empty, 0.0F, verticalPadding);
             // The icon and label share one colour rule: 0xFFFFFFFF (opaque white) when selected,
             // otherwise 0xFF000000 (opaque black).
             IconViews.icon(Painters.painterResource((DrawableRes) ButtonDrawables.icon.getValue(), composerImpl, 0), null, iconModifier,
@@ -224,7 +224,7 @@ public abstract class WidgetUiKt {
             Modifier background = Backgrounds.background(clipped, backgroundColor, rectangle);
             float largePadding = dimens.largePadding;
             float indicatorSize = dimens.indicatorSize;
-            Modifier padded = Paddings.symmetric(background, 0.0F, largePadding, 1);
+            Modifier padded = PaddingModifiers.padding(background, 0.0F, largePadding);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -248,13 +248,13 @@ public abstract class WidgetUiKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier titleModifier = Paddings.symmetric(emptyModifier, largePadding, 0.0F, 2);
+            Modifier titleModifier = PaddingModifiers.padding(emptyModifier, largePadding, 0.0F);
             Texts.text(StringResources.get((StringRes) WidgetStrings.changesTitle.getValue(), composerImpl, 0), titleModifier,
                     ColorKt.Color(4294967295L), fontSizes.label, null, TextWeight.bold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 196992, 0, 131024);
-            Modifier pagerModifier = Paddings.sides(emptyModifier, 0.0F, dimens.titleSpacing, 0.0F, 0.0F, 13);
+            Modifier pagerModifier = PaddingModifiers.padding(emptyModifier, 0.0F, dimens.titleSpacing, 0.0F, 0.0F);
             float pageSpacing = dimens.contentPadding;
-            PaddingSpec contentPadding = Paddings.values(largePadding, 0.0F, 2);
+            PaddingSpec contentPadding = PaddingModifiers.PaddingValues(largePadding, 0.0F);
             Pagers.horizontalPager(pageSpacing, 0, 32728, null, null,
                     ComposableLambdas.remember(1926645407,
                             new PageContentLambda(pages, onAction, scope, source, storeOwner, showDialog, (byte) 1), composerImpl),
@@ -265,8 +265,8 @@ public abstract class WidgetUiKt {
                 // opens and closes a group, so both paths leave the slot table balanced.
                 composerImpl.startReplaceGroup(-1280190577);
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                Modifier indicatorRowModifier = Paddings.sides(new HorizontalAlignElement(centerHorizontally), 0.0F,
-                        dimens.iconSpacing, 0.0F, 0.0F, 13);
+                Modifier indicatorRowModifier = PaddingModifiers.padding(new HorizontalAlignElement(centerHorizontally), 0.0F,
+                        dimens.iconSpacing, 0.0F, 0.0F);
                 RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(indicatorSize, true, new AlignmentLambda((byte) 6)),
                         androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -504,7 +504,7 @@ public abstract class WidgetUiKt {
             // Padding is applied before the size, so the drawn circle is badgeSize across with the
             // padding outside it. The clickable part is chained after the background and therefore
             // covers only the circle.
-            Modifier background = Backgrounds.background(Clips.clip(Sizes.size(Paddings.all(boxModifier, dimens.contentPadding),
+            Modifier background = Backgrounds.background(Clips.clip(Sizes.size(PaddingModifiers.padding(boxModifier, dimens.contentPadding),
                     dimens.badgeSize), shapes.circle), ColorAlpha.withAlpha(0.5F, ColorKt.Color(4278190080L)), OutlineShapes.rectangle)
                     .then(click != null ? androidx.compose.foundation.ClickableKt.clickable(empty, false, null, click, 15) : empty);
             BoxPolicy boxPolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -573,7 +573,7 @@ public abstract class WidgetUiKt {
             boolean urgent = remaining < Durations.toMillis(DurationFactory.of(3, hours));
             float screenPadding = dimens.screenPadding;
             Modifier.Companion empty = Modifier.Companion;
-            Modifier rowModifier = Sizes.fillMaxWidth(Paddings.symmetric(empty, screenPadding, 0.0F, 2), 1.0F);
+            Modifier rowModifier = Sizes.fillMaxWidth(PaddingModifiers.padding(empty, screenPadding, 0.0F), 1.0F);
             float sectionSpacing = dimens.sectionSpacing;
             Modifier boxModifier = ComposeHelpers.padVertical(sectionSpacing, sectionSpacing, rowModifier);
             BoxPolicy boxPolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -602,7 +602,7 @@ public abstract class WidgetUiKt {
             Images.image(Painters.painterResource(urgent ? (DrawableRes) TimerDrawables.urgent.getValue()
                     : (DrawableRes) TimerDrawables.regular.getValue(), composerImpl, 0), null, imageModifier, null, ContentScales.fill,
                     0.0F, null, composerImpl, 24632, 104);
-            Modifier columnModifier = BoundsClips.clipToBounds(Paddings.symmetric(Sizes.fillMaxWidth(empty, 1.0F), dimens.textPadding, 0.0F, 2));
+            Modifier columnModifier = BoundsClips.clipToBounds(PaddingModifiers.padding(Sizes.fillMaxWidth(empty, 1.0F), dimens.textPadding, 0.0F));
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -618,7 +618,7 @@ public abstract class WidgetUiKt {
             NodeUpdater.set(composerImpl, columnLocals, setLocals);
             NodeUpdaterHelpers.setKeyHashAndInit(columnKeyHash, composerImpl, setKeyHash, composerImpl, onInit);
             NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
-            TimerText(Paddings.sides(empty, 0.0F, dimens.timerSpacing, 0.0F, 0.0F, 13), remaining, urgent, composerImpl, 0);
+            TimerText(PaddingModifiers.padding(empty, 0.0F, dimens.timerSpacing, 0.0F, 0.0F), remaining, urgent, composerImpl, 0);
             composerImpl.startReplaceGroup(-1284935149);
             AnnotatedBuilder builder = new AnnotatedBuilder();
             if (urgent) {
@@ -659,12 +659,12 @@ public abstract class WidgetUiKt {
             Map inlineContent = MapsKt.mapOf(new Pair<>("icon",
                     new InlineContent(new PlaceholderSize(headlineSize, headlineSize),
                             ComposableLambdas.remember(250523933, new IconContentLambda(dimens, (byte) 8), composerImpl))));
-            Modifier titleModifier = Paddings.sides(empty, 0.0F, dimens.sectionSpacing, 0.0F, 0.0F, 13);
+            Modifier titleModifier = PaddingModifiers.padding(empty, 0.0F, dimens.sectionSpacing, 0.0F, 0.0F);
             long titleSize = fontSizes.headline;
             TextWeight titleWeight = TextWeight.extraBold;
             Texts.annotatedText(titleText, titleModifier, ColorKt.Color(4294967295L), titleSize, titleWeight, 0L, new TextAlignment(3), 0L,
                     0, false, 0, 2, inlineContent, null, null, composerImpl, 196992, 24576, 212432);
-            Modifier subtitleModifier = Paddings.sides(empty, 0.0F, dimens.contentPadding, 0.0F, 0.0F, 13);
+            Modifier subtitleModifier = PaddingModifiers.padding(empty, 0.0F, dimens.contentPadding, 0.0F, 0.0F);
             // Both subtitles take the maximum limit expressed in whole hours as their single
             // argument.
             AnnotatedText subtitle = AnnotatedStringResources.format(urgent ? (StringRes) CountdownStrings.urgentSubtitle.getValue()
@@ -674,8 +674,8 @@ public abstract class WidgetUiKt {
             TextWeight subtitleWeight = TextWeight.medium;
             Texts.annotatedText(subtitle, subtitleModifier, ColorKt.Color(4294967295L), subtitleSize, subtitleWeight, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 2, null, null, null, composerImpl, 196992, 24576, 245200);
-            ClickableItem(Paddings.sides(Paddings.symmetric(Sizes.fillMaxWidth(empty, 1.0F), 0.0F, dimens.buttonPadding, 1), 0.0F, 0.0F, 0.0F,
-                    dimens.bottomPadding, 7), group, urgent, onClick, composerImpl, dirty << 3 & 0x70 | dirty & 0x1c00);
+            ClickableItem(PaddingModifiers.padding(PaddingModifiers.padding(Sizes.fillMaxWidth(empty, 1.0F), 0.0F, dimens.buttonPadding), 0.0F, 0.0F, 0.0F,
+                    dimens.bottomPadding), group, urgent, onClick, composerImpl, dirty << 3 & 0x70 | dirty & 0x1c00);
             ComposerNames.end(composerImpl, true);
             ComposerNames.end(composerImpl, true);
         } else {
