@@ -128,15 +128,15 @@ fun SettingsScaffold(
             slots.useNode()
         }
         val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-        applyNodeUpdate(slots, boxPolicy, setMeasurePolicy)
+        NodeUpdater.set(slots, boxPolicy, setMeasurePolicy)
         val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-        applyNodeUpdate(slots, boxLocals, setLocals)
+        NodeUpdater.set(slots, boxLocals, setLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        applyNodeUpdate(slots, boxKeyHash, setKeyHash)
+        NodeUpdater.set(slots, boxKeyHash, setKeyHash)
         val initModifier = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
         applyNodeInit(slots, initModifier)
         val setModifier = ComposeUiNode.SetModifier
-        applyNodeUpdate(slots, boxMaterialized, setModifier)
+        NodeUpdater.set(slots, boxMaterialized, setModifier)
         val scrolled = withSymmetricPadding(
             withVerticalScroll(base, state.scrollState, false, 14), dimens.contentPadding, 0.0f, 2
         )
@@ -155,10 +155,10 @@ fun SettingsScaffold(
         } else {
             slots.useNode()
         }
-        applyNodeUpdate(slots, columnPolicy, setMeasurePolicy)
-        applyNodeUpdate(slots, columnLocals, setLocals)
+        NodeUpdater.set(slots, columnPolicy, setMeasurePolicy)
+        NodeUpdater.set(slots, columnLocals, setLocals)
         applyKeyHash(columnKeyHash, slots, setKeyHash, slots, initModifier)
-        applyNodeUpdate(slots, columnMaterialized, setModifier)
+        NodeUpdater.set(slots, columnMaterialized, setModifier)
         // Each branch opens its own keyed group, even the empty one, so the slots that follow stay
         // aligned when the banner flag flips.
         if ((slots.consume(LocalAppConfig) as AppConfig).flags().bannerEnabled) {
@@ -335,11 +335,11 @@ fun SettingsScreen(savedState: SavedStateStore, onNavigate: (Any?) -> Unit, comp
         } else {
             slots.useNode()
         }
-        applyNodeUpdate(slots, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-        applyNodeUpdate(slots, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
-        applyNodeUpdate(slots, boxKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(slots, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(slots, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.set(slots, boxKeyHash, ComposeUiNode.SetCompositeKeyHash)
         applyNodeInit(slots, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-        applyNodeUpdate(slots, boxMaterialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(slots, boxMaterialized, ComposeUiNode.SetModifier)
         val currentState = screenState.value as SettingsState
         val viewModelChanged = slots.changedInstance(viewModel)
         var rememberedBack = slots.rememberedValue()
@@ -606,15 +606,15 @@ fun SettingsRow(
             slots.useNode()
         }
         val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-        applyNodeUpdate(slots, rowPolicy, setMeasurePolicy)
+        NodeUpdater.set(slots, rowPolicy, setMeasurePolicy)
         val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-        applyNodeUpdate(slots, rowLocals, setLocals)
+        NodeUpdater.set(slots, rowLocals, setLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        applyNodeUpdate(slots, rowKeyHash, setKeyHash)
+        NodeUpdater.set(slots, rowKeyHash, setKeyHash)
         val initModifier = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
         applyNodeInit(slots, initModifier)
         val setModifier = ComposeUiNode.SetModifier
-        applyNodeUpdate(slots, rowMaterialized, setModifier)
+        NodeUpdater.set(slots, rowMaterialized, setModifier)
         val leadingModifier = withSize(base, dimens.leadingSize)
         val leadingPolicy = boxMeasurePolicy(Alignment.Center, false)
         val leadingKeyHash = slots.compoundKeyHash.hashCode()
@@ -626,10 +626,10 @@ fun SettingsRow(
         } else {
             slots.useNode()
         }
-        applyNodeUpdate(slots, leadingPolicy, setMeasurePolicy)
-        applyNodeUpdate(slots, leadingLocals, setLocals)
+        NodeUpdater.set(slots, leadingPolicy, setMeasurePolicy)
+        NodeUpdater.set(slots, leadingLocals, setLocals)
         applyKeyHash(leadingKeyHash, slots, setKeyHash, slots, initModifier)
-        applyNodeUpdate(slots, leadingMaterialized, setModifier)
+        NodeUpdater.set(slots, leadingMaterialized, setModifier)
         IconView(
             painterFor(icon, slots, dirtyAll and 0xe), null, null,
             if (isTinted) tintColor else colorOf(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.standard), slots, 56, 4
@@ -690,11 +690,11 @@ fun SettingsSection(title: String, content: RestartableLambda, composer: Compose
         } else {
             slots.useNode()
         }
-        applyNodeUpdate(slots, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        applyNodeUpdate(slots, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
-        applyNodeUpdate(slots, columnKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(slots, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(slots, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.set(slots, columnKeyHash, ComposeUiNode.SetCompositeKeyHash)
         applyNodeInit(slots, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-        applyNodeUpdate(slots, columnMaterialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(slots, columnMaterialized, ComposeUiNode.SetModifier)
         invokeContent(6, content, slots, true)
     } else {
         slots.skipToGroupEnd()
@@ -762,15 +762,15 @@ fun FooterButton(onClick: () -> Unit, composer: ComposerApi, changed: Int) {
             slots.useNode()
         }
         val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-        applyNodeUpdate(slots, footerPolicy, setMeasurePolicy)
+        NodeUpdater.set(slots, footerPolicy, setMeasurePolicy)
         val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-        applyNodeUpdate(slots, footerLocals, setLocals)
+        NodeUpdater.set(slots, footerLocals, setLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        applyNodeUpdate(slots, footerKeyHash, setKeyHash)
+        NodeUpdater.set(slots, footerKeyHash, setKeyHash)
         val initModifier = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
         applyNodeInit(slots, initModifier)
         val setModifier = ComposeUiNode.SetModifier
-        applyNodeUpdate(slots, footerMaterialized, setModifier)
+        NodeUpdater.set(slots, footerMaterialized, setModifier)
         // The outline and the clip use the same button shape, and the click handler is applied
         // outside both.
         val buttonModifier = androidx.compose.foundation.b.b(
@@ -790,10 +790,10 @@ fun FooterButton(onClick: () -> Unit, composer: ComposerApi, changed: Int) {
         } else {
             slots.useNode()
         }
-        applyNodeUpdate(slots, buttonPolicy, setMeasurePolicy)
-        applyNodeUpdate(slots, buttonLocals, setLocals)
+        NodeUpdater.set(slots, buttonPolicy, setMeasurePolicy)
+        NodeUpdater.set(slots, buttonLocals, setLocals)
         applyKeyHash(buttonKeyHash, slots, setKeyHash, slots, initModifier)
-        applyNodeUpdate(slots, buttonMaterialized, setModifier)
+        NodeUpdater.set(slots, buttonMaterialized, setModifier)
         val footerPainter = painterFor(AppIcons.footerIcon.value as VectorIcon, slots, 0)
         val contentColor = Palette.content
         IconView(footerPainter, null, null, contentColor, slots, 56, 4)

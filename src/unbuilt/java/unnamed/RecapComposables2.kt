@@ -420,11 +420,11 @@ fun RecapItem(store: RecapStore, entry: RecapEntry, onClose: Function0<*>, compo
             } else {
                 c.useNode()
             }
-            setNodeValue(c, policy, ComposeUiNode.SetMeasurePolicy)
-            setNodeValue(c, locals, ComposeUiNode.SetResolvedCompositionLocals)
-            setNodeValue(c, overlayHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.set(c, policy, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(c, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            NodeUpdater.set(c, overlayHash, ComposeUiNode.SetCompositeKeyHash)
             applyKeyHash(c, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-            setNodeValue(c, materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(c, materialized, ComposeUiNode.SetModifier)
             progressIndicator(null, colorOf(4294967295L), 0.0f, 0L, 0, c, 48, 29)
             c.endNode()
             c.endReplaceGroup()
@@ -747,16 +747,16 @@ fun RecapCoverBar(
             c.useNode()
         }
         val setPolicy = ComposeUiNode.SetMeasurePolicy
-        setNodeValue(c, policy, setPolicy)
+        NodeUpdater.set(c, policy, setPolicy)
         val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-        setNodeValue(c, locals, setLocals)
+        NodeUpdater.set(c, locals, setLocals)
         val boxedHash: Int? = keyHash
         val setHash = ComposeUiNode.SetCompositeKeyHash
-        setNodeValue(c, boxedHash, setHash)
+        NodeUpdater.set(c, boxedHash, setHash)
         val applyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
         applyKeyHash(c, applyHash)
         val setModifier = ComposeUiNode.SetModifier
-        setNodeValue(c, materialized, setModifier)
+        NodeUpdater.set(c, materialized, setModifier)
         val root = Modifier
         val iconModifier = size(root, iconSize)
         val musicPainter = painterFor(Icons.music.value as IconAsset, c, 0)
@@ -805,10 +805,10 @@ fun RecapCoverBar(
             } else {
                 c.useNode()
             }
-            setNodeValue(c, closePolicy, setPolicy)
-            setNodeValue(c, closeLocals, setLocals)
+            NodeUpdater.set(c, closePolicy, setPolicy)
+            NodeUpdater.set(c, closeLocals, setLocals)
             setKeyHash(closeHash, c, setHash, c, applyHash)
-            setNodeValue(c, closeMaterialized, setModifier)
+            NodeUpdater.set(c, closeMaterialized, setModifier)
             val closeModifier = size(root, iconSize)
             val closePainter = painterFor(Icons.close.value as IconAsset, c, 0)
             val closeTint = colorOf(4278190080L)
@@ -877,11 +877,11 @@ fun LoadingPlaceholder(modifier: UiModifier, onClick: Function0<*>, composer: Co
         } else {
             c.useNode()
         }
-        setNodeValue(c, policy, ComposeUiNode.SetMeasurePolicy)
-        setNodeValue(c, locals, ComposeUiNode.SetResolvedCompositionLocals)
-        setNodeValue(c, keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(c, policy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(c, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.set(c, keyHash, ComposeUiNode.SetCompositeKeyHash)
         applyKeyHash(c, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-        setNodeValue(c, materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(c, materialized, ComposeUiNode.SetModifier)
         val iconModifier = size(Modifier, dimens.spacing5)
         val musicPainter = painterFor(Icons.music.value as IconAsset, c, 0)
         val white = colorOf(4294967295L)
@@ -952,11 +952,11 @@ fun RecapCard(
         } else {
             c.useNode()
         }
-        setNodeValue(c, policy, ComposeUiNode.SetMeasurePolicy)
-        setNodeValue(c, locals, ComposeUiNode.SetResolvedCompositionLocals)
-        setNodeValue(c, keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(c, policy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(c, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.set(c, keyHash, ComposeUiNode.SetCompositeKeyHash)
         applyKeyHash(c, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-        setNodeValue(c, materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(c, materialized, ComposeUiNode.SetModifier)
         val root = Modifier
         val previewModifier = clip(fillMaxWidth(root, 1.0f), shapes.roundShape)
         // dirty shr 3 moves textColor, backgroundUrl, backgroundColor and headline down one slot
@@ -1205,11 +1205,11 @@ fun RecapBody(
         } else {
             c.useNode()
         }
-        setNodeValue(c, policy, ComposeUiNode.SetMeasurePolicy)
-        setNodeValue(c, locals, ComposeUiNode.SetResolvedCompositionLocals)
-        setNodeValue(c, keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(c, policy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(c, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.set(c, keyHash, ComposeUiNode.SetCompositeKeyHash)
         applyKeyHash(c, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-        setNodeValue(c, materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(c, materialized, ComposeUiNode.SetModifier)
         val isEditing = state.isEditing
         val mode = state.mode
         if (isEditing) {
@@ -1674,16 +1674,16 @@ fun RecapMediaStrip(modifier: UiModifier, state: CollageRecapState, media: List<
             c.useNode()
         }
         val setPolicy = ComposeUiNode.SetMeasurePolicy
-        setNodeValue(c, policy, setPolicy)
+        NodeUpdater.set(c, policy, setPolicy)
         val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-        setNodeValue(c, locals, setLocals)
+        NodeUpdater.set(c, locals, setLocals)
         val boxedHash: Int? = keyHash
         val setHash = ComposeUiNode.SetCompositeKeyHash
-        setNodeValue(c, boxedHash, setHash)
+        NodeUpdater.set(c, boxedHash, setHash)
         val applyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
         applyKeyHash(c, applyHash)
         val setModifier = ComposeUiNode.SetModifier
-        setNodeValue(c, materialized, setModifier)
+        NodeUpdater.set(c, materialized, setModifier)
         val root = Modifier
         val surfaceModifier = fillMaxWidth(root, 1.0f)
         // The toggle captures the playback holder and is rebuilt when either the holder or the
@@ -1728,10 +1728,10 @@ fun RecapMediaStrip(modifier: UiModifier, state: CollageRecapState, media: List<
             } else {
                 c.useNode()
             }
-            setNodeValue(c, columnPolicy, setPolicy)
-            setNodeValue(c, columnLocals, setLocals)
+            NodeUpdater.set(c, columnPolicy, setPolicy)
+            NodeUpdater.set(c, columnLocals, setLocals)
             setKeyHash(columnHash, c, setHash, c, applyHash)
-            setNodeValue(c, columnMaterialized, setModifier)
+            NodeUpdater.set(c, columnMaterialized, setModifier)
             val hintTitle = stringResource(RecapStrings.fewMediaTitle.value as StringRes, c, 0)
             val titleSize = typography.titleSize
             val weight = FontWeightValue.NORMAL
