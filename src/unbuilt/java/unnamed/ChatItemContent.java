@@ -8,6 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Composable body shared by two call sites; the constructor chosen sets kind, and invoke casts the
@@ -84,7 +91,7 @@ public final class ChatItemContent implements SuspendFunction {
     @Override
     public final Object invoke(Object target, Object p1, Object p2) {
         byte kind = this.kind;
-        EmptyMarker empty = ComposerEmpty.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         LambdaSlot emojiSlot = this.onEmojiClick;
         LambdaSlot linkSlot = this.onLinkClick;
         LambdaSlot avatarSlot = this.onAvatarClick;
@@ -118,7 +125,7 @@ public final class ChatItemContent implements SuspendFunction {
                 int changedFlags = (Integer) p2;
                 // Throws NullPointerException on a null item before any composer work is done.
                 navigatorItem.getClass();
-                ComposerImpl impl = (ComposerImpl) composerValue;
+                Composer impl = (Composer) composerValue;
                 // When bits 2 and 4 are both clear, the item's change state is unknown, so it is
                 // compared here. Bit 8 chooses identity comparison over equals. The result sets 4
                 // for changed or 2 for unchanged.
@@ -130,7 +137,7 @@ public final class ChatItemContent implements SuspendFunction {
                 // unchanged (2), bit 16 is set and force bit 1 is clear. For example, flags 18
                 // skip and flags 19 or 20 run.
                 boolean skipRequired = (changedFlags & 19) != 18;
-                if (impl.shouldExecute(changedFlags & 1, skipRequired)) {
+                if (ComposerNames.shouldExecute(impl, changedFlags & 1, skipRequired)) {
                     NavigationDestination route = (NavigationDestination) navigatorItem.screen;
                     ButtonColors store = navigatorItem.store;
                     Objects.checkIndex(0, 11);
@@ -406,43 +413,43 @@ public final class ChatItemContent implements SuspendFunction {
                 // 16 skips and 17 runs.
                 boolean skipRequired = (changedFlags & 17) != 16;
                 int groupFlag = changedFlags & 1;
-                ComposerImpl impl = (ComposerImpl) composerValue;
-                if (impl.shouldExecute(groupFlag, skipRequired)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Composer impl = (Composer) composerValue;
+                if (ComposerNames.shouldExecute(impl, groupFlag, skipRequired)) {
+                    Modifier.Companion companion = Modifier.Companion;
                     // Clipping is applied before padding and background, so child drawing stays
                     // inside the full-width box.
-                    Modifier2 clipped = ClipKt.clipToBounds(FillModifiers.fillFraction(companion, 1.0f));
+                    Modifier clipped = ClipKt.clipToBounds(FillModifiers.fillFraction(companion, 1.0f));
                     float horizontal = appColors.sheetPadding;
                     float vertical = appColors.sectionSpacing;
-                    Modifier2 sized = ComposerTail.sizeModifier(horizontal, horizontal, clipped);
-                    long backgroundColor = ColorKt.fromArgb(4278190080L);
+                    Modifier sized = ComposerTail.sizeModifier(horizontal, horizontal, clipped);
+                    long backgroundColor = ColorKt.Color(4278190080L);
                     RoundedCorner shape = ButtonDefaults.shape;
-                    Modifier2 backed = MessageInputComposables.wrap(BackgroundKt.background(sized, backgroundColor, shape));
+                    Modifier backed = MessageInputComposables.wrap(BackgroundKt.background(sized, backgroundColor, shape));
                     // Box measure policy remembered from fixed arguments, so it is the same object
                     // on every recomposition.
-                    BoxState boxState = RememberHelper.remember(ColorSchemeDefaults.DEFAULT_ARRANGEMENT, FlagHolder.DOUBLE_MINUS_ONE, impl, 0);
+                    BoxState boxState = RememberHelper.remember(ColorSchemeDefaults.DEFAULT_ARRANGEMENT, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
                     // The hash of the current compound key is stored on the node as one of the
                     // values written below.
-                    int contextHash = Long.hashCode(impl.compoundKeyHash);
-                    PersistentCompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                    Modifier2 resolved = ModifierUtils.resolveModifierWithGroup(impl, backed);
-                    ComposeNodeFactory.INSTANCE.getClass();
-                    Function0 layoutNodeConstructor = LayoutNodeFactories.layoutNodeConstructor;
+                    int contextHash = Long.hashCode(impl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier resolved = ComposedModifierKt.materializeModifier(impl, backed);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // A layout node is constructed only on first insertion; later recompositions
                     // reuse the existing node.
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(layoutNodeConstructor);
                     } else {
                         impl.useNode();
                     }
                     // These four values and the side effect are applied between startNode and the
                     // content, in this order, before child content is emitted.
-                    ComposeHelpers5.updateState(impl, boxState, LayoutNodeFactories.maxIntrinsicWidth);
-                    ComposeHelpers5.updateState(impl, localMap, LayoutNodeFactories.minIntrinsicHeight);
-                    ComposeHelpers5.updateState(impl, contextHash, LayoutNodeFactories.maxIntrinsicHeight);
-                    ComposeHelpers5.sideEffect(impl, LayoutNodeFactories.placeholderFactory);
-                    ComposeHelpers5.updateState(impl, resolved, LayoutNodeFactories.minIntrinsicWidth);
+                    NodeUpdater.set(impl, boxState, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(impl, contextHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                    NodeUpdater.set(impl, resolved, ComposeUiNode.Companion.getSetModifier());
                     MatchHelper.updateContent(impl, FillModifiers.padding(companion, appColors.topSpacing));
                     HorizontalAlignment alignment = FlagHolder.CENTER_ALIGNMENT;
                     long surfaceColor = 4294967295L;
@@ -466,14 +473,14 @@ public final class ChatItemContent implements SuspendFunction {
                     // remembered state.
                     boolean hasText = !StringsKt.isBlank(editorState.text);
                     MessageInputComposables.MessageInput(0, impl, label, onSendClick, this.onRetry, hasText);
-                    Modifier2 filled = FillModifiers.fillHeightFraction(companion, 1.0f);
+                    Modifier filled = FillModifiers.fillHeightFraction(companion, 1.0f);
                     // Weight must be positive; 1.0 passes this check.
                     if (!(1.0f > 0.0f)) {
                         Preconditions.check("invalid weight; must be greater than zero");
                     }
                     // A weight above Float.MAX_VALUE is clamped to it; 1.0 is used as is. The true
                     // flag makes the box fill its share.
-                    Modifier2 inserted = filled.then(new WeightElement((!(1.0f > Float.MAX_VALUE)) ? 1.0f : Float.MAX_VALUE, true));
+                    Modifier inserted = filled.then(new WeightElement((!(1.0f > Float.MAX_VALUE)) ? 1.0f : Float.MAX_VALUE, true));
                     // The editor box takes the remaining height via the weight. Its content lambda
                     // is keyed by a fixed group id, so the id must stay unique in this scope.
                     BoxLayouts.box(inserted, null, ComposableLambdaFactory.composableLambda(574841896, new DispatchLambda10(editorState, onActiveControlChanged, onToolSelected, appColors, (byte) 1), impl), impl, 3072, 6);

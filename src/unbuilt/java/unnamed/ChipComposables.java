@@ -7,26 +7,33 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ChipComposables {
     /**
      * Builds a per-group map for groupId and hands it to ChipGroupList for display.
      */
-    public static final void Chip(Modifier2 modifier, GroupId groupId, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void Chip(Modifier modifier, GroupId groupId, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(397856724);
         // Bits 1–2 track modifier (4 changed, 2 same) and bits 4–5 track groupId (32 changed, 16
         // same). The caller's changed bits are ORed in.
         int dirty = (impl.changed(modifier) ? 4 : 2) | changed | (impl.changedInstance(groupId) ? 32 : 16);
         // The body is skipped only when both arguments report unchanged and bit 0 is clear. For
         // example 2|16 = 18 allows the skip.
-        if (impl.shouldRecompose(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(impl, dirty & 1, (dirty & 0x13) != 18)) {
             ActionTarget target = new ActionTarget(groupId);
             boolean groupChanged = impl.changedInstance(groupId);
             Object remembered = impl.rememberedValue();
             // The producer lambda is rebuilt on first composition or when groupId changes.
             // Otherwise the remembered one is reused.
-            if (groupChanged || remembered == ComposerEmpty.INSTANCE) {
+            if (groupChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new SwitchingLambda2((byte) 20, groupId);
                 impl.updateRememberedValue(remembered);
             }
@@ -44,15 +51,15 @@ public abstract class ChipComposables {
             impl.skipCurrentGroup();
         }
 
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block replays this call with the caller's original changed value.
             scopeUpdate.updateBlock = new ActionDispatcher(modifier, groupId, changed, (byte) 10);
         }
     }
 
-    public static final void ChipGroupList(Modifier2 modifier, Map map, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void ChipGroupList(Modifier modifier, Map map, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(562254655);
         int dirty;
         // Modifier bits already set by the caller are trusted; otherwise they are computed here.
@@ -66,7 +73,7 @@ public abstract class ChipComposables {
             dirty |= impl.changedInstance(map) ? 32 : 16;
         }
 
-        if (impl.shouldRecompose(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(impl, dirty & 1, (dirty & 0x13) != 18)) {
             AppColors colors = (AppColors) impl.consume(DimensionPresets.defaultSpacing);
             // An empty map still opens and closes a group with its own key, so both branches keep
             // the group structure balanced.
@@ -74,24 +81,24 @@ public abstract class ChipComposables {
                 impl.startReplaceableGroup(-243836178);
                 float itemSpacing = colors.itemSpacing;
                 ColumnLayoutPolicy columnPolicy = RememberHelper.remember(new SpacedArrangement(itemSpacing, true, new CoroutineErrors((byte) 6)), FlagHolder.ROUNDED_CORNERS, impl, 48);
-                int keyHash = Long.hashCode(impl.compositeKeyHash);
-                LocalValueMap localMap = impl.currentLocalMap();
-                Modifier2 resolvedModifier = ModifierResolver.resolveModifierWithGroup(impl, modifier);
-                Function0 nodeFactory = LayoutNodeFactories.layoutNodeConstructor;
+                int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                Modifier resolvedModifier = ModifierResolver.resolveModifierWithGroup(impl, modifier);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 impl.startNode();
                 // A node is created on first insertion and the existing one reused on
                 // recomposition.
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
                 }
 
-                NodeUpdater.updateState(impl, columnPolicy, LayoutNodeFactories.maxIntrinsicWidth);
-                NodeUpdater.updateState(impl, localMap, LayoutNodeFactories.minIntrinsicHeight);
-                NodeUpdater.updateState(impl, keyHash, LayoutNodeFactories.maxIntrinsicHeight);
-                NodeUpdater.sideEffect(impl, LayoutNodeFactories.placeholderFactory);
-                NodeUpdater.updateState(impl, resolvedModifier, LayoutNodeFactories.minIntrinsicWidth);
+                NodeUpdater.set(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                NodeUpdater.set(impl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                 impl.startReplaceableGroup(2055066184);
                 // Entries keyed by ExcludedKey are dropped. LinkedHashMap keeps the source map's
                 // iteration order for the rest.
@@ -111,46 +118,46 @@ public abstract class ChipComposables {
                         // Trailing + 0.0F adds nothing; the height is groupSpacing plus
                         // innerSpacing.
                         float rowHeight = colors.groupSpacing + colors.innerSpacing + 0.0F;
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
-                        Modifier2 weighted = WeightScope.weight(1.0F, FillModifiers.padding(base, rowHeight), false);
-                        LayoutPolicy boxPolicy = BoxAlign.align(FlagHolder.BOTTOM_LEFT, false);
-                        int boxKeyHash = Long.hashCode(impl.compositeKeyHash);
-                        LocalValueMap boxLocalMap = impl.currentLocalMap();
-                        Modifier2 boxModifier = ModifierResolver.resolveModifierWithGroup(impl, weighted);
-                        Function0 boxFactory = LayoutNodeFactories.layoutNodeConstructor;
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier weighted = WeightScope.weight(1.0F, FillModifiers.padding(base, rowHeight), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        int boxKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+                        CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ModifierResolver.resolveModifierWithGroup(impl, weighted);
+                        Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(boxFactory);
                         } else {
                             impl.useNode();
                         }
 
-                        NodeUpdater.updateState(impl, boxPolicy, LayoutNodeFactories.maxIntrinsicWidth);
-                        NodeUpdater.updateState(impl, boxLocalMap, LayoutNodeFactories.minIntrinsicHeight);
-                        NodeUpdater.updateState(impl, boxKeyHash, LayoutNodeFactories.maxIntrinsicHeight);
-                        NodeUpdater.sideEffect(impl, LayoutNodeFactories.placeholderFactory);
-                        NodeUpdater.updateState(impl, boxModifier, LayoutNodeFactories.minIntrinsicWidth);
+                        NodeUpdater.set(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(impl, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(impl, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                        NodeUpdater.set(impl, boxModifier, ComposeUiNode.Companion.getSetModifier());
                         ModifierApplier applier = ModifierApplier.INSTANCE;
                         TextComposables.Text(applier.withDefaults(base), user.displayName, null, null, impl, 0, 12);
-                        LabelComposables.Label(applier.applyStyle(FillModifiers.paddingVertical(base, colors.chipPadding + colors.chipSpacing + 0.0F), FlagHolder.TOP_RIGHT), key, impl, 0);
+                        LabelComposables.Label(applier.applyStyle(FillModifiers.paddingVertical(base, colors.chipPadding + colors.chipSpacing + 0.0F), androidx.compose.ui.Alignment.Companion.getBottomEnd()), key, impl, 0);
                         // Closes the box node opened for this user, before the next user starts
                         // one.
-                        impl.endGroup(true);
+                        ComposerNames.end(impl, true);
                     }
-                    impl.endGroup(false);
+                    ComposerNames.end(impl, false);
                 }
                 ComposerTail.endGroups(impl, false, true, false);
             } else {
                 // Distinct key from the non-empty branch, so switching between them replaces
                 // rather than reuses content.
                 impl.startReplaceableGroup(-242985693);
-                impl.endGroup(false);
+                ComposerNames.end(impl, false);
             }
         } else {
             impl.skipCurrentGroup();
         }
 
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block replays this call with the caller's original changed value.
             scopeUpdate.updateBlock = new ChipGroupListLambda(modifier, map, changed, (byte) 1);

@@ -1,7 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.runtime.Composer
 import kotlin.Unit
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.graphics.Color
 
 /**
  * Draws items[index] as a clickable chip. kind picks one of two near-identical layouts: 0 starts
@@ -21,8 +31,8 @@ class ChipItemContent(
         composerArg: Any?,
         changedArg: Any?
     ): Any? {
-        val empty = ComposerConstants.EMPTY
-        val emptyModifier = EmptyModifier.INSTANCE
+        val empty = Composer.Empty
+        val emptyModifier = Modifier
         val pk = scopeArg as ItemKey2
         val index = (indexArg as Number).toInt()
         val composer = composerArg as Composer
@@ -60,10 +70,10 @@ class ChipItemContent(
                     // The entry equal to tag gets a border and is drawn at 0.82 of the cell. A
                     // null tag also matches a null entry.
                     val isSelEmoji = emoji == tag
-                    val baseMod = SizeModifiers.size(emptyModifier, theme.itemSize)
+                    val baseMod = emptyModifier.size(Dp(theme.itemSize))
                     val shape = style.shape
-                    val chipMod = ClipModifiers.clip(baseMod, shape).then(
-                        if (isSelEmoji) BorderModifiers.border(theme.borderWidth, ColorFactory.color(4294967295L),
+                    val chipMod = baseMod.clip(shape).then(
+                        if (isSelEmoji) BorderModifiers.border(theme.borderWidth, Color(4294967295L),
                             emptyModifier, shape) else emptyModifier
                     )
                     // The callback is rebuilt only when onClick or the entry changed, or on first
@@ -79,11 +89,11 @@ class ChipItemContent(
                     @Suppress("UNCHECKED_CAST")
                     val clickMod = androidx.compose.foundation.b.b(chipMod, false, null, clickAction as () -> Unit, 15)
                     val alignment = Alignments.itemAlignment
-                    val measurePolicy = BoxPolicies.measurePolicy(alignment, false)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(alignment, false)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composerImpl, clickMod)
-                    val factory = NodeUpdaters.nodeFactory
+                    val materialized = composerImpl.materialize(clickMod)
+                    val factory = ComposeUiNode.Constructor
                     // Order matters: open the node, create it when inserting or reuse it
                     // otherwise, then apply measure policy, locals, key hash, init block and
                     // modifier.
@@ -93,15 +103,15 @@ class ChipItemContent(
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = NodeUpdaters.setMeasurePolicy
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     Updaters.set(composerImpl, measurePolicy, setMeasurePolicy)
-                    val setLocals = NodeUpdaters.setLocals
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     Updaters.set(composerImpl, localMap, setLocals)
-                    val setKeyHash = NodeUpdaters.setCompositeKeyHash
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     Updaters.set(composerImpl, keyHash, setKeyHash)
-                    val initBlock = NodeUpdaters.initBlock
+                    val initBlock = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
                     Updaters.initialize(composerImpl, initBlock)
-                    val setModifier = NodeUpdaters.setModifier
+                    val setModifier = ComposeUiNode.SetModifier
                     Updaters.set(composerImpl, materialized, setModifier)
                     composerImpl.startReplaceGroup(1954951858)
                     // A null entry shows a dimmed placeholder box with an icon inside the outer
@@ -110,18 +120,15 @@ class ChipItemContent(
                         composerImpl.startReplaceGroup(1954960258)
                         val placeholderMod = BackgroundModifiers.background(
                             ShapeModifiers.shaped(
-                                ClipModifiers.clip(
-                                    SizeModifiers.fillMaxSize(emptyModifier, if (isSelEmoji) 0.82f else 1.0f),
-                                    shape
-                                ), shape
+                                emptyModifier.fillMaxSize(if (isSelEmoji) 0.82f else 1.0f).clip(shape), shape
                             ),
                             ColorAlpha.copyWithAlpha(0.6f, Palette.overlayBase),
                             RectShape.INSTANCE
                         )
-                        val innerPolicy = BoxPolicies.measurePolicy(alignment, false)
+                        val innerPolicy = maybeCachedBoxMeasurePolicy(alignment, false)
                         val innerKeyHash = composerImpl.compoundKeyHash.hashCode()
                         val innerLocalMap = composerImpl.currentCompositionLocalMap()
-                        val innerMaterialized = ModifierMaterializer.materialize(composerImpl, placeholderMod)
+                        val innerMaterialized = composerImpl.materialize(placeholderMod)
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
                             composerImpl.createNode(factory)
@@ -132,10 +139,10 @@ class ChipItemContent(
                         Updaters.set(composerImpl, innerLocalMap, setLocals)
                         SharedHelpers.applyKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, initBlock)
                         Updaters.set(composerImpl, innerMaterialized, setModifier)
-                        val iconMod = SizeModifiers.size(emptyModifier, theme.iconSize)
+                        val iconMod = emptyModifier.size(Dp(theme.iconSize))
                         IconContent.render(
                             PainterFactory.rememberPainter(Icons.placeholderIcon.value, composerImpl, 0), null,
-                            iconMod, ColorFactory.color(4294967295L), composerImpl, 3128, 0
+                            iconMod, Color(4294967295L), composerImpl, 3128, 0
                         )
                         // end(true) closes the inner node. endToMarker then closes everything
                         // opened since marker, including the outer node and replace groups, so
@@ -148,10 +155,7 @@ class ChipItemContent(
                         composerImpl.startReplaceGroup(1955517638)
                         composerImpl.end(false)
                         AsyncImageView.render(
-                            ClipModifiers.clip(
-                                SizeModifiers.fillMaxSize(emptyModifier, if (isSelEmoji) 0.82f else 1.0f),
-                                shape
-                            ), emoji, null, null, null, ImageScaling.itemScale, null, null, composerImpl,
+                            emptyModifier.fillMaxSize(if (isSelEmoji) 0.82f else 1.0f).clip(shape), emoji, null, null, null, ImageScaling.itemScale, null, null, composerImpl,
                             221184, 204
                         )
                         // Closes the outer node and the groups still open on this path.
@@ -168,10 +172,10 @@ class ChipItemContent(
                     composerImpl.startReplaceGroup(-768726783)
                     val isSelEmoji = emoji == tag
                     // Unlike kind 0, sizing starts from the item key's modifier.
-                    val baseMod = SizeModifiers.size(ItemKey2.itemModifier(pk), theme.itemSize)
+                    val baseMod = ItemKey2.itemModifier(pk).size(Dp(theme.itemSize))
                     val shape = style.shape
-                    val chipMod = ClipModifiers.clip(baseMod, shape).then(
-                        if (isSelEmoji) BorderModifiers.border(theme.borderWidth, ColorFactory.color(4294967295L),
+                    val chipMod = baseMod.clip(shape).then(
+                        if (isSelEmoji) BorderModifiers.border(theme.borderWidth, Color(4294967295L),
                             emptyModifier, shape) else emptyModifier
                     )
                     val invalid = composerImpl.changed(onClick) or composerImpl.changed(emoji)
@@ -184,26 +188,26 @@ class ChipItemContent(
                     @Suppress("UNCHECKED_CAST")
                     val clickMod = androidx.compose.foundation.b.b(chipMod, false, null, clickAction as () -> Unit, 15)
                     val alignment = Alignments.itemAlignment
-                    val measurePolicy = BoxPolicies.measurePolicy(alignment, false)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(alignment, false)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composerImpl, clickMod)
-                    val factory = NodeUpdaters.nodeFactory
+                    val materialized = composerImpl.materialize(clickMod)
+                    val factory = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = NodeUpdaters.setMeasurePolicy
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     Updaters.set(composerImpl, measurePolicy, setMeasurePolicy)
-                    val setLocals = NodeUpdaters.setLocals
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     Updaters.set(composerImpl, localMap, setLocals)
-                    val setKeyHash = NodeUpdaters.setCompositeKeyHash
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     Updaters.set(composerImpl, keyHash, setKeyHash)
-                    val initBlock = NodeUpdaters.initBlock
+                    val initBlock = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
                     Updaters.initialize(composerImpl, initBlock)
-                    val setModifier = NodeUpdaters.setModifier
+                    val setModifier = ComposeUiNode.SetModifier
                     Updaters.set(composerImpl, materialized, setModifier)
                     composerImpl.startReplaceGroup(-499251535)
                     if (emoji == null) {
@@ -211,15 +215,12 @@ class ChipItemContent(
                         // This placeholder uses shapedFill, without kind 0's semi-transparent
                         // overlay.
                         val placeholderMod = ShapeModifiers.shapedFill(
-                            ClipModifiers.clip(
-                                SizeModifiers.fillMaxSize(emptyModifier, if (isSelEmoji) 0.82f else 1.0f),
-                                shape
-                            ), shape
+                            emptyModifier.fillMaxSize(if (isSelEmoji) 0.82f else 1.0f).clip(shape), shape
                         )
-                        val innerPolicy = BoxPolicies.measurePolicy(alignment, false)
+                        val innerPolicy = maybeCachedBoxMeasurePolicy(alignment, false)
                         val innerKeyHash = composerImpl.compoundKeyHash.hashCode()
                         val innerLocalMap = composerImpl.currentCompositionLocalMap()
-                        val innerMaterialized = ModifierMaterializer.materialize(composerImpl, placeholderMod)
+                        val innerMaterialized = composerImpl.materialize(placeholderMod)
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
                             composerImpl.createNode(factory)
@@ -230,10 +231,10 @@ class ChipItemContent(
                         Updaters.set(composerImpl, innerLocalMap, setLocals)
                         SharedHelpers.applyKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, initBlock)
                         Updaters.set(composerImpl, innerMaterialized, setModifier)
-                        val iconMod = SizeModifiers.size(emptyModifier, theme.iconSize)
+                        val iconMod = emptyModifier.size(Dp(theme.iconSize))
                         IconContent.render(
                             PainterFactory.rememberPainter(Icons.placeholderIcon.value, composerImpl, 0), null,
-                            iconMod, ColorFactory.color(4294967295L), composerImpl, 3128, 0
+                            iconMod, Color(4294967295L), composerImpl, 3128, 0
                         )
                         composerImpl.end(true)
                         composerImpl.endToMarker(marker)
@@ -241,10 +242,7 @@ class ChipItemContent(
                         composerImpl.startReplaceGroup(-498736688)
                         composerImpl.end(false)
                         AsyncImageView.render(
-                            ClipModifiers.clip(
-                                SizeModifiers.fillMaxSize(emptyModifier, if (isSelEmoji) 0.82f else 1.0f),
-                                shape
-                            ), emoji, null, null, null, ImageScaling.itemScale, null, null, composerImpl,
+                            emptyModifier.fillMaxSize(if (isSelEmoji) 0.82f else 1.0f).clip(shape), emoji, null, null, null, ImageScaling.itemScale, null, null, composerImpl,
                             221184, 204
                         )
                         ComposerHelpers.endNodeAndGroups(composerImpl, false, true, false)

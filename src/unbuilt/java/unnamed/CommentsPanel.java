@@ -11,6 +11,16 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body of one comment panel, with every value it reads held as a final field. Always
@@ -120,13 +130,13 @@ public final class CommentsPanel implements SuspendFunction {
         // and keep the previous output.
         boolean shouldRun = (changedFlags & 0x11) != 16;
         int force = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(force, shouldRun)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fillWidth = FillModifiers.fillMaxWidth(companion, 1.0F);
+        Composer composerImpl = (Composer) composer;
+        if (ComposerNames.shouldExecute(composerImpl, force, shouldRun)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             boolean isCollapsed = this.isCollapsed;
             EmptyValue empty = Composers.EMPTY;
-            Modifier2 lineModifier;
+            Modifier lineModifier;
             // Each branch opens its own replace group, even an empty one. This keeps the slot
             // table the same shape in both states, so remembered values don't shift to the wrong
             // call.
@@ -144,21 +154,21 @@ public final class CommentsPanel implements SuspendFunction {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 lineModifier = DrawModifiers.drawBehind(companion, (Function1) remembered);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-175374433);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
                 lineModifier = companion;
             }
-            Modifier2 panelModifier = fillWidth.then(lineModifier);
+            Modifier panelModifier = fillWidth.then(lineModifier);
             boolean isExpanded = this.isExpanded;
             boolean isSelected = this.isSelected;
             Function1 onSelect = this.onSelect;
-            Modifier2 tapModifier;
+            Modifier tapModifier;
             // Taps are handled only while not expanded.
             if (isExpanded) {
                 composerImpl.startReplaceGroup(-1252579555);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
                 tapModifier = companion;
             } else {
                 composerImpl.startReplaceGroup(-1252577937);
@@ -173,52 +183,52 @@ public final class CommentsPanel implements SuspendFunction {
                 }
                 // Keyed on isSelected, so the gesture handler restarts whenever selection flips.
                 tapModifier = PointerInputModifiers.pointerInput(companion, selectedKey, (PointerInputEventHandler) remembered);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
             // Width and line drawing come before tap handling, and insets apply to the combined
             // chain.
-            Modifier2 boxModifier = InsetModifiers.applyInsets(panelModifier.then(tapModifier));
-            MeasurePolicy boxPolicy = BoxAlign.measurePolicy(FlagHolder.contentAlignment, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 boxMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, boxModifier);
-            ComposeNodeFactory.Companion.getClass();
-            Function0 constructor = LayoutNodeFactories.constructor;
+            Modifier boxModifier = InsetModifiers.applyInsets(panelModifier.then(tapModifier));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.contentAlignment, false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
-            ComposeHelpers5.updateState(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocalMap = LayoutNodeFactories.setCompositionLocalMap;
-            ComposeHelpers5.updateState(composerImpl, boxLocals, setCompositionLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, boxLocals, setCompositionLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeSetter setCompositeKeyHash = LayoutNodeFactories.setCompositeKeyHash;
-            ComposeHelpers5.updateState(composerImpl, boxKeyHashValue, setCompositeKeyHash);
-            NodeEffect onNodeApplied = LayoutNodeFactories.onNodeApplied;
-            ComposeHelpers5.sideEffect(composerImpl, onNodeApplied);
-            NodeSetter setModifier = LayoutNodeFactories.setModifier;
-            ComposeHelpers5.updateState(composerImpl, boxMaterialized, setModifier);
-            Modifier2 columnModifier = FillModifiers.fillMaxWidth(companion, 1.0F);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, boxKeyHashValue, setCompositeKeyHash);
+            Function1 onNodeApplied = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, onNodeApplied);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
+            Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             HorizontalAlignment horizontalAlignment = FlagHolder.horizontalAlignment;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, columnModifier);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             // The Column node opens inside the Box, so everything up to the matching end(true) is
             // its content.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposeHelpers5.updateState(composerImpl, columnLocals, setCompositionLocalMap);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
             ComposeNodeHelpers.setKeyHashAndAttach(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, onNodeApplied);
-            ComposeHelpers5.updateState(composerImpl, columnMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             ProfileState state = this.state;
             Color2 stateColor = state.color;
             List items = state.items;
@@ -254,13 +264,13 @@ public final class CommentsPanel implements SuspendFunction {
             // shows the selection bar, and collapsed shows nothing.
             if (isExpanded) {
                 composerImpl.startReplaceGroup(1769515795);
-                CommentsPanelParts.ShowMoreButton(PaddingModifiers.paddingSymmetric(FillModifiers.fillMaxWidth(companion, 1.0F),
-                        horizontalPadding, 0.0F, 2), onShowMore, composerImpl, 0);
-                composerImpl.end(false);
+                CommentsPanelParts.ShowMoreButton(PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F),
+                        horizontalPadding, 0.0F), onShowMore, composerImpl, 0);
+                ComposerNames.end(composerImpl, false);
             } else if (!isCollapsed) {
                 composerImpl.startReplaceGroup(1769787386);
-                Modifier2 selectionModifier = PaddingModifiers.paddingSymmetric(FillModifiers.fillMaxWidth(companion, 1.0F),
-                        horizontalPadding, 0.0F, 2);
+                Modifier selectionModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F),
+                        horizontalPadding, 0.0F);
                 boolean selectChanged = composerImpl.changedInstance(onSelect);
                 Object rememberedSelect = composerImpl.rememberedValue();
                 if (selectChanged || rememberedSelect == empty) {
@@ -269,10 +279,10 @@ public final class CommentsPanel implements SuspendFunction {
                 }
                 CommentsPanelParts.SelectionBar(selectionModifier, isSelected, (Function0) rememberedSelect, onRetry,
                         composerImpl, 0);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(1770201577);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
             EditPreview preview = EditPreviewViews.rememberPreview(editTarget, composerImpl);
             boolean recentAccount;
@@ -299,16 +309,16 @@ public final class CommentsPanel implements SuspendFunction {
                 list = items;
             }
             boolean canExpand = CommentLists.canExpand(list);
-            Modifier2 previewModifier = FillModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier previewModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             float itemSpacing = style.itemSpacing;
             // Link clicks reach onLinkClick only while not expanded.
-            EditPreviewViews.PreviewBar(PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(previewModifier,
-                    horizontalPadding, 0.0F, 2), 0.0F, style.sectionSpacing, 0.0F, 0.0F, 13), preview, state.color, false,
+            EditPreviewViews.PreviewBar(PaddingModifiers.padding(PaddingModifiers.padding(previewModifier,
+                    horizontalPadding, 0.0F), 0.0F, style.sectionSpacing, 0.0F, 0.0F), preview, state.color, false,
                     isExpanded ? null : onLinkClick, null, composerImpl, 64, 40);
             if (!isCollapsed) {
                 composerImpl.startReplaceGroup(472786678);
-                Modifier2 listBase = PaddingModifiers.paddingSymmetric(FillModifiers.fillMaxWidth(companion, 1.0F),
-                        horizontalPadding, 0.0F, 2);
+                Modifier listBase = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F),
+                        horizontalPadding, 0.0F);
                 float topPadding;
                 // With a preview above, the list sits closer (itemSpacing). Without one it takes
                 // sectionSpacing.
@@ -317,8 +327,7 @@ public final class CommentsPanel implements SuspendFunction {
                 } else {
                     topPadding = style.sectionSpacing;
                 }
-                Modifier2 listModifier = PaddingModifiers.padding(PaddingModifiers.padding(listBase, 0.0F, topPadding, 0.0F,
-                        0.0F, 13), 0.0F, 0.0F, 0.0F, style.itemSpacing, 7);
+                Modifier listModifier = PaddingModifiers.padding(PaddingModifiers.padding(listBase, 0.0F, topPadding, 0.0F, 0.0F), 0.0F, 0.0F, 0.0F, style.itemSpacing);
                 boolean enabled = state.enabled;
                 String text = state.text;
                 Color2 listColor = state.color;
@@ -371,17 +380,17 @@ public final class CommentsPanel implements SuspendFunction {
                 CommentListView.Content(listModifier, list, enabled, text, onDone, onEdit, false, listColor,
                         selectedWithItems, maxLines, menuAction, null, tagAction, onMenu, content, mentionAction,
                         composerImpl, 64, 2112);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(1773450377);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
             // The toggle appears only when the list can expand and the panel is neither selected
             // nor collapsed.
             if (canExpand && !isSelected && !isCollapsed) {
                 composerImpl.startReplaceGroup(1773519507);
-                Modifier2 toggleModifier = PaddingModifiers.padding(PaddingModifiers.padding(companion, 0.0F,
-                        style.horizontalPadding, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, style.horizontalPadding, 7);
+                Modifier toggleModifier = PaddingModifiers.padding(PaddingModifiers.padding(companion, 0.0F,
+                        style.horizontalPadding, 0.0F, 0.0F), 0.0F, 0.0F, 0.0F, style.horizontalPadding);
                 MutableState expandedState = this.expandedState;
                 boolean expanded = (Boolean) expandedState.getValue();
                 // Remembered without a key, so the lambda stays bound to the expandedState
@@ -392,27 +401,27 @@ public final class CommentsPanel implements SuspendFunction {
                     composerImpl.updateRememberedValue(rememberedToggle);
                 }
                 CommentsPanelParts.ExpandToggle(384, composerImpl, toggleModifier, (Function0) rememberedToggle, expanded);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(1773817417);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
             // Closes the Column. The banner below sits in the Box, offset from the top by spacing
             // plus itemSpacing.
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
             RoomState reply = this.reply;
             // Shown only when reply is visible and the panel is not selected.
             if (reply.visible && !isSelected) {
                 composerImpl.startReplaceGroup(-58385640);
-                ReplyBanner.Banner(PaddingModifiers.padding(companion, 0.0F, spacing + itemSpacing + 0.0F, 0.0F, 0.0F, 13),
+                ReplyBanner.Banner(PaddingModifiers.padding(companion, 0.0F, spacing + itemSpacing + 0.0F, 0.0F, 0.0F),
                         reply.details, composerImpl, 0);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-58205933);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
             // Closes the Box.
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }

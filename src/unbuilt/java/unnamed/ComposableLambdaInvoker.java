@@ -8,6 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxKt;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /* Composable lambda bodies; the kind byte selects which one runs. */
 public final class ComposableLambdaInvoker implements Function2 {
@@ -77,7 +82,7 @@ public final class ComposableLambdaInvoker implements Function2 {
             final ComposableLambda content = (ComposableLambda) fourth;
             final Composer $composer = (Composer) p1;
 
-            ThemeWrapper.apply(colorScheme, typography, shapes, content, $composer, ChangedFlagsUtil.changedFlags(3073));
+            ThemeWrapper.apply(colorScheme, typography, shapes, content, $composer, RecomposeScopeImplKt.updateChangedFlags(3073));
 
             return Unit.INSTANCE;
         }
@@ -87,16 +92,16 @@ public final class ComposableLambdaInvoker implements Function2 {
             final Function0 onZoomOut = (Function0) third;
             final ComposableLambda controls = (ComposableLambda) fourth;
             final Composer $composer = (Composer) p1;
-            PdfViewerUtils.ZoomBar(state, onZoomIn, onZoomOut, controls, $composer, ChangedFlagsUtil.changedFlags(9));
+            PdfViewerUtils.ZoomBar(state, onZoomIn, onZoomOut, controls, $composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return Unit.INSTANCE;
         }
         case 2: {
-            final Modifier2 modifier = (Modifier2) first;
+            final Modifier modifier = (Modifier) first;
             final List options = (List) second;
             final MusicTab selected = (MusicTab) third;
             final Function1 onSelect = (Function1) fourth;
             final Composer $composer = (Composer) p1;
-            ChatComposablesKt2.OptionList(modifier, options, selected, onSelect, $composer, ChangedFlagsUtil.changedFlags(1));
+            ChatComposablesKt2.OptionList(modifier, options, selected, onSelect, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
         }
         case 3: {
@@ -105,25 +110,25 @@ public final class ComposableLambdaInvoker implements Function2 {
             final Long selectedTimeMillis = (Long) third;
             final Function1 onDateTimePicked = (Function1) fourth;
             final Composer $composer = (Composer) p1;
-            ChatSplitViewKt.DateTimePicker(selectedDateMillis, confirmEnabled, selectedTimeMillis, onDateTimePicked, $composer, ChangedFlagsUtil.changedFlags(49));
+            ChatSplitViewKt.DateTimePicker(selectedDateMillis, confirmEnabled, selectedTimeMillis, onDateTimePicked, $composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return Unit.INSTANCE;
         }
         case 4: {
-            final Modifier2 modifier = (Modifier2) first;
+            final Modifier modifier = (Modifier) first;
             final InviteState viewModel = (InviteState) second;
             final Function2 onDeleteInvite = (Function2) third;
             final Function2 onViewDemographics = (Function2) fourth;
             final Composer $composer = (Composer) p1;
-            UiComponents2.itemList(modifier, viewModel, onDeleteInvite, onViewDemographics, $composer, ChangedFlagsUtil.changedFlags(65));
+            UiComponents2.itemList(modifier, viewModel, onDeleteInvite, onViewDemographics, $composer, RecomposeScopeImplKt.updateChangedFlags(65));
             return Unit.INSTANCE;
         }
         case 5: {
-            final Modifier2 modifier = (Modifier2) first;
+            final Modifier modifier = (Modifier) first;
             final ProfileFriendsState profileUser = (ProfileFriendsState) second;
             final Function0 onMessageClick = (Function0) third;
             final Function0 onMoreOptionsClick = (Function0) fourth;
             final Composer $composer = (Composer) p1;
-            ProfileSectionsKt.renderFooter(modifier, profileUser, onMessageClick, onMoreOptionsClick, $composer, ChangedFlagsUtil.changedFlags(71));
+            ProfileSectionsKt.renderFooter(modifier, profileUser, onMessageClick, onMoreOptionsClick, $composer, RecomposeScopeImplKt.updateChangedFlags(71));
             return Unit.INSTANCE;
         }
         case 6: {
@@ -132,7 +137,7 @@ public final class ComposableLambdaInvoker implements Function2 {
             final Function1 onReasonSelected = (Function1) third;
             final Function0 onSubmit = (Function0) fourth;
             final Composer $composer = (Composer) p1;
-            ReportSheets.drawReasonList(reasons, selectedReason, onReasonSelected, onSubmit, $composer, ChangedFlagsUtil.changedFlags(1));
+            ReportSheets.drawReasonList(reasons, selectedReason, onReasonSelected, onSubmit, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
         }
         case 7: {
@@ -141,7 +146,7 @@ public final class ComposableLambdaInvoker implements Function2 {
             final Function0 onRetry = (Function0) third;
             final Function1 onSearchClick = (Function1) fourth;
             final Composer $composer = (Composer) p1;
-            ItemRowComposables.renderScreen(buttonColors, params, onRetry, onSearchClick, $composer, ChangedFlagsUtil.changedFlags(65));
+            ItemRowComposables.renderScreen(buttonColors, params, onRetry, onSearchClick, $composer, RecomposeScopeImplKt.updateChangedFlags(65));
             return Unit.INSTANCE;
         }
         case 8: {
@@ -151,10 +156,10 @@ public final class ComposableLambdaInvoker implements Function2 {
             final Function0 dismissDelete = (Function0) fourth;
             final Composer $composer = (Composer) p1;
             final int $changed = (Integer) p2;
-            final ComposerImpl composerImpl = (ComposerImpl) $composer;
+            final Composer composerImpl = (Composer) $composer;
             // Whether the body runs is decided from the low two bits of $changed. When it does not
             // run, skipToGroupEnd must still be called so the group stays balanced.
-            if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            if (ComposerNames.shouldExecute(composerImpl, $changed & 1, ($changed & 3) != 2)) {
                 PageComposables2.ClickableRow((DrawableResource) IconResources.backIcon.getValue(), ComposeUtils3.rememberLocalizedString((StringResource) LazyValueHolder.lazyValue52.getValue(), composerImpl, 0), AlignmentValues.defaultAlignment, false, onBackClick, ComposeSupport.sizeSmall, composerImpl, 0 | 199680, 0);
                 PageComposables2.LabeledButton((DrawableResource) IconResources.shareIcon.getValue(), ComposeUtils3.rememberLocalizedString((StringResource) StringResources.titleString.getValue(), composerImpl, 0), onSave, composerImpl, 0);
                 PageComposables2.LabeledButton((DrawableResource) IconResources.copyIcon.getValue(), ComposeUtils3.rememberLocalizedString((StringResource) StringResources.subtitleString.getValue(), composerImpl, 0), onSend, composerImpl, 0);
@@ -165,21 +170,21 @@ public final class ComposableLambdaInvoker implements Function2 {
             return Unit.INSTANCE;
         }
         case 9: {
-            final Modifier2 modifier = (Modifier2) first;
+            final Modifier modifier = (Modifier) first;
             final ShareTabState selectedTab = (ShareTabState) second;
             final ShareTabTarget shareTarget = (ShareTabTarget) third;
             final Function1 onTabSelected = (Function1) fourth;
             final Composer $composer = (Composer) p1;
-            ShareTabComposables.ShareTabContent(modifier, selectedTab, shareTarget, onTabSelected, $composer, ChangedFlagsUtil.changedFlags(577));
+            ShareTabComposables.ShareTabContent(modifier, selectedTab, shareTarget, onTabSelected, $composer, RecomposeScopeImplKt.updateChangedFlags(577));
             return Unit.INSTANCE;
         }
         case 10: {
-            final Modifier2 modifier = (Modifier2) first;
+            final Modifier modifier = (Modifier) first;
             final DialogState state = (DialogState) second;
             final DialogButtons buttons = (DialogButtons) third;
             final Function0 onDismiss = (Function0) fourth;
             final Composer $composer = (Composer) p1;
-            DialogComposables.DialogContent(modifier, state, buttons, onDismiss, $composer, ChangedFlagsUtil.changedFlags(561));
+            DialogComposables.DialogContent(modifier, state, buttons, onDismiss, $composer, RecomposeScopeImplKt.updateChangedFlags(561));
             return Unit.INSTANCE;
         }
         case 11: {
@@ -189,21 +194,21 @@ public final class ComposableLambdaInvoker implements Function2 {
             final TabState shape = (TabState) fourth;
             final Composer $composer = (Composer) p1;
             final int $changed = (Integer) p2;
-            final ComposerImpl composerImpl = (ComposerImpl) $composer;
-            if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            final Composer composerImpl = (Composer) $composer;
+            if (ComposerNames.shouldExecute(composerImpl, $changed & 1, ($changed & 3) != 2)) {
                 SwitchingLambda switchingLambda = new SwitchingLambda(config, iconButton, (byte) 27);
-                Modifier2 layerModifier = GraphicsLayerModifiers.graphicsLayer(ModifierCompanion.Companion, switchingLambda);
+                Modifier layerModifier = GraphicsLayerModifiers.graphicsLayer(Modifier.Companion, switchingLambda);
                 // Remembered values are read slot by slot, so the two rememberedValue reads in
                 // this branch must happen in the same order on every pass. The ClickCallback is
                 // created on the first pass only and reused after that.
                 Object rememberedValue = composerImpl.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (rememberedValue == empty) {
                     rememberedValue = new ClickCallback((byte) 7);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                Modifier2 combined = ModifierExtensions.applyModifier(layerModifier, false, (Function1) rememberedValue).then(new ModifierWrapper(new RuleWriter(config, iconButton, (byte) 19))).then(new HoverableElement(display));
-                Modifier2 iconButton2 = ConsoleLinks.wrapWithTrace(combined, DefaultsHolder.TertiaryStyle);
+                Modifier combined = ModifierExtensions.applyModifier(layerModifier, false, (Function1) rememberedValue).then(new ModifierWrapper(new RuleWriter(config, iconButton, (byte) 19))).then(new HoverableElement(display));
+                Modifier iconButton2 = ConsoleLinks.wrapWithTrace(combined, DefaultsHolder.TertiaryStyle);
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 // Bitwise | rather than || makes all three change checks run every time, so none
                 // is skipped by short-circuiting. The handler is rebuilt when config, the
@@ -212,7 +217,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                     rememberedValue2 = new ShareClickHandler(config, iconButton, shape);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                BoxAlign.renderBox(androidx.compose.foundation.b.c(iconButton2, display, null, null, (Function0) rememberedValue2, 508), composerImpl, 0);
+                BoxKt.Box(androidx.compose.foundation.b.c(iconButton2, display, null, null, (Function0) rememberedValue2, 508), composerImpl, 0);
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -225,8 +230,8 @@ public final class ComposableLambdaInvoker implements Function2 {
             final ComposableLambda content = (ComposableLambda) fourth;
             final Composer $composer = (Composer) p1;
             final int $changed = (Integer) p2;
-            final ComposerImpl composerImpl = (ComposerImpl) $composer;
-            if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            final Composer composerImpl = (Composer) $composer;
+            if (ComposerNames.shouldExecute(composerImpl, $changed & 1, ($changed & 3) != 2)) {
                 // Colors always come from ThemeDefaults.DEFAULT, while shapes are built from the
                 // small, medium and large shapes in dimens. textStyles and content reach the theme
                 // only through this adapter.
@@ -245,7 +250,7 @@ public final class ComposableLambdaInvoker implements Function2 {
             final Function1 permissions = (Function1) third;
             final Function1 onPermissionResult = (Function1) fourth;
             final Composer $composer = (Composer) p1;
-            PermissionsComposables.PermissionsDialog(dialogVisible, onDismissRequest, permissions, onPermissionResult, $composer, ChangedFlagsUtil.changedFlags(449));
+            PermissionsComposables.PermissionsDialog(dialogVisible, onDismissRequest, permissions, onPermissionResult, $composer, RecomposeScopeImplKt.updateChangedFlags(449));
             return Unit.INSTANCE;
         }
         default: {
@@ -255,7 +260,7 @@ public final class ComposableLambdaInvoker implements Function2 {
             final Function0 previousTrackClick = (Function0) third;
             final Function0 nextTrackClick = (Function0) fourth;
             final Composer $composer = (Composer) p1;
-            IconKt.renderIcon(modifier, playPauseClick, previousTrackClick, nextTrackClick, $composer, ChangedFlagsUtil.changedFlags(1));
+            IconKt.renderIcon(modifier, playPauseClick, previousTrackClick, nextTrackClick, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
         }
         }

@@ -8,6 +8,16 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable bodies that drive ComposerImpl directly. Each opens a restart group and skips its
@@ -20,7 +30,7 @@ public abstract class ComposeBlocks {
      * keyed on animationDuration.
      */
     public static final void showAnimatedPanel(float panelWidth, long animationDuration, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1150217707);
         // Two bits per parameter: panelWidth uses 4 when changed and 2 when not, animationDuration
         // uses 32 and 16. The caller's bits are kept by the OR.
@@ -28,12 +38,12 @@ public abstract class ComposeBlocks {
         int i3 = 0;
         // (keys & 0x13) equals 18 (2 | 16) only when both parameters read unchanged and bit 0 is
         // clear. Only then is the second argument false.
-        if (composerImpl.shouldExecute(keys & 1, (keys & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, keys & 1, (keys & 0x13) != 18)) {
             int durationKeys = keys & 0x70;
             // durationChanged is 1 only when animationDuration's bits read 32 (changed).
             int durationChanged = durationKeys == 32 ? 1 : 0;
             Object instance = composerImpl.rememberedValue();
-            EmptySentinel obj = ComposerEmpty.EMPTY;
+            Object obj = Composer.Companion.getEmpty();
             // The flag is recreated, starting false, whenever the duration changes, so a new
             // duration begins with the panel hidden.
             if (durationChanged != 0 || instance == obj) {
@@ -51,7 +61,7 @@ public abstract class ComposeBlocks {
                 composerImpl.updateRememberedValue(object2);
             }
             EffectRunner.run(composerImpl, durationValue, (Function2) object2);
-            Modifier widthModifier = FillModifiers.requiredWidth(ModifierCompanion.INSTANCE, panelWidth);
+            Modifier widthModifier = FillModifiers.requiredWidth(Modifier.Companion, panelWidth);
             // The layer lambda captures both inputs, so it is rebuilt if the duration (32) or the
             // width (bits equal to 4) changed. i3 is always 0 here.
             int changedInstance2 = (durationKeys == 32 ? 1 : 0) | ((keys & 0xe) == 4 ? 1 : i3);
@@ -66,7 +76,7 @@ public abstract class ComposeBlocks {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart lambda receives the original changed bits, not the merged keys.
             scopeUpdateEndRestartGroup.updateScope = new PanelLambda(panelWidth, animationDuration, changed, (byte) 0);
@@ -74,24 +84,24 @@ public abstract class ComposeBlocks {
     }
 
     public static final void showDrawerContent(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1333375620);
         // With no parameters of its own, the body may be skipped only when changed is 0.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (ComposerNames.shouldExecute(composerImpl, changed & 1, changed != 0)) {
             AppDimens dimens = (AppDimens) composerImpl.consume(DimensionPresets.defaultSpacing);
             boolean predicate = composerImpl.changedInstance(dimens);
             Object val = composerImpl.rememberedValue();
             // The draw lambda is cached until the consumed spacing instance changes.
-            if (predicate || val == ComposerEmpty.EMPTY) {
+            if (predicate || val == Composer.Companion.getEmpty()) {
                 val = new StyleDrawLambda(dimens, (byte) 3);
                 composerImpl.updateRememberedValue(val);
             }
             Function1 function = (Function1) val;
-            BoxFilterImpl.render(ModifierCompanion.INSTANCE, function, composerImpl, 6);
+            BoxFilterImpl.render(Modifier.Companion, function, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope = new GroupRestartLambda((byte) 7, changed);
         }
@@ -107,13 +117,13 @@ public abstract class ComposeBlocks {
         events.getClass();
         GroupsState groupsState = events.groupsState;
         function0.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-385498368);
         // Change bits: modifier 4/2, events 32/16, function0 256/128. (keys & 0x93) == 146 (2 | 16
         // | 128) means all three read unchanged.
         int keys = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(events) ? 32 : 16)
                 | (composerImpl.changedInstance(function0) ? 256 : 128);
-        if (composerImpl.shouldExecute(keys & 1, (keys & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, keys & 1, (keys & 0x93) != 146)) {
             AppDimens appDimens = (AppDimens) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppShapes shapes = (AppShapes) composerImpl.consume(ShapeLocals.localShapes);
             TextSizes textSizes = (TextSizes) composerImpl.consume(TextSizeLocals.localTextSizes);
@@ -122,7 +132,7 @@ public abstract class ComposeBlocks {
             // selected-id set changes.
             boolean stateChanged = composerImpl.changed(groupsState) | composerImpl.changed(set);
             Object object9 = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged || object9 == empty) {
                 GroupsData data;
                 if (groupsState instanceof GroupsData) {
@@ -168,68 +178,68 @@ public abstract class ComposeBlocks {
             // The click is enabled only when selected and not in process. The background switches
             // between the selected and default palette colours.
             Modifier chipModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(
-                    ClipModifiers.clip(FillModifiers.fillWidth(modifier, 1.0F), shapes.chipShape),
+                    ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), shapes.chipShape),
                     selected != 0 ? Palette.selectedBackground : Palette.defaultBackground, ShapeDefaults.shape),
                     selected != 0 && !isInProcess, null, function0, 14);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, chipModifier);
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
             LayoutNodeFactories.Companion.getClass();
-            Function0 constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node at this slot is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdates.update(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeUpdater setLocalMap = NodeSetters.setLocalMap;
-            NodeUpdates.update(composerImpl, localMap, setLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.update(composerImpl, boxPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.update(composerImpl, localMap, setLocalMap);
             Integer integer = keyHash;
-            NodeUpdater setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdates.update(composerImpl, integer, setKeyHash);
-            HashUpdater keyHashUpdate = NodeSetters.keyHashUpdate;
-            NodeUpdates.runHashUpdate(composerImpl, keyHashUpdate);
-            NodeUpdater setModifier = NodeSetters.setModifier;
-            NodeUpdates.update(composerImpl, boxModifier, setModifier);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.update(composerImpl, integer, setKeyHash);
+            Function1 keyHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, keyHashUpdate);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.update(composerImpl, boxModifier, setModifier);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // The row sits inside the box and gets the same node setup: policy, local map, key
             // hash, then modifier.
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion companion4 = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, companion4);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion companion4 = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, companion4);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.update(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeUpdates.update(composerImpl, rowLocalMap, setLocalMap);
+            NodeUpdater.update(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.update(composerImpl, rowLocalMap, setLocalMap);
             CompositionHelpers.applyKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
-            NodeUpdates.update(composerImpl, rowModifier, setModifier);
+            NodeUpdater.update(composerImpl, rowModifier, setModifier);
             ImageComposable.Icon(VectorPainters.rememberPainter((VectorImage) ImageResources.groupsIcon.getValue(), composerImpl, 0),
-                    null, null, selected != 0 ? ColorUtils.colorOf(4278190080L) : Palette.defaultContent, composerImpl, 56, 4);
-            Modifier labelModifier = PaddingModifiers.paddingSymmetric(
-                    PaddingModifiers.padding(companion4, appDimens.horizontalSpacing, 0.0F, 0.0F, 0.0F, 14), 0.0F,
-                    appDimens.verticalSpacing, 1);
+                    null, null, selected != 0 ? ColorKt.Color(4278190080L) : Palette.defaultContent, composerImpl, 56, 4);
+            Modifier labelModifier = PaddingModifiers.padding(
+                    PaddingModifiers.padding(companion4, appDimens.horizontalSpacing, 0.0F, 0.0F, 0.0F), 0.0F,
+                    appDimens.verticalSpacing);
             String label = StringResources.resolve((StringKey) StringKeys.groupsLabel.getValue(), composerImpl, 0);
             long labelSize = textSizes.labelSize;
             TextWeight regular = TextWeight.regular;
-            TextComposable.Text(label, labelModifier, selected != 0 ? ColorUtils.colorOf(4278190080L) : Palette.defaultContent,
+            TextComposable.Text(label, labelModifier, selected != 0 ? ColorKt.Color(4278190080L) : Palette.defaultContent,
                     labelSize, null, regular, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composerImpl,
                     196608, 0, 130512);
             // Distinct replace-group keys keep the badge and no-badge branches apart, so switching
             // between them replaces slots instead of reusing them.
             if (selected != 0) {
                 composerImpl.startReplaceGroup(156549155);
-                Modifier badgePadding = PaddingModifiers.padding(companion4, appDimens.badgeSpacing, 0.0F, 0.0F, 0.0F, 14);
+                Modifier badgePadding = PaddingModifiers.padding(companion4, appDimens.badgeSpacing, 0.0F, 0.0F, 0.0F);
                 boolean dimensChanged = composerImpl.changedInstance(appDimens);
                 Object badgeBlock = composerImpl.rememberedValue();
                 if (dimensChanged || badgeBlock == empty) {
@@ -240,20 +250,20 @@ public abstract class ComposeBlocks {
                 String countText = String.valueOf(selectedCount);
                 long countSize = textSizes.countSize;
                 TextWeight bold = TextWeight.bold;
-                TextComposable.Text(countText, badgeModifier, ColorUtils.colorOf(4294967295L), countSize, null, bold, null,
+                TextComposable.Text(countText, badgeModifier, ColorKt.Color(4294967295L), countSize, null, bold, null,
                         0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130512);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(157007800);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
             // Closes the row node, then the box node, matching the two startReusableNode calls.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate updateScope2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope2 = composerImpl.endRestartGroup();
         if (updateScope2 != null) {
             updateScope2.updateScope = new WidgetLambda((byte) 25, changed, modifier, events, function0);
         }

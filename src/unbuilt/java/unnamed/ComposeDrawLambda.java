@@ -8,6 +8,15 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Holds one of three composable bodies, chosen by kind: 0 from the padding constructor, 1 from the
@@ -54,12 +63,12 @@ public final class ComposeDrawLambda implements SuspendFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         float density = this.density;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (kind) {
             case 0: {
                 AddressPair address = (AddressPair) first;
@@ -71,47 +80,47 @@ public final class ComposeDrawLambda implements SuspendFunction {
                 // When the caller left bits 2 and 4 unset, the scope is compared with the last
                 // composition: 4 marks it changed, 2 unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= !((ComposerImpl) composer).changed(scope) ? 2 : 4;
+                    changed |= !((Composer) composer).changed(scope) ? 2 : 4;
                 }
                 // The body may be skipped only when the masked bits equal 18: scope unchanged, bit
                 // 16 set and bit 1 clear.
                 boolean needsCompose = (changed & 0x13) != 18;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed & 1, needsCompose)) {
+                Composer impl = (Composer) composer;
+                if (ComposerNames.shouldExecute(impl, changed & 1, needsCompose)) {
                     // Sizes are pixels divided by density, so a 1080 by 2340 area with density
                     // 2.75 becomes about 392.7 by 850.9.
-                    Modifier2 withBorder = FillModifiers.sizeOf(scope.maxWidthPx() / density + 0.0F,
+                    Modifier withBorder = FillModifiers.sizeOf(scope.maxWidthPx() / density + 0.0F,
                             scope.maxHeightPx() / density + 0.0F);
                     // The layer lambda is rebuilt only when density changes or nothing is
                     // remembered yet, so otherwise its identity stays the same.
-                    boolean densityChanged = impl.changedFloat(density);
+                    boolean densityChanged = impl.changed(density);
                     Object layerBlock = impl.rememberedValue();
                     if (densityChanged || layerBlock == empty) {
                         layerBlock = new GpeSetter(density, (byte) 0);
                         impl.updateRememberedValue(layerBlock);
                     }
-                    Modifier2 layered = GraphicsLayerModifiers.graphicsLayer(withBorder, (Function1) layerBlock);
-                    MeasurePolicy measurePolicy = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
-                    int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    PersistentCompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                    Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(impl, layered);
-                    ComposeNodeFactory.Companion.getClass();
-                    Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+                    Modifier layered = GraphicsLayerModifiers.graphicsLayer(withBorder, (Function1) layerBlock);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(impl, layered);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A new layout node is created while inserting, otherwise the existing one is
                     // reused. The updateState calls that follow apply the policy, locals, key hash
                     // and modifier to that node.
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    ComposeHelpers5.updateState(impl, measurePolicy, LayoutNodeFactories.maxIntrinsicWidth);
-                    ComposeHelpers5.updateState(impl, localMap, LayoutNodeFactories.minIntrinsicHeight);
-                    ComposeHelpers5.updateState(impl, keyHash, LayoutNodeFactories.maxIntrinsicHeight);
-                    ComposeHelpers5.sideEffect(impl, LayoutNodeFactories.placeholderFactory);
-                    ComposeHelpers5.updateState(impl, resolvedModifier, LayoutNodeFactories.minIntrinsicWidth);
-                    Modifier2 contentModifier = FillModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    NodeUpdater.set(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                    NodeUpdater.set(impl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+                    Modifier contentModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     String text;
                     // Each branch has its own replace group key, so strings remembered in one
                     // branch are never read by the other.
@@ -121,7 +130,7 @@ public final class ComposeDrawLambda implements SuspendFunction {
                         // and 5.
                         text = ComposeUtils3.rememberJoinedString((StringResource) ResourceHolder.durationFormat.getValue(),
                                 new Object[]{marker.duration / 60, marker.duration % 60}, impl);
-                        impl.endGroup(false);
+                        ComposerNames.end(impl, false);
                     } else {
                         impl.startReplaceGroup(833721563);
                         String durationText = ComposeUtils3.rememberJoinedString(
@@ -132,27 +141,26 @@ public final class ComposeDrawLambda implements SuspendFunction {
                         // Without an address the title is the current hour text, a middle dot,
                         // then the duration.
                         text = BatteryWidgets.currentHourText(impl) + " \u00b7 " + durationText;
-                        impl.endGroup(false);
+                        ComposerNames.end(impl, false);
                     }
                     BatteryWidgets.BatteryTitle(contentModifier, text, marker.style, marker.color, marker.weight, impl, 6);
                     if (address != null) {
                         impl.startReplaceGroup(834090184);
-                        BiasAlignment alignment = FlagHolder.BOTTOM_CENTER;
+                        BiasAlignment alignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
                         MeetingPanelsKt.drawAddressLine(
-                                PaddingModifiers.paddingSymmetric(
-                                        PaddingModifiers.padding(ModifierApplier.INSTANCE.applyStyle(modifierCompanion, alignment),
-                                                0.0F, colors.topPadding, 0.0F, 0.0F, 13),
-                                        colors.horizontalPadding, 0.0F, 2),
+                                PaddingModifiers.padding(
+                                        PaddingModifiers.padding(ModifierApplier.INSTANCE.applyStyle(modifierCompanion, alignment), 0.0F, colors.topPadding, 0.0F, 0.0F),
+                                        colors.horizontalPadding, 0.0F),
                                 address, DetailLevel.FULL, impl, 384, 0);
-                        impl.endGroup(false);
+                        ComposerNames.end(impl, false);
                     } else {
                         // The empty group keeps the group structure the same shape in both
                         // branches.
                         impl.startReplaceGroup(834362147);
-                        impl.endGroup(false);
+                        ComposerNames.end(impl, false);
                     }
                     // Closes the node group opened by startReusableNode.
-                    impl.endGroup(true);
+                    ComposerNames.end(impl, true);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -167,11 +175,11 @@ public final class ComposeDrawLambda implements SuspendFunction {
                 int changed = (Integer) changedArg;
                 long bounds = scope.constraints;
                 if ((changed & 6) == 0) {
-                    changed |= !((ComposerImpl) composer).changed(scope) ? 2 : 4;
+                    changed |= !((Composer) composer).changed(scope) ? 2 : 4;
                 }
                 boolean needsCompose = (changed & 0x13) != 18;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed & 1, needsCompose)) {
+                Composer impl = (Composer) composer;
+                if (ComposerNames.shouldExecute(impl, changed & 1, needsCompose)) {
                     // Four rectangles that together cover everything outside the pinhole.
                     Rect2[] flankNorm = new Rect2[4];
                     // XOR with the sign bits of both packed floats negates the offset
@@ -196,7 +204,7 @@ public final class ComposeDrawLambda implements SuspendFunction {
                     for (Rect2 flank : (List<Rect2>) kotlin.collections.CollectionsKt.listOf(flankNorm)) {
                         RectPainter.fillRect(flank, colorProvider, impl, 0);
                     }
-                    impl.endGroup(false);
+                    ComposerNames.end(impl, false);
 
                     // The outline follows the end rectangle shifted by the same negated offset and
                     // is drawn with the revealAlpha value held in density.
@@ -219,18 +227,18 @@ public final class ComposeDrawLambda implements SuspendFunction {
                 if ((changed & 6) == 0) {
                     // Same encoding as the other branches, with the condition written the other
                     // way round.
-                    changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 boolean needsCompose = (changed & 0x13) != 18;
                 int skipFlag = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(skipFlag, needsCompose)) {
+                Composer impl = (Composer) composer;
+                if (ComposerNames.shouldExecute(impl, skipFlag, needsCompose)) {
                     // highlightRadius holds the maximum height and collisionThreshold the maximum
                     // width.
                     float highlightRadius = Constraints.maxHeight(canvasSize);
                     float collisionThreshold = Constraints.maxWidth(canvasSize);
                     // Uses | rather than || so both changed checks always run.
-                    boolean invalid = impl.changed(particles) | impl.changedFloat(collisionThreshold);
+                    boolean invalid = impl.changed(particles) | impl.changed(collisionThreshold);
                     Object positioned = impl.rememberedValue();
                     // New random x positions are drawn only when the particle list or the width
                     // changes; otherwise positions persist across recompositions.
@@ -270,7 +278,7 @@ public final class ComposeDrawLambda implements SuspendFunction {
                         if (isPainter) {
                             impl.startReplaceGroup(-2088205523);
                             Painter painter = PainterKt.painterResource(((PainterSource) imageSpec).resource, impl, 0);
-                            Modifier2 baseModifier = FillModifiers.size(modifierCompanion, density);
+                            Modifier baseModifier = SizeModifiers.size(modifierCompanion, density);
                             // Again | so both checks run; the offset lambda is rebuilt when the
                             // particle or its state changes.
                             boolean lambdaChanged = impl.changed(par) | impl.changed(particleState);
@@ -281,13 +289,13 @@ public final class ComposeDrawLambda implements SuspendFunction {
                             }
                             ImageKt.Image(painter, "", GraphicsLayerModifiers.graphicsLayer(baseModifier, (Function1) offsetBlock),
                                     null, contentScale, 0.0F, null, impl, 24632, 104);
-                            impl.endGroup(false);
+                            ComposerNames.end(impl, false);
                         } else {
                             if (!(imageSpec instanceof RemoteResource)) {
                                 throw ColorStopKt.unexpectedBranch(impl, 1595205185, false);
                             }
                             impl.startReplaceGroup(1595224583);
-                            Modifier2 baseModifier = FillModifiers.size(modifierCompanion, density);
+                            Modifier baseModifier = SizeModifiers.size(modifierCompanion, density);
                             boolean lambdaChanged = impl.changed(par) | impl.changed(particleState);
                             Object offsetBlock = impl.rememberedValue();
                             if (lambdaChanged || offsetBlock == empty) {
@@ -297,7 +305,7 @@ public final class ComposeDrawLambda implements SuspendFunction {
                             AsyncImageKt.AsyncImage(GraphicsLayerModifiers.graphicsLayer(baseModifier, (Function1) offsetBlock),
                                     ((RemoteResource) imageSpec).model, null, null, null, contentScale, null, null, impl,
                                     221184, 204);
-                            impl.endGroup(false);
+                            ComposerNames.end(impl, false);
                         }
                     }
                 } else {

@@ -9,6 +9,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds shared composable defaults that are built once at class load.
@@ -26,10 +32,10 @@ public abstract class ComposeScreens3 {
     * Hosts a platform view inside composition. In inspection mode only a placeholder box is drawn.
     * Otherwise the view is built by a remembered factory and kept in sync by a remembered updater.
     */
-   public static final void EmbeddedAndroidView(Modifier2 modifier, boolean enabled, ViewSource source, Function0 onCreate,
+   public static final void EmbeddedAndroidView(Modifier modifier, boolean enabled, ViewSource source, Function0 onCreate,
          ViewStyle style, ViewOverlay overlay, ViewBehavior behavior, Function0 onAction, ViewPadding padding,
          ThemeMode themeMode, Function2 onEvent, ComposableLambda content, Composer composer, int changed) {
-      Modifier2 originalModifier = modifier;
+      Modifier originalModifier = modifier;
       GroupComposer composerImpl = (GroupComposer) composer;
       composerImpl.startRestartGroup(-1370162625);
       // Only source, style and overlay (and onAction and padding in dirty1) are compared. The
@@ -50,7 +56,7 @@ public abstract class ComposeScreens3 {
       // recomposition is forced and every slot in both masks holds the "same" pattern.
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
          composerImpl.startDefaults();
-         EmptySlot empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // A forced restart with valid defaults keeps the caller's values, so the defaults below
          // are not applied twice.
          if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -82,13 +88,13 @@ public abstract class ComposeScreens3 {
          // In inspection mode only a placeholder box is drawn
          if ((Boolean) composerImpl.consume(InspectionLocals.INSPECTION_MODE)) {
             composerImpl.startReplaceGroup(855671436);
-            BoxLayout.box(modifier, composerImpl, 6);
+            BoxKt.Box(modifier, composerImpl, 6);
             composerImpl.end(false);
             scope = composerImpl.endRestartGroup();
             if (scope != null) {
                restarter = new EmbeddedViewRestarter(modifier, enabled, source, onCreate1, style, overlay, behavior1,
                      onAction, padding, themeMode1, onEvent1, content, changed, (byte) 0);
-               scope.block = restarter;
+               scope.updateScope(restarter);
                return;
             }
             return;
@@ -161,7 +167,7 @@ public abstract class ComposeScreens3 {
             composerImpl.updateRememberedValue(rememberedScope);
          }
          CompositionScope coroutineScope = (CompositionScope) rememberedScope;
-         Modifier2 viewModifier = enabled ? ViewModifiers.configure(modifier, true, null) : originalModifier;
+         Modifier viewModifier = enabled ? ViewModifiers.configure(modifier, true, null) : originalModifier;
          // The factory is rebuilt only when the source slot reports a change or when the lifecycle
          // owner or host context instance differs. A change to onCreate, themeMode, onEvent or
          // enabled alone keeps the old factory.
@@ -216,14 +222,14 @@ public abstract class ComposeScreens3 {
       }
       restarter = new EmbeddedViewRestarter(modifier, enabled, source, onCreate1, style, overlay, behavior1, onAction,
             padding, themeMode1, onEvent1, content, changed, (byte) 1);
-      scope.block = restarter;
+      scope.updateScope(restarter);
    }
 
    /**
     * Shows the target with offset, scale and rotation driven by pointer gestures. An optional
     * dimming layer is added when dimmed is set.
     */
-   public static final void TransformableContent(Modifier2 modifier, TransformTarget target, boolean enabled,
+   public static final void TransformableContent(Modifier modifier, TransformTarget target, boolean enabled,
          boolean dimmed, Function1 onTransform, Function0 onDismiss, Composer composer, int changed) {
       GroupComposer composerImpl = (GroupComposer) composer;
       composerImpl.startRestartGroup(800281288);
@@ -237,7 +243,7 @@ public abstract class ComposeScreens3 {
       // nothing is forced and all six slots report "same".
       if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
          Object rememberedOffset = composerImpl.rememberedValue();
-         EmptySlot empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (rememberedOffset == empty) {
             // Offset starts at zero, scale at 1 and rotation at 0. These survive recomposition
             // because they are remembered.
@@ -310,12 +316,12 @@ public abstract class ComposeScreens3 {
                   rotationState, offsetReader, scaleReader, rotationReader, transformCallback);
             composerImpl.updateRememberedValue(rememberedGesture);
          }
-         Modifier2 gestureModifier = PointerInputs.pointerInput(modifier, pointerKey, (PointerInputEventHandler) rememberedGesture);
-         MeasurePolicy2 measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
+         Modifier gestureModifier = PointerInputs.pointerInput(modifier, pointerKey, (PointerInputEventHandler) rememberedGesture);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalValues localValues = composerImpl.currentCompositionLocalMap();
-         Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, gestureModifier);
-         Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, gestureModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // Creates the node on first insertion and reuses it afterwards. The setters below run in
          // this fixed order on both paths.
          composerImpl.startReusableNode();
@@ -324,18 +330,18 @@ public abstract class ComposeScreens3 {
          } else {
             composerImpl.useNode();
          }
-         Updaters.set(composerImpl, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
-         Updaters.set(composerImpl, localValues, UiNodeSetters.SET_LOCALS);
-         Updaters.set(composerImpl, keyHash, UiNodeSetters.SET_KEY_HASH);
-         Updaters.apply(composerImpl, UiNodeSetters.ON_ATTACH);
-         Updaters.set(composerImpl, materialized, UiNodeSetters.SET_MODIFIER);
+         Updaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         Updaters.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         Updaters.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         Updaters.apply(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+         Updaters.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
          // The dimming layer fills the box at 40% alpha. It is emitted before the target in the
          // same box.
          if (dimmed) {
             // Each branch gets its own group key so that toggling dimmed does not shift the slots
             // that follow.
             composerImpl.startReplaceGroup(-582797605);
-            BoxLayout.box(Backgrounds.background(Sizes.fillMaxSize(EmptyModifier.INSTANCE, 1.0F),
+            BoxKt.Box(Backgrounds.background(Sizes.fillMaxSize(Modifier.Companion, 1.0F),
                   ColorOps.withAlpha(0.4F, Colors.OVERLAY), Shapes.RECTANGLE), composerImpl, 0);
             composerImpl.end(false);
          } else {
@@ -355,9 +361,9 @@ public abstract class ComposeScreens3 {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new TransformableContentRestarter(modifier, target, enabled, dimmed, onTransform, onDismiss, changed);
+         scope.updateScope(new TransformableContentRestarter(modifier, target, enabled, dimmed, onTransform, onDismiss, changed));
       }
    }
 }

@@ -6,6 +6,10 @@ import android.content.Intent
 import android.net.Uri
 
 import com.google.android.play.core.review.ReviewInfo
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.Dp
 
 public object ComposeUtils6 {
 
@@ -144,10 +148,10 @@ public object ComposeUtils6 {
             }
             // This reads false until the producer supplies a value.
             val flagState = ProducedStates.produce(initialFlag, producer as ProducerLambdas, fj)
-            val listModifier = ListModifiers.decorate(SizeModifiers.fillHeight(EmptyModifier.instance, 1.0f))
+            val listModifier = ListModifiers.decorate(Modifier.fillMaxHeight(1.0f))
             // Scroll position comes from the caller's screen state, not from this function.
             val listState = communicationsScreenInfo.listState
-            val contentPadding = Paddings.paddingValues(0.0f, xh.listVerticalPadding, 1)
+            val contentPadding = PaddingValues(vertical = Dp(xh.listVerticalPadding))
             // Rebuild the list content if any value it captures changed. Each masked test checks
             // one slot for its "changed" value; for example, (dirty and 0x70) == 32 is onShare and
             // (dirty and 0xe000) == 16384 is modifier.

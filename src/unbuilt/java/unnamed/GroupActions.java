@@ -53,12 +53,12 @@ public final class GroupActions implements SuspendFunction {
         // Fails with NullPointerException right away if the scope is null.
         scope.getClass();
         boolean shouldRun = (intValue & 17) != 16;
-        ComposerImpl composerVar = (ComposerImpl) composer;
-        if (composerVar.shouldExecute(intValue & 1, shouldRun)) {
+        Composer composerVar = (Composer) composer;
+        if (ComposerNames.shouldExecute(composerVar, intValue & 1, shouldRun)) {
             SyncOwner syncOwner = this.$presenter;
             boolean zQ = composerVar.changedInstance(syncOwner);
             Object objRememberedValue = composerVar.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Each presenter callback is remembered and rebuilt only when the presenter instance
             // changes, so recompositions hand the child the same callback objects. These remember
             // blocks read slots in order, so adding or reordering one shifts every later slot.
@@ -143,6 +143,6 @@ public final class GroupActions implements SuspendFunction {
         } else {
             composerVar.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.app.RemoteAction
@@ -13,6 +14,11 @@ import io.ktor.http.URLBuilder
 import io.ktor.http.encodeURLPath
 import io.ktor.http.takeFrom
 import java.nio.ByteBuffer
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
 
 /**
  * Two-argument lambda whose body is selected by [kind]; [first] and [second] are the captured values.
@@ -46,7 +52,7 @@ class LambdaAdapter(
                 (obj2 as Int)
                 // The preceding cast of obj2 to Int only checks the type and throws on a non-Int.
                 // The flags actually passed come from ChangedFlagsUtil.update, not from obj2.
-                TitleText.drawTitleText(scope, iconKind, composer, ChangedFlagsUtil.update(1))
+                TitleText.drawTitleText(scope, iconKind, composer, updateChangedFlags(1))
                 Unit
             }
             1 -> {
@@ -77,17 +83,17 @@ class LambdaAdapter(
                 if (composerImpl.shouldExecute(flags and 1, changed)) {
                     val background =
                         Backgrounds.background(
-                            ModifierCompanion.instance,
-                            Colors.fromArgb(4278190080L),
+                            Modifier,
+                            Color(4278190080L),
                             Shapes.rectangle,
                         )
-                    val policy = BoxAlign.measurePolicy(Alignments.boxAlignment, false)
+                    val policy = maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false)
                     // Long.hashCode folds the 64-bit key into an Int by XORing its high and low
                     // halves. For example, 0x1_00000002 becomes 3.
                     val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                    val localMap = composerImpl.currentLocalMap()
-                    val materialized = ModifierUtils.materialize(composerImpl, background)
-                    val factory = ComposeNodeFactory.nodeConstructor
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = composerImpl.materialize(background)
+                    val factory = ComposeUiNode.Constructor
                     // startReusableNode has to come before createNode or useNode. The first pass,
                     // while inserting, creates the node; later passes reuse it.
                     composerImpl.startReusableNode()
@@ -98,11 +104,11 @@ class LambdaAdapter(
                     }
                     // The node is set up in this order: measure policy, locals, key hash,
                     // reconcile, then modifier. Kind 5 and renderLabel use the same sequence.
-                    ComposeHelpers5.set(composerImpl, policy, ComposeNodeFactory.setMeasurePolicy)
-                    ComposeHelpers5.set(composerImpl, localMap, ComposeNodeFactory.setLocalMap)
-                    ComposeHelpers5.set(composerImpl, keyHash, ComposeNodeFactory.setKeyHash)
-                    ComposeHelpers5.reconcile(composerImpl, ComposeNodeFactory.deactivationCheck)
-                    ComposeHelpers5.set(composerImpl, materialized, ComposeNodeFactory.setModifier)
+                    NodeUpdater.set(composerImpl, policy, ComposeUiNode.SetMeasurePolicy)
+                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
                     // state.value is read at this point, so a new value reaches the content only
                     // when this body runs again.
                     ButtonRowKt.provide(
@@ -164,27 +170,22 @@ class LambdaAdapter(
                     val alignment = Alignments.rowAlignment
                     val spacing = dimens.itemSpacing
                     val policy =
-                        RowMeasure.measurePolicy(
-                            HoistWrapper(spacing, true, AlignmentLambda(6.toByte())),
-                            alignment,
-                            composerImpl,
-                            48,
-                        )
+                        RowPolicies.rowMeasurePolicy(HoistWrapper(spacing, true, AlignmentLambda(6.toByte())), alignment, composerImpl, 48)
                     val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                    val localMap = composerImpl.currentLocalMap()
-                    val materialized = ModifierUtils.materialize(composerImpl, ModifierCompanion.instance)
-                    val factory = ComposeNodeFactory.nodeConstructor
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = composerImpl.materialize(Modifier)
+                    val factory = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    ComposeHelpers5.set(composerImpl, policy, ComposeNodeFactory.setMeasurePolicy)
-                    ComposeHelpers5.set(composerImpl, localMap, ComposeNodeFactory.setLocalMap)
-                    ComposeHelpers5.set(composerImpl, keyHash, ComposeNodeFactory.setKeyHash)
-                    ComposeHelpers5.reconcile(composerImpl, ComposeNodeFactory.deactivationCheck)
-                    ComposeHelpers5.set(composerImpl, materialized, ComposeNodeFactory.setModifier)
+                    NodeUpdater.set(composerImpl, policy, ComposeUiNode.SetMeasurePolicy)
+                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
                     // A null onClick is passed through unchanged.
                     ActionButtons.render(null, onClick, ButtonContents.label, composerImpl, 384)
                     composerImpl.end(true)
@@ -198,7 +199,7 @@ class LambdaAdapter(
                 val function = this.second as Function0<*>?
                 val composer = obj as UiComposer?
                 (obj2 as Int)
-                WorkDatabaseFactory.render(source, function, composer, ChangedFlagsUtil.update(1))
+                WorkDatabaseFactory.render(source, function, composer, updateChangedFlags(1))
                 Unit
             }
             7 -> {
@@ -221,7 +222,7 @@ class LambdaAdapter(
                 val content = this.second as ComposableContent?
                 val composer = obj as UiComposer?
                 (obj2 as Int)
-                PageComposables2.section(text, content, composer, ChangedFlagsUtil.update(49))
+                PageComposables2.section(text, content, composer, updateChangedFlags(49))
                 Unit
             }
             9 -> {
@@ -229,7 +230,7 @@ class LambdaAdapter(
                 val options = this.second as FeatureOptions?
                 val composer = obj as UiComposer?
                 (obj2 as Int)
-                MediaFeatureViews.render(feature, options, composer, ChangedFlagsUtil.update(9))
+                MediaFeatureViews.render(feature, options, composer, updateChangedFlags(9))
                 Unit
             }
             10 -> {
@@ -237,7 +238,7 @@ class LambdaAdapter(
                 val function = this.second as Function0<*>?
                 val composer = obj as UiComposer?
                 (obj2 as Int)
-                CardComposablesKt.card(screenData, function, composer, ChangedFlagsUtil.update(1))
+                CardComposablesKt.card(screenData, function, composer, updateChangedFlags(1))
                 Unit
             }
             11 -> {
@@ -245,7 +246,7 @@ class LambdaAdapter(
                 val video = this.second as Video3?
                 val composer = obj as UiComposer?
                 (obj2 as Int)
-                OverlayRenderer.renderVideo(modifier, video, composer, ChangedFlagsUtil.update(1))
+                OverlayRenderer.renderVideo(modifier, video, composer, updateChangedFlags(1))
                 Unit
             }
             12 -> {
@@ -253,7 +254,7 @@ class LambdaAdapter(
                 val mediaItem = this.second as MediaItem2?
                 val composer = obj as UiComposer?
                 (obj2 as Int)
-                OverlayRenderer.renderMedia(modifier, mediaItem, composer, ChangedFlagsUtil.update(1))
+                OverlayRenderer.renderMedia(modifier, mediaItem, composer, updateChangedFlags(1))
                 Unit
             }
             13 -> {
@@ -271,7 +272,7 @@ class LambdaAdapter(
                 val content = this.second as ComposableContent?
                 val composer = obj as UiComposer?
                 (obj2 as Int)
-                ComposeLayoutsKt.content(function, content, composer, ChangedFlagsUtil.update(49))
+                ComposeLayoutsKt.content(function, content, composer, updateChangedFlags(49))
                 Unit
             }
             15 -> {
@@ -279,7 +280,7 @@ class LambdaAdapter(
                 val function = this.second as Function0<*>?
                 val composer = obj as UiComposer?
                 (obj2 as Int)
-                ComposeWidgets2.panelWithAction(panel, function, composer, ChangedFlagsUtil.update(1))
+                ComposeWidgets2.panelWithAction(panel, function, composer, updateChangedFlags(1))
                 Unit
             }
             16 -> {
@@ -287,7 +288,7 @@ class LambdaAdapter(
                 val function = this.second as Function1<*, *>?
                 val composer = obj as UiComposer?
                 (obj2 as Int)
-                ComposeWidgets2.panelWithInput(panel, function, composer, ChangedFlagsUtil.update(1))
+                ComposeWidgets2.panelWithInput(panel, function, composer, updateChangedFlags(1))
                 Unit
             }
             17 -> {
@@ -312,7 +313,7 @@ class LambdaAdapter(
                 val drawable = this.second as Drawable?
                 val composer = obj as UiComposer?
                 (obj2 as Int)
-                handler.drawDrawable(drawable, composer, ChangedFlagsUtil.update(49))
+                handler.drawDrawable(drawable, composer, updateChangedFlags(49))
                 Unit
             }
             19 -> {

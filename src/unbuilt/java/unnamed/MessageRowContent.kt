@@ -1,6 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import java.util.Objects
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.padding
 
 /**
  * Three-argument content block (scope, composer, change flags) with four layouts,
@@ -119,7 +134,7 @@ class MessageRowContent private constructor(
         val isSelected = selectedArg as Boolean
         val composerBase = composerArg as UiComposer
         var flags = flagsArg as Int
-        val bottomEnd = Alignments.bottomEnd
+        val bottomEnd = Alignment.BottomEnd
         // Bits 1 and 2 (mask 6) report whether isSelected changed. When the caller leaves both
         // clear, the composer is asked: 4 is set if the value differs from the last pass and 2 if
         // it is the same.
@@ -133,14 +148,14 @@ class MessageRowContent private constructor(
         val firstBit = flags and 1
         val composer = composerBase as UiComposerImpl
         if (composer.shouldExecute(firstBit, shouldRun)) {
-            val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-            val centerVertically = Alignments.centerVertically
-            val rowStart = Arrangements.start
-            val rowPolicy = RowPolicies.rowPolicy(rowStart, centerVertically, composer, 48)
+            val rowModifier = modifier.fillMaxWidth(1.0f)
+            val centerVertically = Alignment.CenterVertically
+            val rowStart = Arrangement.Start
+            val rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48)
             val rowKeyHash = composer.compoundKeyHash.hashCode()
-            val rowLocals = composer.currentLocals()
-            val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
-            val factory = UiNodeOps.factory
+            val rowLocals = composer.currentCompositionLocalMap
+            val rowMaterialized = composer.materialize(rowModifier)
+            val factory = ComposeUiNode.Constructor
             // The node has to exist before the setters below run. It is created when the composer
             // is inserting and reused otherwise; the policy, locals, key hash and modifier are
             // then applied to that node in this order.
@@ -150,15 +165,15 @@ class MessageRowContent private constructor(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = UiNodeOps.setMeasurePolicy
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
-            val setLocals = UiNodeOps.setLocals
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             NodeUpdater.set(composer, rowLocals, setLocals)
-            val setKeyHash = UiNodeOps.setKeyHash
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             NodeUpdater.set(composer, rowKeyHash, setKeyHash)
-            val keyHashAction = UiNodeOps.keyHashAction
-            NodeUpdater.apply(composer, keyHashAction)
-            val setModifier = UiNodeOps.setModifier
+            val keyHashAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+            NodeUpdater.reconcile(composer, keyHashAction)
+            val setModifier = ComposeUiNode.SetModifier
             NodeUpdater.set(composer, rowMaterialized, setModifier)
             val avatarSize = dimens.avatarSize
             val spacingL = dimens.spacingL
@@ -166,12 +181,12 @@ class MessageRowContent private constructor(
             val actionSize = dimens.actionSize
             val spacingM = dimens.spacingM
             val spacingXl = dimens.spacingXl
-            val root = ModifierRoot.instance
-            val avatarBoxModifier = AspectRatios.aspectRatio(1.0f, SizeModifiers.height(root, avatarSize), false)
-            val avatarBoxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false)
+            val root = Modifier
+            val avatarBoxModifier = AspectRatios.aspectRatio(1.0f, root.height(Dp(avatarSize)), false)
+            val avatarBoxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val avatarKeyHash = composer.compoundKeyHash.hashCode()
-            val avatarLocals = composer.currentLocals()
-            val avatarMaterialized = ModifierMaterializer.materialize(composer, avatarBoxModifier)
+            val avatarLocals = composer.currentCompositionLocalMap
+            val avatarMaterialized = composer.materialize(avatarBoxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -195,61 +210,46 @@ class MessageRowContent private constructor(
             if (firstActivity != null && firstActivity.key !is TypingActivity) {
                 composer.startReplaceGroup(-109527277)
                 ActivityIndicators.indicator(
-                    boxScope.align(SizeModifiers.size(root, actionSize), bottomEnd),
+                    boxScope.align(root.size(Dp(actionSize)), bottomEnd),
                     firstActivity.key as ActivityKind,
                     composer,
                     0
                 )
-                composer.endGroup(false)
+                composer.end(false)
             } else if (typingVisible.value as Boolean) {
                 composer.startReplaceGroup(-109298342)
-                BoxLayout.box(
-                    Backgrounds.background(
+                BoxLayout.Box(Backgrounds.background(
                         Clipping.clip(
-                            Paddings.padding(
-                                Backgrounds.background(
+                            Backgrounds.background(
                                     Clipping.clip(
-                                        SizeModifiers.size(
-                                            Paddings.padding(boxScope.align(root, bottomEnd), dimens.spacingXxs),
-                                            spacingXl + spacingM + 0.0f
-                                        ),
+                                        boxScope.align(root, bottomEnd).padding(Dp(dimens.spacingXxs)).size(Dp(spacingXl + spacingM + 0.0f)),
                                         shapes.rounded
                                     ),
                                     Palette.surface,
                                     rectangle
-                                ),
-                                dimens.spacingXs
-                            ),
+                                ).padding(Dp(dimens.spacingXs)),
                             shapes.rounded
                         ),
                         Palette.content,
                         rectangle
-                    ),
-                    composer,
-                    0
-                )
-                composer.endGroup(false)
+                    ), composer, 0)
+                composer.end(false)
             } else {
                 // This empty group keeps the same group count in all three branches, so switching
                 // between indicator, dot and nothing does not shift later groups.
                 composer.startReplaceGroup(-108923552)
-                composer.endGroup(false)
+                composer.end(false)
             }
             // Closes the avatar box node opened above.
-            composer.endGroup(true)
+            composer.end(true)
             val rowScope = RowScopeImpl.instance
-            val columnModifier = Paddings.paddingSymmetric(
-                SizeModifiers.fillMaxHeight(rowScope.weight(1.0f, root, true), 1.0f),
-                iconSize,
-                0.0f,
-                2
-            )
+            val columnModifier = rowScope.weight(1.0f, root, true).fillMaxHeight(1.0f).padding(horizontal = Dp(iconSize))
             // Weighted spacers at the top and bottom of this column share its spare height
             // equally, which keeps the title and subtitle block vertically centred.
-            val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spaceBetween, Alignments.start, composer, 6)
+            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.SpaceBetween, Alignment.Start, composer, 6)
             val columnKeyHash = composer.compoundKeyHash.hashCode()
-            val columnLocals = composer.currentLocals()
-            val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
+            val columnLocals = composer.currentCompositionLocalMap
+            val columnMaterialized = composer.materialize(columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -264,10 +264,10 @@ class MessageRowContent private constructor(
                 Preconditions.illegalArgument("invalid weight; must be greater than zero")
             }
             LayoutHelpers.spacer(composer, WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true))
-            val titleRowPolicy = RowPolicies.rowPolicy(rowStart, centerVertically, composer, 48)
+            val titleRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48)
             val titleRowKeyHash = composer.compoundKeyHash.hashCode()
-            val titleRowLocals = composer.currentLocals()
-            val titleRowMaterialized = ModifierMaterializer.materialize(composer, root)
+            val titleRowLocals = composer.currentCompositionLocalMap
+            val titleRowMaterialized = composer.materialize(root)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -294,25 +294,15 @@ class MessageRowContent private constructor(
             if (countBadge != null) {
                 val pending = countBadge.pending
                 composer.startReplaceGroup(-1707798639)
-                val badgeModifier = Paddings.paddingSymmetric(
-                    Paddings.paddingSymmetric(
-                        Backgrounds.background(
-                            Clipping.clip(Paddings.paddingEdges(root, dimens.spacingL, 0.0f, 0.0f, 0.0f, 14), shapes.rounded),
+                val badgeModifier = Backgrounds.background(
+                            Clipping.clip(root.padding(start = Dp(dimens.spacingL)), shapes.rounded),
                             if (isSelected || pending > 0) Palette.highlight else contentColor,
                             rectangle
-                        ),
-                        0.0f,
-                        dimens.spacingS,
-                        1
-                    ),
-                    spacingXl,
-                    0.0f,
-                    2
-                )
-                val badgePolicy = RowPolicies.rowPolicy(rowStart, centerVertically, composer, 48)
+                        ).padding(vertical = Dp(dimens.spacingS)).padding(horizontal = Dp(spacingXl))
+                val badgePolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48)
                 val badgeKeyHash = composer.compoundKeyHash.hashCode()
-                val badgeLocals = composer.currentLocals()
-                val badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier)
+                val badgeLocals = composer.currentCompositionLocalMap
+                val badgeMaterialized = composer.materialize(badgeModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -323,12 +313,12 @@ class MessageRowContent private constructor(
                 NodeUpdater.set(composer, badgeLocals, setLocals)
                 KeyHashes.update(badgeKeyHash, composer, setKeyHash, composer, keyHashAction)
                 NodeUpdater.set(composer, badgeMaterialized, setModifier)
-                val badgeIconModifier = SizeModifiers.height(root, iconSize)
+                val badgeIconModifier = root.height(Dp(iconSize))
                 val badgePainter = Painters.vectorPainter(Icons.counterIcon.value as IconVector, composer, 0)
-                val black = Colors.fromArgb(4278190080L)
+                val black = Color(4278190080L)
                 val tint = TintFilter(black, 5)
                 Images.image(badgePainter, null, badgeIconModifier, null, ContentScales.fit, 0.0f, tint, composer, 1597496, 40)
-                val countModifier = Paddings.paddingEdges(root, dimens.spacingXxs, 0.0f, 0.0f, 0.0f, 14)
+                val countModifier = root.padding(start = Dp(dimens.spacingXxs))
                 val countText: String
                 // A positive pending count shows the formatted pending string; otherwise the plain
                 // total is shown.
@@ -339,40 +329,40 @@ class MessageRowContent private constructor(
                         arrayOf<Any?>(NumberFormats.format(pending)),
                         composer
                     )
-                    composer.endGroup(false)
+                    composer.end(false)
                 } else {
                     composer.startReplaceGroup(475025316)
-                    composer.endGroup(false)
+                    composer.end(false)
                     countText = NumberFormats.format(countBadge.total)
                 }
                 val countSize = fontSizes.body
                 val countWeight = FontWeights.medium
                 TextViews.text(
-                    countText, countModifier, Colors.fromArgb(4278190080L), countSize, null, countWeight, null, 0L, null, 0L, 0,
+                    countText, countModifier, Color(4278190080L), countSize, null, countWeight, null, 0L, null, 0L, 0,
                     false, 1, 0, null, null, composer, 196992, 3072, 122832
                 )
                 // The first call closes the badge row node and the second closes its replace
                 // group.
-                composer.endGroup(true)
-                composer.endGroup(false)
+                composer.end(true)
+                composer.end(false)
             } else {
                 composer.startReplaceGroup(-1706481108)
-                composer.endGroup(false)
+                composer.end(false)
             }
             // Closes the title row node.
-            composer.endGroup(true)
+            composer.end(true)
             val empty = ComposerMarkers.empty
             // A selected row shows only the selection mark in place of every status label and
             // subtitle.
             if (isSelected) {
                 composer.startReplaceGroup(-291856576)
                 ChatDecorations.selectionMark(
-                    Paddings.paddingEdges(root, 0.0f, dimens.spacingM, 0.0f, 0.0f, 13),
+                    root.padding(top = Dp(dimens.spacingM)),
                     chat,
                     composer,
                     0
                 )
-                composer.endGroup(false)
+                composer.end(false)
             } else {
                 // For an unselected row: first an optional pending label, then an invited or
                 // requested label, then exactly one subtitle. Activities win over the last
@@ -380,59 +370,51 @@ class MessageRowContent private constructor(
                 composer.startReplaceGroup(-291510585)
                 if (chatState is PendingChatState) {
                     composer.startReplaceGroup(-291615303)
-                    val labelModifier = Paddings.paddingAround(
-                        spacingL,
-                        spacingM,
-                        TintedBackgrounds.tinted(
+                    val labelModifier = TintedBackgrounds.tinted(
                             4294967295L,
                             0.1f,
-                            Clipping.clip(Paddings.paddingEdges(root, 0.0f, dimens.spacingM, 0.0f, 0.0f, 13), shapes.rounded),
+                            Clipping.clip(root.padding(top = Dp(dimens.spacingM)), shapes.rounded),
                             rectangle
-                        )
-                    )
+                        ).padding(horizontal = Dp(spacingL), vertical = Dp(spacingM))
                     val label = StringResources.string(MoreStrings.pendingLabel.value as StringRes, composer, 0)
                     val labelSize = fontSizes.label
                     val labelWeight = FontWeights.medium
                     TextViews.text(
-                        label, labelModifier, Colors.fromArgb(4294967295L), labelSize, null, labelWeight, null, 0L, null, 0L,
+                        label, labelModifier, Color(4294967295L), labelSize, null, labelWeight, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 196992, 0, 131024
                     )
-                    composer.endGroup(false)
+                    composer.end(false)
                 } else {
                     composer.startReplaceGroup(-291150768)
-                    composer.endGroup(false)
+                    composer.end(false)
                 }
                 val invited = chatState is InvitedChatState
                 // Invited and requested chats both use invitedLabel.
                 if (!invited && chatState !is RequestedChatState) {
                     composer.startReplaceGroup(-290521840)
-                    composer.endGroup(false)
+                    composer.end(false)
                 } else {
                     composer.startReplaceGroup(-290992141)
-                    val labelModifier = Paddings.paddingAround(
-                        spacingL,
-                        spacingM,
-                        TintedBackgrounds.tinted(
+                    val labelModifier = TintedBackgrounds.tinted(
                             4294967295L,
                             0.1f,
-                            Clipping.clip(Paddings.paddingEdges(root, 0.0f, dimens.spacingM, 0.0f, 0.0f, 13), shapes.rounded),
+                            Clipping.clip(root.padding(top = Dp(dimens.spacingM)), shapes.rounded),
                             rectangle
-                        )
-                    )
+                        ).padding(horizontal = Dp(spacingL), vertical = Dp(spacingM))
                     val label = StringResources.string(Strings.invitedLabel.value as StringRes, composer, 0)
                     val labelSize = fontSizes.label
                     val labelWeight = FontWeights.medium
                     TextViews.text(
-                        label, labelModifier, Colors.fromArgb(4294967295L), labelSize, null, labelWeight, null, 0L, null, 0L,
+                        label, labelModifier, Color(4294967295L), labelSize, null, labelWeight, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 196992, 0, 131024
                     )
-                    composer.endGroup(false)
+                    composer.end(false)
                 }
                 // Only a non-empty activity map shows the activity line, even if a last message
                 // exists.
                 if (!(activities.value as Map<*, *>).isEmpty()) {
                     composer.startReplaceGroup(-290439907)
-                    val activityModifier = Paddings.paddingEdges(root, 0.0f, dimens.spacingM, 0.0f, 0.0f, 13)
+                    val activityModifier = root.padding(top = Dp(dimens.spacingM))
                     composer.startReplaceGroup(-1810480656)
                     val entries = (activities.value as Map<*, *>).entries
                     val parts = ArrayList<Any?>(entries.size)
@@ -468,21 +450,21 @@ class MessageRowContent private constructor(
                             )
                         )
                     }
-                    composer.endGroup(false)
+                    composer.end(false)
                     val activityText = ActivityTexts.format(parts.joinToString(), composer)
                     val activitySize = fontSizes.body
                     TextViews.text(
                         activityText, activityModifier, Palette.content, activitySize, null, null, null, 0L, null, 0L, 0, false,
                         1, 0, null, null, composer, 0, 3072, 122864
                     )
-                    composer.endGroup(false)
+                    composer.end(false)
                 } else if (lastMessage != null) {
                     composer.startReplaceGroup(-1810452799)
-                    val previewRowModifier = Paddings.paddingEdges(root, 0.0f, dimens.spacingM, 0.0f, 0.0f, 13)
-                    val previewRowPolicy = RowPolicies.rowPolicy(rowStart, centerVertically, composer, 48)
+                    val previewRowModifier = root.padding(top = Dp(dimens.spacingM))
+                    val previewRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48)
                     val previewKeyHash = composer.compoundKeyHash.hashCode()
-                    val previewLocals = composer.currentLocals()
-                    val previewMaterialized = ModifierMaterializer.materialize(composer, previewRowModifier)
+                    val previewLocals = composer.currentCompositionLocalMap
+                    val previewMaterialized = composer.materialize(previewRowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -511,20 +493,20 @@ class MessageRowContent private constructor(
                         }
                         if (content is TextContent) {
                             composer.startReplaceGroup(1037813026)
-                            composer.endGroup(false)
+                            composer.end(false)
                             preview = content.text
                         } else if (content is ImageContent) {
                             composer.startReplaceGroup(1037815030)
                             preview = StringResources.string(Strings.imagePreview.value as StringRes, composer, 0)
-                            composer.endGroup(false)
+                            composer.end(false)
                         } else if (content is VideoContent) {
                             composer.startReplaceGroup(1037818580)
                             preview = StringResources.string(Strings.videoPreview.value as StringRes, composer, 0)
-                            composer.endGroup(false)
+                            composer.end(false)
                         } else if (content is AudioContent) {
                             composer.startReplaceGroup(1037822288)
                             preview = StringResources.string(MoreStrings.audioPreview.value as StringRes, composer, 0)
-                            composer.endGroup(false)
+                            composer.end(false)
                         } else if (content is CallContent) {
                             composer.startReplaceGroup(1037825947)
                             // A call with no duration counts as unanswered even when missed is
@@ -532,49 +514,49 @@ class MessageRowContent private constructor(
                             if (content.duration == null) {
                                 composer.startReplaceGroup(1037827423)
                                 preview = StringResources.string(Strings.callUnanswered.value as StringRes, composer, 0)
-                                composer.endGroup(false)
+                                composer.end(false)
                             } else if (content.missed) {
                                 composer.startReplaceGroup(1037831073)
                                 preview = StringResources.string(Strings.callMissed.value as StringRes, composer, 0)
-                                composer.endGroup(false)
+                                composer.end(false)
                             } else {
                                 composer.startReplaceGroup(1037834295)
                                 preview = StringResources.string(Strings.callEnded.value as StringRes, composer, 0)
-                                composer.endGroup(false)
+                                composer.end(false)
                             }
-                            composer.endGroup(false)
+                            composer.end(false)
                         } else if (content is FileContent) {
                             composer.startReplaceGroup(1037838782)
                             preview = StringResources.string(ChatDecorations.fileLabel(content, chat), composer, 0)
-                            composer.endGroup(false)
+                            composer.end(false)
                         } else if (content is StickerContent) {
                             composer.startReplaceGroup(1037843798)
                             preview = StringResources.string(MoreStrings.stickerPreview.value as StringRes, composer, 0)
-                            composer.endGroup(false)
+                            composer.end(false)
                         } else if (content is LocationContent) {
                             composer.startReplaceGroup(1037847574)
                             preview = StringResources.string(Strings.locationPreview.value as StringRes, composer, 0)
-                            composer.endGroup(false)
+                            composer.end(false)
                         } else if (content is ContactContent) {
                             composer.startReplaceGroup(1037851284)
                             preview = StringResources.string(Strings.contactPreview.value as StringRes, composer, 0)
-                            composer.endGroup(false)
+                            composer.end(false)
                         } else if (content is PollContent) {
                             composer.startReplaceGroup(1037854733)
                             preview = StringResources.string(MoreStrings.pollPreview.value as StringRes, composer, 0)
-                            composer.endGroup(false)
+                            composer.end(false)
                         } else if (content is GifContent) {
                             composer.startReplaceGroup(1037858395)
                             preview = StringResources.string(MoreStrings.gifPreview.value as StringRes, composer, 0)
-                            composer.endGroup(false)
+                            composer.end(false)
                         } else if (content is SystemContent) {
                             composer.startReplaceGroup(1037862293)
                             preview = StringResources.string(Strings.systemPreview.value as StringRes, composer, 0)
-                            composer.endGroup(false)
+                            composer.end(false)
                         } else if (content is DeletedContent) {
                             composer.startReplaceGroup(1037866071)
                             preview = StringResources.string(MoreStrings.deletedPreview.value as StringRes, composer, 0)
-                            composer.endGroup(false)
+                            composer.end(false)
                         } else {
                             // Any content type not listed above throws. EmptyContent gives an
                             // empty preview.
@@ -582,25 +564,25 @@ class MessageRowContent private constructor(
                                 throw GroupFailures.unmatchedBranch(composer, 1037811684, false)
                             }
                             composer.startReplaceGroup(2109192387)
-                            composer.endGroup(false)
+                            composer.end(false)
                             preview = ""
                         }
-                        composer.endGroup(false)
+                        composer.end(false)
                     } else {
                         composer.startReplaceGroup(2107200794)
                         preview = StringResources.string(Strings.ownMessage.value as StringRes, composer, 0)
-                        composer.endGroup(false)
+                        composer.end(false)
                     }
                     val previewSize = fontSizes.body
                     // Unread messages make the preview semibold and switch it from the muted
                     // colour.
                     val previewWeight = if (unreadCount > 0) FontWeights.semiBold else FontWeights.normal
                     TextViews.text(
-                        preview, previewModifier, if (unreadCount > 0) Colors.fromArgb(4294967295L) else Palette.muted,
+                        preview, previewModifier, if (unreadCount > 0) Color(4294967295L) else Palette.muted,
                         previewSize, null, previewWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120,
                         120784
                     )
-                    val timeModifier = Paddings.paddingEdges(root, dimens.spacingS, 0.0f, 0.0f, 0.0f, 14)
+                    val timeModifier = root.padding(start = Dp(dimens.spacingS))
                     val time = TimeFormats.format(lastMessage.sentAt, composer)
                     val timeSize = fontSizes.body
                     val timeWeight = FontWeights.medium
@@ -609,11 +591,11 @@ class MessageRowContent private constructor(
                         null, composer, 196608, 0, 131024
                     )
                     // Closes the preview row node and then its replace group.
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.end(true)
+                    composer.end(false)
                 } else if (invited) {
                     composer.startReplaceGroup(-286471752)
-                    val hintModifier = Paddings.paddingEdges(root, 0.0f, dimens.spacingM, 0.0f, 0.0f, 13)
+                    val hintModifier = root.padding(top = Dp(dimens.spacingM))
                     val hint = AnnotatedStrings.annotated(Strings.invitedHint.value as StringRes, arrayOfNulls<Any?>(0), composer)
                     val hintSize = fontSizes.body
                     val hintWeight = FontWeights.normal
@@ -621,10 +603,10 @@ class MessageRowContent private constructor(
                         hint, hintModifier, Palette.muted, hintSize, hintWeight, 0L, null, 0L, 2, false, 1, 0, null, null, null,
                         composer, 196608, 3120, 251856
                     )
-                    composer.endGroup(false)
+                    composer.end(false)
                 } else if (chatState is RequestedChatState) {
                     composer.startReplaceGroup(-286030312)
-                    val hintModifier = Paddings.paddingEdges(root, 0.0f, dimens.spacingM, 0.0f, 0.0f, 13)
+                    val hintModifier = root.padding(top = Dp(dimens.spacingM))
                     val hint = AnnotatedStrings.annotated(Strings.invitedHint.value as StringRes, arrayOfNulls<Any?>(0), composer)
                     val hintSize = fontSizes.body
                     val hintWeight = FontWeights.normal
@@ -632,10 +614,10 @@ class MessageRowContent private constructor(
                         hint, hintModifier, Palette.muted, hintSize, hintWeight, 0L, null, 0L, 2, false, 1, 0, null, null, null,
                         composer, 196608, 3120, 251856
                     )
-                    composer.endGroup(false)
+                    composer.end(false)
                 } else {
                     composer.startReplaceGroup(-285636674)
-                    val hintModifier = Paddings.paddingEdges(root, 0.0f, dimens.spacingM, 0.0f, 0.0f, 13)
+                    val hintModifier = root.padding(top = Dp(dimens.spacingM))
                     val hint = AnnotatedStrings.annotated(Strings.emptyHint.value as StringRes, arrayOfNulls<Any?>(0), composer)
                     val hintSize = fontSizes.body
                     val hintWeight = FontWeights.normal
@@ -643,9 +625,9 @@ class MessageRowContent private constructor(
                         hint, hintModifier, Palette.muted, hintSize, hintWeight, 0L, null, 0L, 2, false, 1, 0, null, null, null,
                         composer, 196608, 3120, 251856
                     )
-                    composer.endGroup(false)
+                    composer.end(false)
                 }
-                composer.endGroup(false)
+                composer.end(false)
             }
             if (!(1.0f > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero")
@@ -653,10 +635,10 @@ class MessageRowContent private constructor(
             // The bottom spacer that pairs with the top one, keeping the text centred.
             LayoutHelpers.spacer(composer, WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true))
             // Closes the text column node.
-            composer.endGroup(true)
+            composer.end(true)
             if (unreadCount > 0) {
                 composer.startReplaceGroup(1910059381)
-                val unreadModifier = Paddings.paddingEdges(root, 0.0f, 0.0f, dimens.spacingM, 0.0f, 11)
+                val unreadModifier = root.padding(end = Dp(dimens.spacingM))
                 // The offset lambda is rebuilt when a different dimens instance arrives, so it
                 // never reads outdated spacing.
                 val dimensChanged = composer.changedInstance(dimens)
@@ -667,15 +649,15 @@ class MessageRowContent private constructor(
                 }
                 val offsetModifier = LayoutOffsets.offset(unreadModifier, unreadOffset as (Any?) -> Unit)
                 TextViews.text(
-                    NumberFormats.format(unreadCount), offsetModifier, Colors.fromArgb(4294967295L), fontSizes.badge, null,
+                    NumberFormats.format(unreadCount), offsetModifier, Color(4294967295L), fontSizes.badge, null,
                     FontWeights.medium, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196992, 3072, 122832
                 )
-                composer.endGroup(false)
+                composer.end(false)
             } else {
                 composer.startReplaceGroup(1910514182)
-                composer.endGroup(false)
+                composer.end(false)
             }
-            val actionModifier = Clipping.clip(SizeModifiers.size(root, actionSize), shapes.rounded)
+            val actionModifier = Clipping.clip(root.size(Dp(actionSize)), shapes.rounded)
             val onAction = this.onAction
             // `or` runs both changed checks on every pass, so the composer sees the same sequence
             // of checks each time. The click lambda is rebuilt when either the callback or the
@@ -686,23 +668,18 @@ class MessageRowContent private constructor(
                 itemAction = ItemAction(onAction, item, 3)
                 composer.updateRememberedValue(itemAction)
             }
-            val clickableModifier = Paddings.paddingSymmetric(
-                androidx.compose.foundation.b.b(actionModifier, false, null, itemAction as () -> Unit, 15),
-                0.0f,
-                spacingXl,
-                1
-            )
+            val clickableModifier = androidx.compose.foundation.b.b(actionModifier, false, null, itemAction as () -> Unit, 15).padding(vertical = Dp(spacingXl))
             IconViews.icon(
                 Painters.vectorPainter(ActionIcons.moreIcon.value as IconVector, composer, 0),
                 null,
                 clickableModifier,
-                Colors.fromArgb(4294967295L),
+                Color(4294967295L),
                 composer,
                 3128,
                 0
             )
             // Closes the outer row node.
-            composer.endGroup(true)
+            composer.end(true)
         } else {
             // When nothing relevant changed, the content emitted last time is kept as it is.
             composer.skipToGroupEnd()
@@ -711,7 +688,7 @@ class MessageRowContent private constructor(
     }
 
     override fun invoke(scopeArg: Any?, composerArg: Any?, flagsArg: Any?): Any? {
-        val root = ModifierRoot.instance
+        val root = Modifier
         val empty = ComposerMarkers.empty
         // Dispatches on variant. Each branch casts the fields back to the types its constructor
         // stored.
@@ -765,7 +742,7 @@ class MessageRowContent private constructor(
                                 } else {
                                     entryModifier = root
                                 }
-                                composer.endGroup(false)
+                                composer.end(false)
                                 val onAction = this.onAction
                                 val actionChanged = composer.changed(onAction)
                                 var click = composer.rememberedValue()
@@ -800,21 +777,21 @@ class MessageRowContent private constructor(
                                     secondHandler, dragSetter as (Any?) -> Unit, styleHandler, entryScrollState, composer,
                                     100663808, 0
                                 )
-                                composer.endGroup(false)
+                                composer.end(false)
                             } else {
                                 // A null top entry renders as an empty full-width box.
                                 composer.startReplaceGroup(891131150)
-                                BoxLayout.box(SizeModifiers.fillMaxWidth(root, 1.0f), composer, 6)
-                                composer.endGroup(false)
+                                BoxLayout.Box(root.fillMaxWidth(1.0f), composer, 6)
+                                composer.end(false)
                             }
-                            composer.endGroup(false)
+                            composer.end(false)
                             if (nextIndex < 0) {
                                 break
                             }
                             index = nextIndex
                         }
                     }
-                    composer.endGroup(false)
+                    composer.end(false)
                     val bottomCount = bottomItems.size
                     for (position in 0 until bottomCount) {
                         // Bottom entries are cast to a non-null type, so a null entry here throws,
@@ -842,7 +819,7 @@ class MessageRowContent private constructor(
                             entryModifier, entry, selectionValue, isDragging, false, null, firstHandler, secondHandler,
                             dragSetter as (Any?) -> Unit, styleHandler, null, composer, 100884992, 1024
                         )
-                        composer.endGroup(false)
+                        composer.end(false)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -955,7 +932,7 @@ class MessageRowContent private constructor(
                     // Dragging shrinks the sheet by at most 2.5 percent. A 60 drag gives 0.99, and
                     // 150 or more stays at 0.975. A negative drag distance gives a scale above 1.
                     val scale = 1.0f - Math.min(0.025f, dragDistance / 6000.0f)
-                    val scrimBase = SizeModifiers.fillMaxWidth(root, 1.0f)
+                    val scrimBase = root.fillMaxWidth(1.0f)
                     // The scrim layer is rebuilt when offsetAnim is a different instance or the
                     // drag distance moves.
                     val scrimChanged = composer.changedInstance(offsetAnim) or composer.changed(dragDistance)
@@ -966,7 +943,7 @@ class MessageRowContent private constructor(
                     }
                     val scrimModifier = Backgrounds.background(
                         LayerModifiers.graphicsLayer(scrimBase, scrimLayer as (Any?) -> Unit),
-                        ColorAlphas.withAlpha(0.18f, Colors.fromArgb(4278190080L)),
+                        ColorAlphas.withAlpha(0.18f, Color(4278190080L)),
                         BasicShapes.rectangle
                     )
                     // The interaction source is created once and then kept, so the scrim's press
@@ -977,12 +954,8 @@ class MessageRowContent private constructor(
                         composer.updateRememberedValue(interactions)
                     }
                     // Tapping the scrim calls onDismiss.
-                    BoxLayout.box(
-                        androidx.compose.foundation.b.a(scrimModifier, interactions as InteractionSource, null, false, null, onDismiss, 28),
-                        composer,
-                        0
-                    )
-                    val sheetModifier = Paddings.paddingEdges(scope.align(root, Alignments.bottomCenter), 0.0f, 0.0f, 0.0f, dimens.sheetGap, 7)
+                    BoxLayout.Box(androidx.compose.foundation.b.a(scrimModifier, interactions as InteractionSource, null, false, null, onDismiss, 28), composer, 0)
+                    val sheetModifier = scope.align(root, Alignment.BottomCenter).padding(bottom = Dp(dimens.sheetGap))
                     // Dragging is turned off while the sheet is hidden.
                     val dragEnabled = !(hiddenState.value as Boolean)
                     val dragEndChanged = composer.changedInstance(taskScope) or composer.changedInstance(dragAnim)
@@ -1007,26 +980,26 @@ class MessageRowContent private constructor(
                         dragEnabled,
                         DragHandler(dragEnabled, dragHandler, dragEndHandler, 1)
                     )
-                    val sheetPolicy = BoxLayout.boxPolicy(Alignments.topStart, false)
+                    val sheetPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val sheetKeyHash = composer.compoundKeyHash.hashCode()
-                    val sheetLocals = composer.currentLocals()
-                    val sheetMaterialized = ModifierMaterializer.materialize(composer, draggableModifier)
-                    val factory = UiNodeOps.factory
+                    val sheetLocals = composer.currentCompositionLocalMap
+                    val sheetMaterialized = composer.materialize(draggableModifier)
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = UiNodeOps.setMeasurePolicy
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     NodeUpdater.set(composer, sheetPolicy, setMeasurePolicy)
-                    val setLocals = UiNodeOps.setLocals
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     NodeUpdater.set(composer, sheetLocals, setLocals)
-                    val setKeyHash = UiNodeOps.setKeyHash
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     NodeUpdater.set(composer, sheetKeyHash, setKeyHash)
-                    val keyHashAction = UiNodeOps.keyHashAction
-                    NodeUpdater.apply(composer, keyHashAction)
-                    val setModifier = UiNodeOps.setModifier
+                    val keyHashAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+                    NodeUpdater.reconcile(composer, keyHashAction)
+                    val setModifier = ComposeUiNode.SetModifier
                     NodeUpdater.set(composer, sheetMaterialized, setModifier)
                     // The scale layer depends on both animations and on the computed height and
                     // scale, so it is rebuilt when any of them changes.
@@ -1038,11 +1011,11 @@ class MessageRowContent private constructor(
                         composer.updateRememberedValue(scaleLayer)
                     }
                     val layerModifier = LayerModifiers.graphicsLayer(root, scaleLayer as (Any?) -> Unit)
-                    val centerHorizontally = Alignments.centerHorizontally
-                    val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.bottom, centerHorizontally, composer, 48)
+                    val centerHorizontally = Alignment.CenterHorizontally
+                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Bottom, centerHorizontally, composer, 48)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
-                    val columnLocals = composer.currentLocals()
-                    val columnMaterialized = ModifierMaterializer.materialize(composer, layerModifier)
+                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnMaterialized = composer.materialize(layerModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -1053,7 +1026,7 @@ class MessageRowContent private constructor(
                     NodeUpdater.set(composer, columnLocals, setLocals)
                     KeyHashes.update(columnKeyHash, composer, setKeyHash, composer, keyHashAction)
                     NodeUpdater.set(composer, columnMaterialized, setModifier)
-                    val handleModifier = SizeModifiers.width(root, fullWidth)
+                    val handleModifier = root.width(Dp(fullWidth))
                     // The handle shows only once offsetAnim passes 0.5 and the sheet is not
                     // hidden.
                     val handleVisible = (offsetAnim.current() as Number).toFloat() > 0.5f && !(hiddenState.value as Boolean)
@@ -1072,11 +1045,11 @@ class MessageRowContent private constructor(
                         composer.updateRememberedValue(dismiss)
                     }
                     SheetHandles.handle(handleModifier, handleVisible, toggleHandler, dismiss as () -> Unit, composer, 0)
-                    LayoutHelpers.spacer(composer, SizeModifiers.height(root, dimens.sheetGap))
-                    val previewPolicy = BoxLayout.boxPolicy(Alignments.topCenter, false)
+                    LayoutHelpers.spacer(composer, root.height(Dp(dimens.sheetGap)))
+                    val previewPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopCenter, false)
                     val previewKeyHash = composer.compoundKeyHash.hashCode()
-                    val previewLocals = composer.currentLocals()
-                    val previewMaterialized = ModifierMaterializer.materialize(composer, root)
+                    val previewLocals = composer.currentCompositionLocalMap
+                    val previewMaterialized = composer.materialize(root)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -1090,7 +1063,7 @@ class MessageRowContent private constructor(
                     // The header gets the same width as the preview, so the two line up.
                     PreviewPanes.header(previewWidth, composer, 0)
                     PreviewPanes.content(
-                        SizeModifiers.height(SizeModifiers.width(root, previewWidth), previewHeight),
+                        root.width(Dp(previewWidth)).height(Dp(previewHeight)),
                         session,
                         onAction,
                         secondHandler,

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Composable lambda that re-invokes a widget renderer with the captured arguments. Kind 0 uses
@@ -11,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModifierActionInvoker implements Function2 {
     public final byte kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final DrawableResource theme;
     public final boolean enabled;
     public final Function0 onClick;
 
-    public ModifierActionInvoker(Modifier2 modifier, DrawableResource theme, boolean enabled, Function0 onClick, int changed, byte kind) {
+    public ModifierActionInvoker(Modifier modifier, DrawableResource theme, boolean enabled, Function0 onClick, int changed, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.theme = theme;
@@ -31,18 +34,18 @@ public final class ModifierActionInvoker implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) flagsObj).getClass();
-                int c = BitMaskUtils.c(1);
+                int c = RecomposeScopeImplKt.updateChangedFlags(1);
                 WidgetRenderer.a(modifier, theme, enabled, onClick, composer, c);
                 break;
             }
             default: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) flagsObj).getClass();
-                int c = BitMaskUtils.c(1);
+                int c = RecomposeScopeImplKt.updateChangedFlags(1);
                 WidgetRenderer.c(modifier, theme, enabled, onClick, composer, c);
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,17 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.ColorKt;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Composable banner and notification-status helpers. Every Composer start call below must be
@@ -24,10 +35,10 @@ public abstract class NotificationUiHelper {
      * unchanged to the restart block.
      */
     public static final void PermissionBanner(Modifier modifier, PermJoinedFlag permJoinedFlag, Group channel, Function0 onLoadEvent, Function1 onDismiss, Function0 onAction, Composer composer, int i) {
-        VerticalAlignment centerVertically = Alignments.centerVertically;
-        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         GroupKey key = channel.key;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1702155765);
         // Each parameter owns a three-bit slot, where 4 means changed and 2 means unchanged. The
         // modifier slot starts at bit 1, and each later parameter sits three bits higher, up to
@@ -38,12 +49,12 @@ public abstract class NotificationUiHelper {
         // 0x12493 keeps bit 0 and the low bit of each slot. It equals 0x12492
         // (2+16+128+1024+8192+65536 = 74898) only when every slot reads unchanged and bit 0 is
         // clear. Only then may the body be skipped.
-        if (composerImpl.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
+        if (ComposerNames.shouldExecute(composerImpl, i2 & 1, (0x12493 & i2) != 74898)) {
             Dimens dimens = (Dimens) composerImpl.consume(DimensLocals.localDimens);
             Typography typography = (Typography) composerImpl.consume(TypographyLocals.localTypography);
             Shapes shapes = (Shapes) composerImpl.consume(ShapeLocals.localShapes);
             Object obj = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Only the first composition finds the empty marker, so the dispatcher is built once
             // and reused afterwards.
             if (obj == empty) {
@@ -74,34 +85,34 @@ public abstract class NotificationUiHelper {
             EffectRunner.launchedEffect(composerImpl, permJoinedFlag, (Function2) obj3);
 
             // Outer box: fills the width and hosts the background image and the content column.
-            Modifier boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
-            Function0 nodeFactory = UiNodeOps.nodeFactory;
+            Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // An existing node is reused when recomposing, and a new one is created only while
             // inserting. The setters that follow must run in both cases.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeOps.setLocalMap;
-            Updater.set(composerImpl, boxLocals, setLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, boxLocals, setLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-            Updater.set(composerImpl, boxKeyHashValue, setKeyHash);
-            NodeAction applyKeyHash = UiNodeOps.applyKeyHash;
-            Updater.apply(composerImpl, applyKeyHash);
-            NodeSetter setModifier = UiNodeOps.setModifier;
-            Updater.set(composerImpl, boxMaterialized, setModifier);
-            ModifierCompanion base = ModifierCompanion.instance;
-            Modifier imageSize = SizeModifiers.fillMaxSize(base, 1.0F);
-            BoxAlignment imageAlignment = Alignments.bottomCenter;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, boxKeyHashValue, setKeyHash);
+            Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composerImpl, applyKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier imageSize = SizeKt.fillMaxSize(base, 1.0F);
+            androidx.compose.ui.Alignment imageAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             Modifier imageModifier = BoxScopeInstance.INSTANCE.align(imageSize, imageAlignment);
             // The description is empty. The image fills the box, is cropped, and is anchored at
             // the bottom center.
@@ -109,26 +120,26 @@ public abstract class NotificationUiHelper {
             RelationType relation = channel.relation;
             RelationType friend = RelationType.FRIEND;
             ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
-            VerticalArrangement center = Arrangements.center;
+            Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
             // Each branch opens its own replace group with a distinct key. Switching branches
             // therefore drops the other branch's slots instead of reusing them.
             if (relation == friend && GroupKeys.isPresent(key)) {
                 composerImpl.startReplaceGroup(-1245380047);
-                Modifier columnModifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(base, 1.0F), dimens.horizontalPadding, 0.0F, 2);
+                Modifier columnModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), dimens.horizontalPadding, 0.0F);
                 ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(center, centerHorizontally, composerImpl, 48);
-                int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-                Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+                int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
-                Updater.set(composerImpl, columnLocals, setLocalMap);
+                NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, columnLocals, setLocalMap);
                 NodeHelpers.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                Updater.set(composerImpl, columnMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
                 // A weight of 0.5 above and 1.0 below splits the spare height: one third goes over
                 // the content, two thirds under it.
                 Spacers.spacer(composerImpl, column.weight(0.5F, base, true));
@@ -137,26 +148,26 @@ public abstract class NotificationUiHelper {
                 FontWeight bold = FontWeight.bold;
                 // 4294967295 is 0xFFFFFFFF, which is opaque white in ARGB. 4278190080
                 // (0xFF000000), used for the button content, is opaque black.
-                TextComposables.text(title, null, Colors.fromArgb(4294967295L), titleSize, null, bold, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
+                TextComposables.text(title, null, ColorKt.Color(4294967295L), titleSize, null, bold, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
                         composerImpl, 196992, 0, 130514);
                 // Empty produced text means no subtitle. When present, the produced string is
                 // formatted into the friendSubtitle resource.
                 if (((String) observeAsState.getValue()).length() > 0) {
                     composerImpl.startReplaceGroup(330849039);
-                    Modifier subtitleModifier = Paddings.only(base, 0.0F, dimens.smallPadding, 0.0F, 0.0F, 13);
+                    Modifier subtitleModifier = PaddingModifiers.padding(base, 0.0F, dimens.smallPadding, 0.0F, 0.0F);
                     String subtitle = StringResources.formattedStringResource((StringResource) BannerStrings.friendSubtitle.getValue(), new Object[]{(String) observeAsState.getValue()}, composerImpl);
                     long bodySize = typography.bodySize;
-                    TextComposables.text(subtitle, subtitleModifier, Colors.fromArgb(4294967295L), bodySize, null, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
+                    TextComposables.text(subtitle, subtitleModifier, ColorKt.Color(4294967295L), bodySize, null, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
                             null, composerImpl, 384, 0, 130544);
-                    composerImpl.end(false);
+                    ComposerNames.end(composerImpl, false);
                 } else {
                     // The empty group keeps the group sequence stable when the subtitle is absent.
                     composerImpl.startReplaceGroup(331186660);
-                    composerImpl.end(false);
+                    ComposerNames.end(composerImpl, false);
                 }
                 // The button background is clipped to the same shape it is drawn with, so drawing
                 // stays inside that shape.
-                Modifier buttonBackground = Clips.clip(Backgrounds.background(Paddings.only(base, 0.0F, dimens.largePadding, 0.0F, 0.0F, 13), Colors.fromArgb(4294967295L), shapes.buttonShape), shapes.buttonShape);
+                Modifier buttonBackground = Clips.clip(Backgrounds.background(PaddingModifiers.padding(base, 0.0F, dimens.largePadding, 0.0F, 0.0F), ColorKt.Color(4294967295L), shapes.buttonShape), shapes.buttonShape);
                 // Masking with 0xe000 isolates the onDismiss slot, where 16384 means changed. The
                 // click lambda is rebuilt for a new onDismiss or a new channel.
                 boolean z2 = (i2 & 0xe000) == 16384 | composerImpl.changedInstance(channel);
@@ -167,102 +178,102 @@ public abstract class NotificationUiHelper {
                 }
                 Modifier clickable = androidx.compose.foundation.b.b(buttonBackground, false, null, (Function0) obj4, 15);
                 float smallPadding = dimens.smallPadding;
-                Modifier buttonModifier = Paddings.symmetricOn(dimens.buttonPadding, smallPadding, clickable);
+                Modifier buttonModifier = PaddingModifiers.padding(clickable, dimens.buttonPadding, smallPadding);
                 float itemSpacing = dimens.itemSpacing;
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(itemSpacing, true, new Logger2((byte) 6)), centerVertically, composerImpl, 48);
-                int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, buttonModifier);
+                int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
-                Updater.set(composerImpl, rowLocals, setLocalMap);
+                NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, rowLocals, setLocalMap);
                 NodeHelpers.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                Updater.set(composerImpl, rowMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                 String buttonText = StringResources.stringResource((StringResource) BannerStrings.friendButton.getValue(), composerImpl, 0);
                 long bodySize = typography.bodySize;
                 FontWeight medium = FontWeight.medium;
-                TextComposables.text(buttonText, null, Colors.fromArgb(4278190080L), bodySize, null, medium, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl,
+                TextComposables.text(buttonText, null, ColorKt.Color(4278190080L), bodySize, null, medium, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl,
                         196992, 3072, 122834);
                 Modifier iconModifier = SizeModifiers.size(base, dimens.iconSize);
-                IconComposables.icon(PainterResources.painterResource((DrawableResource) IconDrawables.trailingIcon.getValue(), composerImpl, 0), "", iconModifier, Colors.fromArgb(4278190080L), composerImpl, 3128, 0);
+                IconComposables.icon(PainterResources.painterResource((DrawableResource) IconDrawables.trailingIcon.getValue(), composerImpl, 0), "", iconModifier, ColorKt.Color(4278190080L), composerImpl, 3128, 0);
                 // Closes, in this order, the button row, the column node and the replace group.
                 // Dropping or reordering any end corrupts the composition.
-                composerImpl.end(true);
+                ComposerNames.end(composerImpl, true);
                 Spacers.spacer(composerImpl, column.weight(1.0F, base, true));
-                composerImpl.end(true);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, true);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-1243513351);
-                Modifier columnModifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(base, 1.0F), dimens.horizontalPadding, 0.0F, 2);
+                Modifier columnModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), dimens.horizontalPadding, 0.0F);
                 ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(center, centerHorizontally, composerImpl, 48);
-                int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-                Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+                int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
-                Updater.set(composerImpl, columnLocals, setLocalMap);
+                NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, columnLocals, setLocalMap);
                 NodeHelpers.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                Updater.set(composerImpl, columnMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
                 Spacers.spacer(composerImpl, column.weight(0.5F, base, true));
                 String title = StringResources.stringResource((StringResource) BannerStrings.defaultTitle.getValue(), composerImpl, 0);
                 long titleSize = typography.titleSize;
                 FontWeight bold = FontWeight.bold;
-                TextComposables.text(title, null, Colors.fromArgb(4294967295L), titleSize, null, bold, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
+                TextComposables.text(title, null, ColorKt.Color(4294967295L), titleSize, null, bold, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
                         composerImpl, 196992, 0, 130514);
                 // Unlike the friend branch, onAction is passed directly, with no remembered
                 // wrapper.
-                Modifier clickable = androidx.compose.foundation.b.b(Clips.clip(Backgrounds.background(Paddings.only(base, 0.0F, dimens.largePadding, 0.0F, 0.0F, 13),
-                        Colors.fromArgb(4294967295L), shapes.buttonShape), shapes.buttonShape), false, null, onAction, 15);
+                Modifier clickable = androidx.compose.foundation.b.b(Clips.clip(Backgrounds.background(PaddingModifiers.padding(base, 0.0F, dimens.largePadding, 0.0F, 0.0F),
+                        ColorKt.Color(4294967295L), shapes.buttonShape), shapes.buttonShape), false, null, onAction, 15);
                 float smallPadding = dimens.smallPadding;
-                Modifier buttonModifier = Paddings.symmetricOn(dimens.buttonPadding, smallPadding, clickable);
+                Modifier buttonModifier = PaddingModifiers.padding(clickable, dimens.buttonPadding, smallPadding);
                 float itemSpacing = dimens.itemSpacing;
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(itemSpacing, true, new Logger2((byte) 6)), centerVertically, composerImpl, 48);
-                int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, buttonModifier);
+                int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
-                Updater.set(composerImpl, rowLocals, setLocalMap);
+                NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, rowLocals, setLocalMap);
                 NodeHelpers.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                Updater.set(composerImpl, rowMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                 // The icon comes before the text here, while the friend button puts its icon after
                 // the text.
                 Modifier iconModifier = SizeModifiers.size(base, dimens.iconSize);
-                IconComposables.icon(PainterResources.painterResource((DrawableResource) IconDrawables.leadingIcon.getValue(), composerImpl, 0), "", iconModifier, Colors.fromArgb(4278190080L), composerImpl, 3128, 0);
+                IconComposables.icon(PainterResources.painterResource((DrawableResource) IconDrawables.leadingIcon.getValue(), composerImpl, 0), "", iconModifier, ColorKt.Color(4278190080L), composerImpl, 3128, 0);
                 String buttonText = StringResources.stringResource((StringResource) BannerStrings.defaultButton.getValue(), composerImpl, 0);
                 long bodySize = typography.bodySize;
                 FontWeight medium = FontWeight.medium;
-                TextComposables.text(buttonText, null, Colors.fromArgb(4278190080L), bodySize, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                TextComposables.text(buttonText, null, ColorKt.Color(4278190080L), bodySize, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                         196992, 0, 131026);
-                composerImpl.end(true);
+                ComposerNames.end(composerImpl, true);
                 Spacers.spacer(composerImpl, column.weight(1.0F, base, true));
-                composerImpl.end(true);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, true);
+                ComposerNames.end(composerImpl, false);
             }
             // Closes the outer box node.
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             // All inputs are unchanged, so the previous output is kept.
             composerImpl.skipToGroupEnd();
         }
         // A null scope means this group cannot be restarted. Otherwise the block re-runs the
         // banner with the same arguments and the original i.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new BannerRestartLambda(modifier, permJoinedFlag, channel, onLoadEvent, onDismiss, onAction, i);
         }

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
 
 
 // Shared content lambda kept as a singleton
@@ -111,27 +116,27 @@ fun SettingsScaffold(
         val backgroundColor = Palette.background
         val rectShape = RectShape
         val boxModifier = withInsetsPadding(withBackground(filled, backgroundColor, rectShape))
-        val boxPolicy = boxMeasurePolicy(Alignments.boxDefault, false)
+        val boxPolicy = boxMeasurePolicy(Alignment.TopStart, false)
         val boxKeyHash = slots.compoundKeyHash.hashCode()
-        val boxLocals = slots.currentLocals()
+        val boxLocals = slots.currentCompositionLocalMap
         val boxMaterialized = materializeModifier(slots, boxModifier)
-        val createNode = NodeSetters.create
+        val createNode = ComposeUiNode.Constructor
         slots.startReusableNode()
         if (slots.inserting) {
             slots.createNode(createNode)
         } else {
             slots.useNode()
         }
-        val setMeasurePolicy = NodeSetters.setMeasurePolicy
-        applyNodeUpdate(slots, boxPolicy, setMeasurePolicy)
-        val setLocals = NodeSetters.setLocals
-        applyNodeUpdate(slots, boxLocals, setLocals)
-        val setKeyHash = NodeSetters.setKeyHash
-        applyNodeUpdate(slots, boxKeyHash, setKeyHash)
-        val initModifier = NodeSetters.initModifier
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        NodeUpdater.set(slots, boxPolicy, setMeasurePolicy)
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        NodeUpdater.set(slots, boxLocals, setLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        NodeUpdater.set(slots, boxKeyHash, setKeyHash)
+        val initModifier = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
         applyNodeInit(slots, initModifier)
-        val setModifier = NodeSetters.setModifier
-        applyNodeUpdate(slots, boxMaterialized, setModifier)
+        val setModifier = ComposeUiNode.SetModifier
+        NodeUpdater.set(slots, boxMaterialized, setModifier)
         val scrolled = withSymmetricPadding(
             withVerticalScroll(base, state.scrollState, false, 14), dimens.contentPadding, 0.0f, 2
         )
@@ -140,9 +145,9 @@ fun SettingsScaffold(
         // With buttonSize 48 and bottomInset 16, the second padding value is 64 and the fourth is
         // 16. Mask 5 leaves the first and third at their defaults.
         val columnModifier = withPadding(scrolled, 0.0f, buttonSize + bottomInset + 0.0f, 0.0f, bottomInset, 5)
-        val columnPolicy = columnMeasurePolicy(Arrangements.top, Alignments.columnStart, slots, 0)
+        val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, slots, 0)
         val columnKeyHash = slots.compoundKeyHash.hashCode()
-        val columnLocals = slots.currentLocals()
+        val columnLocals = slots.currentCompositionLocalMap
         val columnMaterialized = materializeModifier(slots, columnModifier)
         slots.startReusableNode()
         if (slots.inserting) {
@@ -150,10 +155,10 @@ fun SettingsScaffold(
         } else {
             slots.useNode()
         }
-        applyNodeUpdate(slots, columnPolicy, setMeasurePolicy)
-        applyNodeUpdate(slots, columnLocals, setLocals)
+        NodeUpdater.set(slots, columnPolicy, setMeasurePolicy)
+        NodeUpdater.set(slots, columnLocals, setLocals)
         applyKeyHash(columnKeyHash, slots, setKeyHash, slots, initModifier)
-        applyNodeUpdate(slots, columnMaterialized, setModifier)
+        NodeUpdater.set(slots, columnMaterialized, setModifier)
         // Each branch opens its own keyed group, even the empty one, so the slots that follow stay
         // aligned when the banner flag flips.
         if ((slots.consume(LocalAppConfig) as AppConfig).flags().bannerEnabled) {
@@ -162,10 +167,10 @@ fun SettingsScaffold(
                 withPadding(base, 0.0f, 0.0f, 0.0f, dimens.contentPadding, 7), onSelect, slots,
                 (dirty shr 18) and 0x70
             )
-            slots.endGroup(false)
+            slots.end(false)
         } else {
             slots.startReplaceGroup(106350097)
-            slots.endGroup(false)
+            slots.end(false)
         }
         SettingsSection(
             localizedString(SettingsStrings.firstSectionTitle.value as StringRes, slots, 0),
@@ -193,7 +198,7 @@ fun SettingsScaffold(
         )
         // This closes the scrolling column. The footer and the overlay become later children of
         // the outer box, so they draw over the column.
-        slots.endGroup(true)
+        slots.end(true)
         // onOpenP's field sits at bits 25-27 of the second word. Shifting by 24 and masking with
         // 0xe makes it slot 0 for FooterButton.
         FooterButton(onOpenP, slots, (dirtyExtra shr 24) and 0xe)
@@ -208,12 +213,12 @@ fun SettingsScaffold(
                 slots.updateRememberedValue(blockTaps)
             }
             LoadingIndicator(0, 2, 0L, slots, withTapHandler(overlayModifier, blockTaps as () -> Unit, slots, 48))
-            slots.endGroup(false)
+            slots.end(false)
         } else {
             slots.startReplaceGroup(-1987381829)
-            slots.endGroup(false)
+            slots.end(false)
         }
-        slots.endGroup(true)
+        slots.end(true)
     } else {
         slots.skipToGroupEnd()
     }
@@ -231,7 +236,7 @@ fun SettingsScaffold(
 fun TrailingIcon(tint: Long, composer: ComposerApi, changed: Int) {
     val slots = composer as SlotComposer
     slots.startRestartGroup(-543282178)
-    val dirty = (if (slots.changedLong(tint)) 4 else 2) or changed
+    val dirty = (if (slots.changed(tint)) 4 else 2) or changed
     if (slots.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val dimens = slots.consume(LocalDimens) as Dimens
         val iconModifier = withSize(BaseModifier, dimens.iconSize)
@@ -319,22 +324,22 @@ fun SettingsScreen(savedState: SavedStateStore, onNavigate: (Any?) -> Unit, comp
         }
         val showSheet = sheetState as MutableValueState
         val boxModifier = withFillMaxSize(BaseModifier, 1.0f)
-        val boxPolicy = boxMeasurePolicy(Alignments.boxDefault, false)
+        val boxPolicy = boxMeasurePolicy(Alignment.TopStart, false)
         val boxKeyHash = slots.compoundKeyHash.hashCode()
-        val boxLocals = slots.currentLocals()
+        val boxLocals = slots.currentCompositionLocalMap
         val boxMaterialized = materializeModifier(slots, boxModifier)
-        val createNode = NodeSetters.create
+        val createNode = ComposeUiNode.Constructor
         slots.startReusableNode()
         if (slots.inserting) {
             slots.createNode(createNode)
         } else {
             slots.useNode()
         }
-        applyNodeUpdate(slots, boxPolicy, NodeSetters.setMeasurePolicy)
-        applyNodeUpdate(slots, boxLocals, NodeSetters.setLocals)
-        applyNodeUpdate(slots, boxKeyHash, NodeSetters.setKeyHash)
-        applyNodeInit(slots, NodeSetters.initModifier)
-        applyNodeUpdate(slots, boxMaterialized, NodeSetters.setModifier)
+        NodeUpdater.set(slots, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(slots, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.set(slots, boxKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        applyNodeInit(slots, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(slots, boxMaterialized, ComposeUiNode.SetModifier)
         val currentState = screenState.value as SettingsState
         val viewModelChanged = slots.changedInstance(viewModel)
         var rememberedBack = slots.rememberedValue()
@@ -472,10 +477,10 @@ fun SettingsScreen(savedState: SavedStateStore, onNavigate: (Any?) -> Unit, comp
                 slots.updateRememberedValue(onDismiss)
             }
             ConfirmDialog(dialogTitle, dialogMessage, dialogConfirm, onDismiss as () -> Unit, slots, 0)
-            slots.endGroup(false)
+            slots.end(false)
         } else {
             slots.startReplaceGroup(-1224951401)
-            slots.endGroup(false)
+            slots.end(false)
         }
         // Unlike the dialog flag, this flag lives only in the remembered showSheet, not in the
         // saved screen state.
@@ -487,12 +492,12 @@ fun SettingsScreen(savedState: SavedStateStore, onNavigate: (Any?) -> Unit, comp
                 slots.updateRememberedValue(onSheetResult)
             }
             OverlaySheet(onSheetResult as (Any?) -> Unit, slots, 6)
-            slots.endGroup(false)
+            slots.end(false)
         } else {
             slots.startReplaceGroup(-1224838313)
-            slots.endGroup(false)
+            slots.end(false)
         }
-        slots.endGroup(true)
+        slots.end(true)
     } else {
         slots.skipToGroupEnd()
     }
@@ -522,7 +527,7 @@ fun SettingsRow(
     val tintBits: Int
     // When bit 4 of defaults is set, the tint argument is not compared and its field reads 128
     // (same).
-    if ((defaults and 4) == 0 && slots.changedLong(tintColor)) {
+    if ((defaults and 4) == 0 && slots.changed(tintColor)) {
         tintBits = 256
     } else {
         tintBits = 128
@@ -532,7 +537,7 @@ fun SettingsRow(
     if (tintedDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (slots.changedBoolean(isTinted)) 2048 else 1024)
+        dirty = dirty or (if (slots.changed(isTinted)) 2048 else 1024)
     }
     var dirtyAll = dirty or (if (slots.changedInstance(onClick)) 16384 else 8192)
     val trailingDefault = defaults and 0x20
@@ -591,29 +596,29 @@ fun SettingsRow(
             SpacedArrangement(spacing, true, AlignmentLambdas(6.toByte())), verticalAlignment, slots, 48
         )
         val rowKeyHash = slots.compoundKeyHash.hashCode()
-        val rowLocals = slots.currentLocals()
+        val rowLocals = slots.currentCompositionLocalMap
         val rowMaterialized = materializeModifier(slots, rowModifier)
-        val createNode = NodeSetters.create
+        val createNode = ComposeUiNode.Constructor
         slots.startReusableNode()
         if (slots.inserting) {
             slots.createNode(createNode)
         } else {
             slots.useNode()
         }
-        val setMeasurePolicy = NodeSetters.setMeasurePolicy
-        applyNodeUpdate(slots, rowPolicy, setMeasurePolicy)
-        val setLocals = NodeSetters.setLocals
-        applyNodeUpdate(slots, rowLocals, setLocals)
-        val setKeyHash = NodeSetters.setKeyHash
-        applyNodeUpdate(slots, rowKeyHash, setKeyHash)
-        val initModifier = NodeSetters.initModifier
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        NodeUpdater.set(slots, rowPolicy, setMeasurePolicy)
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        NodeUpdater.set(slots, rowLocals, setLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        NodeUpdater.set(slots, rowKeyHash, setKeyHash)
+        val initModifier = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
         applyNodeInit(slots, initModifier)
-        val setModifier = NodeSetters.setModifier
-        applyNodeUpdate(slots, rowMaterialized, setModifier)
+        val setModifier = ComposeUiNode.SetModifier
+        NodeUpdater.set(slots, rowMaterialized, setModifier)
         val leadingModifier = withSize(base, dimens.leadingSize)
-        val leadingPolicy = boxMeasurePolicy(Alignments.boxCenter, false)
+        val leadingPolicy = boxMeasurePolicy(Alignment.Center, false)
         val leadingKeyHash = slots.compoundKeyHash.hashCode()
-        val leadingLocals = slots.currentLocals()
+        val leadingLocals = slots.currentCompositionLocalMap
         val leadingMaterialized = materializeModifier(slots, leadingModifier)
         slots.startReusableNode()
         if (slots.inserting) {
@@ -621,15 +626,15 @@ fun SettingsRow(
         } else {
             slots.useNode()
         }
-        applyNodeUpdate(slots, leadingPolicy, setMeasurePolicy)
-        applyNodeUpdate(slots, leadingLocals, setLocals)
+        NodeUpdater.set(slots, leadingPolicy, setMeasurePolicy)
+        NodeUpdater.set(slots, leadingLocals, setLocals)
         applyKeyHash(leadingKeyHash, slots, setKeyHash, slots, initModifier)
-        applyNodeUpdate(slots, leadingMaterialized, setModifier)
+        NodeUpdater.set(slots, leadingMaterialized, setModifier)
         IconView(
             painterFor(icon, slots, dirtyAll and 0xe), null, null,
             if (isTinted) tintColor else colorOf(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.standard), slots, 56, 4
         )
-        slots.endGroup(true)
+        slots.end(true)
         TextView(
             title, WeightModifier(1.0f, true), tintColor, fonts.body, null, FontWeights.normal, null, 0L, null, 0L,
             2, false, 1, 0, null, null, slots,
@@ -638,7 +643,7 @@ fun SettingsRow(
         // The trailing field moves from slot 5 (bits 16-18) down to slot 0 of the trailing
         // lambda's own change word.
         trailingContent.invoke(slots, (dirtyAll shr 15) and 0xe)
-        slots.endGroup(true)
+        slots.end(true)
     } else {
         slots.skipToGroupEnd()
     }
@@ -674,22 +679,22 @@ fun SettingsSection(title: String, content: RestartableLambda, composer: Compose
         // The clip comes before the background, so the surface color is cut to the card shape even
         // though RectShape is passed.
         val cardModifier = withBackground(withClip(withFillMaxWidth(base, 1.0f), shapes.card), Palette.surface, RectShape)
-        val columnPolicy = columnMeasurePolicy(Arrangements.top, Alignments.columnStart, slots, 0)
+        val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, slots, 0)
         val columnKeyHash = slots.compoundKeyHash.hashCode()
-        val columnLocals = slots.currentLocals()
+        val columnLocals = slots.currentCompositionLocalMap
         val columnMaterialized = materializeModifier(slots, cardModifier)
-        val createNode = NodeSetters.create
+        val createNode = ComposeUiNode.Constructor
         slots.startReusableNode()
         if (slots.inserting) {
             slots.createNode(createNode)
         } else {
             slots.useNode()
         }
-        applyNodeUpdate(slots, columnPolicy, NodeSetters.setMeasurePolicy)
-        applyNodeUpdate(slots, columnLocals, NodeSetters.setLocals)
-        applyNodeUpdate(slots, columnKeyHash, NodeSetters.setKeyHash)
-        applyNodeInit(slots, NodeSetters.initModifier)
-        applyNodeUpdate(slots, columnMaterialized, NodeSetters.setModifier)
+        NodeUpdater.set(slots, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(slots, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.set(slots, columnKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        applyNodeInit(slots, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(slots, columnMaterialized, ComposeUiNode.SetModifier)
         invokeContent(6, content, slots, true)
     } else {
         slots.skipToGroupEnd()
@@ -744,28 +749,28 @@ fun FooterButton(onClick: () -> Unit, composer: ComposerApi, changed: Int) {
             ),
             0.0f, dimens.smallSpacing, 0.0f, dimens.contentPadding, 5
         )
-        val center = Alignments.boxCenter
+        val center = Alignment.Center
         val footerPolicy = boxMeasurePolicy(center, false)
         val footerKeyHash = slots.compoundKeyHash.hashCode()
-        val footerLocals = slots.currentLocals()
+        val footerLocals = slots.currentCompositionLocalMap
         val footerMaterialized = materializeModifier(slots, footerModifier)
-        val createNode = NodeSetters.create
+        val createNode = ComposeUiNode.Constructor
         slots.startReusableNode()
         if (slots.inserting) {
             slots.createNode(createNode)
         } else {
             slots.useNode()
         }
-        val setMeasurePolicy = NodeSetters.setMeasurePolicy
-        applyNodeUpdate(slots, footerPolicy, setMeasurePolicy)
-        val setLocals = NodeSetters.setLocals
-        applyNodeUpdate(slots, footerLocals, setLocals)
-        val setKeyHash = NodeSetters.setKeyHash
-        applyNodeUpdate(slots, footerKeyHash, setKeyHash)
-        val initModifier = NodeSetters.initModifier
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        NodeUpdater.set(slots, footerPolicy, setMeasurePolicy)
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        NodeUpdater.set(slots, footerLocals, setLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        NodeUpdater.set(slots, footerKeyHash, setKeyHash)
+        val initModifier = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
         applyNodeInit(slots, initModifier)
-        val setModifier = NodeSetters.setModifier
-        applyNodeUpdate(slots, footerMaterialized, setModifier)
+        val setModifier = ComposeUiNode.SetModifier
+        NodeUpdater.set(slots, footerMaterialized, setModifier)
         // The outline and the clip use the same button shape, and the click handler is applied
         // outside both.
         val buttonModifier = androidx.compose.foundation.b.b(
@@ -777,7 +782,7 @@ fun FooterButton(onClick: () -> Unit, composer: ComposerApi, changed: Int) {
         )
         val buttonPolicy = boxMeasurePolicy(center, false)
         val buttonKeyHash = slots.compoundKeyHash.hashCode()
-        val buttonLocals = slots.currentLocals()
+        val buttonLocals = slots.currentCompositionLocalMap
         val buttonMaterialized = materializeModifier(slots, buttonModifier)
         slots.startReusableNode()
         if (slots.inserting) {
@@ -785,21 +790,21 @@ fun FooterButton(onClick: () -> Unit, composer: ComposerApi, changed: Int) {
         } else {
             slots.useNode()
         }
-        applyNodeUpdate(slots, buttonPolicy, setMeasurePolicy)
-        applyNodeUpdate(slots, buttonLocals, setLocals)
+        NodeUpdater.set(slots, buttonPolicy, setMeasurePolicy)
+        NodeUpdater.set(slots, buttonLocals, setLocals)
         applyKeyHash(buttonKeyHash, slots, setKeyHash, slots, initModifier)
-        applyNodeUpdate(slots, buttonMaterialized, setModifier)
+        NodeUpdater.set(slots, buttonMaterialized, setModifier)
         val footerPainter = painterFor(AppIcons.footerIcon.value as VectorIcon, slots, 0)
         val contentColor = Palette.content
         IconView(footerPainter, null, null, contentColor, slots, 56, 4)
-        slots.endGroup(true)
+        slots.end(true)
         val label = localizedString(SettingsStrings.footerLabel.value as StringRes, slots, 0)
         val bold = FontWeights.bold
         TextView(
             label, null, contentColor, fonts.button, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
             slots, 196608, 0, 131026
         )
-        slots.endGroup(true)
+        slots.end(true)
     } else {
         slots.skipToGroupEnd()
     }

@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package unnamed
 
@@ -6,6 +6,18 @@ import android.content.Context
 import android.content.res.Configuration
 import app.salo.YopeApplication
 import java.time.temporal.ChronoUnit
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 
 @JvmField
 val cachedLambda = ComposableBlock(-675969303, false, ComposableBlockBody(4.toByte()))
@@ -35,13 +47,13 @@ fun ProfileBackdrop(
     }
     // Color is compared here only when the caller leaves bits 0x30 clear. A caller passing 0x30
     // marks the color as already known, and it is not compared.
-    val flags = (if ((changed and 0x30) == 0) dirty or (if (composerImpl.changedLong(color)) 32 else 16) else dirty) or
+    val flags = (if ((changed and 0x30) == 0) dirty or (if (composerImpl.changed(color)) 32 else 16) else dirty) or
         (if (composerImpl.changed(text)) 256 else 128) or
         (if (composerImpl.changedInstance(onClick)) 2048 else 1024)
     // This uses the same skip rule as the other sections. 1170 is the sum of the four "unchanged"
     // markers, so any changed argument forces the body to run.
     if (composerImpl.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
-        val empty = EmptyModifier.INSTANCE
+        val empty = Modifier
         if (modifierDefault != 0) {
             currentModifier = empty
         }
@@ -49,7 +61,7 @@ fun ProfileBackdrop(
         val dimensions = composerImpl.consume(DimensionLocals.LOCAL_DIMENSIONS) as Dimensions
         val shapes = composerImpl.consume(ShapeLocals.LOCAL_SHAPES) as ShapeTheme
         val background = BackgroundModifiers.background(
-            ClipModifiers.clip(SizeModifiers.fillMaxWidth(currentModifier, 1.0f), shapes.buttonShape),
+            currentModifier.fillMaxWidth(1.0f).clip(shapes.buttonShape),
             color,
             RectangleShapeHolder.RECTANGLE
         )
@@ -57,35 +69,35 @@ fun ProfileBackdrop(
         // the remembered lambda is passed again to the clickable.
         val clickChanged = (flags and 0x1c00) == 2048
         var clickAction = composerImpl.rememberedValue()
-        if (clickChanged || clickAction === ComposerDefaults.EMPTY) {
+        if (clickChanged || clickAction === Composer.Empty) {
             clickAction = InvokeAction(onClick, 20.toByte())
             composerImpl.updateRememberedValue(clickAction)
         }
         val clickable = androidx.compose.foundation.b.b(background, false, null, clickAction as () -> Unit, 15)
-        val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false)
+        val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composerImpl, clickable)
-        val factory = UiNodeOps.nodeFactory
+        val localMap = composerImpl.currentCompositionLocalMap
+        val materialized = composerImpl.materialize(clickable)
+        val factory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        NodeUpdater.set(composerImpl, measurePolicy, UiNodeOps.setMeasurePolicy)
-        NodeUpdater.set(composerImpl, localMap, UiNodeOps.setLocalMap)
-        NodeUpdater.set(composerImpl, keyHash, UiNodeOps.setCompositeKeyHash)
-        NodeUpdater.applyHash(composerImpl, UiNodeOps.applyKeyHash)
-        NodeUpdater.set(composerImpl, materialized, UiNodeOps.setModifier)
-        val padded = Paddings.all(empty, dimensions.buttonPadding)
+        NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
+        val padded = empty.padding(Dp(dimensions.buttonPadding))
         // Shifting by 6 moves text's slot (bits 6-8) into the first-parameter slot: 256 shr 6 = 4
         // ("changed") and 128 shr 6 = 2 ("unchanged").
         val label = StringResources.stringResource(text, composerImpl, (flags shr 6) and 0xe)
         val fontSize = textSizes.button
         val weight = FontWeights.MEDIUM
         TextComposables.text(
-            label, padded, Colors.fromArgb(4294967295L), fontSize, null, weight, null, 0L, TextAlignment(3), 0L, 0,
+            label, padded, Color(4294967295L), fontSize, null, weight, null, 0L, TextAlignment(3), 0L, 0,
             false, 0, 0, null, null, composerImpl, 196992, 0, 130512
         )
         composerImpl.end(true)
@@ -113,9 +125,9 @@ fun FriendRequestsSection(
     // With two parameters the "unchanged" markers are 2 and 16, so the mask is 0x13 and the target
     // is 18.
     if (composerImpl.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
-        val fillModifier = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f)
+        val fillModifier = Modifier.fillMaxSize(1.0f)
         var consumeClicks = composerImpl.rememberedValue()
-        if (consumeClicks === ComposerDefaults.EMPTY) {
+        if (consumeClicks === Composer.Empty) {
             consumeClicks = NoOpAction(2.toByte())
             composerImpl.updateRememberedValue(consumeClicks)
         }
@@ -124,22 +136,22 @@ fun FriendRequestsSection(
         val clickBlocker = ClickModifiers.clickableWithoutIndication(
             fillModifier, consumeClicks as () -> Unit, composerImpl, 54
         )
-        val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false)
+        val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composerImpl, clickBlocker)
-        val factory = UiNodeOps.nodeFactory
+        val localMap = composerImpl.currentCompositionLocalMap
+        val materialized = composerImpl.materialize(clickBlocker)
+        val factory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        NodeUpdater.set(composerImpl, measurePolicy, UiNodeOps.setMeasurePolicy)
-        NodeUpdater.set(composerImpl, localMap, UiNodeOps.setLocalMap)
-        NodeUpdater.set(composerImpl, keyHash, UiNodeOps.setCompositeKeyHash)
-        NodeUpdater.applyHash(composerImpl, UiNodeOps.applyKeyHash)
-        NodeUpdater.set(composerImpl, materialized, UiNodeOps.setModifier)
+        NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
         FriendRequestsList.list(
             requestsSection.listState,
             null,
@@ -167,7 +179,7 @@ fun ProfilePromoSection(composer: ComposeContext, changed: Int) {
     // be skipped only when it is zero.
     if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
         var factory = composerImpl.rememberedValue()
-        val empty = ComposerDefaults.EMPTY
+        val empty = Composer.Empty
         if (factory === empty) {
             factory = ProfilePromoLambda(12.toByte())
             composerImpl.updateRememberedValue(factory)
@@ -259,7 +271,7 @@ fun ProfileHeaderSection(
         // fillMaxWidth(0.4f) below; a 1000 px screen gives 400.
         val imageSize = (screenWidth shl 1) / 5
         var firstRemembered = composerImpl.rememberedValue()
-        val empty = ComposerDefaults.EMPTY
+        val empty = Composer.Empty
         if (firstRemembered === empty) {
             firstRemembered = androidx.compose.runtime.e.i(false)
             composerImpl.updateRememberedValue(firstRemembered)
@@ -307,40 +319,38 @@ fun ProfileHeaderSection(
         // Keyed on Unit, the effect starts once when the section enters composition and is not
         // restarted by recomposition.
         Effects.launched(composerImpl, Unit, showEffect as (Any?, Any?) -> Any?)
-        val base = EmptyModifier.INSTANCE
+        val base = Modifier
         val backgroundModifier = BackgroundModifiers.background(
-            SizeModifiers.fillMaxSize(base, 1.0f), Palette.headerBackground, RectangleShapeHolder.RECTANGLE
+            base.fillMaxSize(1.0f), Palette.headerBackground, RectangleShapeHolder.RECTANGLE
         )
-        val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false)
+        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composerImpl, backgroundModifier)
-        val factory = UiNodeOps.nodeFactory
+        val localMap = composerImpl.currentCompositionLocalMap
+        val materialized = composerImpl.materialize(backgroundModifier)
+        val factory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = UiNodeOps.setMeasurePolicy
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy)
-        val setLocalMap = UiNodeOps.setLocalMap
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         NodeUpdater.set(composerImpl, localMap, setLocalMap)
-        val setKeyHash = UiNodeOps.setCompositeKeyHash
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         NodeUpdater.set(composerImpl, keyHash, setKeyHash)
-        val applyKeyHash = UiNodeOps.applyKeyHash
-        NodeUpdater.applyHash(composerImpl, applyKeyHash)
-        val setModifier = UiNodeOps.setModifier
+        val applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+        NodeUpdater.reconcile(composerImpl, applyKeyHash)
+        val setModifier = ComposeUiNode.SetModifier
         NodeUpdater.set(composerImpl, materialized, setModifier)
-        val columnModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
-        val horizontalAlignment = Alignments.CENTER_HORIZONTALLY
+        val columnModifier = base.fillMaxWidth(1.0f)
+        val horizontalAlignment = Alignment.CenterHorizontally
         val spacing = dimensions.contentSpacing
-        val columnPolicy = ColumnPolicies.columnMeasurePolicy(
-            SpacedArrangement(spacing, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48
-        )
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(spacing, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48)
         val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
-        val columnLocalMap = composerImpl.currentLocalMap()
-        val columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
+        val columnLocalMap = composerImpl.currentCompositionLocalMap
+        val columnMaterialized = composerImpl.materialize(columnModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -357,11 +367,11 @@ fun ProfileHeaderSection(
             Preconditions.fail("invalid weight; must be greater than zero")
         }
         Spacers.spacer(composerImpl, WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true))
-        val imagesModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
-        val imagesPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false)
+        val imagesModifier = base.fillMaxWidth(1.0f)
+        val imagesPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val imagesKeyHash = composerImpl.compoundKeyHash.hashCode()
-        val imagesLocalMap = composerImpl.currentLocalMap()
-        val imagesMaterialized = ModifierMaterializer.materialize(composerImpl, imagesModifier)
+        val imagesLocalMap = composerImpl.currentCompositionLocalMap
+        val imagesMaterialized = composerImpl.materialize(imagesModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -381,13 +391,7 @@ fun ProfileHeaderSection(
         Images.remote(
             AspectRatios.aspectRatio(
                 1.0f,
-                SizeModifiers.fillMaxWidth(
-                    Paddings.edges(
-                        OffsetModifiers.offset(base, firstOffsetBlock as (Any?) -> Any?),
-                        0.0f, 0.0f, 0.0f, dimensions.imageInset, 7
-                    ),
-                    0.4f
-                ),
+                OffsetModifiers.offset(base, firstOffsetBlock as (Any?) -> Any?).padding(bottom = Dp(dimensions.imageInset)).fillMaxWidth(0.4f),
                 false
             ),
             currentUser.photoUrl, null, null, composerImpl, 0, 12
@@ -401,13 +405,7 @@ fun ProfileHeaderSection(
         Images.remote(
             AspectRatios.aspectRatio(
                 1.0f,
-                SizeModifiers.fillMaxWidth(
-                    Paddings.edges(
-                        OffsetModifiers.offset(base, secondOffsetBlock as (Any?) -> Any?),
-                        0.0f, dimensions.imageInset, 0.0f, 0.0f, 13
-                    ),
-                    0.4f
-                ),
+                OffsetModifiers.offset(base, secondOffsetBlock as (Any?) -> Any?).padding(top = Dp(dimensions.imageInset)).fillMaxWidth(0.4f),
                 false
             ),
             header.photoUrl, null, null, composerImpl, 0, 12
@@ -415,14 +413,12 @@ fun ProfileHeaderSection(
         // Closes the images box. The texts column that follows is its sibling inside the outer
         // column.
         composerImpl.end(true)
-        val textsModifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(base, 1.0f), dimensions.textPadding, 0.0f, 2)
+        val textsModifier = base.fillMaxWidth(1.0f).padding(horizontal = Dp(dimensions.textPadding))
         val textSpacing = dimensions.textSpacing
-        val textsPolicy = ColumnPolicies.columnMeasurePolicy(
-            SpacedArrangement(textSpacing, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48
-        )
+        val textsPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(textSpacing, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48)
         val textsKeyHash = composerImpl.compoundKeyHash.hashCode()
-        val textsLocalMap = composerImpl.currentLocalMap()
-        val textsMaterialized = ModifierMaterializer.materialize(composerImpl, textsModifier)
+        val textsLocalMap = composerImpl.currentCompositionLocalMap
+        val textsMaterialized = composerImpl.materialize(textsModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -435,14 +431,14 @@ fun ProfileHeaderSection(
         NodeUpdater.set(composerImpl, textsMaterialized, setModifier)
         TextComposables.text(
             StringResources.stringResource(Strings.headerTitle.value as TextResource, composerImpl, 0), null,
-            Colors.fromArgb(4278190080L), textSizes.title, null, FontWeights.BOLD, null, 0L, null, 0L, 2, false, 1, 0,
+            Color(4278190080L), textSizes.title, null, FontWeights.BOLD, null, 0L, null, 0L, 2, false, 1, 0,
             null, null, composerImpl, 196992, 3120, 120786
         )
         val joinedNames = Helpers.concat(currentUser.name, " \u221e ", header.name)
         val bodySize = textSizes.body
         val weight = FontWeights.MEDIUM
         TextComposables.text(
-            joinedNames, null, Colors.fromArgb(4278190080L), bodySize, null, weight, null, 0L, null, 0L, 0, false, 0,
+            joinedNames, null, Color(4278190080L), bodySize, null, weight, null, 0L, null, 0L, 0, false, 0,
             0, null, null, composerImpl, 196992, 0, 131026
         )
         // Closes the texts column.
@@ -457,11 +453,8 @@ fun ProfileHeaderSection(
         // onDragImages sits in bits 0x1c00 here and also in ProfileBackdrop's onClick slot, so its
         // bits pass through unshifted. Adding 0x30 makes ProfileBackdrop skip comparing the color.
         ProfileBackdrop(
-            Paddings.edges(
-                InsetModifiers.navigationBarsPadding(Paddings.symmetric(base, dimensions.sidePadding, 0.0f, 2)),
-                0.0f, 0.0f, 0.0f, dimensions.bottomPadding, 7
-            ),
-            Colors.fromArgb(4278190080L),
+            InsetModifiers.navigationBarsPadding(base.padding(horizontal = Dp(dimensions.sidePadding))).padding(bottom = Dp(dimensions.bottomPadding)),
+            Color(4278190080L),
             Strings.headerButton.value as TextResource,
             onDragImages,
             composerImpl,
@@ -509,41 +502,39 @@ fun ProfileDetailsSection(
     if (composerImpl.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
         val dimensions = composerImpl.consume(DimensionLocals.LOCAL_DIMENSIONS) as Dimensions
         val textSizes = composerImpl.consume(TextSizeLocals.LOCAL_TEXT_SIZES) as TextSizes
-        val base = EmptyModifier.INSTANCE
+        val base = Modifier
         val backgroundModifier = BackgroundModifiers.background(
-            SizeModifiers.fillMaxSize(base, 1.0f), Palette.detailsBackground, RectangleShapeHolder.RECTANGLE
+            base.fillMaxSize(1.0f), Palette.detailsBackground, RectangleShapeHolder.RECTANGLE
         )
-        val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false)
+        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composerImpl, backgroundModifier)
-        val factory = UiNodeOps.nodeFactory
+        val localMap = composerImpl.currentCompositionLocalMap
+        val materialized = composerImpl.materialize(backgroundModifier)
+        val factory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = UiNodeOps.setMeasurePolicy
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy)
-        val setLocalMap = UiNodeOps.setLocalMap
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         NodeUpdater.set(composerImpl, localMap, setLocalMap)
-        val setKeyHash = UiNodeOps.setCompositeKeyHash
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         NodeUpdater.set(composerImpl, keyHash, setKeyHash)
-        val applyKeyHash = UiNodeOps.applyKeyHash
-        NodeUpdater.applyHash(composerImpl, applyKeyHash)
-        val setModifier = UiNodeOps.setModifier
+        val applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+        NodeUpdater.reconcile(composerImpl, applyKeyHash)
+        val setModifier = ComposeUiNode.SetModifier
         NodeUpdater.set(composerImpl, materialized, setModifier)
-        val columnModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
-        val horizontalAlignment = Alignments.CENTER_HORIZONTALLY
+        val columnModifier = base.fillMaxWidth(1.0f)
+        val horizontalAlignment = Alignment.CenterHorizontally
         val sidePadding = dimensions.sidePadding
         val textSpacing = dimensions.textSpacing
-        val columnPolicy = ColumnPolicies.columnMeasurePolicy(
-            SpacedArrangement(sidePadding, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48
-        )
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(sidePadding, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48)
         val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
-        val columnLocalMap = composerImpl.currentLocalMap()
-        val columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
+        val columnLocalMap = composerImpl.currentCompositionLocalMap
+        val columnMaterialized = composerImpl.materialize(columnModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -562,21 +553,19 @@ fun ProfileDetailsSection(
         // slot, so the bits pass through as they are.
         Images.remote(
             ClickModifiers.clickableWithoutIndication(
-                AspectRatios.aspectRatio(1.0f, SizeModifiers.fillMaxWidth(base, 0.4f), false),
+                AspectRatios.aspectRatio(1.0f, base.fillMaxWidth(0.4f), false),
                 onPhotoClick,
                 composerImpl,
                 (flags and 0x70) or 6
             ),
             header.photoUrl, null, null, composerImpl, 0, 12
         )
-        val textsModifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(base, 1.0f), dimensions.textPadding, 0.0f, 2)
+        val textsModifier = base.fillMaxWidth(1.0f).padding(horizontal = Dp(dimensions.textPadding))
         val spacing = textSpacing
-        val textsPolicy = ColumnPolicies.columnMeasurePolicy(
-            SpacedArrangement(spacing, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48
-        )
+        val textsPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(spacing, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48)
         val textsKeyHash = composerImpl.compoundKeyHash.hashCode()
-        val textsLocalMap = composerImpl.currentLocalMap()
-        val textsMaterialized = ModifierMaterializer.materialize(composerImpl, textsModifier)
+        val textsLocalMap = composerImpl.currentCompositionLocalMap
+        val textsMaterialized = composerImpl.materialize(textsModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -588,14 +577,14 @@ fun ProfileDetailsSection(
         NodeHelpers.updateKeyHash(textsKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash)
         NodeUpdater.set(composerImpl, textsMaterialized, setModifier)
         TextComposables.text(
-            UserNames.displayName(header), null, Colors.fromArgb(4294967295L), textSizes.title, null, FontWeights.BOLD,
+            UserNames.displayName(header), null, Color(4294967295L), textSizes.title, null, FontWeights.BOLD,
             null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196992, 3120, 120786
         )
         val subtitle = StringResources.stringResource(DetailsStrings.subtitle.value as TextResource, composerImpl, 0)
         val bodySize = textSizes.body
         val weight = FontWeights.MEDIUM
         TextComposables.text(
-            subtitle, null, ColorAlpha.withAlpha(0.8f, Colors.fromArgb(4294967295L)), bodySize, null, weight, null, 0L,
+            subtitle, null, ColorAlpha.withAlpha(0.8f, Color(4294967295L)), bodySize, null, weight, null, 0L,
             null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026
         )
         composerImpl.end(true)
@@ -606,19 +595,11 @@ fun ProfileDetailsSection(
         // 0.7 against the top spacer's 1.0 splits free height 10 : 7. For example, 170 px becomes
         // 100 above the photo and 70 above the buttons.
         Spacers.spacer(composerImpl, WeightModifier(if (0.7f > Float.MAX_VALUE) Float.MAX_VALUE else bottomWeight, true))
-        val buttonsModifier = Paddings.edges(
-            Paddings.symmetric(
-                SizeModifiers.fillMaxWidth(InsetModifiers.navigationBarsPadding(base), 1.0f),
-                dimensions.sidePadding, 0.0f, 2
-            ),
-            0.0f, 0.0f, 0.0f, dimensions.bottomPadding, 7
-        )
-        val buttonsPolicy = ColumnPolicies.columnMeasurePolicy(
-            SpacedArrangement(spacing, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48
-        )
+        val buttonsModifier = InsetModifiers.navigationBarsPadding(base).fillMaxWidth(1.0f).padding(horizontal = Dp(dimensions.sidePadding)).padding(bottom = Dp(dimensions.bottomPadding))
+        val buttonsPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(spacing, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48)
         val buttonsKeyHash = composerImpl.compoundKeyHash.hashCode()
-        val buttonsLocalMap = composerImpl.currentLocalMap()
-        val buttonsMaterialized = ModifierMaterializer.materialize(composerImpl, buttonsModifier)
+        val buttonsLocalMap = composerImpl.currentCompositionLocalMap
+        val buttonsMaterialized = composerImpl.materialize(buttonsModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -632,7 +613,7 @@ fun ProfileDetailsSection(
         // onEdit sits at 0x380 here, and shifting by 3 lands it in ProfileBackdrop's onClick slot
         // 0x1c00. defaults = 1 marks the modifier as omitted, so the empty modifier is used.
         ProfileBackdrop(
-            null, Colors.fromArgb(4278190080L), Strings.detailsPrimaryButton.value as TextResource, onEdit,
+            null, Color(4278190080L), Strings.detailsPrimaryButton.value as TextResource, onEdit,
             composerImpl, ((flags shl 3) and 0x1c00) or 0x30, 1
         )
         // onDelete already sits at 0x1c00. No 0x30 is passed, so this call's color is compared
@@ -720,7 +701,7 @@ fun animateOffset(
     changed: Int,
     defaults: Int
 ): AnimatedState {
-    val empty = ComposerDefaults.EMPTY
+    val empty = Composer.Empty
     val finishedAction: (() -> Unit)?
     if ((defaults and 0x10) != 0) {
         val defaultComposer = composer as ComposeContextImpl

@@ -1,6 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import java.util.Locale
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 
 abstract class ProfileComposables {
 
@@ -47,7 +60,7 @@ abstract class ProfileComposables {
                 // rememberedValue call here must run in the same order on every pass. Inserting or
                 // removing one shifts all later slots. EMPTY marks a slot that was never written.
                 var galleryState = composerImpl.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = Composer.Empty
                 if (galleryState === empty) {
                     // The gallery flag starts false and, being remembered, keeps its value across
                     // recompositions of this card.
@@ -61,19 +74,19 @@ abstract class ProfileComposables {
                     WindowInsetsAccess.current(composerImpl).statusBars,
                     composerImpl
                 ).top() + dims.xs + 0.0f + dims.xxxs + 0.0f
-                val root = ModifierRoot.INSTANCE
+                val root = Modifier
                 // 4278190080 is 0xFF000000: full alpha with zero red, green and blue, so the card
                 // sits on opaque black.
                 val boxModifier = BackgroundModifiers.background(
-                    SizeModifiers.fillMaxSize(root, 1.0f),
-                    Colors.fromArgb(4278190080L),
+                    root.fillMaxSize(1.0f),
+                    Color(4278190080L),
                     LayoutPrimitives.rectangle
                 )
-                val boxPolicy = BoxPolicies.boxPolicy(Alignments.boxDefault, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val locals = composerImpl.currentLocals()
-                val materialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
-                val factory = NodeSetters.nodeFactory
+                val locals = composerImpl.currentCompositionLocalMap
+                val materialized = composerImpl.materialize(boxModifier)
+                val factory = ComposeUiNode.Constructor
                 // The first composition creates the layout node, and later passes reuse the node
                 // already in the tree. The update steps below run in both cases.
                 composerImpl.startReusableNode()
@@ -82,22 +95,22 @@ abstract class ProfileComposables {
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdates.update(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.update(composerImpl, locals, NodeSetters.setLocals)
-                NodeUpdates.update(composerImpl, keyHash, NodeSetters.setKeyHash)
-                NodeUpdates.run(composerImpl, NodeSetters.onNodeReady)
-                NodeUpdates.update(composerImpl, materialized, NodeSetters.setModifier)
-                ProfileBackdrop.Content(SizeModifiers.fillMaxSize(root, 1.0f), profileState.backdrop, composerImpl, 6)
-                val listModifier = SizeModifiers.fillMaxSize(root, 1.0f)
+                NodeUpdater.update(composerImpl, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.update(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdater.update(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.update(composerImpl, materialized, ComposeUiNode.SetModifier)
+                ProfileBackdrop.Content(root.fillMaxSize(1.0f), profileState.backdrop, composerImpl, 6)
+                val listModifier = root.fillMaxSize(1.0f)
                 val listState = profileState.listState
-                val contentPadding = Paddings.paddingValues(0.0f, 0.0f, 0.0f, dims.listBottomPadding, 7)
+                val contentPadding = PaddingValues(bottom = Dp(dims.listBottomPadding))
                 // The list content lambda captures every value passed to it, so it is rebuilt when
                 // any of them changes. Either a slot holds its changed bit (0xe000 masks
                 // onSelect's slot and 16384 is its changed bit), or a direct check reports a new
                 // instance or value.
                 val invalid = ((dirty and 0xe) == 4 || composerImpl.changedInstance(profileState)) or
                     composerImpl.changedInstance(userInfo) or
-                    composerImpl.changedFloat(offset) or
+                    composerImpl.changed(offset) or
                     ((0x1c00000 and dirty) == 8388608) or
                     composerImpl.changedInstance(dims) or
                     ((0xe000 and dirty) == 16384) or
@@ -108,7 +121,7 @@ abstract class ProfileComposables {
                     ((0xe000000 and dirty) == 67108864) or
                     ((dirty and 0x70000000) == 536870912) or
                     composerImpl.changed(navigator) or
-                    composerImpl.changedBoolean(hasSections)
+                    composerImpl.changed(hasSections)
                 var listContent = composerImpl.rememberedValue()
                 if (invalid || listContent === empty) {
                     val content = ProfileListContent(
@@ -124,7 +137,7 @@ abstract class ProfileComposables {
                 )
                 // Closes the node group opened by startReusableNode above; every path that opens
                 // the node reaches this.
-                composerImpl.endGroup(true)
+                composerImpl.end(true)
             } else {
                 // Nothing reported a change, so the previous output is kept as it is.
                 composerImpl.skipToGroupEnd()
@@ -168,7 +181,7 @@ abstract class ProfileComposables {
                 val statusKey = IdKey(userInfo.id)
                 val userChanged = composerImpl.changedInstance(userInfo)
                 var statusSource = composerImpl.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = Composer.Empty
                 if (userChanged || statusSource === empty) {
                     // The status flow is keyed by user id, but its source is rebuilt whenever the
                     // UserInfo instance changes, even when the id stays the same.
@@ -219,31 +232,26 @@ abstract class ProfileComposables {
                 }
                 val rowModifier = IntrinsicModifiers.minIntrinsicHeight(modifier)
                 val spacing = dims.buttonSpacing
-                val rowPolicy = RowPolicies.rowMeasurePolicy(
-                    SpacedArrangement(spacing, true, ArrangementLambdas(6.toByte())),
-                    Alignments.rowCenter,
-                    composerImpl,
-                    48
-                )
+                val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(spacing, true, ArrangementLambdas(6.toByte())), Alignments.rowCenter, composerImpl, 48)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val locals = composerImpl.currentLocals()
-                val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
-                val factory = NodeSetters.nodeFactory
+                val locals = composerImpl.currentCompositionLocalMap
+                val materialized = composerImpl.materialize(rowModifier)
+                val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdates.update(composerImpl, rowPolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.update(composerImpl, locals, NodeSetters.setLocals)
-                NodeUpdates.update(composerImpl, keyHash, NodeSetters.setKeyHash)
-                NodeUpdates.run(composerImpl, NodeSetters.onNodeReady)
-                NodeUpdates.update(composerImpl, materialized, NodeSetters.setModifier)
+                NodeUpdater.update(composerImpl, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.update(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdater.update(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.update(composerImpl, materialized, ComposeUiNode.SetModifier)
                 val action = actionState.value as ProfileAction?
                 val branch = if (action == null) -1 else ProfileWhenMappings.actionIndex[action.ordinal]
                 if (branch != -1) {
-                    val root = ModifierRoot.INSTANCE
+                    val root = Modifier
                     val rowScope = RowScopeImpl.INSTANCE
                     if (branch != 1) {
                         if (branch != 2) {
@@ -279,7 +287,7 @@ abstract class ProfileComposables {
                             // when the status ordinal changes, or when the slot of
                             // onSecondaryAction (0x1c00), onPrimaryAction (0x380) or
                             // onStatusAction (0x70000) holds its changed bit.
-                            val invalid = composerImpl.changedInt(status.ordinal) or
+                            val invalid = composerImpl.changed(status.ordinal) or
                                 ((dirty and 0x1c00) == 2048) or
                                 ((dirty and 0x380) == 256) or
                                 ((dirty and 0x70000) == 131072)
@@ -295,7 +303,7 @@ abstract class ProfileComposables {
                                 buttonModifier, false, false, label, null, null, labelStyle,
                                 onClick as Function0<*>, composerImpl, 0, 54
                             )
-                            composerImpl.endGroup(false)
+                            composerImpl.end(false)
                         } else {
                             composerImpl.startReplaceGroup(-595419514)
                             val buttonModifier = rowScope.weight(1.0f, root, true)
@@ -310,7 +318,7 @@ abstract class ProfileComposables {
                                 buttonModifier, false, false, label, null, null, labelStyle, onAlternateAction,
                                 composerImpl, (dirty shl 3) and 0x1c00000, 54
                             )
-                            composerImpl.endGroup(false)
+                            composerImpl.end(false)
                         }
                     } else {
                         composerImpl.startReplaceGroup(-595654835)
@@ -333,15 +341,15 @@ abstract class ProfileComposables {
                             buttonModifier, false, false, label, null, null, labelStyle,
                             onClick as Function0<*>, composerImpl, 12582912, 54
                         )
-                        composerImpl.endGroup(false)
+                        composerImpl.end(false)
                     }
                 } else {
                     // A -1 branch still opens and closes an empty group, keeping the group
                     // sequence the same shape.
                     composerImpl.startReplaceGroup(1227757530)
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                 }
-                composerImpl.endGroup(true)
+                composerImpl.end(true)
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -464,7 +472,7 @@ abstract class ProfileComposables {
                 val relationKey = IdKey(userInfo.id)
                 val userChanged = composerImpl.changedInstance(userInfo)
                 var relationSource = composerImpl.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = Composer.Empty
                 if (userChanged || relationSource === empty) {
                     // Same pattern as the status flow: keyed by user id, with the source rebuilt
                     // when the UserInfo instance changes.
@@ -507,7 +515,7 @@ abstract class ProfileComposables {
                         544,
                         32
                     )
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                 } else if (showFriendView) {
                     // The friend view uses the same content with the sixth argument true instead
                     // of false. Editing and owner-item callbacks are replaced by remembered
@@ -632,7 +640,7 @@ abstract class ProfileComposables {
                         0,
                         196
                     )
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                 } else {
                     composerImpl.startReplaceGroup(-1390751028)
                     // Everyone else gets the plain card. Each flags term moves one slot into
@@ -648,7 +656,7 @@ abstract class ProfileComposables {
                             ((dirtyFourth shl 15) and 0x1c00000) or ((dirtySecond shl 6) and 0xe000000) or
                             ((dirtySecond shl 6) and 0x70000000)
                     )
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                 }
             } else {
                 composerImpl.skipToGroupEnd()
@@ -794,7 +802,7 @@ abstract class ProfileComposables {
                 val scopeFlags = dirty and 0xe
                 val scrollTracker = ScrollStates.rememberScrollTracker(screenScope, scrollKey, composerImpl)
                 var scrollOffsetSlot = composerImpl.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = Composer.Empty
                 // Both derived values are remembered once, without a key. collapseFraction reads
                 // scrollOffset, so scrollOffset is remembered first.
                 if (scrollOffsetSlot === empty) {
@@ -808,46 +816,46 @@ abstract class ProfileComposables {
                     composerImpl.updateRememberedValue(collapseSlot)
                 }
                 val collapseFraction = collapseSlot as StateValue
-                val root = ModifierRoot.INSTANCE
-                val fullModifier = SizeModifiers.fillMaxSize(root, 1.0f)
+                val root = Modifier
+                val fullModifier = root.fillMaxSize(1.0f)
                 val accentColor = profileState.accentColor
                 // A null accent color falls back to opaque black (0xFF000000).
                 val boxModifier = BackgroundModifiers.background(
                     fullModifier,
-                    if (accentColor != null) accentColor.value else Colors.fromArgb(4278190080L),
+                    if (accentColor != null) accentColor.value else Color(4278190080L),
                     LayoutPrimitives.rectangle
                 )
-                val boxPolicy = BoxPolicies.boxPolicy(Alignments.boxDefault, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val locals = composerImpl.currentLocals()
-                val materialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
-                val factory = NodeSetters.nodeFactory
+                val locals = composerImpl.currentCompositionLocalMap
+                val materialized = composerImpl.materialize(boxModifier)
+                val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdates.update(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.update(composerImpl, locals, NodeSetters.setLocals)
-                NodeUpdates.update(composerImpl, keyHash, NodeSetters.setKeyHash)
-                NodeUpdates.run(composerImpl, NodeSetters.onNodeReady)
-                NodeUpdates.update(composerImpl, materialized, NodeSetters.setModifier)
+                NodeUpdater.update(composerImpl, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.update(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdater.update(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.update(composerImpl, materialized, ComposeUiNode.SetModifier)
                 // Loading and failure each fill the box. Any result that is not Loading, Failed or
                 // Loaded throws.
                 if (profileResult is Loading) {
                     composerImpl.startReplaceGroup(1503907595)
-                    LoadingIndicators.Spinner(6, 2, 0L, composerImpl, SizeModifiers.fillMaxSize(root, 1.0f))
-                    composerImpl.endGroup(false)
+                    LoadingIndicators.Spinner(6, 2, 0L, composerImpl, root.fillMaxSize(1.0f))
+                    composerImpl.end(false)
                 } else if (profileResult is Failed) {
                     composerImpl.startReplaceGroup(1503910019)
                     // onReload sits in slot 4 of dirtyThird (bits 13 to 15) and is also the fifth
                     // argument of ErrorWithRetry, so its slot passes through unshifted.
                     ErrorViews.ErrorWithRetry(
-                        SizeModifiers.fillMaxSize(root, 1.0f), null, null, null, onReload, composerImpl,
+                        root.fillMaxSize(1.0f), null, null, null, onReload, composerImpl,
                         (dirtyThird and 0xe000) or 6
                     )
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                 } else {
                     if (profileResult !is Loaded) {
                         throw ComposeErrors.invalidBranch(composerImpl, 1503907086, false)
@@ -856,8 +864,8 @@ abstract class ProfileComposables {
                     // Even with a loaded profile, isLoading shows the spinner instead of the body.
                     if (uiState.isLoading) {
                         composerImpl.startReplaceGroup(-623276091)
-                        LoadingIndicators.Spinner(6, 2, 0L, composerImpl, SizeModifiers.fillMaxSize(root, 1.0f))
-                        composerImpl.endGroup(false)
+                        LoadingIndicators.Spinner(6, 2, 0L, composerImpl, root.fillMaxSize(1.0f))
+                        composerImpl.end(false)
                     } else {
                         composerImpl.startReplaceGroup(-623161360)
                         val loadedProfile = profileResult.value as UserInfo
@@ -877,9 +885,9 @@ abstract class ProfileComposables {
                                 ((dirty shl 3) and 0xe000) or (dirty and 0x70000) or (dirty and 0x380000) or
                                 (dirty and 0x1c00000) or (dirty and 0xe000000) or (dirty and 0x70000000)
                         )
-                        composerImpl.endGroup(false)
+                        composerImpl.end(false)
                     }
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                 }
                 val restorePending = uiState.restorer.hasPendingRestore()
                 val boxScope = BoxScopeImpl.INSTANCE
@@ -891,15 +899,13 @@ abstract class ProfileComposables {
                     // failed. With no job, an inactive job or a failed one, the button shows.
                     if (job != null && (job.status.value as JobStatus) != JobStatus.FAILED && job.isActive()) {
                         composerImpl.startReplaceGroup(-621294943)
-                        composerImpl.endGroup(false)
+                        composerImpl.end(false)
                     } else {
                         composerImpl.startReplaceGroup(-621497714)
                         // The 0.8 z-index lifts the overlay above the body, which keeps the
                         // default z-index.
                         val restoreModifier = LayerModifiers.zIndex(
-                            Paddings.horizontalPadding(
-                                InsetModifiers.systemInsetPadding(root), dims.horizontalPadding, 0.0f, 2
-                            ),
+                            InsetModifiers.systemInsetPadding(root).padding(horizontal = Dp(dims.horizontalPadding)),
                             0.8f
                         )
                         val restorer = uiState.restorer
@@ -914,33 +920,28 @@ abstract class ProfileComposables {
                             composerImpl.updateRememberedValue(onRestore)
                         }
                         RestoreButtons.RestoreButton(restoreModifier, null, 0L, onRestore as Function0<*>, composerImpl, 0, 6)
-                        composerImpl.endGroup(false)
+                        composerImpl.end(false)
                     }
                     if (uiState.showIndicator) {
                         composerImpl.startReplaceGroup(-621241716)
                         val indicatorModifier = LayerModifiers.zIndex(
-                            Paddings.horizontalPadding(
-                                InsetModifiers.systemInsetPadding(boxScope.align(root, Alignments.indicatorPosition)),
-                                dims.horizontalPadding,
-                                0.0f,
-                                2
-                            ),
+                            InsetModifiers.systemInsetPadding(boxScope.align(root, Alignments.indicatorPosition)).padding(horizontal = Dp(dims.horizontalPadding)),
                             0.8f
                         )
                         LayoutPrimitives.ShowAnimated(
                             uiState.indicatorVisible, indicatorModifier, false, IndicatorContent.content,
                             composerImpl, 24576, 12
                         )
-                        composerImpl.endGroup(false)
+                        composerImpl.end(false)
                     } else {
                         composerImpl.startReplaceGroup(-620844575)
-                        composerImpl.endGroup(false)
+                        composerImpl.end(false)
                     }
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                 } else {
                     composerImpl.startReplaceGroup(-620806104)
                     val barModifier = LayerModifiers.zIndex(
-                        InsetModifiers.systemInsetPadding(SizeModifiers.fillMaxWidth(root, 1.0f)),
+                        InsetModifiers.systemInsetPadding(root.fillMaxWidth(1.0f)),
                         0.8f
                     )
                     val hasJob = job != null
@@ -964,7 +965,7 @@ abstract class ProfileComposables {
                             ((dirty shl 12) and 0x1c00000) or ((dirty shl 12) and 0xe000000) or
                             ((dirty shl 9) and 0x70000000)
                     )
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                 }
                 // Fading hint on the own profile while the header is not fully collapsed and nothing is running
                 if (profileResult is Loaded && session.userId == (profileResult.value as UserInfo).id &&
@@ -977,22 +978,10 @@ abstract class ProfileComposables {
                     CompletionHint.Content(
                         AlphaModifiers.alpha(
                             LayerModifiers.zIndex(
-                                Paddings.horizontalPadding(
-                                    Paddings.padding(
-                                        InsetModifiers.navigationInsetPadding(
+                                InsetModifiers.navigationInsetPadding(
                                             boxScope.align(root, Alignments.hintPosition)
-                                        ),
-                                        0.0f,
-                                        0.0f,
-                                        0.0f,
-                                        (composerImpl.consume(InsetLocals.LocalInsets) as InsetValues).bottom +
-                                            dims.edgePadding + 0.0f,
-                                        7
-                                    ),
-                                    dims.edgePadding,
-                                    0.0f,
-                                    2
-                                ),
+                                        ).padding(bottom = Dp((composerImpl.consume(InsetLocals.LocalInsets) as InsetValues).bottom +
+                                            dims.edgePadding + 0.0f)).padding(horizontal = Dp(dims.edgePadding)),
                                 1.0f
                             ),
                             1.0f - (collapseFraction.value as Number).toFloat()
@@ -1000,12 +989,12 @@ abstract class ProfileComposables {
                         composerImpl,
                         0
                     )
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                 } else {
                     composerImpl.startReplaceGroup(-619733535)
-                    composerImpl.endGroup(false)
+                    composerImpl.end(false)
                 }
-                composerImpl.endGroup(true)
+                composerImpl.end(true)
             } else {
                 composerImpl.skipToGroupEnd()
             }

@@ -8,6 +8,11 @@ import io.ktor.http.URLBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * kind selects one of the branches in invoke; query is the only captured value.
@@ -44,12 +49,12 @@ public final class QueryRequestAction implements Function2 {
 
         switch (kind) {
             case 0: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // Most UI kinds pass a fixed 1 through BitMaskUtils.c rather than the incoming
                 // flags.
-                SearchComposables.QueryText(query, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                SearchComposables.QueryText(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -99,29 +104,29 @@ public final class QueryRequestAction implements Function2 {
             }
 
             case 5: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
-                // When the low two bits are not 2 the check is forced. impl.X then decides from
+                // When the low two bits are not 2 the check is forced. impl.shouldExecute then decides from
                 // bit 0 whether to emit the text, and a0 runs when it does not.
                 boolean needsCheck = (intValue & 3) != 2 ? true : fallback;
                 int flags = intValue & 1;
-                fj6 impl = (fj6) composer;
+                Composer impl = (Composer) composer;
 
-                if (impl.X(flags, needsCheck)) {
+                if (ComposerNames.shouldExecute(impl, flags, needsCheck)) {
                     // The text fills the full width, fraction 1.0.
-                    Modifier2 modifier = FillModifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier modifier = FillModifiers.fillFraction(Modifier.Companion, 1.0F);
                     MediaComposables.MediaText(this.query, null, modifier, SharedInstances.dimensionAdapter, impl, 1573296);
                 } else {
-                    impl.a0();
+                    impl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 6: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                DebugMenuComponents.showSectionHeader(query, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                DebugMenuComponents.showSectionHeader(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -134,56 +139,56 @@ public final class QueryRequestAction implements Function2 {
                 // Kind 7 caps results at 100. Kind 28 sends only q, with no limit.
                 params.append("q", query);
                 params.append("limit", "100");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 8: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                PanelComposables.PanelLabel(query, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                PanelComposables.PanelLabel(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 9: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                PanelComposables.PanelText(query, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                PanelComposables.PanelText(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 10: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ChatComponents.captionText(query, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                ChatComponents.captionText(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 11: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ChatComponents.subtitleText(query, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                ChatComponents.subtitleText(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 12: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                MediaComposables.render(query, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                MediaComposables.render(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 13: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ChatComposables.SectionHeader(query, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                ChatComposables.SectionHeader(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 14: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ChatComposables.Caption(query, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                ChatComposables.Caption(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 15: {
@@ -232,18 +237,18 @@ public final class QueryRequestAction implements Function2 {
             }
 
             case 18: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // Kinds 18 and 19 render the same StatusText.
-                StatusComposables.StatusText(query, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                StatusComposables.StatusText(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 19: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                StatusComposables.StatusText(query, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                StatusComposables.StatusText(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 20: {
@@ -257,17 +262,17 @@ public final class QueryRequestAction implements Function2 {
             }
 
             case 21: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ScreenRoutes.RouteTitle(query, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                ScreenRoutes.RouteTitle(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 22: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ListComposables.listItem(query, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                ListComposables.listItem(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 23: {
@@ -281,10 +286,10 @@ public final class QueryRequestAction implements Function2 {
             }
 
             case 24: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                BannerComposables.BannerText(query, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                BannerComposables.BannerText(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 25: {
@@ -315,7 +320,7 @@ public final class QueryRequestAction implements Function2 {
 
                 GroupMedia groupMedia = new GroupMedia(mediaId, null, photoSource, null, null, false, false, timestamp, null, emptyList, listSource);
 
-                long colorValue = erl.c(4294967295L);
+                long colorValue = ColorKt.Color(4294967295L);
                 ErrorState errorState = new ErrorState(null);
                 PublishStates publishStates = PublishStates.DEFAULT;
 
@@ -331,17 +336,17 @@ public final class QueryRequestAction implements Function2 {
             }
 
             case 26: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                PageComposables2.Caption(query, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                PageComposables2.Caption(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 27: {
-                qa3 composer = (qa3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                CardComposablesKt.SectionTitle(query, composer, BitMaskUtils.c(1));
-                return Unit.a;
+                CardComposablesKt.SectionTitle(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 28: {
@@ -353,7 +358,7 @@ public final class QueryRequestAction implements Function2 {
                 ParametersBuilder params = builder.getParameters();
                 // The second builder is only null-checked; only the first receives parameters.
                 params.append("q", query);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             // Covers kind 29 and any kind not listed above.
@@ -372,7 +377,7 @@ public final class QueryRequestAction implements Function2 {
                 params.append("format", "json");
                 params.append("type", "item");
                 params.append("limit", "10");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

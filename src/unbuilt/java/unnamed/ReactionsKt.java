@@ -11,6 +11,16 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Reaction bar composables plus the shared styling and font state they remember.
@@ -28,7 +38,7 @@ public abstract class ReactionsKt {
   /**
    * Opaque white (0xFFFFFFFF) copied at 12% alpha.
    */
-  public static final long reactionBackground = Color2.copyWithAlpha(0.12F, ColorKt.Color(4294967295L));
+  public static final long reactionBackground = ColorMath.withAlpha(0.12F, ColorKt.Color(4294967295L));
   
   static {
     ProtocolTypeHolder emptyTextStyleInstance = new ProtocolTypeHolder((byte) 13);
@@ -42,7 +52,7 @@ public abstract class ReactionsKt {
    * name-to-font map, with the default font's entry as fallback.
    */
   public static final ReactionFonts allFontFamily(Composer composer) {
-    ComposerImpl ctx = (ComposerImpl) composer;
+    Composer ctx = (Composer) composer;
     ctx.startReplaceableGroup(-474746276);
     ArrayList allFonts = FontFamilies.allFonts;
 
@@ -58,14 +68,14 @@ public abstract class ReactionsKt {
       map.put(font.name, ValuesStaticCompositionLocal.rememberFont(font.name, ctx));
     }
 
-    ctx.end(false);
+    ComposerNames.end(ctx, false);
 
     LoadedFont fallback = (LoadedFont) MapsKt.getValue(map, FontFamilies.defaultFont.name);
     // A changed map or an empty slot rebuilds ReactionFonts; otherwise the remembered instance is
     // reused.
     boolean mapChanged = ctx.changed(map);
     Object cached = ctx.rememberedValue();
-    if (mapChanged || cached == ComposerEmpty.INSTANCE) {
+    if (mapChanged || cached == Composer.Companion.getEmpty()) {
       cached = new ReactionFonts(fallback, map);
       ctx.updateRememberedValue(cached);
     }
@@ -77,13 +87,13 @@ public abstract class ReactionsKt {
    * creates a new measurer.
    */
   public static final TextMeasurer2 createTextMeasurer(Composer composer) {
-    ComposerImpl ctx = (ComposerImpl) composer;
+    Composer ctx = (Composer) composer;
     ProvidableLocal provider = CompositionLocals.fontFamilyResolver;
     FontFamilyResolverHolder resolver = (FontFamilyResolverHolder) ctx.consume(provider);
 
     boolean changed = ctx.changed(resolver);
     Object cached = ctx.rememberedValue();
-    if (changed || cached == ComposerEmpty.INSTANCE) {
+    if (changed || cached == Composer.Companion.getEmpty()) {
       Density2 density = DensityFactory.create(1f);
       LayoutDirection layoutDirection = LayoutDirection.Ltr;
       TextMeasurer2 measurer = new TextMeasurer2(resolver, density);
@@ -98,14 +108,14 @@ public abstract class ReactionsKt {
       final ReactionBarState state,
       final ReactionTypography typography,
       final ReactionPalette palette,
-      Modifier2 modifier,
+      Modifier modifier,
       Function1 onReactionClick,
       Composer composer,
       int changedFlags,
       int defaultFlags) {
 
     state.getClass();
-    ComposerImpl ctx = (ComposerImpl) composer;
+    Composer ctx = (Composer) composer;
     ctx.startRestartGroup(-97726661);
 
     // Each parameter owns a 3-bit slot in changedFlags: state at 0xE, typography at 0x70, palette
@@ -143,8 +153,8 @@ public abstract class ReactionsKt {
 
     // The second argument is true unless every slot carries its "same" bit, and 0x2492 is that bit
     // for all five slots.
-    if (ctx.X(slotMask & 1, (slotMask & 0x2493) != 0x2492)) {
-      Object lastValue = ComposerEmpty.INSTANCE;
+    if (ComposerNames.shouldExecute(ctx, slotMask & 1, (slotMask & 0x2493) != 0x2492)) {
+      Object lastValue = Composer.Companion.getEmpty();
       if (defaultClick) {
         Object current = ctx.rememberedValue();
         if (current == lastValue) {
@@ -190,45 +200,45 @@ public abstract class ReactionsKt {
       final List finalEmojiList = (List) emojiCache;
       float weight = 2.55F;
       boolean animated = false;
-      Modifier2 weighted = RatioModifiers.ratio(weight, modifier, animated);
+      Modifier weighted = RatioModifiers.ratio(weight, modifier, animated);
 
-      Modifier2 textModifier = ContentAlpha.a(weighted, reactionTextStyle);
-      Modifier2 bgModifier = BackgroundKt.b(textModifier, reactionBackground, ButtonDefaults.a);
+      Modifier textModifier = ContentAlpha.a(weighted, reactionTextStyle);
+      Modifier bgModifier = BackgroundKt.b(textModifier, reactionBackground, ButtonDefaults.a);
 
-      MeasurePolicy boxPolicy = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
-      int hash = Long.hashCode(ctx.compositeKeyHash);
-      PersistentCompositionLocalMap compLocals = ctx.currentCompositionLocalMap();
+      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+      int hash = Long.hashCode(ctx.getCompoundKeyHash());
+      CompositionLocalMap compLocals = ctx.getCurrentCompositionLocalMap();
 
-      bgModifier = ModifierUtils.materialize(ctx, bgModifier);
-      ComposeNodeFactory.instance.getClass();
-      Function0 factoryLambda = LayoutNodeFactories.layoutNodeConstructor;
+      bgModifier = ComposedModifierKt.materializeModifier(ctx, bgModifier);
+      ComposeUiNode.Companion.getClass();
+      Function0 factoryLambda = ComposeUiNode.Companion.getConstructor();
 
       // The node is created on first insertion and reused otherwise. Its policy, locals, key hash
       // and modifier are then set before end(true) closes it.
       ctx.startNode();
-      if (ctx.inserting) {
+      if (ctx.getInserting()) {
         ctx.createNode(factoryLambda);
       } else {
         ctx.useNode();
       }
 
-      ComposeHelpers5.set(ctx, boxPolicy, LayoutNodeFactories.maxIntrinsicWidth);
-      ComposeHelpers5.set(ctx, compLocals, LayoutNodeFactories.minIntrinsicHeight);
-      ComposeHelpers5.set(ctx, hash, LayoutNodeFactories.maxIntrinsicHeight);
-      ComposeHelpers5.init(ctx, LayoutNodeFactories.placeholderFactory);
-      ComposeHelpers5.set(ctx, bgModifier, LayoutNodeFactories.minIntrinsicWidth);
+      NodeUpdater.set(ctx, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      NodeUpdater.set(ctx, compLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      NodeUpdater.set(ctx, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+      NodeUpdater.init(ctx, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+      NodeUpdater.set(ctx, bgModifier, ComposeUiNode.Companion.getSetModifier());
 
       List tags = ContentImages.all;
       String label = ContentImages.urlFor(state.contentId);
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      Modifier.Companion companion = Modifier.Companion;
       // The two branches use distinct group keys, so the composer can tell the image and no-image
       // layouts apart between recompositions.
       if (label == null) {
         ctx.startReplaceableGroup(-1029372152);
-        ctx.end(false);
+        ComposerNames.end(ctx, false);
       } else {
         ctx.startReplaceableGroup(-1029372151);
-        Modifier2 contentSize = FillModifiers.fillMaxWidth(companion, 1.0F);
+        Modifier contentSize = SizeKt.fillMaxWidth(companion, 1.0F);
         RemoteImage.show(
             contentSize,
             label,
@@ -242,10 +252,10 @@ public abstract class ReactionsKt {
             196614,
             220
         );
-        ctx.end(false);
+        ComposerNames.end(ctx, false);
       }
 
-      Modifier2 layoutModifier = FillModifiers.fillMaxWidth(companion, 1.0F);
+      Modifier layoutModifier = SizeKt.fillMaxWidth(companion, 1.0F);
       // The drawer is rebuilt if any captured input changed. A slot value of 4 means the caller
       // reported a change; otherwise an instance check runs only when the slot's instance bit is
       // set.
@@ -283,16 +293,16 @@ public abstract class ReactionsKt {
       }
 
       LogFormatter.draw(layoutModifier, (Function1) rendererCache, ctx, 6);
-      ctx.end(true);
+      ComposerNames.end(ctx, true);
     } else {
       ctx.skipToGroupEnd();
     }
 
     // The restarter replays the same arguments so this group can recompose alone. It captures
     // click, which may be the remembered default.
-    ScopeUpdate record = ctx.endRestartGroup();
+    ScopeUpdateScope record = ctx.endRestartGroup();
     if (record != null) {
-      record.block = new ReactionBarRestarter(state, typography, palette, modifier, click, changedFlags, defaultFlags);
+      record.updateScope(new ReactionBarRestarter(state, typography, palette, modifier, click, changedFlags, defaultFlags));
     }
   }
 }

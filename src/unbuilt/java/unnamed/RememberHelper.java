@@ -3,33 +3,33 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public abstract class RememberHelper {
-   public static final BoxState defaultValue = new BoxState(ColorSchemeDefaults.defaultArrangement, FlagHolder.DOUBLE_MINUS_ONE);
+   public static final BoxState defaultValue = new BoxState(ColorSchemeDefaults.defaultArrangement, androidx.compose.ui.Alignment.Companion.getStart());
 
    public static final BoxState remember(HorizontalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changedFlags) {
       // When both arguments equal the defaults, the shared defaultValue is returned and nothing
       // new is built.
-      if (arrangement.equals(ColorSchemeDefaults.defaultArrangement) && alignment.equals(FlagHolder.DOUBLE_MINUS_ONE)) {
-         ComposerImpl composerImpl = (ComposerImpl)composer;
-         composerImpl.h0(-1446604504);
-         composerImpl.q(false);
+      if (arrangement.equals(ColorSchemeDefaults.defaultArrangement) && alignment.equals(androidx.compose.ui.Alignment.Companion.getStart())) {
+         Composer composerImpl = (Composer)composer;
+         composerImpl.startReplaceGroup(-1446604504);
+         ComposerNames.end(composerImpl, false);
          return defaultValue;
       } else {
-         ComposerImpl composerImpl = (ComposerImpl)composer;
-         composerImpl.h0(-1446550657);
+         Composer composerImpl = (Composer)composer;
+         composerImpl.startReplaceGroup(-1446550657);
          // Built from the caller's flag bits for arrangement (mask 0xe) and alignment (mask 0x70),
-         // combined with composerImpl.f checks.
-         int changed = ((changedFlags & 0xe ^ 6) > 4 && composerImpl.f(arrangement) || (changedFlags & 6) == 4 ? 1 : 0)
-               | (((changedFlags & 0x70 ^ 0x30) <= 32 || !composerImpl.f(alignment)) && (changedFlags & 0x30) != 32 ? 0 : 1);
-         Object value = composerImpl.S();
+         // combined with composerImpl.changed checks.
+         int changed = ((changedFlags & 0xe ^ 6) > 4 && composerImpl.changed(arrangement) || (changedFlags & 6) == 4 ? 1 : 0)
+               | (((changedFlags & 0x70 ^ 0x30) <= 32 || !composerImpl.changed(alignment)) && (changedFlags & 0x30) != 32 ? 0 : 1);
+         Object value = composerImpl.rememberedValue();
          // A new BoxState is stored when either input changed or no value is stored yet; otherwise
          // the stored instance is reused.
-         if (changed != 0 || value == ComposerEmpty.EMPTY) {
+         if (changed != 0 || value == Composer.Companion.getEmpty()) {
             value = new BoxState(arrangement, alignment);
-            composerImpl.r0(value);
+            composerImpl.updateRememberedValue(value);
          }
 
          BoxState state = (BoxState)value;
-         composerImpl.q(false);
+         ComposerNames.end(composerImpl, false);
          return state;
       }
    }

@@ -12,14 +12,14 @@ public abstract class ScrollUtils {
 
     public static final FlingWrapper rememberFlingWrapper(Composer composer) {
         CompositionLocalKey localDensity = CompositionLocals.localDensity;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Density density = (Density) composerImpl.consume(localDensity);
         // changedFloat has to run on every composition, before rememberedValue, so the slot reads
         // stay in the same order.
-        boolean changed = composerImpl.changedFloat(density.getDensity());
+        boolean changed = composerImpl.changed(density.getDensity());
         Object remembered = composerImpl.rememberedValue();
         // Recreate the wrapper whenever the density changes
-        if (changed || remembered == ComposerEmpty.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             FlingCalculator calculator = new FlingCalculator(density);
             remembered = new FlingWrapper(calculator);
             composerImpl.updateRememberedValue(remembered);

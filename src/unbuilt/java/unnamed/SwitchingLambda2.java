@@ -19,6 +19,13 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Compose-style two-argument lambda: classId picks one of the bodies in invoke, and captured is
@@ -46,7 +53,7 @@ public final class SwitchingLambda2 implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte i = this.classId;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // Only case 13 assigns this; on its unsupported branch the null start value is what gets
         // returned.
         SettingsContext settingsContext = null;
@@ -81,7 +88,7 @@ public final class SwitchingLambda2 implements Function2 {
                 ContentSlot contentSlot2 = (ContentSlot) capturedValue;
                 Composer2 composer2 = (Composer2) arg1;
                 ((Integer) arg2).getClass();
-                SlotRenderer.render(contentSlot2, composer2, BitMaskUtils.mask(9));
+                SlotRenderer.render(contentSlot2, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 3:
                 StickerParams2 stickerParams2 = (StickerParams2) capturedValue;
@@ -449,7 +456,7 @@ public final class SwitchingLambda2 implements Function2 {
                 AppState appState = (AppState) capturedValue;
                 Composer2 composer4 = (Composer2) arg1;
                 ((Integer) arg2).getClass();
-                ComposeUtils4.AppStateContent(appState, composer4, BitMaskUtils.mask(1));
+                ComposeUtils4.AppStateContent(appState, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 AudioLoader audioLoader = (AudioLoader) capturedValue;
@@ -578,15 +585,15 @@ public final class SwitchingLambda2 implements Function2 {
                 boolean changed5 = (intValue3 & 3) != 2;
                 ComposerImpl2 composerImpl5 = (ComposerImpl2) composer5;
                 if (composerImpl5.shouldExecute(intValue3 & 1, changed5)) {
-                    Modifier2 backgroundModifier = BackgroundModifiers.background(SizeModifiers.fillMax(modifierCompanion, 1.0F), AlignmentValues.BACKDROP, DefaultShapes.DEFAULT_SHAPE);
-                    MeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                    Modifier backgroundModifier = BackgroundModifiers.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), AlignmentValues.BACKDROP, DefaultShapes.DEFAULT_SHAPE);
+                    MeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     // The compound key hash is recorded on the node so its state can be tied to
                     // this position.
                     int keyHash = Long.hashCode(composerImpl5.compoundKeyHash);
-                    LocalsMap locals = composerImpl5.currentLocals();
-                    Modifier2 materializedModifier = ModifierUtils.materializeModifier(composerImpl5, backgroundModifier);
+                    CompositionLocalMap locals = composerImpl5.currentLocals();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl5, backgroundModifier);
                     UiNodeDescriptor.Companion.getClass();
-                    Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl5.startNode();
                     // While inserting a new node is constructed; on recomposition the existing
                     // node is reused.
@@ -597,11 +604,11 @@ public final class SwitchingLambda2 implements Function2 {
                     }
                     // Node properties are set before the child text is emitted, so the box is
                     // configured when its content is composed.
-                    NodeUpdater.set(composerImpl5, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-                    NodeUpdater.set(composerImpl5, locals, NodeSetters.SET_LOCALS);
-                    NodeUpdater.set(composerImpl5, keyHash, NodeSetters.SET_KEY_HASH);
-                    NodeUpdater.run(composerImpl5, NodeSetters.UPDATE);
-                    NodeUpdater.set(composerImpl5, materializedModifier, NodeSetters.SET_MODIFIER);
+                    NodeUpdater.set(composerImpl5, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImpl5, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerImpl5, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composerImpl5, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                    NodeUpdater.set(composerImpl5, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     String title = ComposeUtils3.rememberLocalizedString((StringResource) StringKeysExtra.TITLE.getValue(), composerImpl5, 0);
                     TextComposable.Text(title, null, ColorConversions.toColor(4294967295L), lifecycleOwner2.color, null, TextWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 196992, 0, 131026);
                     composerImpl5.endReplaceableGroup(true);
@@ -618,8 +625,8 @@ public final class SwitchingLambda2 implements Function2 {
                 return (CollageViewModel) new ComponentFactory((AppComponent) componentProvider29, (byte) 7).invoke(coroutineContextProvider9, collageRecapState2);
             case 24:
                 Composer2 composer6 = (Composer2) capturedValue;
-                Modifier2 modifier2 = (Modifier2) arg1;
-                Modifier2 modifier22 = (ModifierElement2) arg2;
+                Modifier modifier2 = (Modifier) arg1;
+                Modifier modifier22 = (ModifierElement2) arg2;
                 // Function elements are expanded by invoking them with the composer before
                 // chaining; other elements are chained as they are.
                 if (modifier22 instanceof FunctionElement) {
@@ -627,7 +634,7 @@ public final class SwitchingLambda2 implements Function2 {
                     // The function must take three arguments, matching the companion, composer and
                     // 0 passed below.
                     MapConverter.checkFunctionArity(3, function);
-                    modifier22 = ModifierUtils.resolveModifier(composer6, (Modifier2) function.invoke(modifierCompanion, composer6, 0));
+                    modifier22 = ComposedModifierKt.materializeModifier(composer6, (Modifier) function.invoke(modifierCompanion, composer6, 0));
                 }
                 // The accumulated modifier comes first, so element order is kept.
                 return modifier2.then(modifier22);
@@ -637,7 +644,7 @@ public final class SwitchingLambda2 implements Function2 {
                 ScreenState screenState = (ScreenState) capturedValue;
                 Composer2 composer7 = (Composer2) arg1;
                 ((Integer) arg2).getClass();
-                ComposeUtils5.ShowBody(screenState, composer7, BitMaskUtils.mask(9));
+                ComposeUtils5.ShowBody(screenState, composer7, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 27:
                 return CustomizedHomeWidgetKt.drawTargetContent((CustomizedWidgetFrame.Target) capturedValue, (Composer2) arg1, (Integer) arg2);
@@ -678,7 +685,7 @@ public final class SwitchingLambda2 implements Function2 {
                     Object rememberedValue = composerImpl8.rememberedValue();
                     // The click callback is rebuilt only when the flag data instance changes or
                     // nothing was remembered yet.
-                    if (changedInstance || rememberedValue == ComposerEmpty.EMPTY) {
+                    if (changedInstance || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new FlowMapper2((byte) 9, featureFlagData);
                         composerImpl8.updateRememberedValue(rememberedValue);
                     }

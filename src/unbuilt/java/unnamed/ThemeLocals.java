@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class ThemeLocals {
     /**
@@ -8,7 +9,7 @@ public abstract class ThemeLocals {
      */
     public static final ThemeCompositionLocal themeLocal = new ThemeCompositionLocal(new ObserverKey((byte) 23), (byte) 0);
 
-    public static final Modifier3 applyTheme(Modifier3 applyTheme) {
+    public static final Modifier applyTheme(Modifier applyTheme) {
         return applyTheme.then(new OverscrollModifierElement());
     }
 
@@ -17,24 +18,24 @@ public abstract class ThemeLocals {
      */
     public static final ThemeState rememberThemeState(Composer composer) {
         ThemeState themeState;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(282942128);
         ContextKey contextKey = (ContextKey) composerImpl.consume(themeLocal);
         if (contextKey == null) {
-            composerImpl.endGroup(false);
+            ComposerNames.end(composerImpl, false);
             return null;
         }
         boolean zChanged = composerImpl.changed(contextKey);
         Object objRememberedValue = composerImpl.rememberedValue();
         // The state is rebuilt only when the provided key changes, so the same instance survives
         // recompositions.
-        if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
+        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
             themeState = new ThemeState(contextKey.context, contextKey.account, contextKey.props, contextKey.version);
             composerImpl.updateRememberedValue(themeState);
         } else {
             themeState = (ThemeState) objRememberedValue;
         }
-        composerImpl.endGroup(false);
+        ComposerNames.end(composerImpl, false);
         return themeState;
     }
 }

@@ -10,6 +10,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable helpers that follow the changed/dirty bit layout: one 3-bit slot per parameter,
@@ -25,45 +33,45 @@ public abstract class TransitionHelpers {
             StackOperation operation,
             ValueTracker valueTracker,
             q83 content,
-            qa3 composer,
+            Composer composer,
             int changed
     ) {
         // Read before any composer call, so a null navigationItem fails here before any group is
         // started.
         TransitionConfig transitionConfig = navigationItem.transition;
 
-        fj6 composerImpl = (fj6) composer;
-        composerImpl.j0(-1722681626);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1722681626);
         int dirty = changed;
         // Slot 0 (bits 1..3) is checked only when the caller left it as 0b000. Bit 0b1000 picks
         // which of the two checks is used, and a true result marks 0b100 rather than 0b010.
         if ((changed & 0x6) == 0) {
             dirty |= ((changed & 0b1000) == 0 ?
-                    composerImpl.f(navigationItem) : composerImpl.h(navigationItem)) ?
+                    composerImpl.changed(navigationItem) : composerImpl.changedInstance(navigationItem)) ?
                     0b100 : 0b10;
         }
 
         // Slot 1 (bits 4..6) compares the operation by ordinal, so two values with the same
         // ordinal count as unchanged.
         if ((changed & 0b110000) == 0) {
-            dirty |= composerImpl.d(operation.ordinal()) ? 0b100000 : 0b10000;
+            dirty |= composerImpl.changed(operation.ordinal()) ? 0b100000 : 0b10000;
         }
 
         // Slot 2 (bits 7..9) sets 0b100000000 or 0b10000000, the same rule as slot 0 shifted left
         // by six.
         if ((changed & 0b110000000) == 0) {
             dirty |= ((changed & 0b1000000000) == 0 ?
-                    composerImpl.f(valueTracker) : composerImpl.h(valueTracker)) ?
+                    composerImpl.changed(valueTracker) : composerImpl.changedInstance(valueTracker)) ?
                     0b100000000 : 0b10000000;
         }
 
         if ((changed & 0b110000000000) == 0) {
-            dirty |= composerImpl.h(content) ? 0b100000000000 : 0b10000000000;
+            dirty |= composerImpl.changedInstance(content) ? 0b100000000000 : 0b10000000000;
         }
 
         // The body is skipped only when bit 0 is clear and bits 1, 4, 7 and 10 are all set.
         // Example: a dirty of 0b10010010010 skips, and setting bit 0 forces a run.
-        if (composerImpl.X(dirty & 0b1,
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 0b1,
                 (dirty & 0b10010010011) != 0b10010010010)) {
             int keysDirty = 0;
             // Bit 0 is set when the operation slot reads exactly 0b100.
@@ -71,15 +79,15 @@ public abstract class TransitionHelpers {
             // Bit 1 is set when the tracker slot reads 0b100, or when its 0b1000 bit is set and
             // the second check on valueTracker is true.
             keysDirty |= ((dirty & 0b1110000000) != 0b100000000
-                    && ((dirty & 0b1000000000) == 0 || !composerImpl.h(valueTracker)) ? 0 : 1);
+                    && ((dirty & 0b1000000000) == 0 || !composerImpl.changedInstance(valueTracker)) ? 0 : 1);
 
-            qa3 composer3 = composerImpl;
+            Composer composer3 = composerImpl;
             Object value = composerImpl
                     .S();
 
             // The monitor is rebuilt when either key changed or the read gives
-            // ComposerEmpty.EMPTY. Otherwise the earlier instance is reused.
-            if (keysDirty != 0 || value == ComposerEmpty.EMPTY) {
+            // androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the earlier instance is reused.
+            if (keysDirty != 0 || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 DspMonitor dspMonitor = new DspMonitor(
                         operation,
                         valueTracker,
@@ -87,7 +95,7 @@ public abstract class TransitionHelpers {
                         (byte) 0b1111
                 );
 
-                composerImpl.r0(dspMonitor);
+                composerImpl.updateRememberedValue(dspMonitor);
                 value = dspMonitor;
             }
 
@@ -120,8 +128,8 @@ public abstract class TransitionHelpers {
                     return;
             }
 
-            b9b modifier = ModifierAlpha.withAlpha(
-                    ModifierCompanion.INSTANCE,
+            Modifier modifier = ModifierAlpha.withAlpha(
+                    Modifier.Companion,
                     alpha
             );
 
@@ -131,23 +139,23 @@ public abstract class TransitionHelpers {
             // ordinal. Only ordinals 1 and 4 get anything other than NONE.
             switch (operation.ordinal()) {
                 case 0: {
-                    composerImpl.h0(-1934574646);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1934574646);
+                    ComposerNames.end(composerImpl, false);
                     enter = EnterAnimation.NONE;
                     break;
                 }
 
                 case 1: {
-                    composerImpl.h0(156944037);
+                    composerImpl.startReplaceGroup(156944037);
 
                     switch (transitionConfig.ordinal()) {
                         case 0:
-                            composerImpl.h0(-1934589686);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1934589686);
+                            ComposerNames.end(composerImpl, false);
                             enter = EnterAnimation.NONE;
                             break;
                         case 1:
-                            composerImpl.h0(-1934598166);
+                            composerImpl.startReplaceGroup(-1934598166);
 
                             // Slide in over 200 ms with delay 0. The offset lambda is kept across
                             // passes because it is only created on EMPTY.
@@ -161,9 +169,9 @@ public abstract class TransitionHelpers {
                             Object slideOffset = composerImpl
                                     .S();
 
-                            if (slideOffset == ComposerEmpty.EMPTY) {
+                            if (slideOffset == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 SlideOffsetLambda offsetLambda = new SlideOffsetLambda((byte) 0);
-                                composerImpl.r0(offsetLambda);
+                                composerImpl.updateRememberedValue(offsetLambda);
                                 slideOffset = offsetLambda;
                             }
 
@@ -187,11 +195,11 @@ public abstract class TransitionHelpers {
                                     )
                             );
 
-                            composerImpl.q(false);
+                            ComposerNames.end(composerImpl, false);
                             break;
                         case 2:
-                            composerImpl.h0(-1934592812);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1934592812);
+                            ComposerNames.end(composerImpl, false);
 
                             ewh tweenSpec4 = AnimationSpecFactory.tween(
                                     200,
@@ -224,27 +232,27 @@ public abstract class TransitionHelpers {
                             );
                     }
 
-                    composerImpl.q(false);
+                    ComposerNames.end(composerImpl, false);
                     break;
                 }
 
                 case 2: {
-                    composerImpl.h0(-1934578550);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1934578550);
+                    ComposerNames.end(composerImpl, false);
                     enter = EnterAnimation.NONE;
                     break;
                 }
 
                 case 3: {
-                    composerImpl.h0(-1934576534);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1934576534);
+                    ComposerNames.end(composerImpl, false);
                     enter = EnterAnimation.NONE;
                     break;
                 }
 
                 case 4: {
-                    composerImpl.h0(157324531);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(157324531);
+                    ComposerNames.end(composerImpl, false);
 
                     // Transition ordinals 1 and 2 give the same 400 ms fade in from 0.0. Any other
                     // ordinal returns without rendering anything.
@@ -291,22 +299,22 @@ public abstract class TransitionHelpers {
             // enter table, where ordinals 1 and 4 animate.
             switch (operation.ordinal()) {
                 case 0: {
-                    composerImpl.h0(-1934546294);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1934546294);
+                    ComposerNames.end(composerImpl, false);
                     exitTransition = ExitAnimation.NONE;
                     break;
                 }
 
                 case 1: {
-                    composerImpl.h0(-1934550166);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1934550166);
+                    ComposerNames.end(composerImpl, false);
                     exitTransition = ExitAnimation.NONE;
                     break;
                 }
 
                 case 2: {
-                    composerImpl.h0(157819570);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(157819570);
+                    ComposerNames.end(composerImpl, false);
                     switch (transitionConfig.ordinal()) {
                         case 0:
                             exitTransition = ExitAnimation.NONE;
@@ -345,15 +353,15 @@ public abstract class TransitionHelpers {
                 }
 
                 case 3: {
-                    composerImpl.h0(158097764);
+                    composerImpl.startReplaceGroup(158097764);
                     switch (transitionConfig.ordinal()) {
                         case 0:
-                            composerImpl.h0(-1934552438);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1934552438);
+                            ComposerNames.end(composerImpl, false);
                             exitTransition = ExitAnimation.NONE;
                             break;
                         case 1:
-                            composerImpl.h0(-1934560950);
+                            composerImpl.startReplaceGroup(-1934560950);
 
                             ewh tweenSpec5 = AnimationSpecFactory.tween(
                                     200,
@@ -362,11 +370,11 @@ public abstract class TransitionHelpers {
                                     2
                             );
 
-                            Object slideOffset2 = composerImpl.S();
+                            Object slideOffset2 = composerImpl.rememberedValue();
 
-                            if (slideOffset2 == ComposerEmpty.EMPTY) {
+                            if (slideOffset2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 SlideOffsetLambda offsetLambda = new SlideOffsetLambda((byte) 0);
-                                composerImpl.r0(offsetLambda);
+                                composerImpl.updateRememberedValue(offsetLambda);
                                 slideOffset2 = offsetLambda;
                             }
 
@@ -391,11 +399,11 @@ public abstract class TransitionHelpers {
                                     )
                             );
 
-                            composerImpl.q(false);
+                            ComposerNames.end(composerImpl, false);
                             break;
                         case 2:
-                            composerImpl.h0(-1934555594);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1934555594);
+                            ComposerNames.end(composerImpl, false);
 
                             ewh tweenSpec6 = AnimationSpecFactory.tween(
                                     200,
@@ -431,13 +439,13 @@ public abstract class TransitionHelpers {
                                     false
                             );
                     }
-                    composerImpl.q(false);
+                    ComposerNames.end(composerImpl, false);
                     break;
                 }
 
                 case 4: {
-                    composerImpl.h0(-1934548150);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1934548150);
+                    ComposerNames.end(composerImpl, false);
                     exitTransition = ExitAnimation.NONE;
                     break;
                 }
@@ -471,7 +479,7 @@ public abstract class TransitionHelpers {
                     16
             );
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
 
         ScopeUpdate scopeUpdate = composerImpl
@@ -480,14 +488,14 @@ public abstract class TransitionHelpers {
         if (scopeUpdate != null) {
             // The restart block holds the caller's changed value, not dirty, so checks are
             // recomputed on the next run.
-            scopeUpdate.block = new ScreenContentLambda5(
+            scopeUpdate.updateScope(new ScreenContentLambda5(
                     navigationItem,
                     operation,
                     valueTracker,
                     content,
                     changed,
                     (byte) 14
-            );
+            ));
         }
     }
 
@@ -499,35 +507,35 @@ public abstract class TransitionHelpers {
 			final GroupReply replyInfo,
 			final Function1 onItemSelected,
 			final q83 placeholderContent,
-			qa3 composer,
+			Composer composer,
 			final int changed
 	) {
 		final MessageKey key = replyInfo.id;
 
-		fj6 composerImpl = (fj6) composer;
-		composerImpl.j0(1273279460);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(1273279460);
 		int dirty = changed;
 
 		if ((changed & 0x6) == 0) {
-			dirty |= composerImpl.h(replyInfo) ? 0x4 : 0x2;
+			dirty |= composerImpl.changedInstance(replyInfo) ? 0x4 : 0x2;
 		}
 
 		// This slot is checked on every call, even when the caller's changed value already has
 		// bits set for it.
-		dirty |= composerImpl.h(onItemSelected) ? 0x20 : 0x10;
+		dirty |= composerImpl.changedInstance(onItemSelected) ? 0x20 : 0x10;
 
 		// Mask 0x93 covers bits 0, 1, 4 and 7. The body is skipped only when bit 0 is clear and
 		// all three low slot bits are set.
-		if (composerImpl.X(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+		if (ComposerNames.shouldExecute(composerImpl, dirty & 0x1, (dirty & 0x93) != 0x92)) {
 			final AppColors appColors = (AppColors) composerImpl
 					.j(DimensionPresets.defaultSpacing);
 
 			Object itemsState =
-					composerImpl.S();
+					composerImpl.rememberedValue();
 
-			if (itemsState == ComposerEmpty.EMPTY) {
+			if (itemsState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				itemsState = new LambdaDispatcher5((byte) 17);
-				composerImpl.r0(itemsState);
+				composerImpl.updateRememberedValue(itemsState);
 			}
 
 			final RememberedValue hapticFeedbackProvider = (RememberedValue) AppUtilsKt.rememberFunctionValue(
@@ -539,23 +547,23 @@ public abstract class TransitionHelpers {
 
 			// The key is checked once per remembered value, so the anchor state and the controller
 			// are both reset when the reply id changes.
-			boolean isNewCollections = composerImpl.f(key);
+			boolean isNewCollections = composerImpl.changed(key);
 
 			Object openItemState =
-					composerImpl.S();
+					composerImpl.rememberedValue();
 
-			if (isNewCollections || openItemState == ComposerEmpty.EMPTY) {
+			if (isNewCollections || openItemState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				// A new reply starts from DragAnchorValue.Default.
 				openItemState = androidx.compose.runtime.e.i(DragAnchorValue.Default);
-				composerImpl.r0(openItemState);
+				composerImpl.updateRememberedValue(openItemState);
 			}
 
 			bhb openItemsState = (bhb) openItemState;
-			boolean isNewCollection = composerImpl.f(key);
+			boolean isNewCollection = composerImpl.changed(key);
 
-			Object controllerState = composerImpl.S();
+			Object controllerState = composerImpl.rememberedValue();
 
-			if (isNewCollection || controllerState == ComposerEmpty.EMPTY) {
+			if (isNewCollection || controllerState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				// The action captures onItemSelected and replyInfo when it is built. Because it is
 				// rebuilt only on a key change, a new onItemSelected with the same id keeps the
 				// old one.
@@ -563,7 +571,7 @@ public abstract class TransitionHelpers {
 						replyInfo,
 						(byte) 22);
 				final DragController controller = new DragController(confirmAction);
-				composerImpl.r0(controller);
+				composerImpl.updateRememberedValue(controller);
 				controllerState = controller;
 			}
 
@@ -572,16 +580,16 @@ public abstract class TransitionHelpers {
 
 			// The effect block is rebuilt when the controller, the anchor state or the haptic
 			// provider changes.
-			boolean keys = composerImpl.f(dragController);
-			keys = keys | composerImpl.f(openItemsState) | composerImpl.h(hapticFeedbackProvider);
+			boolean keys = composerImpl.changed(dragController);
+			keys = keys | composerImpl.changed(openItemsState) | composerImpl.changedInstance(hapticFeedbackProvider);
 
 			Object effectBlock =
-					composerImpl.S();
+					composerImpl.rememberedValue();
 
-			if (keys || effectBlock == ComposerEmpty.EMPTY) {
+			if (keys || effectBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				effectBlock = new SuspendTask3(dragController, openItemsState, hapticFeedbackProvider, null,
 						(byte) 7);
-				composerImpl.r0(effectBlock);
+				composerImpl.updateRememberedValue(effectBlock);
 			}
 
 			// The effect is keyed on the controller's current value, so it restarts each time that
@@ -609,17 +617,17 @@ public abstract class TransitionHelpers {
 					221568
 			);
 		} else {
-			composerImpl.a0();
+			composerImpl.skipToGroupEnd();
 		}
 
-		ScopeUpdate scopeUpdate = composerImpl.v();
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 
 		if (scopeUpdate != null) {
-			scopeUpdate.block = new DragContainerRestart(replyInfo,
+			scopeUpdate.updateScope(new DragContainerRestart(replyInfo,
 					onItemSelected,
 					placeholderContent,
 					changed,
-					(byte) 0);
+					(byte) 0));
 		}
 	}
 
@@ -629,34 +637,34 @@ public abstract class TransitionHelpers {
     public static final void ExpandableContent(
             NavigatorItem navigationItem,
             Function0 onComplete,
-            qa3 composer,
+            Composer composer,
             int changed
     ) {
 
-        fj6 composerImpl = (fj6) composer;
-        composerImpl.j0(1186145959);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1186145959);
         int dirty = changed;
         if ((changed & 0x6) == 0) {
             dirty |= ((changed & 0b1000) == 0
-                    ? composerImpl.f(navigationItem)
-                    : composerImpl.h(navigationItem))
+                    ? composerImpl.changed(navigationItem)
+                    : composerImpl.changedInstance(navigationItem))
                     ? 0b100
                     : 0b10;
         }
 
         if ((changed & 0b110000) == 0) {
-            dirty |= composerImpl.h(onComplete)
+            dirty |= composerImpl.changedInstance(onComplete)
                     ? 0b100000
                     : 0b10000;
         }
 
-        if (composerImpl.X(dirty & 0b1, (dirty & 0b10011) != 0b10010)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 0b1, (dirty & 0b10011) != 0b10010)) {
             Object isExpandedState = composerImpl
                     .S();
 
-            if (isExpandedState == ComposerEmpty.EMPTY) {
+            if (isExpandedState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 isExpandedState = androidx.compose.runtime.e.i(Boolean.FALSE);
-                composerImpl.r0(isExpandedState);
+                composerImpl.updateRememberedValue(isExpandedState);
             }
 
             bhb mutableState = (bhb) isExpandedState;
@@ -666,16 +674,16 @@ public abstract class TransitionHelpers {
             int it = dirty & 0b1110;
             boolean navigationItemChanged = (it == 0b100
                     || ((it & 0b1000) != 0
-                    && composerImpl.h(navigationItem)));
+                    && composerImpl.changedInstance(navigationItem)));
 
             // Reads slot 1 (bits 4..6) and counts as changed only when it equals 0b100000.
             boolean onCompleteChanged = (dirty & 0b1110000) == 0b100000;
 
-            Object remembered = composerImpl.S();
+            Object remembered = composerImpl.rememberedValue();
 
             if (navigationItemChanged
                     || onCompleteChanged
-                    || remembered == ComposerEmpty.EMPTY) {
+                    || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Rebuilt when either argument changed, so the block never runs with a stale entry
                 // or callback.
                 remembered = new SuspendingBlock(
@@ -686,7 +694,7 @@ public abstract class TransitionHelpers {
                         (byte) 14
                 );
 
-                composerImpl.r0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
 
             EffectRunner.twoKeyEffect(navigationItem,
@@ -694,17 +702,17 @@ public abstract class TransitionHelpers {
                     (Function2) remembered,
                     composerImpl);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
 
         ScopeUpdate scopeUpdate = composerImpl
                 .v();
 
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartBlock(navigationItem,
+            scopeUpdate.updateScope(new RestartBlock(navigationItem,
                     onComplete,
                     changed,
-                    (byte) 22);
+                    (byte) 22));
         }
     }
 
@@ -716,18 +724,18 @@ public abstract class TransitionHelpers {
             Messages messagesRef,
             Function0 onChildUpdate,
             q83 animatedContainer,
-            qa3 composer,
+            Composer composer,
             int changed,
             int changed1
     ) {
-        fj6 composerImpl = (fj6) composer;
-        composerImpl.j0(-442764130);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-442764130);
         int dirty = changed;
 
         if ((changed & 0x6) == 0) {
             dirty |= ((changed & 0b1000) == 0
-                    ? composerImpl.f(messagesRef)
-                    : composerImpl.h(messagesRef))
+                    ? composerImpl.changed(messagesRef)
+                    : composerImpl.changedInstance(messagesRef))
                     ? 0b100
                     : 0b10;
         }
@@ -739,26 +747,26 @@ public abstract class TransitionHelpers {
             // run.
             dirty |= 0b110000;
         } else if ((changed & 0b110000) == 0) {
-            dirty |= composerImpl.h(onChildUpdate)
+            dirty |= composerImpl.changedInstance(onChildUpdate)
                     ? 0b100000
                     : 0b10000;
         }
 
         if ((changed & 0b110000000) == 0) {
-            dirty |= composerImpl.h(animatedContainer)
+            dirty |= composerImpl.changedInstance(animatedContainer)
                     ? 0b100000000
                     : 0b10000000;
         }
 
         // Mask 0b10010011 covers bit 0 and the low bit of slots 0 to 2.
-        if (composerImpl.X(dirty & 0b1, (dirty & 0b10010011) != 0b10010010)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 0b1, (dirty & 0b10010011) != 0b10010010)) {
 
             if (defaultTrigger != 0) {
-                Object lastCommandTrigger = composerImpl.S();
+                Object lastCommandTrigger = composerImpl.rememberedValue();
 
-                if (lastCommandTrigger == ComposerEmpty.EMPTY) {
+                if (lastCommandTrigger == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     lastCommandTrigger = new DefaultCallbacks((byte) 9);
-                    composerImpl.r0(lastCommandTrigger);
+                    composerImpl.updateRememberedValue(lastCommandTrigger);
                 }
 
                 // The default callback is created only once, so it keeps the same instance across
@@ -766,49 +774,49 @@ public abstract class TransitionHelpers {
                 onChildUpdate = (Function0) lastCommandTrigger;
             }
 
-            psa measurePolicy = BoxAlign.policyFor(FlagHolder.BOTTOM_LEFT, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 
             int currentCompositeKeyHash = Long.hashCode(
-                    composerImpl.U);
+                    composerImpl.getCompoundKeyHash());
 
-            hhc compositionLocalMap = composerImpl
+            CompositionLocalMap compositionLocalMap = composerImpl
                     .l();
 
-            b9b modifierResolved = ModifierUtils.resolveModifierWithGroup(
+            Modifier modifierResolved = ComposedModifierKt.materializeModifier(
                     composerImpl,
-                    ModifierCompanion.INSTANCE
+                    Modifier.Companion
             );
 
-            ComposeNodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
 
-            Function0 lnode = LayoutNodeFactories.layoutNodeConstructor;
+            Function0 lnode = ComposeUiNode.Companion.getConstructor();
 
-            composerImpl.l0();
+            composerImpl.startReusableNode();
 
-            if (composerImpl.T) {
-                composerImpl.k(lnode);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(lnode);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
 
-            ComposeHelpers5.updateState(composerImpl,
+            NodeUpdater.set(composerImpl,
                     measurePolicy,
-                    LayoutNodeFactories.maxIntrinsicWidth);
+                    ComposeUiNode.Companion.getSetMeasurePolicy());
 
-            ComposeHelpers5.updateState(composerImpl,
+            NodeUpdater.set(composerImpl,
                     compositionLocalMap,
-                    LayoutNodeFactories.minIntrinsicHeight);
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            ComposeHelpers5.updateState(composerImpl,
+            NodeUpdater.set(composerImpl,
                     currentCompositeKeyHash,
-                    LayoutNodeFactories.maxIntrinsicHeight);
+                    ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-            ComposeHelpers5.sideEffect(composerImpl,
-                    LayoutNodeFactories.placeholderFactory);
+            NodeUpdater.reconcile(composerImpl,
+                    ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
 
-            ComposeHelpers5.updateState(composerImpl,
+            NodeUpdater.set(composerImpl,
                     modifierResolved,
-                    LayoutNodeFactories.minIntrinsicWidth);
+                    ComposeUiNode.Companion.getSetModifier());
 
             q83 composableLambda = ComposableLambdaFactory.create(
                     -1107426076,
@@ -819,9 +827,9 @@ public abstract class TransitionHelpers {
             Object animationManagerCache = composerImpl
                     .S();
 
-            if (animationManagerCache == ComposerEmpty.EMPTY) {
+            if (animationManagerCache == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 animationManagerCache = new uqg();
-                composerImpl.r0(animationManagerCache);
+                composerImpl.updateRememberedValue(animationManagerCache);
             }
 
             uqg animationManager = (uqg) animationManagerCache;
@@ -834,11 +842,11 @@ public abstract class TransitionHelpers {
             Object creationTime = composerImpl
                     .S();
 
-            if (creationTime == ComposerEmpty.EMPTY) {
+            if (creationTime == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // trackersState starts as EmptyList.INSTANCE and is replaced with the tracker list at the end
                 // of each run.
                 creationTime = androidx.compose.runtime.e.i(EmptyList.INSTANCE);
-                composerImpl.r0(creationTime);
+                composerImpl.updateRememberedValue(creationTime);
             }
 
             bhb trackersState = (bhb) creationTime;
@@ -849,40 +857,40 @@ public abstract class TransitionHelpers {
 
             Long initialOffset = 0L;
 
-            Object previousContent = composerImpl.S();
+            Object previousContent = composerImpl.rememberedValue();
 
-            if (previousContent == ComposerEmpty.EMPTY) {
+            if (previousContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // previousContentState starts at null and snapshotState starts at the first
                 // messagesRef. Both feed the derived stack change below.
                 previousContent = androidx.compose.runtime.e.i(null);
-                composerImpl.r0(previousContent);
+                composerImpl.updateRememberedValue(previousContent);
             }
 
             bhb previousContentState = (bhb) previousContent;
 
-            Object snapshotContent = composerImpl.S();
+            Object snapshotContent = composerImpl.rememberedValue();
 
-            if (snapshotContent == ComposerEmpty.EMPTY) {
+            if (snapshotContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 snapshotContent = androidx.compose.runtime.e.i(messagesRef);
-                composerImpl.r0(snapshotContent);
+                composerImpl.updateRememberedValue(snapshotContent);
             }
 
             bhb snapshotState = (bhb) snapshotContent;
-            Object initialOffset3 = composerImpl.S();
+            Object initialOffset3 = composerImpl.rememberedValue();
 
-            if (initialOffset3 == ComposerEmpty.EMPTY) {
+            if (initialOffset3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Both time states start at 0L.
                 initialOffset3 = androidx.compose.runtime.e.i(initialOffset);
-                composerImpl.r0(initialOffset3);
+                composerImpl.updateRememberedValue(initialOffset3);
             }
 
             bhb baseTimeState = (bhb) initialOffset3;
 
-            Object trackers = composerImpl.S();
+            Object trackers = composerImpl.rememberedValue();
 
-            if (trackers == ComposerEmpty.EMPTY) {
+            if (trackers == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 trackers = androidx.compose.runtime.e.i(initialOffset);
-                composerImpl.r0(trackers);
+                composerImpl.updateRememberedValue(trackers);
             }
 
             bhb timeState = (bhb) trackers;
@@ -899,16 +907,16 @@ public abstract class TransitionHelpers {
             boolean isMessagesList = false;
 
             if (forwardDirection > 0b100
-                    && composerImpl.h(messagesRef)
+                    && composerImpl.changedInstance(messagesRef)
                     || (messagesDirty & 0b110) == 0b100) {
                 isMessagesList = true;
             }
 
-            Object backward = composerImpl.S();
+            Object backward = composerImpl.rememberedValue();
 
             // The coroutine body is rebuilt when messages changed, so it always holds the current
             // messagesRef.
-            if (isMessagesList || backward == ComposerEmpty.EMPTY) {
+            if (isMessagesList || backward == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 backward = new CoroutineBody(
                         snapshotState,
                         messagesRef,
@@ -919,7 +927,7 @@ public abstract class TransitionHelpers {
                         null
                 );
 
-                composerImpl.r0(backward);
+                composerImpl.updateRememberedValue(backward);
             }
 
             // Keyed on the entries, the tracker list and timeState. Writing trackersState at the
@@ -932,9 +940,9 @@ public abstract class TransitionHelpers {
                     composerImpl
             );
 
-            Object trackerState = composerImpl.S();
+            Object trackerState = composerImpl.rememberedValue();
 
-            if (trackerState == ComposerEmpty.EMPTY) {
+            if (trackerState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The derived state is created once and follows previousContentState and
                 // snapshotState through their values.
                 trackerState = DerivedStates.derive(new MediaStateAction(
@@ -943,7 +951,7 @@ public abstract class TransitionHelpers {
                         (byte) 0
                 ));
 
-                composerImpl.r0(trackerState);
+                composerImpl.updateRememberedValue(trackerState);
             }
 
             ReadableState readableState = (ReadableState) trackerState;
@@ -1005,7 +1013,7 @@ public abstract class TransitionHelpers {
                 );
             }
 
-            composerImpl.h0(659919700);
+            composerImpl.startReplaceGroup(659919700);
 
             Iterable iterable = (Iterable) items;
 
@@ -1028,7 +1036,7 @@ public abstract class TransitionHelpers {
                 // Every shown entry must have a screen. A null screen ends the call, so no tracker
                 // list is written on that run.
                 if (screen != null) {
-                    composerImpl.e0(-998788369,
+                    composerImpl.startMovableGroup(-998788369,
                             cce.a.b(screen.getClass()));
 
                     ValueTracker tracker =
@@ -1039,7 +1047,7 @@ public abstract class TransitionHelpers {
                                     composerImpl,
                                     0
                             );
-                    composerImpl.q(false);
+                    ComposerNames.end(composerImpl, false);
                     value.add(tracker);
                 } else {
                     CoroutineErrors.illegalState(
@@ -1049,26 +1057,26 @@ public abstract class TransitionHelpers {
                 }
             }
 
-            composerImpl.q(false);
+            ComposerNames.end(composerImpl, false);
             // Replaces the tracker list with one tracker per shown entry, in the same order as
             // items.
             trackersState.setValue(value);
-            composerImpl.q(true);
+            ComposerNames.end(composerImpl, true);
         } else {
-            composerImpl.a0();
+            composerImpl.skipToGroupEnd();
         }
 
         ScopeUpdate scopeUpdate = composerImpl
                 .v();
 
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DefaultedRestartBlock((byte) 6,
+            scopeUpdate.updateScope(new DefaultedRestartBlock((byte) 6,
                     changed,
                     changed1,
                     animatedContainer,
                     messagesRef,
                     onChildUpdate
-            );
+            ));
         }
     }
 

@@ -1,8 +1,0 @@
-package unnamed;
-
-public abstract class ConfigDefaults {
-    /**
-     * An empty map, so no composition-local values are provided by default.
-     */
-    public static final PersistentCompositionLocalMap DEFAULT_CONFIG = PersistentCompositionLocalMap.EMPTY;
-}
