@@ -124,7 +124,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Continuation2?, Any?>
                     val later = start.plus(Durations.toDuration(1, TimeUnit2.MINUTES))
                     val deadline = ZonedClock.toLocalDateTime(later, ClockProvider.systemDefault())
                     val runner = argument as MultiTaskRunner
-                    val jobs = (runner.tasks as Set<WorkTask>).map { task ->
+                    val jobs = (runner.tasks as Set<StartupStep>).map { task ->
                         CoroutineBuildersKt.launch(scope, null, RunTaskLambda(runner, task, deadline, null, 6), 3)
                     }
                     receiver = null

@@ -5,6 +5,7 @@ import android.content.Context
 import app.salo.YopeApplication
 import app.salo.local.AppDatabase
 import androidx.room.CoroutinesRoom
+import androidx.room.coroutines.createFlow
 import androidx.work.WorkManager
 import com.facebook.login.LoginManager
 import io.ktor.client.HttpClient
@@ -535,13 +536,14 @@ class AppComponent(
         // same scope.
         val scope = CoroutineScope(Dispatchers.Default)
         // Each string array lists the tables its query is bound to. Keep each list in step with
-        // the tables the query actually reads.
-        val groupsFlow = CoroutinesRoom.createFlow(provideAppDatabase(), false, arrayOf("groups"), GroupQuery(groupDao, null, 17.toByte()))
+        // the tables the query actually reads (SwitchingSuspendLambda2 cases 17 and 19 read groups,
+        // and group_participant joined with users, from the connection they are given).
+        val groupsFlow = createFlow(provideAppDatabase(), false, arrayOf("groups"), SwitchingSuspendLambda2(groupDao, null, 17.toByte()))
         val bufferedGroups = FlowMapper(groupsFlow, 8.toByte()).buffer(Channel.CONFLATED)
         // Started eagerly and replaying the latest list, as the app's other shared flows are.
         val sharingPolicy = SharingStarted.Eagerly
         flows.groups = bufferedGroups.shareIn(scope, sharingPolicy, replay = 1)
-        val participantsFlow = CoroutinesRoom.createFlow(provideAppDatabase(), false, arrayOf("group_participant", "users"), GroupQuery(participantDao, null, 19.toByte()))
+        val participantsFlow = createFlow(provideAppDatabase(), false, arrayOf("group_participant", "users"), SwitchingSuspendLambda2(participantDao, null, 19.toByte()))
         flows.participants = FlowMapper(participantsFlow, 9.toByte()).buffer(Channel.CONFLATED).shareIn(scope, sharingPolicy, replay = 1)
         val recapsFlow = CoroutinesRoom.createFlow(provideAppDatabase(), true, arrayOf("group_recap_item", "group_recap"), RecapQuery(recapDao, null))
         flows.recaps = FlowMapper(recapsFlow, 10.toByte()).buffer(Channel.CONFLATED).shareIn(scope, sharingPolicy, replay = 1)
@@ -1608,7 +1610,7 @@ class AppComponent(
         val resourceLoader = provideLocalStoreFactory()
         // The image-check component comes from registry. The rest of the upload pipeline is
         // rebuilt on each call.
-        val detectNsfw = registry.getOrCreate("app.salo.platform.image.PlatformDetectNsfwImage", LazyFactory(this, 15.toByte())) as PlatformDetectNsfwImage
+        val detectNsfw = registry.getOrCreate("app.salo.platform.image.PlatformDetectNsfwImage", LazyFactory(this, 15.toByte())) as NsfwClassifier
         val featureFlags = provideFeatureFlags()
         val uploadPipeline = ImageUploadPipeline(musicPipeline, accountManagement, observeAccount, imageSettings, imageLoader, contextHelper, resourceLoader, detectNsfw, featureFlags)
         return MediaRepository(application, appDirectory, uploadPipeline, 8.toByte())

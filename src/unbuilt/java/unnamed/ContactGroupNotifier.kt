@@ -9,7 +9,7 @@ import app.salo.YopeApplication
 import java.time.temporal.ChronoUnit
 
 class ContactGroupNotifier(private val context: YopeApplication, private val repository: InboxController):
-    BaseUseCase() {
+    BaseUseCase(), StartupStep {
 
     override suspend fun execute(value: LocalDateTimeValue): Any? {
         return sendNotifications(value)

@@ -14,7 +14,7 @@ import kotlinx.datetime.toInstant
  * Hourly check that shows live activities and reminders. [type] selects the check:
  * 0 daily live activity, 1 profile customization push, 2 room promo, 3 split inbox.
  */
-class CoroutineTask2 : BaseUseCase<LocalDateTime> {
+class CoroutineTask2 : BaseUseCase<LocalDateTime>, StartupStep {
     /**
      * The meaning of first, second and third depends on type; each branch below casts them to the
      * roles it expects.

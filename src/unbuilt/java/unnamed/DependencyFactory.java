@@ -281,7 +281,7 @@ public final class DependencyFactory implements Function0 {
                     builder.setHttpClient(client);
                     // The plugin set is a LinkedHashSet, so plugins keep insertion order and
                     // duplicates collapse.
-                    ClientPlugin[] plugins = {new ClientPlugin((byte) 0)};
+                    AppResponseConverterFactory[] plugins = {new AppResponseConverterFactory()};
                     kotlin.collections.CollectionsKt.addAll((LinkedHashSet) builder.getInterceptors(), plugins);
                     ApiServiceConfig restClient = builder.build();
                     String baseUrl = restClient.getBaseUrl();

@@ -5,4 +5,4 @@ package unnamed
  */
 class HolidayTreeStartupTask(
     @JvmField val showTreeReward: ScheduleCoordinator,
-)
+) : StartupStep

@@ -12,6 +12,6 @@ class ImageUploadPipeline(
     @JvmField val imageLoader: MediaRepository,
     @JvmField val contextHelper: AppBackgroundTask,
     @JvmField val resourceLoader: MediaSessionHelper,
-    @JvmField val detectNsfw: PlatformDetectNsfwImage,
+    @JvmField val detectNsfw: NsfwClassifier,
     @JvmField val featureFlags: FeatureFlagsProvider,
 )

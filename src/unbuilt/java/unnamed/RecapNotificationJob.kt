@@ -15,7 +15,7 @@ import kotlin.time.toDuration
  * The variant set by the constructor decides which branch of handle runs and which types the Any
  * fields are cast to; each cast is valid only for its own variant.
  */
-class RecapNotificationJob : ScheduledUseCase<LocalDateTime, Unit> {
+class RecapNotificationJob : ScheduledUseCase<LocalDateTime, Unit>, StartupStep {
 
     // 0 : notification d'un item à fort impact, 1 : recap mis en avant
     val variant: Byte

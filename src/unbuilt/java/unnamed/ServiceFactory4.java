@@ -192,10 +192,10 @@ public final class ServiceFactory4 implements Function0 {
                 HttpClient client = this.locator.provideHttpClient();
                 ApiServiceConfig.Builder builder = new ApiServiceConfig.Builder();
                 // Each call builds a new client holder over the shared HttpClient, with one
-                // RequestInterceptor in its plugin set.
+                // AppResponseConverterFactory in its converter set.
                 builder.setBaseUrl("https://api.app.example/api/");
                 builder.setHttpClient(client);
-                RequestInterceptor[] interceptors = {new RequestInterceptor((byte) 0)};
+                AppResponseConverterFactory[] interceptors = {new AppResponseConverterFactory()};
                 // Because plugins is a LinkedHashSet, interceptors keep insertion order and an
                 // equal one added twice is kept once.
                 kotlin.collections.CollectionsKt.addAll((LinkedHashSet) builder.getInterceptors(), interceptors);
@@ -235,14 +235,14 @@ public final class ServiceFactory4 implements Function0 {
             case 27: {
                 HttpClient client = this.locator.provideHttpClient();
                 ApiServiceConfig.Builder builder = new ApiServiceConfig.Builder();
-                // Same builder steps as case 18 with a different base URL. The resulting holder is
-                // unpacked into a DeezerApi.
+                // Same builder steps as case 18 with a different base URL. The resulting holder backs
+                // the Deezer client, MusicServiceImpl.
                 builder.setBaseUrl("https://api.deezer.com/");
                 builder.setHttpClient(client);
-                RequestInterceptor[] interceptors = {new RequestInterceptor((byte) 0)};
+                AppResponseConverterFactory[] interceptors = {new AppResponseConverterFactory()};
                 kotlin.collections.CollectionsKt.addAll((LinkedHashSet) builder.getInterceptors(), interceptors);
                 ApiServiceConfig holder = builder.build();
-                return new DeezerApi(holder.getBaseUrl(), holder.getHttpClient(), new KtorfitConverterHelper(holder));
+                return new MusicServiceImpl(holder);
             }
             case 28: {
                 AppComponent container26 = this.locator;

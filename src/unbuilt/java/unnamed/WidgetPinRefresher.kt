@@ -7,7 +7,7 @@ import java.util.Collections
  * and the second sets mode 1 (recaps). The untyped fields are cast per path, so each path relies
  * on the constructor that set them.
  */
-internal class WidgetPinRefresher : WorkerTask {
+internal class WidgetPinRefresher : WorkerTask, StartupStep {
     val mode: Byte
     val target: UseCase
     val source: Any
