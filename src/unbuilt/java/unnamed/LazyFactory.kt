@@ -1,0 +1,28 @@
+package unnamed
+
+/**
+ * AppComponent's third switching provider (beside ServiceFactory4 and DependencyFactory): being a
+ * Function0, an instance is handed to the registry's getOrCreate or to lazy and run later, and
+ * [id] picks what it builds. The ids its callers pair with registry keys (AppComponent,
+ * ServiceFactory4, ServiceFactory3, ComponentFactory): 0 GroupUpdateManager, 1 UserUpdateManager,
+ * 2 the item state repository that RemoteSink kind 10 reads through its Lazy, 3
+ * AccountUpdateManager, 4 UserActiveManager, 5 StickerRepository, 6 io.ktor.client.HttpClient,
+ * 7 WidgetBackgroundsRepository, 8 NetworkStateProvider, 11 and 13 (lazy dependencies of the
+ * sign-in handler and of RemotePublisher), 15 PlatformDetectNsfwImage.
+ *
+ * Only the cases whose bodies the app's files hold are written: 1 is FirestoreProvider's body,
+ * 7 builds the widget background catalog, 15 the NSFW classifier. The others have no body in the
+ * first commit; any other id throws IllegalStateException.
+ */
+class LazyFactory(
+    @JvmField val component: AppComponent,
+    @JvmField val id: Byte,
+) : () -> Any {
+    override fun invoke(): Any = when (id.toInt()) {
+        1 -> FirestoreProvider(component).invoke()
+        // A new store over the catalog's preferences file; client and codec are registry-held.
+        7 -> WidgetBackgroundCatalog(component.provideHttpClient(), component.provideJsonCodec(), WidgetCatalogStore())
+        15 -> NsfwClassifier(component.application, ModelStore(component.application))
+        else -> throw IllegalStateException("LazyFactory has no case $id")
+    }
+}
