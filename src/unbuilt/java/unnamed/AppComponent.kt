@@ -183,6 +183,10 @@ class AppComponent(
     fun provideGroupRepoFlow(): GroupDao =
         provideAppDatabase().getGroupDao()
 
+    // The users DAO, which the factories hand to the account, sync and token repositories.
+    fun provideDatabaseTree(): UserDao =
+        provideAppDatabase().getUserDao()
+
     /**
      * A new AppDirectory on each call with selector 1. provideLocalStoreFactory builds its own
      * with selector 0, so the two are never the same object.

@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlinx.serialization.json.Json;
 
-import android.app.ActivityManager;
-import android.util.Log;
 import androidx.work.WorkManager;
 
 import app.salo.YopeApplication;
@@ -17,21 +15,15 @@ import app.salo.platform.work.android.reaction.ReactionReplyActivityWorker;
 
 import io.ktor.client.HttpClient;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlin.text.StringsKt;
 
 /**
  * Builds one dependency per call; caseId picks which one. Each instance is handed out as a lazy or
@@ -306,7 +298,7 @@ public final class DependencyFactory implements Function0 {
                     // The HTTP client and both caches are passed lazily. Only the database tree
                     // and JSON codec are resolved now.
                     kotlin.Lazy httpClient = kotlin.LazyKt.lazy(new DependencyFactory3(container, (byte) 9));
-                    DatabaseTree databaseTree = container.provideDatabaseTree();
+                    UserDao databaseTree = container.provideDatabaseTree();
                     kotlin.Lazy storeCache = kotlin.LazyKt.lazy(new DependencyFactory3(container, (byte) 11));
                     Json json = container.provideJsonCodec();
                     kotlin.Lazy saloCache = kotlin.LazyKt.lazy(new DependencyFactory3(container, (byte) 10));
@@ -314,190 +306,11 @@ public final class DependencyFactory implements Function0 {
                 }
             case 20:
                 {
+                    // Room's database builder, which the compiled form had inlined: file "baza.db",
+                    // no migrations, callbacks, converters or specs; the journal is WAL unless the
+                    // device is low on RAM, then truncate.
                     YopeApplication application = container.getApplication();
-                    if (!StringsKt.isBlank("baza.db")) {
-                        // The Room database builder is inlined. All callback, converter, service
-                        // and spec lists start empty.
-                        KotlinClassRef databaseClass = KotlinClasses.factory.classOf(AppDatabase.class);
-                        ArrayList callbacks = new ArrayList<>();
-                        ArrayList typeConverters = new ArrayList<>();
-                        ArrayList providedServices = new ArrayList<>();
-                        JournalingMode defaultMode = JournalingMode.TRUNCATE;
-                        MigrationRegistry migrationRegistry = new MigrationRegistry((byte) 1);
-                        LinkedHashSet destructiveFrom = new LinkedHashSet<>();
-                        LinkedHashSet migrationStartVersions = new LinkedHashSet<>();
-                        ArrayList autoMigrationSpecs = new ArrayList<>();
-                        DriverProvider defaultDriver = DriverProviders.DEFAULT;
-                        // Fails if a migration start version is also listed for destructive
-                        // fallback. Both sets are empty here, so the check passes.
-                        checkVersions: {
-                            if (!migrationStartVersions.isEmpty()) {
-                                Iterator iterator = migrationStartVersions.iterator();
-                                int version;
-                                do {
-                                    if (!iterator.hasNext()) {
-                                        break checkVersions;
-                                    }
-                                    version = ((Number) iterator.next()).intValue();
-                                } while (!destructiveFrom.contains(version));
-                                Failures.fail(StringConcat.appendInt(version,
-                                        "Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: "));
-                                return null;
-                            }
-                        }
-                        DatabaseCallbacks openCallbacks = new DatabaseCallbacks((byte) 7);
-                        JournalingMode requestedMode = JournalingMode.TRUNCATE;
-                        // getSystemService may return something other than an ActivityManager.
-                        // That is treated as "not low-RAM", which selects WAL.
-                        Object systemService = application.getSystemService("activity");
-                        ActivityManager manager;
-                        if (systemService instanceof ActivityManager) {
-                            manager = (ActivityManager) systemService;
-                        } else {
-                            manager = null;
-                        }
-                        // Low-RAM devices keep the truncate journal; everything else uses WAL
-                        JournalingMode journalMode;
-                        if (manager != null && manager.isLowRamDevice()) {
-                            journalMode = JournalingMode.TRUNCATE;
-                        } else {
-                            journalMode = JournalingMode.WRITE_AHEAD_LOGGING;
-                        }
-                        // Only WAL gets its own driver provider. Truncate mode keeps the default
-                        // driver.
-                        DriverProvider driverProvider = journalMode != JournalingMode.TRUNCATE
-                                ? new WalDriverProvider()
-                                : defaultDriver;
-                        IoDispatcher ioDispatcher = DispatcherHolder.io;
-                        CoroutineContext context = DefaultContexts.context;
-                        TransportWorker configuration = new TransportWorker(application, migrationRegistry, callbacks,
-                                journalMode, destructiveFrom, typeConverters, providedServices, autoMigrationSpecs,
-                                openCallbacks, context, driverProvider);
-                        // Looks up the generated implementation by AppDatabase.class first, then
-                        // by the class behind the Kotlin class reference.
-                        DatabaseBase generated = (DatabaseBase) GeneratedImpls.find(AppDatabase.class);
-                        DatabaseBase database = generated == null
-                                ? (DatabaseBase) GeneratedImpls.find(JvmClasses.javaClassOf(databaseClass))
-                                : generated;
-                        database.configured = true;
-                        // The tracker and transaction-context reference must exist before
-                        // ConnectionManager is built, since both go into its constructor.
-                        ChangeTracker tracker = database.createTracker();
-                        MethodReference transactionContext = new MethodReference(2, database,
-                                TransactionHelpers.class, "withTransactionContext",
-                                "withTransactionContext(Landroidx/room3/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-                                1, (byte) 23);
-                        database.connectionManager = new ConnectionManager(configuration, tracker, transactionContext);
-                        database.openHelper = database.createOpenHelper();
-                        // Each spec class the database requires must match a supplied spec
-                        // instance. The search runs from the last instance to the first, so the
-                        // latest added instance of a class wins.
-                        LinkedHashMap specsByClass = new LinkedHashMap<>();
-                        Set requiredSpecs = database.requiredSpecClasses();
-                        int size = autoMigrationSpecs.size();
-                        boolean[] used = new boolean[size];
-                        for (KotlinClassRef specClass : (Set<KotlinClassRef>) requiredSpecs) {
-                            int index = autoMigrationSpecs.size() - 1;
-                            findSpec: {
-                                if (index >= 0) {
-                                    while (true) {
-                                        int next = index - 1;
-                                        if (specClass.isInstance(autoMigrationSpecs.get(index))) {
-                                            // Marks the matched instance so the check below can
-                                            // reject supplied specs nobody required.
-                                            used[index] = true;
-                                            break findSpec;
-                                        }
-                                        if (next < 0) {
-                                            break;
-                                        }
-                                        index = next;
-                                    }
-                                }
-                                // No instance matched. With the empty spec list used here, any
-                                // required spec ends in the failure below.
-                                index = -1;
-                            }
-                            if (index >= 0) {
-                                specsByClass.put(specClass, autoMigrationSpecs.get(index));
-                                continue;
-                            }
-                            Failures.fail(StringJoin.concat3("A required auto migration spec (",
-                                    specClass.qualifiedName(), ") is missing in the database configuration."));
-                            return null;
-                        }
-                        // Reverse check: every supplied spec must have been claimed by a required
-                        // class. An unclaimed one throws. An empty list skips the loop.
-                        int index = autoMigrationSpecs.size() - 1;
-                        if (index >= 0) {
-                            while (true) {
-                                int next = index - 1;
-                                if (index < size && used[index]) {
-                                    if (next >= 0) {
-                                        index = next;
-                                        continue;
-                                    }
-                                    break;
-                                }
-                                Errors.throwIllegalArgument("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.");
-                                return null;
-                            }
-                        }
-                        // Registers migrations as start version to (end version to migration). If
-                        // two migrations share a start/end pair, e.g. two 3→4, only the first is
-                        // kept.
-                        for (SchemaMigration migration : (List<SchemaMigration>) database.createMigrations(specsByClass)) {
-                            short startVersion = migration.startVersion;
-                            short endVersion = migration.endVersion;
-                            LinkedHashMap migrations = migrationRegistry.migrations;
-                            boolean containsKey;
-                            if (migrations.containsKey((int) startVersion)) {
-                                Map byEnd = (Map) migrations.get((int) startVersion);
-                                // A start version mapped to null is treated as having no end
-                                // versions.
-                                if (byEnd == null) {
-                                    byEnd = EmptyMaps.EMPTY;
-                                }
-                                containsKey = byEnd.containsKey((int) endVersion);
-                            } else {
-                                containsKey = false;
-                            }
-                            if (!containsKey) {
-                                Integer start = (int) migration.startVersion;
-                                Object existing = migrations.get(start);
-                                if (existing == null) {
-                                    // A TreeMap keeps end versions in ascending order for each
-                                    // start version.
-                                    existing = new TreeMap<>();
-                                    migrations.put(start, existing);
-                                }
-                                TreeMap byEnd = (TreeMap) existing;
-                                if (byEnd.containsKey((int) endVersion)) {
-                                    Log.w("ROOM",
-                                            "Overriding migration " + byEnd.get(Integer.valueOf(endVersion)) + " with " + migration);
-                                }
-                                byEnd.put((int) endVersion, migration);
-                            }
-                        }
-                        // Required type converters and services are checked against the configured
-                        // lists. Matches are registered on the database through ItemRegistrar.
-                        SchemaValidation.validate(database.requiredTypeConverterClasses(),
-                                (List) configuration.typeConverters, new ItemMatcher((byte) 14),
-                                new ItemDescriber((byte) 25), new ItemRegistrar(database, (byte) 1));
-                        SchemaValidation.validate(database.requiredServiceClasses(),
-                                (List) configuration.providedServices, new ItemMatcher((byte) 13),
-                                new ItemDescriber((byte) 24), new ItemRegistrar(database, (byte) 0));
-                        ParentJob parentJob = (ParentJob) context.get(JobKeys.KEY);
-                        // The database scope is built on the given context plus a ChildSupervisor
-                        // tied to that context's job.
-                        database.coroutineScope = Scopes.create(context.plus(new ChildSupervisor(parentJob)));
-                        CoroutineContext.Element element = context.get(kotlin.coroutines.ContinuationInterceptor.Key);
-                        database.transactionContext = DispatcherWrappers.wrap((DispatcherBase) element);
-                        return (AppDatabase) database;
-                    }
-                    // Reached only when the name check at the top of this case fails.
-                    Errors.throwIllegalArgument("Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
-                    return null;
+                    return androidx.room.Room.databaseBuilder(application, AppDatabase.class, "baza.db").build();
                 }
             case 21:
                 return container.provideKudFactory();
@@ -526,7 +339,7 @@ public final class DependencyFactory implements Function0 {
             case 28:
                 {
                     TokenRepository tokenRepository = container.provideAuthRepository();
-                    DatabaseTree databaseTree = container.provideDatabaseTree();
+                    UserDao databaseTree = container.provideDatabaseTree();
                     return new AppStateHolder(tokenRepository, databaseTree);
                 }
             default:

@@ -6,6 +6,6 @@ package unnamed
  */
 class ScheduleCoordinator(
     @JvmField val rewards: ScheduleRepository,
-    @JvmField val sessionState: SessionState,
+    @JvmField val sessionState: RoomConnector,
     @JvmField val reminderScheduler: ReminderScheduler,
 )

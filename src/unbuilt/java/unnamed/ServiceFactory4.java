@@ -38,7 +38,7 @@ public final class ServiceFactory4 implements Function0 {
             case 2: {
                 AppComponent container2 = this.locator;
                 StickerStore stickerStore = container2.getStickerStore();
-                SessionState sessionState = container2.getSessionState();
+                RoomConnector sessionState = container2.provideObserveAccount();
                 FriendManager friendManager = container2.getLoginManagerRef();
                 EventReporter eventReporter = container2.getEventReporter();
                 EventTracker eventTracker = container2.getEventTracker();
@@ -94,7 +94,7 @@ public final class ServiceFactory4 implements Function0 {
             case 4: {
                 AppComponent container4 = this.locator;
                 Object origin = FeedLoader.origin;
-                return new FeedLoader(container4.provideInboxProvider(), new CacheSupplier(container4.getMultiPurposeHolder(), (byte) 0), new CacheSupplier(container4.getMultiPurposeHolder(), (byte) 1), new MediaSessionHelper(container4.getApplication(), new EventHub(container4.getApplication(), new EventChannelFactory(container4.getApplication())), container4.getNotificationHub()), container4.getSessionState());
+                return new FeedLoader(container4.provideInboxProvider(), new CacheSupplier(container4.getMultiPurposeHolder(), (byte) 0), new CacheSupplier(container4.getMultiPurposeHolder(), (byte) 1), new MediaSessionHelper(container4.getApplication(), new EventHub(container4.getApplication(), new EventChannelFactory(container4.getApplication())), container4.getNotificationHub()), container4.provideObserveAccount());
             }
             case 5: {
                 AppComponent container5 = this.locator;
@@ -110,30 +110,30 @@ public final class ServiceFactory4 implements Function0 {
                 return androidx.work.WorkManager.getInstance(this.locator.getApplication());
             case 8: {
                 AppComponent container8 = this.locator;
-                return new ScheduleCoordinator(container8.provideHolidayTreeRewards(), container8.getSessionState(), container8.getReminderScheduler());
+                return new ScheduleCoordinator(container8.provideHolidayTreeRewards(), container8.provideObserveAccount(), container8.getReminderScheduler());
             }
             case 9: {
                 AppComponent container9 = this.locator;
-                // The holder starts at 0 and receives the InboxController only after its
+                // The holder starts empty and receives the InboxController only after its
                 // constructor returns. The LazyServiceFactory given this holder must not read it
                 // before then.
-                Holder holder = new Holder(0);
+                kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef();
                 GroupRepository groupRepository = container9.provideGroupRepository();
-                SessionState sessionState = container9.getSessionState();
+                RoomConnector sessionState = container9.provideObserveAccount();
                 FriendManager friendManager = container9.getLoginManagerRef();
                 ProfileStore profileStore = container9.getProfileStore();
                 MessageStore messageStore = container9.getMessageStore();
                 ProfileStore profileStore2 = container9.getProfileStore();
-                SessionState sessionState2 = container9.getSessionState();
+                RoomConnector sessionState2 = container9.provideObserveAccount();
                 Object defaultValue = MultiPurposeHolder.defaultValue;
-                ComponentHolder componentHolder = new ComponentHolder(messageStore, profileStore2, sessionState2, new MultiPurposeHolder(container9.getUploadClient(), container9.provideAppDatabase().publishDao(), container9.getSessionState(), (RemotePublisher) container9.getRegistry().getOrCreate("app.salo.`data`.group.publish.RemotePublisher", new LazyServiceFactory(container9, holder, (byte) 1))));
+                ComponentHolder componentHolder = new ComponentHolder(messageStore, profileStore2, sessionState2, new MultiPurposeHolder(container9.getUploadClient(), container9.provideAppDatabase().publishDao(), container9.provideObserveAccount(), (RemotePublisher) container9.getRegistry().getOrCreate("app.salo.`data`.group.publish.RemotePublisher", new LazyServiceFactory(container9, holder, (byte) 1))));
                 // Assigning and returning in one expression stores in the holder the same
                 // InboxController the caller receives.
-                return holder.value = new InboxController(groupRepository, sessionState, friendManager, profileStore, componentHolder, container9.getEventReporter(), container9.getEventTracker(), new MessageComposer(container9.getSessionState(), container9.getLoginManagerRef(), container9.getMediaStore(), container9.getMessageStore(), new GroupMapper(container9.getGroupLookup()), new GroupMapper((byte) 1, container9.getThumbnailStore())), new MultiTaskRunner(container9.getSessionState(), new RoomOrSavedFactory((byte) 1), container9.getMediaStore(), (byte) 0), new MultiTaskRunner(container9.getSessionState(), new RoomOrSavedFactory((byte) 0), container9.getMediaStore()), new GroupMapper(container9.getGroupLookup()));
+                return holder.element = new InboxController(groupRepository, sessionState, friendManager, profileStore, componentHolder, container9.getEventReporter(), container9.getEventTracker(), new MessageComposer(container9.provideObserveAccount(), container9.getLoginManagerRef(), container9.getMediaStore(), container9.getMessageStore(), new GroupMapper(container9.getGroupLookup()), new GroupMapper((byte) 1, container9.getThumbnailStore())), new MultiTaskRunner(container9.provideObserveAccount(), new RoomOrSavedFactory((byte) 1), container9.getMediaStore(), (byte) 0), new MultiTaskRunner(container9.provideObserveAccount(), new RoomOrSavedFactory((byte) 0), container9.getMediaStore()), new GroupMapper(container9.getGroupLookup()));
             }
             case 10: {
                 AppComponent container10 = this.locator;
-                return new ShareLinkViewModel(container10.getUserStore(), container10.getSessionState(), (ItemSyncStore) container10.getRegistry().getOrCreate("app.salo.`data`.user.active.UserActiveManager", new LazyFactory(container10, (byte) 4)));
+                return new ShareLinkViewModel(container10.provideDatabaseTree(), container10.provideObserveAccount(), (ItemSyncStore) container10.getRegistry().getOrCreate("app.salo.`data`.user.active.UserActiveManager", new LazyFactory(container10, (byte) 4)));
             }
             case 11: {
                 AppComponent container11 = this.locator;
@@ -147,7 +147,7 @@ public final class ServiceFactory4 implements Function0 {
                 AppComponent container13 = this.locator;
                 ApiServiceConfig apiHolder = container13.provideKtorfit();
                 // Same GroupUpdateManager key and factory id as case 5.
-                return new GroupRepository(new RemoteClient(apiHolder.getBaseUrl(), apiHolder.getHttpClient(), new KtorfitConverterHelper(apiHolder)), container13.getFeedStore(), container13.getConversationStore(), (GroupStateRepository) container13.getRegistry().getOrCreate("app.salo.`data`.group.GroupUpdateManager", new LazyFactory(container13, (byte) 0)), container13.getLocalPreferences());
+                return new GroupRepository(new GroupApiImpl(apiHolder.getBaseUrl(), apiHolder.getHttpClient(), new KtorfitConverterHelper(apiHolder)), container13.getFeedStore(), container13.getConversationStore(), (GroupStateRepository) container13.getRegistry().getOrCreate("app.salo.`data`.group.GroupUpdateManager", new LazyFactory(container13, (byte) 0)), container13.getLocalPreferences());
             }
             case 14: {
                 AppComponent container14 = this.locator;
@@ -184,9 +184,9 @@ public final class ServiceFactory4 implements Function0 {
                 // ServiceGetter reads this holder through kotlin.LazyKt.lazy. The holder is filled only
                 // once the FriendManager constructor returns, so it must not be read during
                 // construction.
-                Holder holder = new Holder(0);
+                kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef();
                 ApiServiceConfig apiHolder = container17.provideKtorfit();
-                return holder.value = new FriendManager(new FriendApi(apiHolder.getBaseUrl(), apiHolder.getHttpClient(), new KtorfitConverterHelper(apiHolder)), container17.getUserStore(), container17.provideAppDatabase().friendDao(), container17.provideAuthRepository(), container17.getEventReporter(), container17.getEventTracker(), container17.getContactsReader(), new RemoteSink((byte) 10, kotlin.LazyKt.lazy(new ServiceGetter(holder, (byte) 3))));
+                return holder.element = new FriendManager(new AccountApiImpl(apiHolder.getBaseUrl(), apiHolder.getHttpClient(), new KtorfitConverterHelper(apiHolder)), container17.provideDatabaseTree(), container17.provideAppDatabase().friendDao(), container17.provideAuthRepository(), container17.getEventReporter(), container17.getEventTracker(), container17.getContactsReader(), new RemoteSink((byte) 10, kotlin.LazyKt.lazy(new ServiceGetter(holder, (byte) 3))));
             }
             case 18: {
                 HttpClient client = this.locator.provideHttpClient();
@@ -208,13 +208,13 @@ public final class ServiceFactory4 implements Function0 {
             case 20: {
                 AppComponent container20 = this.locator;
                 ApiServiceConfig apiHolder = container20.provideKtorfit();
-                return new SyncRepository(new ApiClient(apiHolder.getBaseUrl(), apiHolder.getHttpClient(), new KtorfitConverterHelper(apiHolder)), container20.getUserStore(), container20.getSessionState(), container20.getLoginManagerRef(), (UserUpdateManager) container20.getRegistry().getOrCreate("app.salo.`data`.user.UserUpdateManager", new LazyFactory(container20, (byte) 1)), new RemoteSink((byte) 10, kotlin.LazyKt.lazy(new LazyFactory(container20, (byte) 2))));
+                return new SyncRepository(new ApiClient(apiHolder.getBaseUrl(), apiHolder.getHttpClient(), new KtorfitConverterHelper(apiHolder)), container20.provideDatabaseTree(), container20.provideObserveAccount(), container20.getLoginManagerRef(), (UserUpdateManager) container20.getRegistry().getOrCreate("app.salo.`data`.user.UserUpdateManager", new LazyFactory(container20, (byte) 1)), new RemoteSink((byte) 10, kotlin.LazyKt.lazy(new LazyFactory(container20, (byte) 2))));
             }
             case 21: {
                 AppComponent container21 = this.locator;
                 // Id 29 reaches the default branch. These three dependencies go in wrapped in
                 // kotlin.LazyKt.lazy rather than being built here.
-                return new RemotePublisher(container21.provideAppDatabase().publishQueueDao(), kotlin.LazyKt.lazy(new ServiceFactory4(container21, (byte) 29)), kotlin.LazyKt.lazy(new LazyFactory(container21, (byte) 13)), kotlin.LazyKt.lazy(new ScopedFactory(container21, (byte) 1)), (NetworkStateProvider) container21.getRegistry().getOrCreate("app.salo.interactors.app.NetworkStateProvider", new LazyFactory(container21, (byte) 8)));
+                return new RemotePublisher(container21.provideAppDatabase().publishQueueDao(), kotlin.LazyKt.lazy(new ServiceFactory4(container21, (byte) 29)), kotlin.LazyKt.lazy(new LazyFactory(container21, (byte) 13)), kotlin.LazyKt.lazy(new ServiceFactory4(container21, (byte) 1)), (NetworkStateProvider) container21.getRegistry().getOrCreate("app.salo.interactors.app.NetworkStateProvider", new LazyFactory(container21, (byte) 8)));
             }
             case 22: {
                 AppComponent container22 = this.locator;

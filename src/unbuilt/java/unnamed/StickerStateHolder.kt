@@ -7,7 +7,7 @@ package unnamed
  */
 class StickerStateHolder(
     @JvmField val stickerStore: StickerStore,
-    @JvmField val sessionState: SessionState,
+    @JvmField val sessionState: RoomConnector,
     @JvmField val friendManager: FriendManager,
     @JvmField val eventReporter: EventReporter,
     @JvmField val eventTracker: EventTracker,
