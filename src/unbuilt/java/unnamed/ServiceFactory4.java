@@ -89,7 +89,7 @@ public final class ServiceFactory4 implements Function0 {
                 }
                 // HolidayTreeConfig is new on every call, while the local store under it is the
                 // shared registry entry.
-                return new ScheduleRepository((HolidayTreeLocalStore) instance, container3.getSuspendCall(), new HolidayTreeConfig(container3.getLocalPreferences()));
+                return new ScheduleRepository((HolidayTreeLocalStore) instance, container3.getSuspendCall(), new HolidayTreeConfig(container3.provideFeatureFlags()));
             }
             case 4: {
                 AppComponent container4 = this.locator;
@@ -147,7 +147,7 @@ public final class ServiceFactory4 implements Function0 {
                 AppComponent container13 = this.locator;
                 ApiServiceConfig apiHolder = container13.provideKtorfit();
                 // Same GroupUpdateManager key and factory id as case 5.
-                return new GroupRepository(new GroupApiImpl(apiHolder.getBaseUrl(), apiHolder.getHttpClient(), new KtorfitConverterHelper(apiHolder)), container13.getFeedStore(), container13.getConversationStore(), (GroupStateRepository) container13.getRegistry().getOrCreate("app.salo.`data`.group.GroupUpdateManager", new LazyFactory(container13, (byte) 0)), container13.getLocalPreferences());
+                return new GroupRepository(new GroupApiImpl(apiHolder.getBaseUrl(), apiHolder.getHttpClient(), new KtorfitConverterHelper(apiHolder)), container13.getFeedStore(), container13.getConversationStore(), (GroupStateRepository) container13.getRegistry().getOrCreate("app.salo.`data`.group.GroupUpdateManager", new LazyFactory(container13, (byte) 0)), container13.provideFeatureFlags());
             }
             case 14: {
                 AppComponent container14 = this.locator;
@@ -203,7 +203,7 @@ public final class ServiceFactory4 implements Function0 {
             }
             case 19: {
                 AppComponent container19 = this.locator;
-                return new StateFlowHolder(container19.getLoginManagerRef(), container19.provideInboxProvider(), container19.getLocalPreferences());
+                return new StateFlowHolder(container19.getLoginManagerRef(), container19.provideInboxProvider(), container19.provideFeatureFlags());
             }
             case 20: {
                 AppComponent container20 = this.locator;
@@ -222,7 +222,7 @@ public final class ServiceFactory4 implements Function0 {
             }
             case 23: {
                 AppComponent container23 = this.locator;
-                return new RecapsTab(container23.getLocalPreferences(), container23.getLoginManagerRef());
+                return new RecapsTab(container23.provideFeatureFlags(), container23.getLoginManagerRef());
             }
             case 24:
                 return this.locator.getSyncScheduler();
