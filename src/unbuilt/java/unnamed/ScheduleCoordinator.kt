@@ -2,10 +2,11 @@ package unnamed
 
 /**
  * Shows the holiday tree reward (registry key app.salo.platform.tree.ShowHolidayTreeReward,
- * ServiceFactory4 case 8): the rewards repository, the session state and the reminder scheduler.
+ * ServiceFactory4 case 8): the rewards repository, the account observer and the live-activity
+ * notification that shows it.
  */
 class ScheduleCoordinator(
     @JvmField val rewards: ScheduleRepository,
     @JvmField val sessionState: RoomConnector,
-    @JvmField val reminderScheduler: ReminderScheduler,
+    @JvmField val displayLiveActivity: DisplayLiveActivity,
 )

@@ -41,7 +41,7 @@ public final class ServiceFactory4 implements Function0 {
                 RoomConnector sessionState = container2.provideObserveAccount();
                 FriendManager friendManager = container2.getLoginManagerRef();
                 EventReporter eventReporter = container2.getEventReporter();
-                EventTracker eventTracker = container2.getEventTracker();
+                AccountLocalStore accountStore = container2.getAccountStore();
                 DelegatingHolder registry = container2.getRegistry();
                 // The first read takes no lock, so the common path, where the instance already
                 // exists, never waits on the registry lock.
@@ -65,7 +65,7 @@ public final class ServiceFactory4 implements Function0 {
                 } else {
                     instance = DelegatingHolder.unwrap(cached);
                 }
-                return new StickerStateHolder(stickerStore, sessionState, friendManager, eventReporter, eventTracker, (FaceSwapStickers) instance, new AppBackgroundTask(container2.getApplication(), (byte) 6));
+                return new StickerStateHolder(stickerStore, sessionState, friendManager, eventReporter, accountStore, (FaceSwapStickers) instance, new AppBackgroundTask(container2.getApplication(), (byte) 6));
             }
             case 3: {
                 AppComponent container3 = this.locator;
@@ -110,7 +110,7 @@ public final class ServiceFactory4 implements Function0 {
                 return androidx.work.WorkManager.getInstance(this.locator.getApplication());
             case 8: {
                 AppComponent container8 = this.locator;
-                return new ScheduleCoordinator(container8.provideHolidayTreeRewards(), container8.provideObserveAccount(), container8.getReminderScheduler());
+                return new ScheduleCoordinator(container8.provideHolidayTreeRewards(), container8.provideObserveAccount(), container8.provideDisplayLiveActivity());
             }
             case 9: {
                 AppComponent container9 = this.locator;
@@ -129,7 +129,7 @@ public final class ServiceFactory4 implements Function0 {
                 ComponentHolder componentHolder = new ComponentHolder(messageStore, profileStore2, sessionState2, new MultiPurposeHolder(container9.getUploadClient(), container9.provideAppDatabase().publishDao(), container9.provideObserveAccount(), (RemotePublisher) container9.getRegistry().getOrCreate("app.salo.`data`.group.publish.RemotePublisher", new LazyServiceFactory(container9, holder, (byte) 1))));
                 // Assigning and returning in one expression stores in the holder the same
                 // InboxController the caller receives.
-                return holder.element = new InboxController(groupRepository, sessionState, friendManager, profileStore, componentHolder, container9.getEventReporter(), container9.getEventTracker(), new MessageComposer(container9.provideObserveAccount(), container9.getLoginManagerRef(), container9.getMediaStore(), container9.getMessageStore(), new GroupMapper(container9.getGroupLookup()), new GroupMapper((byte) 1, container9.getThumbnailStore())), new MultiTaskRunner(container9.provideObserveAccount(), new RoomOrSavedFactory((byte) 1), container9.getMediaStore(), (byte) 0), new MultiTaskRunner(container9.provideObserveAccount(), new RoomOrSavedFactory((byte) 0), container9.getMediaStore()), new GroupMapper(container9.getGroupLookup()));
+                return holder.element = new InboxController(groupRepository, sessionState, friendManager, profileStore, componentHolder, container9.getEventReporter(), container9.getAccountStore(), new MessageComposer(container9.provideObserveAccount(), container9.getLoginManagerRef(), container9.getMediaStore(), container9.getMessageStore(), new GroupMapper(container9.getGroupLookup()), new GroupMapper((byte) 1, container9.getThumbnailStore())), new MultiTaskRunner(container9.provideObserveAccount(), new RoomOrSavedFactory((byte) 1), container9.getMediaStore(), (byte) 0), new MultiTaskRunner(container9.provideObserveAccount(), new RoomOrSavedFactory((byte) 0), container9.getMediaStore()), new GroupMapper(container9.getGroupLookup()));
             }
             case 10: {
                 AppComponent container10 = this.locator;
@@ -137,7 +137,7 @@ public final class ServiceFactory4 implements Function0 {
             }
             case 11: {
                 AppComponent container11 = this.locator;
-                return new AccountRefresher(container11.getEventTracker(), container11.getProfileStore(), container11.getEventReporter());
+                return new AccountRefresher(container11.getAccountStore(), container11.getProfileStore(), container11.getEventReporter());
             }
             case 12: {
                 AppComponent container12 = this.locator;
@@ -186,7 +186,7 @@ public final class ServiceFactory4 implements Function0 {
                 // construction.
                 kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef();
                 ApiServiceConfig apiHolder = container17.provideKtorfit();
-                return holder.element = new FriendManager(new AccountApiImpl(apiHolder.getBaseUrl(), apiHolder.getHttpClient(), new KtorfitConverterHelper(apiHolder)), container17.provideDatabaseTree(), container17.provideAppDatabase().friendDao(), container17.provideAuthRepository(), container17.getEventReporter(), container17.getEventTracker(), container17.getContactsReader(), new RemoteSink((byte) 10, kotlin.LazyKt.lazy(new ServiceGetter(holder, (byte) 3))));
+                return holder.element = new FriendManager(new AccountApiImpl(apiHolder.getBaseUrl(), apiHolder.getHttpClient(), new KtorfitConverterHelper(apiHolder)), container17.provideDatabaseTree(), container17.provideAppDatabase().friendDao(), container17.provideAuthRepository(), container17.getEventReporter(), container17.getAccountStore(), container17.provideFirebaseMessaging(), new RemoteSink((byte) 10, kotlin.LazyKt.lazy(new ServiceGetter(holder, (byte) 3))));
             }
             case 18: {
                 HttpClient client = this.locator.provideHttpClient();
@@ -227,10 +227,10 @@ public final class ServiceFactory4 implements Function0 {
             case 24:
                 return this.locator.getSyncScheduler();
             case 25:
-                return this.locator.getReminderScheduler();
+                return this.locator.provideDisplayLiveActivity();
             case 26: {
                 AppComponent container24 = this.locator;
-                return new SyncState(container24.getApplication(), container24.getFileCache());
+                return new WorkArgumentHandler(container24.getApplication(), container24.provideJsonCodec());
             }
             case 27: {
                 HttpClient client = this.locator.provideHttpClient();
@@ -246,7 +246,7 @@ public final class ServiceFactory4 implements Function0 {
             }
             case 28: {
                 AppComponent container26 = this.locator;
-                return new TreeWorkerClient(container26.provideHttpClient(), container26.getFileCache(), container26.getWorkerSettings());
+                return new TreeWorkerClient(container26.provideHttpClient(), container26.provideJsonCodec(), container26.provideRepositoryStack());
             }
             default: {
                 AppComponent container27 = this.locator;
