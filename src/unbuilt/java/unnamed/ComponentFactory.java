@@ -46,11 +46,11 @@ public final class ComponentFactory implements Function2 {
         screenScope.getClass();
         authFlowState.getClass();
         Clock provideClockBridge = appComponent.provideClockBridge();
-        GroupPickerProvider provideGroupPickerProvider = appComponent.provideGroupPickerProvider();
+        PickerGroupsProvider provideGroupPickerProvider = appComponent.provideGroupPickerProvider();
         // Taken from the registry under this key instead of being built here, so the instance is
         // whatever the registry holds for it.
         StateFlowHolder stateFlowHolder = (StateFlowHolder) appComponent.getRegistry().getOrCreate("app.salo.interactors.inbox.ObserveIsFriendLocked", new ServiceFactory4(appComponent, (byte) 19));
-        GroupPickerProvider provideGroupPickerProvider2 = appComponent.provideGroupPickerProvider();
+        PickerGroupsProvider provideGroupPickerProvider2 = appComponent.provideGroupPickerProvider();
         GroupMediaPublishLocalStore provideMediaPublishStore = appComponent.provideMediaPublishStore();
         AppConfig provideFeatureFlags = appComponent.provideFeatureFlags();
         TaggedHolder3 taggedHolder3 = new TaggedHolder3(provideGroupPickerProvider2, provideMediaPublishStore, provideFeatureFlags);
@@ -60,7 +60,7 @@ public final class ComponentFactory implements Function2 {
         AppLocalStore provideAppStore = appComponent.provideAppStore();
         StoreAccessor storeAccessor = new StoreAccessor(provideAppStore, (byte) 1);
         InboxController provideInboxProvider = appComponent.provideInboxProvider();
-        ChatRepository provideCacheManager = appComponent.provideCacheManager();
+        CacheManager provideCacheManager = appComponent.provideCacheManager();
         AppSyncTaskHandler messageFilter = new AppSyncTaskHandler(provideInboxProvider, provideCacheManager);
         // Same key and factory tag (13) as the lookup in case 16. Change both together, or the two
         // callers stop resolving the same entry.
@@ -71,7 +71,7 @@ public final class ComponentFactory implements Function2 {
         InboxController provideInboxProvider2 = appComponent.provideInboxProvider();
         FaceProcessor faceProcessor = appComponent.provideGroupUseCase();
         SingleShotAwaiter singleShotAwaiter = new SingleShotAwaiter(appComponent.provideImageUriResolver(), (byte) 1);
-        ChannelTransport channelTransport = appComponent.provideSyncUseCase();
+        SyncUseCase channelTransport = appComponent.provideSyncUseCase();
         RemoteSink remoteSink2 = new RemoteSink((byte) 19, channelTransport);
         StoreAccessor storeAccessor2 = new StoreAccessor(appComponent.provideAppStore(), (byte) 0);
         YopeApplication application = appComponent.getApplication();
@@ -170,7 +170,7 @@ public final class ComponentFactory implements Function2 {
         // storeBinding and localStore share one store. Building a new RecapsLocalStore here
         // instead would split their state.
         StoreBinding storeBinding = new StoreBinding((RecapsLocalStore) obj5);
-        ChannelTransport channelTransport = appComponent.provideTrackerPipeline();
+        GroupTracker channelTransport = appComponent.provideTrackerPipeline();
         PhotoGroupingViewModel photoGroupingViewModel = new PhotoGroupingViewModel(screenScope, photoGroupingState, provideInboxProvider, provideRecapsProvider, localStore, storeBinding, channelTransport);
         return photoGroupingViewModel;
     }
@@ -186,7 +186,7 @@ public final class ComponentFactory implements Function2 {
         screenScope.getClass();
         liveActivityState.getClass();
         ObserveChat observeChat = new ObserveChat(appComponent.getApplication(), (byte) 7);
-        ChannelTransport channelTransport = appComponent.provideTrackerPipeline();
+        GroupTracker channelTransport = appComponent.provideTrackerPipeline();
         RemoteSink remoteSink = new RemoteSink((byte) 3, channelTransport);
         RoomConnector channelHolder22 = appComponent.provideObserveAccount();
         ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) appComponent.getRegistry().value;
@@ -379,15 +379,15 @@ public final class ComponentFactory implements Function2 {
                 screenScope3.getClass();
                 channelSetupParams.getClass();
                 RemoteSink remoteSink = appComponent3.provideFeedApi();
-                FaceProcessor faceProcessor = appComponent3.provideFeedCoordinator();
-                ChannelTransport channelTransport2 = appComponent3.provideSyncUseCase();
+                MultiTaskRunner faceProcessor = appComponent3.provideFeedCoordinator();
+                SyncUseCase channelTransport2 = appComponent3.provideSyncUseCase();
                 FriendManager friendManager = appComponent3.provideAccountRepository();
                 BlurHashTask blurHashTask = new BlurHashTask((byte) 0);
                 Clock clock = appComponent3.provideImageProcessor();
                 FaceProcessor faceProcessor2 = new FaceProcessor(channelTransport2, friendManager, blurHashTask, clock);
                 RoomConnector channelHolder24 = appComponent3.provideObserveAccount();
                 Clock clock2 = appComponent3.provideClockPipeline();
-                ChannelTransport channelTransport3 = appComponent3.provideTrackerPipeline();
+                GroupTracker channelTransport3 = appComponent3.provideTrackerPipeline();
                 Clock clock3 = new Clock(channelHolder24, clock2, channelTransport3);
                 FriendManager friendManager2 = appComponent3.provideAccountRepository();
                 RequestHandler requestHandler = new RequestHandler(friendManager2, (byte) 6);
@@ -397,7 +397,7 @@ public final class ComponentFactory implements Function2 {
                 SingleShotAwaiter singleShotAwaiter = appComponent3.provideImageLoader();
                 ObserveChat observeChat = new ObserveChat(appComponent3.getApplication(), (byte) 4);
                 AppSyncTaskHandler messageFilter3 = appComponent3.provideInterestSearch();
-                ChannelTransport channelTransport4 = appComponent3.provideTrackerPipeline();
+                GroupTracker channelTransport4 = appComponent3.provideTrackerPipeline();
                 ChannelSetupTask channelSetupTask = new ChannelSetupTask(screenScope3, channelSetupParams, remoteSink, faceProcessor, faceProcessor2, clock3, requestHandler, channelHolder25, optionsProvider, remoteSink2, singleShotAwaiter, observeChat, messageFilter3, channelTransport4);
                 return channelSetupTask;
             case 3:
@@ -471,7 +471,7 @@ public final class ComponentFactory implements Function2 {
                 RoomConnector channelHolder210 = appComponent6.provideObserveAccount();
                 SyncManager syncManager2 = appComponent6.provideAccountSyncApi();
                 RoomsFlow roomsFlow = appComponent6.provideRoomsFlow();
-                ChatRepository chatRepository = appComponent6.provideCacheManager();
+                CacheManager chatRepository = appComponent6.provideCacheManager();
                 StoreWrapper storeWrapper = new StoreWrapper(chatRepository);
                 TimedWindowCalculator timedWindowCalculator = new TimedWindowCalculator(storeWrapper);
                 SyncRepository syncRepository2 = appComponent6.provideUserRepository();
@@ -541,24 +541,24 @@ public final class ComponentFactory implements Function2 {
                 screenScope8.getClass();
                 collageState.getClass();
                 int defaultIndex = CollageViewModel.DEFAULT_INDEX;
-                ChannelTransport channelTransport5 = appComponent8.provideTrackerPipeline();
+                GroupTracker channelTransport5 = appComponent8.provideTrackerPipeline();
                 SharedHolder sharedHolder = appComponent8.provideSharedHolder();
                 FaceProcessor faceProcessor3 = appComponent8.provideGroupUseCase();
-                ChatRepository chatRepository2 = appComponent8.provideCacheManager();
+                CacheManager chatRepository2 = appComponent8.provideCacheManager();
                 Clock clock9 = new Clock(sharedHolder, faceProcessor3, chatRepository2, (byte) 15);
                 SharedHolder sharedHolder2 = appComponent8.provideSharedHolder();
-                ChatRepository chatRepository3 = appComponent8.provideCacheManager();
+                CacheManager chatRepository3 = appComponent8.provideCacheManager();
                 SharedHolder sharedHolder3 = appComponent8.provideSharedHolder();
                 HolderSource holderSource = new HolderSource(sharedHolder3, (byte) 1);
                 FaceProcessor faceProcessor4 = appComponent8.provideGroupUseCase();
-                ChannelTransport channelTransport6 = appComponent8.provideSyncUseCase();
+                SyncUseCase channelTransport6 = appComponent8.provideSyncUseCase();
                 BlurHashTask blurHashTask2 = new BlurHashTask((byte) 2);
                 CollageLoader collageLoader = new CollageLoader(sharedHolder2, chatRepository3, holderSource, faceProcessor4, channelTransport6, blurHashTask2);
                 SharedHolder sharedHolder4 = appComponent8.provideSharedHolder();
                 HolderSource holderSource2 = new HolderSource(sharedHolder4, (byte) 0);
                 ObserveChat observeChat2 = new ObserveChat(appComponent8.getApplication(), (byte) 4);
                 Clock clock10 = appComponent8.provideImageProcessor();
-                GroupPickerProvider groupPickerProvider = appComponent8.provideGroupPickerProvider();
+                PickerGroupsProvider groupPickerProvider = appComponent8.provideGroupPickerProvider();
                 FaceProcessor faceProcessor5 = appComponent8.provideCollageProcessor();
                 SingleShotAwaiter singleShotAwaiter2 = appComponent8.provideImageLoader();
                 YopeApplication application = appComponent8.getApplication();
@@ -617,7 +617,7 @@ public final class ComponentFactory implements Function2 {
                     obj9 = DelegatingHolder.unwrap(obj9);
                 }
                 StoreBinding storeBinding = new StoreBinding((RecapsLocalStore) obj9);
-                ChannelTransport channelTransport7 = appComponent9.provideTrackerPipeline();
+                GroupTracker channelTransport7 = appComponent9.provideTrackerPipeline();
                 DownloadViewModel downloadViewModel = new DownloadViewModel(screenScope9, featuredRecapsPageState, feedLoader, storeBinding, channelTransport7);
                 return downloadViewModel;
             case 9:
@@ -635,7 +635,7 @@ public final class ComponentFactory implements Function2 {
                 RemoteSink remoteSink6 = appComponent10.provideGroupSyncRepo();
                 RoomConnector channelHolder217 = appComponent10.provideObserveAccount();
                 Clock clock11 = appComponent10.provideAccountClock();
-                ChannelTransport channelTransport8 = appComponent10.provideTrackerPipeline();
+                GroupTracker channelTransport8 = appComponent10.provideTrackerPipeline();
                 InboxController authTokenSource3 = appComponent10.provideInboxProvider();
                 ProtoReader protoReader2 = new ProtoReader(appComponent10.provideAppStore());
                 MediaSourceTask mediaSourceTask = new MediaSourceTask(appComponent10.provideAppStore(), (byte) 0);
@@ -644,15 +644,15 @@ public final class ComponentFactory implements Function2 {
                 RemoteSink remoteSink7 = new RemoteSink((byte) 17, suggestionRepository3);
                 RemoteSink remoteSink8 = appComponent10.provideFeedApi();
                 AppSyncTaskHandler messageFilter11 = appComponent10.provideInterestSearch();
-                FaceProcessor faceProcessor6 = appComponent10.provideFeedCoordinator();
-                ChannelTransport channelTransport9 = appComponent10.provideSyncUseCase();
+                MultiTaskRunner faceProcessor6 = appComponent10.provideFeedCoordinator();
+                SyncUseCase channelTransport9 = appComponent10.provideSyncUseCase();
                 FriendManager friendManager6 = appComponent10.provideAccountRepository();
                 BlurHashTask blurHashTask3 = new BlurHashTask((byte) 0);
                 Clock clock12 = appComponent10.provideImageProcessor();
                 FaceProcessor faceProcessor7 = new FaceProcessor(channelTransport9, friendManager6, blurHashTask3, clock12);
                 RoomConnector channelHolder218 = appComponent10.provideObserveAccount();
                 Clock clock13 = appComponent10.provideClockPipeline();
-                ChannelTransport channelTransport10 = appComponent10.provideTrackerPipeline();
+                GroupTracker channelTransport10 = appComponent10.provideTrackerPipeline();
                 Clock clock14 = new Clock(channelHolder218, clock13, channelTransport10);
                 FriendManager friendManager7 = appComponent10.provideAccountRepository();
                 RequestHandler requestHandler4 = new RequestHandler(friendManager7, (byte) 6);
@@ -664,7 +664,7 @@ public final class ComponentFactory implements Function2 {
                 TimeWindow timeWindow = new TimeWindow(listRepository);
                 SharedHolder sharedHolder5 = appComponent10.provideSharedHolder();
                 FaceProcessor faceProcessor8 = appComponent10.provideGroupUseCase();
-                ChatRepository chatRepository4 = appComponent10.provideCacheManager();
+                CacheManager chatRepository4 = appComponent10.provideCacheManager();
                 Clock clock15 = new Clock(sharedHolder5, faceProcessor8, chatRepository4, (byte) 15);
                 SharedHolder sharedHolder6 = appComponent10.provideSharedHolder();
                 HolderSource holderSource3 = new HolderSource(sharedHolder6, (byte) 0);
@@ -705,7 +705,7 @@ public final class ComponentFactory implements Function2 {
                 // The service client gets the base URL and client read from the binding, plus a
                 // holder that wraps the binding itself.
                 KtorServiceClient ktorServiceClient = new KtorServiceClient(baseUrl, httpClient, taggedHolder2);
-                DatabaseTree databaseTree = appComponent11.provideDatabaseTree();
+                UserDao databaseTree = appComponent11.provideDatabaseTree();
                 ApiDatabaseBridge apiDatabaseBridge = new ApiDatabaseBridge(ktorServiceClient, databaseTree);
                 RemoteSink remoteSink9 = new RemoteSink((byte) 15, apiDatabaseBridge);
                 AppSyncTaskHandler messageFilter12 = appComponent11.provideListFilter();
@@ -724,7 +724,7 @@ public final class ComponentFactory implements Function2 {
                 screenScope12.getClass();
                 adProfileState.getClass();
                 InboxController authTokenSource4 = appComponent12.provideInboxProvider();
-                ChatRepository chatRepository5 = appComponent12.provideCacheManager();
+                CacheManager chatRepository5 = appComponent12.provideCacheManager();
                 AppSyncTaskHandler messageFilter13 = new AppSyncTaskHandler(authTokenSource4, chatRepository5);
                 SyncBridgeState syncState3 = appComponent12.provideSyncBridgeState();
                 SyncManager syncManager3 = appComponent12.provideAccountSyncApi();
@@ -734,12 +734,12 @@ public final class ComponentFactory implements Function2 {
                 MediaSourceTask mediaSourceTask2 = new MediaSourceTask(appComponent12.provideAppStore(), (byte) 1);
                 ChatReadStatusRepository readStatusRepository = appComponent12.provideReadStatusStore();
                 ChatReadStatusRepository chatReadStatusRepository = new ChatReadStatusRepository(readStatusRepository);
-                FaceProcessor faceProcessor9 = appComponent12.provideFaceAnalyzer();
-                ChatRepository chatRepository6 = appComponent12.provideCacheManager();
+                PrefetchImageLoader faceProcessor9 = appComponent12.provideFaceAnalyzer();
+                CacheManager chatRepository6 = appComponent12.provideCacheManager();
                 MessageSourceFactory messageSourceFactory = new MessageSourceFactory(chatRepository6, (byte) 2);
                 Clock clock19 = appComponent12.provideClockBridge();
                 AppSyncTaskHandler messageFilter14 = new AppSyncTaskHandler(messageSourceFactory, clock19, (byte) 24);
-                ChatRepository chatRepository7 = appComponent12.provideCacheManager();
+                CacheManager chatRepository7 = appComponent12.provideCacheManager();
                 MessageSourceFactory messageSourceFactory2 = new MessageSourceFactory(chatRepository7, (byte) 3);
                 YopeApplication application3 = appComponent12.getApplication();
                 ObserveChat observeChat3 = new ObserveChat(application3, (byte) 3);
@@ -779,7 +779,7 @@ public final class ComponentFactory implements Function2 {
                 RequestProcessor requestProcessor = appComponent14.provideObserveGroups();
                 SyncBridgeState syncState6 = appComponent14.provideSyncBridgeState();
                 InboxController authTokenSource5 = appComponent14.provideInboxProvider();
-                ChatRepository chatRepository8 = appComponent14.provideCacheManager();
+                CacheManager chatRepository8 = appComponent14.provideCacheManager();
                 AppSyncTaskHandler messageFilter16 = new AppSyncTaskHandler(authTokenSource5, chatRepository8);
                 // Same key and factory tag (13) as in createFriendInbox. Keep the two in step.
                 EventNotifier eventNotifier = (EventNotifier) appComponent14.getRegistry().getOrCreate("app.salo.interactors.group.event.GroupEventNotifier", new DependencyFactory(appComponent14, (byte) 13));
@@ -810,7 +810,7 @@ public final class ComponentFactory implements Function2 {
                 appComponent15.provideObserveAccount().getClass();
                 ItemSetHandler itemSetHandler = new ItemSetHandler();
                 OptionsProvider optionsProvider3 = appComponent15.provideOptionsProvider();
-                ChatRepository chatRepository10 = appComponent15.provideCacheManager();
+                CacheManager chatRepository10 = appComponent15.provideCacheManager();
                 MessageSourceFactory messageSourceFactory3 = new MessageSourceFactory(chatRepository10, (byte) 4);
                 SyncBridgeState syncState7 = appComponent15.provideSyncBridgeState();
                 ChatReadStatusRepository readStatusRepository3 = appComponent15.provideReadStatusStore();

@@ -101,8 +101,8 @@ public final class DependencyFactory implements Function0 {
                     PostApiClient postApi = new PostApiClient(baseUrl, httpClient, apiHolder);
                     AppDatabase database = container.provideAppDatabase();
                     MessageDao messageDao = database.getMessageDao();
-                    ClientPipeline musicPipeline = container.provideMusicPipeline();
-                    ClientPipeline trackerPipeline = container.provideTrackerPipeline();
+                    MediaSessionHelper musicPipeline = container.provideMusicPipeline();
+                    GroupTracker trackerPipeline = container.provideTrackerPipeline();
                     BlurHashTask blurHashTask = new BlurHashTask((byte) 2);
                     ImageProcessor imageProcessor = container.provideImageProcessor();
                     return new LocalPublisher(postApi, messageDao, musicPipeline, trackerPipeline, blurHashTask,
