@@ -390,7 +390,7 @@ class AppSyncTaskHandler(
         // and link posts are observed directly, and every other kind yields an empty flow.
         when (content) {
             is AlbumPost -> {
-                val mediaIds = (content.mediaIds as Iterable<EntityId>).map { GroupMediaId(it, key.groupId) }
+                val mediaIds = (content.mediaIds as Iterable<GroupId>).map { GroupMediaId(it, key.groupId) }
                 val result = (target as CollectionStoreLike).execute(mediaIds.toSet()) as Outcome
                 // A failed lookup of album media falls back to an empty flow.
                 val fallback = StaticFlow(4, emptySet<Any>())
@@ -416,10 +416,10 @@ class AppSyncTaskHandler(
         val input = request.input
         val replyTo = request.replyTo
         // Ids are generated on every call, so a retry creates a second, distinct reaction.
-        val ids = ReactionIds(EntityId.generate(), LocalIds.create())
+        val ids = ReactionIds(GroupId.generate(), LocalIds.create())
         val userId = (source as RoomConnector).currentUserId().value
         val reaction = Reaction(ids, userId, input.label, input.score, input.kind)
-        val key = PostKey(EntityId.generate(), group.id)
+        val key = PostKey(GroupId.generate(), group.id)
         val draft = PostDraft(key, ReactionPost(reaction), replyTo)
         val publishRequest = PublishPostRequest(group, draft, emptyMap<Any, Any>())
         // On success, the reaction built here is returned, not the runner's result.
@@ -436,7 +436,7 @@ class AppSyncTaskHandler(
         val final = if (!avatarUrl.isNullOrEmpty() && !avatarUrl.startsWith("http")) {
             val fileTypeLabel = "school_avatar"
             val timestamp = Clock.System.now().toEpochMilliseconds()
-            val uid = EntityId.generate()
+            val uid = GroupId.generate()
             // substringAfterLast returns the whole string when there is no '.'. For example,
             // "/a/b.jpg" gives "jpg", but a path with no dot uses the full path as the extension.
             val extension = avatarUrl.substringAfterLast('.')
@@ -523,7 +523,7 @@ class AppSyncTaskHandler(
             is Failure -> throw lookup.error
         }
         val now = Clock.System.now().toEpochMilliseconds()
-        val itemId = EntityId.generate()
+        val itemId = GroupId.generate()
         val content = TextContent(text = message.text, createdAt = now)
         val item = MessageItem(itemId, content, now, emptyList<Any>(), emptyMap<Any, Any>())
         val request = SendMessageRequest(null, setOf(ActionTarget(group.id)), emptySet<Any>(), listOf(item), null)
@@ -688,7 +688,7 @@ class AppSyncTaskHandler(
         }
     }
 
-    suspend fun lookUpGroup(groupId: EntityId): Any? {
+    suspend fun lookUpGroup(groupId: GroupId): Any? {
         val result = (target as MultiTaskRunner).execute(ActionTarget(groupId)) as Outcome
         return when (result) {
             is Success -> {

@@ -534,12 +534,12 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun submitPostAction(result: Any?): Any? {
         val actions = arg2 as PostActions
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val postId: EntityId?
+        val postId: GroupId?
         val userId: Any?
         when (label.toInt()) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
-                postId = arg1 as EntityId?
+                postId = arg1 as GroupId?
                 val provider = actions.userIdProvider
                 // The post id is kept in arg0 across the user id call.
                 arg0 = postId
@@ -548,7 +548,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (userId === suspended) return suspended
             }
             1 -> {
-                postId = arg0 as EntityId?
+                postId = arg0 as GroupId?
                 ResultUtils.throwOnFailure(result)
                 userId = (result as UserId).value
             }
@@ -949,7 +949,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             val current = selection as IdRef?
             val currentId = current?.id
-            val expected = arg1 as EntityId?
+            val expected = arg1 as GroupId?
             if (currentId == null || currentId != expected) {
                 opener.openFallback(arg3 as NotificationPayload?, true)
                 return Unit
@@ -1678,7 +1678,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 job.arg0 = value
                 return job
             }
-            14 -> return AutoSaveJob(arg1 as EntityId?, arg2 as PostActions?, captured as PostPayload?, completion, 14)
+            14 -> return AutoSaveJob(arg1 as GroupId?, arg2 as PostActions?, captured as PostPayload?, completion, 14)
             15 -> {
                 val job = AutoSaveJob(arg1 as CutoutLoader?, arg2 as FeedItem?, captured as PostCutoutStore?, completion, 15)
                 job.arg0 = value
@@ -1705,7 +1705,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 job.arg0 = value
                 return job
             }
-            21 -> return AutoSaveJob(arg1 as EntityId?, arg2 as NotificationOpener?, captured as NotificationPayload?, completion, 21)
+            21 -> return AutoSaveJob(arg1 as GroupId?, arg2 as NotificationOpener?, captured as NotificationPayload?, completion, 21)
             22 -> return AutoSaveJob(arg2 as WidgetEditMode?, captured as WidgetEditorViewModel?, completion, 22)
             23 -> return AutoSaveJob(captured as WidgetEditorViewModel?, completion, 23)
             24 -> {

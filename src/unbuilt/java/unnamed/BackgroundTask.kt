@@ -298,7 +298,7 @@ class BackgroundTask : suspend (Any?) -> Any? {
 
             14 -> {
                 val events = (first as EventPublisher).events
-                events.emit(GroupEvent(second as EntityId, third as GroupChange))
+                events.emit(GroupEvent(second as GroupId, third as GroupChange))
                 return Unit
             }
 

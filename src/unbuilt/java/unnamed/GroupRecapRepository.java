@@ -107,9 +107,9 @@ public final class GroupRecapRepository {
                     // Rows whose id_grouped has no list in the map are skipped.
                     List list2 = (List) arrayMap.get(statement.getText(columnIndex));
                     if (list2 != null) {
-                        EntityId itemId = TaggedValue.parseId(statement.getText(0));
-                        EntityId recapId = TaggedValue.parseId(statement.getText(1));
-                        EntityId groupId = TaggedValue.parseId(statement.getText(2));
+                        GroupId itemId = TaggedValue.parseId(statement.getText(0));
+                        GroupId recapId = TaggedValue.parseId(statement.getText(1));
+                        GroupId groupId = TaggedValue.parseId(statement.getText(2));
                         // Throws NullPointerException if the group id did not parse.
                         groupId.getClass();
                         String idGrouped = statement.getText(3);

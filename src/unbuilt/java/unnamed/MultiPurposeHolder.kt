@@ -176,15 +176,15 @@ class MultiPurposeHolder(
      */
     constructor(data: String, level: ErrorCorrectionLevel, options: QrRenderOptions) : this(data, level, null, null, 2) {
         val dataType = if (Regex("^[0-9A-Z \$%*+\\-./:]+\$").matches(data)) {
-            if (Regex("^\\d+\$").matches(data)) QrDataType.NUMBERS else QrDataType.UPPER_ALPHA_NUM
+            if (Regex("^\\d+\$").matches(data)) CodeCharset.NUMBERS else CodeCharset.UPPER_ALPHA_NUM
         } else {
-            QrDataType.DEFAULT
+            CodeCharset.DEFAULT
         }
         tertiary = dataType
         quaternary = when (dataType) {
-            QrDataType.NUMBERS -> EncodedQrSegment(QrDataType.NUMBERS, data, 1)
-            QrDataType.UPPER_ALPHA_NUM -> EncodedQrSegment(QrDataType.UPPER_ALPHA_NUM, data, 0)
-            QrDataType.DEFAULT -> DefaultQrSegment(data)
+            CodeCharset.NUMBERS -> EncodedQrSegment(CodeCharset.NUMBERS, data, 1)
+            CodeCharset.UPPER_ALPHA_NUM -> EncodedQrSegment(CodeCharset.UPPER_ALPHA_NUM, data, 0)
+            CodeCharset.DEFAULT -> DefaultQrSegment(data)
         }
     }
 
@@ -670,7 +670,7 @@ class MultiPurposeHolder(
      * Chunks of 400 bound the number of parameters in each query. For example, 950 ids run as 400,
      * 400 and 150. No ids means no queries and an empty list.
      */
-    suspend fun loadMediaByIds(groupId: EntityId, mediaIds: List<EntityId>): Serializable {
+    suspend fun loadMediaByIds(groupId: GroupId, mediaIds: List<GroupId>): Serializable {
         val ids = mediaIds.map { it.toString() }
         // Query in chunks of 400 ids
         val chunks = ids.chunked(400)
@@ -691,7 +691,7 @@ class MultiPurposeHolder(
      * stored reply, or newer than now, under a shared lock until there is no next cursor, and then
      * reads again.
      */
-    suspend fun loadReply(groupId: EntityId, mediaId: EntityId): GroupReply? {
+    suspend fun loadReply(groupId: GroupId, mediaId: GroupId): GroupReply? {
         val dao = secondary as GroupReplyDao
         val local = performSuspending(
             dao.db, true, false, ReplyQueryBlock(10, null, groupId.toString(), dao, mediaId.toString())
@@ -887,7 +887,7 @@ class MultiPurposeHolder(
         return MediaPage(models, java.lang.Boolean.TRUE)
     }
 
-    suspend fun loadUserReplies(groupId: EntityId): Serializable {
+    suspend fun loadUserReplies(groupId: GroupId): Serializable {
         val userId = (quaternary as CurrentUserProvider).currentUserId().value
         val dao = tertiary as GroupMediaDao
         val entities = performSuspending(
@@ -900,7 +900,7 @@ class MultiPurposeHolder(
         return replies
     }
 
-    suspend fun observeReplies(groupId: EntityId, latest: GroupReply?): MappedFlow {
+    suspend fun observeReplies(groupId: GroupId, latest: GroupReply?): MappedFlow {
         val dao = secondary as GroupReplyDao
         val since = latest?.createdAt ?: Clocks.system.now().toEpochMilliseconds()
         val id = groupId.toString()
@@ -1011,7 +1011,7 @@ class MultiPurposeHolder(
         }
     }
 
-    fun getCheckedRange(groupId: EntityId, range: TimeRange): MappedFlow {
+    fun getCheckedRange(groupId: GroupId, range: TimeRange): MappedFlow {
         val dao = secondary as GroupReplyDao
         val id = groupId.toString()
         val start = range.start
@@ -1280,7 +1280,7 @@ class MultiPurposeHolder(
         elements.add(constant)
     }
 
-    suspend fun firstRepliesByUser(groupId: EntityId, since: Long): Any? {
+    suspend fun firstRepliesByUser(groupId: GroupId, since: Long): Any? {
         val userId = (tertiary as CurrentUserProvider).currentUserId().value
         val dao = secondary as GroupReplyDao
         val id = groupId.toString()
@@ -1292,7 +1292,7 @@ class MultiPurposeHolder(
         (primary as ArrayList<Any>).add(EnumValue(enumClassId, enumEntryName))
     }
 
-    suspend fun firstRepliesToUser(groupId: EntityId, since: Long): Any? {
+    suspend fun firstRepliesToUser(groupId: GroupId, since: Long): Any? {
         val userId = (tertiary as CurrentUserProvider).currentUserId().value
         val dao = secondary as GroupReplyDao
         val id = groupId.toString()
@@ -1590,7 +1590,7 @@ class MultiPurposeHolder(
             2 -> {
                 val data = primary as String?
                 val level = (secondary as ErrorCorrectionLevel?).toString()
-                val dataType = (tertiary as QrDataType?).toString()
+                val dataType = (tertiary as CodeCharset?).toString()
                 val segmentClass = (quaternary as QrSegment)::class
                 "QRCode(data=$data, errorCorrectionLevel=$level, dataType=$dataType, qrCodeData=${segmentClass.simpleName})"
             }
@@ -1613,7 +1613,7 @@ class MultiPurposeHolder(
         val users = tertiary as CurrentUserProvider
         val content = reply.content
         if (content is MultiMediaContent) {
-            val mediaIds = content.mediaIds as Iterable<EntityId>
+            val mediaIds = content.mediaIds as Iterable<GroupId>
             // Multi-media content gets one reaction per media id, each keyed as mediaId_groupId.
             val entities = mediaIds.map { mediaId ->
                 val id = "${mediaId}_${reply.key.groupId}"

@@ -115,7 +115,7 @@ class PagePipeline : UseCase<Any, Any> {
         val outcomes = groups.map { group ->
             val groupId = group.groupId
             try {
-                (loader as SharedHolder).shareRecap(EntityId.generate(), groupId, recap)
+                (loader as SharedHolder).shareRecap(GroupId.generate(), groupId, recap)
                 Success(Unit)
             } catch (error: Throwable) {
                 Failure(error)
@@ -169,7 +169,7 @@ class PagePipeline : UseCase<Any, Any> {
 
         val snapshot = GroupSnapshot(id, category, privacy, title, count, size.toLong())
         val snapshots = listOf(snapshot)
-        val messageId = EntityId.generate()
+        val messageId = GroupId.generate()
         val authorId = post.author.id
         val media = post.media
         // Placeholder media is sent as an image. Its url falls back from the group cover to the

@@ -23,7 +23,7 @@ class RemoteSink(
         @JvmStatic
         fun createQuery(text: String): GroupMeta {
             // Each query gets two fresh ids and zero width and height.
-            val key = ItemKey(EntityId.generate(), EntityId.generate())
+            val key = ItemKey(GroupId.generate(), GroupId.generate())
             val content = ImageContent(text, 0, 0, null, null, null)
             val createdAt = SdkDependentFactory.FACTORY.now().toEpochMillis()
             return GroupMeta(key, null, content, null, null, false, false, createdAt, null, emptyList(), LogLevel3.LOCAL)

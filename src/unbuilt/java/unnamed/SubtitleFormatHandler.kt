@@ -484,51 +484,51 @@ class SubtitleFormatHandler(val type: Byte) :
         fun getZodiacSign(date: CalendarDate): ZodiacSign =
             when (date.month.ordinal) {
                 0 -> {
-                    if (date.value.dayOfMonth <= 19) ZodiacSign.CAPRICORN else ZodiacSign.AQUARIUS
+                    if (date.dayOfMonth <= 19) ZodiacSign.CAPRICORN else ZodiacSign.AQUARIUS
                 }
 
                 1 -> {
-                    if (date.value.dayOfMonth <= 18) ZodiacSign.AQUARIUS else ZodiacSign.PISCES
+                    if (date.dayOfMonth <= 18) ZodiacSign.AQUARIUS else ZodiacSign.PISCES
                 }
 
                 2 -> {
-                    if (date.value.dayOfMonth <= 20) ZodiacSign.PISCES else ZodiacSign.ARIES
+                    if (date.dayOfMonth <= 20) ZodiacSign.PISCES else ZodiacSign.ARIES
                 }
 
                 3 -> {
-                    if (date.value.dayOfMonth <= 19) ZodiacSign.ARIES else ZodiacSign.TAURUS
+                    if (date.dayOfMonth <= 19) ZodiacSign.ARIES else ZodiacSign.TAURUS
                 }
 
                 4 -> {
-                    if (date.value.dayOfMonth <= 20) ZodiacSign.TAURUS else ZodiacSign.GEMINI
+                    if (date.dayOfMonth <= 20) ZodiacSign.TAURUS else ZodiacSign.GEMINI
                 }
 
                 5 -> {
-                    if (date.value.dayOfMonth <= 20) ZodiacSign.GEMINI else ZodiacSign.CANCER
+                    if (date.dayOfMonth <= 20) ZodiacSign.GEMINI else ZodiacSign.CANCER
                 }
 
                 6 -> {
-                    if (date.value.dayOfMonth <= 22) ZodiacSign.CANCER else ZodiacSign.LEO
+                    if (date.dayOfMonth <= 22) ZodiacSign.CANCER else ZodiacSign.LEO
                 }
 
                 7 -> {
-                    if (date.value.dayOfMonth <= 22) ZodiacSign.LEO else ZodiacSign.VIRGO
+                    if (date.dayOfMonth <= 22) ZodiacSign.LEO else ZodiacSign.VIRGO
                 }
 
                 8 -> {
-                    if (date.value.dayOfMonth <= 22) ZodiacSign.VIRGO else ZodiacSign.LIBRA
+                    if (date.dayOfMonth <= 22) ZodiacSign.VIRGO else ZodiacSign.LIBRA
                 }
 
                 9 -> {
-                    if (date.value.dayOfMonth <= 22) ZodiacSign.LIBRA else ZodiacSign.SCORPIO
+                    if (date.dayOfMonth <= 22) ZodiacSign.LIBRA else ZodiacSign.SCORPIO
                 }
 
                 10 -> {
-                    if (date.value.dayOfMonth <= 21) ZodiacSign.SCORPIO else ZodiacSign.SAGITTARIUS
+                    if (date.dayOfMonth <= 21) ZodiacSign.SCORPIO else ZodiacSign.SAGITTARIUS
                 }
 
                 11 -> {
-                    if (date.value.dayOfMonth <= 21) ZodiacSign.SAGITTARIUS else ZodiacSign.CAPRICORN
+                    if (date.dayOfMonth <= 21) ZodiacSign.SAGITTARIUS else ZodiacSign.CAPRICORN
                 }
 
                 else -> throw NoWhenBranchMatchedException()

@@ -385,7 +385,7 @@ class SuspendingBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             21 -> {
                 val data = firstArg as MutableState<Any?>
                 // Runs only while no entity is selected.
-                if ((receiver as MutableState<EntityId?>).value == null) {
+                if ((receiver as MutableState<GroupId?>).value == null) {
                     val value = data.value as List<*>?
                     val requests = (secondArg as MutableState<List<ConfigRequest2>>).value
                     val ids = requests.map { configRequest: ConfigRequest2 -> configRequest.config.id }
@@ -444,7 +444,7 @@ class SuspendingBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // Only the first matching row is read. With no row the result is null.
                     if (key.step()) {
                         val str1 = key.getText(pointer)
-                        val str2: EntityId = IdConverter.fromString(str1)
+                        val str2: GroupId = IdConverter.fromString(str1)
                         val str3 = key.getText(bitmap)
                         var extras: GroupType?
                         run check@{
