@@ -145,7 +145,7 @@ public final class AccountInviteViewModel {
         return onboardingInvitationState;
     }
 
-    public final OnboardingInvitationState showLoadingState(final OnboardingInvitationState onboardingInvitationState, final ItemKey contact, final Map metadata) {
+    public final OnboardingInvitationState showLoadingState(final OnboardingInvitationState onboardingInvitationState, final ShareTarget contact, final Map metadata) {
         // The share-link coroutine is launched before the loading state is returned and runs
         // alongside it.
         CoroutineBuildersKt.launch$default(this.scope, null, null, new ShareLinkCoroutine(this, null, (byte) 1), 3);
@@ -156,7 +156,7 @@ public final class AccountInviteViewModel {
      * Ready params emit a share effect with an id prefixed "accountinvites_"; idle starts loading;
      * loading only replaces the pending contact and metadata without launching again.
      */
-    public final OnboardingInvitationState handleAction(final OnboardingInvitationState oldState, final ItemKey contact, final Map metadata) {
+    public final OnboardingInvitationState handleAction(final OnboardingInvitationState oldState, final ShareTarget contact, final Map metadata) {
         final ChipComposables loadableState = oldState.loadableState;
         Objects.checkIndex(0, 4);
         if (loadableState instanceof ParamsHolder) {

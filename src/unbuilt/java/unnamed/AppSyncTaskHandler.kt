@@ -94,7 +94,7 @@ class AppSyncTaskHandler(
                 val updates = (source as ObservableEvent).updates
                 y06.c(FlowMapper(updates, 15), FeedBlock(null, this, ids, 1))
             }
-            8 -> resolveMembers((param as StringValue).value)
+            8 -> resolveMembers((param as UserId).value)
             9 -> saveRecentItem(param as StickerItem)
             10 -> handleSyncPayload(param as Map<*, *>)
             11 -> saveEntry(param as SavedEntry)
@@ -103,7 +103,7 @@ class AppSyncTaskHandler(
                 val request = param as VideoExportRequest
                 withContext(DispatcherProvider.background, ExportVideoBlock(24, null, request, this, false))
             }
-            14 -> resolveMembers((param as StringValue).value)
+            14 -> resolveMembers((param as UserId).value)
             15 -> renderImage(param as ImageUploadRequest)
             16 -> uploadTempFile(param as FileUploadRequest)
             17 -> resolveAudioUri(param as MediaTrack)
@@ -172,9 +172,9 @@ class AppSyncTaskHandler(
                 val memberIds = friends.values
                     .map { it as FriendEntry }
                     .filter { it.status !in setOf(FriendStatus.REQUEST_RECEIVED, FriendStatus.IDLE) }
-                    .map { StringValue(it.userId) }
+                    .map { UserId(it.userId) }
                     .toSet()
-                val result = (source as ConversationUseCase).execute(StringValue(userId)) as Outcome
+                val result = (source as ConversationUseCase).execute(UserId(userId)) as Outcome
                 when (result) {
                     is Success -> MappedFlow(result.value as ObservableFlow, memberIds, 3)
                     is Failure -> throw result.error
@@ -517,7 +517,7 @@ class AppSyncTaskHandler(
     }
 
     suspend fun sendDirectMessage(message: MessagePayload): Any {
-        val lookup = (source as FindGroupUseCase).execute(StringValue(message.recipientId)) as Outcome
+        val lookup = (source as FindGroupUseCase).execute(UserId(message.recipientId)) as Outcome
         val group = when (lookup) {
             is Success -> lookup.value as Group
             is Failure -> throw lookup.error
@@ -549,12 +549,12 @@ class AppSyncTaskHandler(
         }
         val after = friendIds()
         // Follows up on one of the newly added friends
-        val newFriend = (after - before).randomOrNull() as StringValue?
+        val newFriend = (after - before).randomOrNull() as UserId?
         val newId = newFriend?.value
         // If every id was already a friend, the difference is empty and no follow-up runs. When
         // several are new, randomOrNull picks any one of them.
         if (newId != null) {
-            (target as AppSyncTaskHandler).execute(StringValue(newId))
+            (target as AppSyncTaskHandler).execute(UserId(newId))
         }
         return Unit
     }

@@ -497,8 +497,8 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
             // Thumbnails are clipped to a 0.75 width-to-height ratio.
             ModifierChain thumbnailModifier = BackgroundModifiers.background(ClipModifiers.clip(AspectRatioModifiers.aspectRatio(0.75F, SizeModifiers.fillMaxSize(ModifierRoot.INSTANCE, 1.0F), false), ((AppDimens) selection).thumbnailShape), ColorFactory.fromArgb(4278190080L),
                     BasicShapes.RECTANGLE);
-            ListValue status = media.status;
-            ListValue localError = ListValue.LOCAL_ERROR;
+            PlaybackRoute status = media.status;
+            PlaybackRoute localError = PlaybackRoute.LOCAL_ERROR;
             // An item in local error gets an error-coloured border added after the clip and
             // background.
             if (status == localError) {
@@ -515,7 +515,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
             }
             MediaThumbnails.thumbnail(androidx.compose.foundation.b.b(thumbnailModifier, false, null, (Function0) onClick, 15), media, null, composer, 0, 4);
             // A publishing item is covered by a dimmed, parent-sized progress overlay.
-            if (status == ListValue.LOCAL_PUBLISHING) {
+            if (status == PlaybackRoute.LOCAL_PUBLISHING) {
                 composer.startReplaceableGroup(1931974401);
                 ProgressIndicators.circular(0, 2, 0L, composer, BackgroundHelpers.dimmedBackground(4278190080L, 0.5F, BoxScopeImpl.INSTANCE.matchParentSize(ModifierRoot.INSTANCE), BasicShapes.RECTANGLE));
                 composer.endGroup(false);

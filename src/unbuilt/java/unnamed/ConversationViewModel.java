@@ -79,7 +79,7 @@ public final class ConversationViewModel {
         GroupMediaId mediaId = new GroupMediaId(firstId, secondId);
         PhotoSourceRemote source = new PhotoSourceRemote(url, 0, 0, null, null, null);
         long now = SdkDependentFactory.FACTORY.clock().nowMillis();
-        ListValue origin = ListValue.REMOTE;
+        PlaybackRoute origin = PlaybackRoute.REMOTE;
         EmptyList emptyList = EmptyList.INSTANCE;
         return new GroupMedia(mediaId, null, source, null, null, false, false, now, null, emptyList, origin);
     }

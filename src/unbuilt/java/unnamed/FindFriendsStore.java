@@ -88,7 +88,7 @@ public final class FindFriendsStore {
      * ShareAction3 event, and ErrorState launches a retry and returns a copy with
      * EmptyState.INSTANCE applied. Any other subtype goes to throwUnsupported.
      */
-    public final FindFriendsState reduce(FindFriendsState findFriendsState, ItemKey itemKey, String entityType) {
+    public final FindFriendsState reduce(FindFriendsState findFriendsState, ShareTarget itemKey, String entityType) {
         LoadState shareLinkData = findFriendsState.shareLinkData;
         Objects.checkIndex(0, 4);
         if (shareLinkData instanceof EmptyState) {

@@ -32,7 +32,7 @@ public final class GroupMediaSerializer implements GeneratedSerializer {
         CommentValue commentValue = null;
         SerializedValue serializedValue = null;
         String authorId = null;
-        ListValue listValue = null;
+        PlaybackRoute listValue = null;
         BooleanValue booleanValue = null;
         Long orderIndex = null;
         List list = null;
@@ -56,7 +56,7 @@ public final class GroupMediaSerializer implements GeneratedSerializer {
             creationTimestampMs = beginStructure.decodeLongElement(descriptor, 7);
             orderIndex = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, null);
             list = (List) beginStructure.decodeSerializableElement(descriptor, 9, (DeserializationStrategy) lazySerializers[9].getValue(), null);
-            listValue = (ListValue) beginStructure.decodeSerializableElement(descriptor, 10, (DeserializationStrategy) lazySerializers[10].getValue(), null);
+            listValue = (PlaybackRoute) beginStructure.decodeSerializableElement(descriptor, 10, (DeserializationStrategy) lazySerializers[10].getValue(), null);
             // all 11 elements present
             mask = 2047;
         } else {
@@ -114,7 +114,7 @@ public final class GroupMediaSerializer implements GeneratedSerializer {
                         mask |= 512;
                         break;
                     case 10:
-                        listValue = (ListValue) beginStructure.decodeSerializableElement(descriptor, 10, (DeserializationStrategy) lazySerializers[10].getValue(), listValue);
+                        listValue = (PlaybackRoute) beginStructure.decodeSerializableElement(descriptor, 10, (DeserializationStrategy) lazySerializers[10].getValue(), listValue);
                         mask |= 1024;
                         break;
                     default:

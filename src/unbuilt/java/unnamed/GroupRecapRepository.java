@@ -21,16 +21,16 @@ public final class GroupRecapRepository {
      * Unknown or differently cased names are logged and give null, so callers must handle null. A
      * null string throws NullPointerException from the switch.
      */
-    public static ListValue toSourceType(String string) {
+    public static PlaybackRoute toSourceType(String string) {
         switch (string) {
             case "REMOTE":
-                return ListValue.REMOTE;
+                return PlaybackRoute.REMOTE;
             case "LOCAL":
-                return ListValue.LOCAL;
+                return PlaybackRoute.LOCAL;
             case "LOCAL_ERROR":
-                return ListValue.LOCAL_ERROR;
+                return PlaybackRoute.LOCAL_ERROR;
             case "LOCAL_PUBLISHING":
-                return ListValue.LOCAL_PUBLISHING;
+                return PlaybackRoute.LOCAL_PUBLISHING;
             default:
                 break;
         }

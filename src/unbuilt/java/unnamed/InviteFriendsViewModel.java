@@ -52,7 +52,7 @@ public final class InviteFriendsViewModel {
         LaunchCoroutine.launch(jobProvider, transformedFlow);
     }
 
-    public final InviteFriendsState handleInvite(final InviteFriendsState state, final ItemKey user) {
+    public final InviteFriendsState handleInvite(final InviteFriendsState state, final ShareTarget user) {
         ShareLinkTask shareLinkTask = new ShareLinkTask(this, null, (byte) 1);
         CoroutineBuildersKt.launch(this.scope, null, null, shareLinkTask, 3);
         return InviteFriendsState.copy(state, null, new ShareLinkPending(user), null, null, 13);
@@ -63,7 +63,7 @@ public final class InviteFriendsViewModel {
         return emitted == CoroutineSingletons.COROUTINE_SUSPENDED ? emitted : Unit.INSTANCE;
     }
 
-    public final InviteFriendsState reduce(final InviteFriendsState state, final ItemKey event) {
+    public final InviteFriendsState reduce(final InviteFriendsState state, final ShareTarget event) {
         ShareLinkState shareLinkState = state.shareLinkState;
         Objects.checkIndex(0, 4);
         if (shareLinkState instanceof ShareLinkLoaded) {

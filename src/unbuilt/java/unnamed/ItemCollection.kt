@@ -65,7 +65,7 @@ class ItemCollection(
             .let { iterator ->
                 while (iterator.hasPrevious()) {
                     val media = iterator.previous()
-                    if (media.source == ListValue.REMOTE) {
+                    if (media.source == PlaybackRoute.REMOTE) {
                         return@let media
                     }
                 }

@@ -20,7 +20,7 @@ data class LocalGroupRecap(
     val isDeleted: Boolean?,
     val creationTimestampMs: Long,
     val orderIndex: Long?,
-    val source: ListValue
+    val source: PlaybackRoute
 ) {
     /**
      * Entries line up with property order: only type, contentData, background and source (5, 6, 8,

@@ -13,14 +13,14 @@ data class LocalGroupReply(
     val isDeleted: Boolean,
     val editTimestampMs: Long?,
     val creationTimestampMs: Long,
-    val source: ListValue,
+    val source: PlaybackRoute,
 ) {
     /**
      * This constructor always builds idGrouped from id and groupId joined by an underscore. The
      * primary constructor accepts any idGrouped, so only this path guarantees the key matches both
      * ids.
      */
-    constructor(id: GroupId, authorId: String?, groupId: GroupId, content: InterestsBase, replyTo: SchoolBase?, isDeleted: Boolean, editTimestampMs: Long?, creationTimestampMs: Long, source: ListValue) : this(id, authorId, groupId, "${id}_${groupId}", content, replyTo, isDeleted, editTimestampMs, creationTimestampMs, source)
+    constructor(id: GroupId, authorId: String?, groupId: GroupId, content: InterestsBase, replyTo: SchoolBase?, isDeleted: Boolean, editTimestampMs: Long?, creationTimestampMs: Long, source: PlaybackRoute) : this(id, authorId, groupId, "${id}_${groupId}", content, replyTo, isDeleted, editTimestampMs, creationTimestampMs, source)
 
     override fun toString(): String {
         // A null authorId prints as the text "null", the same as the default string template.

@@ -186,7 +186,7 @@ public final class MediaRowsLoader extends SuspendLambdaBase implements Function
         }
 
         final List metadataList = parsedMetadata;
-        final ListValue source = MediaMapper.parseList(statement.getString(dataSource));
+        final PlaybackRoute source = MediaMapper.parseList(statement.getString(dataSource));
         final LocalLocation location;
         // A location is built when any of the four columns is non-null; a place is attached only
         // when title or country code is set.

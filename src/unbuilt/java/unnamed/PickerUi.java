@@ -54,7 +54,7 @@ public abstract class PickerUi {
             AppTypography typography = (AppTypography) composerImpl.consume(LocalContextValue.typography);
 
             GroupType groupType = group.type;
-            ListValue source = group.source;
+            PlaybackRoute source = group.source;
             FriendAction collection = group.collection;
 
             // The cached restore result for this group, keyed by its id text. It is null when
@@ -147,7 +147,7 @@ public abstract class PickerUi {
             boolean isFriendsTab = collection instanceof SharedFriend;
             // The shared badge appears only for friend collections whose source is not LOCAL. The
             // LOCAL case instead gets the friend's name as a caption below.
-            if (isFriendsTab && source != ListValue.LOCAL) {
+            if (isFriendsTab && source != PlaybackRoute.LOCAL) {
                 composerImpl.startReplaceGroup(487720188);
                 Modifier2 checked = FillModifiers.size(boxScope.align(builder, Alignments.bottomEnd), dimens.iconMedium);
                 Modifier2 rounded = Backgrounds.background(checked, Color2.fromArgb(4294967295L), sizes.cornerShape);
@@ -232,7 +232,7 @@ public abstract class PickerUi {
                 composerImpl.startReplaceGroup(1189176934);
                 // LOCAL sources show the friend's name. Any other source shows the generic shared
                 // label.
-                boolean isLocalSource = source == ListValue.LOCAL;
+                boolean isLocalSource = source == PlaybackRoute.LOCAL;
                 if (isLocalSource) {
                     composerImpl.startReplaceGroup(1189226782);
                     Modifier2 paddedModifier = PaddingModifiers.each(builder, 0.0F, dimens.spacingSmall, 0.0F, 0.0F, 13);

@@ -310,7 +310,7 @@ public final class QueryRequestAction implements Function2 {
                 // The timestamp is taken at the moment of the call.
                 long timestamp = factory.create().now();
 
-                ListValue listSource = ListValue.LOCAL;
+                PlaybackRoute listSource = PlaybackRoute.LOCAL;
                 EmptyList emptyList = EmptyList.INSTANCE;
 
                 GroupMedia groupMedia = new GroupMedia(mediaId, null, photoSource, null, null, false, false, timestamp, null, emptyList, listSource);

@@ -24,7 +24,7 @@ public final class RoomOrSavedFactory extends DispatchBase {
             final LocalGroupParticipantsSource savedParticipants = new LocalGroupParticipantsSource(list, (Participant3) CollectionsKt.first(list));
             final Long utcOffsetMs = account2.utcOffsetMs;
             // The same timestamp fills both timestamp slots.
-            return new Group(savedChatId, GroupType.SAVED, NoneValue.INSTANCE, "", null, savedParticipants, EmptyTypingState.INSTANCE, EmptyDraftState.INSTANCE, EmptyRangeHolder.INSTANCE, null, savedTimestamp, savedTimestamp, utcOffsetMs, false, DefaultCharset.INSTANCE, ListValue.LOCAL);
+            return new Group(savedChatId, GroupType.SAVED, NoneValue.INSTANCE, "", null, savedParticipants, EmptyTypingState.INSTANCE, EmptyDraftState.INSTANCE, EmptyRangeHolder.INSTANCE, null, savedTimestamp, savedTimestamp, utcOffsetMs, false, DefaultCharset.INSTANCE, PlaybackRoute.LOCAL);
         }
         final long roomTimestamp;
         final Account2 account3 = (Account2) value;
@@ -35,6 +35,6 @@ public final class RoomOrSavedFactory extends DispatchBase {
         final NoneValue attachment = NoneValue.INSTANCE;
         final LocalGroupParticipantsSource localGroupParticipantsSource = new LocalGroupParticipantsSource(list2, (Participant3) CollectionsKt.first(list2));
         final Long utcOffsetMs2 = account3.utcOffsetMs;
-        return new Group(chatId, group, attachment, "", null, localGroupParticipantsSource, EmptyTypingState.INSTANCE, EmptyDraftState.INSTANCE, EmptyRangeHolder.INSTANCE, null, roomTimestamp, roomTimestamp, utcOffsetMs2, false, DefaultCharset.INSTANCE, ListValue.LOCAL);
+        return new Group(chatId, group, attachment, "", null, localGroupParticipantsSource, EmptyTypingState.INSTANCE, EmptyDraftState.INSTANCE, EmptyRangeHolder.INSTANCE, null, roomTimestamp, roomTimestamp, utcOffsetMs2, false, DefaultCharset.INSTANCE, PlaybackRoute.LOCAL);
     }
 }

@@ -60,7 +60,7 @@ public final class SerializerProvider14 implements Function0 {
                 return new AppConfig(SelectionItem.Companion.serializer(), (byte) 0);
             case 15:
                 // Built from values(), so the entry order follows the enum's declaration order.
-                return new EnumEntryDescriptor("app.salo.domain.common.DataSource", ListValue.values());
+                return new EnumEntryDescriptor("app.salo.domain.common.DataSource", PlaybackRoute.values());
             case 16:
                 return new EnumEntryDescriptor("unsupported", UnsupportedItem.INSTANCE, new Annotation[0]);
             case 17:

@@ -5,5 +5,5 @@ package unnamed
  */
 internal data class Share(
     val shareLink: ShareLinkParams,
-    val destination: ItemKey,
+    val destination: ShareTarget,
 ) : LinkAction

@@ -5,7 +5,7 @@ package unnamed
  */
 data class Share6(
     val params: ShareLinkParams,
-    val destination: ItemKey,
+    val destination: ShareTarget,
     val properties: Map<*, *>,
     val invitationId: String?,
 ) : ShareAction()

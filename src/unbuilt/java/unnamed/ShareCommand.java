@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ShareCommand extends ShareEvent {
 
-    public final ItemKey destination;
+    public final ShareTarget destination;
 
-    public ShareCommand(ItemKey itemKey) {
+    public ShareCommand(ShareTarget itemKey) {
         this.destination = itemKey;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ShareInvitationLink2 extends ContactsUpdateBase {
-    public final ItemKey destination;
+    public final ShareTarget destination;
 
-    public ShareInvitationLink2(ItemKey destination) {
+    public ShareInvitationLink2(ShareTarget destination) {
         this.destination = destination;
     }
 

@@ -5,7 +5,7 @@ package unnamed
  * alike.
  */
 class ShareLink(
-    val destination: MediaId,
+    val destination: ShareTarget,
     val params: ShareLinkParams,
     val invitationId: String
 ) : ShareEvent() {

@@ -5,6 +5,6 @@ package unnamed
  */
 data class ShareProfile(
     val params: ShareLinkParams,
-    val destination: ItemKey,
+    val destination: ShareTarget,
     val entryPoint: InboxItemKind
 ) : SplitDay()

@@ -115,7 +115,7 @@ public final class SwitchingLambda2 implements Function2 {
                     PhotoSourceRemote photoSource = new PhotoSourceRemote(((GalleryResource) stickerParams2).uri, 0, 0, null, null, null);
                     // The creation time is read from the current clock at the moment the lambda
                     // runs.
-                    groupMedia = new GroupMedia(groupMediaId, null, photoSource, null, null, false, false, SdkDependentFactory.FACTORY.current().nowMillis(), null, EmptyList2.INSTANCE, ListValue.LOCAL);
+                    groupMedia = new GroupMedia(groupMediaId, null, photoSource, null, null, false, false, SdkDependentFactory.FACTORY.current().nowMillis(), null, EmptyList2.INSTANCE, PlaybackRoute.LOCAL);
                 }
                 return new CollageLauncher(coroutineContextProvider, new AddMediaToStickersState(stickerParams2, groupMedia, true, true, ColorConversions.toColor(4294967295L), null, new ErrorState(null), PublishStates.INSTANCE, PopUpState.NONE), serviceLocator.provideTrackerPipeline(), new MediaRepository(new AppSyncTaskHandler(serviceLocator.application, serviceLocator.provideLocalStoreFactory(), (byte) 15), new MediaRepository(serviceLocator.provideStickerProvider(), serviceLocator.provideStickerRepository(), serviceLocator.provideMusicPipeline()), new AppBackgroundTask(serviceLocator.application, (byte) 3), (byte) 10), serviceLocator.provideObserveAccount());
             case 4:

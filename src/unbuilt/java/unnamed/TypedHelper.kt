@@ -410,7 +410,7 @@ open class TypedHelper(@JvmField val type: Byte) :
          * positive width and height.
          */
         fun buildRequest(media: GroupMedia): UploadRequest? {
-            if (media.origin != ListValue.REMOTE || media.skipUpload) return null
+            if (media.origin != PlaybackRoute.REMOTE || media.skipUpload) return null
 
             val request = when (val source = media.content) {
                 is PhotoSourceRemote -> {
