@@ -4,8 +4,8 @@ package unnamed
  * previewHash, videoData and metadata have defaults and may be left out. Every other field,
  * including the nullable ones, must be passed.
  */
-@awf
-data class Media(
+@kotlinx.serialization.Serializable
+data class Media3(
     val groupInfo: List<SerializedValue>,
     val addId: GroupId,
     val mediaId: GroupId,

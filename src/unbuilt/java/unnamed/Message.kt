@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All fields are part of the serialized form; authorId and replyTo may be null.
  */
 @Serializable
-data class Message(
+data class ChatMessage(
     val id: MessageKey,
     val authorId: String?,
     val content: InterestsBase,

@@ -9,7 +9,7 @@ abstract class ProfileComposables {
         @JvmStatic
         fun ProfileCard(
             profileState: RoomRequest,
-            userInfo: UserInfo,
+            userInfo: LightProfile,
             onOpen: Function1<*, *>,
             onBack: Function1<*, *>,
             onSelect: Function2<*, *, *>,
@@ -143,7 +143,7 @@ abstract class ProfileComposables {
         @JvmStatic
         fun RelationshipActions(
             modifier: UiModifier,
-            userInfo: UserInfo,
+            userInfo: LightProfile,
             onPrimaryAction: Function0<*>,
             onSecondaryAction: Function0<*>,
             onExtraAction: Function0<*>,
@@ -171,7 +171,7 @@ abstract class ProfileComposables {
                 val empty = ComposerSentinels.EMPTY
                 if (userChanged || statusSource === empty) {
                     // The status flow is keyed by user id, but its source is rebuilt whenever the
-                    // UserInfo instance changes, even when the id stays the same.
+                    // LightProfile instance changes, even when the id stays the same.
                     statusSource = UserFlowLambdas(userInfo, 6.toByte())
                     composerImpl.updateRememberedValue(statusSource)
                 }
@@ -359,7 +359,7 @@ abstract class ProfileComposables {
         fun ProfileBody(
             screenScope: ScreenScope,
             profileState: RoomRequest,
-            userInfo: UserInfo,
+            userInfo: LightProfile,
             uiState: ProfileUiState,
             onPrimaryClick: Function0<*>,
             onOwnerItemSelected: Function1<*, *>,
@@ -467,7 +467,7 @@ abstract class ProfileComposables {
                 val empty = ComposerSentinels.EMPTY
                 if (userChanged || relationSource === empty) {
                     // Same pattern as the status flow: keyed by user id, with the source rebuilt
-                    // when the UserInfo instance changes.
+                    // when the LightProfile instance changes.
                     relationSource = UserFlowLambdas(userInfo, 8.toByte())
                     composerImpl.updateRememberedValue(relationSource)
                 }
@@ -528,7 +528,7 @@ abstract class ProfileComposables {
                     }
                     val noEditProfile = noEditProfileSlot as Function0<*>
                     // openProfile captures onOpen and userInfo. It is rebuilt when onOpen's slot
-                    // (0x1c00 in dirtyThird) holds its changed bit or the UserInfo instance
+                    // (0x1c00 in dirtyThird) holds its changed bit or the LightProfile instance
                     // changes.
                     val openProfileChanged = ((dirtyThird and 0x1c00) == 2048) or composerImpl.changedInstance(userInfo)
                     var openProfileSlot = composerImpl.rememberedValue()
@@ -860,7 +860,7 @@ abstract class ProfileComposables {
                         composerImpl.endGroup(false)
                     } else {
                         composerImpl.startReplaceGroup(-623161360)
-                        val loadedProfile = profileResult.value as UserInfo
+                        val loadedProfile = profileResult.value as LightProfile
                         // loadedProfile comes from the result, not a parameter, so ProfileBody's
                         // slot 2 (bits 7 to 9) is left empty and ProfileBody decides it with its
                         // own instance check. (dirty shl 3) and 0x1c00 moves uiState from slot 2
@@ -967,7 +967,7 @@ abstract class ProfileComposables {
                     composerImpl.endGroup(false)
                 }
                 // Fading hint on the own profile while the header is not fully collapsed and nothing is running
-                if (profileResult is Loaded && session.userId == (profileResult.value as UserInfo).id &&
+                if (profileResult is Loaded && session.userId == (profileResult.value as LightProfile).id &&
                     (collapseFraction.value as Number).toFloat() < 1.0f && job == null
                 ) {
                     composerImpl.startReplaceGroup(-620044899)

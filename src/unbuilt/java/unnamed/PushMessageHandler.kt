@@ -96,7 +96,7 @@ class PushMessageHandler(
             when {
                 // Setting handled to false passes the message on to handleRoomsData and then
                 // showNotification.
-                data is CallInfo -> handled = false
+                data is Call -> handled = false
                 data is FriendSuggestion -> {
                     val contact = UserSuggestedContact(data.user, ListConverter.of(1), 0, 0)
                     val input = FriendSuggestionInput(contact)

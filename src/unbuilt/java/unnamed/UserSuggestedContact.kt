@@ -5,7 +5,7 @@ package unnamed
  */
 @Serializable2
 data class UserSuggestedContact(
-    val profile: UserInfo,
+    val profile: LightProfile,
     val circles: List<Objective>,
     val viewCount: Int = 0,
     val mutualFriendsCount: Int = 0

@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * Serializable wrapper around one UserInfo; equality follows the user's equality.
- */
-@Serializable
-data class FriendSuggestion(
-    val user: UserInfo
-) : MediaBase()
