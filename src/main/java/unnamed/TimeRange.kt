@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * A span of time in epoch milliseconds, start and end, as the media and reply queries take it
+ * (MediaQuery, MultiPurposeHolder.getCheckedRange, MediaExportHelper).
+ */
+data class TimeRange(val start: Long, val end: Long)
