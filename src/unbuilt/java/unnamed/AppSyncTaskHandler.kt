@@ -155,7 +155,7 @@ class AppSyncTaskHandler(
                 AppScope.launch(block = BlockTask(this, request, null, 5))
                 Unit
             }
-            23 -> lookUpGroup((param as ActionTarget).id)
+            23 -> lookUpGroup((param as GroupId))
             24 -> enqueueSyncJob(param as GroupMedia)
             25 -> findContacts(param as String)
             26 -> searchAndPrefetch(param as SearchParams)
@@ -294,9 +294,9 @@ class AppSyncTaskHandler(
 
     suspend fun forwardEvent(update: RequestParams2): Any {
         // The group id is remapped through the runner; a failure throws before anything is saved.
-        val result = (target as MultiTaskRunner).execute(ActionTarget(update.key.groupId)) as Outcome
+        val result = (target as MultiTaskRunner).execute(update.key.groupId) as Outcome
         val groupId = when (result) {
-            is Success -> (result.value as ActionTarget).id
+            is Success -> (result.value as GroupId)
             is Failure -> throw result.error
         }
         (source as PostRepository).savePost(update.key.copy(groupId = groupId), update.content)
@@ -332,7 +332,7 @@ class AppSyncTaskHandler(
             return Unit
         }
         // The set collapses several posts in the same group into one target.
-        val groups = posts.map { ActionTarget(it.key.groupId) }.toSet()
+        val groups = posts.map { it.key.groupId }.toSet()
         // The post id and replyTo come from the first stored post only; the other posts contribute
         // only their group ids.
         val firstPost = posts.first()
@@ -371,10 +371,10 @@ class AppSyncTaskHandler(
     }
 
     suspend fun deliverEvent(event: GroupMediaId): Any {
-        val result = (source as MultiTaskRunner).execute(ActionTarget(event.groupId)) as Outcome
+        val result = (source as MultiTaskRunner).execute(event.groupId) as Outcome
         // A null result leaves the saved event with a null group id.
         val resolved = when (result) {
-            is Success -> result.value as ActionTarget?
+            is Success -> result.value as GroupId?
             is Failure -> throw result.error
         }
         (target as PostRepository).saveMedia(event.copy(groupId = resolved?.id))
@@ -526,7 +526,7 @@ class AppSyncTaskHandler(
         val itemId = GroupId.generate()
         val content = TextContent(text = message.text, createdAt = now)
         val item = MessageItem(itemId, content, now, emptyList<Any>(), emptyMap<Any, Any>())
-        val request = SendMessageRequest(null, setOf(ActionTarget(group.id)), emptySet<Any>(), listOf(item), null)
+        val request = SendMessageRequest(null, setOf(group.id), emptySet<Any>(), listOf(item), null)
         when (val result = (target as ConversationUseCase).execute(request) as Outcome) {
             is Success -> return Unit
             is Failure -> throw result.error
@@ -630,7 +630,7 @@ class AppSyncTaskHandler(
         // Deduplicating by group keeps only the first item seen for each group, so later items for
         // the same group are ignored in both selections.
         val imminent = items
-            .distinctBy { ActionTarget((it as ExpiringItem).group.id) }
+            .distinctBy { (it as ExpiringItem).group.id }
             .filter { (it as ExpiringItem).expiresAt - now < 1.minutes.inWholeMilliseconds }
         if (imminent.isNotEmpty()) {
             // The state is keyed on the earliest expiry among the selected items.
@@ -639,7 +639,7 @@ class AppSyncTaskHandler(
         }
 
         val expiring = items
-            .distinctBy { ActionTarget((it as ExpiringItem).group.id) }
+            .distinctBy { (it as ExpiringItem).group.id }
             .filter {
                 val item = it as ExpiringItem
                 // Selects items due in at least one minute and at most ten minutes plus the lead
@@ -689,10 +689,10 @@ class AppSyncTaskHandler(
     }
 
     suspend fun lookUpGroup(groupId: GroupId): Any? {
-        val result = (target as MultiTaskRunner).execute(ActionTarget(groupId)) as Outcome
+        val result = (target as MultiTaskRunner).execute(groupId) as Outcome
         return when (result) {
             is Success -> {
-                val resolvedId = (result.value as ActionTarget).id
+                val resolvedId = (result.value as GroupId)
                 ((source as GroupLookupService).api as GroupLookupApi).lookUp(GroupLookupRequest(resolvedId))
             }
             is Failure -> throw result.error

@@ -78,7 +78,7 @@ class ChannelSetupTask(val kind: Byte, val payload: Any) : DispatchBase() {
 				return Flow3(WrappedFlow(flow), request)
 			}
 			2 -> {
-				val action = (o as ActionTarget).groupId
+				val action = (o as GroupId)
 				val callContext = payload as ChatRef
 				val callFlow = callContext.ref.flow
 				return switchingFlow(ChatFlowSource(callFlow, callContext, action))

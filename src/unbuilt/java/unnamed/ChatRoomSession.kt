@@ -51,7 +51,7 @@ class ChatRoomSession {
         // lifetime.
         FlowLauncher.collectIn(scope, EachFlow(initialState.updates, ChatRoomSession2(this, null, 0), 2))
 
-        val memberSet = ActionTarget(params.groupId)
+        val memberSet = params.groupId
         val combinedFlow = FlowOps.distinct(
             FlowMapper3.switchMap(SingleValueFlow(4, memberSet), FetcherFlow(null, this, 1))
         )

@@ -74,7 +74,7 @@ val singleWavePreset = listOf(
 )
 
 @JvmField
-val selectedUserKeys = SnapshotStateList<ActionTarget>()
+val selectedUserKeys = SnapshotStateList<GroupId>()
 
 @Composable
 fun ActionIconButton(modifier: Modifier = Modifier, state: ActionIconState, onClick: () -> Unit) {
@@ -180,7 +180,7 @@ fun FriendsWallSection(
     // item changes. It starts empty, so no cells are drawn until the first fetch returns.
     val entries = produceState(
         emptyList<WallEntry>(),
-        ActionTarget(group.groupId),
+        group.groupId,
         group.flags["friends_wall"] == "true",
         pageIndex,
         group.collection.size,
@@ -379,11 +379,11 @@ fun isUserUnselected(groupId: GroupId): Boolean {
     // The membership check is taken once per groupId. The group is then added to the shared list,
     // so only a later fresh remember sees it as selected.
     val userSelected = remember(groupId) {
-        mutableStateOf(ActionTarget(groupId) in selectedUserKeys)
+        mutableStateOf(groupId in selectedUserKeys)
     }
-    LaunchedEffect(ActionTarget(groupId)) {
+    LaunchedEffect(groupId) {
         if (!userSelected.value) {
-            selectedUserKeys.add(ActionTarget(groupId))
+            selectedUserKeys.add(groupId)
         }
     }
     return !userSelected.value

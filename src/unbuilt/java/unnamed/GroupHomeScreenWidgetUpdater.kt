@@ -241,7 +241,7 @@ class GroupHomeScreenWidgetUpdater(
     /**
      * A match needs a GroupWidgetTarget in the list whose groupId equals the widget's.
      */
-    private fun matchesGroup(list: List<Any?>, groupId: ActionTarget): Boolean {
+    private fun matchesGroup(list: List<Any?>, groupId: GroupId): Boolean {
         return list.filterIsInstance<GroupWidgetTarget>()
             .map(GroupWidgetTarget::groupId)
             .contains(groupId)

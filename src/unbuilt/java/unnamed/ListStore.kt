@@ -36,7 +36,7 @@ class ListStore(
      * Keeps only known members in the existing groups, puts the wanted but
      * missing members into new groups of up to 15 and starts loading them.
      */
-    fun reconcile(current: AtomicState, requested: Set<ActionTarget>?): AtomicState {
+    fun reconcile(current: AtomicState, requested: Set<GroupId>?): AtomicState {
         val items = current.items
         val isReady = current.isReady
         val groups = current.groups
@@ -97,7 +97,7 @@ class ListStore(
     }
 
     /** Looks up the stored rows of each group's members and fetches the groups. */
-    suspend fun loadGroups(taskScope: TaskScope, groups: LinkedHashMap<GroupId, List<ActionTarget>>) {
+    suspend fun loadGroups(taskScope: TaskScope, groups: LinkedHashMap<GroupId, List<GroupId>>) {
         val requests = ArrayList<GroupRequest>(groups.size)
         for ((groupId, targets) in groups) {
             val ids = targets.map { it.id.toString() }
@@ -112,7 +112,7 @@ class ListStore(
                 false,
                 QueryTask(5, null, ids, tokenRepository, query)
             )
-            val timestamps = rows.associate { ActionTarget(it.id) to it.timestamp }
+            val timestamps = rows.associate { it.id to it.timestamp }
             // Members with no stored row are sent with timestamp -1.
             requests.add(GroupRequest(groupId, targets.map { MemberRequest(it.id, timestamps[it] ?: -1L) }))
         }

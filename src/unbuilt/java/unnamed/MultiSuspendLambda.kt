@@ -471,8 +471,8 @@ class MultiSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     // If the holder is already true, nothing is added or awaited.
                     if (!(atomicHolder.value as Boolean)) {
-                        val ripples: SnapshotStateList<ActionTarget> = TargetRegistry.items
-                        ripples.add(ActionTarget(payload as GroupId))
+                        val ripples: SnapshotStateList<GroupId> = TargetRegistry.items
+                        ripples.add(payload as GroupId)
                         ListUtils.of(1.4f, 1.0f, 0.8f, 0.6f, 0.4f, 0.2f)
                         // The wait is 2000 ms. The holder becomes true only after the full wait
                         // completes, on either path.
@@ -660,7 +660,7 @@ class MultiSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     // the new list is recomputed from the fresh value. g0 may therefore run more
                     // than once per update.
                     val value = stateFlow.getValue()
-                    val newValue = (value as List<Any?>).g0(ActionTarget(inputFlow))
+                    val newValue = (value as List<Any?>).g0(inputFlow)
                     if (stateFlow.compareAndSet(value, newValue)) break
                 }
                 Unit

@@ -7,8 +7,8 @@ class RequestProcessor(
 ) : FetcherBase() {
 
     public override fun fetch(target: Any, callback: FetchCallback): Any {
-        // The target must be an ActionTarget, otherwise the cast throws.
-        val groupId = (target as ActionTarget).id
+        // The target must be a GroupId, otherwise the cast throws.
+        val groupId = (target as GroupId)
         val groupStream = FlowMapper3.transformWith(
             ChatComposables.toFlow(OperationChecker(stateStore.stateFlow, groupId, 21)),
             GroupFlowTask(null, this, groupId, 5)

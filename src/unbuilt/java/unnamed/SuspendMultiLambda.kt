@@ -216,7 +216,7 @@ class SuspendMultiLambda : SuspendLambdaBase, TriFunction {
                     when (label.toInt()) {
                         0 -> {
                             ResultChecks.throwOnFailure(result)
-                            key = (input as ActionTarget).key
+                            key = (input as GroupId)
                             val provider = session!!.idProvider
                             first = null
                             second = null
@@ -249,7 +249,7 @@ class SuspendMultiLambda : SuspendLambdaBase, TriFunction {
                     }
                     itemId = fetched as String
                     val useCase = session!!.lookupUseCase
-                    val target = ActionTarget(key)
+                    val target = key
                     first = null
                     second = null
                     saved = collector
@@ -326,7 +326,7 @@ class SuspendMultiLambda : SuspendLambdaBase, TriFunction {
                 } else {
                     if (stage == 0) {
                         val resolver = controller!!.flowResolver
-                        val target = ActionTarget(params!!.key)
+                        val target = params!!.key
                         first = null
                         second = null
                         saved = collector
@@ -425,7 +425,7 @@ class SuspendMultiLambda : SuspendLambdaBase, TriFunction {
                     if (stage != 2) {
                         primary = response as FlowSource?
                         val resolver: FlowResolver = pipeline!!.secondarySource as RoomFlowResolver
-                        val target = ActionTarget(params!!.key)
+                        val target = params!!.key
                         first = null
                         second = null
                         saved = collector

@@ -259,7 +259,7 @@ class SuspendTaskRunner private constructor(
             }
             13 -> {
                 val relay = firstCapture as ActionRelay
-                relay.queue.submit(RelayedAction(relay, secondCapture as ActionTarget, thirdCapture as ActionPayload))
+                relay.queue.submit(RelayedAction(relay, secondCapture as GroupId, thirdCapture as ActionPayload))
                 Unit
             }
             14 -> {

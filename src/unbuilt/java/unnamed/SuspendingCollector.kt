@@ -9,7 +9,7 @@ class SuspendingCollector(
         // ClassCastException before the use case runs.
         val onscreenBounds = obj2 as ClickState
         val obj = holder.useCase
-        val observable: Result = obj.execute(ActionTarget(onscreenBounds.groupId()))
+        val observable: Result = obj.execute(onscreenBounds.groupId())
         // A failed lookup falls back to DefaultFlow.
         val flow = when (observable) {
             is Success -> observable.value

@@ -15,40 +15,40 @@ internal class ThrottledEventForwarder(
 ) : FetcherBase<SendResult>() {
     companion object {
         // Last accepted timestamp per group, used to drop requests arriving within 100 ms.
-        private val timestamps = MutableStateFlow(emptyMap<ActionTarget, Long>())
+        private val timestamps = MutableStateFlow(emptyMap<GroupId, Long>())
     }
 
     override suspend fun fetch(workingData: SendResult): Unit {
-        var latestState: Map<ActionTarget, Long>
+        var latestState: Map<GroupId, Long>
         val timestamp = Clock.System.now().toEpochMilliseconds()
         // Compare-and-set retry. The saved time moves only when 100 ms have passed, so a burst
         // cannot push the window forward. With 1000 saved, a call at 1050 keeps 1000 and is
         // dropped, and a call at 1100 stores 1100 and proceeds.
         do {
             latestState = timestamps.value
-            val savedTimestamp = latestState[ActionTarget(workingData.group.groupId)] ?: 0L
+            val savedTimestamp = latestState[workingData.group.groupId] ?: 0L
             val throttledTimestamp = if (timestamp - savedTimestamp < 100L) {
                 savedTimestamp
             } else {
                 timestamp
             }
-            val newState = latestState + (ActionTarget(workingData.group.groupId) to throttledTimestamp)
+            val newState = latestState + (workingData.group.groupId to throttledTimestamp)
         } while (!timestamps.compareAndSet(latestState, newState))
         // Reads the snapshot from before this update, not the value just stored.
-        val actionTimestamp = latestState[ActionTarget(workingData.group.groupId)] ?: 0L
+        val actionTimestamp = latestState[workingData.group.groupId] ?: 0L
         if (timestamp - actionTimestamp < 100L) {
             return
         }
         val result = scheduledTaskRunner.dispatch(
-            ActionTarget(workingData.payload.id.groupId)
+            workingData.payload.id.groupId
         )
         // A failed dispatch is rethrown to the caller. Throws ClassCastException if the value is
-        // not an ActionTarget.
+        // not a GroupId.
         val actionJob = when (result) {
             is Success -> result.value
             is Failure -> throw result.error
         }
-        val groupId = (actionJob as ActionTarget).groupId
+        val groupId = (actionJob as GroupId)
         val forwarding = workingData.payload.copy(
             id = workingData.payload.id.copy(groupId = groupId)
         )
