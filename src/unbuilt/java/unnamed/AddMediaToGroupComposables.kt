@@ -62,18 +62,18 @@ abstract class AddMediaToGroupComposables {
                     stateOwner = source.key
                 } else if (source is GroupOrigin) {
                     val groupId = source.group.id
-                    stateOwner = GroupKey(groupId)
+                    stateOwner = groupId
                 } else if (source !is CameraOrigin && source !is GalleryOrigin && source !is ShareOrigin &&
                     source !is WidgetOrigin && source !is SingleForward && source !is ProfileOrigin
                 ) {
                     if (source is ChatOrigin) {
                         val groupId = source.group.id
-                        stateOwner = GroupKey(groupId)
+                        stateOwner = groupId
                     } else if (source is OptionalGroupOrigin) {
                         val groupId = source.groupId
                         // With no group id, the origin object itself owns the cached state.
                         if (groupId != null) {
-                            stateOwner = GroupKey(groupId)
+                            stateOwner = groupId
                         } else {
                             stateOwner = source
                         }
@@ -162,7 +162,7 @@ abstract class AddMediaToGroupComposables {
                     } else {
                         null
                     }
-                    val groupKey = if (selectedGroup != null) GroupKey(selectedGroup) else null
+                    val groupKey = selectedGroup
                     val groupKeys = if (groupKey != null) setOf(groupKey) else emptySet()
                     val caption = CaptionValue(null, 0L, 7)
                     val crop = CropRect(0.0f, 0.0f, 1.0f, 1.0f)

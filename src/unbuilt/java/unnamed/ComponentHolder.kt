@@ -525,7 +525,7 @@ class ComponentHolder : StateHolder, ComponentLookup, ActionHandler, PlaybackCon
             val allowed = spec.allowedGroups
             allowed == null ||
                 UidSets.containsUid(entry.group.uid, allowed) ||
-                spec.slots.values.contains(GroupKey(entry.group.uid))
+                spec.slots.values.contains(entry.group.uid)
         }
         val authorCache = LinkedHashMap<ItemId, Author?>()
         val segments = eligible.associate { entry ->
@@ -551,7 +551,7 @@ class ComponentHolder : StateHolder, ComponentLookup, ActionHandler, PlaybackCon
                 }
             }
             val othersIds = fromOthers.map { it.id.uid.toString() }.toSet()
-            GroupKey(groupUid) to GroupSegment(recent, cards, cards.filter { othersIds.contains(it.id) })
+            groupUid to GroupSegment(recent, cards, cards.filter { othersIds.contains(it.id) })
         }
 
         // The fallback pool leaves out cards from groups that are already pinned to a slot, and
@@ -567,13 +567,13 @@ class ComponentHolder : StateHolder, ComponentLookup, ActionHandler, PlaybackCon
         val used = LinkedHashSet<String>()
         val slots = ArrayList<SlotContent?>(4)
         for (index in 0 until 4) {
-            val uid = (spec.slots[index] as GroupKey?)?.uid
+            val uid = (spec.slots[index] as GroupId?)
             val content: SlotContent?
             if (uid != null) {
                 // Pinned slots are filled before any fallback, so a pinned group's card is never
                 // taken by an empty slot. A pinned group with no unused card shows its title
                 // instead, and that title may be null.
-                val card = (segments[GroupKey(uid)] as GroupSegment?)?.cards?.firstOrNull { !used.contains(it.id) }
+                val card = (segments[uid] as GroupSegment?)?.cards?.firstOrNull { !used.contains(it.id) }
                 if (card == null) {
                     val group = eligible.firstOrNull { it.group.uid == uid }?.group
                     val title = if (group != null) resolveTitle(group, userId, authorCache) else null
@@ -698,7 +698,7 @@ class ComponentHolder : StateHolder, ComponentLookup, ActionHandler, PlaybackCon
      */
     suspend fun fetchDataSource(uid: Uid): ValueStream {
         val timestamps = (primary as MediaRepository).timestampFlow(uid)
-        val result = (secondary as GroupLoader).execute(GroupKey(uid))
+        val result = (secondary as GroupLoader).execute(uid)
         val groupStream = when (result) {
             is Succeeded -> result.value
             is Failed -> EmptyStream

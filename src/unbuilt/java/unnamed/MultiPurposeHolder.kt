@@ -790,7 +790,7 @@ class MultiPurposeHolder(
     /**
      * Duplicate group ids are removed before chunking, so no group is queried twice.
      */
-    suspend fun queryMediaByGroups(groups: List<GroupKey>, range: TimeRange, limit: Int?): Any {
+    suspend fun queryMediaByGroups(groups: List<GroupId>, range: TimeRange, limit: Int?): Any {
         val ids = groups.map { it.id.toString() }
         // Query in chunks of 400 ids
         val chunks = ids.distinct().chunked(400)
@@ -907,7 +907,7 @@ class MultiPurposeHolder(
         val count = performSuspending(dao.db, true, true, ReplyCountQuery(id, since, null)) as Number
         // Fetches up to 60 recent replies only when none are stored since that time and the group
         // is not already marked as fetched.
-        if (count.toInt() <= 0 && !(ReplySyncState.fetchedGroups.value as Set<*>).contains(GroupKey(groupId))) {
+        if (count.toInt() <= 0 && !(ReplySyncState.fetchedGroups.value as Set<*>).contains(groupId)) {
             val api = primary as GroupReplyApi
             val replies = api.fetchRecentReplies(groupId, java.lang.Long.valueOf(since), Integer.valueOf(60)) as List<*>
             DbUtils.performTransaction(dao.db, InsertBlock(dao, replies, null, 10))
@@ -917,7 +917,7 @@ class MultiPurposeHolder(
                 // The compare-and-set loop keeps concurrent additions to the set.
                 while (true) {
                     val value = fetched.value
-                    if (fetched.compareAndSet(value, (value as Set<GroupKey>) + GroupKey(groupId))) {
+                    if (fetched.compareAndSet(value, (value as Set<GroupId>) + groupId)) {
                         break
                     }
                 }

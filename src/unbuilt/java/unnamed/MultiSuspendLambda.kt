@@ -99,7 +99,7 @@ class MultiSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 lambda
             }
             14 -> {
-                val lambda = MultiSuspendLambda(input as GroupKey, completion, 14.toByte())
+                val lambda = MultiSuspendLambda(input as GroupId, completion, 14.toByte())
                 lambda.payload = value
                 lambda
             }
@@ -403,7 +403,7 @@ class MultiSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val cache = payload as Cache
-                    val cacheKey = KeyEncoder.encode((input as GroupKey).value)
+                    val cacheKey = KeyEncoder.encode((input as GroupId))
                     resumed = true
                     // This runs at most once per key, because a later call finds no entry and does
                     // nothing. The case has no suspension point, so setting resumed has no effect

@@ -19,12 +19,12 @@ fun RecapItem(store: RecapStore, entry: RecapEntry, onClose: Function0<*>, compo
     if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val isEdited = entry is EditedCardStyle
         val groupKey: Any = when (entry) {
-            is EditedCardStyle -> GroupKey(entry.group.id)
+            is EditedCardStyle -> entry.group.id
             is NewRecapEntry -> {
                 val group = entry.group
                 // All new entries without a group share this fixed key. They differ only by the
                 // hash suffix.
-                if (group != null) GroupKey(group.id) else "create_recap_no_group"
+                if (group != null) group.id else "create_recap_no_group"
             }
             else -> throw NoWhenBranchMatchedException()
         }

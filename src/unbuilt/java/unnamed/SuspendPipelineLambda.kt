@@ -191,12 +191,12 @@ class SuspendPipelineLambda : sbh, wf6<Any?, Any?, Any?, Any?> {
             2 -> {
                 var collector = first as qz5?
                 val item = second
-                val group: GroupKey?
+                val group: GroupId?
                 when (label.toInt()) {
                     0 -> {
                         oyl.d(result)
                         val pair = item as Pair<*, *>
-                        group = pair.first as GroupKey
+                        group = pair.first as GroupId
                         val set = pair.second as Set<*>
                         val useCase = (source as SetFlowSource).useCase
                         first = null
@@ -210,7 +210,7 @@ class SuspendPipelineLambda : sbh, wf6<Any?, Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        group = extra as GroupKey?
+                        group = extra as GroupId?
                         collector = saved as qz5?
                         oyl.d(result)
                     }
