@@ -12,7 +12,7 @@ sealed interface TokenResult
  * the account's id) and the sign-in provider's metadata, when there was any.
  */
 data class AuthResult(
-    @JvmField val tokens: TokenResponse,
+    @JvmField val tokens: AuthToken,
     @JvmField val sessionId: String,
     @JvmField val config: AuthAccount?,
 ) : TokenResult

@@ -31,11 +31,11 @@ internal class ApiRequester(val baseUrl: String,
         }, typeInfo<ResponseState>(), "") as ResponseState
     }
 
-    override suspend fun refreshToken(body: RefreshTokenBody): TokenResponse {
+    override suspend fun refreshToken(body: RefreshTokenBody): AuthToken {
         return transport.executeStatement(client, {
             url(baseUrl)
             setBody(body)
-        }, typeInfo<TokenResponse>(), "") as TokenResponse
+        }, typeInfo<AuthToken>(), "") as AuthToken
     }
 
     override suspend fun fetchWrongNumber(body: HttpRequestBodyE): WrongNumberBase {

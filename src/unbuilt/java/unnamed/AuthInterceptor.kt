@@ -26,7 +26,7 @@ class AuthInterceptor(
 
         // A caller-supplied Authorization header is never overwritten.
         if (auth != null && !request.headers.contains(HttpHeaders.Authorization)) {
-            request.header(HttpHeaders.Authorization, "JWT " + auth.session.accessToken)
+            request.header(HttpHeaders.Authorization, "JWT " + auth.tokens.access)
         }
 
         val response = block.execute(request)
@@ -37,17 +37,17 @@ class AuthInterceptor(
         }
 
         when (authRepository.refreshToken(auth)) {
-            RefreshOutcome.Refreshed -> {
+            RefreshSucceeded -> {
                 // The request is resent at most once, with the new token; without a token the
                 // original 401 is returned.
                 val next = authFlow.awaitFirst() as? AuthResult ?: return response
-                request.headers { set(HttpHeaders.Authorization, "JWT " + next.session.accessToken) }
+                request.headers { set(HttpHeaders.Authorization, "JWT " + next.tokens.access) }
                 return block.execute(request)
             }
 
-            RefreshOutcome.Unchanged -> return response
+            RefreshFailed -> return response
             // Logout still returns the original 401 to the caller.
-            RefreshOutcome.LoggedOut -> {
+            RefreshRejected -> {
                 ConfigStore.emit(LogoutEvent(false))
                 val context = AppContextHolder.activity ?: AppContextHolder.app
                 val application = context.applicationContext as YopeApplication

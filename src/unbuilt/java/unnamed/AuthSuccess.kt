@@ -2,7 +2,7 @@ package unnamed
 
 @Serializable2
 data class AuthSuccess(
-    val token: TokenResponse,
+    val token: AuthToken,
     val account: EventSession,
     val isCreate: Boolean,
     val meta: Map<String, Any?> = emptyMap()

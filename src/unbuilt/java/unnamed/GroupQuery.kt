@@ -69,11 +69,11 @@ internal suspend fun addEmptyGroupTag(store: PrefsEditor, boolHolder: BoolHolder
 internal suspend fun checkTokenResponse(
     store: PrefsEditor,
     tokens: TokenRepository,
-    expected: TokenResponse,
+    expected: AuthToken,
 ): Boolean? {
     val result = tokens.fromSavedState(store)
     if (result is AuthResult) {
-        return result.token == expected
+        return result.tokens == expected
     } else if (result != TokenError) {
         CodecUtilsHandler.throwUnsupported()
         return null

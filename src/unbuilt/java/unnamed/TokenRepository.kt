@@ -2,10 +2,23 @@ package unnamed
 
 import kotlinx.serialization.json.Json
 
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import io.ktor.http.HttpStatusCode
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.JsonObject
 import kotlin.time.Duration.Companion.seconds
 
 /**
@@ -18,27 +31,31 @@ class TokenRepository(
     private val json: Json,
     private val settingsProvider: Lazy<CacheFetcher>
 ) {
-    private val store = LocalStore("TokenStore")
-    private val scope = ScopeFactory.create(Defaults3.DEFAULT_OPTIONS.context as CoroutineContextHolder)
+    private val store = PreferenceStore("TokenStore")
+    private val scope = CoroutineScope(Dispatchers.Default)
     private val mutex = Mutex()
 
-    val tokenFlow: StateFlow<TokenResult?> = FlowUtils.collectInScope(
-        ChatComposables.wrapIfNeeded(
-            Flow4(store.data as BaseFlow, this, 7)
-        ),
-        scope,
-        SharingPolicy.DEFAULT
-    )
+    /**
+     * The stored session, read again on each change of the store; it replays the latest value, so
+     * first() waits only until the store has been read once.
+     */
+    val tokenFlow: SharedFlow<TokenResult> = store.dataStore.data
+        .map { fromSavedState(it) }
+        .distinctUntilChanged()
+        .shareIn(scope, SharingStarted.Eagerly, 1)
+
+    /** The stored session as it stands (SessionHeaderInterceptor reads it for each request). */
+    suspend fun getAuth(): TokenResult = tokenFlow.first()
 
     suspend fun refreshToken(session: AuthResult): TokenRefreshResult {
         // The lock covers both the read of the stored session and the exchange, so concurrent
         // callers run one at a time and each compares against the value left by the previous one.
         mutex.lock()
         try {
-            val current = PagingUtils.first(tokenFlow)
+            val current = tokenFlow.first()
             // Only exchange when the stored session is still the one the caller saw; the exchange must not be cancelled halfway.
             val error = if (current is AuthResult && session == current) {
-                withContext(NonCancellableJob.instance) {
+                withContext(NonCancellable) {
                     (exchangeToken(current) as? Failure)?.exception
                 }
             } else {
@@ -62,15 +79,18 @@ class TokenRepository(
     /**
      * Every Throwable is returned as Failure instead of being thrown.
      */
-    suspend fun exchangeToken(session: AuthResult): Result<Unit> {
+    suspend fun exchangeToken(session: AuthResult): Outcome {
         return try {
-            val refreshToken = session.tokens.refreshToken
+            val refreshToken = session.tokens.refresh
             val body = RefreshTokenBody(session.sessionId, refreshToken)
-            val tokens = apiProvider.value.refreshTokens(body)
-            store.runWithContext(SwitchedSuspendLambda(tokens, null, 11))
+            val tokens = apiProvider.value.refreshToken(body)
+            store.dataStore.edit { it[TokenPrefKeys.TOKENS] = Json.Default.encodeToString(AuthToken.serializer(), tokens) }
             // The new tokens are already written when this 10-second step runs, so if it throws,
-            // the result is Failure even though the store has changed.
-            TimeoutUtil.runWithTimeout(10.seconds, LoadFaceLambda(this, tokens, null, 20))
+            // the result is Failure even though the store has changed. It waits until tokenFlow
+            // gives the new tokens (or no session), so a caller that retries reads them.
+            withTimeout(10.seconds) {
+                tokenFlow.first { it == TokenError || (it as? AuthResult)?.tokens == tokens }
+            }
             Success(Unit)
         } catch (e: Throwable) {
             Failure(e)
@@ -81,35 +101,40 @@ class TokenRepository(
      * A device id failure, a denied, unavailable or unknown response, and any later step all end
      * up as Failure.
      */
-    suspend fun readToken(credential: AuthCredential): Result<SignatureData> {
+    suspend fun readToken(credential: LoginCredential): Outcome {
         return try {
             val deviceId = when (val idResult = configProvider.value.execute(Unit)) {
                 is Success -> idResult.value as String
                 is Failure -> throw idResult.exception
+                else -> throw NoWhenBranchMatchedException()
             }
             val appCheckToken = settingsProvider.value.snapshot().appCheckEnabled
 
             val requestBody = HttpRequestBodyD(deviceId, credential, appCheckToken)
-            val success: AuthSuccess = when (val response = apiProvider.value.authenticate(requestBody)) {
+            val success: AuthSuccess = when (val response = apiProvider.value.fetchResponseState(requestBody)) {
                 is AuthDenied -> throw AuthDeniedException(response.reason)
                 is AuthUnavailable -> throw AuthUnavailableException()
                 is AuthSuccess -> response
                 is UnknownMessage -> throw IllegalStateException(response.message)
+                else -> throw NoWhenBranchMatchedException()
             }
             // Unreadable metadata leaves the config empty instead of failing the login.
-            val config: ConfigHolder2? = runCatching {
-                val configSerializer = ConfigHolder2.serializer()
-                JsonFormat.Default.let { format ->
-                    JsonMapDecoder(format, success.meta, configSerializer.descriptor)
-                        .decodeSerializableValue(configSerializer)
-                }
+            val config: AuthAccount? = runCatching {
+                Json.Default.decodeFromJsonElement(AuthAccount.serializer(), success.meta)
             }.getOrNull()
 
             // The profile is saved before the session is written, so a failed store write still
             // leaves the profile saved.
             serializer.save(success.account.toProfile())
 
-            store.runWithContext(CoroutineTask5(success, this, config, null, 1))
+            // The token pair and the account's id are written first; metadata that can't be
+            // encoded is stored as "" (read back as none).
+            store.dataStore.edit { preferences ->
+                preferences[TokenPrefKeys.TOKENS] = Json.Default.encodeToString(AuthToken.serializer(), success.token)
+                preferences[TokenPrefKeys.SESSION_ID] = success.account.id
+                preferences[TokenPrefKeys.CONFIG] =
+                    runCatching { json.encodeToString(AuthAccount.serializer().nullable, config) }.getOrDefault("")
+            }
             Success(SignatureData(success.isCreate, success.account, success.meta))
         } catch (e: Throwable) {
             Failure(e)
@@ -118,20 +143,20 @@ class TokenRepository(
 
     companion object {
         @JvmStatic
-        fun fromSavedState(preferences: MutablePreferences): TokenResult {
+        fun fromSavedState(preferences: Preferences): TokenResult {
             val saved = runCatching {
                 val codec: Json = Json.Default
-                val tokensJson = preferences.get2(TokenPrefKeys.TOKENS)
-                val tokens = codec.decodeFromString(TokenResponse.serializer(), tokensJson ?: "")
+                val tokensJson = preferences[TokenPrefKeys.TOKENS]
+                val tokens = codec.decodeFromString(AuthToken.serializer(), tokensJson ?: "")
 
-                val storedId = preferences.get2(TokenPrefKeys.SESSION_ID) ?: throw kotlin.IllegalArgumentException("Required value was null.")
+                val storedId = preferences[TokenPrefKeys.SESSION_ID] ?: throw kotlin.IllegalArgumentException("Required value was null.")
                 val sessionId: String = storedId
                 // A config that is absent or unreadable becomes null without discarding the tokens
                 // and session id.
-                val config: ConfigHolder2? = runCatching {
-                    val configJson = preferences.get2(TokenPrefKeys.CONFIG)
+                val config: AuthAccount? = runCatching {
+                    val configJson = preferences[TokenPrefKeys.CONFIG]
                     if (configJson != null) codec.decodeFromString(
-                        ConfigHolder2.serializer(),
+                        AuthAccount.serializer(),
                         configJson
                     ) else null
                 }.getOrNull()
