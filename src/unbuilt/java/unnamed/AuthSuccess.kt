@@ -1,11 +1,14 @@
 package unnamed
 
-@Serializable2
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
+
+@Serializable
 data class AuthSuccess(
     val token: AuthToken,
     val account: EventSession,
     val isCreate: Boolean,
-    val meta: Map<String, Any?> = emptyMap()
+    val meta: JsonObject = JsonObject(emptyMap())
 ) : ResponseState() {
     /**
      * Printed under the label Success rather than the class name.

@@ -7,7 +7,17 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpStatusCode
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
+import kotlin.time.Duration.Companion.hours
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 
 /**
  * Opens rooms-worker sessions with the stored access token, refreshing that
@@ -23,17 +33,17 @@ class SessionRepository(
      * The last opened session, with the key it belongs to and the time its
      * opening started.
      */
-    private var cachedSession: MediaSessionHelper? = null
+    private var cachedSession: Triple<String, AuthSession, Instant>? = null
 
     /**
      * The in-flight request for a key, shared by concurrent callers.
      */
-    private var pendingRequest: Pair<ItemId, Job2>? = null
+    private var pendingRequest: Pair<ItemId, Deferred<AuthSession>>? = null
     /**
      * Guards cachedSession and pendingRequest; held only briefly and never across a network call
      * or await.
      */
-    private val mutex = newMutex()
+    private val mutex = Mutex()
 
     /**
      * [url] without its fragment, with the session for [key] appended as the
@@ -50,21 +60,21 @@ class SessionRepository(
         // Throws UnauthorizedException when no token is stored or the stored token belongs to
         // another key.
         var account = readStoredToken(key)
-        val expiry = expiryOf(account.accessToken.value)
+        val expiry = expiryOf(account.tokens.access)
         // An unreadable or absent `exp` skips the early refresh; a rejection then triggers it
         // below.
         if (expiry != null &&
-            (expiry - ClockProvider.now()) < DurationUtils.of(1, TimeScale.HOURS)
+            (expiry - Clock.System.now()) < 1.hours
         ) {
             account = checkAuthorized(account)
         }
         // A rejected token is refreshed once and the request retried.
-        return runCatching { fetchSession(account.accessToken.value) }
+        return runCatching { fetchSession(account.tokens.access) }
             .getOrElse { failure ->
                 if (failure !is UnauthorizedException) throw failure
                 // Only one retry: a second rejection, or a failed refresh, propagates to the
                 // caller.
-                fetchSession(checkAuthorized(account).accessToken.value)
+                fetchSession(checkAuthorized(account).tokens.access)
             }
     }
 
@@ -74,7 +84,7 @@ class SessionRepository(
      */
     suspend fun openSession(key: String): AuthSession {
         // When the opening started.
-        val period = ClockProvider.now()
+        val period = Clock.System.now()
         // Failures are captured so the pending request is still cleared below before the failure
         // is rethrown.
         val result = runCatching { refreshIfExpired(key) }
@@ -84,15 +94,15 @@ class SessionRepository(
             // A request for another key may have replaced this one; then neither the cache nor
             // pendingRequest is touched. A failure clears pendingRequest without caching, so the
             // next caller starts a new request.
-            if (pendingRequest?.first?.id == key) {
+            if (pendingRequest?.first?.value == key) {
                 pendingRequest = null
-                result.getOrNull()?.let { cachedSession = MediaSessionHelper(key, it, period) }
+                result.getOrNull()?.let { cachedSession = Triple(key, it, period) }
             }
         } finally {
             mutex.unlock(null)
         }
         result.exceptionOrNull()?.let { failure ->
-            Logger4.log(LogLevel2.WARN, "Room session not opened", failure)
+            Logger4.log(LogLevel3.WARN, "Room session not opened", failure)
         }
         return result.getOrThrow()
     }
@@ -102,9 +112,9 @@ class SessionRepository(
      */
     private suspend fun checkAuthorized(token: AuthResult): AuthResult {
         // Any refresh outcome other than SUCCESS is treated as a rejected token.
-        if ((tokenStore.refreshToken(token)) != RefreshOutcome.SUCCESS) throw UnauthorizedException()
+        if ((tokenStore.refreshToken(token)) != RefreshSucceeded) throw UnauthorizedException()
         // Reading back yields the stored token; it throws if the store now holds another key.
-        return readStoredToken((token).key)
+        return readStoredToken(token.sessionId)
     }
 
     /** Mints a session for [accessToken] — one request, bearer-authenticated. */
@@ -120,9 +130,9 @@ class SessionRepository(
             runCatching { json.decodeFromString(Measurement.serializer(), response.bodyAsText()) }
                 .getOrNull()
                 ?.takeIf { it.label.isNotEmpty() }
-                ?.let { return AuthSession((it.value * 1000).toLong(), it.label) }
+                ?.let { return AuthSession(session = it.label, expiresAtMs = (it.value * 1000).toLong()) }
         }
-        throw CodedException("The rooms worker answered ${response.status.value}")
+        throw CodedException("The rooms worker answered ${response.status.value}", CodedException.DEFAULT_CODE.toByte())
     }
 
     /**
@@ -133,60 +143,60 @@ class SessionRepository(
         // The early return inside the try still unlocks through the finally.
         mutex.lock()
         val request = try {
-            cachedSession?.takeIf { !forceRefresh && it.primary == key && isSessionFresh(it) }?.let { return it.secondary }
+            cachedSession?.takeIf { !forceRefresh && it.first == key && isSessionFresh(it) }?.let { return it.second }
             // Callers for the same key share one request; a request for a new key replaces the
             // pending one.
-            pendingRequest?.takeIf { it.first.id == key }?.second
-                ?: IoScope.launchTo { openSession(key) }
+            pendingRequest?.takeIf { it.first.value == key }?.second
+                ?: IoScope.async { openSession(key) }
                     .also { pendingRequest = ItemId(key) to it }
         } finally {
             mutex.unlock(null)
         }
         // Awaited outside the lock, since openSession needs the mutex to finish.
-        return request.awaitTo()
+        return request.await()
     }
 
     /**
      * The stored token, if it belongs to [key].
      */
     private suspend fun readStoredToken(key: String): AuthResult =
-        (PagingUtils.firstValue(tokenStore.tokenFlow) as? AuthResult)
-            ?.takeIf { it.key == key }
+        (tokenStore.tokenFlow.first() as? AuthResult)
+            ?.takeIf { it.sessionId == key }
             ?: throw UnauthorizedException()
 
     /**
      * Whether the time left before the session expires exceeds the lesser of
      * an hour and the margin derived from the session's lifetime.
      */
-    private fun isSessionFresh(cached: MediaSessionHelper): Boolean {
-        val now = ClockProvider.now()
-        val expiresAt = InstantConverter.fromEpochMilliseconds(cached.secondary.expiresAtMillis)
+    private fun isSessionFresh(cached: Triple<String, AuthSession, Instant>): Boolean {
+        val now = Clock.System.now()
+        val expiresAt = Instant.fromEpochMilliseconds(cached.second.expiresAtMs)
         val remaining = expiresAt - now
         // The lifetime runs from when opening started to expiry: opened at t and expiring at t+2h
         // gives 2h.
-        val margin = (expiresAt - cached.tertiary).refreshMargin()
-        return remaining > ComparisonUtils.lesserOf(DurationUtils.of(1, TimeScale.HOURS), margin)
+        val margin = (expiresAt - cached.third).refreshMargin()
+        return remaining > minOf(1.hours, margin)
     }
 
     /** The `exp` claim of the JWT [jwt], or null if it can't be read. */
     @OptIn(ExperimentalEncodingApi::class)
-    private fun expiryOf(jwt: String): Instant2? =
+    private fun expiryOf(jwt: String): Instant? =
         jwt.split('.').takeIf { it.size == 3 }?.get(1)
             ?.runCatching {
                 // JWT segments are base64url, usually unpadded; padding is accepted too.
                 val element = Base64.UrlSafe.withPadding(Base64.PaddingOption.ABSENT_OPTIONAL).decode(this)
                     .decodeToString()
-                    .let(json::parseElement)
+                    .let(json::parseToJsonElement)
                 // A missing or non-integer `exp` gives null, as does any decoding or parsing
                 // failure.
-                element.jsonObject["exp"]?.jsonLiteral
+                element.jsonObject["exp"]?.jsonPrimitive
                     ?.let { literal ->
                         try {
-                            literal.longValue
-                        } catch (e: JsonValueException) {
+                            literal.long
+                        } catch (e: NumberFormatException) {
                             null
                         }
                     }
-                    ?.let { InstantConverter.fromEpochSeconds(it, 0L) }
+                    ?.let { Instant.fromEpochSeconds(it, 0L) }
             }?.getOrNull()
 }
