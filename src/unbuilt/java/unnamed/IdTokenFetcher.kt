@@ -1,7 +1,7 @@
 package unnamed
 
-import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
+import kotlinx.coroutines.tasks.await
 
 internal class IdTokenFetcher(val android: FirebaseUser) {
 
@@ -9,10 +9,6 @@ internal class IdTokenFetcher(val android: FirebaseUser) {
      * Suspends until the task completes; the token in the result may be null.
      */
     suspend fun fetchIdToken(): String? =
-        FirebaseAuth
-            .getInstance(android.s2())
-            .f(android, false)
-            .await()
-            .token
+        android.getIdToken(false).await().token
 
 }
