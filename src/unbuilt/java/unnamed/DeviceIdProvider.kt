@@ -4,7 +4,10 @@ import android.os.Build
 import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.datetime.Clock
+import kotlin.random.Random
 
 /**
  * Provides the device id, building and storing a new one when none is stored yet.
@@ -12,11 +15,13 @@ import kotlinx.coroutines.sync.withLock
  */
 class DeviceIdProvider(
     private val storage: AppSyncTaskHandler,
-    private val client: AuthClient,
-    private val config: DeviceIdPreferences
+    private val client: TokenRepository,
+    private val config: AppLocalStore
 ) : UseCase<Unit, String? >() {
 
-    override suspend fun invoke(params: Unit): String? = getDeviceId()
+    private val mutex = Mutex()
+
+    override suspend fun doWork(params: Unit): String? = getDeviceId()
 
     /**
      * Holding the lock keeps concurrent callers from each building and saving a different id.
@@ -32,18 +37,17 @@ class DeviceIdProvider(
         } else {
             storedId
         }
-        AppLog.log(Logger4.INFO, "Device id: $deviceId", null)
+        AppLog.log(LogLevel3.INFO, "Device id: $deviceId", null)
         return@withLock deviceId
     }
 
     suspend fun buildFallbackId(): String? {
 
         repeat(3) {
-            val deviceDataStorage = SdkDependentFactory.FACTORY.current()
-            val timestamp = deviceDataStorage.toMillis()
+            val timestamp = Clock.System.now().toEpochMilliseconds()
             val manufacturer = Build.MANUFACTURER
             val model = Build.MODEL
-            val uniqueId = RandomSelector.generator.nextValue()
+            val uniqueId = Random.nextInt()
 
             // For example, "Acme", "Phone X", 12345 and 42 give "acme_phonex_12345_42".
             val deviceId = "${manufacturer}_${model}_${timestamp}_$uniqueId".lowercase(
@@ -53,7 +57,7 @@ class DeviceIdProvider(
             try {
                 // Waits for the first auth result. A TokenError still returns the id without
                 // storing it.
-                val result = client.authResult.first()
+                val result = client.tokenFlow.first()
                 when (result) {
                     is AuthResult -> storage.execute(DeviceId(deviceId))
                     is TokenError -> Unit
