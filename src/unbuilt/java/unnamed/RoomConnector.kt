@@ -20,5 +20,5 @@ class RoomConnector(profiles: ProfileStore, val tokens: TokenRepository) {
     val flow: DerivedFlow = DerivedFlow(scope, this, 29)
 
     /** Suspends until the room flow of [tokens] gives a value and returns it. */
-    suspend fun awaitRoom(): Any? = (FlowAwait.first(MappedFlow(tokens.state, 25)) as Outcome).value
+    suspend fun awaitRoom(): Any? = (FlowAwait.first(MappedFlow(tokens.tokenFlow, 25)) as Outcome).value
 }
