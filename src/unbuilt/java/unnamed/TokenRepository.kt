@@ -18,7 +18,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.builtins.nullable
-import kotlinx.serialization.json.JsonObject
 import kotlin.time.Duration.Companion.seconds
 
 /**
