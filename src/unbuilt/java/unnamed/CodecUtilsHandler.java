@@ -24,8 +24,8 @@ import kotlin.ranges.RangesKt;
  * One class serves several small interfaces. variant only affects createExtractors. Variant 3 is
  * MainActivity's splash-screen exit listener.
  */
-public final class CodecUtilsHandler implements ReadyCheck, Consumer, CodecScorer, Easing, MessageEncoder,
-        Id3Decoder.FramePredicate, ExtractorsFactory, StateListener, SplashScreen.OnExitAnimationListener {
+public final class CodecUtilsHandler implements ReadyCheck, Consumer, CodecScorer, Easing, com.google.android.datatransport.Transformer,
+        Id3Decoder.FramePredicate, ExtractorsFactory, SocketStateListener, SplashScreen.OnExitAnimationListener {
     public final byte variant;
 
     public CodecUtilsHandler(byte variant) {
@@ -86,6 +86,11 @@ public final class CodecUtilsHandler implements ReadyCheck, Consumer, CodecScore
         throw new RuntimeException(message, cause);
     }
 
+    /** An exhaustive when that matched no branch. */
+    public static void throwUnsupported() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void failParse() {
         throw new ParseFailure(0);
     }
@@ -126,12 +131,11 @@ public final class CodecUtilsHandler implements ReadyCheck, Consumer, CodecScore
 
     @Override
     public final Object apply(Object o) {
-        Payload payload = (Payload) o;
-        Serializer serializer = Serializers.DEFAULT;
+        com.google.firebase.messaging.reporting.MessagingClientEventExtension payload = (com.google.firebase.messaging.reporting.MessagingClientEventExtension) o;
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // An IOException is swallowed. The bytes written so far are returned, possibly none.
         try {
-            serializer.writeTo(payload, stream);
+            com.google.firebase.messaging.ProtoEncoderDoNotUse.encode(payload, stream);
         } catch (IOException e) {
             // ignored; whatever was written is returned
         }
@@ -146,9 +150,9 @@ public final class CodecUtilsHandler implements ReadyCheck, Consumer, CodecScore
                 // Mp4Extractor.FLAG_EMIT_RAW_SUBTITLE_DATA (16), no subtitle parsing.
                 return new Extractor[]{new Mp4Extractor(SubtitleParser.Factory.UNSUPPORTED, 16)};
             case 17:
-                return new Extractor[]{new SimpleExtractor()};
+                return new Extractor[]{new androidx.media3.extractor.mp3.Mp3Extractor()};
             default:
-                return new Extractor[]{new FallbackExtractor()};
+                return new Extractor[]{new androidx.media3.extractor.ts.PsExtractor()};
         }
     }
 

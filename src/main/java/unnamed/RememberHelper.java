@@ -3,12 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public abstract class RememberHelper {
-   public static final BoxState defaultValue = new BoxState(ColorSchemeDefaults.defaultArrangement, androidx.compose.ui.Alignment.Companion.getStart());
+   public static final androidx.compose.foundation.layout.ColumnMeasurePolicy defaultValue = new androidx.compose.foundation.layout.ColumnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart());
 
-   public static final BoxState remember(HorizontalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changedFlags) {
+   public static final androidx.compose.foundation.layout.ColumnMeasurePolicy remember(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Composer composer, int changedFlags) {
       // When both arguments equal the defaults, the shared defaultValue is returned and nothing
       // new is built.
-      if (arrangement.equals(ColorSchemeDefaults.defaultArrangement) && alignment.equals(androidx.compose.ui.Alignment.Companion.getStart())) {
+      if (arrangement.equals(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop()) && alignment.equals(androidx.compose.ui.Alignment.Companion.getStart())) {
          Composer composerImpl = (Composer)composer;
          composerImpl.startReplaceGroup(-1446604504);
          ComposerNames.end(composerImpl, false);
@@ -24,11 +24,11 @@ public abstract class RememberHelper {
          // A new BoxState is stored when either input changed or no value is stored yet; otherwise
          // the stored instance is reused.
          if (changed != 0 || value == Composer.Companion.getEmpty()) {
-            value = new BoxState(arrangement, alignment);
+            value = new androidx.compose.foundation.layout.ColumnMeasurePolicy(arrangement, alignment);
             composerImpl.updateRememberedValue(value);
          }
 
-         BoxState state = (BoxState)value;
+         androidx.compose.foundation.layout.ColumnMeasurePolicy state = (androidx.compose.foundation.layout.ColumnMeasurePolicy)value;
          ComposerNames.end(composerImpl, false);
          return state;
       }
