@@ -19,4 +19,7 @@ object CoroutineErrors {
 
     @JvmStatic
     fun logError(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 @file:OptIn(InternalResourceApi::class)
 
 package unnamed
@@ -28,3 +29,11 @@ typealias ResourceVariant = ResourceItem
 /** The obfuscated names of the string and drawable resource classes. */
 typealias g6h = StringResource
 typealias kt4 = DrawableResource
+
+/** The resource environment (language, theme, density) and the reader of resource files. */
+@OptIn(org.jetbrains.compose.resources.ExperimentalResourceApi::class)
+typealias ResourceEnv = org.jetbrains.compose.resources.ResourceEnvironment
+typealias ResourceFileReader = org.jetbrains.compose.resources.ResourceReader
+
+/** A "%1$s" or "%1$d" placeholder of a string resource; group 1 is the argument's 1-based index. */
+val stringFormatRegex = Regex("""%(\d+)\$[ds]""")

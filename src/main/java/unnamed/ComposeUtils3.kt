@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class, org.jetbrains.compose.resources.ExperimentalResourceApi::class)
+
 package unnamed
 
 import android.content.res.ColorStateList
@@ -8,6 +11,9 @@ import android.net.Uri
 import android.text.TextUtils
 import androidx.core.graphics.drawable.IconCompat
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.*
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -31,8 +37,8 @@ object ComposeUtils3 {
 
     @JvmStatic
     suspend fun awaitPlatformTheme(res: TextResource): String {
-        val environment = systemResourceEnv()
-        return awaitResult(res, ResourceFileReader, environment)
+        val environment = getSystemResourceEnvironment()
+        return awaitResult(res, DefaultResourceReader, environment)
     }
 
     @JvmStatic
@@ -42,14 +48,14 @@ object ComposeUtils3 {
         for (arg in formatArgs) {
             args.add(arg.toString())
         }
-        val environment = systemResourceEnv()
-        return awaitJoinedStrings(res, args, ResourceFileReader, environment)
+        val environment = getSystemResourceEnvironment()
+        return awaitJoinedStrings(res, args, DefaultResourceReader, environment)
     }
 
     @JvmStatic
     suspend fun awaitResult(res: TextResource, reader: ResourceFileReader, environment: ResourceEnv): String {
-        val item = resolveResourceItem(res, environment)
-        return (loadStringItem(item, reader) as LoadedString).text
+        val item = res.getResourceItemByEnvironment(environment)
+        return (getStringItem(item, reader) as StringItem.Value).text
     }
 
     @JvmStatic
@@ -72,7 +78,7 @@ object ComposeUtils3 {
      * throws ClassCastException.
      */
     @JvmStatic
-    fun createAnimationSpec(vararg entries: CachedPair<*, *, *>): KeyframeCurve =
+    fun createAnimationSpec(vararg entries: Triple<*, *, *>): KeyframeCurve =
         KeyframeCurve(entries.map { entry ->
             KeyframeEntry(
                 (entry.first as Number).toFloat(),
@@ -86,7 +92,7 @@ object ComposeUtils3 {
     fun rememberFloatState(): MutableFloatState {
         val state = remember { mutableFloatStateOf(0.0f) }
         // The state is 0 in the first composition and becomes 1 once this effect has run.
-        LaunchedEffectHelper(Unit) {
+        LaunchedEffect(Unit) {
             state.floatValue = 1.0f
         }
         return state
@@ -95,16 +101,16 @@ object ComposeUtils3 {
     @Composable
     @JvmStatic
     fun rememberLocalizedString(res: TextResource): String {
-        val reader = LocalResourceFileReader.currentOrDefault()
+        val reader = LocalResourceReader.currentOrPreview
         val fallback: () -> String = remember { { "" } }
         val loader: suspend (ResourceEnv) -> String = remember(res, reader) {
             { environment -> awaitResult(res, reader, environment) }
         }
-        val environment = LocalResourceEnvSource.current.rememberEnv()
+        val environment = LocalComposeEnvironment.current.rememberEnvironment()
         // The value is loaded synchronously whenever the resource or environment changes.
         val state = remember(res, environment) {
             // blockingRun blocks the composing thread until the loader returns.
-            mutableStateOf(blockingRun(EmptyCoroutineContext) { loader(environment) })
+            mutableStateOf(runBlocking(EmptyCoroutineContext) { loader(environment) })
         }
         return state.value
     }
@@ -112,7 +118,7 @@ object ComposeUtils3 {
     @Composable
     @JvmStatic
     fun rememberFormattedString(res: TextResource, formatArgs: Array<Any>): String {
-        val reader = LocalResourceFileReader.currentOrDefault()
+        val reader = LocalResourceReader.currentOrPreview
         val args = ArrayList<String>(formatArgs.size)
         for (arg in formatArgs) {
             args.add(arg.toString())
@@ -123,7 +129,7 @@ object ComposeUtils3 {
         val loader: suspend (ResourceEnv) -> String = remember(res, args, reader) {
             { environment -> awaitJoinedStrings(res, args, reader, environment) }
         }
-        return rememberResourceValue(res, args, fallback, loader).value
+        return rememberResourceState(res, args, fallback, loader).value
     }
 
     @JvmStatic
@@ -139,13 +145,13 @@ object ComposeUtils3 {
                     resPackage = (compat.mObj1 as Icon).resPackage
                 } else {
                     if (type != 2) {
-                        DescribedErrors.illegalState(compat, "called getResPackage() on ")
+                        CodecUtilsHandler.failStateWithPrefix(compat, "called getResPackage() on ")
                         return null
                     }
                     // A non-empty mString1 wins; otherwise the package is the text before the
                     // first ':' in mObj1, so "app:drawable/icon" gives "app".
                     val packageOverride = compat.mString1
-                    resPackage = if (packageOverride != null && !TextUtils.isEmpty(packageOverride)) compat.mString1
+                    resPackage = if (packageOverride != null && !TextUtils.isEmpty(packageOverride)) packageOverride
                     else (compat.mObj1 as String).split(":")[0]
                 }
                 icon = Icon.createWithResource(resPackage, compat.mInt1)
@@ -159,7 +165,7 @@ object ComposeUtils3 {
                     uri = (compat.mObj1 as Icon).uri
                 } else {
                     if (type != 4 && type != 6) {
-                        DescribedErrors.illegalState(compat, "called getUri() on ")
+                        CodecUtilsHandler.failStateWithPrefix(compat, "called getUri() on ")
                         return null
                     }
                     // Type 6 parses its URI from the string stored in mObj1.
@@ -176,10 +182,10 @@ object ComposeUtils3 {
         if (tintList != null) {
             icon.setTintList(tintList)
         }
-        val tintMode: PorterDuff.Mode? = compat.mTintMode
+        val tintMode = compat.mTintMode
         // The tint mode is applied only when it differs from IconCompat's default; the tint list
         // only when it is non-null.
-        if (tintMode != IconCompat.DEFAULT_TINT_MODE) {
+        if (tintMode != androidx.core.graphics.drawable.IconCompatFields.DEFAULT_TINT_MODE) {
             icon.setTintMode(tintMode)
         }
         return icon
