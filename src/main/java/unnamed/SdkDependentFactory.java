@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class SdkDependentFactory {
+   public static final kotlin.time.Clock STRATEGY;
+
+   static {
+      // kotlin.time's system clock: java.time from API 26 (or off Android), the millisecond clock below it.
+      STRATEGY = kotlin.time.Clock.System.INSTANCE;
+   }
+}
