@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
 public final class WeightModifiers
@@ -22,12 +23,12 @@ public final class WeightModifiers
       // NaN fails this test as well, because any comparison with NaN is false.
       boolean state = weight > 0.0;
       if (!state) {
-         WeightChecks.require("invalid weight; must be greater than zero");
+         throw new IllegalArgumentException("invalid weight; must be greater than zero");
       }
    
       // Positive infinity is clamped to Float.MAX_VALUE.
       weight = weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
-      relevantAt = (Modifier)relevantAt.then(new WeightElement(weight, fill));
+      relevantAt = (Modifier)relevantAt.then(new LayoutWeightElement(weight, fill));
       return relevantAt;
    }
 }

@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
 public abstract class ModifierExtensions {
     /**
@@ -15,6 +16,6 @@ public abstract class ModifierExtensions {
      * Appends a semantics element carrying merge and properties after the existing chain.
      */
     public static final Modifier applyModifier(Modifier modifier2, boolean merge, Function1 properties) {
-        return modifier2.then(new SemanticsElement(merge, properties));
+        return modifier2.then(new AppendedSemanticsElement(merge, properties));
     }
 }
