@@ -105,7 +105,7 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         Composer composer = (Composer) obj3;
         int iIntValue = ((Number) obj4).intValue();
-        HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
         ((ComposeScope) obj).getClass();
         int i = iIntValue;
         // When neither bit of 48 is set, the caller did not report whether the Boolean changed, so
@@ -236,7 +236,7 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                 SpacerLayout.lineAbove(f, 6, 5, 0L, composerImpl, null);
                 SpacerLayout.lineBelow(appColors.lineWidth, 6, 5, 0L, composerImpl, null);
                 Modifier modifier2A = ClipKt.wrap(SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
-                VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
                 Modifier modifier2ApplyStyle = ModifierApplier.INSTANCE.applyStyle(modifier2A, verticalAlignment);
                 BoxState boxStateRemember2 = RememberHelper.remember(flowArrangement, horizontalAlignment, composerImpl, 0);
                 int compoundKeyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -291,7 +291,7 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                     ComposerNames.end(composerImpl, false);
                 } else {
                     composerImpl.startReplaceGroup(704098401);
-                    HorizontalAlignment horizontalAlignment2 = androidx.compose.ui.Alignment.Companion.getEnd();
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment2 = androidx.compose.ui.Alignment.Companion.getEnd();
                     Modifier modifier2K = PaddingModifiers.padding(new Brush(horizontalAlignment2), f2, 0.0F);
                     // In this branch function16 is onGroupChange, not onSelect as in the split
                     // branch. FlagResetCallback below captures it too.

@@ -277,7 +277,7 @@ public abstract class AnimationStyles {
             // density.
             long fontSize = ((Density2) composerImpl.consume(CompositionLocals.localDensity)).toSp(scope.scale(50.733f));
             Modifier bounds = ScreenLayout.placeAt(scope, 202.5f, 245.99f);
-            HorizontalAlignment horizontal = FlagHolder.columnAlignment;
+            androidx.compose.ui.Alignment.Horizontal horizontal = FlagHolder.columnAlignment;
             // The column policy receives a negative value equal to 18 reference units scaled.
             float offset = -scope.scale(18.0f) + 0.0f;
             BoxState boxState = RememberHelper.columnMeasurePolicy(new BorderStroke(offset, true, new CoroutineErrors((byte) 6)), horizontal, composerImpl, 48);

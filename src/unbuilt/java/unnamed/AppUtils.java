@@ -28,6 +28,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class AppUtils {
     public static final int[] BLOCK_COUNTS = {1, 2, 3, 6};
@@ -306,7 +307,7 @@ public abstract class AppUtils {
             if (!(1.0f > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Modifier columnModifier = widthModifier.then(new WeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true));
+            Modifier columnModifier = widthModifier.then(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true));
             Map value = (Map) selectedFandomsForPickerDisplayState.getValue();
             Set value2 = (Set) pickerTopLevelState.getValue();
             // The toggle lambda is rebuilt when fandomsById changes or when onFandomToggled

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class AudioUtils {
     /**
@@ -201,7 +202,7 @@ public abstract class AudioUtils {
             String headerText = StringResources.get((StringRes) Strings.headerText.getValue(), composerImplStartRestartGroup, 0);
             long light = AlignmentValues.light;
             long bodySize = textStyles.bodySize;
-            FontWeights bold = FontWeights.bold;
+            FontWeights bold = FontWeight.Companion.getBold();
             TextComposable.text(headerText, null, light, bodySize, new FontStyleValue(1), bold, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 196608, 0,
                     130498);
             // Padding comes after the background and click handling, so it insets the label inside
@@ -222,7 +223,7 @@ public abstract class AudioUtils {
             NodeUpdater.set(composerImplStartRestartGroup, buttonLocalMap, setLocalMap);
             LanguageQualifier.updateKeyHash(buttonKeyHash, composerImplStartRestartGroup, setKeyHash, composerImplStartRestartGroup, applyKeyHash);
             NodeUpdater.set(composerImplStartRestartGroup, materializedButton, setModifier);
-            TextComposable.text(StringResources.get((StringRes) Strings.buttonText.getValue(), composerImplStartRestartGroup, 0), null, AlignmentValues.dark, textStyles.bodySize, null, FontWeights.medium, null, 0L, null, 0L, 0, false, 0,
+            TextComposable.text(StringResources.get((StringRes) Strings.buttonText.getValue(), composerImplStartRestartGroup, 0), null, AlignmentValues.dark, textStyles.bodySize, null, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composerImplStartRestartGroup, 196608, 0, 131026);
             // The first call closes the button box, the second closes the row opened above.
             composerImplStartRestartGroup.endNode(true);

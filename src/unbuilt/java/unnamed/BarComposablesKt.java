@@ -53,7 +53,7 @@ public abstract class BarComposablesKt {
             long black = ColorKt.Color(4278190080L);
             ShapeValue shape = ButtonDefaults.defaultShape;
             Modifier navBarModifier = PaddingModifiers.padding(Clip.clip(BackgroundKt.background(roundedModifier, black, shape)), innerPadding, 0.0F);
-            VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy measurePolicy = BoxMeasure.rowMeasurePolicy(ColorSchemeDefaults.horizontalArrangement, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

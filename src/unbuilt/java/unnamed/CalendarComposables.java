@@ -26,6 +26,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class CalendarComposables {
     // Day cell: inline marker or centered day number
@@ -209,7 +211,7 @@ public abstract class CalendarComposables {
                 AsyncImageComposable.image(FlagSet.INSTANCE.matchParentSize(base), thumbUrl, null, null, null,
                         SharedInstances.dimensionAdapter, null, null, $composer, 196608, 220);
                 TextComposable.styledText(dayNum, null, ColorKt.Color(4294967295L), typography.body, null,
-                        FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 196992, 0,
+                        FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 196992, 0,
                         131026);
                 // endGroup(true) closes the marker node and endGroup(false) closes the replace
                 // group. The closing order must mirror the order of the starts.
@@ -275,7 +277,7 @@ public abstract class CalendarComposables {
                         textColor,
                         typography.body,
                         null,
-                        isSelected ? FontWeights.semiBold : FontWeights.regular,
+                        isSelected ? FontWeight.Companion.getSemiBold() : FontWeights.regular,
                         null,
                         0L,
                         null,
@@ -543,7 +545,7 @@ public abstract class CalendarComposables {
                     }
                     // Weight 1 splits the row width evenly, and aspect ratio 1 then makes each
                     // cell square.
-                    Modifier cellModifier = AspectRatios.aspectRatio(1.0F, new WeightElement(1.0F, true), false);
+                    Modifier cellModifier = AspectRatios.aspectRatio(1.0F, new LayoutWeightElement(1.0F, true), false);
                     // The remembered click handler is rebuilt when markers, selection, preview
                     // state or date change. It is also rebuilt when onDateClick's slot reads 16384
                     // (changed).
@@ -778,9 +780,9 @@ public abstract class CalendarComposables {
             for (String day : (List<String>) labels) {
                 // Weight 1 per label gives seven equal columns, matching the weight-1 day cells in
                 // MonthGrid rows.
-                TextComposable.styledText(day, new WeightElement(1.0F, true),
+                TextComposable.styledText(day, new LayoutWeightElement(1.0F, true),
                         ColorMath.withAlpha(0.5F, ColorKt.Color(4294967295L)), typography.caption, null,
-                        FontWeights.medium, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, $composer,
+                        FontWeight.Companion.getMedium(), null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, $composer,
                         196992, 0, 130512);
             }
             ComposerNames.end($composer, false);

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ChatComposablesKt {
     public static final void drawPainterWithAlpha(final Rect2 painter, final float alpha, Composer composer, final int $changed) {
@@ -161,7 +162,7 @@ public abstract class ChatComposablesKt {
             Modifier colorModifier = value ? BackgroundKt.background(companion, AlignmentValues.surface, ButtonDefaults.shape) : WindowUtils.applyFrameStyle(companion, appDimens.contentColor);
             Modifier clickableModifier = androidx.compose.foundation.b.b(baseModifier.then(colorModifier), false, null, onPressed, 15);
             Modifier layoutModifier = PaddingModifiers.padding(clickableModifier, spacing.contentPadding, spacing.spacing);
-            VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             float itemSpacing = spacing.itemSpacing;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new BorderStroke(itemSpacing, true, new CoroutineErrors((byte) 6)), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -188,7 +189,7 @@ public abstract class ChatComposablesKt {
             // Shifting by 3 moves the icon's slot (bits 4-6) into the first-parameter position
             // expected by painterResource.
             IconKt.Icon(PainterKt.painterResource(icon, composerImpl, ($dirty >> 3) & 14), null, iconModifier, contentColor, composerImpl, 56, 0);
-            TextComposable.Text(label, null, contentColor, typography.primaryText, null, FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, ($dirty & 14) | 196608, 0, 131026);
+            TextComposable.Text(label, null, contentColor, typography.primaryText, null, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, ($dirty & 14) | 196608, 0, 131026);
             ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -276,11 +277,11 @@ public abstract class ChatComposablesKt {
             NodeUpdater.set(composerImpl, materializedModifier, composeNodeSetter4);
             long white = ColorKt.Color(4294967295L);
             long labelColor = typography.labelColor;
-            FontWeight bold = FontWeight.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             // ($dirty >> 3) & 14 moves timestampText's slot into Text's first slot. The error text
             // below uses >> 6 for the third parameter in the same way.
             TextComposable.Text(timestampText, null, white, labelColor, new ColorScheme(1), bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, (($dirty >> 3) & 14) | 196992, 0, 130498);
-            HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             BoxState measurePolicy2 = RememberHelper.remember(ColorSchemeDefaults.CENTER, horizontalAlignment, composerImpl, 48);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -295,7 +296,7 @@ public abstract class ChatComposablesKt {
             NodeUpdater.set(composerImpl, localMap2, composeNodeSetter2);
             LanguageQualifier.setCompositeKey(compositeKeyHash2, composerImpl, composeNodeSetter3, composerImpl, nodeSetter);
             NodeUpdater.set(composerImpl, materializedModifier2, composeNodeSetter4);
-            TextComposable.Text(errorText, null, ColorMath.withAlpha(0.2f, ColorKt.Color(4294967295L)), typography.hintColor, null, FontWeight.extraBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, (($dirty >> 6) & 14) | 196992, 0, 131026);
+            TextComposable.Text(errorText, null, ColorMath.withAlpha(0.2f, ColorKt.Color(4294967295L)), typography.hintColor, null, FontWeight.Companion.getExtraBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, (($dirty >> 6) & 14) | 196992, 0, 131026);
             MatchHelper.updateContent(composerImpl, FillModifiers.padding(companion, spacing.padding));
             Modifier clickableModifier = ClickableKt.clickable(companion, onPressed).then(modifier2);
             MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);

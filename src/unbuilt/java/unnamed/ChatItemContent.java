@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable body shared by two call sites; the constructor chosen sets kind, and invoke casts the
@@ -451,7 +452,7 @@ public final class ChatItemContent implements SuspendFunction {
                     NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
                     NodeUpdater.set(impl, resolved, ComposeUiNode.Companion.getSetModifier());
                     MatchHelper.updateContent(impl, FillModifiers.padding(companion, appColors.topSpacing));
-                    HorizontalAlignment alignment = FlagHolder.CENTER_ALIGNMENT;
+                    androidx.compose.ui.Alignment.Horizontal alignment = FlagHolder.CENTER_ALIGNMENT;
                     long surfaceColor = 4294967295L;
                     // Handle bar: sized from appColors and tinted with appDimens.contentColor,
                     // with a 0.25 border over the shared button shape.
@@ -480,7 +481,7 @@ public final class ChatItemContent implements SuspendFunction {
                     }
                     // A weight above Float.MAX_VALUE is clamped to it; 1.0 is used as is. The true
                     // flag makes the box fill its share.
-                    Modifier inserted = filled.then(new WeightElement((!(1.0f > Float.MAX_VALUE)) ? 1.0f : Float.MAX_VALUE, true));
+                    Modifier inserted = filled.then(new LayoutWeightElement((!(1.0f > Float.MAX_VALUE)) ? 1.0f : Float.MAX_VALUE, true));
                     // The editor box takes the remaining height via the weight. Its content lambda
                     // is keyed by a fixed group id, so the id must stay unique in this scope.
                     BoxLayouts.box(inserted, null, ComposableLambdaFactory.composableLambda(574841896, new DispatchLambda10(editorState, onActiveControlChanged, onToolSelected, appColors, (byte) 1), impl), impl, 3072, 6);

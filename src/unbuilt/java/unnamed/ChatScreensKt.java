@@ -26,6 +26,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ChatScreensKt {
     public static final void MessageGrid(Modifier modifier, List list, ComposableLambda content, Composer composer, int changed, int defaults) {
@@ -190,7 +191,7 @@ public abstract class ChatScreensKt {
                         NodeUpdater.set(composerImpl, labelMaterialized, setModifier);
                         String title = item.title;
                         long white = ColorKt.Color(4294967295L);
-                        FontWeight titleWeight = FontWeight.bold;
+                        FontWeight titleWeight = FontWeight.Companion.getBold();
                         Texts.text(title, null, white, typography.fontL, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992,
                                 0, 131026);
                         String subtitle = item.subtitle;
@@ -200,7 +201,7 @@ public abstract class ChatScreensKt {
                             composerImpl.startReplaceGroup(219959284);
                             String subtitleText = item.subtitle;
                             long subtitleSize = typography.fontS;
-                            FontWeight subtitleWeight = FontWeight.normal;
+                            FontWeight subtitleWeight = FontWeight.Companion.getNormal();
                             Texts.text(subtitleText, null, ColorKt.Color(4294967295L), subtitleSize, null, subtitleWeight, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                                     null, null, composerImpl, 196992, 0, 130514);
                             ComposerNames.end(composerImpl, false);
@@ -454,7 +455,7 @@ public abstract class ChatScreensKt {
                 Modifier messageModifier = PaddingModifiers.padding(boxScope.align(companion, overlay), dimens.spaceXs);
                 String message = Strings.stringResource((StringResource) ChatStrings.pendingMessage.getValue(), composerImpl, 0);
                 long fontSize = typography.fontM;
-                FontWeight weight = FontWeight.medium;
+                FontWeight weight = FontWeight.Companion.getMedium();
                 long color = ColorKt.Color(4294967295L);
                 TextAlign align = new TextAlign(3);
                 unchanged = 0;
@@ -622,7 +623,7 @@ public abstract class ChatScreensKt {
             NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             String title = Strings.stringResource((StringResource) ProgressStrings.progressTitle.getValue(), composerImpl, 0);
             long titleSize = typography.fontL;
-            FontWeight titleWeight = FontWeight.bold;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             Texts.text(title, null, ColorKt.Color(4294967295L), titleSize, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992,
                     0, 131026);
             Modifier barModifier = PaddingModifiers.padding(PaddingModifiers.padding(BorderModifiers.border(SizeModifiers.height(SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 0.0F, dimens.spaceXl, 0.0F, 0.0F), 0.6F), dimens.spaceL),
@@ -896,7 +897,7 @@ public abstract class ChatScreensKt {
             // becomes "3 mar". Lower-casing with Locale.ROOT keeps the result free of
             // locale-specific case rules.
             String dateText = Dates.format(timestamp, new SimpleDateFormat("d MMM", Locale.getDefault())).toLowerCase(Locale.ROOT);
-            Texts.text(dateText, null, ColorKt.Color(4294967295L), typography.fontXs, null, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+            Texts.text(dateText, null, ColorKt.Color(4294967295L), typography.fontXs, null, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     196992, 0, 131026);
             if (showAction) {
                 composerImpl.startReplaceGroup(-781593302);

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ColorItemContent implements ComposableLambda2 {
     public final List items;
@@ -65,18 +66,18 @@ public final class ColorItemContent implements ComposableLambda2 {
         CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
         Modifier c3 = ModifierUtils.c(composerImpl, b);
         UiNode.l.getClass();
-        Function0 function0 = LayoutNodeFactories.b;
+        Function0 function0 = ComposeUiNode.Companion.getConstructor();
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(function0);
         } else {
             composerImpl.useNode();
         }
-        NodeUpdater.set(composerImpl, c2, LayoutNodeFactories.f);
-        NodeUpdater.set(composerImpl, l, LayoutNodeFactories.e);
-        NodeUpdater.set(composerImpl, hashCode, LayoutNodeFactories.g);
-        NodeUpdater.reconcile(composerImpl, LayoutNodeFactories.h);
-        NodeUpdater.set(composerImpl, c3, LayoutNodeFactories.d);
+        NodeUpdater.set(composerImpl, c2, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composerImpl, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+        NodeUpdater.set(composerImpl, c3, ComposeUiNode.Companion.getSetModifier());
         BoxAlign.a(ReportBase.a(1.0f, ColorMath.withAlpha(0.15f, ColorKt.Color(4294967295L)), BackgroundKt.b(vpl.a(FillModifiers.c(Modifier.Companion, a ? 0.72f : 0.82f), themeShape), j, gqk.a), themeShape), composerImpl, 0);
         ComposerNames.end(composerImpl, true);
         ComposerNames.end(composerImpl, false);

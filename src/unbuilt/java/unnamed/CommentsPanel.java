@@ -212,7 +212,7 @@ public final class CommentsPanel implements SuspendFunction {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
             Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            HorizontalAlignment horizontalAlignment = FlagHolder.horizontalAlignment;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = FlagHolder.horizontalAlignment;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -150,7 +150,7 @@ public abstract class ComposableUtils {
             float horizontalPadding = colors.screenPadding;
             float spacing = colors.spacingSmall;
             Modifier paddedModifier = Padding2.padding(modifier, horizontalPadding, 0.0F, 2);
-            HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnArrangement, alignment, $composer, 54);
             int hashKey = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();

@@ -19,6 +19,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Holds one of five composable bodies, picked by kind (0 to 4), behind a single wf6 entry point.
@@ -161,7 +162,7 @@ public final class ComposeContentLambda2 implements wf6 {
                      long fontSize = DimensionFactory.textUnit(
                         MathUtils.coerceIn(((Dp) ComposeUtils3.minOf(widthDp, new Dp(height))).value * 0.22F, 10.0F, 40.0F), 4294967296L
                      );
-                     FontWeight weight = FontWeight.bold;
+                     FontWeight weight = FontWeight.Companion.getBold();
                      TextComposable.text(
                         initials,
                         null,
@@ -243,7 +244,7 @@ public final class ComposeContentLambda2 implements wf6 {
                // at the row's end.
                LayoutWeight titleWeight = RowScopeHelpers.setModifierAndWeight(impl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
                long titleSize = typography.titleFontSize;
-               FontWeight medium = FontWeight.medium;
+               FontWeight medium = FontWeight.Companion.getMedium();
                TextComposable.text(
                   title,
                   titleWeight,
@@ -535,7 +536,7 @@ public final class ComposeContentLambda2 implements wf6 {
                   ColorKt.Color(4294967295L),
                   typography.bodyFontSize,
                   null,
-                  FontWeight.bold,
+                  FontWeight.Companion.getBold(),
                   null,
                   0L,
                   null,

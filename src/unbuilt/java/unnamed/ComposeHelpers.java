@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable helpers plus a piecewise-linear table lookup.
@@ -78,7 +79,7 @@ public abstract class ComposeHelpers {
             ColorKt.Color(4278190080L),
             contextValue.textColor,
             null,
-            FontWeight.medium,
+            FontWeight.Companion.getMedium(),
             null,
             0L,
             null,

@@ -249,7 +249,7 @@ public abstract class ComposeHelpersKt2 {
                 textAlign = 5;
             }
             int ordinal1 = alignment.ordinal();
-            HorizontalAlignment horizontalAlignment;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment;
             if (ordinal1 != 0) {
                 if (ordinal1 != 1) {
                     if (ordinal1 != 2) {
@@ -520,7 +520,7 @@ public abstract class ComposeHelpersKt2 {
                 boolean isLast = index == items.size() - 1;
                 boolean canAdd = items.size() < 5;
                 Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+                androidx.compose.ui.Alignment.Vertical centerVertically = AlignmentPresets.centerVertically;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementPresets.start, centerVertically,
                         composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
@@ -613,7 +613,7 @@ public abstract class ComposeHelpersKt2 {
             float iconSize = appColors.iconSize;
             float smallSpacing = appColors.smallSpacing;
             Modifier padded = PaddingModifiers.padding(clickable, iconSize, smallSpacing);
-            VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = AlignmentPresets.centerVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(smallSpacing, true, new UtilLambda((byte) 6)), centerVertically,
                     composerImpl, 48);

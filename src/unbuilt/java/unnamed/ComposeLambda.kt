@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * One invoke body serves several call sites and branches on kind. The meaning of slot0 to slot7
@@ -237,7 +238,7 @@ class ComposeLambda(
                     Spacers.spacer(impl, modifier.height(Dp(gapMedium)))
                     TextLabel.text(
                         Strings.get(StringKeys.sheetTitle.value as StringRes, impl, 0), null, Color(4294967295L),
-                        textStyles.titleSize, null, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        textStyles.titleSize, null, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         impl, 196992, 0, 131026
                     )
                     HighlightRow.render(
@@ -707,7 +708,7 @@ class ComposeLambda(
                                 title = Utilities.concat(kind.source.details.label, " - ", title)
                             }
                             TextLabel.text(
-                                title, centered, Color(4294967295L), textStyles.labelSize, null, FontWeights.medium,
+                                title, centered, Color(4294967295L), textStyles.labelSize, null, FontWeight.Medium,
                                 null, 0L, TextAlignment(3), 0L, 2, false, 1, 0, null, null, impl, 196992, 3120, 120272
                             )
                             impl.end(false)

@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One Function3 object that holds up to two captured values and picks its body from kind. Cases 0
@@ -591,7 +592,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
         int forceBit = flags & 1;
         Composer composer = (Composer) context;
         if (ComposerNames.shouldExecute(composer, forceBit, render)) {
-            TextComposable.RenderText(title, null, 0L, owner.fontSize, null, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposable.RenderText(title, null, 0L, owner.fontSize, null, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 196608, 0, 131030);
         } else {
             composer.skipToGroupEnd();

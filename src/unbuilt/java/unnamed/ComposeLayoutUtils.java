@@ -75,7 +75,7 @@ public abstract class ComposeLayoutUtils {
             Modifier background = BackgroundKt.background(clipped, ColorMath.withAlpha(0.6f, AlignmentValues.BACKDROP_COLOR), ButtonDefaults.SHAPE);
 
             Modifier padded = PaddingModifiers.padding(background, 0.0F, appColors.topPadding, 0.0F, 0.0F);
-            HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
 
             Modifier modifier2 = padded;
 

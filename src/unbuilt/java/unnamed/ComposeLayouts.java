@@ -117,7 +117,7 @@ public abstract class ComposeLayouts {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(composerImpl, materializedModifier, setModifier);
             Modifier columnModifier = ScrollModifiers.scrollable(InsetModifiers.insets(SizeKt.fillMaxWidth(modifierCompanion, 1.0F)));
-            HorizontalAlignment columnAlignment = Alignments.columnAlignment;
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
             BoxState columnPolicy = BoxMeasure.columnPolicy(Arrangement.c, columnAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -132,7 +132,7 @@ public abstract class ComposeLayouts {
             Composables.set(composerImpl, columnLocalMap, setLocalMap);
             NodeHelpers.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             Composables.set(composerImpl, columnMaterialized, setModifier);
-            HorizontalAlignment dismissAlignment = Alignments.dismissAlignment;
+            androidx.compose.ui.Alignment.Horizontal dismissAlignment = Alignments.dismissAlignment;
             // Shifting right by 9 moves onDismiss's flags into the fourth slot; for example,
             // 1048576 >> 9 = 2048, which falls inside mask 0x1c00.
             DismissButtonKt.dismissButton(new GenericCombineShape(dismissAlignment), null, 0L, onDismiss, composerImpl, $dirty >> 9 & 0x1c00, 6);
@@ -151,7 +151,7 @@ public abstract class ComposeLayouts {
             TextComposable.styledText(title, titleModifier, ColorKt.Color(4294967295L), headlineSize, fontWeight, 0L, new Holder(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992,
                     0, 261584);
             Modifier rowModifier = SizeModifiers.height(PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, 0.0F, appDimens.horizontalPadding, 0.0F, 0.0F), horizontalPadding, 0.0F), appDimens.toolbarHeight);
-            VerticalAlignment rowAlignment = Alignments.rowAlignment;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = Alignments.rowAlignment;
             RowPolicy rowPolicy = TextStyleHelper.rowPolicy(new SpacedArrangement(itemSpacing, true, new ErrorWrapper((byte) 6)), rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ComposeLayoutsKt {
 
@@ -79,7 +80,7 @@ public abstract class ComposeLayoutsKt {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             final TextSizes textSizes = (TextSizes) composerImpl.consume(LocalContextValue.textSizes);
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), appColors.rowHeight), appColors.horizontalPadding, 0.0F);
-            VerticalAlignment rowAlignment = FlagHolder.titleRowAlignment;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = FlagHolder.titleRowAlignment;
             final MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.titleArrangement, rowAlignment, composerImpl, 48);
             final int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -99,7 +100,7 @@ public abstract class ComposeLayoutsKt {
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             WeightedModifier modifierWeight = StringBuilderHelper.weight(composerImpl, modifierMaterialized, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
             long titleSize = textSizes.title;
-            FontWeight bold = FontWeight.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             TextComposable.text(title, modifierWeight, ColorKt.Color(4294967295L), titleSize, null, bold, null, 0L, new BrushHolder(5), 0L, 0, false, 0, 0, null, null, composerImpl,
                     dirty >> 3 & 0xe | 0x30180, 0, 130512);
             StringBuilderHelper.content(6, composableLambdaContent, composerImpl, true);
@@ -132,7 +133,7 @@ public abstract class ComposeLayoutsKt {
             Modifier.Companion companion = Modifier.Companion;
             // The card is twice the button size tall.
             Modifier cardModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0f), appColors.buttonSize * 2.0f + 0.0f), horizontalPadding, 0.0F), 0.0F, appColors.mediumSpacing, 0.0F, 0.0F);
-            VerticalAlignment rowAlignment = FlagHolder.cardRowAlignment;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = FlagHolder.cardRowAlignment;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.cardArrangement, rowAlignment, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -296,7 +297,7 @@ public abstract class ComposeLayoutsKt {
             Shape shape = IconButtons.defaultShape;
             BoxKt.Box(BackgroundModifiers.background(backdropModifier, backdropColor, shape), composerImpl, 0);
             Modifier columnModifier = InsetModifiers.bottomInsetPadding(SizeKt.fillMaxWidth(companion, 1.0f));
-            HorizontalAlignment columnAlignment = FlagHolder.columnAlignment;
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = FlagHolder.columnAlignment;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasure.columnMeasurePolicy(ColorSchemeDefaults.columnArrangement, columnAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class ComposeListsKt {
    public static final void SelectableTitledList(Modifier modifier, List<Color2> items, Color2 selectedColor, String title, boolean highlighted, Function1 onItemClick, Function0 onClick, Composer $composer, int $changed) {
@@ -77,7 +78,7 @@ public abstract class ComposeListsKt {
          // Every cell in this row, the title and each swatch, has weight 1 with fill, so they
          // split the free width evenly. For example, with 3 items each of the 4 cells gets a
          // quarter.
-         Modifier weighted = WeightModifiers.weight(1.0F, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false);
+         Modifier weighted = WeightModifiers.weight(1.0F, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false);
          ShapeStyle shape = radius.shape;
          Modifier clipped = ContentAlpha.clipTo(weighted, shape);
          Modifier.Companion empty = Modifier.Companion;
@@ -122,7 +123,7 @@ public abstract class ComposeListsKt {
                ComposeChecks.fail("invalid weight; must be greater than zero");
             }
 
-            Modifier itemModifier = ContentAlpha.clipTo(WeightModifiers.weight(1.0F, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false), shape)
+            Modifier itemModifier = ContentAlpha.clipTo(WeightModifiers.weight(1.0F, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false), shape)
                   .then(isSelected ? ReportBase.border(borderWidth, ColorKt.Color(4294967295L), empty, shape) : empty);
             // The bitwise | is needed: composer.changed(color) must run on every pass so each item
             // uses the same number of slots. With || it would be skipped whenever onItemClick
@@ -222,7 +223,7 @@ public abstract class ComposeListsKt {
 
          // The leading cell holds no swatch, only a VerticalSpacer. Taps on it run the remembered
          // clear action.
-         Modifier weighted = ContentAlpha.clipTo(WeightModifiers.weight(1.0F, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false), radius.shape);
+         Modifier weighted = ContentAlpha.clipTo(WeightModifiers.weight(1.0F, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false), radius.shape);
          // full border while nothing is selected, a faded one otherwise
          Modifier bordered = ReportBase.border(borderWidth, selectedColor == null ? ColorKt.Color(4294967295L) : ColorMath.withAlpha(0.3F, ColorKt.Color(4294967295L)), weighted, radius.shape);
          // True only when slot 4 (bits 13-15), which holds onItemClick's flags, reports a change.
@@ -270,7 +271,7 @@ public abstract class ComposeListsKt {
                ComposeChecks.fail("invalid weight; must be greater than zero");
             }
 
-            Modifier itemWeighted = WeightModifiers.weight(1.0F, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false);
+            Modifier itemWeighted = WeightModifiers.weight(1.0F, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false);
             ShapeStyle shape = radius.shape;
             Modifier itemClipped = ContentAlpha.clipTo(itemWeighted, shape);
             Modifier.Companion empty = Modifier.Companion;
@@ -625,7 +626,7 @@ public abstract class ComposeListsKt {
          composer.endNode(true);
          // This weight-1 element with fill takes the width left after the buttons, so the label,
          // when shown, comes after all of it.
-         MatchHelper.updateContent(composer, new WeightElement(1.0F, true));
+         MatchHelper.updateContent(composer, new LayoutWeightElement(1.0F, true));
          // The shown and hidden branches use separate group keys, so the label's slots are dropped
          // when it is hidden.
          if (showLabel) {

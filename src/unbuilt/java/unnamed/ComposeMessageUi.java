@@ -29,6 +29,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class ComposeMessageUi {
 
@@ -310,7 +312,7 @@ public abstract class ComposeMessageUi {
                 Spacers.spacer(composerImpl, SizeModifiers.width(companion, appDimens.avatarSize + appDimens.medium + 0.0f));
                 ComposerNames.end(composerImpl, false);
             }
-            Modifier column = new WeightElement(1.0f, false);
+            Modifier column = new LayoutWeightElement(1.0f, false);
             // With a quote, the bubble column takes its minimum intrinsic width, so the quote
             // header and the text share one width.
             if (schoolBase != null) {
@@ -744,7 +746,7 @@ public abstract class ComposeMessageUi {
             long accent = Palette.accent;
             Boxes.box(BackgroundModifiers.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, appDimens.gap));
-            Modifier textColumn = SizeKt.fillMaxHeight(new WeightElement(1.0f, true), 1.0f);
+            Modifier textColumn = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0f, true), 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -801,7 +803,7 @@ public abstract class ComposeMessageUi {
                 description = "";
             }
             long detailSize = textSizes.smallSize;
-            TextWeights light = TextWeights.light;
+            TextWeights light = FontWeight.Companion.getLight();
             TextComposable.staticText(description, null, ColorOps.withAlpha(0.5f, ColorKt.Color(4294967295L)), detailSize, null, light, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 196992, 3120, 120786);
             ComposerNames.end(composerImpl, true);
@@ -938,7 +940,7 @@ public abstract class ComposeMessageUi {
             long accent = Palette.accent;
             Boxes.box(BackgroundModifiers.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, appDimens.gap));
-            Modifier textColumn = SizeKt.fillMaxHeight(new WeightElement(1.0f, true), 1.0f);
+            Modifier textColumn = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0f, true), 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -998,7 +1000,7 @@ public abstract class ComposeMessageUi {
                 description = ((FallbackItem) item).text;
             }
             long detailSize = textSizes.smallSize;
-            TextWeights light = TextWeights.light;
+            TextWeights light = FontWeight.Companion.getLight();
             TextComposable.staticText(description, null, ColorOps.withAlpha(0.5f, ColorKt.Color(4294967295L)), detailSize, null, light, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 196992, 3120, 120786);
             ComposerNames.end(composerImpl, true);
@@ -1113,7 +1115,7 @@ public abstract class ComposeMessageUi {
             long accent = Palette.accent;
             Boxes.box(BackgroundModifiers.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, appDimens.gap));
-            Modifier textColumn = SizeKt.fillMaxHeight(new WeightElement(1.0f, true), 1.0f);
+            Modifier textColumn = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0f, true), 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -1138,7 +1140,7 @@ public abstract class ComposeMessageUi {
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, extraSmall));
             String title = schoolInfo2.title;
             long detailSize = textSizes.smallSize;
-            TextWeights light = TextWeights.light;
+            TextWeights light = FontWeight.Companion.getLight();
             TextComposable.staticText(title, null, ColorOps.withAlpha(0.5f, ColorKt.Color(4294967295L)), detailSize, null, light, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 196992, 3120, 120786);
             ComposerNames.end(composerImpl, true);

@@ -179,7 +179,7 @@ public abstract class ComposeSections {
                 composerImpl.updateRememberedValue(s2);
             }
             EditableText editableText = (EditableText) s2;
-            HorizontalAlignment alignment = FlagHolder.COLUMN_ALIGNMENT;
+            androidx.compose.ui.Alignment.Horizontal alignment = FlagHolder.COLUMN_ALIGNMENT;
             BoxState boxMeasurePolicy = RememberHelper.remember(ColorSchemeDefaults.columnArrangement, alignment, composerImpl, 0x30);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
@@ -395,7 +395,7 @@ public abstract class ComposeSections {
             NodeUpdater.set(composerImpl, materialized, composeNodeSetter);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier padded = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), appColors.horizontalPadding, 0.0F);
-            HorizontalAlignment alignment2 = FlagHolder.COLUMN_ALIGNMENT;
+            androidx.compose.ui.Alignment.Horizontal alignment2 = FlagHolder.COLUMN_ALIGNMENT;
             BoxState boxMeasurePolicy2 = RememberHelper.remember(ColorSchemeDefaults.columnArrangement, alignment2, composerImpl, 0x30);
             int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();

@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable stream screens, plus a hashing helper for type descriptors.
@@ -63,7 +64,7 @@ public abstract class ComposeStreamViews {
             Modifier iconModifier = SizeModifiers.size(companion, appColors.spacingLarge);
             IconComposables.Icon(Painters.painterResource((IconResource) TypographyTokens.monospaceStyle.getValue(), composerImpl, 0), null, iconModifier, ColorKt.Color(4294967295L), composerImpl, 3128, 0);
             Modifier labelModifier = PaddingModifiers.padding(companion, 0.0F, appColors.spacingMedium, 0.0F, 0.0F);
-            TextComposable.Text(ComposeUtils3.rememberLocalizedString((TextResource) StringStates.secondaryText.getValue(), composerImpl, 0), labelModifier, ColorKt.Color(4294967295L), typography.captionTextStyle, null, TextWeights.BOLD, null, 0L, null, 0L,
+            TextComposable.Text(ComposeUtils3.rememberLocalizedString((TextResource) StringStates.secondaryText.getValue(), composerImpl, 0), labelModifier, ColorKt.Color(4294967295L), typography.captionTextStyle, null, FontWeight.Companion.getBold(), null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
             // Closes the row node started above.
             ComposerNames.end(composerImpl, true);
@@ -139,7 +140,7 @@ public abstract class ComposeStreamViews {
             IconButtonComposables.IconButton((IconResource) TypographyTokens.backIcon.getValue(), null, false, false, onErrorDismiss, composerImpl, dirty << 6 & 0xe000, 14);
             BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             Modifier titleModifier = BoxScopes.INSTANCE.align(companion, center);
-            TextComposable.Text(ComposeUtils3.rememberLocalizedString((TextResource) StringStates.primaryText.getValue(), composerImpl, 0), titleModifier, ColorKt.Color(4294967295L), typography.titleTextStyle, null, TextWeights.BOLD, null, 0L, null, 0L,
+            TextComposable.Text(ComposeUtils3.rememberLocalizedString((TextResource) StringStates.primaryText.getValue(), composerImpl, 0), titleModifier, ColorKt.Color(4294967295L), typography.titleTextStyle, null, FontWeight.Companion.getBold(), null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
             // Closes the header box; the list below belongs to the outer column.
             ComposerNames.end(composerImpl, true);

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ComposeUiKt {
     /**
@@ -139,7 +140,7 @@ public abstract class ComposeUiKt {
             Modifier titleModifier = PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.topPadding, 0.0F, appColors.endPadding), verticalPadding, 0.0F);
             StyledText title = StringFormatKt.stringResource((StringResource) StringSource.titleRes.getValue(), new Object[0], composerImpl);
             long contentColor = lifecycleOwner2.contentColor;
-            FontWeight bold = FontWeight.Bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             TextComposable.annotatedText(title, titleModifier, ColorKt.Color(4294967295L), contentColor, bold, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 261584);
             Modifier footerModifier = PaddingModifiers.padding(modifierCompanion, verticalPadding, 0.0F);
             String footer = ComposeUtils3.rememberLocalizedString((StringResource) StringSource.footerRes.getValue(), composerImpl, 0);
@@ -224,7 +225,7 @@ public abstract class ComposeUiKt {
             MatchHelper.updateContent(composerImpl, FillModifiers.backgroundBrush(modifierCompanion, bottomSpacing));
             StyledText loadingText = StringFormatKt.stringResource((StringResource) MessageStrings.loadingText.getValue(), new Object[0], composerImpl);
             long secondaryColor = lifecycleOwner2.secondaryColor;
-            FontWeight bold = FontWeight.Bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             TextComposable.annotatedText(loadingText, null, ColorKt.Color(4294967295L), secondaryColor, bold, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 262098);
             ComposerNames.end(composerImpl, true);
         } else {

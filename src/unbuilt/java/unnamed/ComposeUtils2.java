@@ -87,7 +87,7 @@ public abstract class ComposeUtils2 {
             Modifier modifier2H = SizeModifiers.heightIn(modifier2, appColors.rowMinHeight, Float.NaN);
             float f = appColors.horizontalPadding;
             Modifier modifier2K = Padding.symmetric(modifier2H, f, 0.0f, 2);
-            VerticalAlignment companion = AlignmentPresets.centerVertically;
+            androidx.compose.ui.Alignment.Vertical companion = AlignmentPresets.centerVertically;
             MeasurePolicy measurePolicyRememberRowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.START, companion, composerImplStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();

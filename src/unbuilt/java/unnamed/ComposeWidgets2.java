@@ -168,7 +168,7 @@ public abstract class ComposeWidgets2 {
             // A black background and then white at 10% alpha are drawn on the same shape. Content
             // is clipped to bounds before the horizontal content padding.
             Modifier columnModifier = PaddingModifiers.padding(ClipKt.clipToBounds(BackgroundKt.background(BackgroundKt.background(paddedModifier, black, shape), ColorMath.withAlpha(0.1f, ColorKt.Color(4294967295L)), shape)), contentPadding, 0.0F);
-            HorizontalAlignment horizontalAlignment = FlagHolder.columnAlignment;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = FlagHolder.columnAlignment;
             BoxState measurePolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.verticalArrangement, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -227,7 +227,7 @@ public abstract class ComposeWidgets2 {
             long background = AlignmentValues.cardBackground;
             Shape2 shape = gqk.a;
             Modifier columnModifier = PaddingModifiers.padding(ClipKt.clipToBounds(BackgroundKt.background(paddedModifier, background, shape)), contentPadding, 0.0F);
-            HorizontalAlignment horizontalAlignment = FlagHolder.columnAlignment;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = FlagHolder.columnAlignment;
             BoxState measurePolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.verticalArrangement, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

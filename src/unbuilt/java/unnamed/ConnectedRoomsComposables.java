@@ -52,7 +52,7 @@ public abstract class ConnectedRoomsComposables {
             Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(
                     BackgroundModifiers.background(fillElement, backgroundColor, rectangle), false, null, onClick, 15), 0.0F,
                     appColors.spacingMedium), appColors.spacingXLarge, 0.0F);
-            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = TextStyleHelper.rowMeasurePolicy(ColorSchemeDefaults.horizontalArrangement,
                     centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());

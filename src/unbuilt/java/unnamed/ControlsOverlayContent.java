@@ -123,13 +123,13 @@ public final class ControlsOverlayContent implements SuspendFunction {
             SizeClamp sizeClamp = (SizeClamp) clamp;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.i(FillModifiers.c(modifier, 1.0f), sizeClamp, null);
-            HorizontalAlignment alignment = FlagHolder.R;
+            androidx.compose.ui.Alignment.Horizontal alignment = FlagHolder.R;
             BoxState columnPolicy = RememberHelper.a(ColorSchemeDefaults.c, alignment, comp, 48);
             int hash = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.c(comp, columnModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 function0 = LayoutNodeFactories.b;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // Creates the column node on first composition and reuses it afterwards. Policy,
             // locals, hash and modifier are then set on it.
             comp.startReusableNode();
@@ -138,15 +138,15 @@ public final class ControlsOverlayContent implements SuspendFunction {
             } else {
                 comp.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.f;
+            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(comp, columnPolicy, setMeasurePolicy);
-            ComposeNodeSetter setLocalMap = LayoutNodeFactories.e;
+            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(comp, localMap, setLocalMap);
-            ComposeNodeSetter setHash = LayoutNodeFactories.g;
+            ComposeNodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(comp, Integer.valueOf(hash), setHash);
-            NodeSetter setHashIfNeeded = LayoutNodeFactories.h;
+            NodeSetter setHashIfNeeded = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(comp, setHashIfNeeded);
-            ComposeNodeSetter setModifier = LayoutNodeFactories.d;
+            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(comp, materialized, setModifier);
             boolean sizeChanged = comp.changed(widthValue) | comp.changed(heightValue);
             Object rememberedRatio = comp.rememberedValue();

@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composables for one item row with a playback bar, plus the shared routing of uncaught coroutine
@@ -188,7 +189,7 @@ public abstract class CoroutineComposeUtils {
             ItemTile(dimens, onClick, composerImpl, (dirty >> 15) & 112);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Spacing.Spacer(composerImpl, SizeModifiers.height(modifierCompanion, gap));
-            Modifier modifierPadding2 = FillModifiers.paddingWithWeight(new WeightElement(1.0f, true), padding, 0.0f, 2);
+            Modifier modifierPadding2 = FillModifiers.paddingWithWeight(new LayoutWeightElement(1.0f, true), padding, 0.0f, 2);
             Modifier modifierApplyFrostedStyle = WindowUtils.applyFrostedStyle(Padding2.withAlpha(modifierPadding2, colorScheme2.surface), colorScheme2.surface);
             Arrangement2 arrangement2 = Arrangement.top;
             // The inner panel node is set up in the same order as the row and uses the same

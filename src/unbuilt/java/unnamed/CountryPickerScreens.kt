@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * This is a full-screen column on an opaque black background holding the header, the search field
@@ -350,7 +351,7 @@ public fun PickerHeader(onClose: () -> Unit, composer: UiComposer, changed: Int)
             Color(4294967295L),
             textSizes.body,
             null,
-            FontWeights.bold,
+            FontWeight.Bold,
             null,
             0L,
             null,

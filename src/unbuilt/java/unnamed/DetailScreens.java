@@ -37,7 +37,7 @@ public abstract class DetailScreens {
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierUtils.c(impl, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = LayoutNodeFactories.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
 
             if (impl.getInserting()) {
@@ -45,11 +45,11 @@ public abstract class DetailScreens {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, rowMeasure, LayoutNodeFactories.f);
-            NodeUpdater.set(impl, locals, LayoutNodeFactories.e);
-            NodeUpdater.set(impl, hashCode, LayoutNodeFactories.g);
-            NodeUpdater.reconcile(impl, LayoutNodeFactories.h);
-            NodeUpdater.set(impl, modifier2, LayoutNodeFactories.d);
+            NodeUpdater.set(impl, rowMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(impl, modifier2, ComposeUiNode.Companion.getSetModifier());
 
             RowScopeHolder scope = RowScopeHolder.a;
             Modifier.Companion companion = Modifier.Companion;
@@ -137,7 +137,7 @@ public abstract class DetailScreens {
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierUtils.c(impl, background);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = LayoutNodeFactories.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             Integer integer;
 
             impl.startReusableNode();
@@ -146,24 +146,24 @@ public abstract class DetailScreens {
             } else {
                 impl.useNode();
             }
-            ComposeNodeSetter setPolicy = LayoutNodeFactories.f;
+            ComposeNodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 
             NodeUpdater.set(impl, alignment, setPolicy);
-            ComposeNodeSetter setLocals = LayoutNodeFactories.e;
+            ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
             NodeUpdater.set(impl, locals, setLocals);
             integer = hashCode;
-            ComposeNodeSetter setKeyHash = LayoutNodeFactories.g;
+            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             NodeUpdater.set(impl, integer, setKeyHash);
-            NodeSetter applyNode = LayoutNodeFactories.h;
+            NodeSetter applyNode = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
 
             NodeUpdater.reconcile(impl, applyNode);
-            ComposeNodeSetter setModifier = LayoutNodeFactories.d;
+            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
 
             NodeUpdater.set(impl, modifier, setModifier);
             Modifier inset = InsetsPaddingModifiers.c(FillModifiers.c(companion, 1.0F));
-            HorizontalAlignment columnAlignment = FlagHolder.R;
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = FlagHolder.R;
             BoxState columnPolicy = RememberHelper.a(Arrangements.c, columnAlignment, impl, 48);
             int hashCode1 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
@@ -180,7 +180,7 @@ public abstract class DetailScreens {
 
             LifecycleOwner2.t(hashCode1, impl, setKeyHash, impl, applyNode);
             NodeUpdater.set(impl, modifier2, setModifier);
-            HorizontalAlignment closeAlignment = FlagHolder.Q;
+            androidx.compose.ui.Alignment.Horizontal closeAlignment = FlagHolder.Q;
             AlignmentWrapper closeAlign = new AlignmentWrapper(closeAlignment);
             int i2 = i1 >> 6;
 
@@ -240,7 +240,7 @@ public abstract class DetailScreens {
             Modifier modifier2 = ModifierUtils.c(impl, clickable);
 
             ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = LayoutNodeFactories.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
 
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -248,11 +248,11 @@ public abstract class DetailScreens {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, alignment, LayoutNodeFactories.f);
-            NodeUpdater.set(impl, locals, LayoutNodeFactories.e);
-            NodeUpdater.set(impl, hashCode, LayoutNodeFactories.g);
-            NodeUpdater.reconcile(impl, LayoutNodeFactories.h);
-            NodeUpdater.set(impl, modifier2, LayoutNodeFactories.d);
+            NodeUpdater.set(impl, alignment, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(impl, modifier2, ComposeUiNode.Companion.getSetModifier());
             Modifier labelModifier = PaddingModifiers.padding(Modifier.Companion, dimens.h);
             StringResource value = (StringResource) LocalizedStrings.z.getValue();
             Object[] os = new Object[1];

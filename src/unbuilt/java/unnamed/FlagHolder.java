@@ -34,9 +34,9 @@ public final class FlagHolder implements BitmapProvider, MessageProvider, Servic
     public static final VerticalBias FLOAT_MINUS_ONE;
     public static final VerticalBias FLOAT_ZERO;
     public static final VerticalBias FLOAT_ONE;
-    public static final HorizontalAlignment DOUBLE_MINUS_ONE;
-    public static final HorizontalAlignment DOUBLE_ZERO;
-    public static final HorizontalAlignment DOUBLE_ONE;
+    public static final androidx.compose.ui.Alignment.Horizontal DOUBLE_MINUS_ONE;
+    public static final androidx.compose.ui.Alignment.Horizontal DOUBLE_ZERO;
+    public static final androidx.compose.ui.Alignment.Horizontal DOUBLE_ONE;
     public static final FlagHolder EMPTY_OBJECT;
     public static final FlagHolder KIND_THREE;
     public static final FlagHolder KIND_FOUR;

@@ -19,6 +19,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Compose screen for one group's wall: a header, tabs for the sections in sectionOrder, and the
@@ -199,22 +201,22 @@ public abstract class GroupWallContentKt {
             int compositeHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxComposed = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            Function0 factory = LayoutNodeFactories.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter constructorDelegate = LayoutNodeFactories.f;
+            ComposeNodeSetter constructorDelegate = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, boxPolicy, constructorDelegate);
-            ComposeNodeSetter setterDelegate = LayoutNodeFactories.e;
+            ComposeNodeSetter setterDelegate = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setterDelegate);
-            ComposeNodeSetter keySetter = LayoutNodeFactories.g;
+            ComposeNodeSetter keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, compositeHash, keySetter);
-            NodeSetter modifierSetter = LayoutNodeFactories.h;
+            NodeSetter modifierSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, modifierSetter);
-            ComposeNodeSetter contentSetter = LayoutNodeFactories.d;
+            ComposeNodeSetter contentSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, boxComposed, contentSetter);
 
             // Top Column layout
@@ -409,7 +411,7 @@ public abstract class GroupWallContentKt {
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowComposed = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
 
-            Function0 factory = LayoutNodeFactories.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -417,15 +419,15 @@ public abstract class GroupWallContentKt {
                 composerImpl.useNode();
             }
 
-            ComposeNodeSetter constructorDelegate = LayoutNodeFactories.f;
+            ComposeNodeSetter constructorDelegate = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, rowStyle, constructorDelegate);
-            ComposeNodeSetter setterDelegate = LayoutNodeFactories.e;
+            ComposeNodeSetter setterDelegate = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, rowLocalMap, setterDelegate);
-            ComposeNodeSetter measurePolicySetter = LayoutNodeFactories.g;
+            ComposeNodeSetter measurePolicySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, rowHash, measurePolicySetter);
-            NodeSetter layoutSetter = LayoutNodeFactories.h;
+            NodeSetter layoutSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, layoutSetter);
-            ComposeNodeSetter slotSetter = LayoutNodeFactories.d;
+            ComposeNodeSetter slotSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, rowComposed, slotSetter);
 
             // Clickable wrapper
@@ -510,13 +512,13 @@ public abstract class GroupWallContentKt {
             Modifier bgModifier = PaddingModifiers.padding(ShapeModifiers.c(ContentAlpha.a(paddedOuter, tabsShape), tabsShape),
                     appColors.c);
 
-            VerticalAlignment centerV = FlagHolder.O;
+            androidx.compose.ui.Alignment.Vertical centerV = FlagHolder.O;
             MeasurePolicy rowStyle = RowKt.rowMeasurePolicy(ArrangementDefaults.a, centerV, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowComposed = ComposedModifierKt.materializeModifier(composerImpl, bgModifier);
 
-            Function0 factory = LayoutNodeFactories.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -524,15 +526,15 @@ public abstract class GroupWallContentKt {
                 composerImpl.useNode();
             }
 
-            ComposeNodeSetter constructorDelegate = LayoutNodeFactories.f;
+            ComposeNodeSetter constructorDelegate = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, rowStyle, constructorDelegate);
-            ComposeNodeSetter setterDelegate = LayoutNodeFactories.e;
+            ComposeNodeSetter setterDelegate = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, rowLocalMap, setterDelegate);
-            ComposeNodeSetter measurePolicySetter = LayoutNodeFactories.g;
+            ComposeNodeSetter measurePolicySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, rowHash, measurePolicySetter);
-            NodeSetter layoutSetter = LayoutNodeFactories.h;
+            NodeSetter layoutSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, layoutSetter);
-            ComposeNodeSetter slotSetter = LayoutNodeFactories.d;
+            ComposeNodeSetter slotSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, rowComposed, slotSetter);
 
             // The loop runs inside one keyed group, which is closed by the q(false) after it.
@@ -542,7 +544,7 @@ public abstract class GroupWallContentKt {
                 boolean isSelected = sec == current;
 
                 // Background color based on selection
-                Modifier tabBgModifier = BackgroundKt.b(ContentAlpha.a(new WeightElement(1.0F, true), tabsShape),
+                Modifier tabBgModifier = BackgroundKt.b(ContentAlpha.a(new LayoutWeightElement(1.0F, true), tabsShape),
                         isSelected ? ColorKt.Color(4294967295L) : ColorKt.b(0), RectangleShapeHolder.a);
 
                 // Clickable

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Content for one media item: a preview or image, gestures, an optional page indicator and title,
@@ -141,7 +142,7 @@ public final class ItemContent implements ComposeFunction3 {
             // receives it otherwise.
             if (selectionMarker == null) {
                 composerImpl.startReplaceableGroup(666682931);
-                TextComposables.text(title, resolver.align(modifier2, FlagHolder.titleAlignment), ColorKt.Color(4294967295L), textStyle.headlineSize, null, FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComposables.text(title, resolver.align(modifier2, FlagHolder.titleAlignment), ColorKt.Color(4294967295L), textStyle.headlineSize, null, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, composerImpl, 196992, 0, 131024);
                 composerImpl.endReplaceableGroup(false);
             } else {
@@ -149,7 +150,7 @@ public final class ItemContent implements ComposeFunction3 {
                 composerImpl.endReplaceableGroup(false);
             }
             Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(resolver.align(modifier2, FlagHolder.actionsAlignment), 1.0F), dimens.contentPadding);
-            VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowLayout.measurePolicy(ArrangementDefaults.horizontalArrangement, verticalAlignment, composerImpl, 54);
             int widthDp = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap view = composerImpl.getCurrentCompositionLocalMap();

@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composables for one category card and its action chip, plus two plain helpers that need no
@@ -123,7 +124,7 @@ public abstract class ItemListComposables {
             NodeUpdater.reconcile(composerImpl, nodeSetter);
             Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.update(composerImpl, modifierResolveModifierWithGroup, composeNodeSetter4);
-            TextComposable.text(ComposeUtils3.rememberJoinedString((StringResource) LazyValueHolder.lazyValue72.getValue(), new Object[]{string}, composerImpl), null, ColorKt.Color(4294967295L), colors.titleSize, null, TextWeights.Black, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130514);
+            TextComposable.text(ComposeUtils3.rememberJoinedString((StringResource) LazyValueHolder.lazyValue72.getValue(), new Object[]{string}, composerImpl), null, ColorKt.Color(4294967295L), colors.titleSize, null, FontWeight.Companion.getBlack(), null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130514);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MatchHelper.updateContent(composerImpl, SizeModifiers.height(modifierCompanion, mediumSpacing));
             float f = dimens.avatarSize;
@@ -246,7 +247,7 @@ public abstract class ItemListComposables {
                 NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
                 NodeUpdater.update(composerImpl, modifierResolveModifierWithGroup3, ComposeUiNode.Companion.getSetModifier());
                 // Shows the hidden count, for example "+3".
-                TextComposable.text("+" + i6, null, ColorKt.Color(4294967295L), colors.smallSize, null, TextWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
+                TextComposable.text("+" + i6, null, ColorKt.Color(4294967295L), colors.smallSize, null, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
                 ComposerNames.end(composerImpl, true);
                 ComposerNames.end(composerImpl, false);
             } else {
@@ -373,7 +374,7 @@ public abstract class ItemListComposables {
             // iF & 14 passes on only stringResource's change slot.
             String text = ComposeUtils3.rememberLocalizedString(stringResource, composerImpl, iF & 14);
             long labelSize = colors.labelSize;
-            TextWeights bold = TextWeights.Bold;
+            TextWeights bold = FontWeight.Companion.getBold();
             TextComposable.text(text, modifierText, ColorKt.Color(4294967295L), labelSize, null, bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130512);
             ComposerNames.end(composerImpl, true);
         } else {

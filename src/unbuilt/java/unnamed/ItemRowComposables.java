@@ -21,6 +21,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ItemRowComposables {
    /**
@@ -186,7 +187,7 @@ public abstract class ItemRowComposables {
 
          String title = Strings.rememberLocalizedString(titleResource, impl, 0);
          long titleSize = textSizes.titleSize;
-         FontWeight extraBold = FontWeight.ExtraBold;
+         FontWeight extraBold = FontWeight.Companion.getExtraBold();
          // 196992 = 3<<16 | 3<<7 marks the constant color (index 2) and the font weight (index 5)
          // as static, so they never count as changed.
          TextComponents.text(
@@ -409,7 +410,7 @@ public abstract class ItemRowComposables {
             LayoutWeight borderLabelWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             String borderLabel = Strings.rememberLocalizedString((StringResource)CommonStrings.SHOW_BORDER.getValue(), impl, 0);
             long borderLabelSize = textSizes.titleSize;
-            FontWeight labelWeight = FontWeight.Bold;
+            FontWeight labelWeight = FontWeight.Companion.getBold();
             TextComponents.text(
                borderLabel, borderLabelWeight, ColorKt.Color(4294967295L), borderLabelSize, null, labelWeight, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 130512
             );
@@ -509,7 +510,7 @@ public abstract class ItemRowComposables {
             focusRequester
          );
          long fieldTextSize = textSizes.bodySize;
-         FontWeight fieldWeight = FontWeight.Bold;
+         FontWeight fieldWeight = FontWeight.Companion.getBold();
          String titleText = state.title;
          int hintCase;
          // In edit mode the field hint is the group's current name; the NAME_HINT branch uses a

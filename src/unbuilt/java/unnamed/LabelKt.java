@@ -85,7 +85,7 @@ public abstract class LabelKt {
          // icon height.
          float bottomPadding = iconSize * factor + 0.0F;
          Modifier columnModifier = PaddingModifiers.padding(padded, 0.0F, 0.0F, 0.0F, bottomPadding);
-         HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+         androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
          BoxState measurePolicy = RememberHelper.measurePolicy(ColorSchemeDefaults.top, alignment, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

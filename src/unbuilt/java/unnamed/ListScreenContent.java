@@ -17,6 +17,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable body with three parameters. It draws a padded box with a column of spacer, bordered
@@ -102,7 +104,7 @@ public final class ListScreenContent implements ComposeFunction3 {
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ModifierUtils.c(composer, observedModifier);
          da3.l.getClass();
-         Function0 nodeFactory = ComposeNodeFactories.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -110,16 +112,16 @@ public final class ListScreenContent implements ComposeFunction3 {
             composer.useNode();
          }
 
-         Setter setMeasurePolicy = ComposeNodeFactories.f;
+         Setter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-         Setter setLocals = ComposeNodeFactories.e;
+         Setter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(composer, boxLocals, setLocals);
          Integer boxKeyValue = boxKey;
-         Setter setCompositeKey = ComposeNodeFactories.g;
+         Setter setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdater.set(composer, boxKeyValue, setCompositeKey);
-         mr2 applyCompositeKey = ComposeNodeFactories.h;
+         mr2 applyCompositeKey = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
          NodeUpdater.reconcile(composer, applyCompositeKey);
-         Setter setModifier = ComposeNodeFactories.d;
+         Setter setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(composer, boxMaterialized, setModifier);
          Modifier columnModifier = Padding.c(modifier, 1.0F);
          fp0 arrangement = kp0.c;
@@ -161,7 +163,7 @@ public final class ListScreenContent implements ComposeFunction3 {
             weight = Float.MAX_VALUE;
          }
 
-         Modifier weighted = fullWidth.c(new WeightElement(weight, true));
+         Modifier weighted = fullWidth.c(new LayoutWeightElement(weight, true));
          // These two are remembered without a key, so they keep the secondaryColors and
          // accentColors from the first pass even if a later instance holds different ones.
          Object cachedItemContent = composer.rememberedValue();

@@ -51,7 +51,7 @@ public abstract class MediaComposables {
 			SpacingScales spacing = (SpacingScales) composer.consume(SpacingLocals.localSpacing);
 			LifecycleOwner2 typography = (LifecycleOwner2) composer.consume(LocalContextValue.current);
 			AppDimens dimens = (AppDimens) composer.consume(SharedStyles.config);
-			HorizontalAlignment columnAlignment = FlagHolder.columnAlignment;
+			androidx.compose.ui.Alignment.Horizontal columnAlignment = FlagHolder.columnAlignment;
 			float itemSpacing = spacing.itemSpacing;
 			float contentPadding = spacing.contentPadding;
 			BoxState columnPolicy = RememberHelper.remember(new BorderStroke(itemSpacing, true, new CoroutineErrors((byte) 6)), columnAlignment, composer, 48);
@@ -227,7 +227,7 @@ public abstract class MediaComposables {
 				ComposerNames.end(composer, false);
 			}
 
-			HorizontalAlignment columnAlignment = FlagHolder.columnAlignment;
+			androidx.compose.ui.Alignment.Horizontal columnAlignment = FlagHolder.columnAlignment;
 			BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.defaultArrangement, columnAlignment, composer, 48);
 			int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();

@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class MeetingPanelsKt {
     public static final void drawLocalStatus(int level, int changed, long color, Composer composer, Modifier modifier) {
@@ -162,7 +163,7 @@ public abstract class MeetingPanelsKt {
             BoxKt.Box(Backgrounds.background(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(
                     BoxScopeImpl.INSTANCE.align(companion, androidx.compose.ui.Alignment.Companion.getCenterStart()), 1.0F), fraction),
                     ColorMath.withAlpha(0.5F, color), rectangle), composerImpl, 0);
-            TextComposables.text(String.valueOf(level), null, color, typography.levelTextSize, null, FontWeights.BOLD,
+            TextComposables.text(String.valueOf(level), null, color, typography.levelTextSize, null, FontWeight.Companion.getBold(),
                     null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, colorBits | 0x30000, 3072, 122834);
             ComposerNames.end(composerImpl, true);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, borderWidth));
@@ -360,7 +361,7 @@ public abstract class MeetingPanelsKt {
             OutlinedTexts.outlinedText(RotateModifiers.rotate(SizeModifiers.width(OffsetModifiers.offset(-40.0F, -16.0F,
                     OffsetModifiers.offset(88.0F, 132.0F, BoxScopeImpl.INSTANCE.align(companion, topStart))), 80.0F),
                     6.0F), Ranges.coerceIn(level, 0, 100) + "%", AppColors.accentDark, 0.0F, AppColors.textPrimary,
-                    typography.badgeTextSize, null, FontWeights.MEDIUM, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+                    typography.badgeTextSize, null, FontWeight.Companion.getMedium(), 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                     null, composerImpl, 12582912, 0, 522056);
             ComposerNames.end(composerImpl, true);
             drawIconButton(SizeModifiers.size(companion, 16.0F, 18.0F), color, composerImpl, dirty >> 3 & 0x70);
@@ -519,7 +520,7 @@ public abstract class MeetingPanelsKt {
             TextUnits.checkArithmetic(baseSize);
             // Scale the font size, keeping its unit type bits
             long scaledSize = TextUnits.pack(TextUnitValues.value(baseSize) * scale, baseSize & 0xff00000000L);
-            FontWeights medium = FontWeights.MEDIUM;
+            FontWeights medium = FontWeight.Companion.getMedium();
             TextComposables.text(title, null, textColor, scaledSize, null, medium, null, 0L, null, 0L, 0, false, 1, 0,
                     null, null, composerImpl, dirty >> 3 & 0xe | 0x30000, 3072, 122834);
             if (showSubtitle) {

@@ -13,6 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Holds the menu screen's keyframe specs and its composable draw functions. Each function places
@@ -170,7 +171,7 @@ public abstract class MenuScreenKt {
             long textColor = AlignmentValues.textColor;
             Modifier bordered = ReportBase.border(borderWidth, textColor, background, appDimens.cornerRadius);
             Modifier padding = PaddingModifiers.padding(bordered, appColors.horizontalPadding, appColors.verticalPadding);
-            TextComposable.text(ComposeUtils3.rememberLocalizedString((StringResource) StringResources.localizedTitle.getValue(), startRestartGroup, 0), padding, textColor, ((Density2) startRestartGroup.consume(CompositionLocals.LocalDensity)).toSp(screenScope.scale(14.0f)), null, FontWeights.Bold,
+            TextComposable.text(ComposeUtils3.rememberLocalizedString((StringResource) StringResources.localizedTitle.getValue(), startRestartGroup, 0), padding, textColor, ((Density2) startRestartGroup.consume(CompositionLocals.LocalDensity)).toSp(screenScope.scale(14.0f)), null, FontWeight.Companion.getBold(),
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 196608, 0, 131024);
         } else {
             startRestartGroup.skipToGroupEnd();

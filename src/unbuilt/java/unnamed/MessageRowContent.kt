@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Three-argument content block (scope, composer, change flags) with four layouts,
@@ -284,7 +285,7 @@ class MessageRowContent private constructor(
             val title = ChatTitles.title(chat, composer, 0)
             val chatState = chat.state
             val titleSize = fontSizes.title
-            val bold = FontWeights.bold
+            val bold = FontWeight.Bold
             val contentColor = Palette.content
             TextViews.text(
                 title, titleModifier, contentColor, titleSize, null, bold, null, 0L, null, 0L, 2, false, 1, 0, null, null,
@@ -336,7 +337,7 @@ class MessageRowContent private constructor(
                     countText = NumberFormats.format(countBadge.total)
                 }
                 val countSize = fontSizes.body
-                val countWeight = FontWeights.medium
+                val countWeight = FontWeight.Medium
                 TextViews.text(
                     countText, countModifier, Color(4278190080L), countSize, null, countWeight, null, 0L, null, 0L, 0,
                     false, 1, 0, null, null, composer, 196992, 3072, 122832
@@ -378,7 +379,7 @@ class MessageRowContent private constructor(
                         ).padding(horizontal = Dp(spacingL), vertical = Dp(spacingM))
                     val label = StringResources.string(MoreStrings.pendingLabel.value as StringRes, composer, 0)
                     val labelSize = fontSizes.label
-                    val labelWeight = FontWeights.medium
+                    val labelWeight = FontWeight.Medium
                     TextViews.text(
                         label, labelModifier, Color(4294967295L), labelSize, null, labelWeight, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 196992, 0, 131024
@@ -403,7 +404,7 @@ class MessageRowContent private constructor(
                         ).padding(horizontal = Dp(spacingL), vertical = Dp(spacingM))
                     val label = StringResources.string(Strings.invitedLabel.value as StringRes, composer, 0)
                     val labelSize = fontSizes.label
-                    val labelWeight = FontWeights.medium
+                    val labelWeight = FontWeight.Medium
                     TextViews.text(
                         label, labelModifier, Color(4294967295L), labelSize, null, labelWeight, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 196992, 0, 131024
@@ -576,7 +577,7 @@ class MessageRowContent private constructor(
                     val previewSize = fontSizes.body
                     // Unread messages make the preview semibold and switch it from the muted
                     // colour.
-                    val previewWeight = if (unreadCount > 0) FontWeights.semiBold else FontWeights.normal
+                    val previewWeight = if (unreadCount > 0) FontWeight.SemiBold else FontWeight.Normal
                     TextViews.text(
                         preview, previewModifier, if (unreadCount > 0) Color(4294967295L) else Palette.muted,
                         previewSize, null, previewWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120,
@@ -585,7 +586,7 @@ class MessageRowContent private constructor(
                     val timeModifier = root.padding(start = Dp(dimens.spacingS))
                     val time = TimeFormats.format(lastMessage.sentAt, composer)
                     val timeSize = fontSizes.body
-                    val timeWeight = FontWeights.medium
+                    val timeWeight = FontWeight.Medium
                     TextViews.text(
                         time, timeModifier, Palette.muted, timeSize, null, timeWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 196608, 0, 131024
@@ -598,7 +599,7 @@ class MessageRowContent private constructor(
                     val hintModifier = root.padding(top = Dp(dimens.spacingM))
                     val hint = AnnotatedStrings.annotated(Strings.invitedHint.value as StringRes, arrayOfNulls<Any?>(0), composer)
                     val hintSize = fontSizes.body
-                    val hintWeight = FontWeights.normal
+                    val hintWeight = FontWeight.Normal
                     TextViews.annotatedText(
                         hint, hintModifier, Palette.muted, hintSize, hintWeight, 0L, null, 0L, 2, false, 1, 0, null, null, null,
                         composer, 196608, 3120, 251856
@@ -609,7 +610,7 @@ class MessageRowContent private constructor(
                     val hintModifier = root.padding(top = Dp(dimens.spacingM))
                     val hint = AnnotatedStrings.annotated(Strings.invitedHint.value as StringRes, arrayOfNulls<Any?>(0), composer)
                     val hintSize = fontSizes.body
-                    val hintWeight = FontWeights.normal
+                    val hintWeight = FontWeight.Normal
                     TextViews.annotatedText(
                         hint, hintModifier, Palette.muted, hintSize, hintWeight, 0L, null, 0L, 2, false, 1, 0, null, null, null,
                         composer, 196608, 3120, 251856
@@ -620,7 +621,7 @@ class MessageRowContent private constructor(
                     val hintModifier = root.padding(top = Dp(dimens.spacingM))
                     val hint = AnnotatedStrings.annotated(Strings.emptyHint.value as StringRes, arrayOfNulls<Any?>(0), composer)
                     val hintSize = fontSizes.body
-                    val hintWeight = FontWeights.normal
+                    val hintWeight = FontWeight.Normal
                     TextViews.annotatedText(
                         hint, hintModifier, Palette.muted, hintSize, hintWeight, 0L, null, 0L, 2, false, 1, 0, null, null, null,
                         composer, 196608, 3120, 251856
@@ -650,7 +651,7 @@ class MessageRowContent private constructor(
                 val offsetModifier = LayoutOffsets.offset(unreadModifier, unreadOffset as (Any?) -> Unit)
                 TextViews.text(
                     NumberFormats.format(unreadCount), offsetModifier, Color(4294967295L), fontSizes.badge, null,
-                    FontWeights.medium, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196992, 3072, 122832
+                    FontWeight.Medium, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196992, 3072, 122832
                 )
                 composer.end(false)
             } else {

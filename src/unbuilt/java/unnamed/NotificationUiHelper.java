@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable banner and notification-status helpers. Every Composer start call below must be
@@ -145,7 +146,7 @@ public abstract class NotificationUiHelper {
                 Spacers.spacer(composerImpl, column.weight(0.5F, base, true));
                 String title = StringResources.stringResource((StringResource) BannerStrings.friendTitle.getValue(), composerImpl, 0);
                 long titleSize = typography.titleSize;
-                FontWeight bold = FontWeight.bold;
+                FontWeight bold = FontWeight.Companion.getBold();
                 // 4294967295 is 0xFFFFFFFF, which is opaque white in ARGB. 4278190080
                 // (0xFF000000), used for the button content, is opaque black.
                 TextComposables.text(title, null, ColorKt.Color(4294967295L), titleSize, null, bold, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
@@ -196,7 +197,7 @@ public abstract class NotificationUiHelper {
                 NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                 String buttonText = StringResources.stringResource((StringResource) BannerStrings.friendButton.getValue(), composerImpl, 0);
                 long bodySize = typography.bodySize;
-                FontWeight medium = FontWeight.medium;
+                FontWeight medium = FontWeight.Companion.getMedium();
                 TextComposables.text(buttonText, null, ColorKt.Color(4278190080L), bodySize, null, medium, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl,
                         196992, 3072, 122834);
                 Modifier iconModifier = SizeModifiers.size(base, dimens.iconSize);
@@ -227,7 +228,7 @@ public abstract class NotificationUiHelper {
                 Spacers.spacer(composerImpl, column.weight(0.5F, base, true));
                 String title = StringResources.stringResource((StringResource) BannerStrings.defaultTitle.getValue(), composerImpl, 0);
                 long titleSize = typography.titleSize;
-                FontWeight bold = FontWeight.bold;
+                FontWeight bold = FontWeight.Companion.getBold();
                 TextComposables.text(title, null, ColorKt.Color(4294967295L), titleSize, null, bold, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
                         composerImpl, 196992, 0, 130514);
                 // Unlike the friend branch, onAction is passed directly, with no remembered
@@ -257,7 +258,7 @@ public abstract class NotificationUiHelper {
                 IconComposables.icon(PainterResources.painterResource((DrawableResource) IconDrawables.leadingIcon.getValue(), composerImpl, 0), "", iconModifier, ColorKt.Color(4278190080L), composerImpl, 3128, 0);
                 String buttonText = StringResources.stringResource((StringResource) BannerStrings.defaultButton.getValue(), composerImpl, 0);
                 long bodySize = typography.bodySize;
-                FontWeight medium = FontWeight.medium;
+                FontWeight medium = FontWeight.Companion.getMedium();
                 TextComposables.text(buttonText, null, ColorKt.Color(4278190080L), bodySize, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                         196992, 0, 131026);
                 ComposerNames.end(composerImpl, true);

@@ -107,7 +107,7 @@ public abstract class OnboardingComposables {
             Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, resolveModifierWithGroup, composeNodeSetter4);
             Modifier modifierWithAlignment = BoxModifiers.withAlignment(WindowInsetModifiers.applyInsets(WrapModifiers.wrapContent(SizeKt.fillMaxWidth(modifierCompanion, 1.0f))), BoxModifiers.alignmentOf(composerImpl), false, 14);
-            HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -123,7 +123,7 @@ public abstract class OnboardingComposables {
             // This is the same key-hash step as in the outer box, done through one helper.
             ComposeShortcuts.setKeyHash(hashCode2, composerImpl, composeNodeSetter3, composerImpl, placeholderFactory);
             NodeUpdater.set(composerImpl, resolveModifierWithGroup2, composeNodeSetter4);
-            HorizontalAlignment endAlignment = FlagHolder.END;
+            androidx.compose.ui.Alignment.Horizontal endAlignment = FlagHolder.END;
             // i2 & 7168 keeps only function02's bits 10-12, which the button receives as its
             // fourth parameter slot.
             IconButtons.iconButton(new IconSpec(endAlignment), null, 0L, function02, composerImpl, i2 & 7168, 6);

@@ -207,7 +207,7 @@ public abstract class OverlayRenderer {
                 host.startReplaceGroup(966969132);
                 Modifier shaped = ShapeModifiers.withShape(Clips.clip(modifier, shapes.pill), shapes.pill);
                 Modifier padded = PaddingModifiers.padding(shaped, spacings.horizontalPadding, spacings.verticalPadding);
-                VerticalAlignment alignment = Alignments.rowAlignment;
+                androidx.compose.ui.Alignment.Vertical alignment = Alignments.rowAlignment;
                 float spacing = spacings.itemSpacing;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                         new SpacedArrangement(spacing, true, new ArrangementAlignment((byte) 6)), alignment, host, 48);

@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class PageComponents2 {
     public static final void renderItemList(Modifier modifier, int page, Map zoomMap, Map viewMode, ItemSource2 items, Map itemCount, Map layout, List itemIds, Color2 selectedItem, ItemId2 modifiers, boolean toggleMediaPicker, ComposeFunction3 renderThumbnail, ComposeFunction3 renderStatusLabel, Function0 onClose, Function1 onZoomChange, Function2 onItemClick, Function1 renderItemCard, Function0 renderOverlay, Function0 content, Composer pagerState, int clickedLink, int navigateToPageFn) {
@@ -658,7 +659,7 @@ public abstract class PageComponents2 {
                 NodeUpdater.set(composerImpl, modifier15, composeNodeSetter);
                 String str3 = item.title;
                 long navigateToPageFn9 = typography.bodyFontSize;
-                FontWeight navigateToPageFn10 = FontWeight.semiBold;
+                FontWeight navigateToPageFn10 = FontWeight.Companion.getSemiBold();
                 TextComposable.text(str3, null, ColorKt.Color(4278190080L), navigateToPageFn9, null, navigateToPageFn10, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196992, 3120, 120786);
                 String str4 = item.owner.name;
                 long navigateToPageFn11 = typography.smallFontSize;

@@ -4,6 +4,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.font.FontWeight
 
 
 // Shared content lambda kept as a singleton
@@ -636,7 +637,7 @@ fun SettingsRow(
         )
         slots.end(true)
         TextView(
-            title, WeightModifier(1.0f, true), tintColor, fonts.body, null, FontWeights.normal, null, 0L, null, 0L,
+            title, WeightModifier(1.0f, true), tintColor, fonts.body, null, FontWeight.Normal, null, 0L, null, 0L,
             2, false, 1, 0, null, null, slots,
             ((dirtyAll shr 3) and 0xe) or 0x30000 or (dirtyAll and 0x380), 3120, 120784
         )
@@ -671,7 +672,7 @@ fun SettingsSection(title: String, content: RestartableLambda, composer: Compose
         val base = BaseModifier
         val titleModifier = withPadding(base, 0.0f, topPadding, 0.0f, bottomPadding, 5)
         val titleSize = fonts.title
-        val bold = FontWeights.bold
+        val bold = FontWeight.Bold
         TextView(
             title, titleModifier, Palette.content, titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
             null, slots, (dirty and 0xe) or 0x30000, 0, 131024
@@ -799,7 +800,7 @@ fun FooterButton(onClick: () -> Unit, composer: ComposerApi, changed: Int) {
         IconView(footerPainter, null, null, contentColor, slots, 56, 4)
         slots.end(true)
         val label = localizedString(SettingsStrings.footerLabel.value as StringRes, slots, 0)
-        val bold = FontWeights.bold
+        val bold = FontWeight.Bold
         TextView(
             label, null, contentColor, fonts.button, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
             slots, 196608, 0, 131026

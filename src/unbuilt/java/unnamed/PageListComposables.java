@@ -19,6 +19,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class PageListComposables {
     /**
@@ -317,7 +319,7 @@ public abstract class PageListComposables {
             StyledText title = StringFormatKt.annotatedString((StringResource) LazyValueHolder.rowTitle.getValue(),
                     new Object[0], composerImpl);
             long fontSize = typography.fontSize;
-            FontWeight fontWeight = FontWeight.extraBold;
+            FontWeight fontWeight = FontWeight.Companion.getExtraBold();
             TextComposable.text(title, titleModifier, ColorKt.Color(4294967295L), fontSize, fontWeight, 0L,
                     new BrushHolder(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 261584);
             // This check always passes, and the cap leaves the weight at 1.0. The flow row and the
@@ -325,7 +327,7 @@ public abstract class PageListComposables {
             if (!(1.0F > 0.0)) {
                 Preconditions.requirementFailed("invalid weight; must be greater than zero");
             }
-            MatchHelper.updateContent(composerImpl, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            MatchHelper.updateContent(composerImpl, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             FlowLayout.flowRow(null, new BorderStroke(spacing, true, new CoroutineErrors((byte) 6)),
                     new BorderStroke(spacing, true, new CoroutineErrors((byte) 6)), null, 3, 0,
                     ComposableLambdaFactory.composableLambda(1307711463,
@@ -333,7 +335,7 @@ public abstract class PageListComposables {
             if (!(1.0F > 0.0)) {
                 Preconditions.requirementFailed("invalid weight; must be greater than zero");
             }
-            MatchHelper.updateContent(composerImpl, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            MatchHelper.updateContent(composerImpl, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             Modifier buttonModifier = PaddingModifiers.padding(WindowInsetModifiers.navigationBarsPadding(modifierCompanion), 0.0F, 0.0F, 0.0F, dimens.paddingLarge);
             StringResource label;
             ButtonStyle background;

@@ -21,6 +21,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class ParticipantRowKt {
     public static final void ParticipantRow(final Participant3 participant, final Function0 onClick, final Function0 onAction, final Function0 onIconClick, Composer composer, final int changed) {
@@ -119,7 +120,7 @@ public abstract class ParticipantRowKt {
             if (1.0f <= 0.0d) {
                 InlineErrors.illegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier columnModifier = columnPadding.then(new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            Modifier columnModifier = columnPadding.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -152,7 +153,7 @@ public abstract class ParticipantRowKt {
             if (!(1.0f > 0.0d)) {
                 InlineErrors.illegalArgument("invalid weight; must be greater than zero");
             }
-            WeightElement weightElement = new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false);
+            WeightElement weightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false);
             UserInfo userInfo2 = (UserInfo) userInfoState.getValue();
             String displayName = userInfo2 != null ? RemoteViewsRenderer.displayName(userInfo2) : "";
             long titleSize = lifecycleOwner2.titleSize;

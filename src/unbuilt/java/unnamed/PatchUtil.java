@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class PatchUtil {
     /**
@@ -183,7 +185,7 @@ public abstract class PatchUtil {
             drawAvatarOverlap(arrayList, targetWidth, composerImpl, 0);
 
             // Weight 1 lets the text column take the row width left after the avatars.
-            Modifier m2 = PaddingModifiers.padding(new WeightElement(1.0f, true), appColors.textPadding, 0.0F);
+            Modifier m2 = PaddingModifiers.padding(new LayoutWeightElement(1.0f, true), appColors.textPadding, 0.0F);
 
             BoxState spaceBetween = RememberHelper.remember(ColorSchemeDefaults.columnTop, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
 
@@ -203,14 +205,14 @@ public abstract class PatchUtil {
 
             String labelText = ComposeUtils3.localizedString((StringResource) Resources.LABEL.getValue(), composerImpl, 0);
             long titleSize = lifecycleOwner2.titleSize;
-            FontWeight bold = FontWeight.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
 
             TextComposable.render(labelText, null, ColorKt.Color(4294967295L), titleSize, null, bold,
                     null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196992, 3120, 120786);
 
             Modifier modifier11 = PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.innerPadding, 0.0F, 0.0F);
             long subtitleSize = lifecycleOwner2.subtitleSize;
-            FontWeight normal = FontWeight.normal;
+            FontWeight normal = FontWeight.Companion.getNormal();
 
             TextComposable.render(string, modifier11, AlignmentValues.unspecified, subtitleSize, null,
                     normal, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120, 120784);

@@ -26,6 +26,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Compose renderers for the picker's group list, plus a line-based codec for NetworkResponse
@@ -185,7 +186,7 @@ public abstract class PickerUi {
             float finalWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
             // Weighted with fill, so the text column takes all the width left between the
             // thumbnail and the selector.
-            Modifier weightedBase = new WeightElement(finalWeight, true);
+            Modifier weightedBase = new LayoutWeightElement(finalWeight, true);
             Modifier weightedSized = PaddingModifiers.padding(weightedBase, dimens.textSpacing, 0.0F);
             MeasurePolicy weightPolicy = RowKt.rowMeasurePolicy(horizontalSpaced, alignAligner, composerImpl, 48);
             int weightHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -207,7 +208,7 @@ public abstract class PickerUi {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             float boxWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-            WeightElement contentBase = new WeightElement(boxWeight, false);
+            WeightElement contentBase = new LayoutWeightElement(boxWeight, false);
             ColumnMeasurePolicy layoutPolicy = ColumnMeasure.policy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
             int layoutHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap layoutLocals = composerImpl.getCurrentCompositionLocalMap();

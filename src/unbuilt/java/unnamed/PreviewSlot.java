@@ -193,7 +193,7 @@ public final class PreviewSlot implements ComposeFunction3 {
                         long backgroundColor = ColorKt.Color(4278190080L);
                         Shapes7 shape = DialogDefaults.shape;
                         Modifier rowModifier = ScrollToBottom.insetsPadding(MobileRouterImpl.barsPadding(BackgroundKt.b(paddedHeader, backgroundColor, shape)));
-                        VerticalAlignment centerVertically = Alignment.R;
+                        androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.R;
                         MeasurePolicy measurePolicy = RowKt.a(Arrangement.c, centerVertically, composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

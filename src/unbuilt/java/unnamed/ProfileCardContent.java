@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Card content: a column holding a drag handle, a header row with a close button and a title, and
@@ -116,7 +117,7 @@ public final class ProfileCardContent implements ScopedContent {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(impl, columnMaterialized, setModifier);
          MatchHelper.updateContent(impl, SizeModifiers.height(modifier, dimens.topSpacing));
-         HorizontalAlignment handleAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+         androidx.compose.ui.Alignment.Horizontal handleAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
          // The drag handle is white at 0.25 alpha, centered horizontally, sized from dimens and
          // clipped to the card shape.
          BoxKt.Box(StringBuilderHelper.background(4294967295L, 0.25F, ClipKt.clip(SizeModifiers.height(SizeModifiers.width(new AlignElement(handleAlignment), dimens.handleWidth), dimens.handleHeight), shape), rectangle), impl, 0);
@@ -194,7 +195,7 @@ public final class ProfileCardContent implements ScopedContent {
             weight = Float.MAX_VALUE;
          }
 
-         WeightElement weightElement = new WeightElement(weight, true);
+         WeightElement weightElement = new LayoutWeightElement(weight, true);
          boolean eligible;
          if (this.settings.enabled) {
             Account2 profile = this.account;

@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.text.font.FontWeight
 
 @JvmField
 val cachedLambda = ComposableBlock(-675969303, false, ComposableBlockBody(4.toByte()))
@@ -95,7 +96,7 @@ fun ProfileBackdrop(
         // ("changed") and 128 shr 6 = 2 ("unchanged").
         val label = StringResources.stringResource(text, composerImpl, (flags shr 6) and 0xe)
         val fontSize = textSizes.button
-        val weight = FontWeights.MEDIUM
+        val weight = FontWeight.Medium
         TextComposables.text(
             label, padded, Color(4294967295L), fontSize, null, weight, null, 0L, TextAlignment(3), 0L, 0,
             false, 0, 0, null, null, composerImpl, 196992, 0, 130512
@@ -431,12 +432,12 @@ fun ProfileHeaderSection(
         NodeUpdater.set(composerImpl, textsMaterialized, setModifier)
         TextComposables.text(
             StringResources.stringResource(Strings.headerTitle.value as TextResource, composerImpl, 0), null,
-            Color(4278190080L), textSizes.title, null, FontWeights.BOLD, null, 0L, null, 0L, 2, false, 1, 0,
+            Color(4278190080L), textSizes.title, null, FontWeight.Bold, null, 0L, null, 0L, 2, false, 1, 0,
             null, null, composerImpl, 196992, 3120, 120786
         )
         val joinedNames = Helpers.concat(currentUser.name, " \u221e ", header.name)
         val bodySize = textSizes.body
-        val weight = FontWeights.MEDIUM
+        val weight = FontWeight.Medium
         TextComposables.text(
             joinedNames, null, Color(4278190080L), bodySize, null, weight, null, 0L, null, 0L, 0, false, 0,
             0, null, null, composerImpl, 196992, 0, 131026
@@ -577,12 +578,12 @@ fun ProfileDetailsSection(
         NodeHelpers.updateKeyHash(textsKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash)
         NodeUpdater.set(composerImpl, textsMaterialized, setModifier)
         TextComposables.text(
-            UserNames.displayName(header), null, Color(4294967295L), textSizes.title, null, FontWeights.BOLD,
+            UserNames.displayName(header), null, Color(4294967295L), textSizes.title, null, FontWeight.Bold,
             null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196992, 3120, 120786
         )
         val subtitle = StringResources.stringResource(DetailsStrings.subtitle.value as TextResource, composerImpl, 0)
         val bodySize = textSizes.body
-        val weight = FontWeights.MEDIUM
+        val weight = FontWeight.Medium
         TextComposables.text(
             subtitle, null, ColorAlpha.withAlpha(0.8f, Color(4294967295L)), bodySize, null, weight, null, 0L,
             null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026

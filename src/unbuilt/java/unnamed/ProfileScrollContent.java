@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ProfileScrollContent {
     /**
@@ -162,7 +163,7 @@ public abstract class ProfileScrollContent {
             // Closes the button node; the text after it is still inside the header box.
             ComposerNames.end(composerImpl, true);
             // 0xFFFFFFFF is opaque white.
-            TextViews.text(StringResources.string((StringRes) AppStrings.profilePicsTitle.getValue(), composerImpl, 0), null, ColorKt.Color(4294967295L), typography.titleStyle, null, FontWeights.semiBold, null, 0L, null, 0L,
+            TextViews.text(StringResources.string((StringRes) AppStrings.profilePicsTitle.getValue(), composerImpl, 0), null, ColorKt.Color(4294967295L), typography.titleStyle, null, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
             // Closes the header; the content call below is placed in the column.
             ComposerNames.end(composerImpl, true);

@@ -15,6 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composables for the reaction pill screen and its list wrapper. Each one follows the Compose
@@ -47,7 +48,7 @@ public abstract class ReactionPillComposables {
                     PaddingModifiers.padding(ClipKt.withTopInset(SizeKt.fillMaxWidth(modifier, 1.0F)), 0.0F,
                             spacing.screenPadding, 0.0F, 0.0F),
                     spacing.screenPadding, 0.0F);
-            HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             BoxState measurePolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.top, horizontalAlignment,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -90,7 +91,7 @@ public abstract class ReactionPillComposables {
             float maxWeight = Float.MAX_VALUE;
             // Weight 1 above the hint and 1.4 below it split the free height 1 : 1.4, which pushes
             // the content up. For example, 240dp free gives 100dp above and 140dp below.
-            Spacers.spacer(composerImpl, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            Spacers.spacer(composerImpl, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             PointingHandHint(composerImpl, 0);
             // The link pill appears only for a non-null label. The two replace groups use
             // different keys so each branch keeps its own slots.
@@ -109,7 +110,7 @@ public abstract class ReactionPillComposables {
             if (!(1.4F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            Spacers.spacer(composerImpl, new WeightElement(!(1.4F > Float.MAX_VALUE) ? 1.4F : maxWeight, true));
+            Spacers.spacer(composerImpl, new LayoutWeightElement(!(1.4F > Float.MAX_VALUE) ? 1.4F : maxWeight, true));
             Modifier buttonModifier = PaddingModifiers.padding(ClipKt.withBottomInset(modifierCompanion), 0.0F, 0.0F, 0.0F, spacing.bottomPadding);
             StringResource buttonLabel = (StringResource) ActionStrings.buttonLabel.getValue();
             ColorPair colors;

@@ -30,6 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 
 object RecapUi {
 
@@ -807,7 +808,7 @@ object RecapUi {
             val titleModifier = RowScopeHelpers.materializeWeighted(impl, rowMaterialized, setModifier, 1.0f, false)
             val title = GroupNames.title(group, impl, groupFlags)
             val titleSize = textSizes.title
-            val bold = FontWeights.bold
+            val bold = FontWeight.Bold
             TextViews.text(
                 title, titleModifier, Color(4294967295L), titleSize, null, bold, null, 0L, null, 0L, 2,
                 false, 1, 0, null, null, impl, 196992, 3120, 120784
@@ -935,7 +936,7 @@ object RecapUi {
             if (subtitle != null) {
                 impl.startReplaceGroup(-644636617)
                 val bodySize = textSizes.body
-                val mediumWeight = FontWeights.medium
+                val mediumWeight = FontWeight.Medium
                 TextViews.text(
                     subtitle, null, Palette.subtitle, bodySize, null, mediumWeight, null, 0L, null, 0L, 2, false, 1, 0,
                     null, null, impl, (dirty shr 6 and 0xe) or 0x30000, 3120, 120786
@@ -1040,7 +1041,7 @@ object RecapUi {
             )
             val titleSize = textSizes.title
             val white = Color(4294967295L)
-            val bold = FontWeights.bold
+            val bold = FontWeight.Bold
             TextViews.text(
                 title, titleModifier, white, titleSize, null, bold, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                 impl, 196992, 3120, 120784
@@ -1179,7 +1180,7 @@ object RecapUi {
             val title = StringResources.string(GroupStrings.notFriends.value as StringRes, impl, 0)
             val titleSize = textSizes.title
             TextViews.text(
-                title, titleModifier, Color(4294967295L), titleSize, null, FontWeights.bold, null, 0L,
+                title, titleModifier, Color(4294967295L), titleSize, null, FontWeight.Bold, null, 0L,
                 null, 0L, 2, false, 1, 0, null, null, impl, 196992, 3120, 120784
             )
             val detailModifier = root.padding(start = Dp(spacing.small))

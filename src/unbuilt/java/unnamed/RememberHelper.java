@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 public abstract class RememberHelper {
    public static final BoxState defaultValue = new BoxState(ColorSchemeDefaults.defaultArrangement, androidx.compose.ui.Alignment.Companion.getStart());
 
-   public static final BoxState remember(HorizontalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changedFlags) {
+   public static final BoxState remember(HorizontalArrangement arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Composer composer, int changedFlags) {
       // When both arguments equal the defaults, the shared defaultValue is returned and nothing
       // new is built.
       if (arrangement.equals(ColorSchemeDefaults.defaultArrangement) && alignment.equals(androidx.compose.ui.Alignment.Companion.getStart())) {

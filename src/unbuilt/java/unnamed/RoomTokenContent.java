@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Content drawn inside a sized box. It shows an optional preview of the selected media with its
@@ -610,7 +611,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     // If the placeholder fits, the inner box takes the remaining row weight at
                     // controlHeight height. If not, it is a fixed controlHeight square.
                     if (placeholderFits) {
-                        innerRowMod = SizeModifiers.height(new WeightElement(1.0F, true), topPad);
+                        innerRowMod = SizeModifiers.height(new LayoutWeightElement(1.0F, true), topPad);
                     } else {
                         innerRowMod = SizeModifiers.size(baseModifier, topPad);
                     }

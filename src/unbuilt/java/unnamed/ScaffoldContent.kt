@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Compose lambda bodies, selected by [variant].
@@ -149,7 +150,7 @@ class ScaffoldContent(
                     val size = TextUnits.pack(if (fontSize < 12.0f) 12.0f else fontSize, 4294967296L)
                     val modifier = Modifier.fillMaxWidth(1.0f)
                     TextComposable.Text(
-                        textSpec.text, modifier, ColorKt.toColor(textSpec.color), size, null, FontWeight.BOLD,
+                        textSpec.text, modifier, ColorKt.toColor(textSpec.color), size, null, FontWeight.Bold,
                         fontFamily, 0L, TextAlignValue(textAlign), 0L, 0, false, 0, 0, null,
                         null, composer, 196656, 0, 130448
                     )
@@ -628,7 +629,7 @@ class ScaffoldContent(
                 val weight = style.fontWeight
                 // A span without a weight resolves as NORMAL, a missing style as 0, and a missing
                 // synthesis as 65535.
-                val fontWeight = if (weight == null) FontWeight.NORMAL else weight
+                val fontWeight = if (weight == null) FontWeight.Normal else weight
                 val fontStyle = style.fontStyle
                 val fontStyleValue = if (fontStyle != null) fontStyle.value else 0
                 val synthesis = style.fontSynthesis

@@ -23,6 +23,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class ScreenComponents {
     public static final ComposableLambda singletonContent;
@@ -239,7 +241,7 @@ public abstract class ScreenComponents {
             long accent = Colors.accent;
             IconComposable.icon(painter, "", null, accent, composerImpl, 56, 4);
             TextComposable.text(StringResources.get((StringResource) CommonStrings.buttonLabel.getValue(), composerImpl, 0),
-                    null, accent, typography.bodySize, null, FontWeight.bold, null, 0L, new TextAlign(3), 0L, 0, false,
+                    null, accent, typography.bodySize, null, FontWeight.Companion.getBold(), null, 0L, new TextAlign(3), 0L, 0, false,
                     2, 0, null, null, composerImpl, 196608, 3072, 122322);
             ComposerNames.end(composerImpl, true);
             // The layout never applies the modifier argument. After a run the restart gets the
@@ -444,7 +446,7 @@ public abstract class ScreenComponents {
                 NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
                 String title = StringResources.get((StringResource) BannerStrings.title.getValue(), composerImpl, 0);
                 long titleSize = typography.titleSize;
-                FontWeight bold = FontWeight.bold;
+                FontWeight bold = FontWeight.Companion.getBold();
                 TextComposable.text(title, null, ColorKt.Color(4294967295L), titleSize, null, bold, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
                 Modifier subtitleModifier = PaddingModifiers.padding(empty, 0.0F, spacing.tinySpacing, 0.0F, 0.0F);
@@ -553,7 +555,7 @@ public abstract class ScreenComponents {
                 SheetTab tab = (SheetTab) iterator.next();
                 boolean selected = tab == selectedTab;
                 Modifier tabBackground = BackgroundModifiers.background(
-                        ClipKt.clip(new WeightElement(1.0F, true), shapes.pill),
+                        ClipKt.clip(new LayoutWeightElement(1.0F, true), shapes.pill),
                         selected ? ColorKt.Color(4294967295L) : ColorKt.Color(0),
                         RectangleShapes.rectangle);
                 // One click handler is remembered per tab, rebuilt when onTabSelected's slot says
@@ -588,7 +590,7 @@ public abstract class ScreenComponents {
                     ComposerNames.end(composerImpl, false);
                 }
                 long bodySize = typography.bodySize;
-                FontWeight bold = FontWeight.bold;
+                FontWeight bold = FontWeight.Companion.getBold();
                 TextComposable.text(label, tabModifier,
                         selected ? ColorKt.Color(4278190080L) : ColorKt.Color(4294967295L), bodySize,
                         null, bold, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196608,

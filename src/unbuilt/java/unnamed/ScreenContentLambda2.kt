@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Single invokable whose behaviour depends on kind. Each constructor stores differently typed
@@ -702,7 +703,7 @@ class ScreenContentLambda2 : Invokable3 {
                     val titleText = Resources.stringResource(StringKeys.titleResource.value as StringResource, impl, 0)
                     val white = Color(4294967295L)
                     val titleSize = fontSizes.headline
-                    val bold = FontWeights.bold
+                    val bold = FontWeight.Bold
                     TextComposables.text(titleText, titleModifier, white, titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 196992, 0,
                             131024)
                     val rowModifier = boxScope.align(rootModifier, Alignments.bottomAlignment).fillMaxWidth(1.0f).padding(Dp(itemSpacing))
@@ -806,7 +807,7 @@ class ScreenContentLambda2 : Invokable3 {
                     val titleModifier = root.padding(top = Dp(spacing.large)).padding(horizontal = Dp(largeSpacing))
                     val title = preview.title
                     val bodySize = fontSizes.body
-                    val bold = FontWeights.bold
+                    val bold = FontWeight.Bold
                     TextComposables.text(title, titleModifier, Color(4278190080L), bodySize, null, bold, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null,
                             null, impl, 196992, 0, 130512)
                     // Alpha is 0 when link is null or empty. The row is then invisible but still
@@ -857,7 +858,7 @@ class ScreenContentLambda2 : Invokable3 {
                     }
                     val annotated = linkText.build()
                     val linkSize = fontSizes.bodyLarge
-                    val normal = FontWeights.normal
+                    val normal = FontWeight.Normal
                     TextComposables.annotatedText(annotated, textWeight, Colors.withAlpha(0.8f, Color(4294967295L)), linkSize, normal, 0L, TextAlignment(3), 0L, 2, false, 1, 0, null,
                             null, null, impl, 196992, 3120, 251344)
                     val iconModifier = root.padding(start = Dp(spacing.medium)).size(Dp(spacing.xLarge))
@@ -1129,7 +1130,7 @@ class ScreenContentLambda2 : Invokable3 {
                         // Both branches assign the same value. lineAlign is used for the body
                         // lines below.
                         lineAlign = textAlign
-                        TextComposables.text(slide.title, titleModifier, ColorFactory.fromInt(textColor), titleSize, null, FontWeights.medium, titleFamily, 0L, TextAlignment(lineAlign), 0L, 1, false, 1, 0,
+                        TextComposables.text(slide.title, titleModifier, ColorFactory.fromInt(textColor), titleSize, null, FontWeight.Medium, titleFamily, 0L, TextAlignment(lineAlign), 0L, 1, false, 1, 0,
                                 null, null, impl, 196656, 3120, 120208)
                         LayoutHelpers.addSpacerAndEndGroup(rootModifier, lineGap, impl, false)
                     } else {
@@ -1160,7 +1161,7 @@ class ScreenContentLambda2 : Invokable3 {
                         NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
                         NodeUpdater.set(impl, rowMaterialized, ComposeUiNode.SetModifier)
                         val bulletColor = ColorFactory.fromInt(textColor)
-                        val bold = FontWeights.bold
+                        val bold = FontWeight.Bold
                         // The bullet uses the same size, weight and family as its line, so it
                         // scales with the fitted body size.
                         TextComposables.text("\u2022", null, bulletColor, bodySize, null, bold, bodyFamily, 0L, null, 0L, 0, false, 0, 0, null, null, impl,

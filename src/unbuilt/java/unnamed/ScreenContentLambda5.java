@@ -194,7 +194,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     float horizontalPadding = appColors.horizontalPadding;
                     float iconSize = appColors.iconSize;
                     Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(backgroundModifier, horizontalPadding), 0.0F, appColors.bottomPadding);
-                    VerticalAlignment rowAlignment = FlagHolder.rowAlignment;
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = FlagHolder.rowAlignment;
                     HorizontalArrangement arrangement = ColorSchemeDefaults.defaultArrangement;
                     // Each layout node below follows one fixed sequence. It remembers the measure
                     // policy, reads the key hash and locals, and resolves the modifier. It then
@@ -227,7 +227,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composerImpl, rowMaterialized, modifierSetter);
                     // group icon and name
-                    HorizontalAlignment columnAlignment = FlagHolder.columnAlignment;
+                    androidx.compose.ui.Alignment.Horizontal columnAlignment = FlagHolder.columnAlignment;
                     // Column nested inside the row. applyKeyHash gets the same key-hash setter and
                     // placeholder that the row applied in two separate calls.
                     BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.defaultVerticalArrangement, columnAlignment, composerImpl, 48);

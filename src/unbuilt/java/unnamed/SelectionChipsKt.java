@@ -88,7 +88,7 @@ public abstract class SelectionChipsKt {
             Modifier clickable = androidx.compose.foundation.b.b(tinted, false, null, (Function0) onClick, 15);
             float scaledPadding = padding * scale + 0.0F;
             Modifier padded = PaddingModifiers.padding(clickable, scaledPadding);
-            VerticalAlignment rowAlignment = FlagHolder.rowVertical;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = FlagHolder.rowVertical;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();

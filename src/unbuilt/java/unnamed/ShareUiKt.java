@@ -145,7 +145,7 @@ public abstract class ShareUiKt {
             LifecycleOwner2 typography = (LifecycleOwner2) composerImpl.consume(LocalContextValue.localTypography);
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            HorizontalAlignment centerHorizontally = AlignmentValues.centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = AlignmentValues.centerHorizontally;
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             ColumnPolicy columnPolicy = BoxMeasure.measurePolicy(top, centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -24,6 +24,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class StyleTreeUtils {
     /**
@@ -110,7 +112,7 @@ public abstract class StyleTreeUtils {
             MatchHelper.updateContent(composerImpl, FillModifiers.padding(companion, appColors.margin));
             // The weight of 1 with fill set makes this column take all of the row width left over
             // after the strip and the icon.
-            Modifier contentModifier = SizeKt.fillMaxHeight(SizeModifiers.defaultMinSize(companion, Float.NaN, radius).then(new WeightElement(1.0F, true)), 1.0F);
+            Modifier contentModifier = SizeKt.fillMaxHeight(SizeModifiers.defaultMinSize(companion, Float.NaN, radius).then(new LayoutWeightElement(1.0F, true)), 1.0F);
             BoxState boxState = BoxAlign.Box(ColorSchemeDefaults.center, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
@@ -125,7 +127,7 @@ public abstract class StyleTreeUtils {
             NodeUpdater.set(composerImpl, compositionLocals1, setCompositionLocals);
             LanguageQualifier.updateInt(hashCode1, composerImpl, setHashCode, composerImpl, placeholder);
             NodeUpdater.set(composerImpl, contentModifier2, setComposed);
-            TextComposable.Text(ComposeUtils3.rememberLocalizedString((StringResource) ThemeHolder.state.getValue(), composerImpl, 0), null, value, lifecycleOwner.fontSize, null, FontWeight.Bold, null, 0L, null, 0L, 2, false, 1, 0,
+            TextComposable.Text(ComposeUtils3.rememberLocalizedString((StringResource) ThemeHolder.state.getValue(), composerImpl, 0), null, value, lifecycleOwner.fontSize, null, FontWeight.Companion.getBold(), null, 0L, null, 0L, 2, false, 1, 0,
                     null, null, composerImpl, 196608, 3120, 120786);
             MatchHelper.updateContent(composerImpl, SizeModifiers.height(companion, appColors.padding));
             String message = ((Text2) content).message;

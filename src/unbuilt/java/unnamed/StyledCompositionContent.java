@@ -75,7 +75,7 @@ public final class StyledCompositionContent implements SuspendFunction {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, (Modifier)modifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = LayoutNodeFactories.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // l0 opens the node. It must be closed by q(true) below before this branch
                     // returns.
                     composerImpl.startReusableNode();
@@ -88,11 +88,11 @@ public final class StyledCompositionContent implements SuspendFunction {
                     }
                     // These calls push the measure policy, composition locals, key hash and
                     // resolved modifier onto the node before its child icon is emitted.
-                    NodeUpdater.set(composerImpl, measurePolicy, LayoutNodeFactories.f);
-                    NodeUpdater.set(composerImpl, localMap, LayoutNodeFactories.e);
-                    NodeUpdater.set(composerImpl, compositeKeyHash, LayoutNodeFactories.g);
-                    NodeUpdater.reconcile(composerImpl, LayoutNodeFactories.h);
-                    NodeUpdater.set(composerImpl, resolvedModifier, LayoutNodeFactories.d);
+                    NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                    NodeUpdater.set(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                     Modifier iconModifier = FillModifiers.k(modCompanion, state.k);
                     Object value = IconCache.n.getValue();
                     DrawableResource res = (DrawableResource)value;
@@ -134,18 +134,18 @@ public final class StyledCompositionContent implements SuspendFunction {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, (Modifier)modifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = LayoutNodeFactories.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, measurePolicy, LayoutNodeFactories.f);
-                    NodeUpdater.set(composerImpl, localMap, LayoutNodeFactories.e);
-                    NodeUpdater.set(composerImpl, compositeKeyHash, LayoutNodeFactories.g);
-                    NodeUpdater.reconcile(composerImpl, LayoutNodeFactories.h);
-                    NodeUpdater.set(composerImpl, resolvedModifier, LayoutNodeFactories.d);
+                    NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                    NodeUpdater.set(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                     Modifier iconModifier = FillModifiers.k(modCompanion, state.k);
                     Object value = IconCache.n.getValue();
                     DrawableResource res = (DrawableResource)value;

@@ -29,6 +29,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable lambda body shared by several screens; {@code caseIndex} selects which body runs.
@@ -246,7 +248,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
             // 40 - 40) / 2 = 260.
             PaddingValues listPadding = PaddingModifiers.PaddingValues(0.0F, (((boxScope.getMaxHeight() - dimens.screenPadding) + 0.0f) - density.textUnitToPx(typography.labelSize) + 0.0f) / 2.0f + 0.0f);
             FlingBehavior fling = FlingBehaviors.snapFlingBehavior(listState, comp);
-            HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             // Keyed with changed, which compares by equality, so a new but equal list reuses the
             // remembered content lambda.
             boolean contentChanged = comp.changed(items) | comp.changed(listState);
@@ -342,7 +344,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         NodeUpdater.set(comp, columnMaterialized, setModifier);
                         String title = StringResolver.stringResource((StringResource) StringKeys.chipsTitle.getValue(), comp, 0);
                         long titleSize = typography.bodySize;
-                        FontWeight semiBold = FontWeight.semiBold;
+                        FontWeight semiBold = FontWeight.Companion.getSemiBold();
                         DialogText.text(title, null, ColorKt.Color(4294967295L), titleSize, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp, 196992, 0, 131026);
                         Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0F, dimens.spacingS, 0.0F, 0.0F);
                         float spacing = dimens.spacingM;
@@ -365,7 +367,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         comp.startReplaceGroup(-1816895529);
                         for (int index = 0; index < count; index++) {
                             Chip chip = (Chip) CollectionsKt.getOrNull(chips, index);
-                            Modifier chipModifier = Padding2.rounded(SizeKt.aspectRatio(1.0f, new WeightElement(1.0f, true), false), appDimens.chipCorner);
+                            Modifier chipModifier = Padding2.rounded(SizeKt.aspectRatio(1.0f, new LayoutWeightElement(1.0f, true), false), appDimens.chipCorner);
                             // Non-short-circuit | again, so both checks run for every chip and
                             // each iteration reads the same number of slots whichever check
                             // reports a change.
@@ -581,7 +583,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         }
                         // Equal weight-1 spacers above and below the name and preview give them
                         // the same share of spare height, which centres them.
-                        WeightedRowScope.spacer(comp, new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                        WeightedRowScope.spacer(comp, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                         MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, comp, 48);
                         int titleHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap titleLocals = comp.getCurrentCompositionLocalMap();
@@ -599,7 +601,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         Modifier nameModifier = rowScope.weight(1.0f, base, false);
                         String name = StringResourceKt.displayName(subject, comp, 0);
                         long nameSize = typography.titleSize;
-                        FontWeight semiBold = FontWeight.semiBold;
+                        FontWeight semiBold = FontWeight.Companion.getSemiBold();
                         DialogText.text(name, nameModifier, 0L, nameSize, null, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, comp, 196608, 3120, 120788);
                         // Closes the name row.
                         ComposerNames.end(comp, true);
@@ -725,7 +727,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                                 long previewSize = typography.bodySize;
                                 // With unread messages the preview is bold and uses the fromArgb
                                 // colour; otherwise it uses normal weight and mutedText.
-                                FontWeight previewWeight = unread > 0 ? FontWeight.bold : FontWeight.normal;
+                                FontWeight previewWeight = unread > 0 ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
                                 DialogText.text(preview, previewTextModifier, unread > 0 ? ColorKt.Color(4294967295L) : ColorConstants.mutedText, previewSize, null, previewWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, comp, 0, 3120, 120784);
                                 Modifier timeModifier = PaddingModifiers.padding(base, dimens.spacingXs, 0.0F, 0.0F, 0.0F);
                                 String time = MessageTimeFormat.format(reply.timestamp, comp);
@@ -744,7 +746,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         if (!(1.0f > 0.0f)) {
                             Preconditions.illegalArgument("invalid weight; must be greater than zero");
                         }
-                        WeightedRowScope.spacer(comp, new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                        WeightedRowScope.spacer(comp, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                         // Closes the centre column. The outer row is closed after the badge.
                         ComposerNames.end(comp, true);
                         // The badge appears only for a positive unread count.
@@ -807,7 +809,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         // Composed before the column, so the column is placed over the gradient.
                         BoxKt.Box(BackgroundKt.background(gradientModifier, gradient, null, 6), comp, 0);
                         Modifier columnModifier = InsetsModifiers.systemBarsPadding(SizeKt.fillMaxSize(base, 1.0f));
-                        HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnTop, centerHorizontally, comp, 48);
                         int columnHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
@@ -837,7 +839,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         BoxAlignment2.linkPreview(weight, linkReply != null ? linkReply.params : noParams, onEvent, comp, 0);
                         String title = StringResolver.stringResource((StringResource) StringKeys2.inviteTitle.getValue(), comp, 0);
                         long titleSize = typography.headlineSize;
-                        FontWeight semiBold = FontWeight.semiBold;
+                        FontWeight semiBold = FontWeight.Companion.getSemiBold();
                         DialogText.text(title, null, ColorKt.Color(4294967295L), titleSize, null, semiBold, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, comp, 196992, 0, 130514);
                         float iconSize = dimens.iconSize;
                         float sectionSpacing = dimens.sectionSpacing;

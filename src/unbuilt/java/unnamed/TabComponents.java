@@ -25,6 +25,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Compose UI for a tab bar: StatusIcon draws one icon row, TabSection draws the coloured panel
@@ -54,7 +55,7 @@ public abstract class TabComponents {
             // Shifting right by 6 moves onClick's slot (1024/2048) down to 16/32, which is
             // clickable's second-argument slot. The value 6 fills the first slot.
             Modifier modifier2MClickable = ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), onClick, composerVarQ, (i3 >> 6) & 112 | 6);
-            VerticalAlignment vertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical vertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(new BorderStroke(config.itemSpacing, true, new CoroutineErrors((byte) 6)), vertical, composerVarQ, 48);
             int iHashCode = Long.hashCode(composerVarQ.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapE = composerVarQ.getCurrentCompositionLocalMap();
@@ -160,7 +161,7 @@ public abstract class TabComponents {
             }
             // Mask 896 (128+256+512) keeps iconColor's slot in the third position, which lines up
             // with Text's third argument, iconColor.
-            TextComposable.Text(ComposeUtils3.rememberLocalizedString(labelResource, composerVarQ, 0), null, iconColor, lifecycleOwner2VarP0.labelStyle, null, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerVarQ, (i3 & 896) | 196608, 0, 131026);
+            TextComposable.Text(ComposeUtils3.rememberLocalizedString(labelResource, composerVarQ, 0), null, iconColor, lifecycleOwner2VarP0.labelStyle, null, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerVarQ, (i3 & 896) | 196608, 0, 131026);
             ComposerNames.end(composerVarQ, true);
         } else {
             composerVarQ.skipToGroupEnd();
@@ -269,13 +270,13 @@ public abstract class TabComponents {
             }
             ComposerNames.end(composerVarQ, false);
             ComposerNames.end(composerVarQ, true);
-            HorizontalAlignment horizontal = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+            androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             // The title is shifted up by sectionSpacing and padded horizontally by the same
             // amount.
             Modifier modifier2Padding2 = PaddingModifiers.padding(ClipModifierFactory.offset(ModifierApplier.INSTANCE.applyStyle(Modifier.Companion, horizontal), 0.0f, (-sectionSpacing) + 0.0f, 1), sectionSpacing, 0.0F);
             // Locale.ROOT keeps the uppercasing independent of the device locale.
             String string_upper = tabItem.label.toUpperCase(Locale.ROOT);
-            ComposeSliderUtils.Slider(modifier2Padding2, string_upper, jColor, 0.0f, j, lifecycleOwner2VarP0.titleStyle, null, FontWeight.Black, 0L, null, 0L, 2, false, 1, 0, null, composerVarQ, 12582912, 199680, 483144);
+            ComposeSliderUtils.Slider(modifier2Padding2, string_upper, jColor, 0.0f, j, lifecycleOwner2VarP0.titleStyle, null, FontWeight.Companion.getBlack(), 0L, null, 0L, 2, false, 1, 0, null, composerVarQ, 12582912, 199680, 483144);
             ComposerNames.end(composerVarQ, true);
         } else {
             composerVarQ.skipToGroupEnd();

@@ -20,6 +20,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class TimerScreen {
     /**
@@ -159,7 +161,7 @@ public abstract class TimerScreen {
             if (!(1.0f > 0.0)) {
                 ErrorReporter.illegalArgument("invalid weight; must be greater than zero");
             }
-            MatchHelper.updateContent(composerImpl, new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            MatchHelper.updateContent(composerImpl, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             int intValue;
             // Null or negative seconds display as 00:00.
             if (num != null) {
@@ -174,12 +176,12 @@ public abstract class TimerScreen {
             // shows "100:00".
             int minutes = intValue / 60;
             int seconds = intValue % 60;
-            TextComposable.Text(ComposerTail.concat(StringsKt.padStart(String.valueOf(minutes), 2, '0'), ":", StringsKt.padStart(String.valueOf(seconds), 2, '0')), null, ColorKt.Color(4294967295L), style2.displaySize, null, FontWeight.Black, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130514);
+            TextComposable.Text(ComposerTail.concat(StringsKt.padStart(String.valueOf(minutes), 2, '0'), ":", StringsKt.padStart(String.valueOf(seconds), 2, '0')), null, ColorKt.Color(4294967295L), style2.displaySize, null, FontWeight.Companion.getBlack(), null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130514);
             MatchHelper.updateContent(composerImpl, SizeModifiers.height(companion, f2));
             String rememberLocalizedString = ComposeUtils3.rememberLocalizedString((StringResource) TimerStrings.timerTitle.getValue(), composerImpl, 0);
             long white = ColorKt.Color(4294967295L);
             long j3 = style2.bodySize;
-            FontWeight bold = FontWeight.Bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             TextComposable.Text(rememberLocalizedString, null, white, j3, null, bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130514);
             MatchHelper.updateContent(composerImpl, SizeModifiers.height(companion, f3));
             // clip comes before background, so the white fill takes style.shape. The whole padded
@@ -213,7 +215,7 @@ public abstract class TimerScreen {
             if (!(1.2f > 0.0)) {
                 ErrorReporter.illegalArgument("invalid weight; must be greater than zero");
             }
-            MatchHelper.updateContent(composerImpl, new WeightElement(1.2f > Float.MAX_VALUE ? Float.MAX_VALUE : f5, true));
+            MatchHelper.updateContent(composerImpl, new LayoutWeightElement(1.2f > Float.MAX_VALUE ? Float.MAX_VALUE : f5, true));
             // Closes the Column, then the Box.
             ComposerNames.end(composerImpl, true);
             ComposerNames.end(composerImpl, true);

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composables for a group's status card, plus helpers that mirror a LocalTrace parent chain into
@@ -124,7 +125,7 @@ public abstract class TraceSectionsKt {
             float horizontalPadding = dimens.horizontalPadding;
             float borderWidth = dimens.borderWidth;
             Modifier columnModifier = PaddingModifiers.padding(fillWidth, horizontalPadding, 0.0F);
-            HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.verticalArrangement,
                     horizontalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -194,7 +195,7 @@ public abstract class TraceSectionsKt {
                 String badgeText = StringResources.stringResource((StringResource) Strings.badgeLabel.getValue(),
                         composerImpl, 0);
                 long labelSize = textSizes.labelSize;
-                FontWeights bold = FontWeights.bold;
+                FontWeights bold = FontWeight.Companion.getBold();
                 TextComposables.text(badgeText, badgeModifier, ColorKt.Color(4278190080L), labelSize, null, bold,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
                 composerImpl.endReplaceableGroup(false);
@@ -222,7 +223,7 @@ public abstract class TraceSectionsKt {
             }
             composerImpl.endReplaceableGroup(false);
             long titleSize = textSizes.titleSize;
-            FontWeights nameWeight = FontWeights.bold;
+            FontWeights nameWeight = FontWeight.Companion.getBold();
             TextComposables.text(name, null, ColorKt.Color(4294967295L), titleSize, null, nameWeight, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
             // The handle stays empty unless the user has a non-empty username, e.g. "user1"

@@ -55,7 +55,7 @@ public abstract class UiComponents {
             // insets the content inside that shape.
             Modifier clickableRow = Clickables.clickable(ClipShapes.clip(Background.background(PaddingModifiers.padding(fullSize, edgePadding, 0.0F), AlignmentValues.shadeColor, appDimens.buttonShape), appDimens.buttonShape), onClick, composerImpl, 384);
             Modifier paddedRow = PaddingModifiers.padding(clickableRow, appColors.edgePadding, contentSpacing);
-            VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // Children are spaced contentSpacing apart.
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(contentSpacing, true, new CoroutineErrors((byte) 6)), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -187,7 +187,7 @@ public abstract class UiComponents {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.consume(LocalContextValue.palette);
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), appColors.rowHeight), appColors.sidePadding, 0.0F);
-            VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start, verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
@@ -344,7 +344,7 @@ public abstract class UiComponents {
             long panelColor = AlignmentValues.panelColor;
             Shape shape = ShapePresets.plain;
             Modifier panelModifier = ClipModifiers.clipContent(Background.background(clipped, panelColor, shape));
-            HorizontalAlignment horizontalAlignment = FlagHolder.HORIZONTAL_CENTER;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = FlagHolder.HORIZONTAL_CENTER;
             BoxState boxState = RememberHelper.remember(ColorSchemeDefaults.top, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class UiComponents2 {
 
@@ -169,7 +170,7 @@ public abstract class UiComponents2 {
             KeyHashSupport.setKeyHash(colHash, $composer2, setHash, $composer2, h2);
             NodeUpdater.set($composer2, colMod, d);
             String str2 = contact.name;
-            TextComposable.text(str2, null, ColorUtil.color(4294967295L), fontSizes.bodySize, null, TextWeights.semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer2, 196992, 3120, 120786);
+            TextComposable.text(str2, null, ColorUtil.color(4294967295L), fontSizes.bodySize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer2, 196992, 3120, 120786);
             Modifier statusModifier = PaddingModifiers.padding(Modifier.Companion, 0.0F, dimens.spacingTiny, 0.0F, 0.0F);
             String statusText = Strings.string((TextResource) StringKeys.statusText1.getValue(), $composer2, 0);
             TextComposable.text(statusText, statusModifier, ColorMath.withAlpha(0.7f, ColorUtil.color(4294967295L)), fontSizes.captionSize, null, TextWeights.regular, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer2, 196992, 3120, 120784);
@@ -252,7 +253,7 @@ public abstract class UiComponents2 {
             Modifier titleModifier = PaddingModifiers.padding(Modifier.Companion, dimens.spacingXXLarge, 0.0F);
             StyledText title = StyledStrings.styledString((TextResource) StringKeys.friendsTitle.getValue(), new Object[0], $composer2);
             long titleSize = fontSizes.titleSize;
-            TextWeights titleWeight = TextWeights.bold;
+            TextWeights titleWeight = FontWeight.Companion.getBold();
             TextComposable.styledText(title, titleModifier, ColorUtil.color(4294967295L), titleSize, titleWeight, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, null, $composer2, 196992, 0, 261584);
             SpacerWeight modifier2 = new SpacerWeight(1.0f, true);
             // Shifting left by 3 moves each slot one position up, since `itemList` takes
@@ -466,7 +467,7 @@ public abstract class UiComponents2 {
             KeyHashSupport.setKeyHash(colHash, $composer2, setHash, $composer2, h2);
             NodeUpdater.set($composer2, colMod, d);
             String displayName = ConnectionCount.displayName(contact.user);
-            TextComposable.text(displayName, null, ColorUtil.color(4294967295L), fontSizes.bodySize, null, TextWeights.semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer2, 196992, 3120, 120786);
+            TextComposable.text(displayName, null, ColorUtil.color(4294967295L), fontSizes.bodySize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer2, 196992, 3120, 120786);
             // Only the first entry of `statuses` picks the caption. An empty list yields null,
             // which leads to the no-status branch.
             Integer firstOrNull = (Integer) CollectionsKt.firstOrNull(contact.statuses);

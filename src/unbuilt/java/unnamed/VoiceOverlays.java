@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Static-only holder of composables and two helpers. Each composable takes the composer plus masks
@@ -228,7 +229,7 @@ public abstract class VoiceOverlays {
             Modifier modifierDraggable = DragModifiers.draggable(modifier2, sLRememberStateHolder);
             FillBrushHolder fillBrushHolder = new FillBrushHolder(ColorKt.Color(4294967295L));
             KeyboardOptions keyboardOptions = new KeyboardOptions(3, null, 0, 4, 118);
-            TextStyleKey textStyle = new TextStyleKey(ColorKt.Color(4294967295L), textSizes.body, FontWeights.normal, null, 0L, null, null, 0, 0L, null, 16777208);
+            TextStyleKey textStyle = new TextStyleKey(ColorKt.Color(4294967295L), textSizes.body, FontWeight.Companion.getNormal(), null, 0L, null, null, 0, 0L, null, 16777208);
             // The action lambda captures caption and onHintClick. It is rebuilt when caption's
             // slot is 256 or onHintClick's slot is 131072, i.e. either reports "different".
             boolean actionChanged = ((dirty & 896) == 256) | ((458752 & dirty) == 131072);

@@ -26,6 +26,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composables for the widget editor panels. Every method follows the same restart-group, flag and
@@ -187,7 +189,7 @@ public abstract class WidgetComponents {
           // Locale.ROOT keeps the upper-casing independent of the device locale. The result is
           // "Hey", while ordinal 0 shows the lower-case "hey".
           String upper = letter.toUpperCase(Locale.ROOT);
-          SliderComponents.text(upper + "ey", padded, ColorKt.Color(4278190080L), typography.bodyLarge, null, FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0,
+          SliderComponents.text(upper + "ey", padded, ColorKt.Color(4278190080L), typography.bodyLarge, null, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0,
               null, null, composerImpl, 196992, 0, 131024);
           ComposerNames.end(composerImpl, false);
         } else {
@@ -213,7 +215,7 @@ public abstract class WidgetComponents {
           String letter = String.valueOf('h');
           Locale locale = Locale.ROOT;
           String upper = letter.toUpperCase(locale);
-          FontWeight boldWeight = FontWeight.bold;
+          FontWeight boldWeight = FontWeight.Companion.getBold();
           // outlined copy drawn underneath the filled one
           SliderComponents.text(upper + "ey", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
               new TextStyle(ColorKt.Color(4294967295L), typography.label, boldWeight, null, 0L, null,
@@ -229,7 +231,7 @@ public abstract class WidgetComponents {
         }
       } else {
         composerImpl.startReplaceGroup(-1270073515);
-        SliderComponents.text("hey", null, ColorKt.Color(4294967295L), typography.headline, null, FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+        SliderComponents.text("hey", null, ColorKt.Color(4294967295L), typography.headline, null, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null,
             composerImpl, 196998, 0, 131026);
         ComposerNames.end(composerImpl, false);
       }
@@ -326,7 +328,7 @@ public abstract class WidgetComponents {
       if (!(1.0F > 0.0)) {
         InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
       }
-      Modifier modifier = SizeModifiers.height(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), dimens.horizontalPadding);
+      Modifier modifier = SizeModifiers.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), dimens.horizontalPadding);
       ComposableLambda content = ComposableLambdaFactory.composableLambda(448185050, new LabelContent(dimens, shapes, color, label, typography), composerImpl);
       // dirty >> 6 moves selected from bits 10-12 to bits 4-6 and onClick from bits 13-15 to bits
       // 7-9, matching containerBox's slots.
@@ -608,7 +610,7 @@ public abstract class WidgetComponents {
         InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
       }
       // When disabled, the whole column drops to alpha 0.35, and enabled is also handed to b.b.
-      Modifier faded = AlphaScale.alpha(new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), enabled ? 1.0F : 0.35F);
+      Modifier faded = AlphaScale.alpha(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), enabled ? 1.0F : 0.35F);
       androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
       int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -655,7 +657,7 @@ public abstract class WidgetComponents {
       dotRow(count, composerImpl, dirty >> 3 & 0xe);
       ComposerNames.end(composerImpl, true);
       Modifier topPadded = PaddingKt.sidePadding(companion, 0.0F, dimens.smallSpacing, 0.0F, 0.0F, 13);
-      SliderComponents.text(String.valueOf(count), topPadded, ColorKt.Color(4294967295L), typography.body, null, FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0,
+      SliderComponents.text(String.valueOf(count), topPadded, ColorKt.Color(4294967295L), typography.body, null, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0,
           null, null, composerImpl, 196992, 0, 131024);
       // 1 uses countOne, 2 uses countTwo, and any other value, including 0 and negatives, uses
       // countMany.
@@ -743,7 +745,7 @@ public abstract class WidgetComponents {
       NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
       NodeUpdater.set(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
       AvatarComposables.Avatar(SizeModifiers.size(companion, dimens.iconSize), chatRef, composerImpl, 0);
-      SliderComponents.text(strLabel, PaddingKt.sidePadding(companion, 0.0F, dimens.smallSpacing, 0.0F, 0.0F, 13), ColorKt.Color(4294967295L), typography.body, null, FontWeight.semiBold, null, 0L, null, 0L,
+      SliderComponents.text(strLabel, PaddingKt.sidePadding(companion, 0.0F, dimens.smallSpacing, 0.0F, 0.0F, 13), ColorKt.Color(4294967295L), typography.body, null, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L,
           2, false, 1, 0, null, null, composerImpl, 196992, 3120, 120784);
       ComposerNames.end(composerImpl, true);
     } else {
@@ -833,7 +835,7 @@ public abstract class WidgetComponents {
       NodeUpdater.set(composerImpl, rowResolved, setModifier);
       Modifier iconModifier = SizeModifiers.size(companion, gutter);
       IconComposables.Icon(Painters.rememberPainter((Icons) IconCache.searchIcon.getValue(), composerImpl, 0), null, iconModifier, BorderColor.withAlpha(0.5F, ColorKt.Color(4294967295L)), composerImpl, 3128, 0);
-      Modifier fieldArea = PaddingKt.sidePadding(new WeightElement(1.0F, true), dimens.itemSpacing, 0.0F, 0.0F, 0.0F, 14);
+      Modifier fieldArea = PaddingKt.sidePadding(new LayoutWeightElement(1.0F, true), dimens.itemSpacing, 0.0F, 0.0F, 0.0F, 14);
       BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
       int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -950,7 +952,7 @@ public abstract class WidgetComponents {
         }
         // An option is highlighted when secondSelected equals isSecond: false highlights the first
         // option and true the second.
-        Modifier background = BackgroundModifiers.background(ClipKt.clip(new WeightElement(1.0F, true), shapes.full), secondSelected == isSecond ? ColorKt.Color(4294967295L) : ColorKt.Color(0),
+        Modifier background = BackgroundModifiers.background(ClipKt.clip(new LayoutWeightElement(1.0F, true), shapes.full), secondSelected == isSecond ? ColorKt.Color(4294967295L) : ColorKt.Color(0),
             rectangle);
         // `|` rather than `||` keeps the changed(isSecond) call running on every pass, so both
         // loop passes keep the same slot layout. The callback is rebuilt when onSelect's slot
@@ -964,7 +966,7 @@ public abstract class WidgetComponents {
         SliderComponents.text(label,
             PaddingKt.symmetricPadding(AlphaScale.alpha(androidx.compose.foundation.b.b(background, enabled, null, (Function0) remembered, 14),
             enabled ? 1.0F : 0.35F), 0.0F, dimens.paddingX, 1), secondSelected == isSecond ? ColorKt.Color(4278190080L) : ColorKt.Color(4294967295L),
-            typography.bodyLarge, null, FontWeight.semiBold, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130512);
+            typography.bodyLarge, null, FontWeight.Companion.getSemiBold(), null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130512);
       }
       ComposerNames.end(composerImpl, false);
       ComposerNames.end(composerImpl, true);
@@ -994,7 +996,7 @@ public abstract class WidgetComponents {
       if (!(1.0F > 0.0)) {
         InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
       }
-      Modifier modifier = SizeModifiers.height(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), dimens.tallButtonHeight);
+      Modifier modifier = SizeModifiers.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), dimens.tallButtonHeight);
       ComposableLambda content = ComposableLambdaFactory.composableLambda(1704373024, new SheetUpdateLambda(dimens, icons, title, typography, subtitle, (byte) 11), composerImpl);
       // dirty >> 9 moves selected from bits 13-15 to bits 4-6 and onClick from bits 16-18 to bits
       // 7-9 for containerBox.
@@ -1045,7 +1047,7 @@ public abstract class WidgetComponents {
       MapBuilder iterator = new MapBuilder((byte) 0, entries);
       while (iterator.hasNext()) {
         Alignment alignment = (Alignment) iterator.next();
-        WeightElement weight = new WeightElement(1.0F, true);
+        WeightElement weight = new LayoutWeightElement(1.0F, true);
         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
         int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -1115,7 +1117,7 @@ public abstract class WidgetComponents {
         } else {
           labelResource = (StringResource) LazyStrings.firstStyleLabel.getValue();
         }
-        SliderComponents.text(LocalizedString.resolve(labelResource, composerImpl, 0), topPadded, ColorKt.Color(4294967295L), typography.body, null, FontWeight.normal, null, 0L, null, 0L, 0, false, 0,
+        SliderComponents.text(LocalizedString.resolve(labelResource, composerImpl, 0), topPadded, ColorKt.Color(4294967295L), typography.body, null, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0,
             0, null, null, composerImpl, 196992, 0, 131024);
         ComposerNames.end(composerImpl, true);
       }
@@ -1188,7 +1190,7 @@ public abstract class WidgetComponents {
       IconComposables.Icon(Painters.rememberPainter((Icons) IconSet.toolbarIcon.getValue(), composerImpl, 0), null, iconModifier, ColorKt.Color(4294967295L), composerImpl, 3128, 0);
       ComposerNames.end(composerImpl, true);
       Modifier topPadded = PaddingKt.sidePadding(companion, 0.0F, dimens.smallSpacing, 0.0F, 0.0F, 13);
-      SliderComponents.text(LocalizedString.resolve((StringResource) LazyStrings.toolbarLabel.getValue(), composerImpl, 0), topPadded, ColorKt.Color(4294967295L), typography.body, null, FontWeight.semiBold, null, 0L, null, 0L,
+      SliderComponents.text(LocalizedString.resolve((StringResource) LazyStrings.toolbarLabel.getValue(), composerImpl, 0), topPadded, ColorKt.Color(4294967295L), typography.body, null, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L,
           0, false, 1, 0, null, null, composerImpl, 196992, 3072, 122832);
       ComposerNames.end(composerImpl, true);
     } else {
