@@ -305,7 +305,7 @@ public abstract class AnimationStyles {
             NodeUpdater.init(composerImpl, placeholderFactory);
             Function2 minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, modifier1, minIntrinsicWidth);
-            VerticalBias vertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical vertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             float gap = scope.scale(2.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(gap, true, new CoroutineErrors((byte) 6)), vertical, composerImpl, 48);
             int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());

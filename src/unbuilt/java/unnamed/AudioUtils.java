@@ -202,7 +202,7 @@ public abstract class AudioUtils {
             String headerText = StringResources.get((StringRes) Strings.headerText.getValue(), composerImplStartRestartGroup, 0);
             long light = AlignmentValues.light;
             long bodySize = textStyles.bodySize;
-            FontWeights bold = FontWeight.Companion.getBold();
+            FontWeight bold = FontWeight.Companion.getBold();
             TextComposable.text(headerText, null, light, bodySize, new FontStyleValue(1), bold, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 196608, 0,
                     130498);
             // Padding comes after the background and click handling, so it insets the label inside

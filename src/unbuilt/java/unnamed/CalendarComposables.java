@@ -34,7 +34,7 @@ public abstract class CalendarComposables {
     public static final void DayCell(Modifier modifier, CalendarDate date, boolean inCurrentMonth, boolean isSelected,
             boolean isPreview, List markers, boolean singleMarker, Function0 onClick, Composer composer,
             int $changed) {
-        Alignment2D center = androidx.compose.ui.Alignment.Companion.getCenter();
+        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-482312161);
         // Each parameter gets two bits telling whether it changed since the last composition

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class CalendarScreensKt {
     /**
@@ -96,7 +97,7 @@ public abstract class CalendarScreensKt {
             }
             bhb countsState = f6k.e(initialCounts, groupSize, lastItem, (Function2) producer, composerImpl, 6);
             Modifier gapModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(modifier, 1.0F), dimens.spacingLarge, 0.0F);
-            i7c gridPadding = PaddingModifiers.PaddingValues(0.0F, dimens.spacingMedium, 0.0F, dimens.bottomInset);
+            PaddingValues gridPadding = PaddingModifiers.PaddingValues(0.0F, dimens.spacingMedium, 0.0F, dimens.bottomInset);
             float width = dimens.gridSpacing;
             hp0 arrangement = new hp0(width, true, new ek0((byte) 6));
             // skipping is never reassigned, so the function1 term is true only when its flag bits

@@ -129,7 +129,7 @@ public abstract class CardComposables {
             Modifier headerTextModifier = PaddingKt.paddingPair(dimens.wide, headerVertical, headerClickable);
             String headerText = StringResolver.resolve((StringRes) Strings.headerAction.getValue(), composerImpl, 0);
             long headerSize = textSizes.body;
-            FontWeights semiBold = FontWeight.Companion.getSemiBold();
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             long accent = Palette.accent;
             TextKt.text(headerText, headerTextModifier, accent, headerSize, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 196608, 0, 131024);

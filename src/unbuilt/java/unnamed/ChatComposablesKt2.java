@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Chat composables. Each takes a Composer and a changed mask last, compares its arguments into
@@ -831,7 +832,7 @@ public abstract class ChatComposablesKt2 {
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            i7c contentPadding = PaddingModifiers.PaddingValues(dimens.avatarSize, 0.0F);
+            PaddingValues contentPadding = PaddingModifiers.PaddingValues(dimens.avatarSize, 0.0F);
             float itemSpacing = dimens.itemSpacing;
             hp0 arrangement = new hp0(itemSpacing, true, new CoroutineErrors((byte) 6));
             // The row content is rebuilt when options, selected or onSelect is Different (slots 1,

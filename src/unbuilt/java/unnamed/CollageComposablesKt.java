@@ -80,7 +80,7 @@ public abstract class CollageComposablesKt {
 					ComposerNames.end(composerImpl, false);
 				} else {
 					composerImpl.startReplaceableGroup(1678387826);
-					BiasAlignment topLeft = androidx.compose.ui.Alignment.Companion.getBottomStart();
+					androidx.compose.ui.Alignment topLeft = androidx.compose.ui.Alignment.Companion.getBottomStart();
 					Modifier labelModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(ModifierApplier.INSTANCE.applyStyle(companion, topLeft), 1.0F), 0.0F, 0.0F, 0.0F, 12.0F);
 					labelModifier = PaddingModifiers.padding(labelModifier, 3.0F, 0.0F);
 					TextComposables.Text(labelModifier, label, 6.0F, FontWeight.Regular, color, 0, composerImpl, 3456, 32);
@@ -189,7 +189,7 @@ public abstract class CollageComposablesKt {
 			ImageKt.Image(PainterKt.painterResource((DrawableResource)IconRegistry.CHECKED_ICON.getValue(), composerImpl, 0), null, tappable, null, null, 0.0F, null, composerImpl, 56, 120);
 			Modifier uncheckedModifier = FillModifiers.sized(135.0F, 125.0F, PaddingModifiers.padding(companion, 0.0F, 3.0F, 0.0F, 0.0F));
 			ImageKt.Image(PainterKt.painterResource((DrawableResource)IconRegistry.UNCHECKED_ICON.getValue(), composerImpl, 0), null, uncheckedModifier, null, SharedInstances.nullableAdapter, 0.0F, null, composerImpl, 24632, 104);
-			BiasAlignment topLeft = androidx.compose.ui.Alignment.Companion.getBottomStart();
+			androidx.compose.ui.Alignment topLeft = androidx.compose.ui.Alignment.Companion.getBottomStart();
 			ModifierApplier applier = ModifierApplier.INSTANCE;
 			// Only track's bits (0x70) are forwarded. modifier is a new value with zero bits, so
 			// ItemCard compares it itself.

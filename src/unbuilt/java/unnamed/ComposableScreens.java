@@ -540,7 +540,7 @@ public abstract class ComposableScreens {
                 + dimensions.gap
                 + 0.0F;
 
-            ModifierGroup panelModifier = SizeModifiers.widthIn(
+            Modifier panelModifier = SizeModifiers.widthIn(
                 androidx.compose.foundation.b.d(
                     backgroundModifier,
                     clickLambda,
@@ -557,7 +557,7 @@ public abstract class ComposableScreens {
             );
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap index = composer.getCurrentCompositionLocalMap();
-            ModifierGroup mergedProps = ComposedModifierKt.materializeModifier(composer, panelModifier);
+            Modifier mergedProps = ComposedModifierKt.materializeModifier(composer, panelModifier);
 
             DaSingletons.INSTANCE.getClass();
             Function0 ctor = ComposeUiNode.Companion.getConstructor();
@@ -713,7 +713,7 @@ public abstract class ComposableScreens {
             }
             // The content row fills the full width and is inset by the same spacing used for the
             // outer horizontal padding.
-            ModifierGroup rowModifier = SizeKt.fillMaxWidth(
+            Modifier rowModifier = SizeKt.fillMaxWidth(
                 Padding.all(innerMod, extraStart),
                 1.0F
             );
@@ -1129,7 +1129,7 @@ public abstract class ComposableScreens {
             );
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
-            ModifierGroup baseModifier = ComposedModifierKt.materializeModifier(
+            Modifier baseModifier = ComposedModifierKt.materializeModifier(
                 composer,
                 modifier
             );

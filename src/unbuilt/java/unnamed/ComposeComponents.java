@@ -185,7 +185,7 @@ public abstract class ComposeComponents {
          float cornerRadius = dimens.cornerRadius;
          float buttonInset = dimens.buttonInset;
          Modifier panelModifier = BackgroundModifiers.background(ClipKt.clip(modifier, new SmoothCornerShape(cornerRadius, 100, cornerRadius, 100, cornerRadius, 100, cornerRadius, 100)), ColorKt.Color(4278190080L), ShapePresets.roundedShape);
-         ContentAlignment topAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+         androidx.compose.ui.Alignment topAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
          int compositeKeyHash = Long.hashCode(runtime.compositeKeyHash);
          CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
@@ -214,7 +214,7 @@ public abstract class ComposeComponents {
          // show's mask. 0x30 fills the second field.
          PanelContainer.show(colors, ComposableLambdas.composableLambda(-948291767, new PanelContentLambda(colors, onExpanded, onDismiss, switchAnchorState, panelAnchorState, isExpanded), runtime), runtime,
                dirty >> 3 & 0xe | 0x30);
-         ContentAlignment bottomAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
+         androidx.compose.ui.Alignment bottomAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
          BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
          Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier barModifier = SizeKt.fillMaxWidth(boxScope.align(emptyModifier, bottomAlignment), 1.0F);

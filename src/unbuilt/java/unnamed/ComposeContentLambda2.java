@@ -219,7 +219,7 @@ public final class ComposeContentLambda2 implements wf6 {
                Modifier rowModifier = PaddingModifiers.padding(
                   BackgroundKt.backgroundBrush(overlay, new LinearGradientShader(colorList, null, 0L, 2139095040L, 0), null, 6), colors.edgePadding
                );
-               VerticalBias centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+               androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start, centerVertically, impl, 48);
                int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -514,7 +514,7 @@ public final class ComposeContentLambda2 implements wf6 {
                ComposerNames.end(impl, true);
                Spacers.spacer(impl, SizeModifiers.height(companion, horizontalPadding));
                Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), horizontalPadding, 0.0F);
-               VerticalBias centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+               androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.spaceBetween, centerVertically, impl, 54);
                int rowKeyHash = Long.hashCode(impl.getCompoundKeyHash());
                CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();

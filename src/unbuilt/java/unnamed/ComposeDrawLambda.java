@@ -146,7 +146,7 @@ public final class ComposeDrawLambda implements SuspendFunction {
                     BatteryWidgets.BatteryTitle(contentModifier, text, marker.style, marker.color, marker.weight, impl, 6);
                     if (address != null) {
                         impl.startReplaceGroup(834090184);
-                        BiasAlignment alignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
+                        androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
                         MeetingPanelsKt.drawAddressLine(
                                 PaddingModifiers.padding(
                                         PaddingModifiers.padding(ModifierApplier.INSTANCE.applyStyle(modifierCompanion, alignment), 0.0F, colors.topPadding, 0.0F, 0.0F),

@@ -317,7 +317,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
         int forceBit = flags & 1;
         Composer composer = (Composer) context;
         if (ComposerNames.shouldExecute(composer, forceBit, render)) {
-            BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = Backgrounds.background(
                     Clipping.clip(SizeModifiers.size(box.align(modifier, center), dimens.iconBoxSize), shapes.cornerShape),

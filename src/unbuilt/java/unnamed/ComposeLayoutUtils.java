@@ -202,7 +202,7 @@ public abstract class ComposeLayoutUtils {
                 composerImpl.updateRememberedValue(cached1);
             }
             Modifier sized = LayoutCallbacks.onSizeChanged(fillWidth, (Function1) cached1);
-            BiasAlignment biasAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+            androidx.compose.ui.Alignment biasAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -71,7 +71,7 @@ public abstract class ComposeLayouts3 {
             // in bits 4-6 (mask 112). A changed onClick (256) becomes 32.
             int $dirty = $changed2 >> 3;
             Modifier clickableModifier = ContentItems.content(labelledModifier, onClick, $composer, $dirty & 112);
-            BoxAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             // The key hash and locals are read before the node starts and written into it below.
             int iHashCode$iv = Long.hashCode($composer.getCompoundKeyHash());
@@ -132,7 +132,7 @@ public abstract class ComposeLayouts3 {
             NodeUpdater.set($composer, currentCompositionLocalMap$iv2, nodeSetter);
             NodeUpdaterHelpers.setKeyHash(iHashCode$iv2, $composer, nodeSetter2, $composer, placeholder);
             NodeUpdater.set($composer, modifier0WResolveModifierWithGroup$iv$iv2, modifierSetter);
-            BoxAlignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
+            androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             Modifier imageAnchor = FillModifiers.wrapContentSize(ClipModifierFactory.offset(tIcon, -tContainer + 0.0F, boxScopeInstance.align(companion, topCenter)), topCenter, true);
             // With imageWidth 533 the height is 324; with imageWidth 266.5 it is 162.
@@ -145,7 +145,7 @@ public abstract class ComposeLayouts3 {
             Modifier columnPadding = ClipModifierFactory.padding(companion, 0.0F, tLeft + colors.spacing + 0.0F, 1);
             // The column is tilted by -3.863 degrees after sizing and padding are applied.
             Modifier columnModifier = RotateModifiers.rotate(SizeModifiers.size(columnPadding, tHeaderChat, colors.columnHeight + tIconShadow + 0.0F), -3.863F);
-            LineAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // Negative spacing makes the children overlap by iconShadow.
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(-tIconShadow + 0.0F, false, new AlignedPlacer((byte) 3, centerVertically)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), $composer, 48);
             int iHashCode$iv3 = Long.hashCode($composer.getCompoundKeyHash());
@@ -169,7 +169,7 @@ public abstract class ComposeLayouts3 {
             // width is headerChat+iconShadow, with tContainer padding on each side.
             Modifier textModifier = PaddingModifiers.padding(SizeModifiers.width(ClipModifierFactory.padding(boxScopeInstance.align(companion, topCenter), 0.0F, headerHeight - colors.notch + 0.0F - colors.assetThumb + 0.0F, 1), tHeaderChat + tIconShadow + 0.0F), tContainer, 0.0F);
             TextComposables.Text(TextResources.resolve(t, $composer, $dirty & 14), textModifier, AlignmentValues.primaryText, event.titleSize, null, FontWeights.titleWeight, null, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, null, null, $composer, 196608, 3456, 118224);
-            BoxAlignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
+            androidx.compose.ui.Alignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
             // The close icon is (bannerShadow+icon) wide and (containerBorder-1) tall. It is
             // offset right by assetContainer and down by headerHeight-chatNotch from the top end.
             Modifier closeModifier = SizeModifiers.size(FillModifiers.wrapContentSize(ClipModifierFactory.offset(tAssetContainer, headerHeight - tChatNotch + 0.0F, boxScopeInstance.align(companion, topEnd)), topEnd, true), tBannerShadow + tIcon + 0.0F, tContainerBorder - 1.0F + 0.0F);
@@ -261,7 +261,7 @@ public abstract class ComposeLayouts3 {
                 $composer.updateRememberedValue(value$iv2);
             }
             Modifier modifierB = androidx.compose.foundation.b.b(rowModifier, false, null, (Function0) value$iv2, 15);
-            LineAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(QueryHelper.encoder, centerVertically, $composer, 48);
             int iHashCode$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
@@ -284,7 +284,7 @@ public abstract class ComposeLayouts3 {
             NodeUpdater.reconcile($composer, placeholder);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer, modifier0WResolveModifierWithGroup$iv$iv, modifierSetter);
-            BoxAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int iHashCode$iv2 = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap$iv2 = $composer.getCurrentCompositionLocalMap();

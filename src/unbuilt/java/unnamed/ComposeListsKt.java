@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class ComposeListsKt {
    public static final void SelectableTitledList(Modifier modifier, List<Color2> items, Color2 selectedColor, String title, boolean highlighted, Function1 onItemClick, Function0 onClick, Composer $composer, int $changed) {
-      BiasAlignment align = androidx.compose.ui.Alignment.Companion.getCenter();
+      androidx.compose.ui.Alignment align = androidx.compose.ui.Alignment.Companion.getCenter();
       Composer composer = (Composer)$composer;
       composer.startRestartGroup(-775561354);
       // Only the arguments compared here add a flag. Items adds none of its own and keeps whatever
@@ -40,7 +40,7 @@ public abstract class ComposeListsKt {
          float paddingHorizontal = dp.paddingHorizontal;
          float borderWidth = dp.borderWidth;
          Modifier rowModifier = PaddingModifiers.padding(filled, paddingHorizontal, 0.0F);
-         VerticalBias verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+         androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          float spacing = dp.strokeWidth;
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte)7)), verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -176,7 +176,7 @@ public abstract class ComposeListsKt {
    }
 
    public static final void ItemList(Modifier modifier, List<Color2> items, Color2 selectedColor, Function1 onItemClick, Composer $composer, int $changed) {
-      BiasAlignment align = androidx.compose.ui.Alignment.Companion.getCenter();
+      androidx.compose.ui.Alignment align = androidx.compose.ui.Alignment.Companion.getCenter();
       Composer composer = (Composer)$composer;
       composer.startRestartGroup(215482798);
       int dirty = $changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(selectedColor) ? 256 : 128) | (composer.changedInstance(onItemClick) ? 16384 : 8192);
@@ -190,7 +190,7 @@ public abstract class ComposeListsKt {
          float paddingHorizontal = dp.paddingHorizontal;
          float borderWidth = dp.borderWidth;
          Modifier rowModifier = PaddingModifiers.padding(filled, paddingHorizontal, 0.0F);
-         VerticalBias verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+         androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          float spacing = dp.strokeWidth;
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte)7)), verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -341,7 +341,7 @@ public abstract class ComposeListsKt {
 
          MutableState expanded = (MutableState)remembered;
          Modifier rowModifier = PaddingModifiers.padding(FillModifiers.fillFraction(modifier, 1.0F), dp.verticalPadding, 0.0F);
-         VerticalBias verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+         androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          float spacing = dp.smallSpacing;
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte)7)), verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -508,7 +508,7 @@ public abstract class ComposeListsKt {
          float strokeWidth = dp.strokeWidth;
          float itemSpacing = dp.itemSpacing;
          Modifier rowModifier = PaddingModifiers.padding(filled, smallSpacing);
-         VerticalBias verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+         androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.defaultArrangement, verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -537,7 +537,7 @@ public abstract class ComposeListsKt {
          Modifier clipped = ContentAlpha.clipTo(sized, shape);
          ShapeStyle frostStyle = BorderStyles.DEFAULT;
          Modifier iconButton = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(clipped, frostStyle), false, null, onIconClick, 15);
-         BiasAlignment align = androidx.compose.ui.Alignment.Companion.getCenter();
+         androidx.compose.ui.Alignment align = androidx.compose.ui.Alignment.Companion.getCenter();
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

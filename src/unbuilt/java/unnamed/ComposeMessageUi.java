@@ -803,7 +803,7 @@ public abstract class ComposeMessageUi {
                 description = "";
             }
             long detailSize = textSizes.smallSize;
-            TextWeights light = FontWeight.Companion.getLight();
+            FontWeight light = FontWeight.Companion.getLight();
             TextComposable.staticText(description, null, ColorOps.withAlpha(0.5f, ColorKt.Color(4294967295L)), detailSize, null, light, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 196992, 3120, 120786);
             ComposerNames.end(composerImpl, true);
@@ -1000,7 +1000,7 @@ public abstract class ComposeMessageUi {
                 description = ((FallbackItem) item).text;
             }
             long detailSize = textSizes.smallSize;
-            TextWeights light = FontWeight.Companion.getLight();
+            FontWeight light = FontWeight.Companion.getLight();
             TextComposable.staticText(description, null, ColorOps.withAlpha(0.5f, ColorKt.Color(4294967295L)), detailSize, null, light, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 196992, 3120, 120786);
             ComposerNames.end(composerImpl, true);
@@ -1140,7 +1140,7 @@ public abstract class ComposeMessageUi {
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, extraSmall));
             String title = schoolInfo2.title;
             long detailSize = textSizes.smallSize;
-            TextWeights light = FontWeight.Companion.getLight();
+            FontWeight light = FontWeight.Companion.getLight();
             TextComposable.staticText(title, null, ColorOps.withAlpha(0.5f, ColorKt.Color(4294967295L)), detailSize, null, light, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 196992, 3120, 120786);
             ComposerNames.end(composerImpl, true);

@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class ComposeScreens {
    /**
@@ -151,7 +152,7 @@ public abstract class ComposeScreens {
          ComposerNames.end(fj, true);
          ComposerNames.end(fj, true);
          Modifier listModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, dimens.contentTopPadding, 0.0F, 0.0F);
-         i7c listPadding = PaddingModifiers.PaddingValues(0.0F, 0.0F, 0.0F, dimens.contentBottomPadding);
+         PaddingValues listPadding = PaddingModifiers.PaddingValues(0.0F, 0.0F, 0.0F, dimens.contentBottomPadding);
          // The list content is rebuilt when fj.changedInstance(viewModel) or fj.changed(uiState) is true.
          boolean listChanged = fj.changedInstance(viewModel) | fj.changed(uiState);
          Object listContent = fj.rememberedValue();

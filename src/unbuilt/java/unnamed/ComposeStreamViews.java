@@ -42,7 +42,7 @@ public abstract class ComposeStreamViews {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(BackgroundModifiers.background(ContentStyling.withColor(SizeKt.fillMaxHeight(companion, 1.0F), appDimens.contentColor),
                     ColorAlpha.withAlpha(0.08F, ColorKt.Color(4294967295L)), AppShapes.RECTANGLE), false, null, onComplete, 15), 0.0F, appColors.spacingLarge);
-            ColumnAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
             BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.ARRANGEMENT, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -138,7 +138,7 @@ public abstract class ComposeStreamViews {
             NodeUpdater.set(composerImpl, resolvedHeaderModifier, setModifier);
             // Moves onErrorDismiss bits 7-9 up to 13-15, so 256 becomes 16384.
             IconButtonComposables.IconButton((IconResource) TypographyTokens.backIcon.getValue(), null, false, false, onErrorDismiss, composerImpl, dirty << 6 & 0xe000, 14);
-            BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             Modifier titleModifier = BoxScopes.INSTANCE.align(companion, center);
             TextComposable.Text(ComposeUtils3.rememberLocalizedString((TextResource) StringStates.primaryText.getValue(), composerImpl, 0), titleModifier, ColorKt.Color(4294967295L), typography.titleTextStyle, null, FontWeight.Companion.getBold(), null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);

@@ -200,7 +200,7 @@ public abstract class ComposeUiKt {
             float startPadding = appColors.startPadding;
             float bottomSpacing = appColors.bottomSpacing;
             Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(PaddingModifiers.padding(applyFrostedStyle, startPadding), bottomSpacing, 0.0F), 0.0F, 0.0F, 0.0F, appColors.startPadding);
-            VerticalBias verticalBias = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical verticalBias = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowPolicyFactory.rowPolicy(ColorSchemeDefaults.rowArrangement, verticalBias, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

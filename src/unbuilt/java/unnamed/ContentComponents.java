@@ -310,7 +310,7 @@ public abstract class ContentComponents {
                 displayName = "";
             }
             long secondaryText = fontSizes.secondaryText;
-            FontWeights bold = FontWeight.Companion.getBold();
+            FontWeight bold = FontWeight.Companion.getBold();
             TextComposable.composeText(displayName, null, ColorKt.Color(4278190080L), secondaryText, null, bold, null, 0L, null, 0L, 2, false, 1, 0, null, null, impl, 196992,
                     3120, 120786);
             Spacing.updateContent(impl, FillModifiers.paddingStart(empty, gutter));
@@ -483,7 +483,7 @@ public abstract class ContentComponents {
                 ComposerNames.end(impl, false);
             }
             long primaryText = fontSizes.primaryText;
-            FontWeights bold = FontWeight.Companion.getBold();
+            FontWeight bold = FontWeight.Companion.getBold();
             TextComposable.composeText(title, null, ColorKt.Color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 2, false, 1, 0, null, null, impl,
                     196992, 3120, 120274);
             if (group.type == GroupType.FRIEND) {
@@ -718,7 +718,7 @@ public abstract class ContentComponents {
                 ComposerNames.end(impl, false);
             }
             long primaryText = fontSizes.primaryText;
-            FontWeights bold = FontWeight.Companion.getBold();
+            FontWeight bold = FontWeight.Companion.getBold();
             TextComposable.composeText(title, null, ColorKt.Color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 2, false, 1, 0, null, null, impl,
                     196992, 3120, 120274);
             if (group.type == GroupType.FRIEND) {
@@ -830,7 +830,7 @@ public abstract class ContentComponents {
             }
             String savedText = Strings.rememberLocalizedString((StringResource) GroupStrings.savedLabel.getValue(), impl, 0);
             long primaryText = fontSizes.primaryText;
-            FontWeights bold = FontWeight.Companion.getBold();
+            FontWeight bold = FontWeight.Companion.getBold();
             TextComposable.composeText(savedText, null, ColorKt.Color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, impl,
                     196992, 0, 130514);
             BoxKt.Box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
@@ -930,7 +930,7 @@ public abstract class ContentComponents {
                     flags << 6 & 0xe000 | 0x40, 9);
             String sectionTitle = Strings.rememberLocalizedString((StringResource) GroupStrings.sectionTitle.getValue(), impl, 0);
             long primaryText = fontSizes.primaryText;
-            FontWeights bold = FontWeight.Companion.getBold();
+            FontWeight bold = FontWeight.Companion.getBold();
             TextComposable.composeText(sectionTitle, null, ColorKt.Color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, impl,
                     196992, 0, 130514);
             if (toggleCallback != null) {
@@ -1051,7 +1051,7 @@ public abstract class ContentComponents {
             NodeUpdater.set(impl, composed2, modifierSetter);
             String stateLabel = Strings.rememberLocalizedString(z ? (StringResource) ToggleStrings.onLabel.getValue() : (StringResource) ToggleStrings.offLabel.getValue(), impl, 0);
             long primaryText = fontSizes.primaryText;
-            FontWeights bold = FontWeight.Companion.getBold();
+            FontWeight bold = FontWeight.Companion.getBold();
             TextComposable.composeText(stateLabel, null, ColorKt.Color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 2, false, 1, 0, null, null, impl,
                     196992, 3120, 120274);
             Modifier hintModifier = PaddingModifiers.padding(empty, 0.0F, dimens.dividerSpacing, 0.0F, 0.0F);

@@ -138,15 +138,15 @@ public final class ControlsOverlayContent implements SuspendFunction {
             } else {
                 comp.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(comp, columnPolicy, setMeasurePolicy);
-            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(comp, localMap, setLocalMap);
-            ComposeNodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(comp, Integer.valueOf(hash), setHash);
-            NodeSetter setHashIfNeeded = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 setHashIfNeeded = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(comp, setHashIfNeeded);
-            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(comp, materialized, setModifier);
             boolean sizeChanged = comp.changed(widthValue) | comp.changed(heightValue);
             Object rememberedRatio = comp.rememberedValue();

@@ -146,20 +146,20 @@ public abstract class DetailScreens {
             } else {
                 impl.useNode();
             }
-            ComposeNodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 
             NodeUpdater.set(impl, alignment, setPolicy);
-            ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
             NodeUpdater.set(impl, locals, setLocals);
             integer = hashCode;
-            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             NodeUpdater.set(impl, integer, setKeyHash);
-            NodeSetter applyNode = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 applyNode = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
 
             NodeUpdater.reconcile(impl, applyNode);
-            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 
             NodeUpdater.set(impl, modifier, setModifier);
             Modifier inset = InsetsPaddingModifiers.c(FillModifiers.c(companion, 1.0F));

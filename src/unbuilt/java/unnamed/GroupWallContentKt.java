@@ -208,15 +208,15 @@ public abstract class GroupWallContentKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter constructorDelegate = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 constructorDelegate = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, boxPolicy, constructorDelegate);
-            ComposeNodeSetter setterDelegate = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setterDelegate = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setterDelegate);
-            ComposeNodeSetter keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, compositeHash, keySetter);
-            NodeSetter modifierSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 modifierSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, modifierSetter);
-            ComposeNodeSetter contentSetter = ComposeUiNode.Companion.getSetModifier();
+            Function2 contentSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, boxComposed, contentSetter);
 
             // Top Column layout
@@ -419,15 +419,15 @@ public abstract class GroupWallContentKt {
                 composerImpl.useNode();
             }
 
-            ComposeNodeSetter constructorDelegate = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 constructorDelegate = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, rowStyle, constructorDelegate);
-            ComposeNodeSetter setterDelegate = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setterDelegate = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, rowLocalMap, setterDelegate);
-            ComposeNodeSetter measurePolicySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, rowHash, measurePolicySetter);
-            NodeSetter layoutSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 layoutSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, layoutSetter);
-            ComposeNodeSetter slotSetter = ComposeUiNode.Companion.getSetModifier();
+            Function2 slotSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, rowComposed, slotSetter);
 
             // Clickable wrapper
@@ -526,15 +526,15 @@ public abstract class GroupWallContentKt {
                 composerImpl.useNode();
             }
 
-            ComposeNodeSetter constructorDelegate = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 constructorDelegate = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, rowStyle, constructorDelegate);
-            ComposeNodeSetter setterDelegate = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setterDelegate = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, rowLocalMap, setterDelegate);
-            ComposeNodeSetter measurePolicySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, rowHash, measurePolicySetter);
-            NodeSetter layoutSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            Function1 layoutSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(composerImpl, layoutSetter);
-            ComposeNodeSetter slotSetter = ComposeUiNode.Companion.getSetModifier();
+            Function2 slotSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, rowComposed, slotSetter);
 
             // The loop runs inside one keyed group, which is closed by the q(false) after it.

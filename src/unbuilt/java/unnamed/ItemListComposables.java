@@ -374,7 +374,7 @@ public abstract class ItemListComposables {
             // iF & 14 passes on only stringResource's change slot.
             String text = ComposeUtils3.rememberLocalizedString(stringResource, composerImpl, iF & 14);
             long labelSize = colors.labelSize;
-            TextWeights bold = FontWeight.Companion.getBold();
+            FontWeight bold = FontWeight.Companion.getBold();
             TextComposable.text(text, modifierText, ColorKt.Color(4294967295L), labelSize, null, bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130512);
             ComposerNames.end(composerImpl, true);
         } else {

@@ -112,16 +112,16 @@ public final class ListScreenContent implements ComposeFunction3 {
             composer.useNode();
          }
 
-         Setter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-         Setter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(composer, boxLocals, setLocals);
          Integer boxKeyValue = boxKey;
-         Setter setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdater.set(composer, boxKeyValue, setCompositeKey);
-         mr2 applyCompositeKey = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+         Function1 applyCompositeKey = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
          NodeUpdater.reconcile(composer, applyCompositeKey);
-         Setter setModifier = ComposeUiNode.Companion.getSetModifier();
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(composer, boxMaterialized, setModifier);
          Modifier columnModifier = Padding.c(modifier, 1.0F);
          fp0 arrangement = kp0.c;

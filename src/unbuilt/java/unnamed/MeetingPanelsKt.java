@@ -520,7 +520,7 @@ public abstract class MeetingPanelsKt {
             TextUnits.checkArithmetic(baseSize);
             // Scale the font size, keeping its unit type bits
             long scaledSize = TextUnits.pack(TextUnitValues.value(baseSize) * scale, baseSize & 0xff00000000L);
-            FontWeights medium = FontWeight.Companion.getMedium();
+            FontWeight medium = FontWeight.Companion.getMedium();
             TextComposables.text(title, null, textColor, scaledSize, null, medium, null, 0L, null, 0L, 0, false, 1, 0,
                     null, null, composerImpl, dirty >> 3 & 0xe | 0x30000, 3072, 122834);
             if (showSubtitle) {

@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Each function ends by storing a lambda that rebuilds it from the original arguments and the
@@ -206,7 +207,7 @@ public abstract class MenuSections {
             gg1.a(cu8.b(vpl.a(SizeModifiers.height(SizeModifiers.width(companion, colors.handleWidth), colors.handleHeight), dimens.handleShape), u33.d, rectangle), $composer2, 0);
             kjh.b(mqk.g((StringResource) StringResources.menuTitle.getValue(), $composer2, 0), null, u33.a, typography.labelStyle, null, l56.w, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 196608, 0, 131026);
             Modifier modifierFillMaxWidth$default = SizeKt.fillMaxWidth(companion, 1.0f);
-            i7c contentPadding = PaddingModifiers.PaddingValues(colors.contentPadding, 0.0F);
+            PaddingValues contentPadding = PaddingModifiers.PaddingValues(colors.contentPadding, 0.0F);
             float itemSpacing = colors.itemSpacing;
             hp0 arrangement = new hp0(itemSpacing, true, new ek0((byte) 6));
             // 0xe is the items group and 0x70 the onItemClick group. A value of 4 or 32 rebuilds

@@ -205,7 +205,7 @@ public abstract class OnboardingComposables {
             // Intrinsic sizing bounds the row, so the full-height bar below follows the badge's
             // height.
             Modifier intrinsicHeight = UserPolicy.withIntrinsic(modifier2);
-            VerticalAlign verticalAlign = androidx.compose.ui.Alignment.Companion.getTop();
+            androidx.compose.ui.Alignment.Vertical verticalAlign = androidx.compose.ui.Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlign, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -583,7 +583,7 @@ public abstract class OnboardingComposables {
             NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, resolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
-            BoxAlign alignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier aligned = boxScope.align(modifierCompanion, alignment);

@@ -146,7 +146,7 @@ public abstract class OnboardingKt {
             NodeUpdater.set(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, outerModifier, ComposeUiNode.Companion.getSetModifier());
-            BiasAlign alignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
             ModifierApplier boxScope = ModifierApplier.INSTANCE;
             Modifier adaptive = boxScope.applyStyle(modifierCompanion, alignment);
             Object pageChangedValue = composerImpl.rememberedValue();

@@ -297,7 +297,7 @@ public abstract class PageListComposables {
             float spacing = dimens.spacingSmall;
             Modifier rowModifier = PaddingModifiers.padding(
                     PaddingModifiers.padding(rowBase, 0.0F, padding, 0.0F, 0.0F), padding, 0.0F);
-            Alignment2 alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             BoxState measurePolicy = RememberHelper.rememberPolicy(ColorSchemeDefaults.top, alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

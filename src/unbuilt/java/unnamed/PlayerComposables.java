@@ -272,7 +272,7 @@ public abstract class PlayerComposables {
             final AppDimens appDimens = (AppDimens)composerImpl.consume(SharedStyles.current);
             final long elapsed = PlaybackProgressBarKt.rememberElapsedMillis(true, composerImpl, 54);
             final Modifier rowModifier = SizeKt.fillMaxSize(modifier, 1.0f);
-            final kb1 verticalAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
+            final androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
             final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.spacing, verticalAlignment, composerImpl, 54);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -311,7 +311,7 @@ public abstract class PlayerComposables {
                 composerImpl.updateRememberedValue(clickSlot);
             }
             final Modifier clickable = androidx.compose.foundation.b.b(applyFrostedStyle, false, null, (Function0)clickSlot, 15);
-            final lb1 center = androidx.compose.ui.Alignment.Companion.getCenter();
+            final androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -434,7 +434,7 @@ public abstract class PlayerComposables {
             }
             EffectRunner.launch(composerImpl, audioRecordData, (Function2)effectSlot);
             final Modifier rowModifier = SizeKt.fillMaxSize(modifier, 1.0f);
-            final kb1 verticalAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
+            final androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
             final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.spacing, verticalAlignment, composerImpl, 54);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -140,7 +140,7 @@ public final class ProfileCardContent implements ScopedContent {
          NodeUpdater.set(impl, headerLocals, setLocals);
          KeyHashUpdater.update(headerKeyHash, impl, setKeyHash, impl, applyDeferred);
          NodeUpdater.set(impl, headerMaterialized, setModifier);
-         BoxAlignment closeAlignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
+         androidx.compose.ui.Alignment closeAlignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
          ModifierApplier boxScope = ModifierApplier.INSTANCE;
          // The close box is aligned to the start, sized to the header height, clipped, and given a
          // 0.6-alpha background.
@@ -161,7 +161,7 @@ public final class ProfileCardContent implements ScopedContent {
          }
 
          Modifier clickableModifier = androidx.compose.foundation.b.b(closeModifier, false, null, (Function0) closeAction, 15);
-         BoxAlignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
+         androidx.compose.ui.Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
          MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
          int closeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap closeLocals = impl.getCurrentCompositionLocalMap();

@@ -157,7 +157,7 @@ public abstract class ReactionPillComposables {
             AppSpacing spacing = (AppSpacing) composerImpl.consume(DimensionPresets.localSpacing);
             AppPalette palette = (AppPalette) composerImpl.consume(LocalContextValue.localPalette);
             AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensionsKt.LocalAppDimens);
-            BoxAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
             Boolean visibleState = visible;
             Object remembered = composerImpl.rememberedValue();
             // Created once and kept across recompositions, so RecapHeader always receives the same

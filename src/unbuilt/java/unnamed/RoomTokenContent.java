@@ -121,8 +121,8 @@ public final class RoomTokenContent implements ComposeFunction3 {
         final BoxScopeWithSize frame = (BoxScopeWithSize) frameObj;
         final Composer2 comp = (Composer2) compObj;
         int flagBits = ((Integer) flagsObj).intValue();
-        Alignment2 topCenterAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-        Alignment2 centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
+        androidx.compose.ui.Alignment topCenterAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+        androidx.compose.ui.Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
 
         // Throws NullPointerException at once if the frame scope is null.
         frame.getClass();
@@ -569,7 +569,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                             PaddingModifiers.padding(rowBase, 0.0F, 0.0F, 0.0F, dimensLocal.horizontalPadding),
                             horizontalPad, 0.0F);
 
-                    VerticalAlignment2 rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowBox = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, comp, 54);
 
                     int idHash = Long.hashCode(comp.compositeKeyHash);

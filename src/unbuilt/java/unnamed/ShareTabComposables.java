@@ -143,7 +143,7 @@ public abstract class ShareTabComposables {
             // The flag 6 is fixed and does not depend on this call's dirty bits.
             GroupHomeUi.RenderGroupHome(groupModifier, track, state.groupHome, state.expanded, composerImpl, 6);
             Modifier bottomModifier = PaddingModifiers.padding(applier.align(companion, FlagHolder.BOTTOM), 0.0F, 0.0F, 0.0F, dimensions.largePadding);
-            HorizontalBiasAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             float spacing = dimensions.itemSpacing;
             // The column spaces children by itemSpacing and centres them horizontally.
             BoxState columnPolicy = RememberHelper.remember(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), horizontalAlignment, composerImpl, 48);

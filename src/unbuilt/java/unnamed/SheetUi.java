@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * These are static sheet UI functions, each taking a qa3 cast to fj6 and an int changed.
@@ -256,7 +257,7 @@ public abstract class SheetUi {
                     padding, 0.0F);
             ScopeRunner items = sheet.items;
             ScrollStateHolder gridState = new ScrollStateHolder();
-            i7c contentPadding = PaddingModifiers.PaddingValues(0.0F, dimens.sectionSpacing);
+            PaddingValues contentPadding = PaddingModifiers.PaddingValues(0.0F, dimens.sectionSpacing);
             float spacing = dimens.contentPadding;
             hp0 arrangement = new hp0(spacing, true, new ek0((byte) 6));
             // The ternary binds loosest, so the sheet term is 0 only when its slot is not 4 and

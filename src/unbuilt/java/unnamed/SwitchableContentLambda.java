@@ -171,7 +171,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
             // The header row fills the width and centres its children vertically. It is closed by
             // the end(true) just after the icon.
             Modifier headerModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), padding, 0.0F);
-            AlignmentValues centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.rowStart, centerVertically, comp, 48);
             int headerHash = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap headerLocals = comp.getCurrentCompositionLocalMap();
@@ -531,7 +531,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         // Outer row: avatar, a weighted centre column, then an optional unread
                         // badge. It is closed by the final end(true) in this case.
                         Modifier rowModifier = SizeKt.fillMaxSize(rowBase, 1.0f);
-                        AlignmentValues centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, comp, 48);
                         int rowHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
@@ -790,7 +790,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                     boolean active = (changed & 19) != 18;
                     Composer comp = (Composer) composer;
                     if (ComposerNames.shouldExecute(comp, changed & 1, active)) {
-                        BoxAlignmentValue bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+                        androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
                         Modifier.Companion base = Modifier.Companion;
                         // The gradient box spans the full width and the bottom 60% of the height.
                         Modifier gradientModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(boxScope.align(base, bottomCenter), 1.0f), 0.6f);
@@ -1028,7 +1028,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         // The background matches the parent's size and is composed first, so the
                         // swiping content is drawn above it.
                         Modifier backgroundModifier = BoxScopeInstance.INSTANCE.matchParentSize(companion);
-                        AlignmentValues top = androidx.compose.ui.Alignment.Companion.getTop();
+                        androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
                         MeasurePolicy backgroundPolicy = RowKt.rowMeasurePolicy(rowStart, top, comp, 0);
                         int backgroundHash = Long.hashCode(comp.getCompoundKeyHash());
                         CompositionLocalMap backgroundLocals = comp.getCurrentCompositionLocalMap();

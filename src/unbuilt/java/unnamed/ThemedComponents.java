@@ -310,7 +310,7 @@ public abstract class ThemedComponents {
             NodeUpdater.set($composer2, animationModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier modifier4 = PaddingModifiers.padding(Modifier.Companion, suede.labelPadding);
             long j = textStyles.buttonFontSize;
-            FontWeights bold = FontWeight.Companion.getBold();
+            FontWeight bold = FontWeight.Companion.getBold();
             long textColor = enabled ? optionalContentColors.enabledColor : optionalContentColors.disabledColor;
             // Passes the label slot, moved to bits 1–3, as text's first-parameter slot.
             TextComposable.text(label, modifier4, textColor, j, null, bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, $composer2, (($dirty2 >> 9) & 0xe) | 0x30000, 0, 130512);

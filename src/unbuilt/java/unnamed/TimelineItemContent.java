@@ -15,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composable content for one hour bucket. With fitToHeight the cards share a fixed column by
@@ -214,7 +215,7 @@ public final class TimelineItemContent implements SuspendFunction {
             } else {
                 composerImpl.startReplaceGroup(-249971585);
                 Modifier listModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), horizontalPadding, 0.0F);
-                i7c contentPadding = PaddingModifiers.PaddingValues(0.0F, leadingPadding, 0.0F, trailingPadding);
+                PaddingValues contentPadding = PaddingModifiers.PaddingValues(0.0F, leadingPadding, 0.0F, trailingPadding);
                 hp0 arrangement = new hp0(spacing, true, new SharedLambda((byte) 6));
                 // Every value that ContactsSection captures must be checked here. Leaving one out
                 // would keep a stale lambda holding the old value.

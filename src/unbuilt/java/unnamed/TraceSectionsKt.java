@@ -195,7 +195,7 @@ public abstract class TraceSectionsKt {
                 String badgeText = StringResources.stringResource((StringResource) Strings.badgeLabel.getValue(),
                         composerImpl, 0);
                 long labelSize = textSizes.labelSize;
-                FontWeights bold = FontWeight.Companion.getBold();
+                FontWeight bold = FontWeight.Companion.getBold();
                 TextComposables.text(badgeText, badgeModifier, ColorKt.Color(4278190080L), labelSize, null, bold,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
                 composerImpl.endReplaceableGroup(false);
@@ -223,7 +223,7 @@ public abstract class TraceSectionsKt {
             }
             composerImpl.endReplaceableGroup(false);
             long titleSize = textSizes.titleSize;
-            FontWeights nameWeight = FontWeight.Companion.getBold();
+            FontWeight nameWeight = FontWeight.Companion.getBold();
             TextComposables.text(name, null, ColorKt.Color(4294967295L), titleSize, null, nameWeight, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
             // The handle stays empty unless the user has a non-empty username, e.g. "user1"

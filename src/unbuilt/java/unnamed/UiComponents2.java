@@ -253,7 +253,7 @@ public abstract class UiComponents2 {
             Modifier titleModifier = PaddingModifiers.padding(Modifier.Companion, dimens.spacingXXLarge, 0.0F);
             StyledText title = StyledStrings.styledString((TextResource) StringKeys.friendsTitle.getValue(), new Object[0], $composer2);
             long titleSize = fontSizes.titleSize;
-            TextWeights titleWeight = FontWeight.Companion.getBold();
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             TextComposable.styledText(title, titleModifier, ColorUtil.color(4294967295L), titleSize, titleWeight, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, null, $composer2, 196992, 0, 261584);
             SpacerWeight modifier2 = new SpacerWeight(1.0f, true);
             // Shifting left by 3 moves each slot one position up, since `itemList` takes

@@ -426,7 +426,7 @@ public abstract class VoiceOverlays {
                 float gap = colors.gap;
                 float controlSize = colors.controlSize;
                 Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierFillMaxSize2, gap, 0.0F), 0.0F, gap);
-                VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
                 MeasurePolicy rowMeasurePolicyRememberRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 54);
                 int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -509,7 +509,7 @@ public abstract class VoiceOverlays {
                 Modifier modifierFillMaxWidth = FillModifiers.paddingVertical(rowScope.weight(1.0f, modifier3, true), controlSize, 0.0f, 2);
                 ShapeSpec inputShape = config.inputShape;
                 Modifier modifierDrawWithContent = FrostedStyle.applyFrostedStyle(ClipKt.clip(modifierFillMaxWidth, inputShape), inputShape);
-                HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 Arrangement.Vertical arrangementTop = Arrangement.INSTANCE.getTop();
                 VerticalLayoutAlign verticalLayoutAlignRemember = RememberHelper.remember(arrangementTop, centerHorizontally, composerImpl, 6);
                 int currentCompositeKeyHash5 = Long.hashCode(composerImpl.getCompoundKeyHash());

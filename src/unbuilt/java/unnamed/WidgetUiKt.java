@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.FontResource;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composable screens for widget groups. Every function opens a restart group, skips when its
@@ -254,7 +255,7 @@ public abstract class WidgetUiKt {
                     null, null, composerImpl, 196992, 0, 131024);
             Modifier pagerModifier = PaddingModifiers.padding(emptyModifier, 0.0F, dimens.titleSpacing, 0.0F, 0.0F);
             float pageSpacing = dimens.contentPadding;
-            PaddingSpec contentPadding = PaddingModifiers.PaddingValues(largePadding, 0.0F);
+            PaddingValues contentPadding = PaddingModifiers.PaddingValues(largePadding, 0.0F);
             Pagers.horizontalPager(pageSpacing, 0, 32728, null, null,
                     ComposableLambdas.remember(1926645407,
                             new PageContentLambda(pages, onAction, scope, source, storeOwner, showDialog, (byte) 1), composerImpl),
