@@ -142,7 +142,7 @@ public abstract class AccountScreens {
                 $composer2.updateRememberedValue(it$iv3);
             }
             a5k.e($composer2, status, (Function2) it$iv3);
-            z8b modifierCompanion = z8b.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierM18constructorimpl = cu8.b(SizeKt.fillMaxSize(modifierCompanion, 1.0f), ColorKt.Color(4278190080L), gqk.a);
             lb1 centerAlignment = fw8.e;
             psa it$iv4 = gg1.c(centerAlignment, false);

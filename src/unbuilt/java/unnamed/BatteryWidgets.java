@@ -386,7 +386,7 @@ public abstract class BatteryWidgets {
             NodeUpdater.reconcile(c, updateKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(c, outerMaterialized, setModifier);
-            z8b base = z8b.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier body = SizeModifiers.size(base, bodyWidth, height);
             boolean dimensChanged = c.changedInstance(dimens);
             int colorBits = dirty & 0xe000;
@@ -554,7 +554,7 @@ public abstract class BatteryWidgets {
             NodeUpdater.set(c, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(c, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(c, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier pawArea = p34.a(0.8974359F, SizeModifiers.height(z8b.a, dimens.pawHeight), false);
+            Modifier pawArea = p34.a(0.8974359F, SizeModifiers.height(Modifier.Companion, dimens.pawHeight), false);
             boolean layerChanged = c.changed(time) | c.changedInstance(dimens);
             Object layerBlock = c.rememberedValue();
             if (layerChanged || layerBlock == oa3.a) {
@@ -621,7 +621,7 @@ public abstract class BatteryWidgets {
             NodeUpdater.reconcile(c, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(c, materialized, ComposeUiNode.Companion.getSetModifier());
             sg1 boxScope = sg1.a;
-            z8b base = z8b.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier matchParent = boxScope.b(base);
             float padding = dimens.borderWidth;
             Modifier glowArea = hhl.e(matchParent, padding, padding, null);
@@ -697,7 +697,7 @@ public abstract class BatteryWidgets {
             v7f rowPolicy = u7f.a(kp0.a, vertical, c, 48);
             int rowKeyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
-            z8b base = z8b.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier rowMaterialized = dsl.c(c, base);
             c.startReusableNode();
             if (c.getInserting()) {

@@ -133,7 +133,7 @@ public abstract class CalendarScreensKt {
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Typography typography = (Typography) composerImpl.consume(LocalTypography.local);
-            z8b companion = z8b.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier root = SizeKt.fillMaxWidth(companion, 1.0F);
             jb1 horizontalAlignment = fw8.R;
             d43 measurePolicy = b43.a(kp0.c, horizontalAlignment, composerImpl, 48);
@@ -221,7 +221,7 @@ public abstract class CalendarScreensKt {
             NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            z8b companion = z8b.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier imageModifier = SizeKt.fillMaxSize(companion, 1.0F);
             hsk.a(bf8.b((DrawableResource) Drawables.trackCardBackground.getValue(), composerImpl, 0), null, imageModifier, null, fk3.g, 0.0F, null, composerImpl, 25016, 104);
             Modifier chipModifier = d8k.i(51.0F, 28.0F, companion);
@@ -305,7 +305,7 @@ public abstract class CalendarScreensKt {
             NodeUpdater.reconcile(composerImpl, reuseHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, spaceContent2, setModifier);
-            z8b spaceContent3 = z8b.a;
+            Modifier.Companion spaceContent3 = Modifier.Companion;
             VerticalAlign3.Artwork(vpl.a(SizeModifiers.size(spaceContent3, 28.0F), k7f.a(2.0F)), mediaTrack, composerImpl, dirty & 0x70);
             hp0 columnArrangement = new hp0(2.0F, true, new ek0((byte) 6));
             jb1 startAlignment = fw8.Q;

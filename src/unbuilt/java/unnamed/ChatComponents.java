@@ -56,7 +56,7 @@ public abstract class ChatComponents {
          Dimensions dimensions = (Dimensions)fj.consume(DimensionLocals.LocalDimensions);
          FontSizes fontSizes = (FontSizes)fj.consume(FontSizeLocals.LocalFontSizes);
          AppShapes shapes = (AppShapes)fj.consume(AppShapeLocals.LocalAppShapes);
-         z8b modifier = z8b.a;
+         Modifier.Companion modifier = Modifier.Companion;
          Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
          float spacingMedium = dimensions.spacingMedium;
          float spacingLarge = dimensions.spacingLarge;
@@ -190,7 +190,7 @@ public abstract class ChatComponents {
       if (ComposerNames.shouldExecute(fj, dirty & 1, (dirty & 3) != 2)) {
          Dimensions dimensions = (Dimensions)fj.consume(DimensionLocals.LocalDimensions);
          FontSizes fontSizes = (FontSizes)fj.consume(FontSizeLocals.LocalFontSizes);
-         Modifier textModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxWidth(z8b.a, 1.0F), 0.0F, dimensions.sizeLarge, 0.0F, 0.0F), dimensions.sizeMedium, 0.0F);
+         Modifier textModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, dimensions.sizeLarge, 0.0F, 0.0F), dimensions.sizeMedium, 0.0F);
          long bodySize = fontSizes.bodySize;
          // The text's change bits are passed on (dirty & 0xe) so the inner text can skip work as
          // well.
@@ -259,7 +259,7 @@ public abstract class ChatComponents {
          FontSizes fontSizes = (FontSizes)fj.consume(FontSizeLocals.LocalFontSizes);
          float spacingLarge = dimensions.spacingLarge;
          float spacingSmall = dimensions.spacingSmall;
-         Modifier titleModifier = PaddingModifiers.padding(PaddingModifiers.padding(z8b.a, 0.0F, spacingLarge, 0.0F, spacingSmall), dimensions.spacingLarge, 0.0F);
+         Modifier titleModifier = PaddingModifiers.padding(PaddingModifiers.padding(Modifier.Companion, 0.0F, spacingLarge, 0.0F, spacingSmall), dimensions.spacingLarge, 0.0F);
          long bodySize = fontSizes.bodySize;
          l56 weight = l56.w;
          kjh.b(title, titleModifier, g33.b(0.6F, ColorKt.Color(4294967295L)), bodySize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, fj, dirty & 0xe | 0x30180, 0, 131024);

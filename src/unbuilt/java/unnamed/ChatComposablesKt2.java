@@ -188,7 +188,7 @@ public abstract class ChatComposablesKt2 {
             NodeUpdater.reconcile(composerImpl, updateKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, columnModifier, setModifier);
-            z8b modifierCompanion = z8b.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             kb1 centerVertically = fw8.P;
             v7f rowPolicy = u7f.a(kp0.a, centerVertically, composerImpl, 54);
@@ -557,7 +557,7 @@ public abstract class ChatComposablesKt2 {
             // same height, placeholderSize + iconSize, so switching between them keeps the height.
             // Ordinal 2 also calls onRetry on click, and any other ordinal throws.
             if (ordinal != 0) {
-                z8b modifierCompanion = z8b.a;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         throw ColorStopKt.noWhenBranch(composerImpl, -972347107, false);
@@ -782,7 +782,7 @@ public abstract class ChatComposablesKt2 {
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.local);
             Colors colors = (Colors) composerImpl.consume(SharedStyles.local);
             Modifier labelModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(
-                    cu8.b(vpl.a(SizeModifiers.height(z8b.a, dimens.labelHeight), colors.labelShape), selected ? u33.a : u33.e,
+                    cu8.b(vpl.a(SizeModifiers.height(Modifier.Companion, dimens.labelHeight), colors.labelShape), selected ? u33.a : u33.e,
                             gqk.a),
                     false, null, onClick, 15), dimens.horizontalPadding, 0.0F);
             psa boxPolicy = gg1.c(fw8.v, false);
@@ -865,7 +865,7 @@ public abstract class ChatComposablesKt2 {
             // pulsing alpha for the placeholder row
             oq8 pulse = dxk.a(dxk.f(null, composerImpl, 1), 0.4F, 1.0F,
                     obl.c(obl.i(800, 0, null, 6), mie.Reverse, 0L, 4), null, composerImpl, 4536, 8);
-            z8b modifierCompanion = z8b.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float textPadding = dimens.textPadding;
             float itemSpacing = dimens.itemSpacing;

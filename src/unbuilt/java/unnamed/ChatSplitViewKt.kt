@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Modifier
 
 // One member slot of an hour bucket: a locked preview, the current hour or a past hour.
 fun SplitChatItem(
@@ -373,7 +374,7 @@ fun HourCountBadge(
         val setModifier = ComposeUiNode.SetModifier
         NodeUpdater.set(comp, boxModifier, setModifier)
         val pill = shapes.pill
-        val base = z8b.a
+        val base = Modifier
         val clickable = androidx.compose.foundation.b.b(cgl.c(base, pill), false, null, onClick, 15)
         val largePadding = spacing.largePadding
         val badgeOffset = spacing.badgeOffset
@@ -601,7 +602,7 @@ fun SplitChatScreen(
         NodeUpdater.set(comp, keyHashCode, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.reconcile(comp, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
         NodeUpdater.set(comp, boxModifier, ComposeUiNode.SetModifier)
-        val base = z8b.a
+        val base = Modifier
         val bodyModifier = base.fillMaxSize(1.0f)
         val current = splitState.value as ChatSplitState
         var onHourSelected = comp.rememberedValue()
@@ -1019,7 +1020,7 @@ fun SplitChatBody(
         NodeUpdater.set(comp, boxContent, setModifier)
         val splitVariant = (comp.consume(ExperimentLocals.local) as Experiments).current().splitVariant
         val top = kp0.c
-        val base = z8b.a
+        val base = Modifier
         // This is the same threshold as in SplitChatScreen. Variant 2 and above uses SplitPager;
         // below that, a pager places an overview page in front of the buckets.
         if (splitVariant >= 2) {
@@ -1351,7 +1352,7 @@ fun EmojiReactionRow(
         comp.startReplaceGroup(895338340)
         for (emoji in emojis) {
             val padding = spacing.smallPadding
-            val base = z8b.a
+            val base = Modifier
             val itemBase = base.padding(horizontal = Dp(padding))
             // Rebuilt when the emoji, onEmoji (bits 4–6) or onClick (bits 7–9) changes, since all
             // three are captured.
@@ -1424,7 +1425,7 @@ fun DateTimePicker(
     val dirty = changed or (if (comp.changed(initial)) 4 else 2) or (if (comp.changed(selected)) 256 else 128) or
         (if (comp.changedInstance(onPick)) 2048 else 1024)
     if (comp.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        val modifier = z8b.a.fillMaxSize(1.0f)
+        val modifier = Modifier.fillMaxSize(1.0f)
         var onBounds = comp.rememberedValue()
         if (onBounds === oa3.a) {
             // Built only while comp.rememberedValue() returns empty, so it keeps writing into the first bounds
@@ -1799,7 +1800,7 @@ fun SplitChatHost(
         }
         comp.startReplaceGroup(-280704326)
         comp.u()
-        val base = z8b.a
+        val base = Modifier
         val rootBase = ong.d(base)
         val rootBackground = cu8.c(Color(4278190080L), rootBase)
         var onRootPlaced = comp.rememberedValue()

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Modifier
 
 /** Item content for lazy lists; [kind] selects which list it renders. */
 class ComposableContentLambda(
@@ -26,7 +27,7 @@ class ComposableContentLambda(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        val modifier = z8b.a
+        val modifier = Modifier
         val empty = oa3.a
         // Each kind casts first, second and third to different types. A kind that does not match
         // the values passed throws ClassCastException at the first item.

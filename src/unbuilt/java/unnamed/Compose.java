@@ -44,7 +44,7 @@ public abstract class Compose {
             String label = mqk.g((StringResource) StringKeys.resendIn.getValue(), composerImpl, 0);
             long labelSize = textSizes.captionSize;
             kjh.b(label, null, g33.b(0.3f, ColorKt.Color(4294967295L)), labelSize, null, null, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 130546);
-            d7k.a(composerImpl, SizeModifiers.width(z8b.a, dimensions.inlineSpacing));
+            d7k.a(composerImpl, SizeModifiers.width(Modifier.Companion, dimensions.inlineSpacing));
             composerImpl.startReplaceGroup(-49160785);
             ou4 durationCompanion = pu4.b;
             long duration = eyl.g(remainingMillis, tu4.MILLISECONDS);
@@ -92,7 +92,7 @@ public abstract class Compose {
                 composerImpl.updateRememberedValue(resultEffect);
             }
             a5k.e(composerImpl, resultState, (Function2) resultEffect);
-            z8b modifier = z8b.a;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier background = ywk.e(e0l.c(cu8.b(SizeKt.fillMaxSize(modifier, 1.0f), ColorKt.Color(4278190080L), gqk.a)));
             jb1 horizontalAlignment = fw8.R;
             d43 columnPolicy = b43.a(kp0.c, horizontalAlignment, composerImpl, 48);

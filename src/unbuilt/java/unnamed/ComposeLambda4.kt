@@ -4,6 +4,7 @@ package unnamed
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Modifier
 
 /**
  * One class serves many lambdas, and kind picks the branch in invoke. Each branch casts first,
@@ -142,7 +143,7 @@ class ComposeLambda4(
                         // Each alternative opens its own h0 group and closes it with q(false), so
                         // the two paths stay separate groups.
                         composer.startReplaceGroup(897694658)
-                        gg1.a(cu8.b(vpl.a(z8b.a.size(Dp(height)), dimens.shape), color.a, gqk.a), composer, 0)
+                        gg1.a(cu8.b(vpl.a(Modifier.size(Dp(height)), dimens.shape), color.a, gqk.a), composer, 0)
                         composer.end(false)
                     } else {
                         composer.startReplaceGroup(897860787)

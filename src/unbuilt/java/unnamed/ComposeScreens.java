@@ -61,7 +61,7 @@ public abstract class ComposeScreens {
 
          LifecycleEffectsKt.collectWithLifecycle(events, null, (Function2) onEvent, fj, 0, 1);
          PermissionsComposables.PermissionsPanel(null, NavigationScreen.GROUP_INVITE, null, null, fj, 48, 13);
-         z8b modifier = z8b.a;
+         Modifier.Companion modifier = Modifier.Companion;
          Modifier boxModifier = e0l.c(cu8.b(SizeKt.fillMaxSize(modifier, 1.0F), ColorKt.Color(4278190080L), gqk.a));
          lb1 boxAlignment = fw8.e;
          psa boxPolicy = gg1.c(boxAlignment, false);
@@ -210,7 +210,7 @@ public abstract class ComposeScreens {
          Dimens dimens = (Dimens) fj.consume(DimensionPresets.LocalDimens);
          AppShapes shapes = (AppShapes) fj.consume(SharedStyles.LocalShapes);
          FontSizes fontSizes = (FontSizes) fj.consume(LocalContextValue.LocalTypography);
-         z8b base = z8b.a;
+         Modifier.Companion base = Modifier.Companion;
          Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
          boolean enabled = !disabled;
          // onClick is rebuilt when onToggle's slot is 16384 or fj.changedInstance(user) is true. selected and
@@ -333,7 +333,7 @@ public abstract class ComposeScreens {
          Dimens dimens = (Dimens) fj.consume(DimensionPresets.LocalDimens);
          AppShapes shapes = (AppShapes) fj.consume(SharedStyles.LocalShapes);
          FontSizes fontSizes = (FontSizes) fj.consume(LocalContextValue.LocalTypography);
-         z8b base = z8b.a;
+         Modifier.Companion base = Modifier.Companion;
          Modifier clickable = androidx.compose.foundation.b.b(SizeKt.fillMaxWidth(base, 1.0F), false, null, onClick, 15);
          Modifier rowModifier = PaddingModifiers.padding(clickable, dimens.horizontalPadding, dimens.verticalPadding);
          kb1 rowAlignment = fw8.O;
@@ -409,7 +409,7 @@ public abstract class ComposeScreens {
       // own.
       if (ComposerNames.shouldExecute(fj, changed & 1, changed != 0)) {
          ((Dimens) fj.consume(DimensionPresets.LocalDimens)).getClass();
-         Modifier size = SizeModifiers.size(z8b.a, 0.0F);
+         Modifier size = SizeModifiers.size(Modifier.Companion, 0.0F);
          Object factory = fj.rememberedValue();
          // With no inputs, the factory is created only when nothing is stored yet.
          if (factory == oa3.a) {

@@ -215,7 +215,7 @@ public abstract class ComposeUtils {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.LOCAL);
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.LOCAL);
             ColorScheme2 colorScheme = (ColorScheme2) composerImpl.consume(LocalColorScheme.LOCAL);
-            z8b modifier = z8b.a;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float paddingLarge = dimens.paddingLarge;
             float paddingSmall = dimens.paddingSmall;

@@ -115,7 +115,7 @@ public abstract class ComposeWidgets {
       AppDimens valueContainer = (AppDimens) composer2.consume(SharedStyles.local);
       float gap = dimens.gap;
       float contentPadding = dimens.contentPadding;
-      z8b modifierCompanion = z8b.a;
+      Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier modifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(modifierCompanion, gap, 0.0F), 1.0F);
       float corner = dimens.cornerRadius;
       Modifier modifier1 = sw7.j(corner, corner, modifier);

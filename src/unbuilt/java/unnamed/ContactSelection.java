@@ -110,7 +110,7 @@ public abstract class ContactSelection {
             ColorScheme2 colorScheme2 = (ColorScheme2) fj.consume(LocalColors.value);
             float horizontalPadding = dimens.horizontalPadding;
             float f2 = dimens.contentPadding;
-            z8b modifier = z8b.a;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier modifierE = SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, horizontalPadding, 0.0F), 1.0f);
             float f = dimens.sheetPadding;
             Modifier modifierPadded = sw7.j(f, f, modifierE);

@@ -187,7 +187,7 @@ public final class DispatchLambda5 implements Function2 {
                Function1 onToggle = (Function1) toggleCallback;
                boolean flag = this.flag;
                SideEffectRunner.ToggleGroup(title, subtitle, flag, notSmall, onToggle, composerImpl, 0);
-               Modifier paddedModifier = PaddingModifiers.padding(z8b.a, colors.horizontalPadding, 0.0F);
+               Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, colors.horizontalPadding, 0.0F);
                float spacing = colors.itemSpacing;
                v7f measurePolicy = u7f.a(new hp0(spacing, true, new ek0((byte) 6)), fw8.N, composerImpl, 0);
                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -100,7 +100,7 @@ public abstract class MenuSections {
             // the name's modifier, so changing a term moves both.
             float headerPaddingHorizontal = colors.iconInsetStart + iconSize + 0.0f + avatarPadding + 0.0f;
             apg shape = dimens.headerShape;
-            z8b companion = z8b.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierM = PaddingModifiers.padding(androidx.compose.foundation.b.b(cu8.b(vpl.a(companion, shape), u33.e, gqk.a), false, null, onClick, 15), colors.headerPadding);
             jb1 verticalCenter = fw8.R;
             float rowSpacing = colors.rowSpacing;
@@ -179,7 +179,7 @@ public abstract class MenuSections {
             AppColors colors = (AppColors) $composer2.consume(DimensionPresets.defaultSpacing);
             AppDimens dimens = (AppDimens) $composer2.consume(SharedStyles.config);
             LifecycleOwner2 typography = (LifecycleOwner2) $composer2.consume(LocalContextValue.textStyles);
-            z8b companion = z8b.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierA = vpl.a(SizeKt.fillMaxWidth(companion, 1.0f), dimens.listShape);
             long jCt = u33.h;
             s78 rectangle = gqk.a;

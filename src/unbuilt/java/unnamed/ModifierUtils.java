@@ -17,7 +17,7 @@ public abstract class ModifierUtils {
             return modifier2;
         }
         ((Composer)composer).i0(1219399079);
-        Modifier modifier2_1 = (Modifier)modifier2.a(z8b.a, new u0((byte)24, ((Composer)composer)));
+        Modifier modifier2_1 = (Modifier)modifier2.a(Modifier.Companion, new u0((byte)24, ((Composer)composer)));
         ((Composer)composer).q(false);
         return modifier2_1;
     }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Modifier
 
 abstract class PageComponents {
 
@@ -113,7 +114,7 @@ abstract class PageComponents {
             // low bits and bit 0, and 146 = 0x92 means all three are at "2".
             if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val dimens = c.consume(yh4.c) as xh4
-                val modifier = z8b.a
+                val modifier = Modifier
                 val columnModifier = e0l.c(cu8.b(modifier.fillMaxSize(1.0f), Color(4278190080L), gqk.a))
                 val horizontalAlignment = fw8.R
                 val measurePolicy = b43.a(kp0.c, horizontalAlignment, c, 54)
@@ -355,7 +356,7 @@ abstract class PageComponents {
                     // Apart from cna, page must be bna.a (retry) or dna.a (continue). Anything
                     // else throws at l5f.k.
                     val isRetryState = page == bna.a
-                    val modifier = z8b.a
+                    val modifier = Modifier
                     if (isRetryState) {
                         c.startReplaceGroup(1764797878)
                         val fillWidth = modifier.fillMaxSize(1.0f)
@@ -517,7 +518,7 @@ abstract class PageComponents {
             if (c.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val dimens = c.consume(yh4.c) as xh4
                 val typography = c.consume(i46.c) as c56
-                val modifier = z8b.a
+                val modifier = Modifier
                 val boxModifier = modifier.fillMaxWidth(1.0f)
                 val measurePolicy = gg1.c(fw8.v, false)
                 val hash = c.compoundKeyHash.hashCode()
@@ -567,7 +568,7 @@ abstract class PageComponents {
                 val dimens = c.consume(yh4.c) as xh4
                 val shapes = c.consume(u7g.a) as s7g
                 val typography = c.consume(i46.c) as c56
-                val modifier = z8b.a
+                val modifier = Modifier
                 val fillSize = modifier.fillMaxWidth(1.0f)
                 val spacing = dimens.i
                 val rowModifier = fillSize.padding(vertical = Dp(spacing)).padding(horizontal = Dp(spacing))
@@ -664,7 +665,7 @@ abstract class PageComponents {
             // 0.75 × dimens.m, and progress 1 gives 0.
             val remaining = 1.0f - progress
             val shape = k7f.a(dimens.m * remaining + 0.0f)
-            val base: b9b = z8b.a
+            val base: b9b = Modifier
             return vpl.a(
                 modifier.c(
                     if (!(remaining <= 0.0f) && color != null) nhl.a(dimens.a * remaining + 0.0f, color.a, base, shape)

@@ -65,7 +65,7 @@ public abstract class PageComposables {
             xh4 dimens = (xh4) composerImpl.consume(yh4.c);
             s7g shapes = (s7g) composerImpl.consume(u7g.a);
             float size = dimens.s;
-            z8b modifierCompanion = z8b.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = androidx.compose.foundation.b.b(
                     cu8.b(vpl.a(SizeModifiers.size(modifierCompanion, size), shapes.m), u33.n, gqk.a), false, null, onClick, 15);
             psa boxPolicy = gg1.c(fw8.v, false);
@@ -159,7 +159,7 @@ public abstract class PageComposables {
             }
             float height = dimens.s;
             float padding = dimens.i;
-            z8b modifierCompanion = z8b.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier chipModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(cu8.b(vpl.a(SizeModifiers.height(modifierCompanion, height), shapes.m),
                     checked ? u33.n : g33.b(0.08F, ColorKt.Color(4294967295L)), gqk.a), checked, null, onClick, 14), padding, 0.0F);
             kb1 verticalAlignment = fw8.O;
@@ -309,7 +309,7 @@ public abstract class PageComposables {
             // long-press callbacks.
             Modifier sizedModifier = i8k.b(modifier, (Function1) rememberedSizeChange);
             zt1 pointerHandler = new zt1(gestures, gestureKey, (byte) 0);
-            gg1.a(sizedModifier.c(ubh.b(z8b.a, gestureKey, gestures, pointerHandler)), composerImpl, 0);
+            gg1.a(sizedModifier.c(ubh.b(Modifier.Companion, gestureKey, gestures, pointerHandler)), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -443,7 +443,7 @@ public abstract class PageComposables {
         int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16);
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             xh4 dimens = (xh4) composerImpl.consume(yh4.c);
-            z8b modifierCompanion = z8b.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = e0l.a(cu8.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ColorKt.Color(4278190080L), gqk.a));
             d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -649,7 +649,7 @@ public abstract class PageComposables {
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             xh4 dimens = (xh4) composerImpl.consume(yh4.c);
             s7g shapes = (s7g) composerImpl.consume(u7g.a);
-            Modifier fullWidth = SizeKt.fillMaxWidth(z8b.a, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             apg topShape = shapes.j;
             xm3 baseShape = shapes.a;
             zm3 bottomStart = baseShape.d;
@@ -719,7 +719,7 @@ public abstract class PageComposables {
         int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16);
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             xh4 dimens = (xh4) composerImpl.consume(yh4.c);
-            z8b modifierCompanion = z8b.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.padding(x4k.d(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), new ActionFactory((byte) 26)), 0.0F,
                     dimens.i);
             jb1 horizontalAlignment = fw8.R;
@@ -780,7 +780,7 @@ public abstract class PageComposables {
             PinSession pinSession = state.pinSession;
             // Unlike in PageSummary, a selected kind alone counts as editing here.
             boolean editing = pageInfo != null || pinSession != null || state.selectedKind() != null;
-            Modifier rowModifier = e0l.b(SizeKt.fillMaxWidth(z8b.a, 1.0F));
+            Modifier rowModifier = e0l.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             float horizontalPadding = dimens.i;
             float verticalPadding = dimens.e;
             Modifier paddedRow = PaddingModifiers.padding(rowModifier, horizontalPadding, verticalPadding);
@@ -952,7 +952,7 @@ public abstract class PageComposables {
                 composerImpl.updateRememberedValue(onBack);
             }
             yfl.a(0, 1, composerImpl, (Function0) onBack, false);
-            z8b modifierCompanion = z8b.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = cu8.b(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ColorKt.Color(4278190080L), gqk.a);
             psa boxPolicy = gg1.c(fw8.e, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -1155,7 +1155,7 @@ public abstract class PageComposables {
             while (positions.hasNext()) {
                 PositionType position = (PositionType) positions.next();
                 boolean isSelected = position == selected;
-                Modifier clipped = vpl.a(z8b.a, shapes.m);
+                Modifier clipped = vpl.a(Modifier.Companion, shapes.m);
                 long background;
                 if (isSelected) {
                     background = ColorKt.Color(4294967295L);
@@ -1217,7 +1217,7 @@ public abstract class PageComposables {
             s7g shapes = (s7g) composerImpl.consume(u7g.a);
             c56 typography = (c56) composerImpl.consume(i46.c);
             Set selectedIds = state.pageSizeInfo.selectedIds;
-            z8b modifierCompanion = z8b.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float padding = dimens.i;
             Modifier rowModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(cu8.b(vpl.a(PaddingModifiers.padding(PaddingModifiers.padding(fullWidth, padding, 0.0F), 0.0F, dimens.i, 0.0F, 0.0F), shapes.i), g33.b(0.08F, ColorKt.Color(4294967295L)), gqk.a), false, null,
@@ -1304,7 +1304,7 @@ public abstract class PageComposables {
             c56 typography = (c56) composerImpl.consume(i46.c);
             float horizontalPadding = dimens.k;
             float verticalPadding = dimens.c;
-            z8b modifierCompanion = z8b.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.padding(modifierCompanion, horizontalPadding, verticalPadding);
             kb1 verticalAlignment = fw8.O;
             v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, composerImpl, 48);
@@ -1368,7 +1368,7 @@ public abstract class PageComposables {
             NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier iconModifier = SizeModifiers.size(z8b.a, dimens.k);
+            Modifier iconModifier = SizeModifiers.size(Modifier.Companion, dimens.k);
             zb8.a(bf8.b((DrawableResource) xs4.T.getValue(), composerImpl, 0), null, iconModifier, ColorKt.Color(4294967295L), composerImpl,
                     3128, 0);
             ComposerNames.end(composerImpl, true);

@@ -55,7 +55,7 @@ public final class PlotContentLambda implements wf6 {
             switch(ordinal) {
                 case 0: {
                     ((Composer) composer).h0(-613979022);
-                    Modifier modifier = vpl.a(SizeKt.fillMaxSize(z8b.a, 1.0f), this.colorScheme.padding);
+                    Modifier modifier = vpl.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), this.colorScheme.padding);
                     TemplatePreview preview = null;
                     // showSaved picks the saved recap's preview, which stays null when there is no
                     // saved recap. Otherwise the template preview is used.
@@ -77,7 +77,7 @@ public final class PlotContentLambda implements wf6 {
                 }
                 case 1: {
                     ((Composer) composer).h0(-613962637);
-                    Modifier modifier = vpl.a(SizeKt.fillMaxSize(z8b.a, 1.0f), this.colorScheme.padding);
+                    Modifier modifier = vpl.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), this.colorScheme.padding);
                     LoadState media = state.media;
                     BlockedStatus image = media instanceof BlockedStatus ? (BlockedStatus) media : null;
                     List images = image != null ? (List) image.data : null;

@@ -72,7 +72,7 @@ public abstract class ReportSheets {
             final Dimens value = (Dimens) composer1.consume(LocalDimens.defaultSpacing);
             ColorScheme2 config = (ColorScheme2) composer1.consume(LocalColors.config);
             Typography value2 = (Typography) composer1.consume(ColorsLocal.typography);
-            z8b modifierCompanion = z8b.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillFraction = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             long color = selected ? g33.b(0.08F, ColorKt.Color(4_294_967_295L)) : erl.b(0);
             s78 shape = gqk.a;
@@ -482,7 +482,7 @@ public abstract class ReportSheets {
             Dimens value = (Dimens) composer1.consume(LocalDimens.defaultSpacing);
             ColorScheme2 config = (ColorScheme2) composer1.consume(LocalColors.config);
             Typography typography = (Typography) composer1.consume(ColorsLocal.typography);
-            z8b modifierCompanion = z8b.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clip = ywk.e(e0l.a(e0l.b(cu8.b(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ColorKt.Color(4_278_190_080L), gqk.a))));
             d43 columnMeasurePolicy = b43.a(kp0.c, fw8.Q, composer1, 0);
             int currentCompositeKeyHash = Long.hashCode(composer1.getCompoundKeyHash());

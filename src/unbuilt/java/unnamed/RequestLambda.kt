@@ -5,6 +5,7 @@ import io.ktor.client.request.parameter
 import io.ktor.http.URLBuilder
 import io.ktor.http.encodeURLPath
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 
 /**
  * One class serves as several two-argument lambdas chosen by kind, and its fields change meaning
@@ -66,15 +67,15 @@ class RequestLambda : Function2<Any?, Any?, Any?> {
                             val changed = second as Int
                             // shouldRun is false only when the low two bits of changed equal 2.
                             val shouldRun = (changed and 3) != 2
-                            if (composer.X(changed and 1, shouldRun)) {
-                                // A null text draws nothing but still passes through h0 and q,
+                            if (composer.shouldExecute(changed and 1, shouldRun)) {
+                                // A null text draws nothing but still passes through startReplaceGroup and end,
                                 // under its own key.
                                 if (text == null) {
-                                    composer.h0(-455004083)
-                                    composer.q(false)
+                                    composer.startReplaceGroup(-455004083)
+                                    composer.end(false)
                                 } else {
-                                    composer.h0(-455004082)
-                                    val modifier = z8b.a.fillMaxWidth(1.0f)
+                                    composer.startReplaceGroup(-455004082)
+                                    val modifier = Modifier.fillMaxWidth(1.0f)
                                     val textAlign = mfh(this.count.toInt())
                                     kjh.b(
                                         text, modifier, 0L, this.number,
@@ -89,10 +90,10 @@ class RequestLambda : Function2<Any?, Any?, Any?> {
                                         48, 0,
                                         130516
                                     )
-                                    composer.q(false)
+                                    composer.end(false)
                                 }
                             } else {
-                                composer.a0()
+                                composer.skipToGroupEnd()
                             }
                             return Unit
                         } else {

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Modifier
 
 /**
  * One class serves six composable bodies. Each constructor sets kind from 0 to 5, and the seven
@@ -195,7 +196,7 @@ class ScreenLambda : ComposeFunction3 {
                 val notSkipping = (changed and 0x13) != 18
                 val impl = composer as fj6
                 if (impl.shouldExecute(changed and 1, notSkipping)) {
-                    val companion = z8b.a
+                    val companion = Modifier
                     // The sheet height is capped at 0.8 × scope.c(). Example: scope.c() of 800
                     // gives 640.
                     val sheetModifier = companion.fillMaxWidth(1.0f).heightIn(max = Dp(scope.c() * 0.8f + 0.0f))
@@ -298,7 +299,7 @@ class ScreenLambda : ComposeFunction3 {
                 val notSkipping = (changed and 0x11) != 16
                 val impl = composer as fj6
                 if (impl.shouldExecute(changed and 1, notSkipping)) {
-                    val companion = z8b.a
+                    val companion = Modifier
                     val sheetModifier = e0l.b(companion).fillMaxSize(1.0f)
                     val corner = dims.cornerRadius
                     val buttonSize = dims.buttonSize
@@ -581,7 +582,7 @@ class ScreenLambda : ComposeFunction3 {
                 val notSkipping = (changed and 0x11) != 16
                 val impl = composer as fj6
                 if (impl.shouldExecute(changed and 1, notSkipping)) {
-                    val companion = z8b.a
+                    val companion = Modifier
                     val sheetModifier = e0l.b(companion.fillMaxWidth(1.0f))
                     val spacingLarge = dims.spacingLarge
                     val spacingSmall = dims.spacingSmall
@@ -755,7 +756,7 @@ class ScreenLambda : ComposeFunction3 {
                         impl.updateRememberedValue(offset)
                     }
                     val menuOffset = offset as Function1<*, *>
-                    val companion = z8b.a
+                    val companion = Modifier
                     val menuModifier = cgl.e(
                         vpl.a(d8k.h(companion, menuOffset).defaultMinSize(minWidth = Dp(dims.menuWidth)), shapes.menuShape),
                         shapes.menuShape,
@@ -877,7 +878,7 @@ class ScreenLambda : ComposeFunction3 {
             // With overlap 0.5, imageTop ≈ 368 − 183.1 = 184.9. A larger overlap pulls the image
             // further up into the header.
             val imageTop = headerHeight - (spec.overlap * imageHeight + 0.0f) + 0.0f
-            val companion = z8b.a
+            val companion = Modifier
             // The header is 0.2 × imageHeight taller than headerHeight, about 73.25 + 368 = 441.25
             // in the example above.
             IllustrationParts.Header(

@@ -54,7 +54,7 @@ public final class SectionContentComposable implements wf6 {
         // The second argument is false only when bits 0 and 4 of changed give exactly 16. For
         // example, changed = 16 gives false, while changed = 17 or 0 gives true.
         if(ComposerNames.shouldExecute(composer, changed & 1, (changed & 17) != 16)) {
-            z8b companion = z8b.a;
+            Modifier.Companion companion = Modifier.Companion;
             AppColors style = this.style;
             if(this.enabled) {
                 // The enabled and disabled branches use different h0 keys, so the two shapes keep

@@ -38,7 +38,7 @@ public abstract class SettingsComposables {
             AppColors colors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             LifecycleOwner2 typography = (LifecycleOwner2) composerImpl.consume(LocalContextValue.typography);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.dimens);
-            z8b companion = z8b.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier paddedRow = PaddingModifiers.padding(companion, colors.horizontalPadding, 0.0F);
             jb1 alignment = fw8.R;
             float f = colors.rowSpacing;
@@ -123,7 +123,7 @@ public abstract class SettingsComposables {
         // 1171 = 1024+128+16+2+1. The second argument is false only when the masked value is 1170,
         // the "2,16,128,1024" pattern across all slots.
         if (ComposerNames.shouldExecute(composerImpl, i7 & 1, (i7 & 1171) != 1170)) {
-            z8b companion = z8b.a;
+            Modifier.Companion companion = Modifier.Companion;
             if (i5 != 0) {
                 modifier22 = companion;
             }
@@ -187,7 +187,7 @@ public abstract class SettingsComposables {
             d43 rowPolicy = b43.a(kp0.c, alignment, composerImpl, 48);
             int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            z8b companion = z8b.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier materialized = dsl.c(composerImpl, companion);
             da3.l.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();

@@ -56,7 +56,7 @@ public abstract class SettingsComposablesKt2 {
             // the two calls below read it from.
             final int n3 = n2 >> 12 & 0x70;
             ErrorDialogKt.DismissHandler(n3, 1, composerImpl, onRemoveSync, false);
-            final z8b companion = z8b.a;
+            final Modifier.Companion companion = Modifier.Companion;
             final Modifier fillMax = SizeKt.fillMaxSize(companion, 1.0f);
             final long scrimColor = g33.b(0.6f, ColorKt.Color(4278190080L));
             final s78 rectangle = gqk.a;
@@ -255,7 +255,7 @@ public abstract class SettingsComposablesKt2 {
             // and the cancel ClickableText take their callback.
             final int n3 = n2 >> 3 & 0x70;
             ErrorDialogKt.DismissHandler(n3, 1, composerImpl, onDismiss, false);
-            final z8b companion = z8b.a;
+            final Modifier.Companion companion = Modifier.Companion;
             final Modifier scrimModifier = ModifierExtensions.noRippleClickable(cu8.b(SizeKt.fillMaxSize(companion, 1.0f), g33.b(0.6f, ColorKt.Color(4278190080L)), gqk.a), onDismiss, composerImpl, n3 | 0x6);
             final psa boxPolicy = gg1.c(fw8.v, false);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -347,7 +347,7 @@ public abstract class SettingsComposablesKt2 {
             NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
-            gg1.a(cu8.b(vpl.a(SizeModifiers.size(z8b.a, colors.edgePadding), dimensions.smallShape), color, gqk.a), composerImpl, 0);
+            gg1.a(cu8.b(vpl.a(SizeModifiers.size(Modifier.Companion, colors.edgePadding), dimensions.smallShape), color, gqk.a), composerImpl, 0);
             final bj9 weight = new bj9(1.0f, true);
             kjh.b(mqk.g((StringResource)StringResourceHolder.captionLabel.getValue(), composerImpl, 0), weight, g33.b(0.6f, ColorKt.Color(4294967295L)), localContextValue.captionSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131056);
             ComposerNames.end(composerImpl, true);
@@ -371,7 +371,7 @@ public abstract class SettingsComposablesKt2 {
         if (ComposerNames.shouldExecute(composerImpl, n3 & 0x1, (n3 & 0x493) != 0x492)) {
             final AppColors colors = (AppColors)composerImpl.consume(DimensionPresets.defaultSpacing);
             final LifecycleOwner2 localContextValue = (LifecycleOwner2)composerImpl.consume(LocalContextValue.textSizes);
-            final Modifier rowPadding = PaddingModifiers.padding(SizeKt.fillMaxWidth(z8b.a, 1.0f), 0.0F, colors.smallSpacing);
+            final Modifier rowPadding = PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0F, colors.smallSpacing);
             final kb1 centerVertically = fw8.O;
             final v7f rowPolicy = u7f.a(kp0.a, centerVertically, composerImpl, 48);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -416,7 +416,7 @@ public abstract class SettingsComposablesKt2 {
             final AppColors colors = (AppColors)composerImpl.consume(DimensionPresets.defaultSpacing);
             final LifecycleOwner2 localContextValue = (LifecycleOwner2)composerImpl.consume(LocalContextValue.textSizes);
             final AppDimens dimensions = (AppDimens)composerImpl.consume(SharedStyles.config);
-            final Modifier buttonModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(cu8.b(vpl.a(SizeKt.fillMaxWidth(z8b.a, 1.0f), dimensions.smallShape), u33.e, gqk.a), false, null, onClick, 15), 0.0F, colors.itemPadding);
+            final Modifier buttonModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(cu8.b(vpl.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), dimensions.smallShape), u33.e, gqk.a), false, null, onClick, 15), 0.0F, colors.itemPadding);
             final psa boxPolicy = gg1.c(fw8.v, false);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

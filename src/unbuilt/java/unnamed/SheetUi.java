@@ -118,7 +118,7 @@ public abstract class SheetUi {
             }
             a5k.e(composer, status, (Function2) statusEffect);
             float sheetPadding = dimens.sheetHorizontalPadding;
-            Modifier sheetModifier = SizeModifiers.heightIn(z8b.a, sheetPadding, Float.NaN);
+            Modifier sheetModifier = SizeModifiers.heightIn(Modifier.Companion, sheetPadding, Float.NaN);
             long scrimColor = g33.b(0.5F, u33.g);
             apg sheetShape = shapes.sheetShape;
             long backgroundColor = erl.b(0);
@@ -178,7 +178,7 @@ public abstract class SheetUi {
         if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x492493) != 4793490)) {
             AppColors dimens = (AppColors) composer.consume(DimensionPresets.local);
             AppDimens shapes = (AppDimens) composer.consume(SharedStyles.local);
-            z8b modifier = z8b.a;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier insetModifier = e0l.b(modifier);
             float topPadding = dimens.sheetTopPadding;
             float padding = dimens.contentPadding;
@@ -303,7 +303,7 @@ public abstract class SheetUi {
             AppColors dimens = (AppColors) composer.consume(DimensionPresets.local);
             AppDimens shapes = (AppDimens) composer.consume(SharedStyles.local);
             LifecycleOwner2 typography = (LifecycleOwner2) composer.consume(LocalContextValue.local);
-            z8b defaultModifier = z8b.a;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier clickableModifier = androidx.compose.foundation.b.b(
                     vpl.a(cu8.b(ong.t(SizeKt.fillMaxWidth(defaultModifier, 1.0F)), u33.g, shapes.roundedShape),
                             shapes.roundedShape),
@@ -360,7 +360,7 @@ public abstract class SheetUi {
         Modifier restartModifier;
         if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(e40.b);
-            z8b defaultModifier = z8b.a;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier boxModifier = ong.r(SizeKt.fillMaxWidth(defaultModifier, 1.0F), 3);
             psa boxPolicy = gg1.c(fw8.e, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -426,7 +426,7 @@ public abstract class SheetUi {
             AppColors dimens = (AppColors) composer.consume(DimensionPresets.local);
             AppDimens shapes = (AppDimens) composer.consume(SharedStyles.local);
             LifecycleOwner2 typography = (LifecycleOwner2) composer.consume(LocalContextValue.local);
-            z8b defaultModifier = z8b.a;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
             apg cardShape = shapes.cardShape;
             apg gifShape = shapes.gifShape;
@@ -605,7 +605,7 @@ public abstract class SheetUi {
             AppDimens shapes = (AppDimens) composer.consume(SharedStyles.local);
             LifecycleOwner2 typography = (LifecycleOwner2) composer.consume(LocalContextValue.local);
             Context context = (Context) composer.consume(e40.b);
-            z8b defaultModifier = z8b.a;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier boxModifier = ong.r(SizeKt.fillMaxWidth(defaultModifier, 1.0F), 3);
             psa boxPolicy = gg1.c(fw8.e, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Modifier
 
 fun ConnectivityContent(content: q83, composer: qa3, changed: Int) {
     val composerImpl = composer as fj6
@@ -69,7 +70,7 @@ fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
         val appColors = composerImpl.consume(u7g.a) as AppColors
         val textSizes = composerImpl.consume(i46.c) as c56
 
-        val companion = z8b.a
+        val companion = Modifier
 
         val clipped = vpl.a(
             e0l.c(

@@ -71,7 +71,7 @@ public abstract class TabSection {
             NodeUpdater.reconcile(impl, onReuse);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, boxModifier, setModifier);
-            z8b base = z8b.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier imageModifier = SizeKt.fillMaxSize(base, 1.0F);
             hsk.a(bf8.b(image, impl, 6), null, imageModifier, null, fk3.a, 0.0F, null, impl, 25016, 104);
             lb1 overlayAlignment = fw8.L;

@@ -110,7 +110,7 @@ public final class TimelineItemContent implements SuspendFunction {
             if (cellWidth.compareTo(zeroWidth) < 0) {
                 cellWidth = zeroWidth;
             }
-            z8b modifierCompanion = z8b.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             boolean fitToHeight = this.fitToHeight;
             HourBucket hourBucket = this.hourBucket;
             ChatSplitState chatSplitState = this.chatSplitState;
