@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.materialize
 
 
 // Shared content lambda kept as a singleton
@@ -117,10 +119,10 @@ fun SettingsScaffold(
         val backgroundColor = Palette.background
         val rectShape = RectShape
         val boxModifier = withInsetsPadding(withBackground(filled, backgroundColor, rectShape))
-        val boxPolicy = boxMeasurePolicy(Alignment.TopStart, false)
+        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val boxKeyHash = slots.compoundKeyHash.hashCode()
         val boxLocals = slots.currentCompositionLocalMap
-        val boxMaterialized = materializeModifier(slots, boxModifier)
+        val boxMaterialized = slots.materialize(boxModifier)
         val createNode = ComposeUiNode.Constructor
         slots.startReusableNode()
         if (slots.inserting) {
@@ -149,7 +151,7 @@ fun SettingsScaffold(
         val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, slots, 0)
         val columnKeyHash = slots.compoundKeyHash.hashCode()
         val columnLocals = slots.currentCompositionLocalMap
-        val columnMaterialized = materializeModifier(slots, columnModifier)
+        val columnMaterialized = slots.materialize(columnModifier)
         slots.startReusableNode()
         if (slots.inserting) {
             slots.createNode(createNode)
@@ -325,10 +327,10 @@ fun SettingsScreen(savedState: SavedStateStore, onNavigate: (Any?) -> Unit, comp
         }
         val showSheet = sheetState as MutableValueState
         val boxModifier = withFillMaxSize(BaseModifier, 1.0f)
-        val boxPolicy = boxMeasurePolicy(Alignment.TopStart, false)
+        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val boxKeyHash = slots.compoundKeyHash.hashCode()
         val boxLocals = slots.currentCompositionLocalMap
-        val boxMaterialized = materializeModifier(slots, boxModifier)
+        val boxMaterialized = slots.materialize(boxModifier)
         val createNode = ComposeUiNode.Constructor
         slots.startReusableNode()
         if (slots.inserting) {
@@ -598,7 +600,7 @@ fun SettingsRow(
         )
         val rowKeyHash = slots.compoundKeyHash.hashCode()
         val rowLocals = slots.currentCompositionLocalMap
-        val rowMaterialized = materializeModifier(slots, rowModifier)
+        val rowMaterialized = slots.materialize(rowModifier)
         val createNode = ComposeUiNode.Constructor
         slots.startReusableNode()
         if (slots.inserting) {
@@ -617,10 +619,10 @@ fun SettingsRow(
         val setModifier = ComposeUiNode.SetModifier
         NodeUpdater.set(slots, rowMaterialized, setModifier)
         val leadingModifier = withSize(base, dimens.leadingSize)
-        val leadingPolicy = boxMeasurePolicy(Alignment.Center, false)
+        val leadingPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val leadingKeyHash = slots.compoundKeyHash.hashCode()
         val leadingLocals = slots.currentCompositionLocalMap
-        val leadingMaterialized = materializeModifier(slots, leadingModifier)
+        val leadingMaterialized = slots.materialize(leadingModifier)
         slots.startReusableNode()
         if (slots.inserting) {
             slots.createNode(createNode)
@@ -683,7 +685,7 @@ fun SettingsSection(title: String, content: RestartableLambda, composer: Compose
         val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, slots, 0)
         val columnKeyHash = slots.compoundKeyHash.hashCode()
         val columnLocals = slots.currentCompositionLocalMap
-        val columnMaterialized = materializeModifier(slots, cardModifier)
+        val columnMaterialized = slots.materialize(cardModifier)
         val createNode = ComposeUiNode.Constructor
         slots.startReusableNode()
         if (slots.inserting) {
@@ -751,10 +753,10 @@ fun FooterButton(onClick: () -> Unit, composer: ComposerApi, changed: Int) {
             0.0f, dimens.smallSpacing, 0.0f, dimens.contentPadding, 5
         )
         val center = Alignment.Center
-        val footerPolicy = boxMeasurePolicy(center, false)
+        val footerPolicy = maybeCachedBoxMeasurePolicy(center, false)
         val footerKeyHash = slots.compoundKeyHash.hashCode()
         val footerLocals = slots.currentCompositionLocalMap
-        val footerMaterialized = materializeModifier(slots, footerModifier)
+        val footerMaterialized = slots.materialize(footerModifier)
         val createNode = ComposeUiNode.Constructor
         slots.startReusableNode()
         if (slots.inserting) {
@@ -781,10 +783,10 @@ fun FooterButton(onClick: () -> Unit, composer: ComposerApi, changed: Int) {
             ),
             false, null, onClick, 15
         )
-        val buttonPolicy = boxMeasurePolicy(center, false)
+        val buttonPolicy = maybeCachedBoxMeasurePolicy(center, false)
         val buttonKeyHash = slots.compoundKeyHash.hashCode()
         val buttonLocals = slots.currentCompositionLocalMap
-        val buttonMaterialized = materializeModifier(slots, buttonModifier)
+        val buttonMaterialized = slots.materialize(buttonModifier)
         slots.startReusableNode()
         if (slots.inserting) {
             slots.createNode(createNode)

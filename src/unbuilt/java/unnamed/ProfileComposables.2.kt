@@ -269,7 +269,7 @@ fun ProfileHeaderSection(
         composerImpl.end(false)
         val gap = (composerImpl.consume(densityLocal) as PixelDensity).roundToPx(dimensions.contentSpacing)
         // Images are two fifths of the screen width, in pixels, which matches the
-        // fillMaxWidth(0.4f) below; a 1000 px screen gives 400.
+        // 0.4f.fillMaxWidth() below; a 1000 px screen gives 400.
         val imageSize = (screenWidth shl 1) / 5
         var firstRemembered = composerImpl.rememberedValue()
         val empty = Composer.Empty

@@ -8,6 +8,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.Dp
 
 val recapBackgroundColors: List<*> = CollageViewModel.BACKGROUND_COLORS
 val recapBackgroundOptions: List<*> = CollageViewModel.BACKGROUND_OPTIONS
@@ -403,14 +412,14 @@ fun RecapItem(store: RecapStore, entry: RecapEntry, onClose: Function0<*>, compo
         )
         if (currentState(uiState).isLoading) {
             c.startReplaceGroup(-498809624)
-            val overlayBase = fillMaxSize(Modifier)
+            val overlayBase = Modifier.fillMaxSize()
             // While loading, a half-transparent dark layer covers the whole screen with a centered
             // progress indicator.
             val overlayModifier = withBackgroundColor(colorWithAlpha(0.5f, colorOf(4278190080L)), overlayBase)
-            val policy = boxPolicy(Alignment.Center, false)
+            val policy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val overlayHash = KeyHashes.compoundKeyHashOf(c).hashCode()
             val locals = c.currentCompositionLocalMap
-            val materialized = materialize(c, overlayModifier)
+            val materialized = c.materialize(overlayModifier)
             val constructor = ComposeUiNode.Constructor
             // A node is created only on first insertion. On later passes the existing node is
             // reused and the setters below update it.
@@ -727,18 +736,18 @@ fun RecapCoverBar(
         val dimens = c.consume(DimenLocals.CURRENT) as Dimens
         val shapes = c.consume(ShapeLocals.CURRENT) as Shapes
         val typography = c.consume(TypographyLocals.CURRENT) as Typography
-        val clipped = clip(heightMin(modifier), shapes.cardShape)
+        val clipped = heightMin(modifier).clip(shapes.cardShape)
         val surface = Palette.SURFACE
         val rectangle = ShapeConstants.RECTANGLE
         val clickable = androidx.compose.foundation.b.b(withBackground(clipped, surface, rectangle), false, null, onClick, 15)
         val dividerPadding = dimens.spacing4
         val iconSize = dimens.spacing5
-        val rowModifier = paddingSymmetric(paddingSymmetric(clickable, 0.0f, dividerPadding, 1), dimens.spacing7, 0.0f, 2)
+        val rowModifier = clickable.padding(vertical = Dp(dividerPadding)).padding(horizontal = Dp(dimens.spacing7))
         val verticalAlignment = Alignment.CenterVertically
         val policy = rowPolicy(Arrangement.Start, verticalAlignment, c, 48)
         val keyHash = c.compoundKeyHash.hashCode()
         val locals = c.currentLocalScope()
-        val materialized = materialize(c, rowModifier)
+        val materialized = c.materialize(rowModifier)
         val constructor = ComposeUiNode.Constructor
         c.startReusableNode()
         if (c.inserting) {
@@ -764,9 +773,7 @@ fun RecapCoverBar(
         val tint = TintFilter(black, 5)
         val fit = ContentScales.FIT
         icon(musicPainter, null, iconModifier, null, fit, 0.0f, tint, c, 1597496, 40)
-        val titleModifier = paddingEach(
-            paddingSymmetric(WeightModifier(1.0f, false), 0.0f, dimens.spacing1, 1), dimens.spacing3, 0.0f, 0.0f, 0.0f, 14
-        )
+        val titleModifier = WeightModifier(1.0f, false).padding(vertical = Dp(dimens.spacing1)).padding(start = Dp(dimens.spacing3))
         val track = state.track
         var title: String? = track?.title
         // Both branches open a replace group with their own key. The single endGroup after the if
@@ -790,15 +797,15 @@ fun RecapCoverBar(
             emptyBox(
                 tintedBackground(
                     4278190080L, 0.4f,
-                    width(fillMaxHeight(paddingSymmetric(root, dimens.spacing4, 0.0f, 2), 1.0f), 1.0f),
+                    width(root.padding(horizontal = Dp(dimens.spacing4)).fillMaxHeight(1.0f), 1.0f),
                     rectangle
                 ),
                 c, 0
             )
-            val closePolicy = boxPolicy(Alignment.TopStart, false)
+            val closePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val closeHash = c.compoundKeyHash.hashCode()
             val closeLocals = c.currentLocalScope()
-            val closeMaterialized = materialize(c, root)
+            val closeMaterialized = c.materialize(root)
             c.startReusableNode()
             if (c.inserting) {
                 c.createNode(constructor)
@@ -816,13 +823,10 @@ fun RecapCoverBar(
             // The touch area of the close button is twice the size of its icon.
             emptyBox(
                 androidx.compose.foundation.b.b(
-                    clip(
-                        transformLayer(
+                    transformLayer(
                             BoxScopeInstance.INSTANCE.matchParentSize(root), 2.0f, 2.0f, 0.0f, 0.0f, 0.0f, 0.0f,
                             null, 1048572
-                        ),
-                        shapes.cardShape
-                    ),
+                        ).clip(shapes.cardShape),
                     false, null, onRemoveTrack, 15
                 ),
                 c, 0
@@ -855,21 +859,15 @@ fun LoadingPlaceholder(modifier: UiModifier, onClick: Function0<*>, composer: Co
         val dimens = c.consume(DimenLocals.CURRENT) as Dimens
         val shapes = c.consume(ShapeLocals.CURRENT) as Shapes
         val typography = c.consume(TypographyLocals.CURRENT) as Typography
-        val rowModifier = paddingSymmetric(
-            paddingSymmetric(
-                androidx.compose.foundation.b.b(
-                    withBorder(clip(heightMin(modifier), shapes.cardShape), PlaceholderStyle.DEFAULT), false, null,
+        val rowModifier = androidx.compose.foundation.b.b(
+                    withBorder(heightMin(modifier).clip(shapes.cardShape), PlaceholderStyle.DEFAULT), false, null,
                     onClick, 15
-                ),
-                0.0f, dimens.spacing3, 1
-            ),
-            dimens.spacing7, 0.0f, 2
-        )
+                ).padding(vertical = Dp(dimens.spacing3)).padding(horizontal = Dp(dimens.spacing7))
         val verticalAlignment = Alignment.CenterVertically
         val policy = rowPolicy(Arrangement.Start, verticalAlignment, c, 48)
         val keyHash = c.compoundKeyHash.hashCode()
         val locals = c.currentLocalScope()
-        val materialized = materialize(c, rowModifier)
+        val materialized = c.materialize(rowModifier)
         val constructor = ComposeUiNode.Constructor
         c.startReusableNode()
         if (c.inserting) {
@@ -887,9 +885,7 @@ fun LoadingPlaceholder(modifier: UiModifier, onClick: Function0<*>, composer: Co
         val white = colorOf(4294967295L)
         val tint = TintFilter(white, 5)
         icon(musicPainter, null, iconModifier, null, ContentScales.FIT, 0.0f, tint, c, 1597496, 40)
-        val titleModifier = paddingEach(
-            paddingSymmetric(WeightModifier(1.0f, false), 0.0f, dimens.spacing1, 1), dimens.spacing3, 0.0f, 0.0f, 0.0f, 14
-        )
+        val titleModifier = WeightModifier(1.0f, false).padding(vertical = Dp(dimens.spacing1)).padding(start = Dp(dimens.spacing3))
         // The placeholder always shows the add-music label and has no remove action, unlike
         // RecapCoverBar.
         val title = stringResource(MusicStrings.addMusic.value as StringRes, c, 0)
@@ -939,12 +935,12 @@ fun RecapCard(
             throwIllegalArgument("invalid weight; must be greater than zero")
         }
         val boxModifier = systemBarsPadding(
-            fillSize(WeightModifier(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true), 1.0f)
+            WeightModifier(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true).fillMaxSize(1.0f)
         )
-        val policy = boxPolicy(Alignment.TopStart, false)
+        val policy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = c.compoundKeyHash.hashCode()
         val locals = c.currentLocalScope()
-        val materialized = materialize(c, boxModifier)
+        val materialized = c.materialize(boxModifier)
         val constructor = ComposeUiNode.Constructor
         c.startReusableNode()
         if (c.inserting) {
@@ -958,7 +954,7 @@ fun RecapCard(
         applyKeyHash(c, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
         NodeUpdater.set(c, materialized, ComposeUiNode.SetModifier)
         val root = Modifier
-        val previewModifier = clip(fillMaxWidth(root, 1.0f), shapes.roundShape)
+        val previewModifier = root.fillMaxWidth(1.0f).clip(shapes.roundShape)
         // dirty shr 3 moves textColor, backgroundUrl, backgroundColor and headline down one slot
         // each, which matches their positions in recapPreview. state already sits in slot 1 in
         // both functions.
@@ -982,9 +978,7 @@ fun RecapCard(
         } else {
             c.startReplaceGroup(1898991019)
             val topCenter = Alignment.BottomCenter
-            val placeholderModifier = paddingEach(
-                BoxScopeInstance.INSTANCE.align(root, topCenter), 0.0f, dimens.spacing5, 0.0f, 0.0f, 13
-            )
+            val placeholderModifier = BoxScopeInstance.INSTANCE.align(root, topCenter).padding(top = Dp(dimens.spacing5))
             // (dirty and 0x380) == 256 means viewModel is already known to have changed. This test
             // repeats for every callback below.
             val addChanged = (dirty and 0x380) == 256 || c.changedInstance(viewModel)
@@ -1056,7 +1050,7 @@ fun RecapCard(
                 val panelBase = navigationBarsPadding(root)
                 val panelPadding = dimens.spacing5
                 val always = 1
-                val panelModifier = paddingSymmetric(panelBase, 0.0f, panelPadding, 1)
+                val panelModifier = panelBase.padding(vertical = Dp(panelPadding))
                 val firstChanged = if (vmDirty != 256 && !c.changedInstance(viewModel)) 0 else 1
                 var first = c.rememberedValue()
                 if (firstChanged != 0 || first === empty) {
@@ -1113,7 +1107,7 @@ fun RecapCard(
             }
             1 -> {
                 c.startReplaceGroup(-347552846)
-                val pickerModifier = size(paddingSymmetric(navigationBarsPadding(root), 0.0f, dimens.spacing5, 1), dimens.spacing10)
+                val pickerModifier = size(navigationBarsPadding(root).padding(vertical = Dp(dimens.spacing5)), dimens.spacing10)
                 val pickChanged = if (vmDirty != 256 && !c.changedInstance(viewModel)) 0 else 1
                 var onPick = c.rememberedValue()
                 if (pickChanged != 0 || onPick === empty) {
@@ -1129,7 +1123,7 @@ fun RecapCard(
             }
             2 -> {
                 c.startReplaceGroup(-347538871)
-                val pickerModifier = size(paddingSymmetric(navigationBarsPadding(root), 0.0f, dimens.spacing5, 1), dimens.spacing10)
+                val pickerModifier = size(navigationBarsPadding(root).padding(vertical = Dp(dimens.spacing5)), dimens.spacing10)
                 val mediaId = state.backgroundMediaId
                 // With neither a background media id nor a URL, the text color is offered as the
                 // fallback color.
@@ -1193,11 +1187,11 @@ fun RecapBody(
         val dimens = c.consume(DimenLocals.CURRENT) as Dimens
         val shapes = c.consume(ShapeLocals.CURRENT) as Shapes
         val root = Modifier
-        val columnModifier = fillMaxWidth(root, 1.0f)
+        val columnModifier = root.fillMaxWidth(1.0f)
         val policy = columnPolicy(Arrangement.Top, Alignment.Start, c, 0)
         val keyHash = c.compoundKeyHash.hashCode()
         val locals = c.currentLocalScope()
-        val materialized = materialize(c, columnModifier)
+        val materialized = c.materialize(columnModifier)
         val constructor = ComposeUiNode.Constructor
         c.startReusableNode()
         if (c.inserting) {
@@ -1223,7 +1217,7 @@ fun RecapBody(
         } else {
             c.startReplaceGroup(453802885)
             val insetModifier = systemBarsPadding(root)
-            val headerModifier = paddingPair(dimens.spacing6, dimens.spacing3, insetModifier)
+            val headerModifier = insetModifier.padding(horizontal = Dp(dimens.spacing6), vertical = Dp(dimens.spacing3))
             var subtitle: String?
             if (headline == null) {
                 c.startReplaceGroup(453822228)
@@ -1354,14 +1348,12 @@ fun RecapBody(
             // The page effect is keyed on the current page and is restarted after every page
             // change.
             launchEffect(c, currentPage, pageEffect as Function2<*, *, *>)
-            val pagerBase = paddingEach(root, 0.0f, dimens.spacing3, 0.0f, 0.0f, 13)
+            val pagerBase = root.padding(top = Dp(dimens.spacing3))
             if (!(1.0f > 0.0)) {
                 throwIllegalArgument("invalid weight; must be greater than zero")
             }
-            val pagerModifier = fillSize(
-                pagerBase.then(WeightModifier(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true)), 1.0f
-            )
-            val contentPadding = paddingValues(dimens.spacing9, 0.0f, 2)
+            val pagerModifier = pagerBase.then(WeightModifier(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true)).fillMaxSize(1.0f)
+            val contentPadding = PaddingValues(horizontal = Dp(dimens.spacing9))
             val pagerDefault = SlotMarker.DEFAULT
             horizontalPager(
                 dimens.spacing6, 3072, 32720, null, null,
@@ -1377,10 +1369,10 @@ fun RecapBody(
             )
             val centerHorizontally = Alignment.CenterHorizontally
             pageIndicator(
-                paddingEach(HorizontalAlignModifier(centerHorizontally), 0.0f, dimens.spacing6, 0.0f, 0.0f, 13),
+                HorizontalAlignModifier(centerHorizontally).padding(top = Dp(dimens.spacing6)),
                 RecapMode.entries.size, mode.ordinal, 0L, 0L, c, 0
             )
-            val barModifier = paddingSymmetric(navigationBarsPadding(root), 0.0f, dimens.spacing5, 1)
+            val barModifier = navigationBarsPadding(root).padding(vertical = Dp(dimens.spacing5))
             val shuffling = state.isShuffling
             val arrangeLabel = stringResource(EditorStrings.arrange.value as StringRes, c, 0)
             val isCollage = mode == RecapMode.COLLAGE
@@ -1450,7 +1442,7 @@ fun RecapGrid(
     // Eight parameter slots. The body may be skipped only when the masked value equals 0x492492.
     if (c.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
         val shapes = c.consume(ShapeLocals.CURRENT) as Shapes
-        val gridModifier = fillMaxWidth(Modifier, 1.0f)
+        val gridModifier = Modifier.fillMaxWidth(1.0f)
         val selectedIds = state.selectedIds
         val items = state.items
         val shuffling = state.isShuffling
@@ -1662,10 +1654,10 @@ fun RecapMediaStrip(modifier: UiModifier, state: CollageRecapState, media: List<
         val playback = androidx.compose.runtime.e.b(player.state, null, c, 0, 3)
         // Playback is only offered once there are at least 10 media.
         val enoughMedia = media.size >= 10
-        val policy = boxPolicy(Alignment.TopStart, false)
+        val policy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = c.compoundKeyHash.hashCode()
         val locals = c.currentLocalScope()
-        val materialized = materialize(c, modifier)
+        val materialized = c.materialize(modifier)
         val constructor = ComposeUiNode.Constructor
         c.startReusableNode()
         if (c.inserting) {
@@ -1685,7 +1677,7 @@ fun RecapMediaStrip(modifier: UiModifier, state: CollageRecapState, media: List<
         val setModifier = ComposeUiNode.SetModifier
         NodeUpdater.set(c, materialized, setModifier)
         val root = Modifier
-        val surfaceModifier = fillMaxWidth(root, 1.0f)
+        val surfaceModifier = root.fillMaxWidth(1.0f)
         // The toggle captures the playback holder and is rebuilt when either the holder or the
         // player changes.
         val toggleChanged = c.changedInstance(player) or c.changed(playback)
@@ -1713,15 +1705,12 @@ fun RecapMediaStrip(modifier: UiModifier, state: CollageRecapState, media: List<
         } else {
             // Below 10 media, a dimmed hint replaces the play overlay.
             c.startReplaceGroup(906678361)
-            val hintModifier = paddingSymmetric(
-                withBackground(fillMaxWidth(root, 1.0f), colorWithAlpha(0.7f, colorOf(4278190080L)), ShapeConstants.RECTANGLE),
-                dimens.spacing8, 0.0f, 2
-            )
+            val hintModifier = withBackground(root.fillMaxWidth(1.0f), colorWithAlpha(0.7f, colorOf(4278190080L)), ShapeConstants.RECTANGLE).padding(horizontal = Dp(dimens.spacing8))
             val centerHorizontally = Alignment.CenterHorizontally
             val columnPolicy = columnPolicy(Arrangement.Center, centerHorizontally, c, 54)
             val columnHash = c.compoundKeyHash.hashCode()
             val columnLocals = c.currentLocalScope()
-            val columnMaterialized = materialize(c, hintModifier)
+            val columnMaterialized = c.materialize(hintModifier)
             c.startReusableNode()
             if (c.inserting) {
                 c.createNode(constructor)
