@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable screens for choosing a username, which link the meeting state to the contact row
@@ -45,7 +46,7 @@ public abstract class AccountScreens {
                 $composer2.updateRememberedValue(it$iv$iv$iv);
             }
             MeetingState state = (MeetingState) EffectRunner.rememberModel(null, (Function2) it$iv$iv$iv, $composer2, 1);
-            lyg selectedContact = androidx.compose.runtime.e.b(state.uiState, null, $composer2, 0, 3);
+            lyg selectedContact = SnapshotStateKt.collectAsState(state.uiState, null, $composer2, 0, 3);
             i2e observeContacts = state.events;
             // navigateBits == 4 means the callback's check came back true. Every lambda that
             // captures onNavigateToProfile must then be rebuilt, not reused.

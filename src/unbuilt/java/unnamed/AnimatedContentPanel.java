@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Body of a composable taking (scope, Boolean, Composer, changed-mask Int). The Boolean picks the
@@ -319,7 +320,7 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                     // This flag has no keys. It starts false once and survives recompositions
                     // until this group leaves the composition.
                     if (objS7 == emptyMarker) {
-                        objS7 = androidx.compose.runtime.e.i(Boolean.FALSE);
+                        objS7 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl.updateRememberedValue(objS7);
                     }
                     MutableState mutableState2 = (MutableState) objS7;
@@ -329,7 +330,7 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                         // item or group reply exists; otherwise it starts null. Later changes to
                         // itemState do not reset it here.
                         Long lValueOf = (contentItem == null && groupReply == null) ? null : Long.valueOf(SdkDependentFactory.FACTORY.now().toEpochMillis());
-                        objS8 = androidx.compose.runtime.e.i(lValueOf);
+                        objS8 = SnapshotStateKt.mutableStateOf(lValueOf, SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl.updateRememberedValue(objS8);
                     }
                     ReadableState readableState = (MutableState) objS8;

@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Shared keyframe specs and composables drawn against a fixed reference layout scaled by
@@ -417,7 +418,7 @@ public abstract class AnimationStyles {
             Object value3 = composerImpl.rememberedValue();
             // The start mark is created once and starts as null.
             if (value3 == empty) {
-                value3 = androidx.compose.runtime.e.i(null);
+                value3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(value3);
             }
             MutableState startMark = (MutableState) value3;
@@ -426,7 +427,7 @@ public abstract class AnimationStyles {
             int changed2 = flags >> 15;
             // Wrapping onSelect in state lets the running effect call the latest onSelect without
             // restarting.
-            MutableState onSelectState = androidx.compose.runtime.e.j(onSelect, composerImpl);
+            MutableState onSelectState = SnapshotStateKt.rememberUpdatedState(onSelect, composerImpl, 0);
             TimeMark mark = (TimeMark) startMark.getValue();
             Boolean enabledBox = enabled;
             // The non-short-circuit | makes changed(onSelectState) run on every composition, which

@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class AppUtils {
     public static final int[] BLOCK_COUNTS = {1, 2, 3, 6};
@@ -142,7 +143,7 @@ public abstract class AppUtils {
                 composer2.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            MutableState dataState = androidx.compose.runtime.e.j(data, composer2);
+            MutableState dataState = SnapshotStateKt.rememberUpdatedState(data, composer2, 0);
             Map fandomsByCategory = data.fandomsByCategory;
             String searchQuery = data.searchQuery;
             boolean fandomsChanged = composer2.changed(fandomsByCategory);
@@ -213,7 +214,7 @@ public abstract class AppUtils {
             Object rememberedValue2 = composer2.rememberedValue();
             // The flag starts false and is kept across recompositions.
             if (rememberedValue2 == empty) {
-                rememberedValue2 = androidx.compose.runtime.e.i(Boolean.FALSE);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberedValue2);
             }
             MutableState scrolledToCategoryTop2 = (MutableState) rememberedValue2;

@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class AudioUtils {
     /**
@@ -89,7 +90,7 @@ public abstract class AudioUtils {
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == empty) {
                 // Starts as null. The keyed effect and the content share this one state.
-                objRememberedValue2 = androidx.compose.runtime.e.i(null);
+                objRememberedValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             MutableState mutableState = (MutableState) objRememberedValue2;
@@ -107,8 +108,8 @@ public abstract class AudioUtils {
             } else {
                 zIsGranted = false;
             }
-            MutableState mutableStateJ = androidx.compose.runtime.e.j(playbackData, composerImpl);
-            MutableState mutableStateJ2 = androidx.compose.runtime.e.j((LocationCameraState) readableStateRememberWidgetState.getValue(), composerImpl);
+            MutableState mutableStateJ = SnapshotStateKt.rememberUpdatedState(playbackData, composerImpl, 0);
+            MutableState mutableStateJ2 = SnapshotStateKt.rememberUpdatedState((LocationCameraState) readableStateRememberWidgetState.getValue(), composerImpl, 0);
             Boolean grantedKey = zIsGranted;
             boolean zChanged = composerImpl.changedInstance(participant) | composerImpl.changed(zIsGranted);
             Object objRememberedValue3 = composerImpl.rememberedValue();

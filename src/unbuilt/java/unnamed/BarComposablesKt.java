@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the bottom navigation bar and the modal sheet.
@@ -132,7 +133,7 @@ public abstract class BarComposablesKt {
                 composer.updateRememberedValue(factory);
             }
             SyncSource source = (SyncSource) SyncSourceFactory.rememberSource(params, (Function2) factory, composer, 0);
-            MutableState sheetState = androidx.compose.runtime.e.b(source.state, null, composer, 0, 3);
+            MutableState sheetState = SnapshotStateKt.collectAsState(source.state, null, composer, 0, 3);
             ChannelFlowWrapper sheetEffectFlow = source.effects;
             // Reads the caller's changed bit for onDismiss (32) instead of calling changed again.
             int dismissChanged = (sig & 0x70) == 32 ? 1 : 0;

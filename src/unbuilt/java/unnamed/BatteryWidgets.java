@@ -33,6 +33,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable battery widgets plus helpers for hour labels, progress outlines, WorkManager database
@@ -103,8 +104,8 @@ public abstract class BatteryWidgets {
             RememberedStrings primaryStrings = IntentFactory.rememberStrings(c);
             // Two separate instances. The effect below receives them secondary first.
             RememberedStrings secondaryStrings = IntentFactory.rememberStrings(c);
-            bhb currentStatus = androidx.compose.runtime.e.j(status, c);
-            bhb currentState = androidx.compose.runtime.e.j((BatteryCameraState) state.getValue(), c);
+            bhb currentStatus = SnapshotStateKt.rememberUpdatedState(status, c, 0);
+            bhb currentState = SnapshotStateKt.rememberUpdatedState((BatteryCameraState) state.getValue(), c, 0);
             Lifecycle lifecycle = ((LifecycleOwner) c.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             i2e events = manager.events;
             // True only when onEvent's group (bits 25-27) reads exactly 0x4000000.

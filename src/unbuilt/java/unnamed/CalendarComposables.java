@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class CalendarComposables {
     // Day cell: inline marker or centered day number
@@ -119,7 +120,7 @@ public abstract class CalendarComposables {
                 // The index state is keyed on date. Moving to another date resets it to 0, while
                 // recomposing with the same date keeps the current index.
                 if (dateChanged || indexHolder == empty) {
-                    indexHolder = androidx.compose.runtime.e.i(0);
+                    indexHolder = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                     $composer.updateRememberedValue(indexHolder);
                 }
                 ReadableState markerIndex = (WritableState) indexHolder;
@@ -614,13 +615,13 @@ public abstract class CalendarComposables {
         if (ComposerNames.shouldExecute($composer, dirty & 1, (0x92493 & dirty) != 599186)) {
             AppColors appColors = (AppColors) $composer.consume(DimensionPresets.localAppColors);
             MessageSender messageSender = PlayerFactory.rememberPlayer(null, true, $composer, 48, 1);
-            ReadableState state = androidx.compose.runtime.e.b(messageSender.playbackState, null, $composer, 0, 3);
+            ReadableState state = SnapshotStateKt.collectAsState(messageSender.playbackState, null, $composer, 0, 3);
             Object next = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // This is remembered without keys. The flag lives as long as this call stays in
             // composition, and the toggle effect, the play button and its icon all share it.
             if (next == empty) {
-                next = androidx.compose.runtime.e.i(Boolean.FALSE);
+                next = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(next);
             }
             WritableState hasInit = (WritableState) next;

@@ -13,6 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the phone entry card. RenderCardWithState builds the status and the wrapped
@@ -323,7 +324,7 @@ public abstract class CardComposables {
                 producer = new StateFactory2((byte) 12);
                 composerImpl.updateRememberedValue(producer);
             }
-            State statusState = androidx.compose.runtime.e.b(((EntryResult) AppUtilsKt.rememberProducedValue(null, request,
+            State statusState = SnapshotStateKt.collectAsState(((EntryResult) AppUtilsKt.rememberProducedValue(null, request,
                     (ProducerFunction) producer, composerImpl, 448, 1)).status, null, composerImpl, 0, 3);
             boolean focusChanged = composerImpl.changed(flagResetter);
             // backBits is onBack's slot, and 1048576 means changed.

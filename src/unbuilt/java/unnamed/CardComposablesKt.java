@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable functions for the group preview and connection screens. Each one computes dirty bits
@@ -904,7 +905,7 @@ public abstract class CardComposablesKt {
             // gets a new creator.
             GroupPreviewViewModel viewModel = (GroupPreviewViewModel) ViewModels.obtain(request, (Function2) remembered,
                     composer, 0);
-            ObservedState uiState = androidx.compose.runtime.e.b(viewModel.state, null, composer, 0, 3);
+            ObservedState uiState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 3);
             // Back is handled only while joinState is not ActionInProgress. onClose's bits move
             // from 7-9 to 4-6.
             BackHandlers.handleBack(dirty >> 3 & 0x70, 0, composer, onClose,
@@ -988,7 +989,7 @@ public abstract class CardComposablesKt {
             }
             GroupPreviewViewModel viewModel = (GroupPreviewViewModel) ViewModels.obtain(request, (Function2) remembered,
                     composer, 0);
-            ObservedState uiState = androidx.compose.runtime.e.b(viewModel.state, null, composer, 0, 3);
+            ObservedState uiState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 3);
             int closeFlags = dirty & 0x70;
             BackHandlers.handleBack(closeFlags, 1, composer, onClose, false);
             LoadState load = ((GroupPreviewState) uiState.getValue()).load;
@@ -1075,7 +1076,7 @@ public abstract class CardComposablesKt {
         PreviewStateRecompose recompose;
         if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 3) != 2)) {
             // Tracking only starts once the preview has loaded
-            if (!(((GroupPreviewState) androidx.compose.runtime.e.j(state, composer).getValue()).load instanceof LoadedState)) {
+            if (!(((GroupPreviewState) SnapshotStateKt.rememberUpdatedState(state, composer, 0).getValue()).load instanceof LoadedState)) {
                 // The early return still ends the restart group and registers the update block, so
                 // the tracker can rerun once the preview loads.
                 scope = composer.endRestartGroup();

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class CardContentKt {
     /**
@@ -179,7 +180,7 @@ public abstract class CardContentKt {
             boolean idChanged = composerImpl.changed(id);
             Object captionSlot = composerImpl.rememberedValue();
             if (idChanged || captionSlot == empty) {
-                captionSlot = androidx.compose.runtime.e.i(new Caption(contentId, OffsetMapping.a(contentId.length(), contentId.length()), 4));
+                captionSlot = SnapshotStateKt.mutableStateOf(new Caption(contentId, OffsetMapping.a(contentId.length(), contentId.length()), 4), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(captionSlot);
             }
             final MutableState state = (MutableState) captionSlot;

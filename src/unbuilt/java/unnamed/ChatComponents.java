@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Compose pieces for the chat and search screens, color-space helpers, and readers for SQLite
@@ -225,7 +226,7 @@ public abstract class ChatComponents {
          // The first trigger value is stored in a remembered state once and kept across
          // recompositions. The effect receives it as previous.
          if (remembered == empty) {
-            remembered = androidx.compose.runtime.e.i(trigger);
+            remembered = SnapshotStateKt.mutableStateOf(trigger, SnapshotStateKt.structuralEqualityPolicy());
             fj.updateRememberedValue(remembered);
          }
          bhb previous = (bhb)remembered;

@@ -22,6 +22,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ChatComposablesKt {
     public static final void drawPainterWithAlpha(final Rect2 painter, final float alpha, Composer composer, final int $changed) {
@@ -444,19 +445,19 @@ public abstract class ChatComposablesKt {
             // as this call site stays in the composition.
             Object mutableState = composerImpl.rememberedValue();
             if (mutableState == composerEmpty) {
-                mutableState = androidx.compose.runtime.e.i(null);
+                mutableState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(mutableState);
             }
             final StateHolder verificationBadges = (StateHolder) mutableState;
             Object mutableState2 = composerImpl.rememberedValue();
             if (mutableState2 == composerEmpty) {
-                mutableState2 = androidx.compose.runtime.e.i(null);
+                mutableState2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(mutableState2);
             }
             final StateHolder iconColor = (StateHolder) mutableState2;
             Object mutableState3 = composerImpl.rememberedValue();
             if (mutableState3 == composerEmpty) {
-                mutableState3 = androidx.compose.runtime.e.i(null);
+                mutableState3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(mutableState3);
             }
             final StateHolder translatedIds = (StateHolder) mutableState3;

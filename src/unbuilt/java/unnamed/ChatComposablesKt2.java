@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Chat composables. Each takes a Composer and a changed mask last, compares its arguments into
@@ -156,7 +157,7 @@ public abstract class ChatComposablesKt2 {
             }
             // The reaction set is mapped from reactionState by the remembered mapper. The
             // reactions row further down appears only when that set is not empty.
-            State reactionsState = androidx.compose.runtime.e.b(
+            State reactionsState = SnapshotStateKt.collectAsState(
                     (StateFlow) StateFlowsKt.rememberMapped(reactionState, (Function2) reactionsMapper, composerImpl, 0),
                     null, composerImpl, 0, 3);
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -454,7 +455,7 @@ public abstract class ChatComposablesKt2 {
                 | (composerImpl.changedInstance(onLoadMore) ? 256 : 128);
         // Three slots, tested against 146 (0x92) in the same way.
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
-            bhb currentOnLoadMore = androidx.compose.runtime.e.j(onLoadMore, composerImpl);
+            bhb currentOnLoadMore = SnapshotStateKt.rememberUpdatedState(onLoadMore, composerImpl, 0);
             PagedSource pagedSource;
             // Only a PagedSource gives a count. Any other source, or a PagedSource with null
             // items, counts as 0.

@@ -27,6 +27,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ChatScreensKt {
     public static final void MessageGrid(Modifier modifier, List list, ComposableLambda content, Composer composer, int changed, int defaults) {
@@ -381,7 +383,7 @@ public abstract class ChatScreensKt {
             // expanded starts true and is remembered for this call site only. It is not reset when
             // a new state arrives, so the toggle keeps its value across state updates.
             if (expandedValue == empty) {
-                expandedValue = androidx.compose.runtime.e.i(Boolean.TRUE);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
@@ -558,13 +560,13 @@ public abstract class ChatScreensKt {
             Animatable progress = (Animatable) progressValue;
             Object currentStepValue = composerImpl.rememberedValue();
             if (currentStepValue == empty) {
-                currentStepValue = androidx.compose.runtime.e.e(0);
+                currentStepValue = PrimitiveSnapshotStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(currentStepValue);
             }
             MutableIntState currentStep = (MutableIntState) currentStepValue;
             Object runningValue = composerImpl.rememberedValue();
             if (runningValue == empty) {
-                runningValue = androidx.compose.runtime.e.i(Boolean.TRUE);
+                runningValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(runningValue);
             }
             MutableState running = (MutableState) runningValue;
@@ -725,7 +727,7 @@ public abstract class ChatScreensKt {
                 // showProgress is seeded with loading only on the first pass. After that it
                 // changes only through the sync effect and the onFinished callback given to
                 // ProgressSteps.
-                showProgressValue = androidx.compose.runtime.e.i(loading);
+                showProgressValue = SnapshotStateKt.mutableStateOf(loading, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(showProgressValue);
             }
             MutableState showProgress = (MutableState) showProgressValue;

@@ -14,6 +14,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ChipComposables {
     /**
@@ -43,7 +44,7 @@ public abstract class ChipComposables {
             // itself.
             ChipGroupList(
                 modifier,
-                (Map) androidx.compose.runtime.e.a(flow, initial, null, impl, 48, 6).getValue(),
+                (Map) SnapshotStateKt.collectAsState(flow, initial, null, impl, 48, 6).getValue(),
                 impl,
                 dirty & 0xe
             );

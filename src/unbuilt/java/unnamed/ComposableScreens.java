@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ComposableScreens {
 
@@ -195,7 +196,7 @@ public abstract class ComposableScreens {
             // EmptyEntries is the value statusData reports until the produced flow emits.
             EmptyEntries initialEntries = EmptyEntries.INSTANCE;
             initialEntries.getClass();
-            ObservedState statusData = androidx.compose.runtime.e.a(
+            ObservedState statusData = SnapshotStateKt.collectAsState(
                 ownerStateFlow,
                 initialEntries,
                 null,
@@ -946,7 +947,7 @@ public abstract class ComposableScreens {
                 nameProducer = new DeleteGroupMediaAction(userObj, (byte) 5);
                 composer.updateRememberedValue(nameProducer);
             }
-            ObservedState nameState = androidx.compose.runtime.e.b(
+            ObservedState nameState = SnapshotStateKt.collectAsState(
                 (StateSource) AppUtilsKt.rememberProducedValue(
                     nameObj,
                     (Function2) nameProducer,
@@ -981,7 +982,7 @@ public abstract class ComposableScreens {
             );
             EmptyEntries initialEntries = EmptyEntries.INSTANCE;
             initialEntries.getClass();
-            ObservedState ownerState = androidx.compose.runtime.e.a(
+            ObservedState ownerState = SnapshotStateKt.collectAsState(
                 ownerFlow,
                 initialEntries,
                 null,

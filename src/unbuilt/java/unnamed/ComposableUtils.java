@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ComposableUtils {
     /**
@@ -41,7 +42,7 @@ public abstract class ComposableUtils {
                 $composer.updateRememberedValue(factory);
             }
             PanelModel model = (PanelModel) AppUtilsKt.rememberFunctionValue(key, (Function2) factory, $composer, 0);
-            State state = androidx.compose.runtime.e.b(model.state, null, $composer, 0, 3);
+            State state = SnapshotStateKt.collectAsState(model.state, null, $composer, 0, 3);
             ChannelFlowWrapper flowWrapper = model.flow;
             // The collector is rebuilt only when the callback instance changed (bits 4 to 6 equal
             // 32), so the flow always reaches the latest callback.

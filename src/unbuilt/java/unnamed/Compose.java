@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class Compose {
     public static final void titleText(Composer composer, final int changed) {
@@ -182,7 +183,7 @@ public abstract class Compose {
                 composerImpl.updateRememberedValue(flow);
                 countdownFlow = flow;
             }
-            lyg remainingState = androidx.compose.runtime.e.a((pz5) countdownFlow, remaining, null, composerImpl, 0, 6);
+            lyg remainingState = SnapshotStateKt.collectAsState((pz5) countdownFlow, remaining, null, composerImpl, 0, 6);
             ou4 durationCompanion = pu4.b;
             long remainingSeconds = pu4.o(eyl.g(((Number) remainingState.getValue()).longValue(), tu4.MILLISECONDS), tu4.SECONDS);
             boolean counting = remainingSeconds > 0;

@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable bodies that drive ComposerImpl directly. Each opens a restart group and skips its
@@ -47,7 +48,7 @@ public abstract class ComposeBlocks {
             // The flag is recreated, starting false, whenever the duration changes, so a new
             // duration begins with the panel hidden.
             if (durationChanged != 0 || instance == obj) {
-                instance = androidx.compose.runtime.e.i(Boolean.FALSE);
+                instance = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(instance);
             }
             MutableState mutableState = (MutableState) instance;

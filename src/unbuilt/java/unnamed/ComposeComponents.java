@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables driving the runtime directly. Each function wraps its body in a restart group, folds
@@ -163,21 +164,21 @@ public abstract class ComposeComponents {
          // The anchors start null and isExpanded starts false. The lambdas below share these
          // holders, so they must be created once and never on recomposition.
          if (panelAnchorValue == empty) {
-            panelAnchorValue = androidx.compose.runtime.e.i(null);
+            panelAnchorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             runtime.updateRememberedValue(panelAnchorValue);
          }
 
          MutableValue panelAnchorState = (MutableValue) panelAnchorValue;
          Object switchAnchorValue = runtime.rememberedValue();
          if (switchAnchorValue == empty) {
-            switchAnchorValue = androidx.compose.runtime.e.i(null);
+            switchAnchorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             runtime.updateRememberedValue(switchAnchorValue);
          }
 
          MutableValue switchAnchorState = (MutableValue) switchAnchorValue;
          Object expandedValue = runtime.rememberedValue();
          if (expandedValue == empty) {
-            expandedValue = androidx.compose.runtime.e.i(Boolean.FALSE);
+            expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             runtime.updateRememberedValue(expandedValue);
          }
 
@@ -359,7 +360,7 @@ public abstract class ComposeComponents {
          FloatAnimatable arrowRotation = (FloatAnimatable) arrowRotationValue;
          Object expandedValue = runtime.rememberedValue();
          if (expandedValue == empty) {
-            expandedValue = androidx.compose.runtime.e.i(Boolean.FALSE);
+            expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             runtime.updateRememberedValue(expandedValue);
          }
 

@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds one of five composable bodies, picked by kind (0 to 4), behind a single wf6 entry point.
@@ -607,7 +608,7 @@ public final class ComposeContentLambda2 implements wf6 {
                // a zero-sized menu. onSizeChanged then stores the measured size, which triggers
                // recomposition with the real size.
                if (sizeHolder == empty) {
-                  sizeHolder = androidx.compose.runtime.e.i(new PackedSize2(0L));
+                  sizeHolder = SnapshotStateKt.mutableStateOf(new PackedSize2(0L), SnapshotStateKt.structuralEqualityPolicy());
                   impl.updateRememberedValue(sizeHolder);
                }
 

@@ -27,6 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.FontResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ComposeHelpersKt2 {
 
@@ -410,7 +411,7 @@ public abstract class ComposeHelpersKt2 {
             if (focusedValue == empty) {
                 // The focused index starts out null and is remembered once for the lifetime of
                 // this call site.
-                focusedValue = androidx.compose.runtime.e.i(null);
+                focusedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(focusedValue);
             }
             MutableValue focusedIndex = (MutableValue) focusedValue;
@@ -454,7 +455,7 @@ public abstract class ComposeHelpersKt2 {
             if (tagChanged || titleValue == empty) {
                 int length = title.length();
                 long selection = TextRanges.pack(length, length);
-                titleValue = androidx.compose.runtime.e.i(new Caption(title, selection, 4));
+                titleValue = SnapshotStateKt.mutableStateOf(new Caption(title, selection, 4), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(titleValue);
             }
             ReadableValue titleState = (MutableValue) titleValue;
@@ -504,7 +505,7 @@ public abstract class ComposeHelpersKt2 {
                 if (itemChanged || itemValue == empty) {
                     int length = item.length();
                     long selection = TextRanges.pack(length, length);
-                    itemValue = androidx.compose.runtime.e.i(new Caption(item, selection, 4));
+                    itemValue = SnapshotStateKt.mutableStateOf(new Caption(item, selection, 4), SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(itemValue);
                 }
                 MutableValue itemState = (MutableValue) itemValue;

@@ -16,6 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One class holds many small three-argument function bodies. The kind field picks the body and
@@ -525,7 +526,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 if (density2 == empty) {
                     // The LongState starts at 0 and is remembered once. Both callbacks below share
                     // the same instance.
-                    MutableState slot = androidx.compose.runtime.e.i(new LongState(0L));
+                    MutableState slot = SnapshotStateKt.mutableStateOf(new LongState(0L), SnapshotStateKt.structuralEqualityPolicy());
                     impl14.updateRememberedValue(slot);
                     density2 = slot;
                 }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ComposeLayoutUtils {
     public static final Object[] EMPTY_OBJECTS = new Object[0];
@@ -190,7 +191,7 @@ public abstract class ComposeLayoutUtils {
             if (cached == emptyMarker) {
                 // Shared by the size callback and the layer lambda below; it starts at
                 // DurationValue(0).
-                cached = androidx.compose.runtime.e.i(new DurationValue(0L));
+                cached = SnapshotStateKt.mutableStateOf(new DurationValue(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cached);
             }
             MutableState mutableState = (MutableState) cached;

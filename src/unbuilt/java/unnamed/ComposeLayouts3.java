@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Static composables; each one opens a restart group at entry and closes it before returning, on
@@ -238,7 +239,7 @@ public abstract class ComposeLayouts3 {
                 $composer.updateRememberedValue(it2);
             }
             final ChatState chatState = (ChatState) NavIntentAdapter.resolve(null, (Function2) it2, $composer, 1);
-            final State chatBlocked$delegate = androidx.compose.runtime.e.a(chatState.chatBlocked, Boolean.FALSE, null, $composer, 48, 6);
+            final State chatBlocked$delegate = SnapshotStateKt.collectAsState(chatState.chatBlocked, Boolean.FALSE, null, $composer, 48, 6);
             final PermissionState permissionState = GroupInfo.rememberState(new PermissionType[]{NotificationPermission.INSTANCE}, null, $composer, 2);
             // Nothing is drawn once the permission is granted, or for a non-outgoing item in a
             // chat that is not blocked. The restart group is still ended and a restart lambda set,

@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ComposeMessageUi {
 
@@ -163,7 +164,7 @@ public abstract class ComposeMessageUi {
             }
             // Reactions are produced under messageKey and read as a Set further down. An empty set
             // hides the reaction chips.
-            ReadableState reactionsState = androidx.compose.runtime.e.b((StateProducer) AppUtilsKt.rememberFunctionValue(messageKey, (Function2) objRememberedValue3, composerImpl, 0), null, composerImpl, 0, 3);
+            ReadableState reactionsState = SnapshotStateKt.collectAsState((StateProducer) AppUtilsKt.rememberFunctionValue(messageKey, (Function2) objRememberedValue3, composerImpl, 0), null, composerImpl, 0, 3);
             SchoolBase schoolBase = reply.quoted;
             ReadableState loadState;
             // Both branches open a group with its own key. This keeps slots aligned when a message
@@ -186,7 +187,7 @@ public abstract class ComposeMessageUi {
                 ComposerNames.end(composerImpl, false);
                 // Without a quote the state stays at PublishStates.idle, and LoadableContent is
                 // not drawn.
-                loadState = androidx.compose.runtime.e.i(PublishStates.idle);
+                loadState = SnapshotStateKt.mutableStateOf(PublishStates.idle, SnapshotStateKt.structuralEqualityPolicy());
             }
             PublishResult publishResult = (PublishResult) loadState.getValue();
             // text occupies bits 10–12, and 2048 there means it changed. The two derived values

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ComposeRoot {
 
@@ -89,22 +90,22 @@ public abstract class ComposeRoot {
                 data = channelHolder;
             }
             pz5 channel = (pz5) data;
-            bhb state2 = androidx.compose.runtime.e.a(channel, Boolean.FALSE, null, ci, 48, 6);
+            bhb state2 = SnapshotStateKt.collectAsState(channel, Boolean.FALSE, null, ci, 48, 6);
             Object replicationState = ci.rememberedValue();
             if (replicationState == empty) {
-                replicationState = androidx.compose.runtime.e.i(Boolean.FALSE);
+                replicationState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 ci.updateRememberedValue(replicationState);
             }
             bhb mutableState = (bhb) replicationState;
             Object rememberedFlag = ci.rememberedValue();
             if (rememberedFlag == empty) {
-                rememberedFlag = androidx.compose.runtime.e.i(Boolean.FALSE);
+                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 ci.updateRememberedValue(rememberedFlag);
             }
             bhb mutableState2 = (bhb) rememberedFlag;
             Object rememberedSelection = ci.rememberedValue();
             if (rememberedSelection == empty) {
-                rememberedSelection = androidx.compose.runtime.e.i(null);
+                rememberedSelection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 ci.updateRememberedValue(rememberedSelection);
             }
             bhb state3 = (bhb) rememberedSelection;

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ComposeScreens {
    /**
@@ -47,7 +48,7 @@ public abstract class ComposeScreens {
          }
 
          GroupState viewModel = (GroupState) AppUtilsKt.rememberFunctionValue(null, (Function2) factory, fj, 1);
-         lyg uiState = androidx.compose.runtime.e.b(viewModel.state, null, fj, 0, 3);
+         lyg uiState = SnapshotStateKt.collectAsState(viewModel.state, null, fj, 0, 3);
          i2e events = viewModel.events;
          // (dirty & 0x70) == 32 tests onBack's slot alone, so the task is rebuilt even when
          // fj.changedInstance(owner) and fj.changed(cacheState) are false.

@@ -15,6 +15,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds shared composable defaults that are built once at class load.
@@ -152,11 +154,11 @@ public abstract class ComposeScreens3 {
          androidx.compose.runtime.a parentContext = CompositionContexts.rememberParentContext(composerImpl);
          // Content is kept in state so that new content reaches the existing view without
          // rebuilding the factory.
-         StateHolder contentState = androidx.compose.runtime.e.j(content, composerImpl);
+         StateHolder contentState = SnapshotStateKt.rememberUpdatedState(content, composerImpl, 0);
          Object rememberedView = composerImpl.rememberedValue();
          if (rememberedView == empty) {
             // Starts as null and is passed to the updater.
-            rememberedView = androidx.compose.runtime.e.i(null);
+            rememberedView = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedView);
          }
          StateHolder viewState = (StateHolder) rememberedView;
@@ -247,19 +249,19 @@ public abstract class ComposeScreens3 {
          if (rememberedOffset == empty) {
             // Offset starts at zero, scale at 1 and rotation at 0. These survive recomposition
             // because they are remembered.
-            rememberedOffset = androidx.compose.runtime.e.i(new PackedOffset(0L));
+            rememberedOffset = SnapshotStateKt.mutableStateOf(new PackedOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedOffset);
          }
          StateHolder offsetState = (StateHolder) rememberedOffset;
          Object rememberedScale = composerImpl.rememberedValue();
          if (rememberedScale == empty) {
-            rememberedScale = androidx.compose.runtime.e.d(1.0F);
+            rememberedScale = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
             composerImpl.updateRememberedValue(rememberedScale);
          }
          FloatStateHolder scaleState = (FloatStateHolder) rememberedScale;
          Object rememberedRotation = composerImpl.rememberedValue();
          if (rememberedRotation == empty) {
-            rememberedRotation = androidx.compose.runtime.e.d(0.0F);
+            rememberedRotation = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             composerImpl.updateRememberedValue(rememberedRotation);
          }
          FloatStateHolder rotationState = (FloatStateHolder) rememberedRotation;
@@ -268,9 +270,9 @@ public abstract class ComposeScreens3 {
          int shiftedDirty = dirty >> 3;
          // Target and callbacks are wrapped in state so the long-lived gesture handler reads
          // current values without being rebuilt.
-         StateHolder targetState = androidx.compose.runtime.e.j(target, composerImpl);
-         StateHolder transformCallback = androidx.compose.runtime.e.j(onTransform, composerImpl);
-         StateHolder dismissCallback = androidx.compose.runtime.e.j(onDismiss, composerImpl);
+         StateHolder targetState = SnapshotStateKt.rememberUpdatedState(target, composerImpl, 0);
+         StateHolder transformCallback = SnapshotStateKt.rememberUpdatedState(onTransform, composerImpl, 0);
+         StateHolder dismissCallback = SnapshotStateKt.rememberUpdatedState(onDismiss, composerImpl, 0);
          float touchSlop = ((TouchConfig) composerImpl.consume(UiLocals.VIEW_CONFIGURATION)).touchSlop();
          // All three readers are rebuilt only when the target state object itself changes.
          boolean offsetChanged = composerImpl.changed(targetState);

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable helpers that follow the Compose calling convention: trailing ints carry per-parameter
@@ -162,7 +163,7 @@ public abstract class ComposeSliderUtils {
             Object composeLiveData = composerimpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (composeLiveData == empty) {
-                composeLiveData = androidx.compose.runtime.e.i(null);
+                composeLiveData = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerimpl.updateRememberedValue(composeLiveData);
             }
             MutableState mutablestate = (MutableState) composeLiveData;

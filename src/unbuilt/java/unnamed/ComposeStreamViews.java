@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable stream screens, plus a hashing helper for type descriptors.
@@ -199,11 +200,11 @@ public abstract class ComposeStreamViews {
                 widgetsFlow = new ChannelFlowProducer(widgets, (byte) 9);
                 composerImpl.updateRememberedValue(widgetsFlow);
             }
-            ReadableState widgetsState = androidx.compose.runtime.e.a((BaseFlow) widgetsFlow, null, null, composerImpl, 48, 6);
+            ReadableState widgetsState = SnapshotStateKt.collectAsState((BaseFlow) widgetsFlow, null, null, composerImpl, 48, 6);
             Object stateHolder = composerImpl.rememberedValue();
             // Starts as null; while null, the view state is derived from the widget list.
             if (stateHolder == emptyMarker) {
-                stateHolder = androidx.compose.runtime.e.i(null);
+                stateHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(stateHolder);
             }
             MutableValue mutableState = (MutableValue) stateHolder;
@@ -289,7 +290,7 @@ public abstract class ComposeStreamViews {
                 snapshotFlow = FlowOps.transform(FlowHelpers.distinct(new FlowMapper(sceneFlow, frameCompanion, (byte) 3)), new ThumbnailLoader(null, sceneObserver, 4879087247429337088L, sizeClass));
                 composerImpl.updateRememberedValue(snapshotFlow);
             }
-            ReadableState snapshotState = androidx.compose.runtime.e.a((BaseFlow) snapshotFlow, null, null, composerImpl, 48, 6);
+            ReadableState snapshotState = SnapshotStateKt.collectAsState((BaseFlow) snapshotFlow, null, null, composerImpl, 48, 6);
             Modifier.Companion companion = Modifier.Companion;
             Modifier widthModifier = SizeKt.fillMaxHeight(companion, 1.0F);
             Modifier cardModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(ContentStyling.withColor(AspectRatioModifiers.aspectRatio(Float.intBitsToFloat(1136001024)

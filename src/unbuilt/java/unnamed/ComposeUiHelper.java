@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable helpers for the screen. Each takes `changed` bitmasks that pack a 3-bit slot per
@@ -342,7 +343,7 @@ public abstract class ComposeUiHelper {
         int dirty = ((changed & 6) == 0 ? (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed : changed)
                 | (composerImpl.changedInstance(function) ? 32 : 16);
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
-            CollectedState collected = androidx.compose.runtime.e.j(viewModel.uiState, composerImpl);
+            CollectedState collected = SnapshotStateKt.rememberUpdatedState(viewModel.uiState, composerImpl, 0);
             boolean slotChanged = composerImpl.changed(viewModel.slotSource);
             Object rememberedDerived = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

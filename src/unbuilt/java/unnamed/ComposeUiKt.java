@@ -17,6 +17,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ComposeUiKt {
     /**
@@ -45,7 +46,7 @@ public abstract class ComposeUiKt {
                 stateFactory = new LambdaDispatcher5((byte) 22);
                 composerImpl.updateRememberedValue(stateFactory);
             }
-            final ReadableState state = androidx.compose.runtime.e.b((StateFlow) AppUtilsKt.rememberFunctionValue(null, (Function2) stateFactory, composerImpl, 1), null, composerImpl, 0, 3);
+            final ReadableState state = SnapshotStateKt.collectAsState((StateFlow) AppUtilsKt.rememberFunctionValue(null, (Function2) stateFactory, composerImpl, 1), null, composerImpl, 0, 3);
             // With a non-empty caption the state content is skipped
             if (caption.content.text.length() > 0) {
                 // This early exit registers a restart block tagged 0, unlike the tag 1 block at
@@ -261,7 +262,7 @@ public abstract class ComposeUiKt {
             }
             final SettingsHolder settingsHolder = (SettingsHolder) AppUtilsKt.rememberFunctionValue(null, (Function2) settingsFactory, composerImpl, 1);
             // The initial value false keeps the sheet hidden until enabledFlow emits.
-            final ReadableState enabled = androidx.compose.runtime.e.a(settingsHolder.enabledFlow, Boolean.FALSE, null, composerImpl, 48, 6);
+            final ReadableState enabled = SnapshotStateKt.collectAsState(settingsHolder.enabledFlow, Boolean.FALSE, null, composerImpl, 48, 6);
             final PermissionState rememberPermissions = PermissionsHelper.rememberPermissions(new Permission[]{NotificationPermission.INSTANCE}, null, composerImpl, 2);
             content.invoke(composerImpl, Integer.valueOf(6));
             // The sheet only shows while enabled and permissions are still missing

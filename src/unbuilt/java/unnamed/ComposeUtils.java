@@ -26,6 +26,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ComposeUtils {
     public static volatile FirebaseAnalytics analytics;
@@ -107,7 +109,7 @@ public abstract class ComposeUtils {
             ComposeState state3 = (ComposeState) objD4;
             Object objD5 = composerImpl.rememberedValue();
             if (objD5 == empty) {
-                objD5 = androidx.compose.runtime.e.i(null);
+                objD5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objD5);
             }
             bhb state4 = (bhb) objD5;
@@ -125,13 +127,13 @@ public abstract class ComposeUtils {
             SnapshotStateList snapshotStateList = (SnapshotStateList) objD7;
             Object objD8 = composerImpl.rememberedValue();
             if (objD8 == empty) {
-                objD8 = androidx.compose.runtime.e.f(0L);
+                objD8 = PrimitiveSnapshotStateKt.mutableLongStateOf(0L);
                 composerImpl.updateRememberedValue(objD8);
             }
             lqg snapshotMutableLongState = (lqg) objD8;
             Object objD9 = composerImpl.rememberedValue();
             if (objD9 == empty) {
-                objD9 = androidx.compose.runtime.e.i(new DurationValue(0L));
+                objD9 = SnapshotStateKt.mutableStateOf(new DurationValue(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objD9);
             }
             bhb state6 = (bhb) objD9;

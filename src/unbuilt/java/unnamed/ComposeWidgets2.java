@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable screens that all follow one pattern: compare parameters into a dirty mask, build the
@@ -83,7 +84,7 @@ public abstract class ComposeWidgets2 {
             // The long state starts at 0 and is created only once. Later changes to it come from
             // the sheet content, never from here.
             if (rememberedState == empty) {
-                rememberedState = androidx.compose.runtime.e.i(0L);
+                rememberedState = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedState);
             }
             MutableState mutableState = (MutableState) rememberedState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ContentHolder {
     public final LayoutNode node;
@@ -11,7 +12,7 @@ public final class ContentHolder {
      */
     public ContentHolder(LayoutNode node, MeasurePolicy initialState) {
         this.node = node;
-        this.contentState = androidx.compose.runtime.e.i(initialState);
+        this.contentState = SnapshotStateKt.mutableStateOf(initialState, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final MeasurePolicy getContent() {

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Renders one of several composables chosen by kind, each given the same content callback; one
@@ -81,7 +82,7 @@ public final class ContentLambda7 implements ComposeFunction3 {
                     ToggleState toggleState = (ToggleState) AppUtilsKt.viewModel(null, (Function2) factory, composerImpl3, 1);
                     // Starts as FALSE until the toggle flow emits, so the action row stays hidden
                     // at first.
-                    MutableState2 visible = androidx.compose.runtime.e.a(toggleState.flow, Boolean.FALSE, null, composerImpl3, 48, 6);
+                    MutableState2 visible = SnapshotStateKt.collectAsState(toggleState.flow, Boolean.FALSE, null, composerImpl3, 48, 6);
                     PermissionState permissionState = PermissionComposables.rememberPermissionsState(new PermissionKey[]{Contacts.INSTANCE}, null, composerImpl3, 2);
                     // The main content is always emitted first, whether or not the permission row
                     // follows.

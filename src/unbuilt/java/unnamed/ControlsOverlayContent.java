@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Lays out a box that resizes between two heights, with a section list below it, inside a box
@@ -98,12 +99,12 @@ public final class ControlsOverlayContent implements SuspendFunction {
             // heightState is created once, at the expanded size. It is not reset here when the
             // bounds change; the effect below is re-keyed on both bounds instead.
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.e.i(expandedPx);
+                remembered = SnapshotStateKt.mutableStateOf(expandedPx, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(remembered);
             }
             MutableState heightState = (MutableState) remembered;
-            MutableState collapsedState = androidx.compose.runtime.e.j(collapsedPx, comp);
-            MutableState expandedState = androidx.compose.runtime.e.j(expandedPx, comp);
+            MutableState collapsedState = SnapshotStateKt.rememberUpdatedState(collapsedPx, comp, 0);
+            MutableState expandedState = SnapshotStateKt.rememberUpdatedState(expandedPx, comp, 0);
             // The single | makes both comparisons run on every pass, which keeps the composer's
             // slot order stable.
             boolean boundsChanged = comp.changed(collapsedPx) | comp.changed(expandedPx);

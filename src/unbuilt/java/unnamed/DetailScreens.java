@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class DetailScreens {
     public static final ComposableLambdaImpl defaultTheme = new ComposableLambdaImpl(-1786385129, false, new ComposableBlock((byte) 3));
@@ -442,7 +443,7 @@ public abstract class DetailScreens {
             }
             int i2 = 0;
             DateRangeStore store = (DateRangeStore) ComposableSlot.e(cacheKey, (Function2) o, impl, i2);
-            ReadableState uiState = androidx.compose.runtime.e.b(store.f, null, impl, i2, 3);
+            ReadableState uiState = SnapshotStateKt.collectAsState(store.f, null, impl, i2, 3);
             ChannelFlowWrapper events = store.h;
             int i3 = (i1 & 0xe) == 4 ? 1 : i2;
 

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable body drawn inside an anchored draggable box. It places a clickable header surface
@@ -109,13 +110,13 @@ public final class DialogBodyContent implements SuspendFunction {
             // Both states are created only on first composition. Later changes to radiusPx or
             // dialogContentOffsetPx do not reset them.
             if (radiusState == empty) {
-                radiusState = androidx.compose.runtime.e.i(radiusPx);
+                radiusState = SnapshotStateKt.mutableStateOf(radiusPx, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(radiusState);
             }
             MutableState radiusPxState = (MutableState) radiusState;
             Object offsetState = composerImpl.rememberedValue();
             if (offsetState == empty) {
-                offsetState = androidx.compose.runtime.e.i(dialogContentOffsetPx);
+                offsetState = SnapshotStateKt.mutableStateOf(dialogContentOffsetPx, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(offsetState);
             }
             ReadableState dialogOffsetPx$delegate = (MutableState) offsetState;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class DialogContent {
     /**
@@ -72,7 +73,7 @@ public abstract class DialogContent {
             int shifted = dirty >> 3;
             int densityBits = shifted & 14;
             int stateFlags = densityBits | dirty1 >> 3 & 112;
-            MutableState compositionLocal = androidx.compose.runtime.e.j(headerPillContent, composerImpl);
+            MutableState compositionLocal = SnapshotStateKt.rememberUpdatedState(headerPillContent, composerImpl, 0);
             // A reported value of 4 rebuilds directly. An uncertain slot falls back to comparing
             // density in the composer.
             boolean zChangedInstance = ((stateFlags & 14 ^ 6) > 4 && composerImpl.changed(density)) || (stateFlags & 6) == 4;

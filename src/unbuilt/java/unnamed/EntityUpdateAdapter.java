@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One kind byte picks both the SQL text in updateEntity and the field layout in bindStatement, so
@@ -66,7 +67,7 @@ public final class EntityUpdateAdapter {
             // mutableState starts at null and is recreated along with a new ContentState. So a new
             // content state always opens on the dropdown branch, never on the button branch.
             if (z3 || objRememberedValue3 == companion) {
-                objRememberedValue3 = androidx.compose.runtime.e.i((Object) null);
+                objRememberedValue3 = SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             bhb mutableState = (bhb) objRememberedValue3;

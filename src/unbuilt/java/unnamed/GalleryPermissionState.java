@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class GalleryPermissionState implements PermissionHolder {
     public final bhb grantedState;
@@ -11,9 +12,9 @@ public final class GalleryPermissionState implements PermissionHolder {
      */
     public GalleryPermissionState(Context context) {
         Boolean initial = Boolean.FALSE;
-        this.grantedState = androidx.compose.runtime.e.i(initial);
+        this.grantedState = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
         DataKind dataKind = new DataKind((byte) 9);
-        androidx.compose.runtime.e.i(initial);
+        SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
         this.helper = dataKind;
     }
 

@@ -24,6 +24,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for one category card and its action chip, plus two plain helpers that need no
@@ -297,7 +298,7 @@ public abstract class ItemListComposables {
                 }
                 // Observes the relationship with this user. The query factory is remembered per
                 // userId, so a new id starts a new query.
-                ReadableState stateA = androidx.compose.runtime.e.a((BaseFlow) QueryFlows.rememberQueryFlow(relationshipQuery, (Function2) objS6, composerImpl, 0), null, null, composerImpl, 48, 6);
+                ReadableState stateA = SnapshotStateKt.collectAsState((BaseFlow) QueryFlows.rememberQueryFlow(relationshipQuery, (Function2) objS6, composerImpl, 0), null, null, composerImpl, 48, 6);
                 LinkContent linkContent = MatchHelper.findLinkContent(group);
                 // The stream-auth chip needs enabled link content and a known relationship other
                 // than FRIEND. While the relationship is still null it stays hidden.

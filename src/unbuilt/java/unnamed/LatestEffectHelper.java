@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class LatestEffectHelper {
     /**
@@ -26,7 +27,7 @@ public abstract class LatestEffectHelper {
                 coreui.updateRememberedValue(remembered);
             }
             BaseFlow flow = LifecycleEffectsKt.toFlow(((AppContainer) AppUtilsKt.rememberContainer(null, (Function2) remembered, coreui, 1)).source, coreui);
-            MutableState latestAction = androidx.compose.runtime.e.j(function0, coreui);
+            MutableState latestAction = SnapshotStateKt.rememberUpdatedState(function0, coreui, 0);
             boolean changed = coreui.changedInstance(flow) | coreui.changed(latestAction);
             Object effect = coreui.rememberedValue();
             // The effect block is rebuilt when changed is true or the slot is still empty;

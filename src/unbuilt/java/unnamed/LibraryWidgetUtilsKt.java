@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class LibraryWidgetUtilsKt {
 
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
     public static final MutableState rememberWidgetState(WidgetSaver saver, CacheKey state, ButtonColors widgets, Composer composer, int i) {
-        MutableState widgetState = androidx.compose.runtime.e.b(saver, null, composer, i & 0xe, 3);
+        MutableState widgetState = SnapshotStateKt.collectAsState(saver, null, composer, i & 0xe, 3);
         StateWrapper wrapper = new StateWrapper(widgets);
         Object value = widgetState.getValue();
         int n = (i & 0x380) ^ 0x180;

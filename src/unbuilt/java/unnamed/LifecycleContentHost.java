@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class LifecycleContentHost {
     /**
@@ -49,7 +50,7 @@ public abstract class LifecycleContentHost {
                 impl.updateRememberedValue(subscribedKey);
             }
             // Subscribed while the host's current value is this composition's key
-            if (androidx.compose.runtime.e.b((k2e) host.flow, null, impl, 0, 3).getValue() == subscribedKey) {
+            if (SnapshotStateKt.collectAsState((k2e) host.flow, null, impl, 0, 3).getValue() == subscribedKey) {
                 isSubscribed = true;
             } else {
                 isSubscribed = false;
@@ -71,7 +72,7 @@ public abstract class LifecycleContentHost {
                 impl.updateRememberedValue(lifecycleEffect);
             }
             a5k.a(host, lifecycleOwner, isSubscribedCopy, (Function1) lifecycleEffect, impl);
-            bhb contentState = androidx.compose.runtime.e.j(content, impl);
+            bhb contentState = SnapshotStateKt.rememberUpdatedState(content, impl, 0);
             boolean invalidated3 = impl.changed(isSubscribed) | impl.changed(contentState) | impl.changedInstance(page);
             Object contentKey = impl.rememberedValue();
             if (invalidated3 || contentKey == empty) {

@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable screen functions. Each packs per-parameter change state into int flags, three bits
@@ -606,7 +607,7 @@ public abstract class LoginScreens {
                 impl.updateRememberedValue(r);
             }
             UsernameState usernameState = (UsernameState) ViewModels.get(null, (Function2) r, impl, 1);
-            MutableState2 stateFlow = androidx.compose.runtime.e.b(usernameState.uiState, null, impl, 0, 3);
+            MutableState2 stateFlow = SnapshotStateKt.collectAsState(usernameState.uiState, null, impl, 0, 3);
             ChannelSource channelSource = usernameState.events;
             // Rebuilt when the timer instance changes or when onUsernameChange's slot (mask 14)
             // reads exactly 4, meaning changed.

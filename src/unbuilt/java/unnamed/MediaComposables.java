@@ -21,6 +21,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the media panel and its decorations. The Placement constants are shared, and
@@ -430,7 +431,7 @@ public abstract class MediaComposables {
 			Animatable alphaAnimation = (Animatable) rememberedAlpha;
 			Object rememberedIcon = composer.rememberedValue();
 			if (rememberedIcon == empty) {
-				rememberedIcon = androidx.compose.runtime.e.i((DrawableResource) DecorationIcons.primaryIcon.getValue());
+				rememberedIcon = SnapshotStateKt.mutableStateOf((DrawableResource) DecorationIcons.primaryIcon.getValue(), SnapshotStateKt.structuralEqualityPolicy());
 				composer.updateRememberedValue(rememberedIcon);
 			}
 

@@ -28,6 +28,7 @@ import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 /**
  * Each constructor decides what the slots hold. Only methods that match the constructor used may
@@ -120,8 +121,8 @@ public class ModuleRegistry implements PlaybackController, ChannelWriter, Connec
      */
     public ModuleRegistry(int i, float f, RangeOwner rangeOwner) {
         this.owner = rangeOwner;
-        this.secondary = androidx.compose.runtime.e.e(i);
-        this.tertiary = androidx.compose.runtime.e.d(f);
+        this.secondary = PrimitiveSnapshotStateKt.mutableIntStateOf(i);
+        this.tertiary = PrimitiveSnapshotStateKt.mutableFloatStateOf(f);
         this.quaternary = new WindowRangeState(i, 30, 100);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Both states start as null. Listener events arrive through the delegated CallbackNode.
@@ -12,8 +13,8 @@ public final class ObservedStateNode extends DelegatingNode implements sb3, cub 
 
     public ObservedStateNode(LambdaAdapter lambdaAdapter) {
         this.callback = lambdaAdapter;
-        this.enabledState = androidx.compose.runtime.e.i(null);
-        this.visibleState = androidx.compose.runtime.e.i(null);
+        this.enabledState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.visibleState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         Listener2 listener = new Listener2((byte) 11, this);
         CallbackNode callbackNode = new CallbackNode();
         callbackNode.callback = listener;

@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the onboarding name step, plus the loading card and its duration label. Each
@@ -481,7 +482,7 @@ public abstract class OnboardingComposables {
             Object emptyMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker) {
                 // The duration starts at 0 and keeps its value across recompositions.
-                objRememberedValue = androidx.compose.runtime.e.i(0L);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             StateCell durationState = (MutableValue) objRememberedValue;
@@ -520,7 +521,7 @@ public abstract class OnboardingComposables {
                 Object objRememberedValue4 = composerImpl.rememberedValue();
                 if (i9 != 0 || objRememberedValue4 == emptyMarker) {
                     // This resets to false whenever slotSource is flagged or found changed.
-                    objRememberedValue4 = androidx.compose.runtime.e.i(Boolean.FALSE);
+                    objRememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(objRememberedValue4);
                 }
                 MutableValue mutableState3 = (MutableValue) objRememberedValue4;

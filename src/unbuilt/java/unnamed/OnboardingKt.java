@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Onboarding flow composables: a full-screen page player with tap-to-advance, page indicators, and
@@ -78,7 +79,7 @@ public abstract class OnboardingKt {
             Object pageStateValue = composerImpl.rememberedValue();
             if (pageStateValue == empty) {
                 // Current page index, starting at 0. Every page action below receives this state.
-                pageStateValue = androidx.compose.runtime.e.i(0);
+                pageStateValue = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(pageStateValue);
             }
             MutableState currentPage = (MutableState) pageStateValue;
@@ -327,7 +328,7 @@ public abstract class OnboardingKt {
             // for the load and lifecycle effects.
             PagerState pagerState = PagerKt.rememberPagerState(null, false, composerImpl, 48, 1);
             MutableState lifecycleState = LifecycleEffectsKt.rememberLifecycleState(composerImpl);
-            MutableState playerState = androidx.compose.runtime.e.b(pagerState.stateFlow, null, composerImpl, 0, 3);
+            MutableState playerState = SnapshotStateKt.collectAsState(pagerState.stateFlow, null, composerImpl, 0, 3);
             boolean pagerChanged = composerImpl.changedInstance(pagerState);
             int pagesBits = dirty & 0x70;
             // pagesBits == 32 means the caller already reported pages as changed, so the instance

@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class OverlayRenderer {
 
@@ -94,7 +95,7 @@ public abstract class OverlayRenderer {
         int dirty = (host.changed(modifier) ? 4 : 2) | changed | (host.changedInstance(video) ? 32 : 16);
         if (host.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             VideoPlayerState player = VideoPlayers.remember(null, false, host, 48, 1);
-            ObservedState status = androidx.compose.runtime.e.b(player.statusFlow, null, host, 0, 3);
+            ObservedState status = SnapshotStateKt.collectAsState(player.statusFlow, null, host, 0, 3);
             boolean invalid = host.changedInstance(player) | host.changedInstance(video);
             Object effect = host.rememberedValue();
             // The effect is rebuilt only on first composition (slot still empty) or when the

@@ -26,6 +26,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class PageComponents2 {
     public static final void renderItemList(Modifier modifier, int page, Map zoomMap, Map viewMode, ItemSource2 items, Map itemCount, Map layout, List itemIds, Color2 selectedItem, ItemId2 modifiers, boolean toggleMediaPicker, ComposeFunction3 renderThumbnail, ComposeFunction3 renderStatusLabel, Function0 onClose, Function1 onZoomChange, Function2 onItemClick, Function1 renderItemCard, Function0 renderOverlay, Function0 content, Composer pagerState, int clickedLink, int navigateToPageFn) {
@@ -137,67 +139,67 @@ public abstract class PageComponents2 {
             // recompositions.
             Object expandedValue = composerImpl.rememberedValue();
             if (expandedValue == empty) {
-                expandedValue = androidx.compose.runtime.e.i(Boolean.FALSE);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(expandedValue);
             }
             MutableState2 expandedState = (MutableState2) expandedValue;
             Object selectedValue = composerImpl.rememberedValue();
             if (selectedValue == empty) {
-                selectedValue = androidx.compose.runtime.e.i(null);
+                selectedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(selectedValue);
             }
             MutableState2 selectedState = (MutableState2) selectedValue;
             Object scaleValue = composerImpl.rememberedValue();
             if (scaleValue == empty) {
-                scaleValue = androidx.compose.runtime.e.d(1.0F);
+                scaleValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                 composerImpl.updateRememberedValue(scaleValue);
             }
             MutableFloatState2 scaleState = (MutableFloatState2) scaleValue;
             Object offsetValue = composerImpl.rememberedValue();
             if (offsetValue == empty) {
-                offsetValue = androidx.compose.runtime.e.d(0.0F);
+                offsetValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composerImpl.updateRememberedValue(offsetValue);
             }
             MutableFloatState2 offsetState = (MutableFloatState2) offsetValue;
             Object targetScaleValue = composerImpl.rememberedValue();
             if (targetScaleValue == empty) {
-                targetScaleValue = androidx.compose.runtime.e.d(1.0F);
+                targetScaleValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                 composerImpl.updateRememberedValue(targetScaleValue);
             }
             MutableFloatState2 targetScaleState = (MutableFloatState2) targetScaleValue;
             Object targetOffsetValue = composerImpl.rememberedValue();
             if (targetOffsetValue == empty) {
-                targetOffsetValue = androidx.compose.runtime.e.d(0.0F);
+                targetOffsetValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composerImpl.updateRememberedValue(targetOffsetValue);
             }
             MutableFloatState2 targetOffsetState = (MutableFloatState2) targetOffsetValue;
             Object draggingValue = composerImpl.rememberedValue();
             if (draggingValue == empty) {
-                draggingValue = androidx.compose.runtime.e.i(Boolean.FALSE);
+                draggingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(draggingValue);
             }
             MutableState2 draggingState = (MutableState2) draggingValue;
             Object dragStartValue = composerImpl.rememberedValue();
             if (dragStartValue == empty) {
-                dragStartValue = androidx.compose.runtime.e.i(null);
+                dragStartValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(dragStartValue);
             }
             MutableState2 dragStartState = (MutableState2) dragStartValue;
             Object dragPositionValue = composerImpl.rememberedValue();
             if (dragPositionValue == empty) {
-                dragPositionValue = androidx.compose.runtime.e.i(null);
+                dragPositionValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(dragPositionValue);
             }
             MutableState2 dragPositionState = (MutableState2) dragPositionValue;
             Object dragItemValue = composerImpl.rememberedValue();
             if (dragItemValue == empty) {
-                dragItemValue = androidx.compose.runtime.e.i(null);
+                dragItemValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(dragItemValue);
             }
             MutableState2 dragItemState = (MutableState2) dragItemValue;
             Object pointerValue = composerImpl.rememberedValue();
             if (pointerValue == empty) {
-                pointerValue = androidx.compose.runtime.e.i(null);
+                pointerValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(pointerValue);
             }
             MutableState2 pointerState = (MutableState2) pointerValue;

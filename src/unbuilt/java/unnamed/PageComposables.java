@@ -21,6 +21,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class PageComposables {
 
@@ -215,13 +217,13 @@ public abstract class PageComposables {
             Object remembered = composerImpl.rememberedValue();
             c6b empty = oa3.a;
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.e.d(0.0F);
+                remembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composerImpl.updateRememberedValue(remembered);
             }
             hqg offsetState = (hqg) remembered;
             Object rememberedContainer = composerImpl.rememberedValue();
             if (rememberedContainer == empty) {
-                rememberedContainer = androidx.compose.runtime.e.d(0.0F);
+                rememberedContainer = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composerImpl.updateRememberedValue(rememberedContainer);
             }
             hqg containerState = (hqg) rememberedContainer;
@@ -333,13 +335,13 @@ public abstract class PageComposables {
             Object remembered = composerImpl.rememberedValue();
             c6b empty = oa3.a;
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.e.i(EmptyList.INSTANCE);
+                remembered = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             bhb pointsState = (bhb) remembered;
             // The pointer handler captures this holder. The draw lambda instead captures pageInfo
             // directly and is rebuilt when pageInfo's slot holds 256.
-            bhb currentPageInfo = androidx.compose.runtime.e.j(pageInfo, composerImpl);
+            bhb currentPageInfo = SnapshotStateKt.rememberUpdatedState(pageInfo, composerImpl, 0);
             long pageSize = state.pageSize();
             fng sizeKey = new fng(pageSize);
             // The handler is rebuilt for a new page size, for onStroke's slot (0x1c00) equal to
@@ -927,7 +929,7 @@ public abstract class PageComposables {
                 composerImpl.updateRememberedValue(viewModelFactory);
             }
             PageEditorViewModel viewModel = (PageEditorViewModel) ycl.e(session, (Function2) viewModelFactory, composerImpl, 0);
-            lyg stateHolder = androidx.compose.runtime.e.b(viewModel.state, null, composerImpl, 0, 3);
+            lyg stateHolder = SnapshotStateKt.collectAsState(viewModel.state, null, composerImpl, 0, 3);
             boolean viewModelChanged = composerImpl.changed(viewModel);
             Object rememberedEvent = composerImpl.rememberedValue();
             // onEvent is tied to the view model instance. A new view model gives a new onEvent,

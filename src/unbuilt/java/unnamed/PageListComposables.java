@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class PageListComposables {
     /**
@@ -386,7 +387,7 @@ public abstract class PageListComposables {
             ComposerEmpty empty = ComposerDefaults.empty;
             // Dialog visibility is created once and starts hidden.
             if (dialogState == empty) {
-                dialogState = androidx.compose.runtime.e.i(Boolean.FALSE);
+                dialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(dialogState);
             }
             MutableState dialogVisible = (MutableState) dialogState;
@@ -538,7 +539,7 @@ public abstract class PageListComposables {
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 3) != 2)) {
             // latestItems always holds the newest list. initialSize is fixed at first composition
             // and never refreshed.
-            MutableState latestItems = androidx.compose.runtime.e.j(items, composerImpl);
+            MutableState latestItems = SnapshotStateKt.rememberUpdatedState(items, composerImpl, 0);
             Object initial = composerImpl.rememberedValue();
             ComposerEmpty empty = ComposerDefaults.empty;
             if (initial == empty) {
@@ -586,7 +587,7 @@ public abstract class PageListComposables {
             composerImpl.updateRememberedValue(producer);
         }
         // Until the flow emits, its value reads as FALSE.
-        return !(Boolean) androidx.compose.runtime.e.a(
+        return !(Boolean) SnapshotStateKt.collectAsState(
                 (BaseFlow) AppUtilsKt.rememberFunctionValue(null, (Function2) producer, composerImpl, 1), Boolean.FALSE,
                 null, composerImpl, 48, 6).getValue() && selection.isEmpty() && items.size() == initialSize;
     }

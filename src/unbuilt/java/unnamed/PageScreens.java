@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for one page: ScreenContent builds and caches the screen state and its view model,
@@ -612,7 +613,7 @@ public abstract class PageScreens {
             EffectRunner.lifecycleEffect(target, groupTarget, lifecycleState, (Function1) lifecycleCallback,
                     composerImpl);
             String accountId = ((Account2) composerImpl.consume(AccountLocals.account)).id;
-            ObservedState currentState = androidx.compose.runtime.e.j(it, composerImpl);
+            ObservedState currentState = SnapshotStateKt.rememberUpdatedState(it, composerImpl, 0);
             String screenName;
             // Names depend on the declaration order of the EventKind constants. Reordering the
             // enum changes the tracked names, and an ordinal past 8 throws.

@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ParticipantRowKt {
     public static final void ParticipantRow(final Participant3 participant, final Function0 onClick, final Function0 onAction, final Function0 onIconClick, Composer composer, final int changed) {
@@ -54,7 +55,7 @@ public abstract class ParticipantRowKt {
             }
             BaseFlow badgeFlow = (BaseFlow) QueryFlows.rememberQuery(badgeKey, (Function2) badgeQuery, composerImpl, 0);
             Boolean bool = Boolean.FALSE;
-            ReadableState badgeState = androidx.compose.runtime.e.a(badgeFlow, bool, null, composerImpl, 48, 6);
+            ReadableState badgeState = SnapshotStateKt.collectAsState(badgeFlow, bool, null, composerImpl, 48, 6);
             QueryKey relationshipKey = new QueryKey(str);
             boolean idChangedForRelationship = composerImpl.changed(str);
             Object relationshipQuery = composerImpl.rememberedValue();
@@ -62,7 +63,7 @@ public abstract class ParticipantRowKt {
                 relationshipQuery = new QueryRequestAction(str, (byte) 16);
                 composerImpl.updateRememberedValue(relationshipQuery);
             }
-            ReadableState relationshipState = androidx.compose.runtime.e.a((BaseFlow) QueryFlows.rememberQuery(relationshipKey, (Function2) relationshipQuery, composerImpl, 0), null, null, composerImpl, 48, 6);
+            ReadableState relationshipState = SnapshotStateKt.collectAsState((BaseFlow) QueryFlows.rememberQuery(relationshipKey, (Function2) relationshipQuery, composerImpl, 0), null, null, composerImpl, 48, 6);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(fillWidth, false, null, onClick, 15), 0.0F, appColors.itemSpacing), appColors.edgePadding, 0.0F);

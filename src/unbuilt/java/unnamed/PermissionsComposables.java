@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class PermissionsComposables {
    /**
@@ -146,7 +147,7 @@ public abstract class PermissionsComposables {
          if (current$iv == empty) {
             // Seeded from requests.current() only on first composition. Later recompositions do
             // not reseed it.
-            current$iv = androidx.compose.runtime.e.i(requests.current());
+            current$iv = SnapshotStateKt.mutableStateOf(requests.current(), SnapshotStateKt.structuralEqualityPolicy());
             $composer1.updateRememberedValue(current$iv);
          }
 
@@ -154,7 +155,7 @@ public abstract class PermissionsComposables {
          Object dismissTrigger$delegate = $composer1.rememberedValue();
          if (dismissTrigger$delegate == empty) {
             // The dismiss trigger starts at 0.
-            dismissTrigger$delegate = androidx.compose.runtime.e.i(0L);
+            dismissTrigger$delegate = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
             $composer1.updateRememberedValue(dismissTrigger$delegate);
          }
 

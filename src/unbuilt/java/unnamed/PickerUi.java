@@ -27,6 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Compose renderers for the picker's group list, plus a line-based codec for NetworkResponse
@@ -440,7 +441,7 @@ public abstract class PickerUi {
             Object empty = Composer.Companion.getEmpty();
             // The loading flag starts false and survives recomposition.
             if (rememberedLoading == empty) {
-                rememberedLoading = androidx.compose.runtime.e.i(Boolean.FALSE);
+                rememberedLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedLoading);
             }
             MutableState isLoading = (MutableState) rememberedLoading;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Reference-counted pin that keeps an item registered in its owner while any pin is held. It also
  * holds a pin on its parent for that time.
@@ -18,7 +20,7 @@ public final class PinnableItem {
         this.owner = owner;
         // -1 means no index has been assigned yet.
         this.index = -1;
-        this.parentState = androidx.compose.runtime.e.i(null);
+        this.parentState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public abstract class PlaybackProgressBarKt {
     /**
@@ -241,7 +242,7 @@ public abstract class PlaybackProgressBarKt {
         Object stateValue = composerImpl.rememberedValue();
         EmptyMarker empty = ComposerDefaults.Empty;
         if (stateValue == empty) {
-            stateValue = androidx.compose.runtime.e.f(0L);
+            stateValue = PrimitiveSnapshotStateKt.mutableLongStateOf(0L);
             composerImpl.updateRememberedValue(stateValue);
         }
         LongState elapsed = (LongState) stateValue;

@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each function ORs per-parameter bits into the caller's changed value. On exit it installs a
@@ -129,7 +130,7 @@ public abstract class PlayerComposables {
             final StateHolder stateHolder = StateHolders.create(null, (Function0)defaultsSlot, composerImpl, 48, 1);
             Object expandedSlot = composerImpl.rememberedValue();
             if (expandedSlot == empty) {
-                expandedSlot = androidx.compose.runtime.e.i(Boolean.FALSE);
+                expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(expandedSlot);
             }
             final bhb expandedState = (bhb)expandedSlot;
@@ -182,12 +183,12 @@ public abstract class PlayerComposables {
             final boolean musicPicked = selectedMusic instanceof MusicPicker;
             Object previewSlot = composerImpl.rememberedValue();
             if (previewSlot == empty) {
-                previewSlot = androidx.compose.runtime.e.i(null);
+                previewSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(previewSlot);
             }
             final bhb previewState = (bhb)previewSlot;
             final MessageSender player = PlayerFactory.rememberPlayer("voice_preview", true, composerImpl, 54, 0);
-            final bhb playerState = androidx.compose.runtime.e.b(player.dispatcher, null, composerImpl, 0, 3);
+            final bhb playerState = SnapshotStateKt.collectAsState(player.dispatcher, null, composerImpl, 0, 3);
             // scale is kept at 0.5 or above
             float clampedScale = 0.5f;
             // Written as !(scale < 0.5f), so a NaN scale passes through unchanged rather than

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Profile screen composables plus a few layout and fetch helpers. Each composable packs
@@ -395,7 +396,7 @@ public abstract class ProfileComposables2 {
             ListScrollState listState = (ListScrollState) rememberedList;
             Object rememberedExpanded = composer.rememberedValue();
             if (rememberedExpanded == empty) {
-                rememberedExpanded = androidx.compose.runtime.e.i(Boolean.FALSE);
+                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedExpanded);
             }
             MutableValue expandedState = (MutableValue) rememberedExpanded;
@@ -825,7 +826,7 @@ public abstract class ProfileComposables2 {
                 detailsFactory = new DetailsLoaderFactory(user, (byte) 0);
                 composer.updateRememberedValue(detailsFactory);
             }
-            ValueState detailsState = androidx.compose.runtime.e.a(
+            ValueState detailsState = SnapshotStateKt.collectAsState(
                     (DataFlow) Retained.retain(profileKey, (Function2) detailsFactory, composer, 0), null, null, composer,
                     48, 6);
             // Until the loader produces a result the state holds null, so count is 0 and the

@@ -16,6 +16,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the reaction pill screen and its list wrapper. Each one follows the Compose
@@ -212,7 +214,7 @@ public abstract class ReactionPillComposables {
             boolean highlighted;
             // Highlighted only while the value read from source is false and the list still has
             // its initial size.
-            if (!(Boolean) androidx.compose.runtime.e.a(source, initial, null, composerImpl, 48, 6).getValue()
+            if (!(Boolean) SnapshotStateKt.collectAsState(source, initial, null, composerImpl, 48, 6).getValue()
                     && items.size() == initialSize) {
                 highlighted = true;
             } else {
@@ -220,7 +222,7 @@ public abstract class ReactionPillComposables {
             }
             Object confirmValue = composerImpl.rememberedValue();
             if (confirmValue == empty) {
-                confirmValue = androidx.compose.runtime.e.i(initial);
+                confirmValue = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(confirmValue);
             }
             MutableState confirmVisible = (MutableState) confirmValue;
@@ -230,10 +232,10 @@ public abstract class ReactionPillComposables {
                 composerImpl.updateRememberedValue(backValue);
             }
             ErrorDialogKt.handleBack(48, 1, composerImpl, (Function0) backValue, false);
-            MutableState currentOnSelect = androidx.compose.runtime.e.j(onSelect, composerImpl);
+            MutableState currentOnSelect = SnapshotStateKt.rememberUpdatedState(onSelect, composerImpl, 0);
             Object pendingValue = composerImpl.rememberedValue();
             if (pendingValue == empty) {
-                pendingValue = androidx.compose.runtime.e.i(initial);
+                pendingValue = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(pendingValue);
             }
             MutableState pendingSelection = (MutableState) pendingValue;
@@ -250,7 +252,7 @@ public abstract class ReactionPillComposables {
             EffectRunner.launchedEffect(composerImpl, myEmoji, (Function2) effectValue);
             Object counterValue = composerImpl.rememberedValue();
             if (counterValue == empty) {
-                counterValue = androidx.compose.runtime.e.e(0);
+                counterValue = PrimitiveSnapshotStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(counterValue);
             }
             Counter counter = (Counter) counterValue;

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class RecapDrawing {
 
@@ -138,7 +139,7 @@ public abstract class RecapDrawing {
                     existing = !isMatch && !isCollapsedSource;
                     q.put(openSettingsKey2, existing);
                 }
-                showSplitsLauncher = androidx.compose.runtime.e.i(existing);
+                showSplitsLauncher = SnapshotStateKt.mutableStateOf(existing, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(showSplitsLauncher);
             }
             final MutableState mutSplitsLauncher = (MutableState) showSplitsLauncher;

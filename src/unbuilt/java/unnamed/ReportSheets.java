@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Report sheet composables plus helpers that classify a ReportTarget. Each draw method ORs
@@ -199,34 +200,34 @@ public abstract class ReportSheets {
             // null reason, showDialog false, empty text and the checkbox false.
             Object valueAdditional = composer1.rememberedValue();
             if (targetChanged != 0 || valueAdditional == composerCompanion) {
-                valueAdditional = androidx.compose.runtime.e.i(null);
+                valueAdditional = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer1.updateRememberedValue(valueAdditional);
             }
             final lyg targetState = (bhb) valueAdditional;
             int targetChanged2 = targetBits != 4 && !composer1.changed(target) ? 0 : 1;
             Object valueAdditional2 = composer1.rememberedValue();
             if (targetChanged2 != 0 || valueAdditional2 == composerCompanion) {
-                valueAdditional2 = androidx.compose.runtime.e.i(Boolean.FALSE);
+                valueAdditional2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer1.updateRememberedValue(valueAdditional2);
             }
             final bhb showDialog = (bhb) valueAdditional2;
             int targetChanged3 = targetBits != 4 && !composer1.changed(target) ? 0 : 1;
             Object valueAdditional3 = composer1.rememberedValue();
             if (targetChanged3 != 0 || valueAdditional3 == composerCompanion) {
-                valueAdditional3 = androidx.compose.runtime.e.i("");
+                valueAdditional3 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer1.updateRememberedValue(valueAdditional3);
             }
             final bhb textState = (bhb) valueAdditional3;
             int targetChanged4 = targetBits != 4 && !composer1.changed(target) ? 0 : 1;
             Object valueAdditional4 = composer1.rememberedValue();
             if (targetChanged4 != 0 || valueAdditional4 == composerCompanion) {
-                valueAdditional4 = androidx.compose.runtime.e.i(Boolean.FALSE);
+                valueAdditional4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer1.updateRememberedValue(valueAdditional4);
             }
             final bhb checkedState = (bhb) valueAdditional4;
-            bhb reason$delegate = androidx.compose.runtime.e.j((ReportReason3) targetState.getValue(), composer1);
-            bhb text$delegate = androidx.compose.runtime.e.j((String) textState.getValue(), composer1);
-            bhb checked$delegate = androidx.compose.runtime.e.j(Boolean.valueOf(((Boolean) checkedState.getValue()).booleanValue()), composer1);
+            bhb reason$delegate = SnapshotStateKt.rememberUpdatedState((ReportReason3) targetState.getValue(), composer1, 0);
+            bhb text$delegate = SnapshotStateKt.rememberUpdatedState((String) textState.getValue(), composer1, 0);
+            bhb checked$delegate = SnapshotStateKt.rememberUpdatedState(Boolean.valueOf(((Boolean) checkedState.getValue()).booleanValue()), composer1, 0);
             i2e effect = homeScreenViewModel.events;
             // The events lambda is rebuilt when meetingInfo, target, onResult (slot value 32) or
             // any of the three delegates changes, so a rebuilt lambda captures current values.

@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ScreenComponents {
     public static final ComposableLambda singletonContent;
@@ -656,7 +657,7 @@ public abstract class ScreenComponents {
             // changes.
             Object previewState = composerImpl.rememberedValue();
             if (previewState == emptyMarker) {
-                previewState = androidx.compose.runtime.e.i(Boolean.FALSE);
+                previewState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(previewState);
             }
             MutableState showPreview = (MutableState) previewState;
@@ -744,7 +745,7 @@ public abstract class ScreenComponents {
             StickerSheetViewModel viewModel = (StickerSheetViewModel) ViewModels.obtain(null,
                     (Function2) viewModelFactory, composerImpl, 1);
             // Reading uiState's value in composition recomposes this sheet on every new ui state.
-            MutableState uiState = androidx.compose.runtime.e.b(viewModel.uiState, null, composerImpl, 0, 3);
+            MutableState uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 0, 3);
             State keyboardVisible = KeyboardStates.rememberVisibility(composerImpl);
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object resultCallback = composerImpl.rememberedValue();

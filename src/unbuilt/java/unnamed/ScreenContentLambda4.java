@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * kind 0 provides the widget composition locals and then composes a kind 1 instance. kind 1
@@ -76,7 +77,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         Object rememberedState = composerImpl1.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (rememberedState == empty) {
-                            rememberedState = androidx.compose.runtime.e.i(new EqualityHolder(0L));
+                            rememberedState = SnapshotStateKt.mutableStateOf(new EqualityHolder(0L), SnapshotStateKt.structuralEqualityPolicy());
                             composerImpl1.updateRememberedValue(rememberedState);
                         }
                         ReadableState sizeState = (MutableState) rememberedState;
@@ -105,7 +106,7 @@ public final class ScreenContentLambda4 implements Function2 {
                                 flow = new CollectionUtils(collector, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND, (byte) 0);
                                 composerImpl1.updateRememberedValue(flow);
                             }
-                            Function2 value = (Function2) androidx.compose.runtime.e.a((BaseFlow) flow, null, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl1, 48, 0).getValue();
+                            Function2 value = (Function2) SnapshotStateKt.collectAsState((BaseFlow) flow, null, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl1, 48, 0).getValue();
                             // While the flow has not emitted content, the placeholder is shown.
                             // Once it has, the widget sizes are rendered with the remembered size.
                             if (value == null) {

@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class SegmentedBarKt {
     /**
@@ -51,7 +52,7 @@ public abstract class SegmentedBarKt {
                 rememberedValue = new FlowProducers((byte) 29);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ComposeState countState = androidx.compose.runtime.e.b((StateSource) AppUtilsKt.rememberFunctionValue(null, (Function2) rememberedValue, composerImpl, 1), null, composerImpl, 0, 3);
+            ComposeState countState = SnapshotStateKt.collectAsState((StateSource) AppUtilsKt.rememberFunctionValue(null, (Function2) rememberedValue, composerImpl, 1), null, composerImpl, 0, 3);
             float boxSize = dimens.iconBoxSize;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = LayoutModifiers.size(modifierCompanion, boxSize);
@@ -242,7 +243,7 @@ public abstract class SegmentedBarKt {
                 rememberedValue = new SegmentLambdas((byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ComposeState countState = androidx.compose.runtime.e.b((StateSource) AppUtilsKt.rememberFunctionValue(null, (Function2) rememberedValue, composerImpl, 1), null, composerImpl, 0, 3);
+            ComposeState countState = SnapshotStateKt.collectAsState((StateSource) AppUtilsKt.rememberFunctionValue(null, (Function2) rememberedValue, composerImpl, 1), null, composerImpl, 0, 3);
             float segmentSize = dimens.segmentSize;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = LayoutModifiers.size(modifierCompanion, segmentSize);
@@ -340,13 +341,13 @@ public abstract class SegmentedBarKt {
             }
             // expandedState and countState each come from a producer stored on first composition,
             // so later passes reuse the same producers.
-            ComposeState expandedState = androidx.compose.runtime.e.b(((ExpandedStateHolder) AppUtilsKt.rememberFunctionValue(null, (Function2) rememberedValue, composerImpl, 1)).flow, null, composerImpl, 0, 3);
+            ComposeState expandedState = SnapshotStateKt.collectAsState(((ExpandedStateHolder) AppUtilsKt.rememberFunctionValue(null, (Function2) rememberedValue, composerImpl, 1)).flow, null, composerImpl, 0, 3);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new SegmentLambdas((byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            ComposeState countState = androidx.compose.runtime.e.b(((CountStateHolder) AppUtilsKt.rememberFunctionValue(null, (Function2) rememberedValue2, composerImpl, 1)).flow, null, composerImpl, 0, 3);
+            ComposeState countState = SnapshotStateKt.collectAsState(((CountStateHolder) AppUtilsKt.rememberFunctionValue(null, (Function2) rememberedValue2, composerImpl, 1)).flow, null, composerImpl, 0, 3);
             boolean isEnabledSegment = state instanceof EnabledSegment;
             // This is true only for an EnabledSegment whose active flag is set. Every other state
             // yields false without attempting the cast.

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class SelectionChipsKt {
     /**
@@ -166,7 +167,7 @@ public abstract class SelectionChipsKt {
                         userLoader = new ItemUserLambda(itemId, (byte) 17);
                         impl.updateRememberedValue(userLoader);
                     }
-                    ValueState userState = androidx.compose.runtime.e.a(
+                    ValueState userState = SnapshotStateKt.collectAsState(
                             (BaseFlow) ItemFlows.rememberFlow(key, (Function2) userLoader, impl, 0), null, null, impl,
                             48, 6);
                     // Each avatar is shifted by avatarOffset * scale * index. For example, an
@@ -234,7 +235,7 @@ public abstract class SelectionChipsKt {
             Object remembered = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (keyChanged != 0 || remembered == empty) {
-                remembered = androidx.compose.runtime.e.i(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(remembered);
             }
             FlagState visible = (FlagState) remembered;

@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for a settings sheet and its button grid, plus two remembered-state helpers and a
@@ -437,7 +438,7 @@ public abstract class SettingsComposablesKt {
                 }
                 composerImpl.updateRememberedValue(value);
             }
-            StateValue pickState = androidx.compose.runtime.e.a((FlowSource) value, null, null, composerImpl, 48, 6);
+            StateValue pickState = SnapshotStateKt.collectAsState((FlowSource) value, null, null, composerImpl, 48, 6);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -857,7 +858,7 @@ public abstract class SettingsComposablesKt {
         }
         FlowSource flow = (FlowSource) value;
         // DpValue(0.0F) is the value returned until the flow first emits.
-        return androidx.compose.runtime.e.a(flow, new DpValue(0.0F), null, composerImpl, 0, 6);
+        return SnapshotStateKt.collectAsState(flow, new DpValue(0.0F), null, composerImpl, 0, 6);
     }
 
     /**

@@ -17,6 +17,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ShareTabComposables {
 
@@ -43,9 +44,9 @@ public abstract class ShareTabComposables {
             // Only the RESUMED state counts; every other lifecycle state yields false.
             boolean resumed = (Lifecycle.State) LifecycleEffectsKt.currentState(composerImpl).getValue() == Lifecycle.State.RESUMED;
             // The effects below receive these state holders rather than the raw values.
-            MutableState stateRef = androidx.compose.runtime.e.j(state, composerImpl);
-            MutableState argsRef = androidx.compose.runtime.e.j(args, composerImpl);
-            MutableState actionRef = androidx.compose.runtime.e.j(onAction, composerImpl);
+            MutableState stateRef = SnapshotStateKt.rememberUpdatedState(state, composerImpl, 0);
+            MutableState argsRef = SnapshotStateKt.rememberUpdatedState(args, composerImpl, 0);
+            MutableState actionRef = SnapshotStateKt.rememberUpdatedState(onAction, composerImpl, 0);
             Boolean resumedKey = resumed;
             // bits recording whether onAction changed since the last composition
             int actionBits = dirty & 7168;

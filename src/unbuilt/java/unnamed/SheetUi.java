@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * These are static sheet UI functions, each taking a qa3 cast to fj6 and an int changed.
@@ -53,7 +54,7 @@ public abstract class SheetUi {
                 composer.updateRememberedValue(holderFactory);
             }
             SheetHolder holder = (SheetHolder) ycl.e(null, (Function2) holderFactory, composer, 1);
-            bhb sheetState = androidx.compose.runtime.e.b(holder.state, null, composer, 0, 3);
+            bhb sheetState = SnapshotStateKt.collectAsState(holder.state, null, composer, 0, 3);
             lyg lifecycleState = q7l.h(composer);
             boolean holderChanged = composer.changedInstance(holder);
             Object resultCallback = composer.rememberedValue();
@@ -638,7 +639,7 @@ public abstract class SheetUi {
             // menuExpanded is created once with FALSE and never replaced, so every stored lambda
             // that captures it stays valid across passes.
             if (menuState == empty) {
-                menuState = androidx.compose.runtime.e.i(Boolean.FALSE);
+                menuState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(menuState);
             }
             bhb menuExpanded = (bhb) menuState;

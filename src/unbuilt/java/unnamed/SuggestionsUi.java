@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the friend-suggestions screen, plus helpers for analytics counts, RSA key
@@ -435,7 +436,7 @@ public abstract class SuggestionsUi {
                 }
                 str = "profile_friends";
             }
-            ObservedState currentState = androidx.compose.runtime.e.j(state, composerImpl);
+            ObservedState currentState = SnapshotStateKt.rememberUpdatedState(state, composerImpl, 0);
             // The panel is only shown once the suggestions have loaded.
             if (!(state.loadState instanceof FilledState)) {
                 // The early exit still ends the restart group and registers a restart, so the

@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Compose UI for a tab bar: StatusIcon draws one icon row, TabSection draws the coloured panel
@@ -321,13 +322,13 @@ public abstract class TabComponents {
             if (objRememberedValue3 == Composer.Companion.getEmpty()) {
                 // Starts at 1 and is overwritten by the onSizeChanged callback below. The graphics
                 // layer and the pointer handler read it.
-                objRememberedValue3 = androidx.compose.runtime.e.i(1);
+                objRememberedValue3 = SnapshotStateKt.mutableStateOf(1, SnapshotStateKt.structuralEqualityPolicy());
                 composerVarQ.updateRememberedValue(objRememberedValue3);
             }
             MutableState mutableState = (MutableState) objRememberedValue3;
             Object objRememberedValue4 = composerVarQ.rememberedValue();
             if (objRememberedValue4 == Composer.Companion.getEmpty()) {
-                objRememberedValue4 = androidx.compose.runtime.e.i(Boolean.FALSE);
+                objRememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerVarQ.updateRememberedValue(objRememberedValue4);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue4;

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Content of a box scope: a title, a slider for progress, a label row and an editable text field.
@@ -145,7 +146,7 @@ public final class TextFieldContent implements ComposeFunction3 {
             // Seeded from initialHeight only on first composition. Later changes to initialHeight
             // do not reset this state.
             if (heightSlot == empty) {
-                heightSlot = androidx.compose.runtime.e.i(initialHeight);
+                heightSlot = SnapshotStateKt.mutableStateOf(initialHeight, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(heightSlot);
             }
             StateBox heightState = (StateBox) heightSlot;
@@ -362,7 +363,7 @@ public final class TextFieldContent implements ComposeFunction3 {
             // Later values of this.text do not reset it.
             if (editSlot == empty) {
                 int length;
-                editSlot = androidx.compose.runtime.e.i(new EditState(text, Ranges.range(length = text.length(), length), 4));
+                editSlot = SnapshotStateKt.mutableStateOf(new EditState(text, Ranges.range(length = text.length(), length), 4), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(editSlot);
             }
             StateBox editState = (StateBox) editSlot;

@@ -22,6 +22,7 @@ import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public abstract class TimerScreen {
     /**
@@ -72,7 +73,7 @@ public abstract class TimerScreen {
             Object empty = Composer.Companion.getEmpty();
             // Created once, starting at 0. Later recompositions reuse the same counter.
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.e.e(0);
+                remembered = PrimitiveSnapshotStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(remembered);
             }
             Counter counter = (Counter) remembered;

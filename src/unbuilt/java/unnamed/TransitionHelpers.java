@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable helpers that follow the changed/dirty bit layout: one 3-bit slot per parameter,
@@ -554,7 +555,7 @@ public abstract class TransitionHelpers {
 
 			if (isNewCollections || openItemState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				// A new reply starts from DragAnchorValue.Default.
-				openItemState = androidx.compose.runtime.e.i(DragAnchorValue.Default);
+				openItemState = SnapshotStateKt.mutableStateOf(DragAnchorValue.Default, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(openItemState);
 			}
 
@@ -663,7 +664,7 @@ public abstract class TransitionHelpers {
                     .S();
 
             if (isExpandedState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                isExpandedState = androidx.compose.runtime.e.i(Boolean.FALSE);
+                isExpandedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(isExpandedState);
             }
 
@@ -845,7 +846,7 @@ public abstract class TransitionHelpers {
             if (creationTime == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // trackersState starts as EmptyList.INSTANCE and is replaced with the tracker list at the end
                 // of each run.
-                creationTime = androidx.compose.runtime.e.i(EmptyList.INSTANCE);
+                creationTime = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(creationTime);
             }
 
@@ -862,7 +863,7 @@ public abstract class TransitionHelpers {
             if (previousContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // previousContentState starts at null and snapshotState starts at the first
                 // messagesRef. Both feed the derived stack change below.
-                previousContent = androidx.compose.runtime.e.i(null);
+                previousContent = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(previousContent);
             }
 
@@ -871,7 +872,7 @@ public abstract class TransitionHelpers {
             Object snapshotContent = composerImpl.rememberedValue();
 
             if (snapshotContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                snapshotContent = androidx.compose.runtime.e.i(messagesRef);
+                snapshotContent = SnapshotStateKt.mutableStateOf(messagesRef, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(snapshotContent);
             }
 
@@ -880,7 +881,7 @@ public abstract class TransitionHelpers {
 
             if (initialOffset3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Both time states start at 0L.
-                initialOffset3 = androidx.compose.runtime.e.i(initialOffset);
+                initialOffset3 = SnapshotStateKt.mutableStateOf(initialOffset, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(initialOffset3);
             }
 
@@ -889,7 +890,7 @@ public abstract class TransitionHelpers {
             Object trackers = composerImpl.rememberedValue();
 
             if (trackers == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                trackers = androidx.compose.runtime.e.i(initialOffset);
+                trackers = SnapshotStateKt.mutableStateOf(initialOffset, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(trackers);
             }
 

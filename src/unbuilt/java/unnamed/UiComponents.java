@@ -28,6 +28,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable pieces of a recap photo and color panel, plus a breadth-first search of an Android
@@ -311,13 +312,13 @@ public abstract class UiComponents {
             Object photoEnabledValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (photoEnabledValue == empty) {
-                photoEnabledValue = androidx.compose.runtime.e.i(initialStyle.usePhoto);
+                photoEnabledValue = SnapshotStateKt.mutableStateOf(initialStyle.usePhoto, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(photoEnabledValue);
             }
             MutableState photoEnabled = (MutableState) photoEnabledValue;
             Object colorEnabledValue = composerImpl.rememberedValue();
             if (colorEnabledValue == empty) {
-                colorEnabledValue = androidx.compose.runtime.e.i(initialColor != null);
+                colorEnabledValue = SnapshotStateKt.mutableStateOf(initialColor != null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(colorEnabledValue);
             }
             MutableState colorEnabled = (MutableState) colorEnabledValue;
@@ -325,7 +326,7 @@ public abstract class UiComponents {
             if (selectedColorValue == empty) {
                 // Without an initial color, the start color comes from ColorPresets.options.
                 long startColor = (initialColor == null ? (Color2) CollectionsKt.first(ColorPresets.options) : initialColor).value;
-                selectedColorValue = androidx.compose.runtime.e.i(new Color2(startColor));
+                selectedColorValue = SnapshotStateKt.mutableStateOf(new Color2(startColor), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(selectedColorValue);
             }
             MutableState selectedColor = (MutableState) selectedColorValue;

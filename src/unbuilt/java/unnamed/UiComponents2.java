@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class UiComponents2 {
 
@@ -345,7 +346,7 @@ public abstract class UiComponents2 {
         ScopeUpdate endRestartGroup;
         FriendsPromptLambda promptLambda;
         if (ComposerNames.shouldExecute($composer3, $dirty & 1, ($dirty & 3) != 2)) {
-            UpdatedState stateRef = androidx.compose.runtime.e.j(onboardingInvitationState, $composer3);
+            UpdatedState stateRef = SnapshotStateKt.rememberUpdatedState(onboardingInvitationState, $composer3, 0);
             // The early exit must still end the restart group and register the restart block;
             // otherwise the group stack stays open.
             if (!(onboardingInvitationState.contactsState instanceof ErrorDetails)) {

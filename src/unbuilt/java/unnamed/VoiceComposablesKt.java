@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class VoiceComposablesKt {
     /**
@@ -530,28 +532,28 @@ public abstract class VoiceComposablesKt {
             Function1 lockChangeHandler = (Function1) it$iv;
             AppColors colors = (AppColors) $composer.consume(DimensionPresets.defaultSpacing);
             AppDimens dims = (AppDimens) $composer.consume(SharedStyles.config);
-            MutableState isRecording$delegate = androidx.compose.runtime.e.j(state, $composer);
+            MutableState isRecording$delegate = SnapshotStateKt.rememberUpdatedState(state, $composer, 0);
             Object it$iv3 = $composer.rememberedValue();
             if (it$iv3 == empty) {
-                it$iv3 = androidx.compose.runtime.e.d(0.0f);
+                it$iv3 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 $composer.updateRememberedValue(it$iv3);
             }
             AnimValue inputLevel = (AnimValue) it$iv3;
             Object it$iv4 = $composer.rememberedValue();
             if (it$iv4 == empty) {
-                it$iv4 = androidx.compose.runtime.e.d(0.0f);
+                it$iv4 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 $composer.updateRememberedValue(it$iv4);
             }
             AnimValue swipeCancelOffset = (AnimValue) it$iv4;
             Object it$iv5 = $composer.rememberedValue();
             if (it$iv5 == empty) {
-                it$iv5 = androidx.compose.runtime.e.i(Boolean.FALSE);
+                it$iv5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it$iv5);
             }
             MutableState swipeLockOffset$delegate = (MutableState) it$iv5;
             Object it$iv6 = $composer.rememberedValue();
             if (it$iv6 == empty) {
-                it$iv6 = androidx.compose.runtime.e.i(Boolean.FALSE);
+                it$iv6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it$iv6);
             }
             MutableState showPreview$delegate = (MutableState) it$iv6;

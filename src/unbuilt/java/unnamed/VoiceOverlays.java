@@ -24,6 +24,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Static-only holder of composables and two helpers. Each composable takes the composer plus masks
@@ -222,7 +224,7 @@ public abstract class VoiceOverlays {
             // Created once, with no key. The same state object is captured by both the action
             // lambda and the value router, so both must keep seeing this one remembered instance.
             if (next2 == Composer.Companion.getEmpty()) {
-                next2 = androidx.compose.runtime.e.i(null);
+                next2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(next2);
             }
             MutableState it = (MutableState) next2;
@@ -340,12 +342,12 @@ public abstract class VoiceOverlays {
             AppDimens config = (AppDimens) composerImpl.consume(SharedStyles.config);
             Object next = composerImpl.rememberedValue();
             if (next == Composer.Companion.getEmpty()) {
-                next = androidx.compose.runtime.e.d(0.0f);
+                next = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 composerImpl.updateRememberedValue(next);
             }
             FloatState progressAnim$delegate = (FloatState) next;
             VoiceMessageRecorderController recorderController = ControllerFactory.rememberController("voice_preview", true, composerImpl, 54, 0);
-            MutableState playbackState$delegate = androidx.compose.runtime.e.b(recorderController.playbackState, null, composerImpl, 0, 3);
+            MutableState playbackState$delegate = SnapshotStateKt.collectAsState(recorderController.playbackState, null, composerImpl, 0, 3);
             // Only PreviewState supplies record data; every other state gives null to the record
             // effect below.
             boolean isPreview = recordingState instanceof PreviewState;

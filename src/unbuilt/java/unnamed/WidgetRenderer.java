@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class WidgetRenderer {
     /**
@@ -68,7 +69,7 @@ public abstract class WidgetRenderer {
                 // A new key resets readyState to false, so nothing is drawn for new media until it
                 // turns true.
                 if (keyChanged || remembered == empty) {
-                    remembered = androidx.compose.runtime.e.i(Boolean.FALSE);
+                    remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(remembered);
                 }
                 bhb readyState = (bhb) remembered;
@@ -88,10 +89,10 @@ public abstract class WidgetRenderer {
                     return;
                 }
                 ng9 layoutDirection = (ng9) composerImpl.consume(yb3.i);
-                bhb styleState = androidx.compose.runtime.e.j(style, composerImpl);
-                bhb scaleState = androidx.compose.runtime.e.j(f, composerImpl);
+                bhb styleState = SnapshotStateKt.rememberUpdatedState(style, composerImpl, 0);
+                bhb scaleState = SnapshotStateKt.rememberUpdatedState(f, composerImpl, 0);
                 MessageSender messageSender = MessageSenders.rememberSender(key, false, composerImpl, 48, 0);
-                lyg senderState = androidx.compose.runtime.e.b(messageSender.dispatcher, null, composerImpl, 0, 3);
+                lyg senderState = SnapshotStateKt.collectAsState(messageSender.dispatcher, null, composerImpl, 0, 3);
                 bhb lifecycleState = nq9.c(composerImpl);
                 PlayerSurfaceScope surface = ((FocusHolder) senderState.getValue()).surfaceState.surface;
                 if (surface != null) {

@@ -14,6 +14,7 @@ import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 /**
  * Fields are typed Object because each constructor stores different types in them. The methods
@@ -64,9 +65,9 @@ public final class WindowCallbackManager {
     public WindowCallbackManager(int[] variants, int[] values, Dispatcher executor) {
         this.executor = executor;
         this.source = variants;
-        this.state = androidx.compose.runtime.e.e(minNonZero(variants));
+        this.state = PrimitiveSnapshotStateKt.mutableIntStateOf(minNonZero(variants));
         this.auxiliary = values;
-        this.windowCallbacks = androidx.compose.runtime.e.e(minForMinimum(variants, values));
+        this.windowCallbacks = PrimitiveSnapshotStateKt.mutableIntStateOf(minForMinimum(variants, values));
         Integer blockSize = ArrayUtils.findBlockSize(variants);
         this.listener = new WindowRangeState(blockSize != null ? blockSize.intValue() : 0, 90, 200);
     }
