@@ -232,7 +232,7 @@ public abstract class AccountComposables {
          Modifier.Companion companion = Modifier.Companion;
          // dirty & 896 forwards the selected flag's slot to the third argument.
          ComposeSupport.renderDetail(boxScope.withDefaults(companion), tree, selected, null, composerImpl, dirty & 896, 8);
-         Modifier badge = androidx.compose.foundation.b.b(
+         Modifier badge = Clickables.clickable(
             WindowUtils.applyFrostedStyle(
                ContentAlpha.withColor(
                   SizeModifiers.size(
@@ -241,12 +241,9 @@ public abstract class AccountComposables {
                   dimens.surfaceColor
                ),
                ShapeValues.DEFAULT
-            ),
-            false,
+            ), true,
             null,
-            onSelect,
-            15
-         );
+            onSelect);
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

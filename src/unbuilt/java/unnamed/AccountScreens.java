@@ -237,7 +237,7 @@ public abstract class AccountScreens {
             Modifier modifierF = PaddingModifiers.padding(PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, 0.0F, dimens.buttonTopPadding, 0.0F, 0.0F), 0.0F, 0.0F, 0.0F, dimens.buttonBottomPadding), dimens.horizontalPadding, 0.0F);
             // Clickable only when showContactIcon is true and the status is not SelfContact. The
             // background colour follows showContactIcon alone.
-            Modifier modifierB = androidx.compose.foundation.b.b(cu8.b(vpl.a(SizeKt.fillMaxWidth(modifierF, 1.0f), shapes.cornerShape), showContactIcon ? AppColors.accent : AppColors.inactive, gqk.a), showContactIcon && !isSelfContact, null, onSetUsernameClick, 14);
+            Modifier modifierB = Clickables.clickable(cu8.b(vpl.a(SizeKt.fillMaxWidth(modifierF, 1.0f), shapes.cornerShape), showContactIcon ? AppColors.accent : AppColors.inactive, gqk.a), showContactIcon && !isSelfContact, null, onSetUsernameClick);
             psa it$iv18 = gg1.c(centerVertically, false);
             int currentCompositeKeyHash$iv4 = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap hhc$iv4 = $composer2.getCurrentCompositionLocalMap();

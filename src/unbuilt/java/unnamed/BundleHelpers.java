@@ -101,7 +101,7 @@ public abstract class BundleHelpers {
             Function0 clickHandler = (Function0) remembered;
             String firstName = null;
             Modifier content = PaddingModifiers.padding(
-                    PaddingModifiers.padding(androidx.compose.foundation.b.b(decorated, false, null, clickHandler, 15),
+                    PaddingModifiers.padding(Clickables.clickable(decorated, true, null, clickHandler),
                             spacing.innerPadding), spacing.s8, 0.0F);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 54);

@@ -125,7 +125,7 @@ public abstract class CardComposables {
                 backAction = new FocusClearingAction(flagResetter, onBack, (byte) 17);
                 composerImpl.updateRememberedValue(backAction);
             }
-            Modifier headerClickable = androidx.compose.foundation.b.b(headerClipped, false, null, (Function0) backAction, 15);
+            Modifier headerClickable = Clickables.clickable(headerClipped, true, null, (Function0) backAction);
             float headerVertical = dimens.medium;
             Modifier headerTextModifier = PaddingKt.paddingPair(dimens.wide, headerVertical, headerClickable);
             String headerText = StringResolver.resolve((StringRes) Strings.headerAction.getValue(), composerImpl, 0);
@@ -178,7 +178,7 @@ public abstract class CardComposables {
                 composerImpl.updateRememberedValue(countryAction);
             }
             Modifier countryModifier = PaddingKt.paddingAxes(
-                    androidx.compose.foundation.b.b(countryBackground, false, null, (Function0) countryAction, 15), spacing,
+                    Clickables.clickable(countryBackground, true, null, (Function0) countryAction), spacing,
                     0.0F, 2);
             Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
             RowPolicy countryPolicy = RowLayoutKt.measurePolicy(center, centerVertically, composerImpl, 48);
@@ -276,10 +276,10 @@ public abstract class CardComposables {
             }
             SpacerKt.spacer(composerImpl, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             // The flag passed here is true only while status is a ReadyStatus.
-            Modifier secondaryModifier = androidx.compose.foundation.b.b(ShapeClipKt.clip(PaddingKt.paddingEdges(
+            Modifier secondaryModifier = Clickables.clickable(ShapeClipKt.clip(PaddingKt.paddingEdges(
                     PaddingKt.paddingAxes(PaddingKt.paddingAxes(modifier, large, 0.0F, 2), 0.0F, dimens.inset, 1), 0.0F,
                     0.0F, 0.0F, dimens.medium, 7), appDimens.smallShape), status instanceof ReadyStatus, null,
-                    onSecondaryClick, 14);
+                    onSecondaryClick);
             StyledString secondaryText = StyledStringResolver.resolve((StringRes) Strings.secondaryAction.getValue(),
                     new Object[0], composerImpl);
             long secondarySize = textSizes.body;

@@ -110,7 +110,7 @@ public abstract class CardContentKt {
             float topSpacing = appColors.f;
             float sideSpacing = appColors.i;
             long colorWhite = ColorKt.Color(4294967295L);
-            Modifier modifierInstance = androidx.compose.foundation.b.b(
+            Modifier modifierInstance = Clickables.clickable(
                     BackgroundKt.b(
                             ContentAlpha.a(
                                     PaddingModifiers.padding(alignedModifier, 0.0F, topSpacing, sideSpacing, 0.0F),
@@ -118,11 +118,9 @@ public abstract class CardContentKt {
                             ),
                             colorWhite,
                             shape
-                    ),
-                    false,
+                    ), true,
                     null,
-                    onClick,
-                    15);
+                    onClick);
             Modifier modifier1 = PaddingModifiers.padding(modifierInstance, sideSpacing, appColors.e);
             BiasAlignment biasAlignment = FlagHolder.v;
             MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);

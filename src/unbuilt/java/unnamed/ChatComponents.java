@@ -146,7 +146,7 @@ public abstract class ChatComponents {
          kjh.b(subtitle, subtitleModifier, g33.b(0.75F, ColorKt.Color(4294967295L)), subtitleSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, fj, 384, 3120, 120816);
          ComposerNames.end(fj, true);
          // The button is only clickable while the row is not active
-         Modifier buttonModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(cu8.b(vpl.a(modifier, shapes.buttonShape), backgroundColor, backgroundShape), !active, null, onClick, 14), dimensions.spacingMedium);
+         Modifier buttonModifier = PaddingModifiers.padding(Clickables.clickable(cu8.b(vpl.a(modifier, shapes.buttonShape), backgroundColor, backgroundShape), !active, null, onClick), dimensions.spacingMedium);
          float spacingTiny = dimensions.spacingTiny;
          v7f buttonPolicy = u7f.a(new hp0(spacingTiny, true, new ek0((byte)6)), verticalAlignment, fj, 48);
          int buttonHash = Long.hashCode(fj.getCompoundKeyHash());

@@ -161,7 +161,7 @@ public abstract class ChatComposablesKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier baseModifier = ContentAlpha.alpha(companion, shape);
             Modifier colorModifier = value ? BackgroundKt.background(companion, AlignmentValues.surface, ButtonDefaults.shape) : WindowUtils.applyFrameStyle(companion, appDimens.contentColor);
-            Modifier clickableModifier = androidx.compose.foundation.b.b(baseModifier.then(colorModifier), false, null, onPressed, 15);
+            Modifier clickableModifier = Clickables.clickable(baseModifier.then(colorModifier), true, null, onPressed);
             Modifier layoutModifier = PaddingModifiers.padding(clickableModifier, spacing.contentPadding, spacing.spacing);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             float itemSpacing = spacing.itemSpacing;

@@ -221,7 +221,7 @@ public abstract class ChatComposablesKt2 {
                     onAvatarTap = new SelectionRecord2(groupReply, onAvatarClick, (byte) 5);
                     composerImpl.updateRememberedValue(onAvatarTap);
                 }
-                AvatarKt.Avatar(androidx.compose.foundation.b.b(avatarModifier, false, null, (Function0) onAvatarTap, 15),
+                AvatarKt.Avatar(Clickables.clickable(avatarModifier, true, null, (Function0) onAvatarTap),
                         (UserInfo) userInfoState.getValue(), null, null, composerImpl, 0);
                 ComposerNames.end(composerImpl, false);
             } else {
@@ -308,8 +308,7 @@ public abstract class ChatComposablesKt2 {
                     onRetry = new SelectionRecord2(onMessageClick, groupReply, (byte) 7);
                     composerImpl.updateRememberedValue(onRetry);
                 }
-                Modifier clickableIconBox = androidx.compose.foundation.b.b(iconBox, false, null, (Function0) onRetry,
-                        15);
+                Modifier clickableIconBox = Clickables.clickable(iconBox, true, null, (Function0) onRetry);
                 psa boxPolicy = gg1.c(fw8.v, false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -564,9 +563,8 @@ public abstract class ChatComposablesKt2 {
                         throw ColorStopKt.noWhenBranch(composerImpl, -972347107, false);
                     }
                     composerImpl.startReplaceGroup(-972339547);
-                    Modifier retryModifier = androidx.compose.foundation.b.b(
-                            SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), dimens.placeholderSize + dimens.iconSize + 0.0F),
-                            false, null, onRetry, 15);
+                    Modifier retryModifier = Clickables.clickable(
+                            SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), dimens.placeholderSize + dimens.iconSize + 0.0F), true, null, onRetry);
                     psa boxPolicy = gg1.c(fw8.v, false);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -782,10 +780,9 @@ public abstract class ChatComposablesKt2 {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.local);
             Colors colors = (Colors) composerImpl.consume(SharedStyles.local);
-            Modifier labelModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(
+            Modifier labelModifier = PaddingModifiers.padding(Clickables.clickable(
                     cu8.b(vpl.a(SizeModifiers.height(Modifier.Companion, dimens.labelHeight), colors.labelShape), selected ? u33.a : u33.e,
-                            gqk.a),
-                    false, null, onClick, 15), dimens.horizontalPadding, 0.0F);
+                            gqk.a), true, null, onClick), dimens.horizontalPadding, 0.0F);
             psa boxPolicy = gg1.c(fw8.v, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

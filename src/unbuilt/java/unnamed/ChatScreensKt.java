@@ -480,7 +480,7 @@ public abstract class ChatScreensKt {
                 } else {
                     expandedState = expanded;
                 }
-                Modifier gridModifier = androidx.compose.foundation.b.b(gridBase, false, null, (Function0) toggleValue, 15);
+                Modifier gridModifier = Clickables.clickable(gridBase, true, null, (Function0) toggleValue);
                 Group group = state.group;
                 List items = state.items;
                 unchanged = 0;
@@ -870,7 +870,7 @@ public abstract class ChatScreensKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier buttonBase = SizeModifiers.size(companion, buttonSize);
             Shape fullShape = shapes.full;
-            Modifier backModifier = androidx.compose.foundation.b.b(Backgrounds.background(ClipKt.clip(buttonBase, fullShape), fullShape), false, null, onBack, 15);
+            Modifier backModifier = Clickables.clickable(Backgrounds.background(ClipKt.clip(buttonBase, fullShape), fullShape), true, null, onBack);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy backPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int backKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -918,7 +918,7 @@ public abstract class ChatScreensKt {
                 NodeUpdater.set(composerImpl, actionLocalMap, setLocalMap);
                 KeyHashUpdater.update(actionKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                 NodeUpdater.set(composerImpl, actionMaterialized, setModifier);
-                Modifier actionIconModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(ClipKt.clip(boxScope.matchParentSize(companion), fullShape), false, null, onAction, 15), dimens.spaceS, 0.0F);
+                Modifier actionIconModifier = PaddingModifiers.padding(Clickables.clickable(ClipKt.clip(boxScope.matchParentSize(companion), fullShape), true, null, onAction), dimens.spaceS, 0.0F);
                 Icons.icon(Painters.painterResource((DrawableResource) AppDrawables.actionIcon.getValue(), composerImpl, 0), null, actionIconModifier, Colors.fromComponents(0.0F, 0.0F, 0.0F, 0.0F, srgb), composerImpl, 3128, 0);
                 ComposerNames.end(composerImpl, true);
                 ComposerNames.end(composerImpl, false);

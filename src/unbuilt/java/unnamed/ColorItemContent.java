@@ -60,7 +60,7 @@ public final class ColorItemContent implements ComposableLambda2 {
             S = new BoundCallback(function1, j, (byte) 5);
             composerImpl.updateRememberedValue(S);
         }
-        Modifier b = androidx.compose.foundation.b.b(c, false, null, (Function0) S, 15);
+        Modifier b = Clickables.clickable(c, true, null, (Function0) S);
         MeasurePolicy c2 = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.v, false);
         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
         CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();

@@ -145,7 +145,7 @@ public abstract class Compose {
                 headerClick = new FocusActionLambda(focusManager, onHeaderAction, (byte) 21);
                 composerImpl.updateRememberedValue(headerClick);
             }
-            Modifier clickableAction = androidx.compose.foundation.b.b(clippedAction, false, null, (Function0) headerClick, 15);
+            Modifier clickableAction = Clickables.clickable(clippedAction, true, null, (Function0) headerClick);
             float verticalPadding = dimensions.verticalPadding;
             float buttonPadding = dimensions.buttonPadding;
             float headerPadding = dimensions.headerPadding;
@@ -195,7 +195,7 @@ public abstract class Compose {
                 resendClick = new DeferredAction2(onResendClick, (byte) 17);
                 composerImpl.updateRememberedValue(resendClick);
             }
-            Modifier resendButton = PaddingModifiers.padding(androidx.compose.foundation.b.b(resendModifier, resendEnabled, null, (Function0) resendClick, 14), dimensions.verticalPadding);
+            Modifier resendButton = PaddingModifiers.padding(Clickables.clickable(resendModifier, resendEnabled, null, (Function0) resendClick), dimensions.verticalPadding);
             v7f resendRowPolicy = u7f.a(kp0.a, fw8.N, composerImpl, 0);
             int resendRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap resendRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -227,7 +227,7 @@ public abstract class Compose {
             d7k.a(composerImpl, new bj9(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             if (counting) {
                 composerImpl.startReplaceGroup(-1658804593);
-                Modifier secondaryModifier = androidx.compose.foundation.b.b(vpl.a(PaddingModifiers.padding(PaddingModifiers.padding(PaddingModifiers.padding(modifier, contentPadding, 0.0F), 0.0F, buttonPadding), 0.0F, 0.0F, 0.0F, dimensions.verticalPadding), buttonShape), formState.result instanceof IdleResultState, null, onSecondaryAction, 14);
+                Modifier secondaryModifier = Clickables.clickable(vpl.a(PaddingModifiers.padding(PaddingModifiers.padding(PaddingModifiers.padding(modifier, contentPadding, 0.0F), 0.0F, buttonPadding), 0.0F, 0.0F, 0.0F, dimensions.verticalPadding), buttonShape), formState.result instanceof IdleResultState, null, onSecondaryAction);
                 od0 secondaryText = AnnotatedStrings.resource((StringResource) StringKeys.secondaryAction.getValue(), new Object[0], composerImpl);
                 long secondarySize = textSizes.bodySize;
                 kjh.c(secondaryText, secondaryModifier, g33.b(0.5f, ColorKt.Color(4294967295L)), secondarySize, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 384, 0, 261616);

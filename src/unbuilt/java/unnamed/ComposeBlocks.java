@@ -178,10 +178,10 @@ public abstract class ComposeBlocks {
             boolean isInProcess = events.isInProcess;
             // The click is enabled only when selected and not in process. The background switches
             // between the selected and default palette colours.
-            Modifier chipModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(
+            Modifier chipModifier = Clickables.clickable(BackgroundModifiers.background(
                     ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), shapes.chipShape),
                     selected != 0 ? Palette.selectedBackground : Palette.defaultBackground, ShapeDefaults.shape),
-                    selected != 0 && !isInProcess, null, function0, 14);
+                    selected != 0 && !isInProcess, null, function0);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -50,8 +50,8 @@ public abstract class ComposeComponents {
       if (runtime.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          AppColors colors = (AppColors) runtime.consume(DimensionPresets.defaultSpacing);
          AppDimens dimens = (AppDimens) runtime.consume(SharedStyles.config);
-         Modifier resourceModifier = androidx.compose.foundation.b.b(ClipKt.clip(WindowUtils.applyHighlightStyle(SizeModifiers.width(modifier, colors.contentPadding), dimens.surfaceShape), dimens.surfaceShape), false, null,
-               onClick, 15);
+         Modifier resourceModifier = Clickables.clickable(ClipKt.clip(WindowUtils.applyHighlightStyle(SizeModifiers.width(modifier, colors.contentPadding), dimens.surfaceShape), dimens.surfaceShape), true, null,
+               onClick);
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
          int compositeKeyHash = Long.hashCode(runtime.compositeKeyHash);
          CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();

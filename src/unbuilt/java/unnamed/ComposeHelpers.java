@@ -52,7 +52,7 @@ public abstract class ComposeHelpers {
          Modifier bgModifier = BackgroundKt.background(
             ContentAlpha.clip(SizeKt.fillMaxWidth(modifier, 1.0F), appDimens.shape), ButtonDefaults.containerColor, RectangleShapes.rectangle
          );
-         Modifier contentModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(bgModifier, false, null, onClick, 15), 0.0F, appColors.spacing);
+         Modifier contentModifier = PaddingModifiers.padding(Clickables.clickable(bgModifier, true, null, onClick), 0.0F, appColors.spacing);
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
          int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          CompositionLocalMap currentCompositeLocals = composerImpl.getCurrentCompositionLocalMap();

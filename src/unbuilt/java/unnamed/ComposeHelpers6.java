@@ -52,7 +52,7 @@ public abstract class ComposeHelpers6 {
             // applyPadding gets i4 & 1022, the flags of slots 0 to 2, with i in slot 1 and z in
             // slot 2, which are the slots it reads. Modifier order matters, so reordering this
             // chain changes which layers the padding and colours wrap.
-            Modifier rowModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(Padding2.withPadding(WindowUtils.applyHighlightStyle(SizeKt.fillMaxSize(applyPadding(i, i4 & 1022, composerImpl, modifier2, z), dimens.contentPadding), colorScheme.surface), colorScheme.surface), false, null, function0, 15), dimens.horizontalPadding, 0.0F);
+            Modifier rowModifier = PaddingModifiers.padding(Clickables.clickable(Padding2.withPadding(WindowUtils.applyHighlightStyle(SizeKt.fillMaxSize(applyPadding(i, i4 & 1022, composerImpl, modifier2, z), dimens.contentPadding), colorScheme.surface), colorScheme.surface), true, null, function0), dimens.horizontalPadding, 0.0F);
             float itemSpacing = dimens.itemSpacing;
             // Row children are spaced by dimens.itemSpacing and centred vertically.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(itemSpacing, true, new AlignmentLambda((byte) 7)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);
@@ -174,7 +174,7 @@ public abstract class ComposeHelpers6 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // i's slot 1 and z's slot 2 flags are passed through, and slot 0 is set to 6 for the
             // constant ModifierCompanion. The overlay is 0xFF000000, opaque black, at 0.55 alpha.
-            Modifier boxModifier = androidx.compose.foundation.b.b(Background.background(Padding2.withPadding(SizeModifiers.padding(applyPadding(i, i3 & 112 | 6 | i3 & 896, composerImpl, modifierCompanion, z), dimens.contentPadding), colorScheme.surface), ColorAlpha.withAlpha(0.55f, ColorKt.Color(4278190080L)), OverlayShapes.DEFAULT), false, null, function0, 15);
+            Modifier boxModifier = Clickables.clickable(Background.background(Padding2.withPadding(SizeModifiers.padding(applyPadding(i, i3 & 112 | 6 | i3 & 896, composerImpl, modifierCompanion, z), dimens.contentPadding), colorScheme.surface), ColorAlpha.withAlpha(0.55f, ColorKt.Color(4278190080L)), OverlayShapes.DEFAULT), true, null, function0);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -610,7 +610,7 @@ public abstract class ComposeHelpersKt2 {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppTypography typography = (AppTypography) composerImpl.consume(TypographyLocals.current);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clickable = androidx.compose.foundation.b.b(companion, false, null, function0, 15);
+            Modifier clickable = Clickables.clickable(companion, true, null, function0);
             float iconSize = appColors.iconSize;
             float smallSpacing = appColors.smallSpacing;
             Modifier padded = PaddingModifiers.padding(clickable, iconSize, smallSpacing);

@@ -218,7 +218,7 @@ public final class ComposeItemLambda implements ComposableLambda2 {
                     onClick = new ItemClickAction(content, item, (byte) 0);
                     composerObj.updateRememberedValue(onClick);
                 }
-                Modifier clickable = PaddingModifiers.padding(androidx.compose.foundation.b.b(outlined, false, null, (Function0) onClick, 15), colors.startPadding, 0.0F);
+                Modifier clickable = PaddingModifiers.padding(Clickables.clickable(outlined, true, null, (Function0) onClick), colors.startPadding, 0.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int stateSalt = Long.hashCode(composerObj.getCompoundKeyHash());
                 CompositionLocalMap localScope = composerObj.getCurrentCompositionLocalMap();

@@ -320,7 +320,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
                 }
                 // The click handler wraps the clipped square, so taps register only inside the
                 // image shape.
-                ModifierChain clickableModifier = androidx.compose.foundation.b.b(imageModifier, false, null, (Function0) onClick, 15);
+                ModifierChain clickableModifier = Clickables.clickable(imageModifier, true, null, (Function0) onClick);
 
                 // Outer box node: measure policy, locals, key hash, modifier.
                 LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -426,8 +426,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
             }
             // Clickable is applied after the background and before the inner padding, so the whole
             // clipped background responds to taps.
-            Modifier rowModifier = SizeModifiers.height(PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(rowBackground, false, null, (Function0) onClick,
-                    15), 0.0F, dimens.innerVerticalPadding), dimens.innerHorizontalPadding, 0.0F), dimens.rowHeight);
+            Modifier rowModifier = SizeModifiers.height(PaddingModifiers.padding(PaddingModifiers.padding(Clickables.clickable(rowBackground, true, null, (Function0) onClick), 0.0F, dimens.innerVerticalPadding), dimens.innerHorizontalPadding, 0.0F), dimens.rowHeight);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             float spacing = dimens.itemSpacing;
             // Children are centred vertically and spaced by itemSpacing.
@@ -520,7 +519,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
                 onClick = new MediaSelectAction(callback, media, selectionState, (byte) 4);
                 composer.updateRememberedValue(onClick);
             }
-            MediaThumbnails.thumbnail(androidx.compose.foundation.b.b(thumbnailModifier, false, null, (Function0) onClick, 15), media, null, composer, 0, 4);
+            MediaThumbnails.thumbnail(Clickables.clickable(thumbnailModifier, true, null, (Function0) onClick), media, null, composer, 0, 4);
             // A publishing item is covered by a dimmed, parent-sized progress overlay.
             if (status == ListValue.LOCAL_PUBLISHING) {
                 composer.startReplaceableGroup(1931974401);

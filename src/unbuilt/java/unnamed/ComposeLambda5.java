@@ -1001,9 +1001,8 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                         // The spacer is emitted before the button node, so the gap sits on the
                         // start side of the row.
                         Spacers.add(composer, SizeModifiers.width(modifier, dimens.rowGap));
-                        Modifier buttonModifier = androidx.compose.foundation.b.b(
-                                Clips.clip(SizeModifiers.size(modifier, dimens.buttonSize), ClipShapes.circle), false, null, onClick,
-                                15);
+                        Modifier buttonModifier = Clickables.clickable(
+                                Clips.clip(SizeModifiers.size(modifier, dimens.buttonSize), ClipShapes.circle), true, null, onClick);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

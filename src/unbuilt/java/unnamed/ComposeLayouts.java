@@ -175,7 +175,7 @@ public abstract class ComposeLayouts {
                 previewClick = new ClickAction(onPreviewClick, (byte) 15);
                 composerImpl.updateRememberedValue(previewClick);
             }
-            Modifier clickableModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(previewModifier, false, null, (Function0) previewClick, 15), itemSpacing, 0.0F);
+            Modifier clickableModifier = PaddingModifiers.padding(Clickables.clickable(previewModifier, true, null, (Function0) previewClick), itemSpacing, 0.0F);
             HorizontalArrangement startArrangement = Arrangement.a;
             RowPolicy previewPolicy = TextStyleHelper.rowPolicy(startArrangement, rowAlignment, composerImpl, 48);
             int previewKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

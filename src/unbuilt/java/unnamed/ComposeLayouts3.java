@@ -261,7 +261,7 @@ public abstract class ComposeLayouts3 {
                 value$iv2 = new PermissionClick(permissionState, (byte) 7);
                 $composer.updateRememberedValue(value$iv2);
             }
-            Modifier modifierB = androidx.compose.foundation.b.b(rowModifier, false, null, (Function0) value$iv2, 15);
+            Modifier modifierB = Clickables.clickable(rowModifier, true, null, (Function0) value$iv2);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(QueryHelper.encoder, centerVertically, $composer, 48);
             int iHashCode$iv = Long.hashCode($composer.getCompoundKeyHash());
@@ -358,7 +358,7 @@ public abstract class ComposeLayouts3 {
                 $composer.updateRememberedValue(value$iv4);
             }
             // Clickable only when resendingAllowed; bottom padding is colors.container.
-            Modifier $this$invoke$iv6 = PaddingModifiers.padding(androidx.compose.foundation.b.b(searchText, resendingAllowed, null, (Function0) value$iv4, 14), 0.0F, 0.0F, colors.container, 0.0F);
+            Modifier $this$invoke$iv6 = PaddingModifiers.padding(Clickables.clickable(searchText, resendingAllowed, null, (Function0) value$iv4), 0.0F, 0.0F, colors.container, 0.0F);
             MeasurePolicy measurePolicyC2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int iHashCode$iv4 = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap$iv4 = $composer.getCurrentCompositionLocalMap();

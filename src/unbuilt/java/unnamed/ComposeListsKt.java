@@ -84,7 +84,7 @@ public abstract class ComposeListsKt {
          Modifier clipped = ContentAlpha.clipTo(weighted, shape);
          Modifier.Companion empty = Modifier.Companion;
          // onClick is attached to the title cell only; taps on swatches go through onItemClick.
-         Modifier titleModifier = androidx.compose.foundation.b.b(clipped.then(highlighted ? ReportBase.border(borderWidth, ColorKt.Color(4294967295L), empty, shape) : empty), false, null, onClick, 15);
+         Modifier titleModifier = Clickables.clickable(clipped.then(highlighted ? ReportBase.border(borderWidth, ColorKt.Color(4294967295L), empty, shape) : empty), true, null, onClick);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -137,7 +137,7 @@ public abstract class ComposeListsKt {
                composer.updateRememberedValue(itemAction);
             }
 
-            Modifier itemClickable = androidx.compose.foundation.b.b(itemModifier, false, null, (Function0)itemAction, 15);
+            Modifier itemClickable = Clickables.clickable(itemModifier, true, null, (Function0)itemAction);
             MeasurePolicy itemPolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
             int itemKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
@@ -237,7 +237,7 @@ public abstract class ComposeListsKt {
             composer.updateRememberedValue(clearAction);
          }
 
-         Modifier clearClickable = androidx.compose.foundation.b.b(bordered, false, null, (Function0)clearAction, 15);
+         Modifier clearClickable = Clickables.clickable(bordered, true, null, (Function0)clearAction);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -286,7 +286,7 @@ public abstract class ComposeListsKt {
                composer.updateRememberedValue(itemAction);
             }
 
-            Modifier itemClickable = androidx.compose.foundation.b.b(itemModifier, false, null, (Function0)itemAction, 15);
+            Modifier itemClickable = Clickables.clickable(itemModifier, true, null, (Function0)itemAction);
             MeasurePolicy itemPolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
             int itemKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
@@ -460,7 +460,7 @@ public abstract class ComposeListsKt {
       if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 19) != 18)) {
          AppColors dp = (AppColors)composer.consume(DimensionPresets.defaultSpacing);
          AppDimens radius = (AppDimens)composer.consume(SharedStyles.config);
-         Modifier modifier = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(ContentAlpha.clipTo(FillModifiers.minSize(Modifier.Companion, dp.itemSpacing), radius.shape), BorderStyles.DEFAULT), false, null, onClick, 15);
+         Modifier modifier = Clickables.clickable(WindowUtils.applyFrostedStyle(ContentAlpha.clipTo(FillModifiers.minSize(Modifier.Companion, dp.itemSpacing), radius.shape), BorderStyles.DEFAULT), true, null, onClick);
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -537,7 +537,7 @@ public abstract class ComposeListsKt {
          ShapeStyle shape = radius.shape;
          Modifier clipped = ContentAlpha.clipTo(sized, shape);
          ShapeStyle frostStyle = BorderStyles.DEFAULT;
-         Modifier iconButton = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(clipped, frostStyle), false, null, onIconClick, 15);
+         Modifier iconButton = Clickables.clickable(WindowUtils.applyFrostedStyle(clipped, frostStyle), true, null, onIconClick);
          androidx.compose.ui.Alignment align = androidx.compose.ui.Alignment.Companion.getCenter();
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -573,7 +573,7 @@ public abstract class ComposeListsKt {
          // A disabled button gets no click modifier at all, so taps on it do nothing, but it still
          // takes its place in the row.
          if (firstEnabled) {
-            firstClick = androidx.compose.foundation.b.b(empty, false, null, onFirstClick, 15);
+            firstClick = Clickables.clickable(empty, true, null, onFirstClick);
          } else {
             firstClick = empty;
          }
@@ -607,7 +607,7 @@ public abstract class ComposeListsKt {
          }
 
          Modifier secondModifier = WindowUtils.applyFrostedStyle(ContentAlpha.clipTo(FillModifiers.minSize(GraphicsLayerModifiers.graphicsLayer(empty, (Function1)secondLayer), itemSpacing), shape), frostStyle)
-               .then(secondEnabled ? androidx.compose.foundation.b.b(empty, false, null, onSecondClick, 15) : empty);
+               .then(secondEnabled ? Clickables.clickable(empty, true, null, onSecondClick) : empty);
          MeasurePolicy secondPolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
          int secondKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap secondLocalMap = composer.getCurrentCompositionLocalMap();
@@ -632,7 +632,7 @@ public abstract class ComposeListsKt {
          // when it is hidden.
          if (showLabel) {
             composer.startReplaceGroup(2117954597);
-            Modifier labelClickable = androidx.compose.foundation.b.b(BackgroundKt.background(ContentAlpha.clipTo(FillModifiers.minHeight(empty, itemSpacing), shape), ColorKt.Color(4294967295L), ButtonDefaults.defaultShape), false, null, onLabelClick, 15);
+            Modifier labelClickable = Clickables.clickable(BackgroundKt.background(ContentAlpha.clipTo(FillModifiers.minHeight(empty, itemSpacing), shape), ColorKt.Color(4294967295L), ButtonDefaults.defaultShape), true, null, onLabelClick);
             Modifier labelModifier = PaddingModifiers.padding(labelClickable, dp.contentPadding, strokeWidth);
             float labelSpacing = dp.borderWidthSmall;
             MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(new BorderStroke(labelSpacing, true, new CoroutineErrors((byte)6)), verticalAlignment, composer, 48);

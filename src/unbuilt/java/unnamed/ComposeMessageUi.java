@@ -303,7 +303,7 @@ public abstract class ComposeMessageUi {
                     objRememberedValue7 = new ClickHandler(reply, onAvatarClick, (byte) 11);
                     composerImpl.updateRememberedValue(objRememberedValue7);
                 }
-                AvatarViews.Avatar(androidx.compose.foundation.b.b(avatarModifier, false, null, (Function0) objRememberedValue7, 15), (UserInfo) senderState.getValue(),
+                AvatarViews.Avatar(Clickables.clickable(avatarModifier, true, null, (Function0) objRememberedValue7), (UserInfo) senderState.getValue(),
                         null, null, composerImpl, 0);
                 ComposerNames.end(composerImpl, false);
             } else {
@@ -431,7 +431,7 @@ public abstract class ComposeMessageUi {
                     objRememberedValue12 = new ClickHandler(onClick, reply, (byte) 10);
                     composerImpl.updateRememberedValue(objRememberedValue12);
                 }
-                Modifier modifierClickable2 = androidx.compose.foundation.b.b(iconBox, false, null, (Function0) objRememberedValue12, 15);
+                Modifier modifierClickable2 = Clickables.clickable(iconBox, true, null, (Function0) objRememberedValue12);
                 BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int iHashCode5 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
@@ -715,7 +715,7 @@ public abstract class ComposeMessageUi {
             // userId's bits 4–6, shifted right by 3, become slot 1 of rememberUserInfo.
             ReadableState userState = UserStates.rememberUserInfo((dirty2 >> 3) & 14, 2, composerImpl, userId);
             ListValue listValue = ListValue.Min;
-            Modifier modifierClickable = androidx.compose.foundation.b.b(IntrinsicSizes.minHeight(modifier), false, null, onClick, 15);
+            Modifier modifierClickable = Clickables.clickable(IntrinsicSizes.minHeight(modifier), true, null, onClick);
             float large = appDimens.large;
             float extraSmall = appDimens.extraSmall;
             Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierClickable, large, 0.0F), 0.0F, appDimens.large, 0.0F, 0.0F);
@@ -910,7 +910,7 @@ public abstract class ComposeMessageUi {
             }
             String imageUrl = (String) objRememberedValue;
             ListValue listValue = ListValue.Min;
-            Modifier modifierClickable = androidx.compose.foundation.b.b(IntrinsicSizes.minHeight(modifier), false, null, onClick, 15);
+            Modifier modifierClickable = Clickables.clickable(IntrinsicSizes.minHeight(modifier), true, null, onClick);
             float large = appDimens.large;
             float extraSmall = appDimens.extraSmall;
             Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierClickable, large, 0.0F), 0.0F, appDimens.large, 0.0F, 0.0F);
@@ -1085,7 +1085,7 @@ public abstract class ComposeMessageUi {
                 ComposerNames.end(composerImpl, false);
             }
             ListValue listValue = ListValue.Min;
-            Modifier modifierClickable = androidx.compose.foundation.b.b(IntrinsicSizes.minHeight(modifier), false, null, onClick, 15);
+            Modifier modifierClickable = Clickables.clickable(IntrinsicSizes.minHeight(modifier), true, null, onClick);
             float large = appDimens.large;
             float extraSmall = appDimens.extraSmall;
             Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierClickable, large, 0.0F), 0.0F, appDimens.large, 0.0F, 0.0F);

@@ -223,7 +223,7 @@ public abstract class ComposeScreens {
             fj.updateRememberedValue(onClick);
          }
 
-         Modifier clickable = androidx.compose.foundation.b.b(fullWidth, enabled, null, (Function0) onClick, 14);
+         Modifier clickable = Clickables.clickable(fullWidth, enabled, null, (Function0) onClick);
          float horizontalPadding = dimens.horizontalPadding;
          float spacing = dimens.itemSpacing;
          Modifier rowModifier = PaddingModifiers.padding(clickable, horizontalPadding, dimens.verticalPadding);
@@ -335,7 +335,7 @@ public abstract class ComposeScreens {
          AppShapes shapes = (AppShapes) fj.consume(SharedStyles.LocalShapes);
          FontSizes fontSizes = (FontSizes) fj.consume(LocalContextValue.LocalTypography);
          Modifier.Companion base = Modifier.Companion;
-         Modifier clickable = androidx.compose.foundation.b.b(SizeKt.fillMaxWidth(base, 1.0F), false, null, onClick, 15);
+         Modifier clickable = Clickables.clickable(SizeKt.fillMaxWidth(base, 1.0F), true, null, onClick);
          Modifier rowModifier = PaddingModifiers.padding(clickable, dimens.horizontalPadding, dimens.verticalPadding);
          kb1 rowAlignment = fw8.O;
          float spacing = dimens.itemSpacing;

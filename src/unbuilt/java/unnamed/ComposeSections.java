@@ -48,16 +48,13 @@ public abstract class ComposeSections {
             LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl2.consume(LocalContextValue.local);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier2 =
-                    androidx.compose.foundation.b.b(
+                    Clickables.clickable(
                             BackgroundKt.b(
                                     ClipKt.clip(modifierCompanion, appDimens.chipShape),
                                     ColorMath.withAlpha(0.12F, ColorKt.Color(4294967295L)),
-                                    BackgroundShapes.base),
-                            false,
+                                    BackgroundShapes.base), true,
                             null,
-                            function0,
-                            15
-                    );
+                            function0);
             Modifier modifier22 = PaddingModifiers.padding(modifier2, appColors.contentSpacing, appColors.chipVerticalPadding);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl2.getCompoundKeyHash());
@@ -492,7 +489,7 @@ public abstract class ComposeSections {
             PercentCornerSize corner = new PercentCornerSize(50.0f);
             RoundedShape shape = new RoundedShape(corner, corner, corner, corner);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier2 = androidx.compose.foundation.b.b(ClipKt.clip(modifierCompanion, shape), false, null, function0, 15);
+            Modifier modifier2 = Clickables.clickable(ClipKt.clip(modifierCompanion, shape), true, null, function0);
             float f = appColors.iconPadding;
             Modifier modifier22 = PaddingModifiers.padding(modifier2, f, f);
             Composer integrity = composerImpl2;

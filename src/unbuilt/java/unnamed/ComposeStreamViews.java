@@ -41,8 +41,8 @@ public abstract class ComposeStreamViews {
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             LifecycleOwner2 typography = (LifecycleOwner2) composerImpl.consume(LocalContextValue.TYPOGRAPHY);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(BackgroundModifiers.background(ContentStyling.withColor(SizeKt.fillMaxHeight(companion, 1.0F), appDimens.contentColor),
-                    ColorAlpha.withAlpha(0.08F, ColorKt.Color(4294967295L)), AppShapes.RECTANGLE), false, null, onComplete, 15), 0.0F, appColors.spacingLarge);
+            Modifier rowModifier = PaddingModifiers.padding(Clickables.clickable(BackgroundModifiers.background(ContentStyling.withColor(SizeKt.fillMaxHeight(companion, 1.0F), appDimens.contentColor),
+                    ColorAlpha.withAlpha(0.08F, ColorKt.Color(4294967295L)), AppShapes.RECTANGLE), true, null, onComplete), 0.0F, appColors.spacingLarge);
             androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
             BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.ARRANGEMENT, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -293,9 +293,8 @@ public abstract class ComposeStreamViews {
             ReadableState snapshotState = SnapshotStateKt.collectAsState((BaseFlow) snapshotFlow, null, null, composerImpl, 48, 6);
             Modifier.Companion companion = Modifier.Companion;
             Modifier widthModifier = SizeKt.fillMaxHeight(companion, 1.0F);
-            Modifier cardModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(ContentStyling.withColor(AspectRatioModifiers.aspectRatio(Float.intBitsToFloat(1136001024)
-                    / Float.intBitsToFloat(1126825984), widthModifier, false), appDimens.contentColor), ColorAlpha.withAlpha(0.05F, ColorKt.Color(4294967295L)), AppShapes.RECTANGLE),
-                    false, null, onClick, 15);
+            Modifier cardModifier = Clickables.clickable(BackgroundModifiers.background(ContentStyling.withColor(AspectRatioModifiers.aspectRatio(Float.intBitsToFloat(1136001024)
+                    / Float.intBitsToFloat(1126825984), widthModifier, false), appDimens.contentColor), ColorAlpha.withAlpha(0.05F, ColorKt.Color(4294967295L)), AppShapes.RECTANGLE), true, null, onClick);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -253,8 +253,8 @@ public abstract class ComposeUtils {
             Modifier iconClip = vpl.a(SizeModifiers.size(modifier, dimens.iconSize), colorScheme.shape);
             long iconBackground = g33.b(0.1F, ColorKt.Color(4294967295L));
             s78 rectangle = gqk.a;
-            Modifier iconModifier = androidx.compose.foundation.b.b(cu8.b(iconClip, iconBackground, rectangle), false,
-                    null, onClick, 15);
+            Modifier iconModifier = Clickables.clickable(cu8.b(iconClip, iconBackground, rectangle), true,
+                    null, onClick);
             lb1 center = fw8.v;
             psa iconPolicy = gg1.c(center, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -280,9 +280,9 @@ public abstract class ComposeUtils {
                     composerImpl, dirty & 0xe | 0x30180, 0, 130512);
             // When unselected, the action background uses the same 0.1F tint as the icon. When
             // selected it uses Palette.selectedColor, and the label color switches too.
-            Modifier actionBackground = androidx.compose.foundation.b.b(cu8.b(vpl.a(modifier, colorScheme.shape),
-                    selected ? Palette.selectedColor : g33.b(0.1F, ColorKt.Color(4294967295L)), rectangle), false, null,
-                    onLongClick, 15);
+            Modifier actionBackground = Clickables.clickable(cu8.b(vpl.a(modifier, colorScheme.shape),
+                    selected ? Palette.selectedColor : g33.b(0.1F, ColorKt.Color(4294967295L)), rectangle), true, null,
+                    onLongClick);
             Modifier actionModifier = PaddingModifiers.padding(actionBackground, dimens.paddingLarge, paddingSmall);
             psa actionPolicy = gg1.c(center, false);
             int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -49,8 +49,8 @@ public abstract class ConnectedRoomsComposables {
             long backgroundColor = !highlighted && !selected ? ColorKt.Color(0)
                     : ColorMath.withAlpha(0.1F, ColorKt.Color(4294967295L));
             UiShape rectangle = BasicShapes.RECTANGLE;
-            Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(
-                    BackgroundModifiers.background(fillElement, backgroundColor, rectangle), false, null, onClick, 15), 0.0F,
+            Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(Clickables.clickable(
+                    BackgroundModifiers.background(fillElement, backgroundColor, rectangle), true, null, onClick), 0.0F,
                     appColors.spacingMedium), appColors.spacingXLarge, 0.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = TextStyleHelper.rowMeasurePolicy(ColorSchemeDefaults.horizontalArrangement,
@@ -133,11 +133,10 @@ public abstract class ConnectedRoomsComposables {
                     1, 0, null, null, composerImpl, 0, 3120, 120818);
             // Closes the column; the icon that follows is its sibling inside the row.
             ComposerNames.end(composerImpl, true);
-            Modifier iconModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(
+            Modifier iconModifier = PaddingModifiers.padding(Clickables.clickable(
                     BackgroundModifiers.background(
                             ClipKt.clip(SizeModifiers.size(companion, appColors.iconButtonSize), shapes.buttonShape),
-                            ColorPalette.buttonBackground, rectangle),
-                    false, null, onIconClick, 15), appColors.spacingMedium);
+                            ColorPalette.buttonBackground, rectangle), true, null, onIconClick), appColors.spacingMedium);
             IconComposable.Icon(PainterResources.painterResource(selected ? (IconResource) IconCache.selectedIcon.getValue()
                     : (IconResource) ThemeIcons.fallbackIcon.getValue(), composerImpl, 0), null, iconModifier,
                     ColorKt.Color(4294967295L), composerImpl, 3128, 0);

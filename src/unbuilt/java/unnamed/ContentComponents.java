@@ -446,7 +446,7 @@ public abstract class ContentComponents {
             NodeUpdater.set(impl, compositionLocals1, localsSetter);
             KeyHashUpdater.update(compositeKeyHash1, impl, hashSetter, impl, attachAction);
             NodeUpdater.set(impl, composed1, modifierSetter);
-            Modifier clickable = PaddingModifiers.padding(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, toggleCallback, 15),
+            Modifier clickable = PaddingModifiers.padding(Clickables.clickable(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), true, null, toggleCallback),
                     dimens.padding, 0.0F);
             IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), Strings.rememberLocalizedString((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
                     ColorFactory.colorOf(0.0F, 0.0F, 0.0F, 0.0F, CurveTables.disabledTint), impl, 3080, 0);
@@ -683,7 +683,7 @@ public abstract class ContentComponents {
             NodeUpdater.set(impl, compositionLocals1, localsSetter);
             KeyHashUpdater.update(compositeKeyHash1, impl, hashSetter, impl, attachAction);
             NodeUpdater.set(impl, composed1, modifierSetter);
-            Modifier clickable = PaddingModifiers.padding(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, toggleCallback, 15),
+            Modifier clickable = PaddingModifiers.padding(Clickables.clickable(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), true, null, toggleCallback),
                     dimens.padding, 0.0F);
             IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), Strings.rememberLocalizedString((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
                     ColorFactory.colorOf(0.0F, 0.0F, 0.0F, 0.0F, CurveTables.disabledTint), impl, 3080, 0);
@@ -815,7 +815,7 @@ public abstract class ContentComponents {
                 NodeUpdater.set(impl, compositionLocals1, localsSetter);
                 KeyHashUpdater.update(compositeKeyHash1, impl, hashSetter, impl, attachAction);
                 NodeUpdater.set(impl, composed1, modifierSetter);
-                Modifier clickable = PaddingModifiers.padding(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, interactionHandler, 15),
+                Modifier clickable = PaddingModifiers.padding(Clickables.clickable(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), true, null, interactionHandler),
                         dimens.padding, 0.0F);
                 IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), Strings.rememberLocalizedString((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
                         ColorFactory.colorOf(0.0F, 0.0F, 0.0F, 0.0F, CurveTables.disabledTint), impl, 3080, 0);
@@ -1023,7 +1023,7 @@ public abstract class ContentComponents {
                 NodeUpdater.set(impl, compositionLocals1, localsSetter);
                 KeyHashUpdater.update(compositeKeyHash1, impl, hashSetter, impl, attachAction);
                 NodeUpdater.set(impl, composed1, modifierSetter);
-                Modifier clickable = PaddingModifiers.padding(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, toggleCallback, 15),
+                Modifier clickable = PaddingModifiers.padding(Clickables.clickable(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), true, null, toggleCallback),
                         dimens.padding, 0.0F);
                 IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), Strings.rememberLocalizedString((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
                         ColorFactory.colorOf(0.0F, 0.0F, 0.0F, 0.0F, CurveTables.disabledTint), impl, 3080, 0);
@@ -1143,8 +1143,8 @@ public abstract class ContentComponents {
             }
             Dimens dimens = (Dimens) impl.consume(LocalDimens.current);
             ColorScheme2 colors = (ColorScheme2) impl.consume(LocalColors.current);
-            Modifier clickable = androidx.compose.foundation.b.b(Padding2.applyPadding(CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(current, dimens.inset, 0.0F), dimens.buttonSize), colors.cardColor),
-                    colors.cardColor), skipToGroupEnd, null, interactionHandler, 14);
+            Modifier clickable = Clickables.clickable(Padding2.applyPadding(CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(current, dimens.inset, 0.0F), dimens.buttonSize), colors.cardColor),
+                    colors.cardColor), skipToGroupEnd, null, interactionHandler);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();

@@ -156,7 +156,7 @@ public final class ContentLambda implements SuspendFunction {
                     NodeUpdater.set(composerImpl2, materialized, ComposeUiNode.Companion.getSetModifier());
                     ModifierApplier modifierApplier = ModifierApplier.INSTANCE;
                     Modifier clipped = ShapeModifiers.clipTo(modifierApplier.withDefaults(modifierCompanion), appDimens.shape);
-                    Surfaces.surface(androidx.compose.foundation.b.b(BorderModifiers.border(1.0f, ColorValues.outline, clipped, appDimens.shape), false, null, function0, 15), composerImpl2, 0);
+                    Surfaces.surface(Clickables.clickable(BorderModifiers.border(1.0f, ColorValues.outline, clipped, appDimens.shape), true, null, function0), composerImpl2, 0);
                     Labels.label(Surfaces.cornerShape(f), str2, null, null, composerImpl2, 0, 12);
                     // The text is 56% of the box width, so a width of 300 gives 168. It has
                     // trailing padding of appColors.spacing.

@@ -56,7 +56,7 @@ public abstract class CoroutineComposeUtils {
             float padding = spacing.padding;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierFillMaxSize = FillModifiers.padding(modifierCompanion, padding);
-            Modifier modifierB = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(modifierFillMaxSize, SurfaceColors.SURFACE), false, null, onClick, 15);
+            Modifier modifierB = Clickables.clickable(WindowUtils.applyFrostedStyle(modifierFillMaxSize, SurfaceColors.SURFACE), true, null, onClick);
             BoxAlignment boxAlignmentOf = BoxAlignment.of(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compressed = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -267,7 +267,7 @@ public abstract class CoroutineComposeUtils {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierFillMaxSize = FillModifiers.padding(modifierCompanion, padding);
             Modifier modifierBackground = Background.background(Padding2.withAlpha(modifierFillMaxSize, SurfaceColors.SURFACE), ColorScheme3.background, Shape.RECTANGLE);
-            Modifier modifierB = androidx.compose.foundation.b.b(modifierBackground, false, null, onClick, 15);
+            Modifier modifierB = Clickables.clickable(modifierBackground, true, null, onClick);
             BoxAlignment boxAlignmentOf = BoxAlignment.of(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compressed = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

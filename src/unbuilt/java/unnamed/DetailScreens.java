@@ -234,7 +234,7 @@ public abstract class DetailScreens {
             AppColors dimens = (AppColors) impl.consume(LocalDimens.c);
             AppColors2 colors = (AppColors2) impl.consume(SharedStyles.a);
 
-            Modifier clickable = androidx.compose.foundation.b.b(BackgroundKt.b(ColorHolder.a(FillModifiers.e(modifier, 1.0F), colors.d), ColorScheme3.n, RectangleShapeHolder.a), false, null, onClick, 15);
+            Modifier clickable = Clickables.clickable(BackgroundKt.b(ColorHolder.a(FillModifiers.e(modifier, 1.0F), colors.d), ColorScheme3.n, RectangleShapeHolder.a), true, null, onClick);
             MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.v, false);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();

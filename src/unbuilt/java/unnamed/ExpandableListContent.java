@@ -372,7 +372,7 @@ public final class ExpandableListContent implements wf6 {
                 closeMod = vpl.clipTo(closeMod, style);
                 // Clipping comes before the click modifier, so the clickable's drawing stays
                 // within the shape.
-                closeMod = androidx.compose.foundation.b.b(closeMod, false, null, this.onClick, 15);
+                closeMod = Clickables.clickable(closeMod, true, null, this.onClick);
                 Modifier closePadded = PaddingModifiers.padding(closeMod, hPad, 0.0F);
                 DrawableResource closeIcon = (DrawableResource) TitleBarTokens.CLOSE_ICON.getValue();
                 // White icon with an empty content description.

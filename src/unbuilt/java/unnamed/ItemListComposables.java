@@ -97,7 +97,7 @@ public abstract class ItemListComposables {
                 objS2 = new DispatchingLambda6(function2, list, profileSchool, (byte) 5);
                 composerImpl.updateRememberedValue(objS2);
             }
-            Modifier modifierClickable = androidx.compose.foundation.b.b(modifierClipped, false, null, (Function0) objS2, 15);
+            Modifier modifierClickable = Clickables.clickable(modifierClipped, true, null, (Function0) objS2);
             float smallSpacing = dimens.smallSpacing;
             float mediumSpacing = dimens.mediumSpacing;
             Modifier modifierPadded = PaddingModifiers.padding(modifierClickable, mediumSpacing, smallSpacing);
@@ -353,7 +353,7 @@ public abstract class ItemListComposables {
             LifecycleOwner2 colors = (LifecycleOwner2) composerImpl.consume(LocalContextValue.current);
             ShapeSpec chipShape = appDimens.chipShape;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierB = androidx.compose.foundation.b.b(BackgroundModifiers.background(ClipKt.clip(modifierCompanion, chipShape), ColorMath.withAlpha(0.1f, ColorKt.Color(4294967295L)), BasicShapes.rectangle), false, null, function0, 15);
+            Modifier modifierB = Clickables.clickable(BackgroundModifiers.background(ClipKt.clip(modifierCompanion, chipShape), ColorMath.withAlpha(0.1f, ColorKt.Color(4294967295L)), BasicShapes.rectangle), true, null, function0);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.centerAlignment, false);
             int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapL = composerImpl.getCurrentCompositionLocalMap();

@@ -277,7 +277,7 @@ public abstract class ItemRowComposables {
             baseModifier = imageFrameModifier;
          }
 
-         Modifier imageBoxModifier = androidx.compose.foundation.b.b(imageAreaModifier.then(imageFrameModifier), false, null, onImageClick, 15);
+         Modifier imageBoxModifier = Clickables.clickable(imageAreaModifier.then(imageFrameModifier), true, null, onImageClick);
          Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
          MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int imageBoxKeyHash = Long.hashCode(impl.getCompoundKeyHash());
@@ -564,7 +564,7 @@ public abstract class ItemRowComposables {
             impl.updateRememberedValue(saveClick);
          }
 
-         Modifier saveModifier = androidx.compose.foundation.b.b(saveBackground, saveEnabled, null, (Function0)saveClick, 14);
+         Modifier saveModifier = Clickables.clickable(saveBackground, saveEnabled, null, (Function0)saveClick);
          MeasurePolicy savePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int saveKeyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap saveLocals = impl.getCurrentCompositionLocalMap();
@@ -729,7 +729,7 @@ public abstract class ItemRowComposables {
                impl.updateRememberedValue(click);
             }
 
-            Modifier badgeModifier = androidx.compose.foundation.b.b(badgeBackground, false, null, (Function0)click, 15);
+            Modifier badgeModifier = Clickables.clickable(badgeBackground, true, null, (Function0)click);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int badgeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
@@ -757,19 +757,16 @@ public abstract class ItemRowComposables {
          // The messages badge only appears once there are at least five entries.
          if (group.messages.getSize() >= 5) {
             impl.startReplaceGroup(2139919014);
-            Modifier messagesModifier = androidx.compose.foundation.b.b(
+            Modifier messagesModifier = Clickables.clickable(
                BackgroundModifiers.background(
                   ClipKt.clip(
                      SizeModifiers.size(PaddingModifiers.padding(companion, 0.0F, dimens.sectionSpacing, 0.0F, 0.0F), dimens.badgeSize), shapes.fieldShape
                   ),
                   AlphaColors.withAlpha(0.8F, Palette.BADGE),
                   rectangle
-               ),
-               false,
+               ), true,
                null,
-               onOpenKeywordMessages,
-               15
-            );
+               onOpenKeywordMessages);
             MeasurePolicy messagesPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int messagesKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap messagesLocals = impl.getCurrentCompositionLocalMap();

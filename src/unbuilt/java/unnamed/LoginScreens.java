@@ -245,7 +245,7 @@ public abstract class LoginScreens {
                 impl.updateRememberedValue(r1);
             }
             Modifier modifier7 = Size3.paddingSymmetric(
-                    androidx.compose.foundation.b.b(zeroInsets, false, null, (Function0) r1, 15),
+                    Clickables.clickable(zeroInsets, true, null, (Function0) r1),
                     0.0f, a.itemSpacing, 1);
             // secondLabel sits on the left and uses selectedText while selected is true.
             // firstLabel takes the opposite colour, so exactly one option looks selected. ((a9 >>
@@ -280,7 +280,7 @@ public abstract class LoginScreens {
                 impl.updateRememberedValue(r2);
             }
             Modifier modifier10 = Size3.paddingSymmetric(
-                    androidx.compose.foundation.b.b(zeroInsetsRight, false, null, (Function0) r2, 15),
+                    Clickables.clickable(zeroInsetsRight, true, null, (Function0) r2),
                     0.0f, a.itemSpacing, 1);
             // firstLabel's slot (bits 7–9) moved into the text's first slot.
             int a6 = (a9 >> 6) & 14;
@@ -463,10 +463,10 @@ public abstract class LoginScreens {
             // Verified accounts get the surface background and all others accent. The button is
             // clickable only when the account is neither verified nor guest.
             boolean isVerified = accountType instanceof VerifiedAccount;
-            Modifier modifier10 = androidx.compose.foundation.b.b(
+            Modifier modifier10 = Clickables.clickable(
                     BackgroundKt.b(modifier8, !isVerified ? ColorScheme3.accent : ColorScheme3.surface, rectangle),
                     !isVerified && !(accountType instanceof GuestAccount),
-                    null, onAvatarClicked, 14);
+                    null, onAvatarClicked);
             LayoutPolicy policy2 = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int a15 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap composition3 = impl.getCurrentCompositionLocalMap();

@@ -85,7 +85,7 @@ public abstract class MediaComposables {
 			TextComposable.Text(title, null, white, titleSize, null, weight, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 130514);
 			SmoothCornerShape rowShape = dimens.rowShape;
 			Modifier.Companion companion = Modifier.Companion;
-			Modifier clickableModifier = androidx.compose.foundation.b.b(BackgroundKt.b(ContentAlpha.a(companion, rowShape), ColorKt.Color(4294967295L), ButtonDefaults.a), false, null, onClick, 15);
+			Modifier clickableModifier = Clickables.clickable(BackgroundKt.b(ContentAlpha.a(companion, rowShape), ColorKt.Color(4294967295L), ButtonDefaults.a), true, null, onClick);
 			Modifier rowModifier = PaddingModifiers.padding(clickableModifier, contentPadding, spacing.itemSpacing);
 			VerticalBias rowAlignment = FlagHolder.rowAlignment;
 			float innerPadding = spacing.innerPadding;

@@ -101,7 +101,7 @@ public abstract class MenuSections {
             float headerPaddingHorizontal = colors.iconInsetStart + iconSize + 0.0f + avatarPadding + 0.0f;
             apg shape = dimens.headerShape;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierM = PaddingModifiers.padding(androidx.compose.foundation.b.b(cu8.b(vpl.a(companion, shape), u33.e, gqk.a), false, null, onClick, 15), colors.headerPadding);
+            Modifier modifierM = PaddingModifiers.padding(Clickables.clickable(cu8.b(vpl.a(companion, shape), u33.e, gqk.a), true, null, onClick), colors.headerPadding);
             jb1 verticalCenter = fw8.R;
             float rowSpacing = colors.rowSpacing;
             d43 boxStateD = b43.a(new hp0(rowSpacing, true, new ek0((byte) 6)), verticalCenter, $composer2, 48);

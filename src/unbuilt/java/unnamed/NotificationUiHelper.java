@@ -177,7 +177,7 @@ public abstract class NotificationUiHelper {
                     obj4 = new ClickLambda(onDismiss, channel, (byte) 5);
                     composerImpl.updateRememberedValue(obj4);
                 }
-                Modifier clickable = androidx.compose.foundation.b.b(buttonBackground, false, null, (Function0) obj4, 15);
+                Modifier clickable = Clickables.clickable(buttonBackground, true, null, (Function0) obj4);
                 float smallPadding = dimens.smallPadding;
                 Modifier buttonModifier = PaddingModifiers.padding(clickable, dimens.buttonPadding, smallPadding);
                 float itemSpacing = dimens.itemSpacing;
@@ -233,8 +233,8 @@ public abstract class NotificationUiHelper {
                         composerImpl, 196992, 0, 130514);
                 // Unlike the friend branch, onAction is passed directly, with no remembered
                 // wrapper.
-                Modifier clickable = androidx.compose.foundation.b.b(Clips.clip(Backgrounds.background(PaddingModifiers.padding(base, 0.0F, dimens.largePadding, 0.0F, 0.0F),
-                        ColorKt.Color(4294967295L), shapes.buttonShape), shapes.buttonShape), false, null, onAction, 15);
+                Modifier clickable = Clickables.clickable(Clips.clip(Backgrounds.background(PaddingModifiers.padding(base, 0.0F, dimens.largePadding, 0.0F, 0.0F),
+                        ColorKt.Color(4294967295L), shapes.buttonShape), shapes.buttonShape), true, null, onAction);
                 float smallPadding = dimens.smallPadding;
                 Modifier buttonModifier = PaddingModifiers.padding(clickable, dimens.buttonPadding, smallPadding);
                 float itemSpacing = dimens.itemSpacing;

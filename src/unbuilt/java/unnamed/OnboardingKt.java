@@ -271,11 +271,10 @@ public abstract class OnboardingKt {
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             AppColors colors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             LifecycleOwner2 typography = (LifecycleOwner2) composerImpl.consume(LocalContextValue.current);
-            Modifier surfaceModifier = androidx.compose.foundation.b.b(
+            Modifier surfaceModifier = Clickables.clickable(
                     WindowUtils.applyFrostedStyle(
                             ContentAlpha.clip(modifier, ((AppDimens) composerImpl.consume(SharedStyles.local)).medium),
-                            ShapePresets.full),
-                    false, null, onTap, 15);
+                            ShapePresets.full), true, null, onTap);
             MeasurePolicy contentAlignment = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();

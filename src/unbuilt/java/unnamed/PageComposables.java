@@ -68,8 +68,8 @@ public abstract class PageComposables {
             s7g shapes = (s7g) composerImpl.consume(u7g.a);
             float size = dimens.s;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier boxModifier = androidx.compose.foundation.b.b(
-                    cu8.b(vpl.a(SizeModifiers.size(modifierCompanion, size), shapes.m), u33.n, gqk.a), false, null, onClick, 15);
+            Modifier boxModifier = Clickables.clickable(
+                    cu8.b(vpl.a(SizeModifiers.size(modifierCompanion, size), shapes.m), u33.n, gqk.a), true, null, onClick);
             psa boxPolicy = gg1.c(fw8.v, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -162,8 +162,8 @@ public abstract class PageComposables {
             float height = dimens.s;
             float padding = dimens.i;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier chipModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(cu8.b(vpl.a(SizeModifiers.height(modifierCompanion, height), shapes.m),
-                    checked ? u33.n : g33.b(0.08F, ColorKt.Color(4294967295L)), gqk.a), checked, null, onClick, 14), padding, 0.0F);
+            Modifier chipModifier = PaddingModifiers.padding(Clickables.clickable(cu8.b(vpl.a(SizeModifiers.height(modifierCompanion, height), shapes.m),
+                    checked ? u33.n : g33.b(0.08F, ColorKt.Color(4294967295L)), gqk.a), checked, null, onClick), padding, 0.0F);
             kb1 verticalAlignment = fw8.O;
             v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -1173,7 +1173,7 @@ public abstract class PageComposables {
                     onClick = new gi6(onSelect, position, (byte) 20);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                Modifier clickable = androidx.compose.foundation.b.b(itemBackground, enabled, null, (Function0) onClick, 14);
+                Modifier clickable = Clickables.clickable(itemBackground, enabled, null, (Function0) onClick);
                 Modifier padded = PaddingModifiers.padding(clickable, dimens.f, dimens.d);
                 int ordinal = position.ordinal();
                 StringResource label;
@@ -1222,8 +1222,8 @@ public abstract class PageComposables {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float padding = dimens.i;
-            Modifier rowModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(cu8.b(vpl.a(PaddingModifiers.padding(PaddingModifiers.padding(fullWidth, padding, 0.0F), 0.0F, dimens.i, 0.0F, 0.0F), shapes.i), g33.b(0.08F, ColorKt.Color(4294967295L)), gqk.a), false, null,
-                    onClick, 15), padding);
+            Modifier rowModifier = PaddingModifiers.padding(Clickables.clickable(cu8.b(vpl.a(PaddingModifiers.padding(PaddingModifiers.padding(fullWidth, padding, 0.0F), 0.0F, dimens.i, 0.0F, 0.0F), shapes.i), g33.b(0.08F, ColorKt.Color(4294967295L)), gqk.a), true, null,
+                    onClick), padding);
             kb1 verticalAlignment = fw8.O;
             v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

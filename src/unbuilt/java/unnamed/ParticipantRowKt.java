@@ -66,7 +66,7 @@ public abstract class ParticipantRowKt {
             ReadableState relationshipState = SnapshotStateKt.collectAsState((BaseFlow) QueryFlows.rememberQuery(relationshipKey, (Function2) relationshipQuery, composerImpl, 0), null, null, composerImpl, 48, 6);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(fillWidth, false, null, onClick, 15), 0.0F, appColors.itemSpacing), appColors.edgePadding, 0.0F);
+            Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(Clickables.clickable(fillWidth, true, null, onClick), 0.0F, appColors.itemSpacing), appColors.edgePadding, 0.0F);
             androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.START, rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -213,7 +213,7 @@ public abstract class ParticipantRowKt {
                 case 3:
                 case 4:
                     composerImpl.startReplaceGroup(566007579);
-                    Modifier actionChip = PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(Background.background(ClipKt.clip(modifierCompanion, appDimens.chipShape), Palette.CHIP_BACKGROUND, defaultShape), false, null, onAction, 15), 0.0F, appColors.smallPadding), appColors.chipHorizontalPadding, 0.0F);
+                    Modifier actionChip = PaddingModifiers.padding(PaddingModifiers.padding(Clickables.clickable(Background.background(ClipKt.clip(modifierCompanion, appDimens.chipShape), Palette.CHIP_BACKGROUND, defaultShape), true, null, onAction), 0.0F, appColors.smallPadding), appColors.chipHorizontalPadding, 0.0F);
                     MeasurePolicy actionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int actionKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap actionLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -145,8 +145,8 @@ public abstract class PatchUtil {
 
             // onMoreClick goes into the main card's modifier chain. The height bound is 2 ×
             // outerPadding + trailingWidth, so 8 and 40 give 56.
-            Modifier modifier6 = PaddingModifiers.padding(SizeModifiers.heightIn(androidx.compose.foundation.b.b(WindowUtils.withShape(ContentAlpha.applyAlpha(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), smoothCornerShape), smoothCornerShape), false, null,
-                    onMoreClick, 15), 2.0f * outerPadding + 0.0f + appColors.trailingWidth + 0.0f, Float.NaN), outerPadding);
+            Modifier modifier6 = PaddingModifiers.padding(SizeModifiers.heightIn(Clickables.clickable(WindowUtils.withShape(ContentAlpha.applyAlpha(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), smoothCornerShape), smoothCornerShape), true, null,
+                    onMoreClick), 2.0f * outerPadding + 0.0f + appColors.trailingWidth + 0.0f, Float.NaN), outerPadding);
 
             MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
 

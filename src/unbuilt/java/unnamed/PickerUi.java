@@ -101,7 +101,7 @@ public abstract class PickerUi {
                 composerImpl.updateRememberedValue(clickLambda);
             }
 
-            Modifier clicked = androidx.compose.foundation.b.b(fillWidth, false, null, (Function0) clickLambda, 15);
+            Modifier clicked = Clickables.clickable(fillWidth, true, null, (Function0) clickLambda);
             float verticalPadding = dimens.spacingMedium;
             float smallSpacing = dimens.spacingSmall;
             Modifier rowPadding = PaddingModifiers.padding(clicked, 0.0F, verticalPadding);

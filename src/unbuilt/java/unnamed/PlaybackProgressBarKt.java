@@ -142,7 +142,7 @@ public abstract class PlaybackProgressBarKt {
                 clickAction = new FunctionWrapper(onPlayPause, (byte) 2);
                 composerImpl.updateRememberedValue(clickAction);
             }
-            Modifier buttonModifier = androidx.compose.foundation.b.b(buttonBase, clickable, null, (Function0) clickAction, 14);
+            Modifier buttonModifier = Clickables.clickable(buttonBase, clickable, null, (Function0) clickAction);
             MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int iconKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();

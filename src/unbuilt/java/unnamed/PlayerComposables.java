@@ -311,7 +311,7 @@ public abstract class PlayerComposables {
                 clickSlot = new DispatchingCallback2(onClick, (byte)0);
                 composerImpl.updateRememberedValue(clickSlot);
             }
-            final Modifier clickable = androidx.compose.foundation.b.b(applyFrostedStyle, false, null, (Function0)clickSlot, 15);
+            final Modifier clickable = Clickables.clickable(applyFrostedStyle, true, null, (Function0)clickSlot);
             final androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -461,7 +461,7 @@ public abstract class PlayerComposables {
             NodeUpdater.update(composerImpl, resolveModifierWithGroup, setModifier);
             final float buttonSize = appColors.buttonSize;
             final Modifier.Companion base = Modifier.Companion;
-            final Modifier clickable = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(SizeModifiers.size(base, buttonSize), Shapes.PRIMARY), false, null, onClick, 15);
+            final Modifier clickable = Clickables.clickable(WindowUtils.applyFrostedStyle(SizeModifiers.size(base, buttonSize), Shapes.PRIMARY), true, null, onClick);
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();

@@ -160,7 +160,7 @@ public final class ProfileCardContent implements ScopedContent {
             impl.updateRememberedValue(closeAction);
          }
 
-         Modifier clickableModifier = androidx.compose.foundation.b.b(closeModifier, false, null, (Function0) closeAction, 15);
+         Modifier clickableModifier = Clickables.clickable(closeModifier, true, null, (Function0) closeAction);
          androidx.compose.ui.Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
          MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
          int closeKeyHash = Long.hashCode(impl.getCompoundKeyHash());

@@ -93,7 +93,7 @@ public abstract class ProfileComposables2 {
                     ClipKt.clip(SizeModifiers.height(new WeightModifier(1.0F, true), buttonHeight), shapes.button),
                     buttonColor, ShapeDefaults.rectangle);
             boolean enabled = !disabled;
-            Modifier primaryClickable = androidx.compose.foundation.b.b(primaryBackground, enabled, null, onPrimaryClick, 14);
+            Modifier primaryClickable = Clickables.clickable(primaryBackground, enabled, null, onPrimaryClick);
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             MeasurePolicy primaryPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int primaryKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -118,9 +118,9 @@ public abstract class ProfileComposables2 {
             // The starts and ends must stay paired.
             ComposerNames.end(composer, true);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier iconClickable = androidx.compose.foundation.b.b(
+            Modifier iconClickable = Clickables.clickable(
                     ShapeModifiers.shapeEffect(SizeModifiers.size(emptyModifier, buttonHeight), shapes.button), enabled,
-                    null, onIconClick, 14);
+                    null, onIconClick);
             MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
@@ -999,9 +999,9 @@ public abstract class ProfileComposables2 {
             AppDimens dimens = (AppDimens) composer.consume(DimensionPresets.localDimens);
             AppShapes shapes = (AppShapes) composer.consume(SharedStyles.localShapes);
             AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
-            Modifier chip = androidx.compose.foundation.b.b(BackgroundModifiers.background(
+            Modifier chip = Clickables.clickable(BackgroundModifiers.background(
                     ClipKt.clip(SizeModifiers.height(modifier, dimens.barHeight), shapes.button),
-                    ColorKt.Color(4294967295L), ShapeDefaults.rectangle), false, null, onClick, 15);
+                    ColorKt.Color(4294967295L), ShapeDefaults.rectangle), true, null, onClick);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1065,9 +1065,8 @@ public abstract class ProfileComposables2 {
             NodeUpdater.reconcile(composer, keyHashHook);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, outerModifier, setModifier);
-            Modifier label = androidx.compose.foundation.b.b(
-                    ShapeModifiers.shapeEffect(ClipKt.clip(Modifier.Companion, shapes.pill), shapes.pill),
-                    false, null, onClick, 15);
+            Modifier label = Clickables.clickable(
+                    ShapeModifiers.shapeEffect(ClipKt.clip(Modifier.Companion, shapes.pill), shapes.pill), true, null, onClick);
             Modifier padded = PaddingModifiers.padding(label, dimens.labelPadding, dimens.verticalPadding);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1170,7 +1169,7 @@ public abstract class ProfileComposables2 {
                     OffsetModifiers.offsetBy(-vertical + 0.0F, horizontal, boxScope.align(emptyModifier, cornerAlignment)),
                     compact), shapes.pill), surfaceColor, rectangle), composer, 0);
             Modifier field = PaddingModifiers.padding(BackgroundModifiers.background(ClipKt.clip(emptyModifier, shapes.field), surfaceColor, rectangle)
-                    .then(onClick != null ? androidx.compose.foundation.b.b(emptyModifier, false, null, onClick, 15)
+                    .then(onClick != null ? Clickables.clickable(emptyModifier, true, null, onClick)
                             : emptyModifier), horizontal, vertical);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -141,8 +141,7 @@ public abstract class ProfileScrollContent {
             NodeUpdater.set(composerImpl, headerModifier, setModifier);
 
             // function02 goes into this button's modifier and also to ErrorDialogKt.render above.
-            Modifier buttonSource = androidx.compose.foundation.b.b(BorderModifiers.border(ClipKt.clip(SizeModifiers.size(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getTopEnd()), dimens.buttonSize), appDimens.cornerShape), appDimens.cornerShape),
-                    false, null, function02, 15);
+            Modifier buttonSource = Clickables.clickable(BorderModifiers.border(ClipKt.clip(SizeModifiers.size(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getTopEnd()), dimens.buttonSize), appDimens.cornerShape), appDimens.cornerShape), true, null, function02);
             MeasurePolicy buttonPolicy = BoxLayouts.measurePolicy(center, false);
             int buttonKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();

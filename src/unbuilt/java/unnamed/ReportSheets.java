@@ -77,7 +77,7 @@ public abstract class ReportSheets {
             Modifier fillFraction = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             long color = selected ? g33.b(0.08F, ColorKt.Color(4_294_967_295L)) : erl.b(0);
             s78 shape = gqk.a;
-            Modifier clickable = androidx.compose.foundation.b.b(cu8.b(fillFraction, color, shape), false, null, onClick, 15);
+            Modifier clickable = Clickables.clickable(cu8.b(fillFraction, color, shape), true, null, onClick);
             float rowPadding = value.rowPadding;
             float indicatorSize = value.indicatorSize;
             // indicatorSize is also the second padding value of the row, so changing it resizes
@@ -523,7 +523,7 @@ public abstract class ReportSheets {
             NodeUpdater.set(composer1, currentCompositionLocalMap2, setCompositionLocal);
             u73.t(currentCompositeKeyHash2, composer1, setCompositeKeyHash, composer1, setModifier);
             NodeUpdater.set(composer1, padding2, setMeasurePolicyRedundant);
-            Modifier backButton = androidx.compose.foundation.b.b(cgl.c(SizeModifiers.size(sg1.a.a(modifierCompanion, fw8.i), value.backButtonSize), config.roundShape), false, null, onBack, 15);
+            Modifier backButton = Clickables.clickable(cgl.c(SizeModifiers.size(sg1.a.a(modifierCompanion, fw8.i), value.backButtonSize), config.roundShape), true, null, onBack);
             psa backMeasurePolicy = gg1.c(contentAlignment$delegate, false);
             int currentCompositeKeyHash3 = Long.hashCode(composer1.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap3 = composer1.getCurrentCompositionLocalMap();

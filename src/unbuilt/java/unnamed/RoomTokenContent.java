@@ -196,8 +196,8 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     comp.updateValue(clickExisting);
                 }
 
-                Modifier clickableMod = androidx.compose.foundation.b.b(
-                        composerMod, clickEnabled, null, (Function0) clickExisting, 14);
+                Modifier clickableMod = Clickables.clickable(
+                        composerMod, clickEnabled, null, (Function0) clickExisting);
 
                 int groupSize = groups.size();
                 final SelectionMarker markerRef = this.selectionMarker;
@@ -627,7 +627,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     }
 
                     Function0 idClickFn = (Function0) idExisting;
-                    Modifier clickedRow = androidx.compose.foundation.b.b(frostedRow, false, null, idClickFn, 15);
+                    Modifier clickedRow = Clickables.clickable(frostedRow, true, null, idClickFn);
 
                     if (placeholderFits) {
                         Modifier textPad = PaddingModifiers.padding(baseModifier, bottomPad, 0.0F);
@@ -690,7 +690,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                         }
 
                         Function0 submitClick = (Function0) submitExisting;
-                        Modifier clickableUnder = androidx.compose.foundation.b.b(frostedUnderline, false, null, submitClick, 15);
+                        Modifier clickableUnder = Clickables.clickable(frostedUnderline, true, null, submitClick);
 
                         MeasurePolicy centerBox2 = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
 

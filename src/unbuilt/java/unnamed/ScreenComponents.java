@@ -213,9 +213,9 @@ public abstract class ScreenComponents {
             Modifier.Companion empty = Modifier.Companion;
             // The background and clip come before the clickable, which keeps its indication inside
             // the shape. The padding added next sits inside the tappable area.
-            Modifier clickable = androidx.compose.foundation.b.b(ClipKt.clip(BackgroundModifiers.background(
+            Modifier clickable = Clickables.clickable(ClipKt.clip(BackgroundModifiers.background(
                     SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(empty, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), Colors.dark,
-                    shapes.medium), shapes.medium), false, null, onClick, 15);
+                    shapes.medium), shapes.medium), true, null, onClick);
             float verticalPadding = spacing.rowVerticalPadding;
             Modifier padded = PaddingModifiers.padding(clickable, spacing.rowHorizontalPadding, verticalPadding);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
@@ -461,9 +461,9 @@ public abstract class ScreenComponents {
                 // The clip and background come before the clickable. The paddings come after it,
                 // so they count as tap area.
                 Modifier buttonModifier = PaddingModifiers.padding(PaddingModifiers.padding(
-                        androidx.compose.foundation.b.b(BackgroundModifiers.background(
-                                ClipKt.clip(empty, shapes.medium), Colors.accent, rectangle), false, null,
-                                onClick, 15), 0.0F, extraSmallSpacing), smallSpacing, 0.0F);
+                        Clickables.clickable(BackgroundModifiers.background(
+                                ClipKt.clip(empty, shapes.medium), Colors.accent, rectangle), true, null,
+                                onClick), 0.0F, extraSmallSpacing), smallSpacing, 0.0F);
                 MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int buttonKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -570,7 +570,7 @@ public abstract class ScreenComponents {
                 // Padding is applied after the clickable, so the padded area also responds to
                 // taps.
                 Modifier tabModifier = PaddingModifiers.padding(
-                        androidx.compose.foundation.b.b(tabBackground, false, null, (Function0) onTap, 15), 0.0F,
+                        Clickables.clickable(tabBackground, true, null, (Function0) onTap), 0.0F,
                         spacing.smallSpacing);
                 int ordinal = tab.ordinal();
                 String label;

@@ -408,7 +408,7 @@ public abstract class SegmentedBarKt {
                     // same rule for its own state.
                     enabledSegment = enabledSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, ColorKt.Color(4294967295L)), rectangle));
                 }
-                Modifier enabledModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(enabledSegment, false, null, onEnabledClick, 15), segmentSize), segmentSize, 0.0F, 2);
+                Modifier enabledModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(Clickables.clickable(enabledSegment, true, null, onEnabledClick), segmentSize), segmentSize, 0.0F, 2);
                 MeasurePolicy enabledPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int enabledKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap enabledLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -434,7 +434,7 @@ public abstract class SegmentedBarKt {
             if (state.equals(singleSegment)) {
                 firstSegment = firstSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, ColorKt.Color(4294967295L)), rectangle));
             }
-            Modifier firstModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(firstSegment, false, null, onFirstClick, 15), segmentSize), segmentSize, 0.0F, 2);
+            Modifier firstModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(Clickables.clickable(firstSegment, true, null, onFirstClick), segmentSize), segmentSize, 0.0F, 2);
             MeasurePolicy firstPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int firstKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap firstLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -462,7 +462,7 @@ public abstract class SegmentedBarKt {
                 if (state.equals(centerSegment)) {
                     textSegment = textSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, ColorKt.Color(4294967295L)), rectangle));
                 }
-                Modifier textModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(textSegment, false, null, onThirdClick, 15), segmentSize), segmentSize, 0.0F, 2);
+                Modifier textModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(Clickables.clickable(textSegment, true, null, onThirdClick), segmentSize), segmentSize, 0.0F, 2);
                 MeasurePolicy textPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int textKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -480,8 +480,8 @@ public abstract class SegmentedBarKt {
                 TextLabel(0, composerImpl, null, state.equals(centerSegment));
                 ComposerNames.end(composerImpl, true);
                 Modifier enabledSegment = ClipShape.clip(modifierCompanion, segmentShape);
-                Modifier enabledModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(isEnabledSegment
-                        ? enabledSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, ColorKt.Color(4294967295L)), rectangle)) : enabledSegment, false, null, onEnabledClick, 15),
+                Modifier enabledModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(Clickables.clickable(isEnabledSegment
+                        ? enabledSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, ColorKt.Color(4294967295L)), rectangle)) : enabledSegment, true, null, onEnabledClick),
                         segmentSize), segmentSize, 0.0F, 2);
                 MeasurePolicy enabledPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int enabledKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -513,7 +513,7 @@ public abstract class SegmentedBarKt {
                 if (state.equals(lastSegmentState)) {
                     lastSegment = lastSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, ColorKt.Color(4294967295L)), rectangle));
                 }
-                Modifier lastModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(lastSegment, false, null, onFourthClick, 15), segmentSize), segmentSize, 0.0F, 2);
+                Modifier lastModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(Clickables.clickable(lastSegment, true, null, onFourthClick), segmentSize), segmentSize, 0.0F, 2);
                 MeasurePolicy lastPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int lastKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap lastLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -539,8 +539,8 @@ public abstract class SegmentedBarKt {
             LeftSegment leftSegmentState = LeftSegment.INSTANCE;
             // The left segment is always emitted, and always last in the row. Its click goes to
             // onSingleClick and it shows OverflowBadge.
-            Modifier leftModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(state.equals(leftSegmentState)
-                    ? leftSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, ColorKt.Color(4294967295L)), rectangle)) : leftSegment, false, null, onSingleClick, 15), segmentSize), segmentSize,
+            Modifier leftModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(Clickables.clickable(state.equals(leftSegmentState)
+                    ? leftSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, ColorKt.Color(4294967295L)), rectangle)) : leftSegment, true, null, onSingleClick), segmentSize), segmentSize,
                     0.0F, 2);
             MeasurePolicy leftPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int leftKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -86,7 +86,7 @@ public abstract class SelectionChipsKt {
                 onClick = new SelectClickHandler(selected, onDeselect, onSelect, (byte) 6);
                 impl.updateRememberedValue(onClick);
             }
-            Modifier clickable = androidx.compose.foundation.b.b(tinted, false, null, (Function0) onClick, 15);
+            Modifier clickable = Clickables.clickable(tinted, true, null, (Function0) onClick);
             float scaledPadding = padding * scale + 0.0F;
             Modifier padded = PaddingModifiers.padding(clickable, scaledPadding);
             androidx.compose.ui.Alignment.Vertical rowAlignment = FlagHolder.rowVertical;

@@ -358,10 +358,10 @@ public abstract class SettingsComposablesKt {
             // Clip comes before background, so the RECTANGLE background is cut to cardShape.
             // aspectRatio 1 on full width makes the box square. 4294967295 is 0xFFFFFFFF, opaque
             // white.
-            Modifier boxModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(
+            Modifier boxModifier = Clickables.clickable(BackgroundModifiers.background(
                     ClipKt.clip(AspectRatioModifiers.aspectRatio(1.0F,
                             SizeKt.fillMaxWidth(companion, 1.0F), false), appDimens.cardShape),
-                    ColorKt.Color(4294967295L), PlainShapes.RECTANGLE), false, null, onClick, 15);
+                    ColorKt.Color(4294967295L), PlainShapes.RECTANGLE), true, null, onClick);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -478,8 +478,8 @@ public abstract class SettingsComposablesKt {
                 clickValue = new ThumbnailClickAction(granted, onClick, permissions, (byte) 1);
                 composerImpl.updateRememberedValue(clickValue);
             }
-            Modifier boxModifier = androidx.compose.foundation.b.b(backgroundModifier, false, null,
-                    (Function0) clickValue, 15);
+            Modifier boxModifier = Clickables.clickable(backgroundModifier, true, null,
+                    (Function0) clickValue);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -595,9 +595,9 @@ public abstract class SettingsComposablesKt {
             // aspectRatio 2 on full width makes the box half as tall as it is wide, for example
             // 320 wide by 160 tall. There is no background here, so the SCALE_FIT image can leave
             // the clipped box's edges uncovered.
-            Modifier boxModifier = androidx.compose.foundation.b.b(ClipKt.clip(
+            Modifier boxModifier = Clickables.clickable(ClipKt.clip(
                     AspectRatioModifiers.aspectRatio(2.0F, SizeKt.fillMaxWidth(companion, 1.0F), false),
-                    appDimens.cardShape), false, null, onClick, 15);
+                    appDimens.cardShape), true, null, onClick);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -683,9 +683,9 @@ public abstract class SettingsComposablesKt {
             Modifier.Companion companion = Modifier.Companion;
             // The outline uses the same cardShape as the clip, so the border follows the clipped
             // edge.
-            Modifier boxModifier = androidx.compose.foundation.b.b(OutlineModifiers.outline(ClipKt.clip(
+            Modifier boxModifier = Clickables.clickable(OutlineModifiers.outline(ClipKt.clip(
                     AspectRatioModifiers.aspectRatio(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), false),
-                    appDimens.cardShape), appDimens.cardShape), false, null, onClick, 15);
+                    appDimens.cardShape), appDimens.cardShape), true, null, onClick);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -770,11 +770,10 @@ public abstract class SettingsComposablesKt {
             NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier.Companion companion = Modifier.Companion;
             // Falls back to opaque black when no color is set.
-            Modifier boxModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(
+            Modifier boxModifier = PaddingModifiers.padding(Clickables.clickable(
                     BackgroundModifiers.background(ClipKt.clip(AspectRatioModifiers.aspectRatio(1.0F,
                             SizeKt.fillMaxWidth(companion, 1.0F), false), appDimens.cardShape),
-                            color != null ? color.value : ColorKt.Color(4278190080L), PlainShapes.RECTANGLE),
-                    false, null, onClick, 15), dimens.contentPadding);
+                            color != null ? color.value : ColorKt.Color(4278190080L), PlainShapes.RECTANGLE), true, null, onClick), dimens.contentPadding);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -416,7 +416,7 @@ public abstract class SettingsComposablesKt2 {
             final AppColors colors = (AppColors)composerImpl.consume(DimensionPresets.defaultSpacing);
             final LifecycleOwner2 localContextValue = (LifecycleOwner2)composerImpl.consume(LocalContextValue.textSizes);
             final AppDimens dimensions = (AppDimens)composerImpl.consume(SharedStyles.config);
-            final Modifier buttonModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(cu8.b(vpl.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), dimensions.smallShape), u33.e, gqk.a), false, null, onClick, 15), 0.0F, colors.itemPadding);
+            final Modifier buttonModifier = PaddingModifiers.padding(Clickables.clickable(cu8.b(vpl.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), dimensions.smallShape), u33.e, gqk.a), true, null, onClick), 0.0F, colors.itemPadding);
             final psa boxPolicy = gg1.c(fw8.v, false);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -56,7 +56,7 @@ public abstract class ShareUiKt {
             LifecycleOwner2 typography = (LifecycleOwner2) composerImpl.consume(LocalContextValue.localTypography);
             ColorScheme2 shapes = (ColorScheme2) composerImpl.consume(SharedStyles.localShapes);
             Modifier rowModifier = PaddingModifiers.padding(
-                    androidx.compose.foundation.b.b(SizeKt.fillMaxWidth(modifier, 1.0F), false, null, onClick, 15),
+                    Clickables.clickable(SizeKt.fillMaxWidth(modifier, 1.0F), true, null, onClick),
                     dimens.mediumSize, 0.0F);
             float spacing = dimens.itemSpacing;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment((byte) 6)),
@@ -356,8 +356,8 @@ public abstract class ShareUiKt {
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changed(icon) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             ColorScheme2 shapes = (ColorScheme2) composerImpl.consume(SharedStyles.localShapes);
-            Modifier clickable = androidx.compose.foundation.b.b(ShapeModifiers.clipShape(BoxAlignment2.weight(1.0F, modifier, false),
-                    shapes.cornerShape), false, null, onClick, 15);
+            Modifier clickable = Clickables.clickable(ShapeModifiers.clipShape(BoxAlignment2.weight(1.0F, modifier, false),
+                    shapes.cornerShape), true, null, onClick);
             ImageComposable.image(PainterResources.painter(icon, composerImpl, dirty >> 3 & 0xe), null, clickable, null, null, 0.0F, null,
                     composerImpl, 56, 120);
         } else {
@@ -376,9 +376,9 @@ public abstract class ShareUiKt {
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             AppColors dimens = (AppColors) composerImpl.consume(DimensionPresets.localDimens);
             ColorScheme2 shapes = (ColorScheme2) composerImpl.consume(SharedStyles.localShapes);
-            Modifier clickable = androidx.compose.foundation.b.b(CardBackground.background(ShapeModifiers.clipShape(
-                    BoxAlignment2.weight(1.0F, modifier, false), shapes.cornerShape), ColorKt.Color(4294967295L), BasicShapes.rectangle), false,
-                    null, onClick, 15);
+            Modifier clickable = Clickables.clickable(CardBackground.background(ShapeModifiers.clipShape(
+                    BoxAlignment2.weight(1.0F, modifier, false), shapes.cornerShape), ColorKt.Color(4294967295L), BasicShapes.rectangle), true,
+                    null, onClick);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

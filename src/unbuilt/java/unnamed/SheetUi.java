@@ -305,10 +305,9 @@ public abstract class SheetUi {
             AppDimens shapes = (AppDimens) composer.consume(SharedStyles.local);
             LifecycleOwner2 typography = (LifecycleOwner2) composer.consume(LocalContextValue.local);
             Modifier.Companion defaultModifier = Modifier.Companion;
-            Modifier clickableModifier = androidx.compose.foundation.b.b(
+            Modifier clickableModifier = Clickables.clickable(
                     vpl.a(cu8.b(ong.t(SizeKt.fillMaxWidth(defaultModifier, 1.0F)), u33.g, shapes.roundedShape),
-                            shapes.roundedShape),
-                    false, null, onProfileClick, 15);
+                            shapes.roundedShape), true, null, onProfileClick);
             float verticalPadding = dimens.headerVerticalPadding;
             Modifier rowModifier = PaddingModifiers.padding(clickableModifier, dimens.headerHorizontalPadding, verticalPadding);
             jb1 columnAlignment = fw8.R;
@@ -532,9 +531,9 @@ public abstract class SheetUi {
                 kjh.b(subtitle, subtitleModifier, g33.b(0.75F, ColorKt.Color(4294967295L)), subtitleSize, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131056);
                 ComposerNames.end(composer, true);
-                Modifier buttonModifier = PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(
-                        cu8.b(vpl.a(defaultModifier, shapes.roundedShape), u33.n, rectangle), false, null,
-                        onStartTrial, 15), 0.0F, smallSpacing), itemSpacing, 0.0F);
+                Modifier buttonModifier = PaddingModifiers.padding(PaddingModifiers.padding(Clickables.clickable(
+                        cu8.b(vpl.a(defaultModifier, shapes.roundedShape), u33.n, rectangle), true, null,
+                        onStartTrial), 0.0F, smallSpacing), itemSpacing, 0.0F);
                 psa buttonPolicy = gg1.c(boxAlignment, false);
                 int buttonKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();

@@ -68,7 +68,7 @@ public final class StyledCompositionContent implements SuspendFunction {
                         onClick = new LambdaWrapper(callback, (byte)18);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    modifier = androidx.compose.foundation.b.b((Modifier)modifier, false, null, (Function0) onClick, 15);
+                    modifier = Clickables.clickable((Modifier)modifier, true, null, (Function0) onClick);
                     FlagHolder alignment = FlagHolder.v;
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -127,7 +127,7 @@ public final class StyledCompositionContent implements SuspendFunction {
                         onClick = new LambdaWrapperAlt(callback, (byte)8);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    modifier = androidx.compose.foundation.b.b((Modifier)modifier, false, null, (Function0) onClick, 15);
+                    modifier = Clickables.clickable((Modifier)modifier, true, null, (Function0) onClick);
                     FlagHolder alignment = FlagHolder.v;
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

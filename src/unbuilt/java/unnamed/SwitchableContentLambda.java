@@ -379,7 +379,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                             }
                             Function0 function = (Function0) onClick;
                             String label = null;
-                            Modifier clickableModifier = androidx.compose.foundation.b.b(chipModifier, false, null, function, 15);
+                            Modifier clickableModifier = Clickables.clickable(chipModifier, true, null, function);
                             // A null chip or a null label is shown as an empty string.
                             if (chip != null) {
                                 label = chip.label;

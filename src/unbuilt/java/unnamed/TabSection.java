@@ -109,9 +109,9 @@ public abstract class TabSection {
             d7k.a(impl, SizeModifiers.height(base, dimensions.horizontalPadding));
             // onClick is attached only here, so the button box is the page's only clickable area.
             // buttonVerticalPadding is added outside it.
-            Modifier buttonModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(cu8.b(vpl.a(SizeKt.fillMaxWidth(base, 1.0F),
+            Modifier buttonModifier = PaddingModifiers.padding(Clickables.clickable(cu8.b(vpl.a(SizeKt.fillMaxWidth(base, 1.0F),
                     shapes.buttonShape), ColorKt.Color(4294967295L),
-                    rectangle), false, null, onClick, 15), 0.0F, dimensions.buttonVerticalPadding);
+                    rectangle), true, null, onClick), 0.0F, dimensions.buttonVerticalPadding);
             psa buttonPolicy = gg1.c(fw8.v, false);
             int buttonKey = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap buttonLocals = impl.getCurrentCompositionLocalMap();

@@ -110,8 +110,7 @@ public final class TextFieldContent implements ComposeFunction3 {
             ShapeSpec rectangle = RectShapes.RECTANGLE;
             // The clickable wraps the white background, so onClick covers the whole clipped panel
             // area.
-            Modifier clickable = androidx.compose.foundation.b.b(BackgroundModifiers.background(clipped, white, rectangle),
-                    false, null, this.onClick, 15);
+            Modifier clickable = Clickables.clickable(BackgroundModifiers.background(clipped, white, rectangle), true, null, this.onClick);
             Modifier padded = Padding.paddingSymmetric(horizontalInset, dimens.verticalPadding, clickable);
             MeasurePolicy titlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.titleAnchor, false);
             int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -288,7 +288,7 @@ public abstract class ThemedComponents {
             Modifier alpha = BackgroundKt.background(modifier2, surfaceColor, BasicShapes.rectangle);
             // Clickable only while enabled and not loading
             boolean equals2 = enabled && !equals;
-            Modifier modifier3 = androidx.compose.foundation.b.b(alpha, equals2, null, onClick, 14);
+            Modifier modifier3 = Clickables.clickable(alpha, equals2, null, onClick);
             MeasurePolicy createdBox = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int s = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();

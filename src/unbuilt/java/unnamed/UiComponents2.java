@@ -88,7 +88,7 @@ public abstract class UiComponents2 {
             Dimens dimens = (Dimens) $composer2.consume(LocalDimens.local);
             FontSizes fontSizes = (FontSizes) $composer2.consume(LocalContextValue.local);
             ColorScheme2 colors = (ColorScheme2) $composer2.consume(LocalColors.local);
-            Modifier cardModifier = androidx.compose.foundation.b.b(Padding.fillMaxWidth(Modifier.Companion, 1.0f), !isSelected, null, onClick, 14);
+            Modifier cardModifier = Clickables.clickable(Padding.fillMaxWidth(Modifier.Companion, 1.0f), !isSelected, null, onClick);
             float f = dimens.spacingSmall;
             float f2 = dimens.spacingMedium;
             Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(cardModifier, 0.0F, f), dimens.spacingLarge, 0.0F);
@@ -399,7 +399,7 @@ public abstract class UiComponents2 {
             Dimens dimens = (Dimens) $composer2.consume(LocalDimens.local);
             FontSizes fontSizes = (FontSizes) $composer2.consume(LocalContextValue.local);
             ColorScheme2 colors = (ColorScheme2) $composer2.consume(LocalColors.local);
-            Modifier cardModifier = androidx.compose.foundation.b.b(Padding.fillMaxWidth(Modifier.Companion, 1.0f), !isSelected, null, onClick, 14);
+            Modifier cardModifier = Clickables.clickable(Padding.fillMaxWidth(Modifier.Companion, 1.0f), !isSelected, null, onClick);
             float f = dimens.spacingSmall;
             float f2 = dimens.spacingLarge;
             Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(cardModifier, 0.0F, f), f2, 0.0F);

@@ -273,11 +273,11 @@ public abstract class VoiceComposablesKt {
             BoxKt.Box(BackgroundKt.background(clickableModifier(ringPadding3, (Function0) it$iv),
                     ColorMath.withAlpha(0.4f, primary), CornerShapes.rounded(ringCornerRadius)), $composer, 0);
             float lockButtonSize = colors.lockButtonSize;
-            Modifier buttonModifier = androidx.compose.foundation.b.b(BackgroundKt.background(
+            Modifier buttonModifier = Clickables.clickable(BackgroundKt.background(
                     ContentAlpha.apply(FillModifiers.paddingHV(lockButtonSize + lockRingOffset + 0.0f,
                             lockButtonSize + lockRingStep + 0.0f + lockRingOffset + 0.0f, modifierCompanion),
                             CornerShapes.rounded(iconSize)),
-                    primary, ButtonDefaults.shape), false, null, callbackLockTap, 15);
+                    primary, ButtonDefaults.shape), true, null, callbackLockTap);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = BoxState.createScope(ColorSchemeDefaults.center, horizontalAlignment, $composer, 54);
             int compositeKeyHash$iv2 = Long.hashCode($composer.getCompoundKeyHash());

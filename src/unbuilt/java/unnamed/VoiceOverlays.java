@@ -49,7 +49,7 @@ public abstract class VoiceOverlays {
             Modifier.Companion companion = Modifier.Companion;
             Modifier sized = FillModifiers.paddingAll(companion, controlSize);
             Modifier clipped = ClipKt.clip(sized, appDimens.buttonShape);
-            Modifier clickable = androidx.compose.foundation.b.b(BackgroundKt.background(clipped, Palette.background, IconShapes.defaultShape), false, null, onClick, 15);
+            Modifier clickable = Clickables.clickable(BackgroundKt.background(clipped, Palette.background, IconShapes.defaultShape), true, null, onClick);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -104,7 +104,7 @@ public abstract class VoiceOverlays {
             Modifier.Companion companion = Modifier.Companion;
             Modifier sized = FillModifiers.paddingAll(companion, controlSize);
             Modifier clipped = ClipKt.clip(sized, appDimens.buttonShape);
-            Modifier clickable = androidx.compose.foundation.b.b(BackgroundKt.background(clipped, Palette.background, appDimens.buttonShape), false, null, onClick, 15);
+            Modifier clickable = Clickables.clickable(BackgroundKt.background(clipped, Palette.background, appDimens.buttonShape), true, null, onClick);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -146,7 +146,7 @@ public abstract class VoiceOverlays {
             Modifier sized = FillModifiers.paddingAll(companion, controlSize);
             Modifier clipped = ClipKt.clip(sized, appDimens.buttonShape);
             Modifier styled = FrostedStyle.applyFrostedStyle(clipped, appDimens.buttonShape);
-            Modifier clickable = androidx.compose.foundation.b.b(styled, false, null, onClick, 15);
+            Modifier clickable = Clickables.clickable(styled, true, null, onClick);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -277,8 +277,7 @@ public abstract class WidgetComponents {
       // An unselected border uses ARGB 0, which has alpha 0. The border stays in the chain and
       // only its colour switches. Clip comes before background and border, so both follow
       // shapes.medium.
-      Modifier clickable = androidx.compose.foundation.b.b(ReportBase.border(dimens.borderWidth, selected ? ColorKt.Color(4294967295L) : ColorKt.Color(0), background, shapes.medium),
-          false, null, onClick, 15);
+      Modifier clickable = Clickables.clickable(ReportBase.border(dimens.borderWidth, selected ? ColorKt.Color(4294967295L) : ColorKt.Color(0), background, shapes.medium), true, null, onClick);
       BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
       int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -636,8 +635,8 @@ public abstract class WidgetComponents {
       NodeUpdater.set(composerImpl, resolved, setModifier);
       Modifier.Companion companion = Modifier.Companion;
       Modifier background = BackgroundModifiers.background(ClipKt.clip(AspectRatio.aspectRatio(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), false), shapes.medium), WidgetComponents.subtleOverlay, Shape.defaultShape);
-      Modifier clickable = androidx.compose.foundation.b.b(ReportBase.border(dimens.borderWidth, selected ? ColorKt.Color(4294967295L) : ColorKt.Color(0), background, shapes.medium), enabled,
-          null, onClick, 14);
+      Modifier clickable = Clickables.clickable(ReportBase.border(dimens.borderWidth, selected ? ColorKt.Color(4294967295L) : ColorKt.Color(0), background, shapes.medium), enabled,
+          null, onClick);
       BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
       int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -725,8 +724,8 @@ public abstract class WidgetComponents {
       CornerShape medium = shapes.medium;
       Modifier.Companion companion = Modifier.Companion;
       Modifier clipped = ClipKt.clip(companion, medium);
-      Modifier faded = AlphaScale.alpha(PaddingKt.padding(androidx.compose.foundation.b.b(ReportBase.border(dimens.borderWidth, selected ? ColorKt.Color(4294967295L) : ColorKt.Color(0), clipped,
-          shapes.medium), false, null, onClick, 15), dimens.innerPadding), dimmed && !selected ? 0.4F : 1.0F);
+      Modifier faded = AlphaScale.alpha(PaddingKt.padding(Clickables.clickable(ReportBase.border(dimens.borderWidth, selected ? ColorKt.Color(4294967295L) : ColorKt.Color(0), clipped,
+          shapes.medium), true, null, onClick), dimens.innerPadding), dimmed && !selected ? 0.4F : 1.0F);
       androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
       int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -964,7 +963,7 @@ public abstract class WidgetComponents {
           composerImpl.updateRememberedValue(remembered);
         }
         SliderComponents.text(label,
-            PaddingKt.symmetricPadding(AlphaScale.alpha(androidx.compose.foundation.b.b(background, enabled, null, (Function0) remembered, 14),
+            PaddingKt.symmetricPadding(AlphaScale.alpha(Clickables.clickable(background, enabled, null, (Function0) remembered),
             enabled ? 1.0F : 0.35F), 0.0F, dimens.paddingX, 1), secondSelected == isSecond ? ColorKt.Color(4278190080L) : ColorKt.Color(4294967295L),
             typography.bodyLarge, null, FontWeight.Companion.getSemiBold(), null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130512);
       }
@@ -1083,7 +1082,7 @@ public abstract class WidgetComponents {
           remembered = new ToggleCallback(onAction, alignment, (byte) 24);
           composerImpl.updateRememberedValue(remembered);
         }
-        Modifier clickable = androidx.compose.foundation.b.b(bordered, false, null, (Function0) remembered, 15);
+        Modifier clickable = Clickables.clickable(bordered, true, null, (Function0) remembered);
         BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
         int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1146,8 +1145,8 @@ public abstract class WidgetComponents {
       CornerShape medium = shapes.medium;
       Modifier.Companion companion = Modifier.Companion;
       Modifier clipped = ClipKt.clip(companion, medium);
-      Modifier padded = PaddingKt.padding(androidx.compose.foundation.b.b(ReportBase.border(dimens.borderWidth, selected ? ColorKt.Color(4294967295L) : ColorKt.Color(0), clipped,
-          shapes.medium), false, null, onClick, 15), dimens.innerPadding);
+      Modifier padded = PaddingKt.padding(Clickables.clickable(ReportBase.border(dimens.borderWidth, selected ? ColorKt.Color(4294967295L) : ColorKt.Color(0), clipped,
+          shapes.medium), true, null, onClick), dimens.innerPadding);
       androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
       int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

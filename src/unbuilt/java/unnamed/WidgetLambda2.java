@@ -271,8 +271,8 @@ public final class WidgetLambda2 implements TriFunction {
         if (ComposerNames.shouldExecute(composer, changed & 1, notSkippable)) {
           // The tile fills the width with a 0.75 aspect ratio, is clipped to the tile shape, and
           // gets opaque white at 20% alpha behind it. The clickable wrapper runs onClick.
-          Modifier tileModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(ClipKt.clip(AspectModifiers.aspectRatio(0.75F, SizeKt.fillMaxWidth(modifierRoot, 1.0F), false),
-              shapes.tileShape), ColorOps.withAlpha(0.2F, ColorKt.Color(4294967295L)), rectShape), false, null, onClick, 15);
+          Modifier tileModifier = Clickables.clickable(BackgroundModifiers.background(ClipKt.clip(AspectModifiers.aspectRatio(0.75F, SizeKt.fillMaxWidth(modifierRoot, 1.0F), false),
+              shapes.tileShape), ColorOps.withAlpha(0.2F, ColorKt.Color(4294967295L)), rectShape), true, null, onClick);
           MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
           int hashCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
