@@ -108,7 +108,7 @@ public abstract class AccountComposables {
       if(ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 19) != 18)) {
          AppDimens dimens = (AppDimens)composerImpl.consume(SharedStyles.config);
          Modifier.Companion companion = Modifier.Companion;
-         Modifier background = BackgroundModifiers.background(
+         Modifier background = Backgrounds.background(
             ContentAlpha.withColor(SizeKt.fillMaxSize(companion, 1.0F), dimens.surfaceColor),
             AlignmentValues.OVERLAY,
             DefaultShape.INSTANCE

@@ -13,6 +13,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable screens for choosing a username, which link the meeting state to the contact row
@@ -144,7 +146,7 @@ public abstract class AccountScreens {
             }
             a5k.e($composer2, status, (Function2) it$iv3);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierM18constructorimpl = cu8.b(SizeKt.fillMaxSize(modifierCompanion, 1.0f), ColorKt.Color(4278190080L), gqk.a);
+            Modifier modifierM18constructorimpl = Backgrounds.background(SizeKt.fillMaxSize(modifierCompanion, 1.0f), ColorKt.Color(4278190080L), RectangleShapeKt.getRectangleShape());
             lb1 centerAlignment = fw8.e;
             psa it$iv4 = gg1.c(centerAlignment, false);
             int currentCompositeKeyHash$iv = Long.hashCode($composer2.getCompoundKeyHash());
@@ -222,7 +224,7 @@ public abstract class AccountScreens {
             long it$iv15 = fontSizes.regular;
             kjh.b(label, modifierM19paddingqDBjuR0$default, 0L, it$iv15, null, l56.v, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 196608, 0, 131028);
             Modifier modifierM20paddingqDBjuR0$default = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), dimens.horizontalPadding, 0.0F);
-            Modifier modifierBorder$default = k5k.a(nz4.f(4294967295L, 0.1f, vpl.a(modifierM20paddingqDBjuR0$default, shapes.cornerShape), gqk.a), focusRequester);
+            Modifier modifierBorder$default = k5k.a(nz4.f(4294967295L, 0.1f, ClipKt.clip(modifierM20paddingqDBjuR0$default, shapes.cornerShape), RectangleShapeKt.getRectangleShape()), focusRequester);
             // Has no key, so it is created on the first composition only and reused after that.
             Object it$iv17 = $composer2.rememberedValue();
             if (it$iv17 == rememberedValue) {
@@ -237,7 +239,7 @@ public abstract class AccountScreens {
             Modifier modifierF = PaddingModifiers.padding(PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, 0.0F, dimens.buttonTopPadding, 0.0F, 0.0F), 0.0F, 0.0F, 0.0F, dimens.buttonBottomPadding), dimens.horizontalPadding, 0.0F);
             // Clickable only when showContactIcon is true and the status is not SelfContact. The
             // background colour follows showContactIcon alone.
-            Modifier modifierB = Clickables.clickable(cu8.b(vpl.a(SizeKt.fillMaxWidth(modifierF, 1.0f), shapes.cornerShape), showContactIcon ? AppColors.accent : AppColors.inactive, gqk.a), showContactIcon && !isSelfContact, null, onSetUsernameClick);
+            Modifier modifierB = Clickables.clickable(Backgrounds.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierF, 1.0f), shapes.cornerShape), showContactIcon ? AppColors.accent : AppColors.inactive, RectangleShapeKt.getRectangleShape()), showContactIcon && !isSelfContact, null, onSetUsernameClick);
             psa it$iv18 = gg1.c(centerVertically, false);
             int currentCompositeKeyHash$iv4 = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap hhc$iv4 = $composer2.getCurrentCompositionLocalMap();
@@ -319,7 +321,7 @@ public abstract class AccountScreens {
             // While the status is SelfContact, a spinner is drawn over the button.
             if (isSelfContact) {
                 $composer2.startReplaceGroup(177641133);
-                Modifier modifierA3 = cu8.b(boxScope.b(modifierCompanion), AppColors.accent, gqk.a);
+                Modifier modifierA3 = Backgrounds.background(boxScope.b(modifierCompanion), AppColors.accent, RectangleShapeKt.getRectangleShape());
                 ProgressIndicators.Spinner(0, 0, AppColors.onAccent, $composer2, modifierA3);
                 ComposerNames.end($composer2, false);
             } else {

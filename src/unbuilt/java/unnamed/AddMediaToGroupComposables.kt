@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.background
 
 abstract class AddMediaToGroupComposables {
     @JvmField
@@ -889,7 +890,7 @@ abstract class AddMediaToGroupComposables {
                 val cameraLayout = CameraUi.useCameraLayout((composer.consume(settingsLocal) as SettingsStore).current())
                 val modifier = EmptyModifier
                 val rootModifier = InsetPadding.content(
-                    Backgrounds.solid(modifier.fillMaxSize(1.0f), Color(4278190080L), RectangleShapes.rectangle),
+                    modifier.fillMaxSize(1.0f).background(Color(4278190080L), RectangleShapes.rectangle),
                 )
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val hashCode = composer.compoundKeyHash.hashCode()
@@ -1292,7 +1293,7 @@ abstract class AddMediaToGroupComposables {
                 val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(composer, materialized, setModifier)
                 val clipped = Clips.clip(
-                    Backgrounds.solid(modifier.fillMaxHeight(1.0f), Palette.bannerBackground, shapes.banner),
+                    modifier.fillMaxHeight(1.0f).background(Palette.bannerBackground, shapes.banner),
                     shapes.banner,
                 )
                 val rowModifier = clipped.padding(horizontal = Dp(spacing.mediumPlus), vertical = Dp(spacing.small))
@@ -1348,10 +1349,7 @@ abstract class AddMediaToGroupComposables {
                 val shapes = composer.consume(ShapeLocals.shapes) as AppShapes
                 val typography = composer.consume(TypeLocals.typography) as AppTypography
                 val clickable = androidx.compose.foundation.b.b(
-                    Backgrounds.solid(
-                        Clips.clip(modifier.fillMaxWidth(1.0f), shapes.button), Palette.buttonBackground,
-                        RectangleShapes.rectangle,
-                    ),
+                    Clips.clip(modifier.fillMaxWidth(1.0f), shapes.button).background(Palette.buttonBackground, RectangleShapes.rectangle),
                     false, null, onClick, 15,
                 )
                 val align = Alignment.Center
@@ -1446,7 +1444,7 @@ abstract class AddMediaToGroupComposables {
                 Effects.launchKeyed(composer, media, mediaEffect as Function2<*, *, *>)
                 val modifier = EmptyModifier
                 val rootModifier = InsetPadding.screen(
-                    Backgrounds.solid(modifier.fillMaxSize(1.0f), Color(4278190080L), RectangleShapes.rectangle),
+                    modifier.fillMaxSize(1.0f).background(Color(4278190080L), RectangleShapes.rectangle),
                 )
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Top, false)
                 val hashCode = composer.compoundKeyHash.hashCode()

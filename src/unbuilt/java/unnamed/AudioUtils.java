@@ -147,7 +147,7 @@ public abstract class AudioUtils {
             ShapeSpec shape = ButtonDefaults.shape;
             // The dark fill comes first and a 10% alpha light layer on the same shape is drawn
             // over it. Swapping the two changes the result.
-            SurfaceComposable.invoke(BackgroundKt.background(BackgroundKt.background(modifier, dark, shape), ColorMath.withAlpha(0.1F, AlignmentValues.light), shape), null,
+            SurfaceComposable.invoke(Backgrounds.background(Backgrounds.background(modifier, dark, shape), ColorMath.withAlpha(0.1F, AlignmentValues.light), shape), null,
                     ComposableLambdaFactory.create(-1703485089, new ComposeLambda(appColors, scopeProvider, participant, resultHolder, readableStateRememberWidgetState, pipeline, permissionStateRememberPermissions, mutableState, (byte) 2), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
@@ -208,7 +208,7 @@ public abstract class AudioUtils {
                     130498);
             // Padding comes after the background and click handling, so it insets the label inside
             // the pill rather than shrinking the clickable area.
-            Modifier buttonModifier = PaddingModifiers.padding(Clickables.clickable(BackgroundKt.background(SizeModifiers.height(Modifier.Companion, appColors.buttonHeight), light, appShapes.buttonShape), true, null,
+            Modifier buttonModifier = PaddingModifiers.padding(Clickables.clickable(Backgrounds.background(SizeModifiers.height(Modifier.Companion, appColors.buttonHeight), light, appShapes.buttonShape), true, null,
                     onAIToggle), appColors.buttonPadding, 0.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int buttonKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
@@ -250,7 +250,7 @@ public abstract class AudioUtils {
             AppShapes appShapes = (AppShapes) composerImplStartRestartGroup.consume(ShapeLocals.localShapes);
             // The size is applied before the background, so the round fill covers exactly
             // buttonSize.
-            Modifier buttonModifier = Clickables.clickable(BackgroundKt.background(SizeModifiers.size(modifier, appColors.buttonSize), AlignmentValues.neutral, appShapes.roundShape), true, null, onClick);
+            Modifier buttonModifier = Clickables.clickable(Backgrounds.background(SizeModifiers.size(modifier, appColors.buttonSize), AlignmentValues.neutral, appShapes.roundShape), true, null, onClick);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.background
 
 /**
  * Horizontal list of the selectable border colors shown under the border switch.
@@ -137,7 +138,7 @@ fun AvatarOnboardingCard(
         val rootBase = emptyModifier.fillMaxSize(1.0f)
         val black = Color(4278190080L)
         val rectangle = BasicShapes.RECTANGLE
-        val rootModifier = InsetModifiers.insetsPadding(BackgroundModifiers.background(rootBase, black, rectangle))
+        val rootModifier = InsetModifiers.insetsPadding(rootBase.background(black, rectangle))
         val columnAlignment = Alignment.CenterHorizontally
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, columnAlignment, composerImpl, 48)
         val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
@@ -291,11 +292,7 @@ fun AvatarOnboardingCard(
             // A null imageUrl always shows the filled placeholder with the avatar icon, even if
             // selectedImage is set.
             composerImpl.startReplaceGroup(-289633924)
-            val placeholderModifier = BackgroundModifiers.background(
-                emptyModifier.fillMaxSize(1.0f).clip(shapes.cardShape),
-                Palette.PRIMARY,
-                shapes.cardShape,
-            )
+            val placeholderModifier = emptyModifier.fillMaxSize(1.0f).clip(shapes.cardShape).background(Palette.PRIMARY, shapes.cardShape)
             val placeholderPolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
             val placeholderKeyHash = composerImpl.compoundKeyHash.hashCode()
             val placeholderLocals = composerImpl.currentCompositionLocalMap()

@@ -53,7 +53,7 @@ public abstract class BarComposablesKt {
             // 0xFF000000 is fully opaque black in ARGB.
             long black = ColorKt.Color(4278190080L);
             ShapeValue shape = ButtonDefaults.defaultShape;
-            Modifier navBarModifier = PaddingModifiers.padding(Clip.clip(BackgroundKt.background(roundedModifier, black, shape)), innerPadding, 0.0F);
+            Modifier navBarModifier = PaddingModifiers.padding(Clip.clip(Backgrounds.background(roundedModifier, black, shape)), innerPadding, 0.0F);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy measurePolicy = BoxMeasure.rowMeasurePolicy(ColorSchemeDefaults.horizontalArrangement, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -34,6 +34,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable battery widgets plus helpers for hour labels, progress outlines, WorkManager database
@@ -139,8 +141,8 @@ public abstract class BatteryWidgets {
             // Low means 19 % or less; 20 % is not low.
             boolean isLow = percent <= 19;
             long backdropColor = u33.k;
-            s78 rectangle = gqk.a;
-            thl.a(cu8.b(cu8.b(modifier, backdropColor, rectangle), g33.b(0.1F, u33.a), rectangle), null,
+            s78 rectangle = RectangleShapeKt.getRectangleShape();
+            thl.a(Backgrounds.background(Backgrounds.background(modifier, backdropColor, rectangle), g33.b(0.1F, u33.a), rectangle), null,
                     o9c.g(1675573659, new BatteryStatusContent(dimens, primaryStrings, isCharging, isLow, charging, level,
                             sizeFactor, secondaryStrings, animatedLevel), c), c, 3072, 6);
         } else {
@@ -408,9 +410,9 @@ public abstract class BatteryWidgets {
                 c.updateRememberedValue(innerShadow);
             }
             Function1 innerShadowBlock = (Function1) innerShadow;
-            Modifier clippedBody = vpl.a(shadowedBody.c(new tc1(shape, innerShadowBlock)), shape);
-            s78 rectangle = gqk.a;
-            Modifier bodyBackground = cu8.b(clippedBody, color, rectangle);
+            Modifier clippedBody = ClipKt.clip(shadowedBody.c(new tc1(shape, innerShadowBlock)), shape);
+            s78 rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier bodyBackground = Backgrounds.background(clippedBody, color, rectangle);
             psa bodyPolicy = gg1.c(alignment, false);
             int bodyKeyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap bodyLocals = c.getCurrentCompositionLocalMap();
@@ -430,15 +432,15 @@ public abstract class BatteryWidgets {
             // Shrinking the radius by the border keeps the inner corners concentric with the outer
             // ones.
             float innerRadius = radius - border + 0.0F;
-            gg1.a(cu8.b(innerArea, backdropColor, k7f.a(innerRadius)), c, 0);
+            gg1.a(Backgrounds.background(innerArea, backdropColor, k7f.a(innerRadius)), c, 0);
             Modifier fillOffset = d8k.i(inset, inset, base);
             float fillHeightValue = fillHeight.a;
             Modifier fillArea = SizeModifiers.size(fillOffset, maxFill, fillHeightValue);
             // Floored at zero for the case where the inset is larger than the corner radius.
             bq4 fillRadius = new bq4(radius - inset + 0.0F);
             bq4 zeroRadius = new bq4(0.0F);
-            Modifier fillBackground = cu8.b(
-                    vpl.a(fillArea, k7f.a((fillRadius.compareTo(zeroRadius) < 0 ? zeroRadius : fillRadius).a)),
+            Modifier fillBackground = Backgrounds.background(
+                    ClipKt.clip(fillArea, k7f.a((fillRadius.compareTo(zeroRadius) < 0 ? zeroRadius : fillRadius).a)),
                     backdropColor, rectangle);
             psa fillPolicy = gg1.c(alignment, false);
             int fillKeyHash = Long.hashCode(c.getCompoundKeyHash());
@@ -454,9 +456,9 @@ public abstract class BatteryWidgets {
             NodeUpdater.set(c, fillLocals, setLocals);
             u73.t(fillKeyHash, c, setKeyHash, c, updateKeyHash);
             NodeUpdater.set(c, fillMaterialized, setModifier);
-            gg1.a(cu8.b(SizeKt.fillMaxSize(base, 1.0F), g33.b(0.24F, color), rectangle), c, 0);
+            gg1.a(Backgrounds.background(SizeKt.fillMaxSize(base, 1.0F), g33.b(0.24F, color), rectangle), c, 0);
             // The filled width is progress times maxFill, e.g. 0.5 * 100 = 50.
-            gg1.a(cu8.b(SizeModifiers.height(SizeModifiers.width(base, pyd.c(progress, 0.0F, 1.0F) * maxFill + 0.0F), fillHeightValue),
+            gg1.a(Backgrounds.background(SizeModifiers.height(SizeModifiers.width(base, pyd.c(progress, 0.0F, 1.0F) * maxFill + 0.0F), fillHeightValue),
                     g33.b(0.5F, color), rectangle), c, 0);
             Modifier textArea = PaddingModifiers.padding(
                     SizeModifiers.size(d8k.j(base, textCenter - (textWidth / 2.0F + 0.0F) + 0.0F, 0.0F, 2), textWidth, fillHeightValue),

@@ -85,7 +85,7 @@ public abstract class BundleHelpers {
             AppShapes shapes = (AppShapes) composerImpl.consume(ShapeLocals.LOCAL_SHAPES);
             AppTextStyles textStyles = (AppTextStyles) composerImpl.consume(TextStyleLocals.LOCAL_TEXT_STYLES);
             State sender = GroupReplyStates.rememberSender(groupReply, composerImpl);
-            Modifier decorated = BackgroundModifiers.background(
+            Modifier decorated = Backgrounds.background(
                     ClipKt.clip(PaddingModifiers.padding(modifier, 0.0F, spacing.s8, 0.0F, 0.0F), shapes.labelShape),
                     Palette.labelBackground, ShapeDefaults.BACKGROUND);
             // The onClick slot reads 256 only when onClick changed, which forces a new click

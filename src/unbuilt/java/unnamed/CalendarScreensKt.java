@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class CalendarScreensKt {
     /**
@@ -281,7 +282,7 @@ public abstract class CalendarScreensKt {
             ComposerNames.end(composerImpl, false);
             // Width 116, corner radius 8 and padding 4 match TrackChipPlaceholder, so replacing
             // the placeholder keeps the same outer size.
-            Modifier spaceContent = PaddingModifiers.padding(cu8.b(SizeModifiers.width(modifier, 116.0F), ColorScheme3.cardBackground, k7f.a(8.0F)), 4.0F);
+            Modifier spaceContent = PaddingModifiers.padding(Backgrounds.background(SizeModifiers.width(modifier, 116.0F), ColorScheme3.cardBackground, k7f.a(8.0F)), 4.0F);
             v7f rowPolicy = u7f.a(new hp0(4.0F, true, new ek0((byte) 6)), fw8.O, composerImpl, 48);
             int inner = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -306,7 +307,7 @@ public abstract class CalendarScreensKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, spaceContent2, setModifier);
             Modifier.Companion spaceContent3 = Modifier.Companion;
-            VerticalAlign3.Artwork(vpl.a(SizeModifiers.size(spaceContent3, 28.0F), k7f.a(2.0F)), mediaTrack, composerImpl, dirty & 0x70);
+            VerticalAlign3.Artwork(ClipKt.clip(SizeModifiers.size(spaceContent3, 28.0F), k7f.a(2.0F)), mediaTrack, composerImpl, dirty & 0x70);
             hp0 columnArrangement = new hp0(2.0F, true, new ek0((byte) 6));
             jb1 startAlignment = fw8.Q;
             d43 outerPolicy = b43.a(columnArrangement, startAlignment, composerImpl, 0);
@@ -383,7 +384,7 @@ public abstract class CalendarScreensKt {
             changed = i;
         }
         if (ComposerNames.shouldExecute(composerImpl, changed & 1, (changed & 3) != 2)) {
-            Placeholders.Block(PaddingModifiers.padding(cu8.b(SizeModifiers.width(modifier, 116.0F), ColorScheme3.cardBackground, k7f.a(8.0F)), 4.0F), ColorScheme3.placeholder,
+            Placeholders.Block(PaddingModifiers.padding(Backgrounds.background(SizeModifiers.width(modifier, 116.0F), ColorScheme3.cardBackground, k7f.a(8.0F)), 4.0F), ColorScheme3.placeholder,
                     LoginScreens.defaultTheme, composerImpl, 384);
         } else {
             composerImpl.skipToGroupEnd();

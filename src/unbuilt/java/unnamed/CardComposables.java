@@ -65,7 +65,7 @@ public abstract class CardComposables {
             // opaque white.
             long black = ColorKt.Color(4278190080L);
             ShapeSpec rectangle = ButtonDefaults.shape;
-            Modifier columnModifier = WindowInsetModifiers.applyInsets(ClipKt.clipToBounds(BackgroundKt.background(filled, black, rectangle)));
+            Modifier columnModifier = WindowInsetModifiers.applyInsets(ClipKt.clipToBounds(Backgrounds.background(filled, black, rectangle)));
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             BoxState columnPolicy = RememberHelper.remember(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             // Every layout node below follows one order: read the key hash, locals and resolved

@@ -310,7 +310,7 @@ public abstract class CardComposablesKt {
             }
             PreviewHandle preview = (PreviewHandle) remembered;
             Modifier.Companion root = Modifier.Companion;
-            Modifier screenModifier = InsetModifiers.allInsetPadding(BackgroundModifiers.colorBackground(
+            Modifier screenModifier = InsetModifiers.allInsetPadding(Backgrounds.background(
                     SizeKt.fillMaxSize(root, 1.0F), ColorKt.Color(4278190080L), BasicShapes.rectangle));
             LayoutPolicy boxPolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -767,7 +767,7 @@ public abstract class CardComposablesKt {
                     NodeUpdater.set(composer, badgeRowMaterialized, setModifier);
                     Avatars.member(PaddingModifiers.padding(SizeModifiers.size(PaddingModifiers.padding(root, gap), spacing.edge),
                             1.0F), member, null, null, composer, dirty & 0x70);
-                    Modifier badgeBackground = BackgroundModifiers.colorBackground(
+                    Modifier badgeBackground = Backgrounds.background(
                             ClipKt.clip(root, shapes.badge), ColorValue.withAlpha(0.5F, ColorPalette.scrim), rectangle);
                     Modifier badgeModifier = PaddingModifiers.padding(badgeBackground, spacing.large, gap);
                     LayoutPolicy badgePolicy = BoxKit.measurePolicy(topStart, false);

@@ -75,7 +75,7 @@ public abstract class CardContentKt {
             // onErrorDismiss is attached to the backdrop modifier. It gets the same shifted flags
             // as above, plus 6.
             Modifier overlayModifier = ModifierWrappers.e(ClipKt.a(ClipKt.b(ModifierScalers.c(
-                    ActionModifiers.a(BackgroundKt.b(fullWidth, colorAlpha75, shape), onErrorDismiss, composerImpl,
+                    ActionModifiers.a(Backgrounds.background(fullWidth, colorAlpha75, shape), onErrorDismiss, composerImpl,
                             ((dirty >> 9) & 112) | 6),
                     2.0f))));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.e, false);
@@ -111,7 +111,7 @@ public abstract class CardContentKt {
             float sideSpacing = appColors.i;
             long colorWhite = ColorKt.Color(4294967295L);
             Modifier modifierInstance = Clickables.clickable(
-                    BackgroundKt.b(
+                    Backgrounds.background(
                             ContentAlpha.a(
                                     PaddingModifiers.padding(alignedModifier, 0.0F, topSpacing, sideSpacing, 0.0F),
                                     colorScheme2.m
@@ -294,7 +294,7 @@ public abstract class CardContentKt {
                 long colorWhite = ColorKt.Color(4294967295L);
                 // 0.08 alpha keeps the placeholder barely visible.
                 float alpha = 0.08f;
-                Modifier modifier5 = BackgroundKt.b(
+                Modifier modifier5 = Backgrounds.background(
                         clipped,
                         ColorMath.withAlpha(alpha, colorWhite),
                         ButtonDefaults.a

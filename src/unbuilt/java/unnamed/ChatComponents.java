@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Compose pieces for the chat and search screens, color-space helpers, and readers for SQLite
@@ -89,10 +91,10 @@ public abstract class ChatComponents {
          NodeUpdater.reconcile(fj, applyHash);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(fj, rowMaterialized, setModifier);
-         Modifier avatarModifier = vpl.a(SizeModifiers.size(modifier, dimensions.sizeLarge), shapes.avatarShape);
+         Modifier avatarModifier = ClipKt.clip(SizeModifiers.size(modifier, dimensions.sizeLarge), shapes.avatarShape);
          long backgroundColor = u33.e;
-         s78 backgroundShape = gqk.a;
-         Modifier avatarBackground = cu8.b(avatarModifier, backgroundColor, backgroundShape);
+         s78 backgroundShape = RectangleShapeKt.getRectangleShape();
+         Modifier avatarBackground = Backgrounds.background(avatarModifier, backgroundColor, backgroundShape);
          psa boxPolicy = gg1.c(fw8.v, false);
          int boxHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap boxLocals = fj.getCurrentCompositionLocalMap();
@@ -146,7 +148,7 @@ public abstract class ChatComponents {
          kjh.b(subtitle, subtitleModifier, g33.b(0.75F, ColorKt.Color(4294967295L)), subtitleSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, fj, 384, 3120, 120816);
          ComposerNames.end(fj, true);
          // The button is only clickable while the row is not active
-         Modifier buttonModifier = PaddingModifiers.padding(Clickables.clickable(cu8.b(vpl.a(modifier, shapes.buttonShape), backgroundColor, backgroundShape), !active, null, onClick), dimensions.spacingMedium);
+         Modifier buttonModifier = PaddingModifiers.padding(Clickables.clickable(Backgrounds.background(ClipKt.clip(modifier, shapes.buttonShape), backgroundColor, backgroundShape), !active, null, onClick), dimensions.spacingMedium);
          float spacingTiny = dimensions.spacingTiny;
          v7f buttonPolicy = u7f.a(new hp0(spacingTiny, true, new ek0((byte)6)), verticalAlignment, fj, 48);
          int buttonHash = Long.hashCode(fj.getCompoundKeyHash());

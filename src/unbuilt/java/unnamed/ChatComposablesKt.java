@@ -160,7 +160,7 @@ public abstract class ChatComposablesKt {
             SurfaceShape shape = appDimens.contentColor;
             Modifier.Companion companion = Modifier.Companion;
             Modifier baseModifier = ContentAlpha.alpha(companion, shape);
-            Modifier colorModifier = value ? BackgroundKt.background(companion, AlignmentValues.surface, ButtonDefaults.shape) : WindowUtils.applyFrameStyle(companion, appDimens.contentColor);
+            Modifier colorModifier = value ? Backgrounds.background(companion, AlignmentValues.surface, ButtonDefaults.shape) : WindowUtils.applyFrameStyle(companion, appDimens.contentColor);
             Modifier clickableModifier = Clickables.clickable(baseModifier.then(colorModifier), true, null, onPressed);
             Modifier layoutModifier = PaddingModifiers.padding(clickableModifier, spacing.contentPadding, spacing.spacing);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -588,7 +588,7 @@ public abstract class ChatComposablesKt {
             if (defaultBottom != 0) {
                 bottom2 = DefaultSlots.trailing;
             }
-            Modifier withDefaults = BackgroundKt.background(ContentAlpha.alpha(modifier, ((AppDimens) composerImpl.consume(SharedStyles.config)).surfaceColor), AlignmentValues.background, ButtonDefaults.shape);
+            Modifier withDefaults = Backgrounds.background(ContentAlpha.alpha(modifier, ((AppDimens) composerImpl.consume(SharedStyles.config)).surfaceColor), AlignmentValues.background, ButtonDefaults.shape);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

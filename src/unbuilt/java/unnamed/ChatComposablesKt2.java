@@ -22,6 +22,8 @@ import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Chat composables. Each takes a Composer and a changed mask last, compares its arguments into
@@ -781,8 +783,8 @@ public abstract class ChatComposablesKt2 {
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.local);
             Colors colors = (Colors) composerImpl.consume(SharedStyles.local);
             Modifier labelModifier = PaddingModifiers.padding(Clickables.clickable(
-                    cu8.b(vpl.a(SizeModifiers.height(Modifier.Companion, dimens.labelHeight), colors.labelShape), selected ? u33.a : u33.e,
-                            gqk.a), true, null, onClick), dimens.horizontalPadding, 0.0F);
+                    Backgrounds.background(ClipKt.clip(SizeModifiers.height(Modifier.Companion, dimens.labelHeight), colors.labelShape), selected ? u33.a : u33.e,
+                            RectangleShapeKt.getRectangleShape()), true, null, onClick), dimens.horizontalPadding, 0.0F);
             psa boxPolicy = gg1.c(fw8.v, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -904,10 +906,10 @@ public abstract class ChatComposablesKt2 {
             Modifier circle = SizeModifiers.size(modifierCompanion, dimens.placeholderSize);
             apg avatarShape = colors.avatarShape;
             apg lineShape = colors.lineShape;
-            Modifier clippedCircle = vpl.a(circle, avatarShape);
+            Modifier clippedCircle = ClipKt.clip(circle, avatarShape);
             long placeholderColor = u33.e;
-            s78 rectangle = gqk.a;
-            gg1.a(cu8.b(clippedCircle, placeholderColor, rectangle), composerImpl, 0);
+            s78 rectangle = RectangleShapeKt.getRectangleShape();
+            gg1.a(Backgrounds.background(clippedCircle, placeholderColor, rectangle), composerImpl, 0);
             Modifier linesPadding = PaddingModifiers.padding(modifierCompanion, horizontalPadding, 0.0F);
             d43 linesPolicy = b43.a(new hp0(itemSpacing, true, new CoroutineErrors((byte) 6)), fw8.Q, composerImpl, 0);
             int linesKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -923,9 +925,9 @@ public abstract class ChatComposablesKt2 {
             NodeUpdater.set(composerImpl, linesLocalMap, setLocalMap);
             u73.t(linesKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
             NodeUpdater.set(composerImpl, linesMaterialized, setModifier);
-            gg1.a(cu8.b(vpl.a(SizeModifiers.height(SizeModifiers.width(modifierCompanion, dimens.longLineWidth + itemSpacing + 0.0F),
+            gg1.a(Backgrounds.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.width(modifierCompanion, dimens.longLineWidth + itemSpacing + 0.0F),
                     horizontalPadding), lineShape), placeholderColor, rectangle), composerImpl, 0);
-            gg1.a(cu8.b(vpl.a(SizeModifiers.height(SizeModifiers.width(modifierCompanion, dimens.shortLineWidth + dimens.iconSize + 0.0F),
+            gg1.a(Backgrounds.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.width(modifierCompanion, dimens.shortLineWidth + dimens.iconSize + 0.0F),
                     dimens.textPadding), lineShape), placeholderColor, rectangle), composerImpl, 0);
             ComposerNames.end(composerImpl, true);
             // The first end(true) closes the two-line column, the second closes the row.

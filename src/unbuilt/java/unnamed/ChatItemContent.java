@@ -425,7 +425,7 @@ public final class ChatItemContent implements SuspendFunction {
                     Modifier sized = ComposerTail.sizeModifier(horizontal, horizontal, clipped);
                     long backgroundColor = ColorKt.Color(4278190080L);
                     RoundedCorner shape = ButtonDefaults.shape;
-                    Modifier backed = MessageInputComposables.wrap(BackgroundKt.background(sized, backgroundColor, shape));
+                    Modifier backed = MessageInputComposables.wrap(Backgrounds.background(sized, backgroundColor, shape));
                     // Box measure policy remembered from fixed arguments, so it is the same object
                     // on every recomposition.
                     BoxState boxState = RememberHelper.remember(ColorSchemeDefaults.DEFAULT_ARRANGEMENT, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);

@@ -14,6 +14,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
 
 // One member slot of an hour bucket: a locked preview, the current hour or a past hour.
 fun SplitChatItem(
@@ -406,9 +409,7 @@ fun HourCountBadge(
         if (count > 0) {
             comp.startReplaceGroup(1137785911)
             val topEnd = fw8.g
-            val bubble = cu8.b(
-                vpl.a(d8k.i(badgeOffset, -badgeOffset + 0.0f, sg1.a.a(base, topEnd)), shapes.circle), u33.s, gqk.a,
-            )
+            val bubble = d8k.i(badgeOffset, -badgeOffset + 0.0f, sg1.a.a(base, topEnd)).clip(shapes.circle).background(u33.s, RectangleShape)
             val bubbleModifier = bubble.padding(horizontal = Dp(badgeOffset), vertical = Dp(spacing.tinyPadding))
             val bubblePolicy = gg1.c(center, false)
             val bubbleKeyHash = comp.compoundKeyHash.hashCode()

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.background
 
 /**
  * Draws items[index] as a clickable chip. kind picks one of two near-identical layouts: 0 starts
@@ -118,13 +119,9 @@ class ChipItemContent(
                     // node.
                     if (emoji == null) {
                         composerImpl.startReplaceGroup(1954960258)
-                        val placeholderMod = BackgroundModifiers.background(
-                            ShapeModifiers.shaped(
+                        val placeholderMod = ShapeModifiers.shaped(
                                 emptyModifier.fillMaxSize(if (isSelEmoji) 0.82f else 1.0f).clip(shape), shape
-                            ),
-                            ColorAlpha.copyWithAlpha(0.6f, Palette.overlayBase),
-                            RectShape.INSTANCE
-                        )
+                            ).background(ColorAlpha.copyWithAlpha(0.6f, Palette.overlayBase), RectShape.INSTANCE)
                         val innerPolicy = maybeCachedBoxMeasurePolicy(alignment, false)
                         val innerKeyHash = composerImpl.compoundKeyHash.hashCode()
                         val innerLocalMap = composerImpl.currentCompositionLocalMap()

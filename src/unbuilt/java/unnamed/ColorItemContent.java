@@ -13,6 +13,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class ColorItemContent implements ComposableLambda2 {
     public final List items;
@@ -52,7 +54,7 @@ public final class ColorItemContent implements ComposableLambda2 {
         AppColors appColors = this.spacing;
         Modifier k = FillModifiers.k(Modifier.Companion, appColors.p);
         ThemeShape themeShape = this.theme.m;
-        Modifier c = vpl.a(k, themeShape).c(a ? ReportBase.a(appColors.a, ColorKt.Color(4294967295L), Modifier.Companion, themeShape) : Modifier.Companion);
+        Modifier c = ClipKt.clip(k, themeShape).c(a ? ReportBase.a(appColors.a, ColorKt.Color(4294967295L), Modifier.Companion, themeShape) : Modifier.Companion);
         boolean f = composerImpl.changed(this.onClick) | composerImpl.changed(j);
         Function1 function1 = this.onClick;
         Object S = composerImpl.rememberedValue();
@@ -78,7 +80,7 @@ public final class ColorItemContent implements ComposableLambda2 {
         NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
         NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
         NodeUpdater.set(composerImpl, c3, ComposeUiNode.Companion.getSetModifier());
-        BoxAlign.a(ReportBase.a(1.0f, ColorMath.withAlpha(0.15f, ColorKt.Color(4294967295L)), BackgroundKt.b(vpl.a(FillModifiers.c(Modifier.Companion, a ? 0.72f : 0.82f), themeShape), j, gqk.a), themeShape), composerImpl, 0);
+        BoxAlign.a(ReportBase.a(1.0f, ColorMath.withAlpha(0.15f, ColorKt.Color(4294967295L)), Backgrounds.background(ClipKt.clip(FillModifiers.c(Modifier.Companion, a ? 0.72f : 0.82f), themeShape), j, RectangleShapeKt.getRectangleShape()), themeShape), composerImpl, 0);
         ComposerNames.end(composerImpl, true);
         ComposerNames.end(composerImpl, false);
         return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 
 /** Item content for lazy lists; [kind] selects which list it renders. */
 class ComposableContentLambda(
@@ -58,10 +59,7 @@ class ComposableContentLambda(
                     // IndexOutOfBoundsException.
                     val item = items[itemIndex] as GalleryItem
                     composerImpl.startReplaceGroup(-299337959)
-                    val imageModifier = vpl.a(
-                        p34.a(1.0f, modifier.width(Dp((first as Dimensions).itemSize)), false),
-                        (second as AppShapes).thumbnail
-                    )
+                    val imageModifier = p34.a(1.0f, modifier.width(Dp((first as Dimensions).itemSize)), false).clip((second as AppShapes).thumbnail)
                     // The action is rebuilt only when controller or item changed, or when the
                     // remembered slot still holds empty. Otherwise the stored instance is reused.
                     val invalid = composerImpl.changedInstance(controller) or composerImpl.changedInstance(item)

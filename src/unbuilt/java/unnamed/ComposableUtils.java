@@ -191,7 +191,7 @@ public abstract class ComposableUtils {
             Spacers.spacer($composer, SizeModifiers.height(rowScopeInstance, colors.spacingLarge));
             // Button box: full width inside horizontal screen padding, clipped to buttonShape,
             // with onClick attached and vertical padding equal to spacing.
-            Modifier buttonModifier = Padding2.padding(BackgroundModifiers.background(Clickables.clickable(ContentAlpha.clip(SizeKt.fillMaxWidth(Padding2.padding(rowScopeInstance, colors.screenPadding, 0.0F, 2), 1.0F), dimens.buttonShape), true, null, onClick), ColorKt.Color(4294967295L), ButtonDefaults.shape), 0.0F, spacing, 1);
+            Modifier buttonModifier = Padding2.padding(Backgrounds.background(Clickables.clickable(ContentAlpha.clip(SizeKt.fillMaxWidth(Padding2.padding(rowScopeInstance, colors.screenPadding, 0.0F, 2), 1.0F), dimens.buttonShape), true, null, onClick), ColorKt.Color(4294967295L), ButtonDefaults.shape), 0.0F, spacing, 1);
             MeasurePolicy boxPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashKey2 = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();

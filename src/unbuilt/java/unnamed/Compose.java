@@ -15,6 +15,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class Compose {
     public static final void titleText(Composer composer, final int changed) {
@@ -94,7 +96,7 @@ public abstract class Compose {
             }
             a5k.e(composerImpl, resultState, (Function2) resultEffect);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier background = ywk.e(e0l.c(cu8.b(SizeKt.fillMaxSize(modifier, 1.0f), ColorKt.Color(4278190080L), gqk.a)));
+            Modifier background = ywk.e(e0l.c(Backgrounds.background(SizeKt.fillMaxSize(modifier, 1.0f), ColorKt.Color(4278190080L), RectangleShapeKt.getRectangleShape())));
             jb1 horizontalAlignment = fw8.R;
             d43 columnPolicy = b43.a(kp0.c, horizontalAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -138,7 +140,7 @@ public abstract class Compose {
             BackButtons.backButton(null, null, 0L, onBack, composerImpl, (dirty >> 18) & 7168, 7);
             apg actionShape = shapes.actionShape;
             apg buttonShape = shapes.buttonShape;
-            Modifier clippedAction = vpl.a(modifier, actionShape);
+            Modifier clippedAction = ClipKt.clip(modifier, actionShape);
             boolean headerActionChanged = composerImpl.changedInstance(focusManager) | ((dirty & 3670016) == 1048576);
             Object headerClick = composerImpl.rememberedValue();
             if (headerActionChanged || headerClick == empty) {
@@ -187,7 +189,7 @@ public abstract class Compose {
             ou4 durationCompanion = pu4.b;
             long remainingSeconds = pu4.o(eyl.g(((Number) remainingState.getValue()).longValue(), tu4.MILLISECONDS), tu4.SECONDS);
             boolean counting = remainingSeconds > 0;
-            Modifier resendModifier = vpl.a(PaddingModifiers.padding(modifier, buttonPadding, 0.0F), buttonShape);
+            Modifier resendModifier = ClipKt.clip(PaddingModifiers.padding(modifier, buttonPadding, 0.0F), buttonShape);
             boolean resendEnabled = !counting;
             boolean resendChanged = (dirty & 29360128) == 8388608;
             Object resendClick = composerImpl.rememberedValue();
@@ -227,7 +229,7 @@ public abstract class Compose {
             d7k.a(composerImpl, new bj9(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             if (counting) {
                 composerImpl.startReplaceGroup(-1658804593);
-                Modifier secondaryModifier = Clickables.clickable(vpl.a(PaddingModifiers.padding(PaddingModifiers.padding(PaddingModifiers.padding(modifier, contentPadding, 0.0F), 0.0F, buttonPadding), 0.0F, 0.0F, 0.0F, dimensions.verticalPadding), buttonShape), formState.result instanceof IdleResultState, null, onSecondaryAction);
+                Modifier secondaryModifier = Clickables.clickable(ClipKt.clip(PaddingModifiers.padding(PaddingModifiers.padding(PaddingModifiers.padding(modifier, contentPadding, 0.0F), 0.0F, buttonPadding), 0.0F, 0.0F, 0.0F, dimensions.verticalPadding), buttonShape), formState.result instanceof IdleResultState, null, onSecondaryAction);
                 od0 secondaryText = AnnotatedStrings.resource((StringResource) StringKeys.secondaryAction.getValue(), new Object[0], composerImpl);
                 long secondarySize = textSizes.bodySize;
                 kjh.c(secondaryText, secondaryModifier, g33.b(0.5f, ColorKt.Color(4294967295L)), secondarySize, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 384, 0, 261616);

@@ -178,7 +178,7 @@ public abstract class ComposeBlocks {
             boolean isInProcess = events.isInProcess;
             // The click is enabled only when selected and not in process. The background switches
             // between the selected and default palette colours.
-            Modifier chipModifier = Clickables.clickable(BackgroundModifiers.background(
+            Modifier chipModifier = Clickables.clickable(Backgrounds.background(
                     ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), shapes.chipShape),
                     selected != 0 ? Palette.selectedBackground : Palette.defaultBackground, ShapeDefaults.shape),
                     selected != 0 && !isInProcess, null, function0);

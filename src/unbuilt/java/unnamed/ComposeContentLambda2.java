@@ -424,7 +424,7 @@ public final class ComposeContentLambda2 implements wf6 {
                );
                Spacers.spacer(impl, SizeModifiers.height(companion, colors.sectionSpacing));
                Modifier fieldModifier = PaddingModifiers.padding(
-                  BackgroundKt.background(
+                  Backgrounds.background(
                      ContentAlpha.clip(
                         SizeModifiers.heightIn(
                            PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), iconSize, 0.0F), colors.minFieldSize, Float.NaN),

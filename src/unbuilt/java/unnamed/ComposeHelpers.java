@@ -49,7 +49,7 @@ public abstract class ComposeHelpers {
          AppColors appColors = (AppColors)composerImpl.consume(SharedStyles.config);
          AppDimens appDimens = (AppDimens)composerImpl.consume(DimensionPresets.defaultSpacing);
          LifecycleOwner2 contextValue = (LifecycleOwner2)composerImpl.consume(LocalContextValue.current);
-         Modifier bgModifier = BackgroundKt.background(
+         Modifier bgModifier = Backgrounds.background(
             ContentAlpha.clip(SizeKt.fillMaxWidth(modifier, 1.0F), appDimens.shape), ButtonDefaults.containerColor, RectangleShapes.rectangle
          );
          Modifier contentModifier = PaddingModifiers.padding(Clickables.clickable(bgModifier, true, null, onClick), 0.0F, appColors.spacing);

@@ -426,7 +426,7 @@ public abstract class ComposeHelpersKt2 {
             // The focus effect is keyed on the focused index and the item count.
             EffectRunner.runEffectWithKey(focused, itemCount, (Function2) focusEffect, composerImpl);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier background = BackgroundModifiers.background(
+            Modifier background = Backgrounds.background(
                     ClipKt.clip(SizeModifiers.size(companion, f), appDimens.cornerShape),
                     listEditorState.backgroundColor, DefaultShapes.rectangle);
             Modifier padded = PaddingModifiers.padding(background, appColors.horizontalPadding, verticalPadding);

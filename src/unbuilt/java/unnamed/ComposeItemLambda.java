@@ -14,6 +14,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Item-content lambda shared by three list layouts. The constructor used fixes kind, which picks
@@ -209,7 +211,7 @@ public final class ComposeItemLambda implements ComposableLambda2 {
                 Modifier base = FillModifiers.fill(Modifier.Companion, colors.horizontalPadding);
                 // Background here and text colour below both depend on isSelected.
                 long bgTint = isSelected ? ColorKt.Color(4294967295L) : erl.b(0);
-                Modifier styled = cu8.b(vpl.a(base, dims.cornerRadius), bgTint, gqk.a);
+                Modifier styled = Backgrounds.background(ClipKt.clip(base, dims.cornerRadius), bgTint, RectangleShapeKt.getRectangleShape());
                 Modifier outlined = ReportBase.a(1.0f, g33.b(0.4f, ColorKt.Color(4294967295L)), styled, dims.cornerRadius);
                 boolean clickChanged = composerObj.changed(content) | composerObj.changedInstance(item);
                 Object onClick = composerObj.rememberedValue();

@@ -356,7 +356,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
                 androidx.compose.ui.Alignment badgeAlignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
                 // The badge sits top-end, inset by the small padding. It uses the checked
                 // background when selected, otherwise a 30% alpha colour.
-                ModifierChain badgeModifier = BackgroundModifiers.background(
+                ModifierChain badgeModifier = Backgrounds.background(
                         ClipKt.clip(SizeModifiers.size(PaddingModifiers.padding(BoxScopeImpl.INSTANCE.align(Modifier.Companion, badgeAlignment), padding), dimens.badgeSize), shapes.badgeShape),
                         isSelected ? ColorValues.CHECKED_BACKGROUND : ColorMath.withAlpha(0.3F, ColorKt.Color(4294967295L)),
                         BasicShapes.RECTANGLE);
@@ -416,7 +416,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
             SectionEntry entry = (SectionEntry) items.get(index);
             composer.startReplaceableGroup(-1052028760);
             // Vertical padding is the small padding plus 1.
-            ModifierChain rowBackground = BackgroundModifiers.background(ClipKt.clip(PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), dimens.outerHorizontalPadding, 0.0F), 0.0F, dimens.smallPadding + 1.0F + 0.0F),
+            ModifierChain rowBackground = Backgrounds.background(ClipKt.clip(PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), dimens.outerHorizontalPadding, 0.0F), 0.0F, dimens.smallPadding + 1.0F + 0.0F),
                     ((AppDimens) style).rowShape), ColorValues.ROW_BACKGROUND, BasicShapes.RECTANGLE);
             boolean clickChanged = composer.changed(callback) | composer.changedInstance(entry);
             Object onClick = composer.rememberedValue();
@@ -501,7 +501,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, boxModifier, setModifier);
             // Thumbnails are clipped to a 0.75 width-to-height ratio.
-            ModifierChain thumbnailModifier = BackgroundModifiers.background(ClipKt.clip(AspectRatioModifiers.aspectRatio(0.75F, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), false), ((AppDimens) selection).thumbnailShape), ColorKt.Color(4278190080L),
+            ModifierChain thumbnailModifier = Backgrounds.background(ClipKt.clip(AspectRatioModifiers.aspectRatio(0.75F, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), false), ((AppDimens) selection).thumbnailShape), ColorKt.Color(4278190080L),
                     BasicShapes.RECTANGLE);
             ListValue status = media.status;
             ListValue localError = ListValue.LOCAL_ERROR;

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.background
 
 /**
  * One invoke body serves several call sites and branches on kind. The meaning of slot0 to slot7
@@ -205,7 +206,7 @@ class ComposeLambda(
                     val padded = Utilities.pad(outerPadding, outerPadding, fullWidth)
                     val backgroundColor = Color(4278190080L)
                     val rectangle = BasicShapes.rectangle
-                    val columnModifier = Insets.applyInsets(Backgrounds.background(padded, backgroundColor, rectangle))
+                    val columnModifier = Insets.applyInsets(padded.background(backgroundColor, rectangle))
                     val horizontalAlignment = Alignment.CenterHorizontally
                     val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, impl, 48)
                     val hashCode = impl.compoundKeyHash.hashCode()
@@ -408,13 +409,7 @@ class ComposeLambda(
                     val rectangle = BasicShapes.rectangle
                     if (!compact) {
                         impl.startReplaceGroup(1934105671)
-                        BoxLayout.Box(Backgrounds.background(
-                                Backgrounds.background(
-                                    modifier.fillMaxWidth(1.0f).height(Dp(contentHeight)),
-                                    ColorValue.withAlpha(0.1f, Palette.black), rectangle
-                                ),
-                                Palette.overlay, rectangle
-                            ), impl, 0)
+                        BoxLayout.Box(modifier.fillMaxWidth(1.0f).height(Dp(contentHeight)).background(ColorValue.withAlpha(0.1f, Palette.black), rectangle).background(Palette.overlay, rectangle), impl, 0)
                         impl.end(false)
                     } else {
                         impl.startReplaceGroup(1934328623)
@@ -443,16 +438,7 @@ class ComposeLambda(
                     // contentHeight and is barsHeight tall.
                     if (!(uiState.value as ScreenState).compact) {
                         impl.startReplaceGroup(-4501854)
-                        BoxLayout.Box(Backgrounds.background(
-                                Backgrounds.background(
-                                    Backgrounds.background(
-                                        Offsets.offsetDefaults(modifier, 0.0f, contentHeight, 1).fillMaxWidth(1.0f).height(Dp(barsHeight)),
-                                        Palette.background, rectangle
-                                    ),
-                                    ColorValue.withAlpha(0.1f, Palette.black), rectangle
-                                ),
-                                Palette.overlay, rectangle
-                            ), impl, 0)
+                        BoxLayout.Box(Offsets.offsetDefaults(modifier, 0.0f, contentHeight, 1).fillMaxWidth(1.0f).height(Dp(barsHeight)).background(Palette.background, rectangle).background(ColorValue.withAlpha(0.1f, Palette.black), rectangle).background(Palette.overlay, rectangle), impl, 0)
                         val edgeAlignment = Alignment.BottomCenter
                         OverlayViews.progressBar(
                             alignScope.align(modifier, edgeAlignment).padding(top = Dp(dimens.gapMedium)).padding(horizontal = Dp(gapLarge)),
@@ -532,7 +518,7 @@ class ComposeLambda(
                     // false. The cast throws if that value is null or not a Boolean.
                     if (!((visibility.state as ValueCell).value as Boolean)) {
                         impl.startReplaceGroup(812702036)
-                        val loadingModifier = Backgrounds.background(modifier.fillMaxSize(1.0f), Palette.background, rectangle)
+                        val loadingModifier = modifier.fillMaxSize(1.0f).background(Palette.background, rectangle)
                         val loadingPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                         val loadingHash = impl.compoundKeyHash.hashCode()
                         val loadingLocals = impl.currentCompositionLocalMap

@@ -5,6 +5,9 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
 
 /**
  * One class serves many lambdas, and kind picks the branch in invoke. Each branch casts first,
@@ -143,7 +146,7 @@ class ComposeLambda4(
                         // Each alternative opens its own h0 group and closes it with q(false), so
                         // the two paths stay separate groups.
                         composer.startReplaceGroup(897694658)
-                        gg1.a(cu8.b(vpl.a(Modifier.size(Dp(height)), dimens.shape), color.a, gqk.a), composer, 0)
+                        gg1.a(Modifier.size(Dp(height)).clip(dimens.shape).background(color.a, RectangleShape), composer, 0)
                         composer.end(false)
                     } else {
                         composer.startReplaceGroup(897860787)

@@ -73,7 +73,7 @@ public abstract class ComposeLayoutUtils {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clipped = ContentAlpha.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), appDimens.panelShape);
             float f2 = appColors.itemSpacing;
-            Modifier background = BackgroundKt.background(clipped, ColorMath.withAlpha(0.6f, AlignmentValues.BACKDROP_COLOR), ButtonDefaults.SHAPE);
+            Modifier background = Backgrounds.background(clipped, ColorMath.withAlpha(0.6f, AlignmentValues.BACKDROP_COLOR), ButtonDefaults.SHAPE);
 
             Modifier padded = PaddingModifiers.padding(background, 0.0F, appColors.topPadding, 0.0F, 0.0F);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();

@@ -92,7 +92,7 @@ public abstract class ComposeLayouts {
             // for example, 1048576 >> 15 = 32.
             ErrorDialogKt.show($dirty >> 15 & 0x70, 0, composerImpl, onDismiss, !isIgnored);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier backgroundModifier = BackgroundKt.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ColorKt.Color(4278190080L), RectangleShapeKt.a);
+            Modifier backgroundModifier = Backgrounds.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ColorKt.Color(4278190080L), RectangleShapeKt.a);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             // Emit the outer box node
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

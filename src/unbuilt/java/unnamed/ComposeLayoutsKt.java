@@ -295,7 +295,7 @@ public abstract class ComposeLayoutsKt {
             Modifier backdropModifier = BoxScopeInstance.INSTANCE.matchParentSize(companion);
             long backdropColor = Colors.backdrop;
             Shape shape = IconButtons.defaultShape;
-            BoxKt.Box(BackgroundModifiers.background(backdropModifier, backdropColor, shape), composerImpl, 0);
+            BoxKt.Box(Backgrounds.background(backdropModifier, backdropColor, shape), composerImpl, 0);
             Modifier columnModifier = InsetModifiers.bottomInsetPadding(SizeKt.fillMaxWidth(companion, 1.0f));
             androidx.compose.ui.Alignment.Horizontal columnAlignment = FlagHolder.columnAlignment;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasure.columnMeasurePolicy(ColorSchemeDefaults.columnArrangement, columnAlignment, composerImpl, 48);

@@ -157,7 +157,7 @@ public abstract class ComposeListsKt {
             NodeUpdater.set(composer, itemResolved, ComposeUiNode.Companion.getSetModifier());
             // A selected swatch fills 72% of its cell instead of 82%, which widens the gap to the
             // border that only selected cells get.
-            BoxKt.Box(BackgroundKt.background(ContentAlpha.clipTo(FillModifiers.fraction(empty, isSelected ? 0.72F : 0.82F), shape), color, ButtonDefaults.defaultShape), composer, 0);
+            BoxKt.Box(Backgrounds.background(ContentAlpha.clipTo(FillModifiers.fraction(empty, isSelected ? 0.72F : 0.82F), shape), color, ButtonDefaults.defaultShape), composer, 0);
             composer.endNode(true);
          }
 
@@ -304,7 +304,7 @@ public abstract class ComposeListsKt {
             NodeUpdater.set(composer, itemKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composer, itemResolved, ComposeUiNode.Companion.getSetModifier());
-            BoxKt.Box(BackgroundKt.background(ContentAlpha.clipTo(FillModifiers.fraction(empty, isSelected ? 0.72F : 0.82F), shape), color, ButtonDefaults.defaultShape), composer, 0);
+            BoxKt.Box(Backgrounds.background(ContentAlpha.clipTo(FillModifiers.fraction(empty, isSelected ? 0.72F : 0.82F), shape), color, ButtonDefaults.defaultShape), composer, 0);
             composer.endNode(true);
          }
 
@@ -632,7 +632,7 @@ public abstract class ComposeListsKt {
          // when it is hidden.
          if (showLabel) {
             composer.startReplaceGroup(2117954597);
-            Modifier labelClickable = Clickables.clickable(BackgroundKt.background(ContentAlpha.clipTo(FillModifiers.minHeight(empty, itemSpacing), shape), ColorKt.Color(4294967295L), ButtonDefaults.defaultShape), true, null, onLabelClick);
+            Modifier labelClickable = Clickables.clickable(Backgrounds.background(ContentAlpha.clipTo(FillModifiers.minHeight(empty, itemSpacing), shape), ColorKt.Color(4294967295L), ButtonDefaults.defaultShape), true, null, onLabelClick);
             Modifier labelModifier = PaddingModifiers.padding(labelClickable, dp.contentPadding, strokeWidth);
             float labelSpacing = dp.borderWidthSmall;
             MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(new BorderStroke(labelSpacing, true, new CoroutineErrors((byte)6)), verticalAlignment, composer, 48);

@@ -745,7 +745,7 @@ public abstract class ComposeMessageUi {
             // The accent bar fills the row height at extraSmall width.
             Modifier barModifier = ClipKt.clip(SizeModifiers.width(SizeKt.fillMaxHeight(companion, 1.0f), extraSmall), appShapes.bar);
             long accent = Palette.accent;
-            Boxes.box(BackgroundModifiers.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
+            Boxes.box(Backgrounds.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, appDimens.gap));
             Modifier textColumn = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0f, true), 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
@@ -939,7 +939,7 @@ public abstract class ComposeMessageUi {
             Modifier.Companion companion = Modifier.Companion;
             Modifier barModifier = ClipKt.clip(SizeModifiers.width(SizeKt.fillMaxHeight(companion, 1.0f), extraSmall), appShapes.bar);
             long accent = Palette.accent;
-            Boxes.box(BackgroundModifiers.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
+            Boxes.box(Backgrounds.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, appDimens.gap));
             Modifier textColumn = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0f, true), 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
@@ -1114,7 +1114,7 @@ public abstract class ComposeMessageUi {
             Modifier.Companion companion = Modifier.Companion;
             Modifier barModifier = ClipKt.clip(SizeModifiers.width(SizeKt.fillMaxHeight(companion, 1.0f), extraSmall), appShapes.bar);
             long accent = Palette.accent;
-            Boxes.box(BackgroundModifiers.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
+            Boxes.box(Backgrounds.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, appDimens.gap));
             Modifier textColumn = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0f, true), 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);

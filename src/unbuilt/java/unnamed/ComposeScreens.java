@@ -17,6 +17,8 @@ import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class ComposeScreens {
    /**
@@ -63,7 +65,7 @@ public abstract class ComposeScreens {
          LifecycleEffectsKt.collectWithLifecycle(events, null, (Function2) onEvent, fj, 0, 1);
          PermissionsComposables.PermissionsPanel(null, NavigationScreen.GROUP_INVITE, null, null, fj, 48, 13);
          Modifier.Companion modifier = Modifier.Companion;
-         Modifier boxModifier = e0l.c(cu8.b(SizeKt.fillMaxSize(modifier, 1.0F), ColorKt.Color(4278190080L), gqk.a));
+         Modifier boxModifier = e0l.c(Backgrounds.background(SizeKt.fillMaxSize(modifier, 1.0F), ColorKt.Color(4278190080L), RectangleShapeKt.getRectangleShape()));
          lb1 boxAlignment = fw8.e;
          psa boxPolicy = gg1.c(boxAlignment, false);
          int boxKeyHash = Long.hashCode(fj.getCompoundKeyHash());
@@ -254,7 +256,7 @@ public abstract class ComposeScreens {
          NodeUpdater.set(fj, rowMaterialized, setModifier);
          Modifier avatarModifier = SizeModifiers.size(base, dimens.avatarSize);
          j7f shape = shapes.itemShape;
-         AvatarImage.Avatar(vpl.a(avatarModifier, shape), user.avatar, null, null, "", fk3.a, null, null, fj, 221184, 204);
+         AvatarImage.Avatar(ClipKt.clip(avatarModifier, shape), user.avatar, null, null, "", fk3.a, null, null, fj, 221184, 204);
          bj9 weight = new bj9(1.0F, true);
          String name = UserNames.displayName(user);
          long labelSize = fontSizes.labelSize;
@@ -263,20 +265,20 @@ public abstract class ComposeScreens {
                196992, 0, 130512);
          float checkSize = dimens.checkboxSize;
          resultModifier = base;
-         Modifier checkModifier = vpl.a(SizeModifiers.size(resultModifier, checkSize), shape);
+         Modifier checkModifier = ClipKt.clip(SizeModifiers.size(resultModifier, checkSize), shape);
          // The nhl.a layer is added only for a box that is neither selected nor disabled.
          if (!selected && !disabled) {
             checkModifier = checkModifier.c(nhl.a(1.0F, g33.b(0.3F, ColorKt.Color(4294967295L)), resultModifier, shape));
          }
 
-         s78 rectangle = gqk.a;
+         s78 rectangle = RectangleShapeKt.getRectangleShape();
          if (selected) {
-            checkModifier = checkModifier.c(cu8.b(resultModifier, u33.q, rectangle));
+            checkModifier = checkModifier.c(Backgrounds.background(resultModifier, u33.q, rectangle));
          }
 
          // The disabled layer is applied last, so a selected and disabled box carries both the
          // u33.q layer and the 0.2 layer.
-         Modifier checkBox = disabled ? checkModifier.c(cu8.b(resultModifier, g33.b(0.2F, ColorKt.Color(4294967295L)), rectangle)) : checkModifier;
+         Modifier checkBox = disabled ? checkModifier.c(Backgrounds.background(resultModifier, g33.b(0.2F, ColorKt.Color(4294967295L)), rectangle)) : checkModifier;
          psa boxPolicy = gg1.c(fw8.e, false);
          int boxKeyHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap boxLocals = fj.getCurrentCompositionLocalMap();
@@ -363,7 +365,7 @@ public abstract class ComposeScreens {
          NodeUpdater.reconcile(fj, keyHashUpdate);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(fj, rowMaterialized, setModifier);
-         Modifier iconBoxModifier = cu8.b(SizeModifiers.size(base, dimens.avatarSize), u33.g, shapes.itemShape);
+         Modifier iconBoxModifier = Backgrounds.background(SizeModifiers.size(base, dimens.avatarSize), u33.g, shapes.itemShape);
          psa iconBoxPolicy = gg1.c(fw8.v, false);
          int iconBoxKeyHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap iconBoxLocals = fj.getCurrentCompositionLocalMap();

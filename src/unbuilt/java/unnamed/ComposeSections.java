@@ -49,7 +49,7 @@ public abstract class ComposeSections {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier2 =
                     Clickables.clickable(
-                            BackgroundKt.b(
+                            Backgrounds.background(
                                     ClipKt.clip(modifierCompanion, appDimens.chipShape),
                                     ColorMath.withAlpha(0.12F, ColorKt.Color(4294967295L)),
                                     BackgroundShapes.base), true,
@@ -366,7 +366,7 @@ public abstract class ComposeSections {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.local);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.consume(LocalContextValue.local);
-            Modifier modifier2 = BackgroundKt.b(
+            Modifier modifier2 = Backgrounds.background(
                     ClipKt.clip(modifier, appDimens.sectionShape),
                     AlignmentValues.sectionBackground,
                     BackgroundShapes.base);

@@ -41,7 +41,7 @@ public abstract class ComposeStreamViews {
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             LifecycleOwner2 typography = (LifecycleOwner2) composerImpl.consume(LocalContextValue.TYPOGRAPHY);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = PaddingModifiers.padding(Clickables.clickable(BackgroundModifiers.background(ContentStyling.withColor(SizeKt.fillMaxHeight(companion, 1.0F), appDimens.contentColor),
+            Modifier rowModifier = PaddingModifiers.padding(Clickables.clickable(Backgrounds.background(ContentStyling.withColor(SizeKt.fillMaxHeight(companion, 1.0F), appDimens.contentColor),
                     ColorAlpha.withAlpha(0.08F, ColorKt.Color(4294967295L)), AppShapes.RECTANGLE), true, null, onComplete), 0.0F, appColors.spacingLarge);
             androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
             BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.ARRANGEMENT, alignment, composerImpl, 48);
@@ -97,7 +97,7 @@ public abstract class ComposeStreamViews {
             // Shifts onErrorDismiss bits 7-9 down to 4-6, so a changed flag 256 becomes 32.
             ErrorDialogKt.ErrorDialog(dirty >> 3 & 0x70, 1, composerImpl, onErrorDismiss, false);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = ClipKt.clipToBounds(BackgroundModifiers.background(SizeKt.fillMaxWidth(companion, 1.0F), ColorKt.Color(4278190080L), AppShapes.RECTANGLE));
+            Modifier columnModifier = ClipKt.clipToBounds(Backgrounds.background(SizeKt.fillMaxWidth(companion, 1.0F), ColorKt.Color(4278190080L), AppShapes.RECTANGLE));
             BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.ARRANGEMENT, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -228,7 +228,7 @@ public abstract class ComposeStreamViews {
             // Each branch uses its own replaceable group key.
             if (viewState.equals(initialState)) {
                 composerImpl.startReplaceableGroup(1144718540);
-                BoxKt.Box(BackgroundModifiers.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ColorKt.Color(4278190080L), AppShapes.RECTANGLE), composerImpl, 6);
+                BoxKt.Box(Backgrounds.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ColorKt.Color(4278190080L), AppShapes.RECTANGLE), composerImpl, 6);
                 ComposerNames.end(composerImpl, false);
             } else if (viewState.equals(loadedState)) {
                 composerImpl.startReplaceableGroup(1144721455);
@@ -293,7 +293,7 @@ public abstract class ComposeStreamViews {
             ReadableState snapshotState = SnapshotStateKt.collectAsState((BaseFlow) snapshotFlow, null, null, composerImpl, 48, 6);
             Modifier.Companion companion = Modifier.Companion;
             Modifier widthModifier = SizeKt.fillMaxHeight(companion, 1.0F);
-            Modifier cardModifier = Clickables.clickable(BackgroundModifiers.background(ContentStyling.withColor(AspectRatioModifiers.aspectRatio(Float.intBitsToFloat(1136001024)
+            Modifier cardModifier = Clickables.clickable(Backgrounds.background(ContentStyling.withColor(AspectRatioModifiers.aspectRatio(Float.intBitsToFloat(1136001024)
                     / Float.intBitsToFloat(1126825984), widthModifier, false), appDimens.contentColor), ColorAlpha.withAlpha(0.05F, ColorKt.Color(4294967295L)), AppShapes.RECTANGLE), true, null, onClick);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -115,7 +115,7 @@ public abstract class ComposeUiKt {
             Modifier sized = ComposerTail.sizeTo(horizontalPadding, horizontalPadding, fillWidth);
             long black = ColorKt.Color(4278190080L);
             ButtonShape shape = ButtonDefaults.shape;
-            Modifier columnModifier = PaddingModifiers.padding(ClipKt.clip(BackgroundKt.background(sized, black, shape)), 0.0F, 0.0F, 0.0F, appColors.bottomPadding);
+            Modifier columnModifier = PaddingModifiers.padding(ClipKt.clip(Backgrounds.background(sized, black, shape)), 0.0F, 0.0F, 0.0F, appColors.bottomPadding);
             Alignment_HorizontalKt horizontal = FlagHolder.HORIZONTAL_START;
             BoxState boxState = RememberHelper.remember(ColorSchemeDefaults.columnArrangement, horizontal, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

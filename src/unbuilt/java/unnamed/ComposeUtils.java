@@ -28,6 +28,8 @@ import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class ComposeUtils {
     public static volatile FirebaseAnalytics analytics;
@@ -250,10 +252,10 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             // Only onClick is attached to the icon box. onLongClick is attached to the action box
             // below.
-            Modifier iconClip = vpl.a(SizeModifiers.size(modifier, dimens.iconSize), colorScheme.shape);
+            Modifier iconClip = ClipKt.clip(SizeModifiers.size(modifier, dimens.iconSize), colorScheme.shape);
             long iconBackground = g33.b(0.1F, ColorKt.Color(4294967295L));
-            s78 rectangle = gqk.a;
-            Modifier iconModifier = Clickables.clickable(cu8.b(iconClip, iconBackground, rectangle), true,
+            s78 rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier iconModifier = Clickables.clickable(Backgrounds.background(iconClip, iconBackground, rectangle), true,
                     null, onClick);
             lb1 center = fw8.v;
             psa iconPolicy = gg1.c(center, false);
@@ -280,7 +282,7 @@ public abstract class ComposeUtils {
                     composerImpl, dirty & 0xe | 0x30180, 0, 130512);
             // When unselected, the action background uses the same 0.1F tint as the icon. When
             // selected it uses Palette.selectedColor, and the label color switches too.
-            Modifier actionBackground = Clickables.clickable(cu8.b(vpl.a(modifier, colorScheme.shape),
+            Modifier actionBackground = Clickables.clickable(Backgrounds.background(ClipKt.clip(modifier, colorScheme.shape),
                     selected ? Palette.selectedColor : g33.b(0.1F, ColorKt.Color(4294967295L)), rectangle), true, null,
                     onLongClick);
             Modifier actionModifier = PaddingModifiers.padding(actionBackground, dimens.paddingLarge, paddingSmall);

@@ -44,7 +44,7 @@ public abstract class ComposeUtils2 {
             // A static bar gets a fixed height, otherwise the animated one is used
             float height = z ? i7 * 3.0f + 4.0f : ((Number) baseAnimatableAnimate.getValue()).floatValue();
             // Static height example: i7 = 2 gives 2 * 3 + 4 = 10.
-            Modifier2Kt.Box(BackgroundKt.background(SizeModifiers.height(SizeModifiers.width(Modifier.Companion, f), height + 0.0f), ColorMath.withAlpha(0.6f, ColorKt.Color(4294967295L)), AppDimensionsHelper.roundedShape(appColors.cornerRadius)), composerImplStartRestartGroup, 0);
+            Modifier2Kt.Box(Backgrounds.background(SizeModifiers.height(SizeModifiers.width(Modifier.Companion, f), height + 0.0f), ColorMath.withAlpha(0.6f, ColorKt.Color(4294967295L)), AppDimensionsHelper.roundedShape(appColors.cornerRadius)), composerImplStartRestartGroup, 0);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
@@ -171,7 +171,7 @@ public abstract class ComposeUtils2 {
             // 0, f4 = 10, f5 = 5 gives 0.5 * 0.6 + 0.2 = 0.5. The division is reached only when f3
             // < f5 < f4, so the divisor is positive.
             float fMax = !(f5 >= f4) ? f5 <= f3 ? 0.2f : (f5 - f3) / (f4 - f3) * 0.6f + 0.2f : maxAlpha;
-            Modifier2Kt.Box(BackgroundKt.background(SizeModifiers.height(SizeModifiers.width(Modifier.Companion, f), barHeight), ColorMath.withAlpha(fMax, ColorKt.Color(4294967295L)), AppDimensionsHelper.roundedShape(appColors.cornerRadius)), composerImplStartRestartGroup, 0);
+            Modifier2Kt.Box(Backgrounds.background(SizeModifiers.height(SizeModifiers.width(Modifier.Companion, f), barHeight), ColorMath.withAlpha(fMax, ColorKt.Color(4294967295L)), AppDimensionsHelper.roundedShape(appColors.cornerRadius)), composerImplStartRestartGroup, 0);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }

@@ -18,6 +18,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.background
 
 // Sparkle-backed button used below the stage pager.
 fun drawSparkleBackground(
@@ -386,7 +387,7 @@ fun StageCarousel(
         if (isDimmed) {
             c.startReplaceGroup(-817690096)
             // The scrim covers the whole box and consumes clicks, forwarding them to onEvent.
-            val scrim = Backgrounds.background(BoxScopeInstance.matchParentSize(empty), StageColors.scrim, BasicShapes.rectangle)
+            val scrim = BoxScopeInstance.matchParentSize(empty).background(StageColors.scrim, BasicShapes.rectangle)
             var scrimClick = c.rememberedValue()
             if (eventFlags == 256 || scrimClick === Composer.Empty) {
                 scrimClick = EventCallbacks(onEvent, 15.toByte())
@@ -514,7 +515,7 @@ fun PageIndicator(
             if (index != activeIndex) {
                 dotColor = ColorValue.copyAlpha(0.3f, dotColor)
             }
-            BoxLayout.Box(Backgrounds.background(dot, dotColor, rectangle), c, 0)
+            BoxLayout.Box(dot.background(dotColor, rectangle), c, 0)
         }
         c.end(false)
         c.end(true)

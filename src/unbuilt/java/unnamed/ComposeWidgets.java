@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class ComposeWidgets {
 
@@ -120,8 +122,8 @@ public abstract class ComposeWidgets {
       float corner = dimens.cornerRadius;
       Modifier modifier1 = sw7.j(corner, corner, modifier);
       long black = ColorKt.Color(4278190080L);
-      s78 rectangle = gqk.a;
-      Modifier modifier3 = PaddingModifiers.padding(e0l.a(cu8.b(modifier1, black, rectangle)), contentPadding, 0.0F);
+      s78 rectangle = RectangleShapeKt.getRectangleShape();
+      Modifier modifier3 = PaddingModifiers.padding(e0l.a(Backgrounds.background(modifier1, black, rectangle)), contentPadding, 0.0F);
       jb1 alignment = fw8.R;
       d43 measurePolicy = b43.a(kp0.c, alignment, composer2, 48);
       int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
@@ -143,7 +145,7 @@ public abstract class ComposeWidgets {
       NodeUpdater.reconcile(composer2, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
       NodeUpdater.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
       d7k.a(composer2, SizeModifiers.height(modifierCompanion, dimens.gap));
-      gg1.a(nz4.f(4294967295L, 0.25F, vpl.a(SizeModifiers.height(SizeModifiers.width(new l78(alignment), dimens.handleWidth), dimens.handleHeight), valueContainer.handleShape), rectangle), composer2, 0);
+      gg1.a(nz4.f(4294967295L, 0.25F, ClipKt.clip(SizeModifiers.height(SizeModifiers.width(new l78(alignment), dimens.handleWidth), dimens.handleHeight), valueContainer.handleShape), rectangle), composer2, 0);
       Modifier titleModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, dimens.titleBottomPadding);
       kjh.b(mqk.g((StringResource) SheetStrings.title.getValue(), composer2, 0), titleModifier, 0L, textStyles.textStyle, null, l56.v, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 130516);
 

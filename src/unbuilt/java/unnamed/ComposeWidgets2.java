@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable screens that all follow one pattern: compare parameters into a dirty mask, build the
@@ -165,10 +166,10 @@ public abstract class ComposeWidgets2 {
             float verticalPadding = dimens.verticalPadding;
             Modifier paddedModifier = ComposerTail.pad(verticalPadding, verticalPadding, widthModifier);
             long black = ColorKt.Color(4278190080L);
-            Shape2 shape = gqk.a;
+            Shape2 shape = RectangleShapeKt.getRectangleShape();
             // A black background and then white at 10% alpha are drawn on the same shape. Content
             // is clipped to bounds before the horizontal content padding.
-            Modifier columnModifier = PaddingModifiers.padding(ClipKt.clipToBounds(BackgroundKt.background(BackgroundKt.background(paddedModifier, black, shape), ColorMath.withAlpha(0.1f, ColorKt.Color(4294967295L)), shape)), contentPadding, 0.0F);
+            Modifier columnModifier = PaddingModifiers.padding(ClipKt.clipToBounds(Backgrounds.background(Backgrounds.background(paddedModifier, black, shape), ColorMath.withAlpha(0.1f, ColorKt.Color(4294967295L)), shape)), contentPadding, 0.0F);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = FlagHolder.columnAlignment;
             BoxState measurePolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.verticalArrangement, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -226,8 +227,8 @@ public abstract class ComposeWidgets2 {
             float verticalPadding = dimens.verticalPadding;
             Modifier paddedModifier = ComposerTail.pad(verticalPadding, verticalPadding, widthModifier);
             long background = AlignmentValues.cardBackground;
-            Shape2 shape = gqk.a;
-            Modifier columnModifier = PaddingModifiers.padding(ClipKt.clipToBounds(BackgroundKt.background(paddedModifier, background, shape)), contentPadding, 0.0F);
+            Shape2 shape = RectangleShapeKt.getRectangleShape();
+            Modifier columnModifier = PaddingModifiers.padding(ClipKt.clipToBounds(Backgrounds.background(paddedModifier, background, shape)), contentPadding, 0.0F);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = FlagHolder.columnAlignment;
             BoxState measurePolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.verticalArrangement, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

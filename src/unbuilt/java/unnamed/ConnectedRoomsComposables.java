@@ -50,7 +50,7 @@ public abstract class ConnectedRoomsComposables {
                     : ColorMath.withAlpha(0.1F, ColorKt.Color(4294967295L));
             UiShape rectangle = BasicShapes.RECTANGLE;
             Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(Clickables.clickable(
-                    BackgroundModifiers.background(fillElement, backgroundColor, rectangle), true, null, onClick), 0.0F,
+                    Backgrounds.background(fillElement, backgroundColor, rectangle), true, null, onClick), 0.0F,
                     appColors.spacingMedium), appColors.spacingXLarge, 0.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = TextStyleHelper.rowMeasurePolicy(ColorSchemeDefaults.horizontalArrangement,
@@ -134,7 +134,7 @@ public abstract class ConnectedRoomsComposables {
             // Closes the column; the icon that follows is its sibling inside the row.
             ComposerNames.end(composerImpl, true);
             Modifier iconModifier = PaddingModifiers.padding(Clickables.clickable(
-                    BackgroundModifiers.background(
+                    Backgrounds.background(
                             ClipKt.clip(SizeModifiers.size(companion, appColors.iconButtonSize), shapes.buttonShape),
                             ColorPalette.buttonBackground, rectangle), true, null, onIconClick), appColors.spacingMedium);
             IconComposable.Icon(PainterResources.painterResource(selected ? (IconResource) IconCache.selectedIcon.getValue()

@@ -22,6 +22,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class ContactSelection {
     public static final void ContactsSheet(List list, Function0 function0, Composer composer, int changed) {
@@ -115,8 +117,8 @@ public abstract class ContactSelection {
             float f = dimens.sheetPadding;
             Modifier modifierPadded = sw7.j(f, f, modifierE);
             long black = ColorKt.Color(4278190080L);
-            s78 rectangle = gqk.a;
-            Modifier modifierK = PaddingModifiers.padding(e0l.a(cu8.b(modifierPadded, black, rectangle)), f2, 0.0F);
+            s78 rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier modifierK = PaddingModifiers.padding(e0l.a(Backgrounds.background(modifierPadded, black, rectangle)), f2, 0.0F);
             jb1 alignment = fw8.R;
             d43 measurePolicy = b43.a(kp0.c, alignment, fj, 48);
             int compositeKeyHash = Long.hashCode(fj.getCompoundKeyHash());
@@ -138,7 +140,7 @@ public abstract class ContactSelection {
             NodeUpdater.reconcile(fj, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(fj, modifierC, ComposeUiNode.Companion.getSetModifier());
             d7k.a(fj, SizeModifiers.height(modifier, dimens.horizontalPadding));
-            gg1.a(nz4.f(4294967295L, 0.25f, vpl.a(SizeModifiers.height(SizeModifiers.width(new l78(alignment), dimens.handleWidth), dimens.handleHeight), colorScheme2.handleShape), rectangle), fj, 0);
+            gg1.a(nz4.f(4294967295L, 0.25f, ClipKt.clip(SizeModifiers.height(SizeModifiers.width(new l78(alignment), dimens.handleWidth), dimens.handleHeight), colorScheme2.handleShape), rectangle), fj, 0);
             Modifier modifierK2 = PaddingModifiers.padding(modifier, 0.0F, dimens.textPadding);
             kjh.b(mqk.g((StringResource) SheetStrings.title.getValue(), fj, 0), modifierK2, 0L, lifecycleOwner2.titleSize, null, l56.v, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, fj, 196608, 0, 130516);
             StringResource confirmText = (StringResource) SheetStrings.confirm.getValue();

@@ -49,7 +49,7 @@ public final class ContentRenderer implements ThreeArgFunction {
             Shape shape = ButtonDefaults.DEFAULT_SHAPE;
             // The background uses rippleColor with the default button shape, and is applied before
             // the modifier is handed over.
-            RecapComposables.recapList(BackgroundKt.background(modifier, this.rippleColor, shape), this.backgroundColor, this.shape, this.enabled, this.visible, this.onValueChange, this.onClick, this.style, this.contentPadding, this.onDismissRequest, composerHandle, 512);
+            RecapComposables.recapList(Backgrounds.background(modifier, this.rippleColor, shape), this.backgroundColor, this.shape, this.enabled, this.visible, this.onValueChange, this.onClick, this.style, this.contentPadding, this.onDismissRequest, composerHandle, 512);
         } else {
             composerHandle.skipToGroupEnd();
         }

@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.background
 
 /**
  * This is a full-screen column on an opaque black background holding the header, the search field
@@ -53,11 +54,7 @@ public fun CountryPickerScreen(
         val stringRequest = remembered as ObservableValue
         val base = Modifier
         val screenModifier = WindowInsetModifiers.apply(
-            BackgroundModifiers.background(
-                base.fillMaxSize(1.0f),
-                Color(4278190080L),
-                Shapes.rectangle
-            )
+            base.fillMaxSize(1.0f).background(Color(4278190080L), Shapes.rectangle)
         )
         // Column layout node
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, fj, 0)

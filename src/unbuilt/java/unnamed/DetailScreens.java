@@ -132,7 +132,7 @@ public abstract class DetailScreens {
             AppColors dimens = (AppColors) impl.consume(LocalDimens.c);
             FontSizes typography = (FontSizes) impl.consume(LocalContextValue.c);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier background = BackgroundKt.b(FillModifiers.c(companion, 1.0F), ColorKt.Color(4278190080L), RectangleShapeHolder.a);
+            Modifier background = Backgrounds.background(FillModifiers.c(companion, 1.0F), ColorKt.Color(4278190080L), RectangleShapeHolder.a);
             MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.e, false);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -234,7 +234,7 @@ public abstract class DetailScreens {
             AppColors dimens = (AppColors) impl.consume(LocalDimens.c);
             AppColors2 colors = (AppColors2) impl.consume(SharedStyles.a);
 
-            Modifier clickable = Clickables.clickable(BackgroundKt.b(ColorHolder.a(FillModifiers.e(modifier, 1.0F), colors.d), ColorScheme3.n, RectangleShapeHolder.a), true, null, onClick);
+            Modifier clickable = Clickables.clickable(Backgrounds.background(ColorHolder.a(FillModifiers.e(modifier, 1.0F), colors.d), ColorScheme3.n, RectangleShapeHolder.a), true, null, onClick);
             MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.v, false);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();

@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable body run inside a BoxWithConstraints scope. It draws a lazy list with padding derived
@@ -348,7 +349,7 @@ public final class ExpandableListContent implements wf6 {
                 Modifier scopMod = ModifierApplier.INSTANCE.align(sizeMod, cAlign);
                 ShapeStyle style = this.layoutConfig.shape;
                 Modifier styledSize = WindowUtils.applyFrostedStyle(scopMod, style);
-                Modifier alpha = vpl.clipTo(styledSize, style);
+                Modifier alpha = ClipKt.clip(styledSize, style);
 
                 MeasurePolicy cCol = BoxKt.maybeCachedBoxMeasurePolicy(bl, false);
                 int densityCount2 = Long.hashCode($composer.getCompoundKeyHash());
@@ -369,7 +370,7 @@ public final class ExpandableListContent implements wf6 {
 
                 float hPad = dimens.iconPadding;
                 Modifier closeMod = ModifierApplier.INSTANCE.withDefaults(companion);
-                closeMod = vpl.clipTo(closeMod, style);
+                closeMod = ClipKt.clip(closeMod, style);
                 // Clipping comes before the click modifier, so the clickable's drawing stays
                 // within the shape.
                 closeMod = Clickables.clickable(closeMod, true, null, this.onClick);

@@ -193,7 +193,7 @@ public abstract class GroupWallContentKt {
 
             // Background Box layout
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier boxModifier = BackgroundKt.b(FillModifiers.c(baseModifier, 1.0F), ColorKt.Color(4278190080L),
+            Modifier boxModifier = Backgrounds.background(FillModifiers.c(baseModifier, 1.0F), ColorKt.Color(4278190080L),
                     RectangleShapeHolder.a);
 
             BoxAlignment centerAlignment = FlagHolder.e;
@@ -544,7 +544,7 @@ public abstract class GroupWallContentKt {
                 boolean isSelected = sec == current;
 
                 // Background color based on selection
-                Modifier tabBgModifier = BackgroundKt.b(ContentAlpha.a(new LayoutWeightElement(1.0F, true), tabsShape),
+                Modifier tabBgModifier = Backgrounds.background(ContentAlpha.a(new LayoutWeightElement(1.0F, true), tabsShape),
                         isSelected ? ColorKt.Color(4294967295L) : ColorKt.b(0), RectangleShapeHolder.a);
 
                 // Clickable

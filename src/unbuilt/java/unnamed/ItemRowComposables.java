@@ -354,7 +354,7 @@ public abstract class ItemRowComposables {
             ComposerNames.end(impl, false);
          } else {
             impl.startReplaceGroup(-2027703716);
-            Modifier placeholderModifier = BackgroundModifiers.background(
+            Modifier placeholderModifier = Backgrounds.background(
                ClipKt.clip(SizeKt.fillMaxSize(baseModifier, 1.0F), shapes.imageShape), Palette.PLACEHOLDER, shapes.imageShape
             );
             MeasurePolicy placeholderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -418,7 +418,7 @@ public abstract class ItemRowComposables {
                impl.startReplaceGroup(-830065162);
                BoxKt.Box(
                   TapModifiers.onTap(
-                     BackgroundModifiers.background(
+                     Backgrounds.background(
                         ClipKt.clip(SizeModifiers.size(PaddingModifiers.padding(baseModifier, dimens.borderPadding, 0.0F), mediumSpacing), shapes.imageShape),
                         borderColor,
                         rectangle
@@ -551,7 +551,7 @@ public abstract class ItemRowComposables {
             shapes.buttonShape
          );
          long primary = Palette.PRIMARY;
-         Modifier saveBackground = BackgroundModifiers.background(saveClip, primary, rectangle);
+         Modifier saveBackground = Backgrounds.background(saveClip, primary, rectangle);
          // Save cannot be tapped while a save is running.
          boolean saveEnabled = !saving;
          // The click lambda is rebuilt when the state slot (mask 14) reads 4, when the identity
@@ -629,7 +629,7 @@ public abstract class ItemRowComposables {
          // and hides its label.
          if (saving) {
             impl.startReplaceGroup(1414458919);
-            Modifier progressModifier = BackgroundModifiers.background(boxScope.matchParentSize(baseModifier), primary, rectangle);
+            Modifier progressModifier = Backgrounds.background(boxScope.matchParentSize(baseModifier), primary, rectangle);
             ProgressIndicators.indicator(0, 0, Palette.ON_PRIMARY, impl, progressModifier);
             ComposerNames.end(impl, false);
          } else {
@@ -717,7 +717,7 @@ public abstract class ItemRowComposables {
             impl.startReplaceGroup(2139209114);
             // The badge background is the badge color at 0.8 alpha on a clipped square of
             // badgeSize.
-            Modifier badgeBackground = BackgroundModifiers.background(
+            Modifier badgeBackground = Backgrounds.background(
                ClipKt.clip(SizeModifiers.size(companion, dimens.badgeSize), shapes.fieldShape), AlphaColors.withAlpha(0.8F, Palette.BADGE), rectangle
             );
             // The click is rebuilt when the group instance differs or the onOpenSheet slot (mask
@@ -758,7 +758,7 @@ public abstract class ItemRowComposables {
          if (group.messages.getSize() >= 5) {
             impl.startReplaceGroup(2139919014);
             Modifier messagesModifier = Clickables.clickable(
-               BackgroundModifiers.background(
+               Backgrounds.background(
                   ClipKt.clip(
                      SizeModifiers.size(PaddingModifiers.padding(companion, 0.0F, dimens.sectionSpacing, 0.0F, 0.0F), dimens.badgeSize), shapes.fieldShape
                   ),

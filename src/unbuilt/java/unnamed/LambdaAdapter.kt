@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.background
 
 /**
  * Two-argument lambda whose body is selected by [kind]; [first] and [second] are the captured values.
@@ -82,11 +83,7 @@ class LambdaAdapter(
                 val composerImpl = obj as UiComposerImpl
                 if (composerImpl.shouldExecute(flags and 1, changed)) {
                     val background =
-                        Backgrounds.background(
-                            Modifier,
-                            Color(4278190080L),
-                            Shapes.rectangle,
-                        )
+                        Modifier.background(Color(4278190080L), Shapes.rectangle)
                     val policy = maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false)
                     // Long.hashCode folds the 64-bit key into an Int by XORing its high and low
                     // halves. For example, 0x1_00000002 becomes 3.

@@ -19,6 +19,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable body with three parameters. It draws a padded box with a column of spacer, bordered
@@ -86,8 +88,8 @@ public final class ListScreenContent implements ComposeFunction3 {
          float padding = theme.k;
          Modifier paddedModifier = Padding2.j(padding, padding, filledModifier);
          long backgroundColor = ColorKt.Color(4278190080L);
-         s78 shape = gqk.a;
-         Modifier boxModifier = e0l.a(cu8.b(paddedModifier, backgroundColor, shape));
+         s78 shape = RectangleShapeKt.getRectangleShape();
+         Modifier boxModifier = e0l.a(Backgrounds.background(paddedModifier, backgroundColor, shape));
          // The updater is built only when the slot holds androidx.compose.runtime.Composer.Companion.getEmpty(), so later passes keep the
          // first instance and the colors it captured then.
          Object colorUpdater = composer.rememberedValue();
@@ -145,7 +147,7 @@ public final class ListScreenContent implements ComposeFunction3 {
          NodeUpdater.set(composer, columnMaterialized, setModifier);
          Spacing.a(composer, Padding.g(modifier, theme.e));
          jb1 horizontalAlignment = Alignments.R;
-         gg1.a(Border.f(4294967295L, 0.25F, vpl.a(Padding.g(Padding.o(new l78(horizontalAlignment), theme.s), theme.c), this.dimens.m), shape), composer, 0);
+         gg1.a(Border.f(4294967295L, 0.25F, ClipKt.clip(Padding.g(Padding.o(new l78(horizontalAlignment), theme.s), theme.c), this.dimens.m), shape), composer, 0);
          String title = Strings.g((StringResource)TextStyleSource.N.getValue(), composer, 0);
          FandomsPickerData data = this.data;
          // An empty data.e gives false as the last argument to ComposeUtils.b.

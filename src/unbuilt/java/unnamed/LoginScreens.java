@@ -115,7 +115,7 @@ public abstract class LoginScreens {
             long dimColor = BorderColor.withAlpha(0.7f, ColorKt.Color(4278190080L));
             ShapeValue rectangle = BasicShapes.rectangle;
             Modifier modifierA = Clickable.clickable(
-                    BackgroundKt.b(modifierFill, dimColor, rectangle), onClick, impl, ((a9 >> 15) & 112) | 6);
+                    Backgrounds.background(modifierFill, dimColor, rectangle), onClick, impl, ((a9 >> 15) & 112) | 6);
             LayoutPolicy policy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int a4 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap composition = impl.getCurrentCompositionLocalMap();
@@ -142,7 +142,7 @@ public abstract class LoginScreens {
             NodeUpdater.reconcile(impl, nodeCheck);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, modifierMerged, setModifier);
-            Modifier modifier3 = BackgroundKt.b(
+            Modifier modifier3 = Backgrounds.background(
                     Padding2.clip(
                             Size3.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0f), a.screenPadding, 0.0f, 2),
                             a2.panelShape),
@@ -347,7 +347,7 @@ public abstract class LoginScreens {
             Modifier modifierFill = SizeKt.fillMaxSize(companion, 1.0f);
             long black = ColorKt.Color(4278190080L);
             ShapeValue rectangle = BasicShapes.rectangle;
-            Modifier modifier2 = BackgroundKt.b(modifierFill, black, rectangle);
+            Modifier modifier2 = Backgrounds.background(modifierFill, black, rectangle);
             LayoutPolicy policy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int a12 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap composition = impl.getCurrentCompositionLocalMap();
@@ -464,7 +464,7 @@ public abstract class LoginScreens {
             // clickable only when the account is neither verified nor guest.
             boolean isVerified = accountType instanceof VerifiedAccount;
             Modifier modifier10 = Clickables.clickable(
-                    BackgroundKt.b(modifier8, !isVerified ? ColorScheme3.accent : ColorScheme3.surface, rectangle),
+                    Backgrounds.background(modifier8, !isVerified ? ColorScheme3.accent : ColorScheme3.surface, rectangle),
                     !isVerified && !(accountType instanceof GuestAccount),
                     null, onAvatarClicked);
             LayoutPolicy policy2 = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -559,7 +559,7 @@ public abstract class LoginScreens {
             // matchParentSize, and the button is not clickable.
             if (accountType instanceof GuestAccount) {
                 impl.startReplaceableGroup(1335343455);
-                Modifier modifier13 = BackgroundKt.b(
+                Modifier modifier13 = Backgrounds.background(
                         BoxAlign.INSTANCE.matchParentSize(companion),
                         ColorScheme3.accent, rectangle);
                 ProgressIndicator.show(0, 0, ColorScheme3.onAccent, impl, modifier13);

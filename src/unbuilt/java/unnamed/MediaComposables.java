@@ -85,7 +85,7 @@ public abstract class MediaComposables {
 			TextComposable.Text(title, null, white, titleSize, null, weight, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 130514);
 			SmoothCornerShape rowShape = dimens.rowShape;
 			Modifier.Companion companion = Modifier.Companion;
-			Modifier clickableModifier = Clickables.clickable(BackgroundKt.b(ContentAlpha.a(companion, rowShape), ColorKt.Color(4294967295L), ButtonDefaults.a), true, null, onClick);
+			Modifier clickableModifier = Clickables.clickable(Backgrounds.background(ContentAlpha.a(companion, rowShape), ColorKt.Color(4294967295L), ButtonDefaults.a), true, null, onClick);
 			Modifier rowModifier = PaddingModifiers.padding(clickableModifier, contentPadding, spacing.itemSpacing);
 			VerticalBias rowAlignment = FlagHolder.rowAlignment;
 			float innerPadding = spacing.innerPadding;
@@ -165,10 +165,10 @@ public abstract class MediaComposables {
 			Modifier clipped = ContentAlpha.a(modifier, dimens.outerShape);
 			long translucentWhite = ColorMath.withAlpha(0.25F, ColorKt.Color(4294967295L));
 			Shape rectangleShape = ButtonDefaults.a;
-			Modifier background = BackgroundKt.b(clipped, translucentWhite, rectangleShape);
+			Modifier background = Backgrounds.background(clipped, translucentWhite, rectangleShape);
 			float innerPadding = spacing.innerPadding;
 			float iconSize = spacing.iconSize;
-			Modifier inner = BackgroundKt.b(ContentAlpha.a(PaddingModifiers.padding(background, innerPadding), dimens.innerShape), AlignmentValues.overlayColor, rectangleShape);
+			Modifier inner = Backgrounds.background(ContentAlpha.a(PaddingModifiers.padding(background, innerPadding), dimens.innerShape), AlignmentValues.overlayColor, rectangleShape);
 			// The interaction source is built only when the value read back is the empty marker.
 			// Otherwise the stored instance is used.
 			Object remembered = composer.rememberedValue();
@@ -249,7 +249,7 @@ public abstract class MediaComposables {
 			if (enabled) {
 				composer.startReplaceGroup(1978286178);
 				PadModel.Spacer(composer, SizeModifiers.height(companion, iconSize));
-				Modifier badgeModifier = BackgroundKt.b(ContentAlpha.a(SizeModifiers.size(companion, spacing.badgeSize), dimens.badgeShape), AlignmentValues.badgeColor, rectangleShape);
+				Modifier badgeModifier = Backgrounds.background(ContentAlpha.a(SizeModifiers.size(companion, spacing.badgeSize), dimens.badgeShape), AlignmentValues.badgeColor, rectangleShape);
 				MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
 				int badgeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 				CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();

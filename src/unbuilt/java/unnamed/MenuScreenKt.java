@@ -164,7 +164,7 @@ public abstract class MenuScreenKt {
         if (ComposerNames.shouldExecute(startRestartGroup, i & 1, (i & 19) != 18)) {
             AppColors appColors = (AppColors) startRestartGroup.consume(DimensionPresets.defaultSpacing);
             AppDimens appDimens = (AppDimens) startRestartGroup.consume(SharedStyles.config);
-            Modifier background = BackgroundKt.background(ClipKt.clip(RotationSpec.position(screenScope, 202.5f, 323.96f), appDimens.cornerRadius), AlignmentValues.surfaceColor, ButtonDefaults.shape);
+            Modifier background = Backgrounds.background(ClipKt.clip(RotationSpec.position(screenScope, 202.5f, 323.96f), appDimens.cornerRadius), AlignmentValues.surfaceColor, ButtonDefaults.shape);
             // Border width and text size both go through screenScope.scale, so they follow the
             // same scale as the positions.
             float borderWidth = screenScope.scale(3.0f);
@@ -480,7 +480,7 @@ public abstract class MenuScreenKt {
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             // Filled inner circle
-            Box.Box(BackgroundKt.background(ClipKt.clip(GraphicsLayerModifiers.graphicsLayer(bounds2, (Function1) rememberedValue2), ((AppDimens) startRestartGroup.consume(shapesLocal)).contentRadius), borderColor, ButtonDefaults.shape), startRestartGroup, 0);
+            Box.Box(Backgrounds.background(ClipKt.clip(GraphicsLayerModifiers.graphicsLayer(bounds2, (Function1) rememberedValue2), ((AppDimens) startRestartGroup.consume(shapesLocal)).contentRadius), borderColor, ButtonDefaults.shape), startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

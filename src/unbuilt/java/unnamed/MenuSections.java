@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Each function ends by storing a lambda that rebuilds it from the original arguments and the
@@ -101,7 +103,7 @@ public abstract class MenuSections {
             float headerPaddingHorizontal = colors.iconInsetStart + iconSize + 0.0f + avatarPadding + 0.0f;
             apg shape = dimens.headerShape;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierM = PaddingModifiers.padding(Clickables.clickable(cu8.b(vpl.a(companion, shape), u33.e, gqk.a), true, null, onClick), colors.headerPadding);
+            Modifier modifierM = PaddingModifiers.padding(Clickables.clickable(Backgrounds.background(ClipKt.clip(companion, shape), u33.e, RectangleShapeKt.getRectangleShape()), true, null, onClick), colors.headerPadding);
             jb1 verticalCenter = fw8.R;
             float rowSpacing = colors.rowSpacing;
             d43 boxStateD = b43.a(new hp0(rowSpacing, true, new ek0((byte) 6)), verticalCenter, $composer2, 48);
@@ -180,10 +182,10 @@ public abstract class MenuSections {
             AppDimens dimens = (AppDimens) $composer2.consume(SharedStyles.config);
             LifecycleOwner2 typography = (LifecycleOwner2) $composer2.consume(LocalContextValue.textStyles);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierA = vpl.a(SizeKt.fillMaxWidth(companion, 1.0f), dimens.listShape);
+            Modifier modifierA = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), dimens.listShape);
             long jCt = u33.h;
-            s78 rectangle = gqk.a;
-            Modifier modifierC$iv$iv = PaddingModifiers.padding(e0l.a(cu8.b(modifierA, jCt, rectangle)), 0.0F, colors.itemSpacing, 0.0F, colors.sectionSpacing);
+            s78 rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier modifierC$iv$iv = PaddingModifiers.padding(e0l.a(Backgrounds.background(modifierA, jCt, rectangle)), 0.0F, colors.itemSpacing, 0.0F, colors.sectionSpacing);
             jb1 verticalCenter = fw8.R;
             float sectionSpacing = colors.sectionSpacing;
             d43 boxStateD = b43.a(new hp0(sectionSpacing, true, new ek0((byte) 6)), verticalCenter, $composer2, 48);
@@ -204,7 +206,7 @@ public abstract class MenuSections {
             NodeUpdater.reconcile($composer2, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set($composer2, modifierC$iv$iv2, ComposeUiNode.Companion.getSetModifier());
             // Drag handle at the top of the list.
-            gg1.a(cu8.b(vpl.a(SizeModifiers.height(SizeModifiers.width(companion, colors.handleWidth), colors.handleHeight), dimens.handleShape), u33.d, rectangle), $composer2, 0);
+            gg1.a(Backgrounds.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.width(companion, colors.handleWidth), colors.handleHeight), dimens.handleShape), u33.d, rectangle), $composer2, 0);
             kjh.b(mqk.g((StringResource) StringResources.menuTitle.getValue(), $composer2, 0), null, u33.a, typography.labelStyle, null, l56.w, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 196608, 0, 131026);
             Modifier modifierFillMaxWidth$default = SizeKt.fillMaxWidth(companion, 1.0f);
             PaddingValues contentPadding = PaddingModifiers.PaddingValues(colors.contentPadding, 0.0F);

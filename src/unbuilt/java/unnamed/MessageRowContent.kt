@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.background
 
 /**
  * Three-argument content block (scope, composer, change flags) with four layouts,
@@ -219,21 +220,13 @@ class MessageRowContent private constructor(
                 composer.end(false)
             } else if (typingVisible.value as Boolean) {
                 composer.startReplaceGroup(-109298342)
-                BoxLayout.Box(Backgrounds.background(
-                        Clipping.clip(
-                            Backgrounds.background(
-                                    Clipping.clip(
+                BoxLayout.Box(Clipping.clip(
+                            Clipping.clip(
                                         boxScope.align(root, bottomEnd).padding(Dp(dimens.spacingXxs)).size(Dp(spacingXl + spacingM + 0.0f)),
                                         shapes.rounded
-                                    ),
-                                    Palette.surface,
-                                    rectangle
-                                ).padding(Dp(dimens.spacingXs)),
+                                    ).background(Palette.surface, rectangle).padding(Dp(dimens.spacingXs)),
                             shapes.rounded
-                        ),
-                        Palette.content,
-                        rectangle
-                    ), composer, 0)
+                        ).background(Palette.content, rectangle), composer, 0)
                 composer.end(false)
             } else {
                 // This empty group keeps the same group count in all three branches, so switching
@@ -295,11 +288,7 @@ class MessageRowContent private constructor(
             if (countBadge != null) {
                 val pending = countBadge.pending
                 composer.startReplaceGroup(-1707798639)
-                val badgeModifier = Backgrounds.background(
-                            Clipping.clip(root.padding(start = Dp(dimens.spacingL)), shapes.rounded),
-                            if (isSelected || pending > 0) Palette.highlight else contentColor,
-                            rectangle
-                        ).padding(vertical = Dp(dimens.spacingS)).padding(horizontal = Dp(spacingXl))
+                val badgeModifier = Clipping.clip(root.padding(start = Dp(dimens.spacingL)), shapes.rounded).background(if (isSelected || pending > 0) Palette.highlight else contentColor, rectangle).padding(vertical = Dp(dimens.spacingS)).padding(horizontal = Dp(spacingXl))
                 val badgePolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48)
                 val badgeKeyHash = composer.compoundKeyHash.hashCode()
                 val badgeLocals = composer.currentCompositionLocalMap
@@ -942,11 +931,7 @@ class MessageRowContent private constructor(
                         scrimLayer = OffsetAction(offsetAnim, dragDistance, 6)
                         composer.updateRememberedValue(scrimLayer)
                     }
-                    val scrimModifier = Backgrounds.background(
-                        LayerModifiers.graphicsLayer(scrimBase, scrimLayer as (Any?) -> Unit),
-                        ColorAlphas.withAlpha(0.18f, Color(4278190080L)),
-                        BasicShapes.rectangle
-                    )
+                    val scrimModifier = LayerModifiers.graphicsLayer(scrimBase, scrimLayer as (Any?) -> Unit).background(ColorAlphas.withAlpha(0.18f, Color(4278190080L)), BasicShapes.rectangle)
                     // The interaction source is created once and then kept, so the scrim's press
                     // state survives recomposition.
                     var interactions = composer.rememberedValue()

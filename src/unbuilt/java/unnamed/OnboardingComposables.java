@@ -76,7 +76,7 @@ public abstract class OnboardingComposables {
             EffectRunner.runEffect(composerImpl, chatScreens, (Function2) rememberedValue2);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // 4278190080 is 0xFF000000, opaque black in ARGB.
-            Modifier background = BackgroundModifiers.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorKt.Color(4278190080L), BasicShapes.rectangle);
+            Modifier background = Backgrounds.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorKt.Color(4278190080L), BasicShapes.rectangle);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // The key hash, locals and resolved modifier are read before startNode, so they
             // describe this node's group.
@@ -229,7 +229,7 @@ public abstract class OnboardingComposables {
             Modifier clipped = ClipKt.clip(modifierCompanion, badgeShape);
             long white = ColorKt.Color(4294967295L);
             ShapeSpec rectangle = BasicShapes.rectangle;
-            Modifier background = BackgroundModifiers.background(clipped, white, rectangle);
+            Modifier background = Backgrounds.background(clipped, white, rectangle);
             float paddingXSmall = appDimens.paddingXSmall;
             float paddingSmall = appDimens.paddingSmall;
             // Applies paddingXSmall on all sides, then paddingSmall horizontally only; mask 2
@@ -242,7 +242,7 @@ public abstract class OnboardingComposables {
             TextComposable.textPlain(textFormat, modifier2PaddingEnd, ColorKt.Color(4278190080L), accentColor, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
             MatchHelper.updateContent(composerImpl, SizeModifiers.width(modifierCompanion, appDimens.paddingMedium));
             // The bar is paddingSmall wide and fills the row's height.
-            BoxLayouts.box(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.width(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), paddingSmall), appShapes.badgeShape), PaletteColors.DIVIDER, rectangle), composerImpl, 0);
+            BoxLayouts.box(Backgrounds.background(ClipKt.clip(SizeModifiers.width(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), paddingSmall), appShapes.badgeShape), PaletteColors.DIVIDER, rectangle), composerImpl, 0);
             ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();

@@ -116,7 +116,7 @@ public abstract class OnboardingKt {
             }
             ErrorDialogKt.ErrorDialog(0, 1, composerImpl, (Function0) (DismissFunction) backAction, false);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = BackgroundKt.background(FillElement.fillMaxSize(modifierCompanion, 1.0F),
+            Modifier modifier = Backgrounds.background(FillElement.fillMaxSize(modifierCompanion, 1.0F),
                     ColorKt.Color(4278190080L), ButtonDefaults.rectangle);
             boolean advanceChanged = composerImpl.changed(page) | composerImpl.changedInstance(pages)
                     | finishBits == 4;
@@ -441,7 +441,7 @@ public abstract class OnboardingKt {
             composerImpl.startReplaceableGroup(-541108426);
             int size = pages.size();
             for (int index = 0; index < size; index++) {
-                BoxKt.Box(BackgroundKt.background(
+                BoxKt.Box(Backgrounds.background(
                         ContentAlpha.clip(FillElement.height(new LayoutWeight(1.0F, true), colors.tiny), shapes.medium),
                         index <= currentPage ? ThemeColors.primary : ColorMath.withAlpha(0.5F, ColorKt.Color(4294967295L)),
                         ButtonDefaults.rectangle), composerImpl, 0);

@@ -13,6 +13,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
 
 abstract class PageComponents {
 
@@ -115,7 +118,7 @@ abstract class PageComponents {
             if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val dimens = c.consume(yh4.c) as xh4
                 val modifier = Modifier
-                val columnModifier = e0l.c(cu8.b(modifier.fillMaxSize(1.0f), Color(4278190080L), gqk.a))
+                val columnModifier = e0l.c(modifier.fillMaxSize(1.0f).background(Color(4278190080L), RectangleShape))
                 val horizontalAlignment = fw8.R
                 val measurePolicy = b43.a(kp0.c, horizontalAlignment, c, 54)
                 val hash = c.compoundKeyHash.hashCode()
@@ -607,7 +610,7 @@ abstract class PageComponents {
                     null, null, c, 196992, 3120, 120784
                 )
                 val buttonModifier = androidx.compose.foundation.b.b(
-                            cu8.b(vpl.a(modifier, shapes.e), u33.h, gqk.a), false, null, onClick, 15
+                            modifier.clip(shapes.e).background(u33.h, RectangleShape), false, null, onClick, 15
                         ).padding(horizontal = Dp(dimens.e)).padding(vertical = Dp(dimens.f))
                 val gap = dimens.a
                 val buttonPolicy = u7f.a(hp0(gap, true, ek0(6.toByte())), verticalAlignment, c, 48)
@@ -666,13 +669,10 @@ abstract class PageComponents {
             val remaining = 1.0f - progress
             val shape = k7f.a(dimens.m * remaining + 0.0f)
             val base: b9b = Modifier
-            return vpl.a(
-                modifier.c(
+            return modifier.c(
                     if (!(remaining <= 0.0f) && color != null) nhl.a(dimens.a * remaining + 0.0f, color.a, base, shape)
                     else base
-                ),
-                shape
-            )
+                ).clip(shape)
         }
     }
 }

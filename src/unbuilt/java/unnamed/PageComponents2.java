@@ -358,7 +358,7 @@ public abstract class PageComponents2 {
                 // The column fills its background with the shape given by
                 // ButtonDefaults.rectangle. The media takes the remaining height (weight 1.0F)
                 // above the caption.
-                Modifier backgroundModifier = BackgroundKt.background(modifier, ColorKt.Color(4294967295L), ButtonDefaults.rectangle);
+                Modifier backgroundModifier = Backgrounds.background(modifier, ColorKt.Color(4294967295L), ButtonDefaults.rectangle);
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 ColumnPolicy columnPolicy = RememberHelper.columnPolicy(ColorSchemeDefaults.top, centerHorizontally, composerImpl, 48);
                 int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -454,7 +454,7 @@ public abstract class PageComponents2 {
             Modifier clipped = Padding2.clip(padded, containerShape);
             long white = ColorKt.Color(4294967295L);
             RectShape rectangle = ButtonDefaults.rectangle;
-            Modifier backgroundModifier = BackgroundKt.background(clipped, white, rectangle);
+            Modifier backgroundModifier = Backgrounds.background(clipped, white, rectangle);
             Modifier columnModifier = PaddingModifiers.padding(backgroundModifier, dimens.mediumPadding, dimens.padding);
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(spacing, true, new AlignFunction((byte) 6)), start, composerImpl, 48);
@@ -482,14 +482,14 @@ public abstract class PageComponents2 {
                 } else {
                     dotModifier = Padding2.clip(SizeModifiers.size(modifierCompanion, dimens.dotSize), dotShape);
                 }
-                BoxKt.Box(BackgroundKt.background(dotModifier, ColorKt.Color(4278190080L), rectangle), composerImpl, 0);
+                BoxKt.Box(Backgrounds.background(dotModifier, ColorKt.Color(4278190080L), rectangle), composerImpl, 0);
             }
             // This closes the loop's replace group first, and then the column node.
             ComposerNames.end(composerImpl, false);
             ComposerNames.end(composerImpl, true);
             // The toggle colours follow expanded: accent background with a white icon when
             // expanded, a white background otherwise.
-            Modifier toggleModifier = BackgroundKt.background(Padding2.clip(SizeModifiers.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, dimens.padding, 0.0F), dimens.toggleSize), colorScheme2.containerShape),
+            Modifier toggleModifier = Backgrounds.background(Padding2.clip(SizeModifiers.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, dimens.padding, 0.0F), dimens.toggleSize), colorScheme2.containerShape),
                     expanded ? ColorScheme3.accent : ColorKt.Color(4294967295L), rectangle);
             MeasurePolicy toggleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int toggleHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -626,7 +626,7 @@ public abstract class PageComponents2 {
                 }
             } else {
                 composerImpl.startReplaceGroup(-1998671029);
-                Modifier modifier10 = BackgroundKt.background(Padding2.clip(SizeModifiers.height(modifierCompanion, dimens.cardHeight), colorScheme2.containerShape), ColorKt.Color(4294967295L), ButtonDefaults.rectangle);
+                Modifier modifier10 = Backgrounds.background(Padding2.clip(SizeModifiers.height(modifierCompanion, dimens.cardHeight), colorScheme2.containerShape), ColorKt.Color(4294967295L), ButtonDefaults.rectangle);
                 Modifier modifier11 = PaddingModifiers.padding(RoundedShapes.border(dimens.strokeWidth, ColorScheme3.outline, modifier10, colorScheme2.containerShape), dimens.padding);
                 androidx.compose.ui.Alignment.Vertical verticalBias = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start, verticalBias, composerImpl, 48);

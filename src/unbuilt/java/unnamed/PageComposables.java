@@ -23,6 +23,8 @@ import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class PageComposables {
 
@@ -69,7 +71,7 @@ public abstract class PageComposables {
             float size = dimens.s;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = Clickables.clickable(
-                    cu8.b(vpl.a(SizeModifiers.size(modifierCompanion, size), shapes.m), u33.n, gqk.a), true, null, onClick);
+                    Backgrounds.background(ClipKt.clip(SizeModifiers.size(modifierCompanion, size), shapes.m), u33.n, RectangleShapeKt.getRectangleShape()), true, null, onClick);
             psa boxPolicy = gg1.c(fw8.v, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -162,8 +164,8 @@ public abstract class PageComposables {
             float height = dimens.s;
             float padding = dimens.i;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier chipModifier = PaddingModifiers.padding(Clickables.clickable(cu8.b(vpl.a(SizeModifiers.height(modifierCompanion, height), shapes.m),
-                    checked ? u33.n : g33.b(0.08F, ColorKt.Color(4294967295L)), gqk.a), checked, null, onClick), padding, 0.0F);
+            Modifier chipModifier = PaddingModifiers.padding(Clickables.clickable(Backgrounds.background(ClipKt.clip(SizeModifiers.height(modifierCompanion, height), shapes.m),
+                    checked ? u33.n : g33.b(0.08F, ColorKt.Color(4294967295L)), RectangleShapeKt.getRectangleShape()), checked, null, onClick), padding, 0.0F);
             kb1 verticalAlignment = fw8.O;
             v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -446,7 +448,7 @@ public abstract class PageComposables {
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             xh4 dimens = (xh4) composerImpl.consume(yh4.c);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = e0l.a(cu8.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ColorKt.Color(4278190080L), gqk.a));
+            Modifier columnModifier = e0l.a(Backgrounds.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ColorKt.Color(4278190080L), RectangleShapeKt.getRectangleShape()));
             d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -655,8 +657,8 @@ public abstract class PageComposables {
             apg topShape = shapes.j;
             xm3 baseShape = shapes.a;
             zm3 bottomStart = baseShape.d;
-            Modifier panelModifier = PaddingModifiers.padding(cu8.b(vpl.a(fullWidth, xm3.c(topShape, null, baseShape.c, bottomStart, 3)),
-                    SurfaceBorderColor, gqk.a), 0.0F, dimens.g);
+            Modifier panelModifier = PaddingModifiers.padding(Backgrounds.background(ClipKt.clip(fullWidth, xm3.c(topShape, null, baseShape.c, bottomStart, 3)),
+                    SurfaceBorderColor, RectangleShapeKt.getRectangleShape()), 0.0F, dimens.g);
             d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -955,7 +957,7 @@ public abstract class PageComposables {
             }
             yfl.a(0, 1, composerImpl, (Function0) onBack, false);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier boxModifier = cu8.b(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ColorKt.Color(4278190080L), gqk.a);
+            Modifier boxModifier = Backgrounds.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ColorKt.Color(4278190080L), RectangleShapeKt.getRectangleShape());
             psa boxPolicy = gg1.c(fw8.e, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1157,14 +1159,14 @@ public abstract class PageComposables {
             while (positions.hasNext()) {
                 PositionType position = (PositionType) positions.next();
                 boolean isSelected = position == selected;
-                Modifier clipped = vpl.a(Modifier.Companion, shapes.m);
+                Modifier clipped = ClipKt.clip(Modifier.Companion, shapes.m);
                 long background;
                 if (isSelected) {
                     background = ColorKt.Color(4294967295L);
                 } else {
                     background = g33.b(0.12F, ColorKt.Color(4294967295L));
                 }
-                Modifier itemBackground = cu8.b(clipped, background, gqk.a);
+                Modifier itemBackground = Backgrounds.background(clipped, background, RectangleShapeKt.getRectangleShape());
                 // Each click lambda captures its own position. It is rebuilt when onSelect's slot
                 // (0x1c00) holds 2048 or when the ordinal check returns true.
                 boolean clickInvalid = (dirty & 0x1c00) == 2048 | composerImpl.changed(position.ordinal());
@@ -1222,7 +1224,7 @@ public abstract class PageComposables {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float padding = dimens.i;
-            Modifier rowModifier = PaddingModifiers.padding(Clickables.clickable(cu8.b(vpl.a(PaddingModifiers.padding(PaddingModifiers.padding(fullWidth, padding, 0.0F), 0.0F, dimens.i, 0.0F, 0.0F), shapes.i), g33.b(0.08F, ColorKt.Color(4294967295L)), gqk.a), true, null,
+            Modifier rowModifier = PaddingModifiers.padding(Clickables.clickable(Backgrounds.background(ClipKt.clip(PaddingModifiers.padding(PaddingModifiers.padding(fullWidth, padding, 0.0F), 0.0F, dimens.i, 0.0F, 0.0F), shapes.i), g33.b(0.08F, ColorKt.Color(4294967295L)), RectangleShapeKt.getRectangleShape()), true, null,
                     onClick), padding);
             kb1 verticalAlignment = fw8.O;
             v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, composerImpl, 48);
@@ -1352,8 +1354,8 @@ public abstract class PageComposables {
             xh4 dimens = (xh4) composerImpl.consume(yh4.c);
             s7g shapes = (s7g) composerImpl.consume(u7g.a);
             // selected switches both the size (dimens.u or dimens.s) and the fill color.
-            Modifier badgeModifier = cu8.b(vpl.a(SizeModifiers.size(d8k.j(modifier, 0.0F, dimens.u, 1), selected ? dimens.u : dimens.s),
-                    shapes.m), selected ? u33.s : g33.b(0.2F, ColorKt.Color(4294967295L)), gqk.a);
+            Modifier badgeModifier = Backgrounds.background(ClipKt.clip(SizeModifiers.size(d8k.j(modifier, 0.0F, dimens.u, 1), selected ? dimens.u : dimens.s),
+                    shapes.m), selected ? u33.s : g33.b(0.2F, ColorKt.Color(4294967295L)), RectangleShapeKt.getRectangleShape());
             psa boxPolicy = gg1.c(fw8.v, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -23,6 +23,7 @@ import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class ParticipantRowKt {
     public static final void ParticipantRow(final Participant3 participant, final Function0 onClick, final Function0 onAction, final Function0 onIconClick, Composer composer, final int changed) {
@@ -105,7 +106,7 @@ public abstract class ParticipantRowKt {
             UserInfo userInfo = (UserInfo) userInfoState.getValue();
             AvatarImage.avatar(avatarModifier, userInfo != null ? userInfo.avatar : null, null, null, composerImpl, 0, 12);
             boolean booleanValue = ((Boolean) badgeState.getValue()).booleanValue();
-            BreachEventDispatcher defaultShape = gqk.a;
+            BreachEventDispatcher defaultShape = RectangleShapeKt.getRectangleShape();
             if (booleanValue) {
                 composerImpl.startReplaceGroup(-1644243796);
                 AlignmentValue badgeAlignment = FlagHolder.BOTTOM_END;

@@ -128,7 +128,7 @@ public abstract class PlaybackProgressBarKt {
             NodeUpdater.set(composerImpl, rowLocals, setLocals);
             ComposeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, reuseCheck);
             NodeUpdater.set(composerImpl, resolvedRowModifier, setModifier);
-            Modifier buttonBase = ClipKt.clip(BackgroundModifiers.background(SizeModifiers.size(companion, spacing.buttonSize),
+            Modifier buttonBase = ClipKt.clip(Backgrounds.background(SizeModifiers.size(companion, spacing.buttonSize),
                     ColorMath.withAlpha(0.1F, ColorKt.Color(4294967295L)), shapes.m), shapes.m);
             boolean clickable = onPlayPause != null;
             // The remembered click wrapper is rebuilt only when onPlayPause changed or nothing has

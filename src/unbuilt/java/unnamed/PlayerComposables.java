@@ -19,6 +19,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Each function ORs per-parameter bits into the caller's changed value. On exit it installs a
@@ -207,7 +208,7 @@ public abstract class PlayerComposables {
             }
             LifecycleEffectsKt.sideEffectOnLifecycle(keys, (Function1)leaveSlot, composerImpl, 0);
             composerImpl.startReplaceGroup(-1367016522);
-            Modifier containerModifier = vpl.a(SizeKt.fillMaxWidth(modifier, 1.0f), appDimens.cardShape);
+            Modifier containerModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), appDimens.cardShape);
             // The handler modifier is appended only for a non-null pointerHandler; otherwise the
             // container modifier is used as built.
             if (pointerHandler != null) {
@@ -481,7 +482,7 @@ public abstract class PlayerComposables {
             IconView.draw(Painters.painterFor((DrawableResource)IconCache.previewIcon.getValue(), composerImpl, 0), "", iconModifier, ColorKt.Color(4294967295L), composerImpl, 3128, 0);
             ComposerNames.end(composerImpl, true);
             MatchHelper.updateContent(composerImpl, SizeModifiers.width(base, appColors.gap * scale + 0.0f));
-            final Modifier barModifier = WindowUtils.applyFrostedStyle(vpl.a(SizeModifiers.heightIn(new RowWeight(1.0f, true), appColors.buttonSize, Float.NaN), appDimens.pillShape), appDimens.pillShape);
+            final Modifier barModifier = WindowUtils.applyFrostedStyle(ClipKt.clip(SizeModifiers.heightIn(new RowWeight(1.0f, true), appColors.buttonSize, Float.NaN), appDimens.pillShape), appDimens.pillShape);
             // The action captures playing, the sender, focusHolder, position and duration, so a
             // change in any of them rebuilds it. 0x1C00 == 2048 is focusHolder's changed value.
             // The non-short-circuit | runs every check on each pass.

@@ -8,6 +8,7 @@ import kotlin.collections.EmptyList;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Content lambda that takes a float value and picks its layout from the state's recapMode.
@@ -55,7 +56,7 @@ public final class PlotContentLambda implements wf6 {
             switch(ordinal) {
                 case 0: {
                     ((Composer) composer).h0(-613979022);
-                    Modifier modifier = vpl.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), this.colorScheme.padding);
+                    Modifier modifier = ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), this.colorScheme.padding);
                     TemplatePreview preview = null;
                     // showSaved picks the saved recap's preview, which stays null when there is no
                     // saved recap. Otherwise the template preview is used.
@@ -77,7 +78,7 @@ public final class PlotContentLambda implements wf6 {
                 }
                 case 1: {
                     ((Composer) composer).h0(-613962637);
-                    Modifier modifier = vpl.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), this.colorScheme.padding);
+                    Modifier modifier = ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), this.colorScheme.padding);
                     LoadState media = state.media;
                     BlockedStatus image = media instanceof BlockedStatus ? (BlockedStatus) media : null;
                     List images = image != null ? (List) image.data : null;

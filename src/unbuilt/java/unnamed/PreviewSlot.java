@@ -143,7 +143,7 @@ public final class PreviewSlot implements ComposeFunction3 {
                         }
                         // Footer height is (footerLineHeight + footerGap) * sizeArg, for example
                         // (20 + 4) * 1.5 = 36. Its text scale is sizeArg * 1.625, so 2 gives 3.25.
-                        PreviewComposables.footer(BackgroundKt.b(SizeKt.g(SizeKt.e(PaddingKt.m(PaddingKt.k(scope.align(base, Alignment.L), dimens.footerPadding * sizeArg + 0.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                        PreviewComposables.footer(Backgrounds.background(SizeKt.g(SizeKt.e(PaddingKt.m(PaddingKt.k(scope.align(base, Alignment.L), dimens.footerPadding * sizeArg + 0.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                                 dimens.footerPadding * sizeArg + 0.0F, 7), 1.0F), (dimens.footerLineHeight + dimens.footerGap + 0.0F) * sizeArg + 0.0F), Palette.scrim, colorScheme.shape), content, sizeArg * 1.625F,
                                 false, true, composerImpl, 24576, 8);
                     } else {
@@ -192,7 +192,7 @@ public final class PreviewSlot implements ComposeFunction3 {
                         Modifier paddedHeader = InsetModifiers.inset(headerPadding, headerPadding, header);
                         long backgroundColor = ColorKt.Color(4278190080L);
                         Shapes7 shape = DialogDefaults.shape;
-                        Modifier rowModifier = ScrollToBottom.insetsPadding(MobileRouterImpl.barsPadding(BackgroundKt.b(paddedHeader, backgroundColor, shape)));
+                        Modifier rowModifier = ScrollToBottom.insetsPadding(MobileRouterImpl.barsPadding(Backgrounds.background(paddedHeader, backgroundColor, shape)));
                         androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.R;
                         MeasurePolicy measurePolicy = RowKt.a(Arrangement.c, centerVertically, composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

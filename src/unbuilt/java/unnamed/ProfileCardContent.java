@@ -83,7 +83,7 @@ public final class ProfileCardContent implements ScopedContent {
          // The background comes after the outer padding, so the black area is inset by it.
          // Navigation-bar padding comes last, so it insets the content but not the black
          // background.
-         Modifier columnModifier = InsetModifiers.navigationBarsPadding(BackgroundKt.background(paddedModifier, black, rectangle));
+         Modifier columnModifier = InsetModifiers.navigationBarsPadding(Backgrounds.background(paddedModifier, black, rectangle));
 
          // column holding the drag handle, the header row and the preference list
          BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.columnArrangement, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
@@ -144,7 +144,7 @@ public final class ProfileCardContent implements ScopedContent {
          ModifierApplier boxScope = ModifierApplier.INSTANCE;
          // The close box is aligned to the start, sized to the header height, clipped, and given a
          // 0.6-alpha background.
-         Modifier closeModifier = BackgroundKt.background(ClipKt.clip(SizeModifiers.size(boxScope.applyStyle(modifier, closeAlignment), headerHeight), shape), ColorMath.withAlpha(0.6F, ColorScheme3.DEFAULT), rectangle);
+         Modifier closeModifier = Backgrounds.background(ClipKt.clip(SizeModifiers.size(boxScope.applyStyle(modifier, closeAlignment), headerHeight), shape), ColorMath.withAlpha(0.6F, ColorScheme3.DEFAULT), rectangle);
          CoroutineContextProvider followHandler = this.onFollow;
          boolean followChanged = impl.changedInstance(followHandler);
          MutableStateHolder dialogState = this.reportDialog;

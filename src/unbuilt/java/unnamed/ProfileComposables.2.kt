@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.background
 
 @JvmField
 val cachedLambda = ComposableBlock(-675969303, false, ComposableBlockBody(4.toByte()))
@@ -61,11 +62,7 @@ fun ProfileBackdrop(
         val textSizes = composerImpl.consume(TextSizeLocals.LOCAL_TEXT_SIZES) as TextSizes
         val dimensions = composerImpl.consume(DimensionLocals.LOCAL_DIMENSIONS) as Dimensions
         val shapes = composerImpl.consume(ShapeLocals.LOCAL_SHAPES) as ShapeTheme
-        val background = BackgroundModifiers.background(
-            currentModifier.fillMaxWidth(1.0f).clip(shapes.buttonShape),
-            color,
-            RectangleShapeHolder.RECTANGLE
-        )
+        val background = currentModifier.fillMaxWidth(1.0f).clip(shapes.buttonShape).background(color, RectangleShapeHolder.RECTANGLE)
         // The click lambda is rebuilt only when onClick's slot reads 2048 ("changed"). Otherwise
         // the remembered lambda is passed again to the clickable.
         val clickChanged = (flags and 0x1c00) == 2048
@@ -321,9 +318,7 @@ fun ProfileHeaderSection(
         // restarted by recomposition.
         Effects.launched(composerImpl, Unit, showEffect as (Any?, Any?) -> Any?)
         val base = Modifier
-        val backgroundModifier = BackgroundModifiers.background(
-            base.fillMaxSize(1.0f), Palette.headerBackground, RectangleShapeHolder.RECTANGLE
-        )
+        val backgroundModifier = base.fillMaxSize(1.0f).background(Palette.headerBackground, RectangleShapeHolder.RECTANGLE)
         val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
@@ -504,9 +499,7 @@ fun ProfileDetailsSection(
         val dimensions = composerImpl.consume(DimensionLocals.LOCAL_DIMENSIONS) as Dimensions
         val textSizes = composerImpl.consume(TextSizeLocals.LOCAL_TEXT_SIZES) as TextSizes
         val base = Modifier
-        val backgroundModifier = BackgroundModifiers.background(
-            base.fillMaxSize(1.0f), Palette.detailsBackground, RectangleShapeHolder.RECTANGLE
-        )
+        val backgroundModifier = base.fillMaxSize(1.0f).background(Palette.detailsBackground, RectangleShapeHolder.RECTANGLE)
         val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.background
 
 abstract class ProfileComposables {
 
@@ -77,11 +78,7 @@ abstract class ProfileComposables {
                 val root = Modifier
                 // 4278190080 is 0xFF000000: full alpha with zero red, green and blue, so the card
                 // sits on opaque black.
-                val boxModifier = BackgroundModifiers.background(
-                    root.fillMaxSize(1.0f),
-                    Color(4278190080L),
-                    LayoutPrimitives.rectangle
-                )
+                val boxModifier = root.fillMaxSize(1.0f).background(Color(4278190080L), LayoutPrimitives.rectangle)
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentCompositionLocalMap
@@ -820,11 +817,7 @@ abstract class ProfileComposables {
                 val fullModifier = root.fillMaxSize(1.0f)
                 val accentColor = profileState.accentColor
                 // A null accent color falls back to opaque black (0xFF000000).
-                val boxModifier = BackgroundModifiers.background(
-                    fullModifier,
-                    if (accentColor != null) accentColor.value else Color(4278190080L),
-                    LayoutPrimitives.rectangle
-                )
+                val boxModifier = fullModifier.background(if (accentColor != null) accentColor.value else Color(4278190080L), LayoutPrimitives.rectangle)
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentCompositionLocalMap

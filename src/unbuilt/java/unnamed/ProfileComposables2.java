@@ -89,7 +89,7 @@ public abstract class ProfileComposables2 {
             NodeUpdater.set(composer, rowModifier, setModifier);
             // The primary button takes weight 1 of the row width at barHeight; the icon button is
             // a barHeight square.
-            Modifier primaryBackground = BackgroundModifiers.background(
+            Modifier primaryBackground = Backgrounds.background(
                     ClipKt.clip(SizeModifiers.height(new WeightModifier(1.0F, true), buttonHeight), shapes.button),
                     buttonColor, ShapeDefaults.rectangle);
             boolean enabled = !disabled;
@@ -454,7 +454,7 @@ public abstract class ProfileComposables2 {
                 composer.updateRememberedValue(scrollEffect);
             }
             Effects.launchedEffect(composer, selectionKey, (Function2) scrollEffect);
-            Surfaces.surface(BackgroundModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+            Surfaces.surface(Backgrounds.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     ColorKt.Color(4278190080L), ShapeDefaults.rectangle), null,
                     ComposableLambdas.remember(-350867146,
                     new ProfileBodyContent(density, details, content, user, barHeight, roomRequest, dimens, listState,
@@ -916,7 +916,7 @@ public abstract class ProfileComposables2 {
             // of the three branches has its own replace group key.
             if (showAge && age > 0 && flag.length() > 0) {
                 composer.startReplaceGroup(1477432814);
-                Modifier badge = BackgroundModifiers.background(ClipKt.clip(modifier, shapes.pill),
+                Modifier badge = Backgrounds.background(ClipKt.clip(modifier, shapes.pill),
                         tint != null ? tint.value : ColorKt.Color(4278190080L), rectangle);
                 Modifier padded = PaddingModifiers.padding(badge, dimens.horizontalPadding, dimens.compactPadding);
                 float spacing = dimens.smallGap;
@@ -944,7 +944,7 @@ public abstract class ProfileComposables2 {
                 ComposerNames.end(composer, false);
             } else if (count > 0) {
                 composer.startReplaceGroup(1477932689);
-                Modifier badge = BackgroundModifiers.background(ClipKt.clip(modifier, shapes.pill),
+                Modifier badge = Backgrounds.background(ClipKt.clip(modifier, shapes.pill),
                         tint != null ? tint.value : ColorKt.Color(4278190080L), rectangle);
                 Modifier padded = PaddingModifiers.padding(badge, dimens.horizontalPadding, dimens.compactPadding);
                 float spacing = dimens.smallGap;
@@ -999,7 +999,7 @@ public abstract class ProfileComposables2 {
             AppDimens dimens = (AppDimens) composer.consume(DimensionPresets.localDimens);
             AppShapes shapes = (AppShapes) composer.consume(SharedStyles.localShapes);
             AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
-            Modifier chip = Clickables.clickable(BackgroundModifiers.background(
+            Modifier chip = Clickables.clickable(Backgrounds.background(
                     ClipKt.clip(SizeModifiers.height(modifier, dimens.barHeight), shapes.button),
                     ColorKt.Color(4294967295L), ShapeDefaults.rectangle), true, null, onClick);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -1160,15 +1160,15 @@ public abstract class ProfileComposables2 {
                     shapes.pill);
             long surfaceColor = Palette.surface;
             PlainShape rectangle = ShapeDefaults.rectangle;
-            Modifier firstDecoration = BackgroundModifiers.background(firstCorner, surfaceColor, rectangle);
+            Modifier firstDecoration = Backgrounds.background(firstCorner, surfaceColor, rectangle);
             int zero = 0;
             // Draws two small pill shapes near the bottom-end corner, sized and offset from the
             // dimens, in the surface color.
             BoxKt.Box(firstDecoration, composer, 0);
-            BoxKt.Box(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.size(
+            BoxKt.Box(Backgrounds.background(ClipKt.clip(SizeModifiers.size(
                     OffsetModifiers.offsetBy(-vertical + 0.0F, horizontal, boxScope.align(emptyModifier, cornerAlignment)),
                     compact), shapes.pill), surfaceColor, rectangle), composer, 0);
-            Modifier field = PaddingModifiers.padding(BackgroundModifiers.background(ClipKt.clip(emptyModifier, shapes.field), surfaceColor, rectangle)
+            Modifier field = PaddingModifiers.padding(Backgrounds.background(ClipKt.clip(emptyModifier, shapes.field), surfaceColor, rectangle)
                     .then(onClick != null ? Clickables.clickable(emptyModifier, true, null, onClick)
                             : emptyModifier), horizontal, vertical);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);

@@ -203,7 +203,7 @@ public abstract class ReactionsKt {
       Modifier weighted = RatioModifiers.ratio(weight, modifier, animated);
 
       Modifier textModifier = ContentAlpha.a(weighted, reactionTextStyle);
-      Modifier bgModifier = BackgroundKt.b(textModifier, reactionBackground, ButtonDefaults.a);
+      Modifier bgModifier = Backgrounds.background(textModifier, reactionBackground, ButtonDefaults.a);
 
       MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
       int hash = Long.hashCode(ctx.getCompoundKeyHash());

@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.background
 
 abstract class RecapScreens {
     /**
@@ -641,11 +642,7 @@ abstract class RecapScreens {
                 // wide is about 323 px tall. The clip to shapes.card comes before the background,
                 // so the background takes that shape.
                 val cardModifier = androidx.compose.foundation.b.b(
-                    Backgrounds.background(
-                        AspectRatios.aspectRatio(0.62f, root.fillMaxWidth(1.0f), false).clip(shapes.card),
-                        Palette.cardBackground,
-                        Shapes2.rectangle
-                    ),
+                    AspectRatios.aspectRatio(0.62f, root.fillMaxWidth(1.0f), false).clip(shapes.card).background(Palette.cardBackground, Shapes2.rectangle),
                     false, null, onClick, 15
                 )
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
@@ -916,7 +913,7 @@ abstract class RecapScreens {
                 val root = Modifier
                 // 4278190080 is 0xFF000000, opaque black.
                 val screenModifier = InsetModifiers.systemBars(
-                    Backgrounds.background(root.fillMaxSize(1.0f), Colors2.fromArgb(4278190080L), Shapes2.rectangle)
+                    root.fillMaxSize(1.0f).background(Colors2.fromArgb(4278190080L), Shapes2.rectangle)
                 )
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
@@ -1081,7 +1078,7 @@ abstract class RecapScreens {
                 val spacing = composerImpl.consume(SpacingLocals.spacing) as Spacing
                 val fontSizes = composerImpl.consume(FontSizeLocals.sizes) as FontSizes
                 val root = Modifier
-                val bannerModifier = Backgrounds.background(root.fillMaxWidth(1.0f), Palette.bannerBackground, Shapes2.rectangle).padding(vertical = Dp(spacing.medium))
+                val bannerModifier = root.fillMaxWidth(1.0f).background(Palette.bannerBackground, Shapes2.rectangle).padding(vertical = Dp(spacing.medium))
                 val verticalAlignment = Alignment.CenterVertically
                 val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Center, verticalAlignment, composerImpl, 54)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
@@ -1190,7 +1187,7 @@ abstract class RecapScreens {
                 val cardModifier = AspectRatios.aspectRatio(0.62f, root.fillMaxWidth(1.0f), false).clip(shapes.card)
                 val cardColor = Palette.cardBackground
                 val rectangle = Shapes2.rectangle
-                val backgroundModifier = Backgrounds.background(cardModifier, cardColor, rectangle)
+                val backgroundModifier = cardModifier.background(cardColor, rectangle)
                 val topStart = Alignment.TopStart
                 val boxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
@@ -1246,11 +1243,7 @@ abstract class RecapScreens {
                 // The top spacing comes before the clip and background, so the gap stays outside
                 // the filled pill. The symmetric padding comes last and pads the label inside it.
                 val clickableButton = androidx.compose.foundation.b.b(
-                    Backgrounds.background(
-                        root.padding(top = Dp(spacing.extraLarge)).clip(shapes.pill),
-                        Palette.buttonBackground,
-                        rectangle
-                    ),
+                    root.padding(top = Dp(spacing.extraLarge)).clip(shapes.pill).background(Palette.buttonBackground, rectangle),
                     false, null, onAction, 15
                 )
                 val buttonModifier = clickableButton.padding(horizontal = Dp(spacing.buttonHorizontal), vertical = Dp(spacing.buttonVertical))

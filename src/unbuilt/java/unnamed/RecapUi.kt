@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.background
 
 object RecapUi {
 
@@ -550,10 +551,7 @@ object RecapUi {
             val iconSize = spacing.iconSize
             val root = Modifier
             val buttonModifier = androidx.compose.foundation.b.b(
-                BackgroundModifiers.background(
-                    root.padding(start = Dp(iconSize)).size(Dp(spacing.buttonSize)).clip(shapes.circle),
-                    ColorAlpha.withAlpha(0.3f, Color(4278190080L)), BasicShapes.rectangle
-                ),
+                root.padding(start = Dp(iconSize)).size(Dp(spacing.buttonSize)).clip(shapes.circle).background(ColorAlpha.withAlpha(0.3f, Color(4278190080L)), BasicShapes.rectangle),
                 false, null, onClick, 15
             )
             val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
@@ -820,10 +818,7 @@ object RecapUi {
                 // bare number or the total text.
                 val unseen = count.unseen
                 impl.startReplaceGroup(-1726308999)
-                val chipBackground = BackgroundModifiers.background(
-                    root.padding(start = Dp(spacing.medium)).clip(shapes.circle),
-                    ColorAlpha.withAlpha(0.08f, Color(4294967295L)), BasicShapes.rectangle
-                )
+                val chipBackground = root.padding(start = Dp(spacing.medium)).clip(shapes.circle).background(ColorAlpha.withAlpha(0.08f, Color(4294967295L)), BasicShapes.rectangle)
                 val chipBorder = BorderModifiers.border(
                     1.0f, ColorAlpha.withAlpha(0.15f, Color(4294967295L)), chipBackground, shapes.circle
                 )
@@ -985,7 +980,7 @@ object RecapUi {
             val textSizes = impl.consume(TextSizeLocals.LocalTextSizes) as TextSizes
             val shapes = impl.consume(ShapeLocals.LocalShapes) as ShapeSet
             val root = Modifier
-            val cardModifier = BackgroundModifiers.background(root.fillMaxWidth(1.0f), Palette.inviteBackground, shapes.card).clip(shapes.card)
+            val cardModifier = root.fillMaxWidth(1.0f).background(Palette.inviteBackground, shapes.card).clip(shapes.card)
             // 0x380 isolates onClick's slot, and 256 is its changed bit. The action captures both
             // onClick and item.
             val clickChanged = ((dirty and 0x380) == 256) or impl.changedInstance(item)
@@ -1056,7 +1051,7 @@ object RecapUi {
             impl.end(true)
 
             // Accept pill
-            val pillModifier = BackgroundModifiers.background(root, Color(4294967295L), shapes.chip).padding(horizontal = Dp(spacing.medium)).padding(vertical = Dp(spacing.small))
+            val pillModifier = root.background(Color(4294967295L), shapes.chip).padding(horizontal = Dp(spacing.medium)).padding(vertical = Dp(spacing.small))
             val pillPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val pillKeyHash = impl.compoundKeyHash.hashCode()
             val pillLocals = impl.currentCompositionLocalMap()
@@ -1137,7 +1132,7 @@ object RecapUi {
                 Injection.rememberScoped(userKey, profileLoader as Function2<*, *, *>, impl, 0) as ProfileFlow,
                 null, impl, 0, 3
             )
-            val cardModifier = BackgroundModifiers.background(root.fillMaxWidth(1.0f), Palette.noticeBackground, shapes.card).clip(shapes.card)
+            val cardModifier = root.fillMaxWidth(1.0f).background(Palette.noticeBackground, shapes.card).clip(shapes.card)
             val rowModifier = cardModifier.padding(horizontal = Dp(spacing.iconSize), vertical = Dp(spacing.extraSmall))
             val centerVertically = Alignment.CenterVertically
             val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, centerVertically, impl, 54)

@@ -21,6 +21,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Report sheet composables plus helpers that classify a ReportTarget. Each draw method ORs
@@ -76,8 +78,8 @@ public abstract class ReportSheets {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillFraction = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             long color = selected ? g33.b(0.08F, ColorKt.Color(4_294_967_295L)) : erl.b(0);
-            s78 shape = gqk.a;
-            Modifier clickable = Clickables.clickable(cu8.b(fillFraction, color, shape), true, null, onClick);
+            s78 shape = RectangleShapeKt.getRectangleShape();
+            Modifier clickable = Clickables.clickable(Backgrounds.background(fillFraction, color, shape), true, null, onClick);
             float rowPadding = value.rowPadding;
             float indicatorSize = value.indicatorSize;
             // indicatorSize is also the second padding value of the row, so changing it resizes
@@ -108,7 +110,7 @@ public abstract class ReportSheets {
             bj9 weight = nz4.e(composer1, resolveModifier, setMeasurePolicyRedundant, 1.0F, true);
             kjh.b(mqk.g(reason.label, composer1, 0), weight, ColorKt.Color(4_294_967_295L), value2.bodyStyle, null, l56.w, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer1, 196_992, 0, 131_024);
             d7k.a(composer1, SizeModifiers.size(modifierCompanion, value.smallSpacing));
-            Modifier background = cu8.b(vpl.a(SizeModifiers.size(modifierCompanion, indicatorSize), config.roundShape), selected ? ColorScheme3.accent : erl.b(0), shape);
+            Modifier background = Backgrounds.background(ClipKt.clip(SizeModifiers.size(modifierCompanion, indicatorSize), config.roundShape), selected ? ColorScheme3.accent : erl.b(0), shape);
             Modifier withContentColor = nhl.a(value.borderWidth, selected ? ColorScheme3.accent : ColorScheme3.outline, background, config.roundShape);
             psa boxMeasurePolicy = gg1.c(fw8.v, false);
             int currentCompositeKeyHash2 = Long.hashCode(composer1.getCompoundKeyHash());
@@ -484,7 +486,7 @@ public abstract class ReportSheets {
             ColorScheme2 config = (ColorScheme2) composer1.consume(LocalColors.config);
             Typography typography = (Typography) composer1.consume(ColorsLocal.typography);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clip = ywk.e(e0l.a(e0l.b(cu8.b(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ColorKt.Color(4_278_190_080L), gqk.a))));
+            Modifier clip = ywk.e(e0l.a(e0l.b(Backgrounds.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ColorKt.Color(4_278_190_080L), RectangleShapeKt.getRectangleShape()))));
             d43 columnMeasurePolicy = b43.a(kp0.c, fw8.Q, composer1, 0);
             int currentCompositeKeyHash = Long.hashCode(composer1.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();

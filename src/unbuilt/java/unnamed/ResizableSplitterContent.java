@@ -98,7 +98,7 @@ public final class ResizableSplitterContent implements SuspendFunction {
             // to dp.
             float offset = density.pxToDp((1.0F - MathUtils.coerceIn((((Number) fraction.getValue()).floatValue() - 0.2F) / 0.8F, 0.0F, 1.0F)) * range);
             // The handle is aligned bottom-centre, and its width is handleSize.
-            BoxKt.Box(BackgroundKt.background(ContentAlpha.apply(SizeModifiers.width(ClipModifierFactory.padding(boxScopeWithSize.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopCenter()), 0.0F, offset, 1), handleSize), this.colors.accent), ColorKt.Color(4294967295L), ButtonDefaults.DEFAULT), composerImpl, 0);
+            BoxKt.Box(Backgrounds.background(ContentAlpha.apply(SizeModifiers.width(ClipModifierFactory.padding(boxScopeWithSize.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopCenter()), 0.0F, offset, 1), handleSize), this.colors.accent), ColorKt.Color(4294967295L), ButtonDefaults.DEFAULT), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -101,7 +101,7 @@ public abstract class ScreenComponents {
             long background = Colors.background;
             Shape rectangle = RectangleShapes.rectangle;
             // A first child sized to its parent, so it paints behind the column that follows.
-            BoxKt.Box(BackgroundModifiers.background(backgroundBox, background, rectangle), composerImpl, 0);
+            BoxKt.Box(Backgrounds.background(backgroundBox, background, rectangle), composerImpl, 0);
             Modifier columnModifier = InsetModifiers.navigationBarsPadding(SizeKt.fillMaxWidth(empty, 1.0F));
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
@@ -213,7 +213,7 @@ public abstract class ScreenComponents {
             Modifier.Companion empty = Modifier.Companion;
             // The background and clip come before the clickable, which keeps its indication inside
             // the shape. The padding added next sits inside the tappable area.
-            Modifier clickable = Clickables.clickable(ClipKt.clip(BackgroundModifiers.background(
+            Modifier clickable = Clickables.clickable(ClipKt.clip(Backgrounds.background(
                     SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(empty, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), Colors.dark,
                     shapes.medium), shapes.medium), true, null, onClick);
             float verticalPadding = spacing.rowVerticalPadding;
@@ -348,7 +348,7 @@ public abstract class ScreenComponents {
             long backgroundColor = loading ? ColorAlpha.copyWithAlpha(0.05F, ColorKt.Color(4294967295L))
                     : Colors.cardBackground;
             Shape rectangle = RectangleShapes.rectangle;
-            Modifier withBackground = BackgroundModifiers.background(clipped, backgroundColor, rectangle);
+            Modifier withBackground = Backgrounds.background(clipped, backgroundColor, rectangle);
             float cardPadding = spacing.cardPadding;
             float thumbnailSize = spacing.thumbnailSize;
             float smallSpacing = spacing.smallSpacing;
@@ -461,7 +461,7 @@ public abstract class ScreenComponents {
                 // The clip and background come before the clickable. The paddings come after it,
                 // so they count as tap area.
                 Modifier buttonModifier = PaddingModifiers.padding(PaddingModifiers.padding(
-                        Clickables.clickable(BackgroundModifiers.background(
+                        Clickables.clickable(Backgrounds.background(
                                 ClipKt.clip(empty, shapes.medium), Colors.accent, rectangle), true, null,
                                 onClick), 0.0F, extraSmallSpacing), smallSpacing, 0.0F);
                 MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -526,7 +526,7 @@ public abstract class ScreenComponents {
                     spacing.horizontalPadding, 0.0F);
             PillShape pill = shapes.pill;
             RoundedShape medium = shapes.medium;
-            Modifier rowModifier = PaddingModifiers.padding(BackgroundModifiers.background(
+            Modifier rowModifier = PaddingModifiers.padding(Backgrounds.background(
                     ShapeModifiers.applyShape(ClipKt.clip(padded, pill), medium),
                     ColorAlpha.copyWithAlpha(0.1F, ColorKt.Color(4278190080L)), medium), spacing.tinySpacing);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -555,7 +555,7 @@ public abstract class ScreenComponents {
             while (iterator.hasNext()) {
                 SheetTab tab = (SheetTab) iterator.next();
                 boolean selected = tab == selectedTab;
-                Modifier tabBackground = BackgroundModifiers.background(
+                Modifier tabBackground = Backgrounds.background(
                         ClipKt.clip(new LayoutWeightElement(1.0F, true), shapes.pill),
                         selected ? ColorKt.Color(4294967295L) : ColorKt.Color(0),
                         RectangleShapes.rectangle);
@@ -686,7 +686,7 @@ public abstract class ScreenComponents {
             RemoteImage.show(ClickModifiers.tappableWithLongPress(imageModifier, showPreviewAction, null,
                     (Function0) selectAction, 47), imageRequest, null, null, null, ContentScales.crop, null, null,
                     composerImpl, 221184, 204);
-            Modifier dialogModifier = BackgroundModifiers.background(empty, ColorKt.Color(0),
+            Modifier dialogModifier = Backgrounds.background(empty, ColorKt.Color(0),
                     RectangleShapes.rectangle);
             // Reading the flag here subscribes this tile, so toggling it recomposes and shows or
             // hides the dialog.

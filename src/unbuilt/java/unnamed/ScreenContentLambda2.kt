@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.background
 
 /**
  * Single invokable whose behaviour depends on kind. Each constructor stores differently typed
@@ -692,7 +693,7 @@ class ScreenContentLambda2 : Invokable3 {
                     // background image, so it comes later in the box's children.
                     val dimColor = Colors.withAlpha(0.35f, Color(4278190080L))
                     val rectangle = BasicShapes.rectangle
-                    BoxLayout.Box(BackgroundModifiers.background(fullSize, dimColor, rectangle), impl, 6)
+                    BoxLayout.Box(fullSize.background(dimColor, rectangle), impl, 6)
                     val titleAlign = boxScope.align(rootModifier, Alignments.topAlignment)
                     val padding = spacing.smallMedium
                     val itemSpacing = spacing.small
@@ -729,7 +730,7 @@ class ScreenContentLambda2 : Invokable3 {
                     NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
                     // The close button takes weight 1, so it fills the row width left after the
                     // dismiss icon. Clicking it calls onCloseClick.
-                    val buttonModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(LayoutShortcuts.setModifierAndWeight(impl, materialized, ComposeUiNode.SetModifier, 1.0f, true).clip(shapes.roundedMedium), ColorPalette.lightSurface, rectangle), false, null, onCloseClick, 15).padding(vertical = Dp(padding))
+                    val buttonModifier = androidx.compose.foundation.b.b(LayoutShortcuts.setModifierAndWeight(impl, materialized, ComposeUiNode.SetModifier, 1.0f, true).clip(shapes.roundedMedium).background(ColorPalette.lightSurface, rectangle), false, null, onCloseClick, 15).padding(vertical = Dp(padding))
                     TextComposables.text(Resources.stringResource(StringKeys.actionResource.value as StringResource, impl, 0), buttonModifier, Color(4278190080L), fontSizes.title, null, bold, null, 0L,
                             TextAlignment(3), 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 130512)
                     // The icon button calls onDismissClick; its content lambda is built from
@@ -770,7 +771,7 @@ class ScreenContentLambda2 : Invokable3 {
                     val clipped = cardArea.clip(topShape)
                     val surface = ColorPalette.lightSurface
                     val rectangle = BasicShapes.rectangle
-                    BoxLayout.Box(BackgroundModifiers.background(clipped, surface, rectangle), impl, 0)
+                    BoxLayout.Box(clipped.background(surface, rectangle), impl, 0)
                     val columnModifier = root.fillMaxWidth(1.0f)
                     val horizontalAlignment = Alignment.CenterHorizontally
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, impl, 48)
@@ -798,7 +799,7 @@ class ScreenContentLambda2 : Invokable3 {
                     // A square image area, 30% of the full width, clipped to the medium rounded
                     // shape, filled with the surface colour and padded by mediumSpacing before the
                     // image loads into it.
-                    val imageArea = BackgroundModifiers.background(AspectRatio.aspectRatio(1.0f, root.fillMaxWidth(0.3f), false).clip(cardShape), surface, rectangle)
+                    val imageArea = AspectRatio.aspectRatio(1.0f, root.fillMaxWidth(0.3f), false).clip(cardShape).background(surface, rectangle)
                     val largeSpacing = spacing.large
                     RemoteImage.show(imageArea.padding(Dp(mediumSpacing)).clip(cardShape), preview.imageUrl, null, null, null, ContentScales.crop, null, null, impl, 221184, 204)
                     // The link preview takes 60% of the width and weight 1 in the column below the

@@ -17,6 +17,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
 
 /**
  * One class serves six composable bodies. Each constructor sets kind from 0 to 5, and the seven
@@ -172,7 +175,7 @@ class ScreenLambda : ComposeFunction3 {
         // These values are read once and shared by every branch. empty is what S() returns for a
         // slot that was never written, which forces the first creation.
         val arrangement = kp0.c
-        val rectangleShape = gqk.a
+        val rectangleShape = RectangleShape
         val empty = oa3.a
         when (kind.toInt()) {
             0 -> {
@@ -203,7 +206,7 @@ class ScreenLambda : ComposeFunction3 {
                     val corner = dims.cornerRadius
                     val spacingSmall = dims.spacingSmall
                     val spacingMedium = dims.spacingMedium
-                    val columnModifier = e0l.a(cu8.b(sw7.j(corner, corner, sheetModifier), u33.h, rectangleShape))
+                    val columnModifier = e0l.a(sw7.j(corner, corner, sheetModifier).background(u33.h, rectangleShape))
                     val measurePolicy = b43.a(arrangement, fw8.R, impl, 48)
                     val compositeKey = impl.compoundKeyHash.hashCode()
                     val locals = impl.currentCompositionLocalMap
@@ -227,10 +230,7 @@ class ScreenLambda : ComposeFunction3 {
                     gg1.a(
                         nz4.f(
                             4294967295L, 0.25f,
-                            vpl.a(
-                                companion.padding(top = Dp(dims.spacingMedium)).width(Dp(dims.handleWidth)).height(Dp(dims.handleHeight)),
-                                shapes.roundShape,
-                            ),
+                            companion.padding(top = Dp(dims.spacingMedium)).width(Dp(dims.handleWidth)).height(Dp(dims.handleHeight)).clip(shapes.roundShape),
                             rectangleShape,
                         ),
                         impl,
@@ -304,7 +304,7 @@ class ScreenLambda : ComposeFunction3 {
                     val corner = dims.cornerRadius
                     val buttonSize = dims.buttonSize
                     val spacingMedium = dims.spacingMedium
-                    val columnModifier = e0l.a(cu8.b(sw7.j(corner, corner, sheetModifier), Color(4278190080L), rectangleShape))
+                    val columnModifier = e0l.a(sw7.j(corner, corner, sheetModifier).background(Color(4278190080L), rectangleShape))
                     val measurePolicy = b43.a(arrangement, fw8.Q, impl, 0)
                     val compositeKey = impl.compoundKeyHash.hashCode()
                     val locals = impl.currentCompositionLocalMap
@@ -344,11 +344,7 @@ class ScreenLambda : ComposeFunction3 {
                     NodeUpdater.set(impl, headerMaterialized, setModifier)
                     val closeAlignment = fw8.i
                     val boxScope = sg1.a
-                    val closeModifier = cu8.b(
-                        vpl.a(boxScope.a(companion, closeAlignment).size(Dp(buttonSize)), shapes.roundShape),
-                        g33.b(0.6f, u33.k),
-                        rectangleShape,
-                    )
+                    val closeModifier = boxScope.a(companion, closeAlignment).size(Dp(buttonSize)).clip(shapes.roundShape).background(g33.b(0.6f, u33.k), rectangleShape)
                     // The close click is rebuilt when either sheetScope or viewModel changes.
                     val closeInvalid = impl.changedInstance(sheetScope) or impl.changedInstance(viewModel)
                     var onClose = impl.rememberedValue()
@@ -589,7 +585,7 @@ class ScreenLambda : ComposeFunction3 {
                     val spacingMedium = dims.spacingMedium
                     val paddedModifier = sheetModifier.padding(top = Dp(spacingLarge))
                     val corner = dims.cornerRadius
-                    val columnModifier = e0l.a(cu8.b(sw7.j(corner, corner, paddedModifier), u33.h, rectangleShape))
+                    val columnModifier = e0l.a(sw7.j(corner, corner, paddedModifier).background(u33.h, rectangleShape))
                     val horizontalAlignment = fw8.R
                     val measurePolicy = b43.a(arrangement, horizontalAlignment, impl, 48)
                     val compositeKey = impl.compoundKeyHash.hashCode()
@@ -616,7 +612,7 @@ class ScreenLambda : ComposeFunction3 {
                     gg1.a(
                         nz4.f(
                             4294967295L, 0.25f,
-                            vpl.a(l78(horizontalAlignment).width(Dp(dims.handleWidth)).height(Dp(dims.handleHeight)), shapes.roundShape),
+                            l78(horizontalAlignment).width(Dp(dims.handleWidth)).height(Dp(dims.handleHeight)).clip(shapes.roundShape),
                             rectangleShape,
                         ),
                         impl,
@@ -758,7 +754,7 @@ class ScreenLambda : ComposeFunction3 {
                     val menuOffset = offset as Function1<*, *>
                     val companion = Modifier
                     val menuModifier = cgl.e(
-                        vpl.a(d8k.h(companion, menuOffset).defaultMinSize(minWidth = Dp(dims.menuWidth)), shapes.menuShape),
+                        d8k.h(companion, menuOffset).defaultMinSize(minWidth = Dp(dims.menuWidth)).clip(shapes.menuShape),
                         shapes.menuShape,
                     )
                     val paddedModifier = menuModifier.padding(horizontal = Dp(dims.spacingMedium), vertical = Dp(spacingLarge))

@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Body of one section: an optional full-width boxed content block, then the item list hosted by
@@ -84,7 +85,7 @@ public final class SectionContentComposable implements wf6 {
                 // inset by style.cardInset, passed twice to hhl.e.
                 Modifier modifier3 = SizeKt.fillMaxSize(companion, 1.0f);
                 float inset = style.cardInset;
-                Modifier modifier4 = hhl.e(modifier3, inset, inset, gqk.a);
+                Modifier modifier4 = hhl.e(modifier3, inset, inset, RectangleShapeKt.getRectangleShape());
                 box = gg1.c(alignment, false);
                 hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 localMap = composer.getCurrentCompositionLocalMap();

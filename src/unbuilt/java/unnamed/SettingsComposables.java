@@ -13,6 +13,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Settings screen composables that share a flag convention: bit 0 plus two bits per parameter.
@@ -66,7 +68,7 @@ public abstract class SettingsComposables {
             kjh.b(title, null, j, j2, null, fontWeight, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130514);
             // The button background uses j, the same color as the title text, and function0 goes
             // into this modifier.
-            Modifier clickableModifier = Clickables.clickable(cu8.b(vpl.a(companion, appDimens.buttonShape), j, gqk.a), true, null, function0);
+            Modifier clickableModifier = Clickables.clickable(Backgrounds.background(ClipKt.clip(companion, appDimens.buttonShape), j, RectangleShapeKt.getRectangleShape()), true, null, function0);
             Modifier buttonModifier = PaddingModifiers.padding(clickableModifier, colors.buttonPaddingHorizontal, colors.buttonPaddingVertical);
             kjh.b(mqk.g((StringResource) ActionStrings.buttonLabel.getValue(), composerImpl, 0), buttonModifier, ColorKt.Color(4278190080L), typography.labelFontSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
             ComposerNames.end(composerImpl, true);

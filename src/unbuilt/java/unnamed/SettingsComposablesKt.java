@@ -358,7 +358,7 @@ public abstract class SettingsComposablesKt {
             // Clip comes before background, so the RECTANGLE background is cut to cardShape.
             // aspectRatio 1 on full width makes the box square. 4294967295 is 0xFFFFFFFF, opaque
             // white.
-            Modifier boxModifier = Clickables.clickable(BackgroundModifiers.background(
+            Modifier boxModifier = Clickables.clickable(Backgrounds.background(
                     ClipKt.clip(AspectRatioModifiers.aspectRatio(1.0F,
                             SizeKt.fillMaxWidth(companion, 1.0F), false), appDimens.cardShape),
                     ColorKt.Color(4294967295L), PlainShapes.RECTANGLE), true, null, onClick);
@@ -463,7 +463,7 @@ public abstract class SettingsComposablesKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier backgroundModifier = BackgroundModifiers.background(ClipKt.clip(
+            Modifier backgroundModifier = Backgrounds.background(ClipKt.clip(
                     AspectRatioModifiers.aspectRatio(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), false),
                     appDimens.cardShape),
                     granted ? ColorMath.withAlpha(0.4F, ColorPalette.SELECTED_BASE) : ColorPalette.UNSELECTED,
@@ -771,7 +771,7 @@ public abstract class SettingsComposablesKt {
             Modifier.Companion companion = Modifier.Companion;
             // Falls back to opaque black when no color is set.
             Modifier boxModifier = PaddingModifiers.padding(Clickables.clickable(
-                    BackgroundModifiers.background(ClipKt.clip(AspectRatioModifiers.aspectRatio(1.0F,
+                    Backgrounds.background(ClipKt.clip(AspectRatioModifiers.aspectRatio(1.0F,
                             SizeKt.fillMaxWidth(companion, 1.0F), false), appDimens.cardShape),
                             color != null ? color.value : ColorKt.Color(4278190080L), PlainShapes.RECTANGLE), true, null, onClick), dimens.contentPadding);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);

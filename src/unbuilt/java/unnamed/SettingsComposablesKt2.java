@@ -23,6 +23,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class SettingsComposablesKt2 {
     /**
@@ -59,7 +61,7 @@ public abstract class SettingsComposablesKt2 {
             final Modifier.Companion companion = Modifier.Companion;
             final Modifier fillMax = SizeKt.fillMaxSize(companion, 1.0f);
             final long scrimColor = g33.b(0.6f, ColorKt.Color(4278190080L));
-            final s78 rectangle = gqk.a;
+            final s78 rectangle = RectangleShapeKt.getRectangleShape();
             final Modifier scrimModifier = ModifierExtensions.noRippleClickable(BackgroundOf(fillMax, scrimColor, rectangle), onRemoveSync, composerImpl, n3 | 0x6);
             final psa boxPolicy = gg1.c(fw8.L, false);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -90,7 +92,7 @@ public abstract class SettingsComposablesKt2 {
             final Modifier sheetWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             final float k = colors.cornerRadius;
             final float m = colors.edgePadding;
-            final Modifier sheetBackground = cu8.b(vpl.a(sheetWidth, new SmoothCornerShape(k, k)), ColorKt.Color(4278190080L), rectangle);
+            final Modifier sheetBackground = Backgrounds.background(ClipKt.clip(sheetWidth, new SmoothCornerShape(k, k)), ColorKt.Color(4278190080L), rectangle);
             Object remembered = composerImpl.rememberedValue();
             final c6b empty = oa3.a;
             // The handler is created only while the slot still holds the empty marker, so the
@@ -119,7 +121,7 @@ public abstract class SettingsComposablesKt2 {
             NodeUpdater.set(composerImpl, columnModifier, setModifier);
             final Modifier handlePadding = PaddingModifiers.padding(companion, 0.0F, colors.mediumSpacing, 0.0F, 0.0F);
             final jb1 centerHorizontally = fw8.R;
-            gg1.a(StringBuilderHelper.f(4294967295L, 0.25f, vpl.a(SizeModifiers.height(SizeModifiers.width(handlePadding.c(new l78(centerHorizontally)), colors.handleWidth), colors.handleHeight), dimensions.smallShape), rectangle), composerImpl, 0);
+            gg1.a(StringBuilderHelper.f(4294967295L, 0.25f, ClipKt.clip(SizeModifiers.height(SizeModifiers.width(handlePadding.c(new l78(centerHorizontally)), colors.handleWidth), colors.handleHeight), dimensions.smallShape), rectangle), composerImpl, 0);
             final boolean syncToggled = syncItem.tinted;
             final FilledState syncState2;
             if (syncState instanceof FilledState) {
@@ -232,7 +234,7 @@ public abstract class SettingsComposablesKt2 {
     }
 
     private static Modifier BackgroundOf(final Modifier modifier, final long color, final s78 shape) {
-        return cu8.b(modifier, color, shape);
+        return Backgrounds.background(modifier, color, shape);
     }
     
     /**
@@ -256,7 +258,7 @@ public abstract class SettingsComposablesKt2 {
             final int n3 = n2 >> 3 & 0x70;
             ErrorDialogKt.DismissHandler(n3, 1, composerImpl, onDismiss, false);
             final Modifier.Companion companion = Modifier.Companion;
-            final Modifier scrimModifier = ModifierExtensions.noRippleClickable(cu8.b(SizeKt.fillMaxSize(companion, 1.0f), g33.b(0.6f, ColorKt.Color(4278190080L)), gqk.a), onDismiss, composerImpl, n3 | 0x6);
+            final Modifier scrimModifier = ModifierExtensions.noRippleClickable(Backgrounds.background(SizeKt.fillMaxSize(companion, 1.0f), g33.b(0.6f, ColorKt.Color(4278190080L)), RectangleShapeKt.getRectangleShape()), onDismiss, composerImpl, n3 | 0x6);
             final psa boxPolicy = gg1.c(fw8.v, false);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -281,7 +283,7 @@ public abstract class SettingsComposablesKt2 {
             NodeUpdater.reconcile(composerImpl, keyHashUpdate);
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, boxModifier, setModifier);
-            final Modifier cardModifier = PaddingModifiers.padding(cgl.c(vpl.a(PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), colors.edgePadding, 0.0F), dimensions.largeShape), dimensions.largeShape), colors.mediumSpacing);
+            final Modifier cardModifier = PaddingModifiers.padding(cgl.c(ClipKt.clip(PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), colors.edgePadding, 0.0F), dimensions.largeShape), dimensions.largeShape), colors.mediumSpacing);
             final float spacing = colors.buttonSpacing;
             final d43 columnPolicy = b43.a(new hp0(spacing, true, new CoroutineErrors((byte)6)), fw8.Q, composerImpl, 0);
             final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -347,7 +349,7 @@ public abstract class SettingsComposablesKt2 {
             NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
-            gg1.a(cu8.b(vpl.a(SizeModifiers.size(Modifier.Companion, colors.edgePadding), dimensions.smallShape), color, gqk.a), composerImpl, 0);
+            gg1.a(Backgrounds.background(ClipKt.clip(SizeModifiers.size(Modifier.Companion, colors.edgePadding), dimensions.smallShape), color, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
             final bj9 weight = new bj9(1.0f, true);
             kjh.b(mqk.g((StringResource)StringResourceHolder.captionLabel.getValue(), composerImpl, 0), weight, g33.b(0.6f, ColorKt.Color(4294967295L)), localContextValue.captionSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131056);
             ComposerNames.end(composerImpl, true);
@@ -416,7 +418,7 @@ public abstract class SettingsComposablesKt2 {
             final AppColors colors = (AppColors)composerImpl.consume(DimensionPresets.defaultSpacing);
             final LifecycleOwner2 localContextValue = (LifecycleOwner2)composerImpl.consume(LocalContextValue.textSizes);
             final AppDimens dimensions = (AppDimens)composerImpl.consume(SharedStyles.config);
-            final Modifier buttonModifier = PaddingModifiers.padding(Clickables.clickable(cu8.b(vpl.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), dimensions.smallShape), u33.e, gqk.a), true, null, onClick), 0.0F, colors.itemPadding);
+            final Modifier buttonModifier = PaddingModifiers.padding(Clickables.clickable(Backgrounds.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), dimensions.smallShape), u33.e, RectangleShapeKt.getRectangleShape()), true, null, onClick), 0.0F, colors.itemPadding);
             final psa boxPolicy = gg1.c(fw8.v, false);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -17,6 +17,8 @@ import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * These are static sheet UI functions, each taking a qa3 cast to fj6 and an int changed.
@@ -185,7 +187,7 @@ public abstract class SheetUi {
             float padding = dimens.contentPadding;
             Modifier fillModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(insetModifier, 0.0F, topPadding, 0.0F, 0.0F), 1.0F);
             float cornerRadius = dimens.cornerRadius;
-            Modifier containerModifier = vpl.a(fillModifier,
+            Modifier containerModifier = ClipKt.clip(fillModifier,
                     new apg(cornerRadius, 100, cornerRadius, 100, cornerRadius, 100, cornerRadius, 100));
             psa boxPolicy = gg1.c(fw8.e, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -212,8 +214,8 @@ public abstract class SheetUi {
             NodeUpdater.set(composer, materialized, applyModifier);
             Modifier scrimModifier = sg1.a.b(modifier);
             long scrimColor = u33.h;
-            s78 rectangle = gqk.a;
-            gg1.a(cu8.b(scrimModifier, scrimColor, rectangle), composer, 0);
+            s78 rectangle = RectangleShapeKt.getRectangleShape();
+            gg1.a(Backgrounds.background(scrimModifier, scrimColor, rectangle), composer, 0);
             Modifier columnModifier = e0l.a(SizeKt.fillMaxWidth(modifier, 1.0F));
             jb1 columnAlignment = fw8.R;
             d43 columnPolicy = b43.a(kp0.c, columnAlignment, composer, 48);
@@ -232,7 +234,7 @@ public abstract class SheetUi {
             NodeUpdater.set(composer, columnMaterialized, applyModifier);
             // Drag handle
             gg1.a(nz4.f(4294967295L, 0.25F,
-                    vpl.a(SizeModifiers.height(SizeModifiers.width(PaddingModifiers.padding(modifier, 0.0F, dimens.contentPadding, 0.0F, 0.0F)
+                    ClipKt.clip(SizeModifiers.height(SizeModifiers.width(PaddingModifiers.padding(modifier, 0.0F, dimens.contentPadding, 0.0F, 0.0F)
                             .c(new l78(columnAlignment)), dimens.handleWidth), dimens.handleHeight),
                             shapes.pillShape),
                     rectangle), composer, 0);
@@ -242,7 +244,7 @@ public abstract class SheetUi {
             // the empty branch.
             if (sheet.section == SheetSection.DISCOVERY) {
                 composer.startReplaceGroup(893163329);
-                Modifier captionModifier = vpl.a(
+                Modifier captionModifier = ClipKt.clip(
                         SizeKt.fillMaxWidth(PaddingModifiers.padding(PaddingModifiers.padding(modifier, dimens.mediumSpacing, 0.0F), 0.0F, padding), 1.0F),
                         shapes.pillShape);
                 Caption caption = sheet.caption;
@@ -306,7 +308,7 @@ public abstract class SheetUi {
             LifecycleOwner2 typography = (LifecycleOwner2) composer.consume(LocalContextValue.local);
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier clickableModifier = Clickables.clickable(
-                    vpl.a(cu8.b(ong.t(SizeKt.fillMaxWidth(defaultModifier, 1.0F)), u33.g, shapes.roundedShape),
+                    ClipKt.clip(Backgrounds.background(ong.t(SizeKt.fillMaxWidth(defaultModifier, 1.0F)), u33.g, shapes.roundedShape),
                             shapes.roundedShape), true, null, onProfileClick);
             float verticalPadding = dimens.headerVerticalPadding;
             Modifier rowModifier = PaddingModifiers.padding(clickableModifier, dimens.headerHorizontalPadding, verticalPadding);
@@ -430,13 +432,13 @@ public abstract class SheetUi {
             Modifier fillModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
             apg cardShape = shapes.cardShape;
             apg gifShape = shapes.gifShape;
-            Modifier clippedModifier = vpl.a(fillModifier, cardShape);
+            Modifier clippedModifier = ClipKt.clip(fillModifier, cardShape);
             // Any SelectionState status gets the loading row and its background. Every other
             // status, including null, gets the preview, text and action layout.
             boolean loading = status instanceof SelectionState;
             long background = loading ? g33.b(0.05F, ColorKt.Color(4294967295L)) : u33.o;
-            s78 rectangle = gqk.a;
-            Modifier backgroundModifier = cu8.b(clippedModifier, background, rectangle);
+            s78 rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier backgroundModifier = Backgrounds.background(clippedModifier, background, rectangle);
             float cardPadding = dimens.cardPadding;
             float previewSize = dimens.previewSize;
             float itemSpacing = dimens.itemSpacing;
@@ -493,14 +495,14 @@ public abstract class SheetUi {
                 NodeUpdater.set(composer, boxLocals, applyLocals);
                 u73.t(boxKeyHash, composer, applyHash, composer, applyCompositeHash);
                 NodeUpdater.set(composer, boxMaterialized, applyModifier);
-                Modifier backGifModifier = vpl.a(p34.a(1.0F,
+                Modifier backGifModifier = ClipKt.clip(p34.a(1.0F,
                         SizeModifiers.size(rzl.b(PaddingModifiers.padding(defaultModifier, dimens.mediumSpacing, 0.0F, 0.0F, 0.0F), 10.0F),
                                 previewSize),
                         false), gifShape);
                 cyf crop = fk3.a;
                 GifImageKt.GifImage("https://cdn.example/gif/17.gif", null, backGifModifier, crop, composer, 1572918);
                 GifImageKt.GifImage("https://cdn.example/gif/2.gif", null,
-                        vpl.a(p34.a(1.0F,
+                        ClipKt.clip(p34.a(1.0F,
                                 SizeModifiers.size(PaddingModifiers.padding(defaultModifier, 0.0F, dimens.itemSpacing, 0.0F, 0.0F), previewSize),
                                 false), gifShape),
                         crop, composer, 1572918);
@@ -532,7 +534,7 @@ public abstract class SheetUi {
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131056);
                 ComposerNames.end(composer, true);
                 Modifier buttonModifier = PaddingModifiers.padding(PaddingModifiers.padding(Clickables.clickable(
-                        cu8.b(vpl.a(defaultModifier, shapes.roundedShape), u33.n, rectangle), true, null,
+                        Backgrounds.background(ClipKt.clip(defaultModifier, shapes.roundedShape), u33.n, rectangle), true, null,
                         onStartTrial), 0.0F, smallSpacing), itemSpacing, 0.0F);
                 psa buttonPolicy = gg1.c(boxAlignment, false);
                 int buttonKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -646,7 +648,7 @@ public abstract class SheetUi {
             Modifier imageModifier = p34.a(item.aspectRatio, fillModifier, false);
             // Only ItemIcon items get the rounded clip, and it is applied after the aspect ratio.
             if (item.kind instanceof ItemIcon) {
-                imageModifier = imageModifier.c(vpl.a(defaultModifier, shapes.roundedShape));
+                imageModifier = imageModifier.c(ClipKt.clip(defaultModifier, shapes.roundedShape));
             }
             // The menu opener captures item and menuExpanded. It only needs rebuilding on
             // composer.changedInstance(item), because menuExpanded is never replaced.
@@ -667,7 +669,7 @@ public abstract class SheetUi {
             }
             tg0.a(ClickableHelper.withGestures(imageModifier, onOpenMenu, null, (Function0) onClick, 47),
                     imageRequest, null, null, null, fk3.d, null, null, composer, 221184, 204);
-            Modifier menuModifier = cu8.b(defaultModifier, erl.b(0), gqk.a);
+            Modifier menuModifier = Backgrounds.background(defaultModifier, erl.b(0), RectangleShapeKt.getRectangleShape());
             boolean expanded = (Boolean) menuExpanded.getValue();
             Object onDismiss = composer.rememberedValue();
             // This is stored once, since it captures only menuExpanded, which is itself stored

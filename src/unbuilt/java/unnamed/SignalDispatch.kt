@@ -13,6 +13,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
 
 fun ConnectivityContent(content: q83, composer: qa3, changed: Int) {
     val composerImpl = composer as fj6
@@ -72,22 +75,16 @@ fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
 
         val companion = Modifier
 
-        val clipped = vpl.a(
-            e0l.c(
+        val clipped = e0l.c(
                 companion.fillMaxSize(1.0F)
-            ), appColors.j
-        )
+            ).clip(appColors.j)
 
         val backgroundColor = g33.b(
             0.1F,
             Color(4294967295L)
         )
-        val rectangle = gqk.a
-        val background = cu8.b(
-            clipped,
-            backgroundColor,
-            rectangle
-        )
+        val rectangle = RectangleShape
+        val background = clipped.background(backgroundColor, rectangle)
         val verticalAlignment = fw8.R
         val rowPolicy = b43.a(
             kp0.c,
@@ -194,16 +191,10 @@ fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
             130500
         )
 
-        val buttonShape = vpl.a(
-            companion.padding(top = Dp(dimensions.l)), appColors.f
-        )
+        val buttonShape = companion.padding(top = Dp(dimensions.l)).clip(appColors.f)
 
         val buttonModifier = androidx.compose.foundation.b.b(
-            cu8.b(
-                buttonShape,
-                Color(4294967295L),
-                rectangle
-            ),
+            buttonShape.background(Color(4294967295L), rectangle),
             false,
             null,
             function,

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.background
 
 /**
  * Composable content lambda shared by several screens; [variant] selects which body runs.
@@ -482,7 +483,7 @@ class StudioPanelLambda : ComposeFunction3 {
                         if (isLoading || pendingCount > 0) {
                             tintColor = Palette.highlight
                         }
-                        val pillModifier = Backgrounds.background(pillClip, tintColor, DefaultShapes.RECTANGLE).padding(vertical = Dp(dimens.smallGap)).padding(horizontal = Dp(pillPadding))
+                        val pillModifier = pillClip.background(tintColor, DefaultShapes.RECTANGLE).padding(vertical = Dp(dimens.smallGap)).padding(horizontal = Dp(pillPadding))
                         val pillPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
                         val pillKeyHash = composer.compoundKeyHash.hashCode()
                         val pillLocals = composer.currentCompositionLocalMap()
@@ -883,10 +884,7 @@ class StudioPanelLambda : ComposeFunction3 {
                         positionSlot = PositionLambda(cardBounds, 25.toByte())
                         composer.updateRememberedValue(positionSlot)
                     }
-                    var cardModifier = Backgrounds.background(
-                        Clips.clip(PositionModifiers.onPositioned(sizedCard, positionSlot as Function1<*, *>), shapes.cardShape),
-                        if (cardColor != null) cardColor.value else Palette.cardBackground, DefaultShapes.RECTANGLE
-                    )
+                    var cardModifier = Clips.clip(PositionModifiers.onPositioned(sizedCard, positionSlot as Function1<*, *>), shapes.cardShape).background(if (cardColor != null) cardColor.value else Palette.cardBackground, DefaultShapes.RECTANGLE)
                     // Gesture handling only when a tap or long-press callback exists.
                     if (hasTap || hasLongPress) {
                         // The handler is keyed on the updated-state holders, not on the callbacks

@@ -108,7 +108,7 @@ public abstract class StyleTreeUtils {
             // appColors.radius and it fills the row height.
             Modifier background = ContentAlpha.withAlpha(FillModifiers.padding(SizeKt.fillMaxHeight(SizeModifiers.defaultMinSize(companion, Float.NaN, radius), 1.0F), padding), appDimens.surface);
             long value = AlignmentValues.value;
-            BackgroundKt.background(ButtonDefaults.shape(background, value, DefaultShapes.rectangle), composerImpl, 0);
+            Backgrounds.background(ButtonDefaults.shape(background, value, DefaultShapes.rectangle), composerImpl, 0);
             MatchHelper.updateContent(composerImpl, FillModifiers.padding(companion, appColors.margin));
             // The weight of 1 with fill set makes this column take all of the row width left over
             // after the strip and the icon.

@@ -57,7 +57,7 @@ public final class StyledCompositionContent implements SuspendFunction {
                     // The background colour is AlignmentValues.k combined with alpha 0.6.
                     float alpha = 0.6F;
                     long tint = AlignmentValues.k;
-                    modifier = BackgroundKt.b((Modifier)modifier, ColorMath.withAlpha(alpha, tint), ButtonDefaults.a);
+                    modifier = Backgrounds.background((Modifier)modifier, ColorMath.withAlpha(alpha, tint), ButtonDefaults.a);
                     // remembered click handler, recreated when the callback changes
                     boolean callbackChanged = composerImpl.changed(callback);
                     // emptyData marks a slot that was never filled. The wrapper is therefore

@@ -585,7 +585,7 @@ public final class SwitchingLambda2 implements Function2 {
                 boolean changed5 = (intValue3 & 3) != 2;
                 ComposerImpl2 composerImpl5 = (ComposerImpl2) composer5;
                 if (composerImpl5.shouldExecute(intValue3 & 1, changed5)) {
-                    Modifier backgroundModifier = BackgroundModifiers.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), AlignmentValues.BACKDROP, DefaultShapes.DEFAULT_SHAPE);
+                    Modifier backgroundModifier = Backgrounds.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), AlignmentValues.BACKDROP, DefaultShapes.DEFAULT_SHAPE);
                     MeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     // The compound key hash is recorded on the node so its state can be tied to
                     // this position.

@@ -85,7 +85,7 @@ public abstract class TabComponents {
             NodeUpdater.set(composerVarQ, modifier2ResolveModifierWithGroup, composeNodeSetter4);
             // The box background is built from iconColor with factor 0.15, so the box follows the
             // same tint as the icon and the label.
-            Modifier modifier2Background = BackgroundKt.background(ContentAlpha.clip(FillModifiers.padding(Modifier.Companion, config.iconBackgroundPadding), RectangleShape.INSTANCE), Color2.createBrush(0.15f, iconColor), ButtonDefaults.DEFAULT_SHAPE);
+            Modifier modifier2Background = Backgrounds.background(ContentAlpha.clip(FillModifiers.padding(Modifier.Companion, config.iconBackgroundPadding), RectangleShape.INSTANCE), Color2.createBrush(0.15f, iconColor), ButtonDefaults.DEFAULT_SHAPE);
             MeasurePolicy measurePolicyMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int iHashCode2 = Long.hashCode(composerVarQ.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapE2 = composerVarQ.getCurrentCompositionLocalMap();
@@ -220,7 +220,7 @@ public abstract class TabComponents {
             NodeUpdater.reconcile(composerVarQ, nodeSetter);
             Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerVarQ, modifier2ResolveModifierWithGroup, composeNodeSetter4);
-            Modifier modifier2Background = BackgroundKt.background(ContentAlpha.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), defaultAppDimens.tabShape), jColor, ButtonDefaults.DEFAULT_SHAPE);
+            Modifier modifier2Background = Backgrounds.background(ContentAlpha.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), defaultAppDimens.tabShape), jColor, ButtonDefaults.DEFAULT_SHAPE);
             // The no-op click handler is created once and kept across recompositions. It gives the
             // panel its own click target that does nothing.
             Object objRememberedValue = composerVarQ.rememberedValue();

@@ -15,6 +15,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class TabSection {
     /**
@@ -41,8 +43,8 @@ public abstract class TabSection {
             AppTextStyles textStyles = (AppTextStyles) impl.consume(TextStyleLocals.localTextStyles);
             Modifier fullSize = SizeKt.fillMaxSize(modifier, 1.0F);
             long black = ColorKt.Color(4278190080L);
-            s78 rectangle = gqk.a;
-            Modifier background = cu8.b(fullSize, black, rectangle);
+            s78 rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier background = Backgrounds.background(fullSize, black, rectangle);
             psa boxPolicy = gg1.c(fw8.e, false);
             // The key is read before the node starts and written into it below through
             // setCompositeKey.
@@ -109,7 +111,7 @@ public abstract class TabSection {
             d7k.a(impl, SizeModifiers.height(base, dimensions.horizontalPadding));
             // onClick is attached only here, so the button box is the page's only clickable area.
             // buttonVerticalPadding is added outside it.
-            Modifier buttonModifier = PaddingModifiers.padding(Clickables.clickable(cu8.b(vpl.a(SizeKt.fillMaxWidth(base, 1.0F),
+            Modifier buttonModifier = PaddingModifiers.padding(Clickables.clickable(Backgrounds.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F),
                     shapes.buttonShape), ColorKt.Color(4294967295L),
                     rectangle), true, null, onClick), 0.0F, dimensions.buttonVerticalPadding);
             psa buttonPolicy = gg1.c(fw8.v, false);

@@ -110,7 +110,7 @@ public final class TextFieldContent implements ComposeFunction3 {
             ShapeSpec rectangle = RectShapes.RECTANGLE;
             // The clickable wraps the white background, so onClick covers the whole clipped panel
             // area.
-            Modifier clickable = Clickables.clickable(BackgroundModifiers.background(clipped, white, rectangle), true, null, this.onClick);
+            Modifier clickable = Clickables.clickable(Backgrounds.background(clipped, white, rectangle), true, null, this.onClick);
             Modifier padded = Padding.paddingSymmetric(horizontalInset, dimens.verticalPadding, clickable);
             MeasurePolicy titlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.titleAnchor, false);
             int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -305,14 +305,14 @@ public final class TextFieldContent implements ComposeFunction3 {
                     SizeModifiers.size(Offsets.offset(-dimens.handleOffset + 0.0F, handleSize, handleAligned), dimens.gap),
                     panelShape);
             long frameColor = Palette.FRAME;
-            BoxKt.Box(BackgroundModifiers.background(handleModifier, frameColor, rectangle), composer, 0);
+            BoxKt.Box(Backgrounds.background(handleModifier, frameColor, rectangle), composer, 0);
             // Second handle block. It uses the inner paddings as its offset and handleSize as its
             // size, and has the same frame colour and shape.
-            BoxKt.Box(BackgroundModifiers.background(ShapeClip.clip(SizeModifiers.size(
+            BoxKt.Box(Backgrounds.background(ShapeClip.clip(SizeModifiers.size(
                     Offsets.offset(-innerVertical + 0.0F, innerHorizontal, alignScope.align(modifier, handleAnchor)),
                     handleSize), panelShape), frameColor, rectangle), composer, 0);
             Modifier frameModifier = Padding.paddingSymmetric(innerHorizontal, innerVertical,
-                    BackgroundModifiers.background(ShapeClip.clip(modifier, scheme.innerShape), frameColor, rectangle));
+                    Backgrounds.background(ShapeClip.clip(modifier, scheme.innerShape), frameColor, rectangle));
             MeasurePolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAnchor, false);
             int frameKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap frameLocals = composer.getCurrentCompositionLocalMap();

@@ -285,7 +285,7 @@ public abstract class ThemedComponents {
             // Both surface and text colours switch between the pair's enabled and disabled
             // members.
             long surfaceColor = enabled ? optionalSurfaceColors.enabledColor : optionalSurfaceColors.disabledColor;
-            Modifier alpha = BackgroundKt.background(modifier2, surfaceColor, BasicShapes.rectangle);
+            Modifier alpha = Backgrounds.background(modifier2, surfaceColor, BasicShapes.rectangle);
             // Clickable only while enabled and not loading
             boolean equals2 = enabled && !equals;
             Modifier modifier3 = Clickables.clickable(alpha, equals2, null, onClick);
@@ -320,7 +320,7 @@ public abstract class ThemedComponents {
                 // Loading and idle use distinct group keys, so toggling swaps groups rather than
                 // diffing them.
                 $composer2.startReplaceGroup(781975322);
-                Modifier modifier5 = BackgroundKt.background(BoxScopeImpl.INSTANCE.coverParent(Modifier.Companion), optionalSurfaceColors.enabledColor, BasicShapes.rectangle);
+                Modifier modifier5 = Backgrounds.background(BoxScopeImpl.INSTANCE.coverParent(Modifier.Companion), optionalSurfaceColors.enabledColor, BasicShapes.rectangle);
                 LoadingIndicator.render(0, 0, optionalContentColors.enabledColor, $composer2, modifier5);
                 ComposerNames.end($composer2, false);
             } else {

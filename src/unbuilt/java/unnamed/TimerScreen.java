@@ -83,7 +83,7 @@ public abstract class TimerScreen {
             Modifier filled = SizeKt.fillMaxSize(modifier, 1.0f);
             long black = ColorKt.Color(4278190080L);
             ShapeSpec rectangle = BasicShapes.rectangle;
-            Modifier backgroundModifier = BackgroundKt.background(filled, black, rectangle);
+            Modifier backgroundModifier = Backgrounds.background(filled, black, rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -187,7 +187,7 @@ public abstract class TimerScreen {
             MatchHelper.updateContent(composerImpl, SizeModifiers.height(companion, f3));
             // clip comes before background, so the white fill takes style.shape. The whole padded
             // row is clickable and calls function0.
-            Modifier padding = PaddingModifiers.padding(Clickables.clickable(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), style.shape), ColorKt.Color(4294967295L), rectangle), true, null, function0), 0.0F, f4);
+            Modifier padding = PaddingModifiers.padding(Clickables.clickable(Backgrounds.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), style.shape), ColorKt.Color(4294967295L), rectangle), true, null, function0), 0.0F, f4);
             androidx.compose.ui.Alignment.Vertical rowAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutArrangements.rowArrangement, rowAlign, composerImpl, 54);
             int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());

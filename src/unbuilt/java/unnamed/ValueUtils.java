@@ -58,7 +58,7 @@ public abstract class ValueUtils {
             NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialize, ComposeUiNode.Companion.getSetModifier());
-            BoxKt.Box(ClickableHelper.clickable(BackgroundKt.background(SizeKt.fillMaxSize(companion, 1.0F),
+            BoxKt.Box(ClickableHelper.clickable(Backgrounds.background(SizeKt.fillMaxSize(companion, 1.0F),
                     ColorMath.withAlpha(0.9F, ColorKt.Color(4278190080L)), ButtonDefaults.shape), onClick, composerImpl,
                     dirty & 0x70 | 6), composerImpl, 0);
             UserInfoViews.Content(AspectRatioModifiers.aspectRatio(1.0F,

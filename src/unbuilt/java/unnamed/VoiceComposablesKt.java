@@ -124,7 +124,7 @@ public abstract class VoiceComposablesKt {
             Modifier alphaModifier = GraphicsLayerModifiers.graphicsLayer(modifier, (Function1) it$iv);
             float buttonSize = dims.buttonSize;
             float iconSize = dims.iconSize;
-            Modifier modifierBackground = BackgroundKt.background(
+            Modifier modifierBackground = Backgrounds.background(
                     ContentAlpha.apply(FillModifiers.paddingTop(
                             FillModifiers.paddingBottom(alphaModifier, buttonSize + dims.pillExtraWidth + 0.0f),
                             ((Number) pillScale.getValue()).floatValue() + 0.0f), CornerShapes.rounded(iconSize)),
@@ -249,7 +249,7 @@ public abstract class VoiceComposablesKt {
             Modifier ringModifier1 = clickableModifier(panelModifier, (Function0) it$iv);
             long primary = AlignmentValues.primary;
             // Ring alphas grow inward (0.15, 0.25, 0.4), so the innermost ring stands out most.
-            BoxKt.Box(BackgroundKt.background(ringModifier1, ColorMath.withAlpha(0.15f, primary),
+            BoxKt.Box(Backgrounds.background(ringModifier1, ColorMath.withAlpha(0.15f, primary),
                     CornerShapes.rounded(colors.panelCornerRadius)), $composer, 0);
             float lockRingSize = colors.lockRingSize;
             Modifier ringPadding2 = FillModifiers.paddingHV(lockRingSize + lockRingOffset + 0.0f,
@@ -260,7 +260,7 @@ public abstract class VoiceComposablesKt {
                 it$iv = new RangeValueReader(rings, (byte) 3);
                 $composer.updateRememberedValue(it$iv);
             }
-            BoxKt.Box(BackgroundKt.background(clickableModifier(ringPadding2, (Function0) it$iv),
+            BoxKt.Box(Backgrounds.background(clickableModifier(ringPadding2, (Function0) it$iv),
                     ColorMath.withAlpha(0.25f, primary), CornerShapes.rounded(ringCornerRadius)), $composer, 0);
             Modifier ringPadding3 = FillModifiers.paddingHV(lockRingStep + lockRingOffset + 0.0f,
                     lockRingStep + lockRingStep + 0.0f + lockRingOffset + 0.0f, modifierCompanion);
@@ -270,10 +270,10 @@ public abstract class VoiceComposablesKt {
                 it$iv = new RangeValueReader(rings, (byte) 4);
                 $composer.updateRememberedValue(it$iv);
             }
-            BoxKt.Box(BackgroundKt.background(clickableModifier(ringPadding3, (Function0) it$iv),
+            BoxKt.Box(Backgrounds.background(clickableModifier(ringPadding3, (Function0) it$iv),
                     ColorMath.withAlpha(0.4f, primary), CornerShapes.rounded(ringCornerRadius)), $composer, 0);
             float lockButtonSize = colors.lockButtonSize;
-            Modifier buttonModifier = Clickables.clickable(BackgroundKt.background(
+            Modifier buttonModifier = Clickables.clickable(Backgrounds.background(
                     ContentAlpha.apply(FillModifiers.paddingHV(lockButtonSize + lockRingOffset + 0.0f,
                             lockButtonSize + lockRingStep + 0.0f + lockRingOffset + 0.0f, modifierCompanion),
                             CornerShapes.rounded(iconSize)),
@@ -405,7 +405,7 @@ public abstract class VoiceComposablesKt {
                 long primary = AlignmentValues.primary;
                 long ringColor1 = ColorMath.withAlpha(0.15f, primary);
                 Shape rectangle = CornerShapes.rectangle;
-                BoxKt.Box(BackgroundKt.background(ringPadV1, ringColor1, rectangle), $composer, 0);
+                BoxKt.Box(Backgrounds.background(ringPadV1, ringColor1, rectangle), $composer, 0);
                 Modifier ringPadding2 = FillModifiers.padding(modifierCompanion, buttonSize + colors.verticalSpacing + 0.0f);
                 changedInstance$iv = ringsFlag == 2048;
                 it$iv = $composer.rememberedValue();
@@ -413,7 +413,7 @@ public abstract class VoiceComposablesKt {
                     it$iv = new RangeValueReader(rings, (byte) 0);
                     $composer.updateRememberedValue(it$iv);
                 }
-                BoxKt.Box(BackgroundKt.background(clickableModifier(ringPadding2, (Function0) it$iv),
+                BoxKt.Box(Backgrounds.background(clickableModifier(ringPadding2, (Function0) it$iv),
                         ColorMath.withAlpha(0.25f, primary), rectangle), $composer, 0);
                 Modifier ringPadding3 = FillModifiers.padding(modifierCompanion, buttonSize + colors.ringLargeExtra + 0.0f);
                 changedInstance$iv = ringsFlag == 2048;
@@ -422,7 +422,7 @@ public abstract class VoiceComposablesKt {
                     it$iv = new RangeValueReader(rings, (byte) 1);
                     $composer.updateRememberedValue(it$iv);
                 }
-                BoxKt.Box(BackgroundKt.background(clickableModifier(ringPadding3, (Function0) it$iv),
+                BoxKt.Box(Backgrounds.background(clickableModifier(ringPadding3, (Function0) it$iv),
                         ColorMath.withAlpha(0.4f, primary), rectangle), $composer, 0);
                 ComposerNames.end($composer, false);
             } else {
@@ -433,7 +433,7 @@ public abstract class VoiceComposablesKt {
                     dims.buttonShape);
             // locked buttons get a solid background, the others the frosted style
             Modifier styledModifier = isLocked
-                    ? buttonModifier.then(BackgroundKt.background(modifierCompanion, AlignmentValues.primary,
+                    ? buttonModifier.then(Backgrounds.background(modifierCompanion, AlignmentValues.primary,
                             ButtonDefaults.shape))
                     : buttonModifier.then(WindowUtils.applyFrostedStyle(modifierCompanion, CornerShapes.rectangle));
             Unit key1 = Unit.INSTANCE;

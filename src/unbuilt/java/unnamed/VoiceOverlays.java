@@ -49,7 +49,7 @@ public abstract class VoiceOverlays {
             Modifier.Companion companion = Modifier.Companion;
             Modifier sized = FillModifiers.paddingAll(companion, controlSize);
             Modifier clipped = ClipKt.clip(sized, appDimens.buttonShape);
-            Modifier clickable = Clickables.clickable(BackgroundKt.background(clipped, Palette.background, IconShapes.defaultShape), true, null, onClick);
+            Modifier clickable = Clickables.clickable(Backgrounds.background(clipped, Palette.background, IconShapes.defaultShape), true, null, onClick);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -104,7 +104,7 @@ public abstract class VoiceOverlays {
             Modifier.Companion companion = Modifier.Companion;
             Modifier sized = FillModifiers.paddingAll(companion, controlSize);
             Modifier clipped = ClipKt.clip(sized, appDimens.buttonShape);
-            Modifier clickable = Clickables.clickable(BackgroundKt.background(clipped, Palette.background, appDimens.buttonShape), true, null, onClick);
+            Modifier clickable = Clickables.clickable(Backgrounds.background(clipped, Palette.background, appDimens.buttonShape), true, null, onClick);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -183,7 +183,7 @@ public abstract class WidgetComponents {
             throw BranchErrors.invalidBranch(composerImpl, -1270074143, false);
           }
           composerImpl.startReplaceGroup(-716914425);
-          Modifier background = BackgroundModifiers.background(ClipKt.clip(companion, ShapeCopies.copy(shapes.large, shapes.extraSmall.topStart, null, null, 14)), ColorKt.Color(4294967295L), Shape.defaultShape);
+          Modifier background = Backgrounds.background(ClipKt.clip(companion, ShapeCopies.copy(shapes.large, shapes.extraSmall.topStart, null, null, 14)), ColorKt.Color(4294967295L), Shape.defaultShape);
           Modifier padded = PaddingKt.paddingXY(dimens.paddingX, dimens.innerPadding, background);
           String letter = String.valueOf('h');
           // Locale.ROOT keeps the upper-casing independent of the device locale. The result is
@@ -273,7 +273,7 @@ public abstract class WidgetComponents {
     if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
       Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.current);
       ColorScheme shapes = (ColorScheme) composerImpl.consume(LocalColors.current);
-      Modifier background = BackgroundModifiers.background(ClipKt.clip(modifier, shapes.medium), subtleOverlay, Shape.defaultShape);
+      Modifier background = Backgrounds.background(ClipKt.clip(modifier, shapes.medium), subtleOverlay, Shape.defaultShape);
       // An unselected border uses ARGB 0, which has alpha 0. The border stays in the chain and
       // only its colour switches. Clip comes before background and border, so both follow
       // shapes.medium.
@@ -397,7 +397,7 @@ public abstract class WidgetComponents {
         NodeUpdater.set(composerImpl, rowResolved, ComposeUiNode.Companion.getSetModifier());
         composerImpl.startReplaceGroup(-2022310436);
         for (int dot = 0; dot < dotCount; dot++) {
-          BoxAlignment.box(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.size(companion, dimens.dotSize), shapes.small), BorderColor.withAlpha(0.3F, ColorKt.Color(4294967295L)), Shape.defaultShape), composerImpl, 0);
+          BoxAlignment.box(Backgrounds.background(ClipKt.clip(SizeModifiers.size(companion, dimens.dotSize), shapes.small), BorderColor.withAlpha(0.3F, ColorKt.Color(4294967295L)), Shape.defaultShape), composerImpl, 0);
         }
         ComposerNames.end(composerImpl, false);
         ComposerNames.end(composerImpl, true);
@@ -634,7 +634,7 @@ public abstract class WidgetComponents {
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       NodeUpdater.set(composerImpl, resolved, setModifier);
       Modifier.Companion companion = Modifier.Companion;
-      Modifier background = BackgroundModifiers.background(ClipKt.clip(AspectRatio.aspectRatio(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), false), shapes.medium), WidgetComponents.subtleOverlay, Shape.defaultShape);
+      Modifier background = Backgrounds.background(ClipKt.clip(AspectRatio.aspectRatio(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), false), shapes.medium), WidgetComponents.subtleOverlay, Shape.defaultShape);
       Modifier clickable = Clickables.clickable(ReportBase.border(dimens.borderWidth, selected ? ColorKt.Color(4294967295L) : ColorKt.Color(0), background, shapes.medium), enabled,
           null, onClick);
       BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -816,7 +816,7 @@ public abstract class WidgetComponents {
       NodeUpdater.reconcile(composerImpl, applyKeyHash);
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       NodeUpdater.set(composerImpl, resolved, setModifier);
-      Modifier searchBox = PaddingKt.paddingXY(iconSpacing, paddingX, BackgroundModifiers.background(ClipKt.clip(PaddingKt.symmetricPadding(SizeKt.fillMaxWidth(companion, 1.0F), gutter, 0.0F, 2), shapes.full), WidgetComponents.subtleOverlay, Shape.defaultShape));
+      Modifier searchBox = PaddingKt.paddingXY(iconSpacing, paddingX, Backgrounds.background(ClipKt.clip(PaddingKt.symmetricPadding(SizeKt.fillMaxWidth(companion, 1.0F), gutter, 0.0F, 2), shapes.full), WidgetComponents.subtleOverlay, Shape.defaultShape));
       androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
       RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48);
       int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -919,7 +919,7 @@ public abstract class WidgetComponents {
       Modifier clipped = ClipKt.clip(PaddingKt.symmetricPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), dimens.gutter, 0.0F, 2), shapes.full);
       long overlay = WidgetComponents.subtleOverlay;
       ShapeDefault rectangle = Shape.defaultShape;
-      Modifier container = PaddingKt.padding(BackgroundModifiers.background(clipped, overlay, rectangle), dimens.smallSpacing);
+      Modifier container = PaddingKt.padding(Backgrounds.background(clipped, overlay, rectangle), dimens.smallSpacing);
       RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
       int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -951,7 +951,7 @@ public abstract class WidgetComponents {
         }
         // An option is highlighted when secondSelected equals isSecond: false highlights the first
         // option and true the second.
-        Modifier background = BackgroundModifiers.background(ClipKt.clip(new LayoutWeightElement(1.0F, true), shapes.full), secondSelected == isSecond ? ColorKt.Color(4294967295L) : ColorKt.Color(0),
+        Modifier background = Backgrounds.background(ClipKt.clip(new LayoutWeightElement(1.0F, true), shapes.full), secondSelected == isSecond ? ColorKt.Color(4294967295L) : ColorKt.Color(0),
             rectangle);
         // `|` rather than `||` keeps the changed(isSecond) call running on every pass, so both
         // loop passes keep the same slot layout. The callback is rebuilt when onSelect's slot
@@ -1070,7 +1070,7 @@ public abstract class WidgetComponents {
         NodeUpdater.reconcile(composerImpl, applyKeyHash);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         NodeUpdater.set(composerImpl, columnResolved, setModifier);
-        Modifier background = BackgroundModifiers.background(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), dimens.rowHeight), shapes.medium), WidgetComponents.subtleOverlay, Shape.defaultShape);
+        Modifier background = Backgrounds.background(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), dimens.rowHeight), shapes.medium), WidgetComponents.subtleOverlay, Shape.defaultShape);
         // Only the entry equal to the layer's current alignment gets the visible border colour.
         Modifier bordered = ReportBase.border(dimens.borderWidth, editorState.layer.alignment == alignment ? ColorKt.Color(4294967295L) : ColorKt.Color(0), background, shapes.medium);
         // `|` keeps the ordinal comparison running on every pass. The callback is rebuilt when
@@ -1170,7 +1170,7 @@ public abstract class WidgetComponents {
       NodeUpdater.reconcile(composerImpl, applyKeyHash);
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       NodeUpdater.set(composerImpl, resolved, setModifier);
-      Modifier iconBackground = BackgroundModifiers.background(ClipKt.clip(SizeModifiers.size(companion, dimens.iconSize), shapes.full), WidgetComponents.subtleOverlay, Shape.defaultShape);
+      Modifier iconBackground = Backgrounds.background(ClipKt.clip(SizeModifiers.size(companion, dimens.iconSize), shapes.full), WidgetComponents.subtleOverlay, Shape.defaultShape);
       BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
       int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();

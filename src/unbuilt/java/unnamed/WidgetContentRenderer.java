@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class WidgetContentRenderer implements Function2 {
 
@@ -36,7 +37,7 @@ public final class WidgetContentRenderer implements Function2 {
         Composer composer = (Composer) p1;
         int i = (Integer) p2;
         if (((Composer) composer).X(i & 1, (i & 3) != 2)) {
-          Modifier modifier2 = cu8.b(FillModifiers.c(modifier, 1.0f), ColorMath.withAlpha(0.1f, ColorKt.Color(4294967295L)), gqk.a);
+          Modifier modifier2 = Backgrounds.background(FillModifiers.c(modifier, 1.0f), ColorMath.withAlpha(0.1f, ColorKt.Color(4294967295L)), RectangleShapeKt.getRectangleShape());
           MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
           int keyHash = Long.hashCode(((Composer) composer).U);
           CompositionLocalMap locals = ((Composer) composer).l();

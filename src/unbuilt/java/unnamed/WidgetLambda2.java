@@ -271,7 +271,7 @@ public final class WidgetLambda2 implements TriFunction {
         if (ComposerNames.shouldExecute(composer, changed & 1, notSkippable)) {
           // The tile fills the width with a 0.75 aspect ratio, is clipped to the tile shape, and
           // gets opaque white at 20% alpha behind it. The clickable wrapper runs onClick.
-          Modifier tileModifier = Clickables.clickable(BackgroundModifiers.background(ClipKt.clip(AspectModifiers.aspectRatio(0.75F, SizeKt.fillMaxWidth(modifierRoot, 1.0F), false),
+          Modifier tileModifier = Clickables.clickable(Backgrounds.background(ClipKt.clip(AspectModifiers.aspectRatio(0.75F, SizeKt.fillMaxWidth(modifierRoot, 1.0F), false),
               shapes.tileShape), ColorOps.withAlpha(0.2F, ColorKt.Color(4294967295L)), rectShape), true, null, onClick);
           MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
           int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -538,7 +538,7 @@ public final class WidgetLambda2 implements TriFunction {
                 196608, 0, 131024);
             ComposerNames.end(composer, false);
           }
-          Modifier cardModifier = BackgroundModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(root, 1.0F), shapes.cardShape), ColorTokens.CARD_BACKGROUND, rectShape);
+          Modifier cardModifier = Backgrounds.background(ClipKt.clip(SizeKt.fillMaxWidth(root, 1.0F), shapes.cardShape), ColorTokens.CARD_BACKGROUND, rectShape);
           MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlign, composer, 0);
           int cardHash = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -926,7 +926,7 @@ public final class WidgetLambda2 implements TriFunction {
         if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
           // The black is 0xFF000000, opaque. Whether it applies is decided by the overlay's
           // visibility flag.
-          Modifier overlayModifier = ModifierFlags.apply(BackgroundModifiers.background(modifierRoot, ColorKt.Color(4278190080L), rectShape), !overlay.isVisible());
+          Modifier overlayModifier = ModifierFlags.apply(Backgrounds.background(modifierRoot, ColorKt.Color(4278190080L), rectShape), !overlay.isVisible());
           MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
           int hashCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

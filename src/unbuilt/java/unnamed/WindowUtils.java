@@ -75,18 +75,18 @@ public abstract class WindowUtils {
     public static final Modifier applyFrostedStyle(Modifier modifier, KeyBox keyBox) {
         modifier.getClass();
         keyBox.getClass();
-        return ContentAlpha.clip(BorderModifiers.border(BorderModifiers.border(BackgroundKt.background(BackgroundKt.background(modifier, ColorMath.withAlpha(0.75f, ColorKt.Color(4294967295L)), keyBox), ColorMath.withAlpha(0.75f, ColorKt.Color(4278190080L)), keyBox), keyBox, new StyleLambda((byte) 8)), keyBox, new StyleLambda((byte) 9)), keyBox);
+        return ContentAlpha.clip(BorderModifiers.border(BorderModifiers.border(Backgrounds.background(Backgrounds.background(modifier, ColorMath.withAlpha(0.75f, ColorKt.Color(4294967295L)), keyBox), ColorMath.withAlpha(0.75f, ColorKt.Color(4278190080L)), keyBox), keyBox, new StyleLambda((byte) 8)), keyBox, new StyleLambda((byte) 9)), keyBox);
     }
 
     public static final Modifier applyHighlightStyle(Modifier modifier, KeyBox keyBox) {
         modifier.getClass();
         keyBox.getClass();
-        return ContentAlpha.clip(BorderModifiers.border(BorderModifiers.border(BackgroundKt.background(modifier, ColorMath.withAlpha(0.2f, ColorKt.Color(4294967295L)), keyBox), keyBox, new StyleLambda((byte) 10)), keyBox, new StyleLambda((byte) 11)), keyBox);
+        return ContentAlpha.clip(BorderModifiers.border(BorderModifiers.border(Backgrounds.background(modifier, ColorMath.withAlpha(0.2f, ColorKt.Color(4294967295L)), keyBox), keyBox, new StyleLambda((byte) 10)), keyBox, new StyleLambda((byte) 11)), keyBox);
     }
 
     public static final Modifier applyFrameStyle(Modifier modifier, KeyBox keyBox) {
         modifier.getClass();
         keyBox.getClass();
-        return ContentAlpha.clip(BorderModifiers.border(BorderModifiers.border(BackgroundKt.background(BackgroundKt.background(modifier, ColorMath.withAlpha(0.2f, ColorKt.Color(4294967295L)), keyBox), ColorMath.withAlpha(0.5f, ColorKt.Color(4278190080L)), keyBox), keyBox, new StyleLambda((byte) 12)), keyBox, new StyleLambda((byte) 13)), keyBox);
+        return ContentAlpha.clip(BorderModifiers.border(BorderModifiers.border(Backgrounds.background(Backgrounds.background(modifier, ColorMath.withAlpha(0.2f, ColorKt.Color(4294967295L)), keyBox), ColorMath.withAlpha(0.5f, ColorKt.Color(4278190080L)), keyBox), keyBox, new StyleLambda((byte) 12)), keyBox, new StyleLambda((byte) 13)), keyBox);
     }
 }
