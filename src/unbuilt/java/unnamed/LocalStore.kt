@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.snapshots.Snapshot
 import android.app.backup.BackupManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -779,11 +781,11 @@ class LocalStore : TypeSystemBridge, SettingsContinuation, TypeCapturingContext,
         if (delta <= density.dpToPx(1.0F)) {
             return
         }
-        val snapshot = SnapshotScope.current()
-        val observer = snapshot?.readObserver()
+        val snapshot = Snapshot.currentThreadSnapshot
+        val observer = snapshot?.readObserver
         // The current value is read outside snapshot observation, so this read is not recorded as
         // a dependency. The previous observer is restored in finally.
-        val previous = SnapshotScope.enterNonObservable(snapshot)
+        val previous = Snapshot.makeCurrentNonObservable(snapshot)
         try {
             val current = (((second as AnimState).valueState as ObservableState).value as Number).toFloat()
             val job: CancellableJob? = first as LaunchedJob?
@@ -798,7 +800,7 @@ class LocalStore : TypeSystemBridge, SettingsContinuation, TypeCapturingContext,
             }
             first = CoroutineLaunchers.launchDefault(scope, null, null, OffsetSettleBlock(this, null, 24), 3)
         } finally {
-            SnapshotScope.restore(snapshot, previous, observer)
+            Snapshot.restoreNonObservable(snapshot, previous, observer)
         }
     }
 

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.snapshots.Snapshot
 import android.content.Context
 import android.net.Uri
 import android.text.TextUtils
@@ -1070,21 +1072,21 @@ class TaggedHolder3(
         val state = scope.state as LazyLayoutState
         val layoutInfoState = state.layoutInfoState
         // Both reads happen outside of snapshot read observation
-        val snapshot = SnapshotScope.currentThreadSnapshot()
-        val readObserver = snapshot?.readObserver()
-        val nonObservable = SnapshotScope.makeCurrentNonObservable(snapshot)
+        val snapshot = Snapshot.currentThreadSnapshot
+        val readObserver = snapshot?.readObserver
+        val nonObservable = Snapshot.makeCurrentNonObservable(snapshot)
         val layoutInfo = try {
             (layoutInfoState as SnapshotStateHolder).value as ValueSupplier2
         } finally {
-            SnapshotScope.restoreNonObservable(snapshot, nonObservable, readObserver)
+            Snapshot.restoreNonObservable(snapshot, nonObservable, readObserver)
         }
-        val policySnapshot = SnapshotScope.currentThreadSnapshot()
-        val policyReadObserver = policySnapshot?.readObserver()
-        val policyNonObservable = SnapshotScope.makeCurrentNonObservable(policySnapshot)
+        val policySnapshot = Snapshot.currentThreadSnapshot
+        val policyReadObserver = policySnapshot?.readObserver
+        val policyNonObservable = Snapshot.makeCurrentNonObservable(policySnapshot)
         val policy: PrefetchPolicy? = try {
             ((layoutInfoState as SnapshotStateHolder).value as ValueSupplier2).prefetchPolicy
         } finally {
-            SnapshotScope.restoreNonObservable(policySnapshot, policyNonObservable, policyReadObserver)
+            Snapshot.restoreNonObservable(policySnapshot, policyNonObservable, policyReadObserver)
         }
         if (policy != null) {
             handle = policy.schedule(
