@@ -10,6 +10,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.withContext
+import androidx.compose.ui.unit.LayoutDirection
 
 val exifTagNames: Array<String> = arrayOf(
     "GPSLatitude",

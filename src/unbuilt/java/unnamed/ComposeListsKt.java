@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class ComposeListsKt {
    public static final void SelectableTitledList(Modifier modifier, List<Color2> items, Color2 selectedColor, String title, boolean highlighted, Function1 onItemClick, Function0 onClick, Composer $composer, int $changed) {

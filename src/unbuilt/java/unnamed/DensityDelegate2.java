@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Forwards scale factor, density and layout direction to the wrapped scope on every call, caching
  * nothing.

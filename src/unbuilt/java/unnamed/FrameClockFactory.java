@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class FrameClockFactory implements Shape2 {
     public final Path2 path;
 

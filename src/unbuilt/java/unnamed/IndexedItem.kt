@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+
 internal class IndexedItem(
     val index: Int,
     val item: LayoutDirection,

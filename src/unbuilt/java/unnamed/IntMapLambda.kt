@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.IntOffset
+
 /**
  * Offset from the mapped lower 32 bits of the size; first packed component is always 0.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+
 class LayoutScope(
     private val density: Density,
     private val layoutDirection: LayoutDirection,

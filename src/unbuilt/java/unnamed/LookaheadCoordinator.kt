@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.unit.LayoutDirection
 
 abstract class LookaheadCoordinator(wrapped: ImageOptions) : LayoutCoordinator(), LookaheadScope {
 

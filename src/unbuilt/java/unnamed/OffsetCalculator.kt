@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+
 class OffsetCalculator(
     val owner: LayoutOwner,
     val offset: Long,

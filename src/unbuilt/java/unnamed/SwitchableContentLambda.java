@@ -31,6 +31,7 @@ import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Composable lambda body shared by several screens; {@code caseIndex} selects which body runs.

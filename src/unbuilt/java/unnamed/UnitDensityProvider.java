@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Fixed drawing parameters: both density values are 1 and layout is left-to-right, whatever the
  * device.

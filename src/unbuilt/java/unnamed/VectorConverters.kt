@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.roundToInt
+import androidx.compose.ui.unit.IntOffset
 
 val floatConverter: TwoWayConverter<Float, AnimationVector1D> =
     TwoWayConverterImpl({ AnimationVector1D(it) }, { it.value })
