@@ -151,7 +151,7 @@ public abstract class AccountScreens {
             psa it$iv4 = gg1.c(centerAlignment, false);
             int currentCompositeKeyHash$iv = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap hhc$iv = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized$iv = dsl.c($composer2, modifierM18constructorimpl);
+            Modifier materialized$iv = ComposedModifierKt.materializeModifier($composer2, modifierM18constructorimpl);
             da3.l.getClass();
             Function0 it$iv5 = ComposeUiNode.Companion.getConstructor();
             // Every nested layout opened with this create-or-reuse sequence must stay paired with
@@ -173,7 +173,7 @@ public abstract class AccountScreens {
             d43 rowMeasurePolicy = b43.a(kp0.c, centerHorizontally, $composer2, 48);
             int currentCompositeKeyHash$iv2 = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap hhc$iv2 = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized$iv2 = dsl.c($composer2, innerModifier);
+            Modifier materialized$iv2 = ComposedModifierKt.materializeModifier($composer2, innerModifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(it$iv5);
@@ -189,7 +189,7 @@ public abstract class AccountScreens {
             psa it$iv10 = gg1.c(centerVertically, false);
             int currentCompositeKeyHash$iv3 = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap hhc$iv3 = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized$iv3 = dsl.c($composer2, nameModify);
+            Modifier materialized$iv3 = ComposedModifierKt.materializeModifier($composer2, nameModify);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(it$iv5);
@@ -243,7 +243,7 @@ public abstract class AccountScreens {
             psa it$iv18 = gg1.c(centerVertically, false);
             int currentCompositeKeyHash$iv4 = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap hhc$iv4 = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized$iv4 = dsl.c($composer2, modifierB);
+            Modifier materialized$iv4 = ComposedModifierKt.materializeModifier($composer2, modifierB);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(it$iv5);

@@ -368,7 +368,7 @@ public abstract class BatteryWidgets {
             psa outerPolicy = gg1.c(alignment, false);
             int outerKeyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap outerLocals = c.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = dsl.c(c, outerArea);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(c, outerArea);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The outer, body, fill and text boxes opened below close at the c.end(true) calls
             // further down, innermost first. Adding or removing a box must keep that pairing.
@@ -416,7 +416,7 @@ public abstract class BatteryWidgets {
             psa bodyPolicy = gg1.c(alignment, false);
             int bodyKeyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap bodyLocals = c.getCurrentCompositionLocalMap();
-            Modifier bodyMaterialized = dsl.c(c, bodyBackground);
+            Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(c, bodyBackground);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(constructor);
@@ -445,7 +445,7 @@ public abstract class BatteryWidgets {
             psa fillPolicy = gg1.c(alignment, false);
             int fillKeyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap fillLocals = c.getCurrentCompositionLocalMap();
-            Modifier fillMaterialized = dsl.c(c, fillBackground);
+            Modifier fillMaterialized = ComposedModifierKt.materializeModifier(c, fillBackground);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(constructor);
@@ -466,7 +466,7 @@ public abstract class BatteryWidgets {
             psa textPolicy = gg1.c(fw8.v, false);
             int textKeyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap textLocals = c.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = dsl.c(c, textArea);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(c, textArea);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(constructor);
@@ -544,7 +544,7 @@ public abstract class BatteryWidgets {
             psa policy = gg1.c(fw8.i, false);
             int keyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(c, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(c, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
             if (c.getInserting()) {
@@ -610,7 +610,7 @@ public abstract class BatteryWidgets {
             psa policy = gg1.c(fw8.e, false);
             int keyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(c, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(c, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
             if (c.getInserting()) {
@@ -677,7 +677,7 @@ public abstract class BatteryWidgets {
             d43 columnPolicy = b43.a(kp0.c, horizontal, c, 48);
             int columnKeyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = dsl.c(c, modifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(c, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
             if (c.getInserting()) {
@@ -701,7 +701,7 @@ public abstract class BatteryWidgets {
             int rowKeyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowMaterialized = dsl.c(c, base);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(c, base);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(constructor);

@@ -140,7 +140,7 @@ public abstract class CalendarScreensKt {
             d43 measurePolicy = b43.a(kp0.c, horizontalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, root);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, root);
             da3.l.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -208,7 +208,7 @@ public abstract class CalendarScreensKt {
             psa measurePolicy = gg1.c(fw8.e, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             da3.l.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -286,7 +286,7 @@ public abstract class CalendarScreensKt {
             v7f rowPolicy = u7f.a(new hp0(4.0F, true, new ek0((byte) 6)), fw8.O, composerImpl, 48);
             int inner = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier spaceContent2 = dsl.c(composerImpl, spaceContent);
+            Modifier spaceContent2 = ComposedModifierKt.materializeModifier(composerImpl, spaceContent);
             da3.l.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -313,7 +313,7 @@ public abstract class CalendarScreensKt {
             d43 outerPolicy = b43.a(columnArrangement, startAlignment, composerImpl, 0);
             int outerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier outerModifier = dsl.c(composerImpl, spaceContent3);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, spaceContent3);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -327,7 +327,7 @@ public abstract class CalendarScreensKt {
             d43 textPolicy = b43.a(new hp0(1.0F, true, new ek0((byte) 6)), startAlignment, composerImpl, 0);
             int textHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier textModifier = dsl.c(composerImpl, spaceContent3);
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composerImpl, spaceContent3);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);

@@ -68,7 +68,7 @@ public abstract class ChatComponents {
          v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, fj, 48);
          int rowHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap rowLocals = fj.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = dsl.c(fj, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(fj, rowModifier);
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          fj.startReusableNode();
          // On first insertion a new layout node is created. Otherwise the existing node is reused
@@ -98,7 +98,7 @@ public abstract class ChatComponents {
          psa boxPolicy = gg1.c(fw8.v, false);
          int boxHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap boxLocals = fj.getCurrentCompositionLocalMap();
-         Modifier boxMaterialized = dsl.c(fj, avatarBackground);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(fj, avatarBackground);
          fj.startReusableNode();
          if (fj.getInserting()) {
             fj.createNode(nodeFactory);
@@ -127,7 +127,7 @@ public abstract class ChatComponents {
          d43 columnPolicy = b43.a(kp0.c, fw8.Q, fj, 0);
          int columnHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap columnLocals = fj.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = dsl.c(fj, columnModifier);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(fj, columnModifier);
          fj.startReusableNode();
          if (fj.getInserting()) {
             fj.createNode(nodeFactory);
@@ -153,7 +153,7 @@ public abstract class ChatComponents {
          v7f buttonPolicy = u7f.a(new hp0(spacingTiny, true, new ek0((byte)6)), verticalAlignment, fj, 48);
          int buttonHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap buttonLocals = fj.getCurrentCompositionLocalMap();
-         Modifier buttonMaterialized = dsl.c(fj, buttonModifier);
+         Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(fj, buttonModifier);
          fj.startReusableNode();
          if (fj.getInserting()) {
             fj.createNode(nodeFactory);

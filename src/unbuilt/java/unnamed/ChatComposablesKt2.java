@@ -168,7 +168,7 @@ public abstract class ChatComposablesKt2 {
             d43 columnPolicy = b43.a(topArrangement, startAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = dsl.c(composerImpl, fillWidth);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             da3.l.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Nodes nest: a column, then a row inside it, then the bubble, retry box and time row
@@ -197,7 +197,7 @@ public abstract class ChatComposablesKt2 {
             v7f rowPolicy = u7f.a(kp0.a, centerVertically, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = dsl.c(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -267,7 +267,7 @@ public abstract class ChatComposablesKt2 {
             d43 bubblePolicy = b43.a(topArrangement, startAlignment, composerImpl, 0);
             int bubbleKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap bubbleLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier bubbleMaterialized = dsl.c(composerImpl, gestureModifier);
+            Modifier bubbleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, gestureModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -314,7 +314,7 @@ public abstract class ChatComposablesKt2 {
                 psa boxPolicy = gg1.c(fw8.v, false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = dsl.c(composerImpl, clickableIconBox);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableIconBox);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -349,7 +349,7 @@ public abstract class ChatComposablesKt2 {
                     composerImpl, 48);
             int timeRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap timeRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier timeRowMaterialized = dsl.c(composerImpl, timeRowModifier);
+            Modifier timeRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, timeRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -507,7 +507,7 @@ public abstract class ChatComposablesKt2 {
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             da3.l.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -570,7 +570,7 @@ public abstract class ChatComposablesKt2 {
                     psa boxPolicy = gg1.c(fw8.v, false);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = dsl.c(composerImpl, retryModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, retryModifier);
                     da3.l.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -788,7 +788,7 @@ public abstract class ChatComposablesKt2 {
             psa boxPolicy = gg1.c(fw8.v, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, labelModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, labelModifier);
             da3.l.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -883,7 +883,7 @@ public abstract class ChatComposablesKt2 {
             v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = dsl.c(composerImpl, faded);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, faded);
             da3.l.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -914,7 +914,7 @@ public abstract class ChatComposablesKt2 {
             d43 linesPolicy = b43.a(new hp0(itemSpacing, true, new CoroutineErrors((byte) 6)), fw8.Q, composerImpl, 0);
             int linesKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap linesLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier linesMaterialized = dsl.c(composerImpl, linesPadding);
+            Modifier linesMaterialized = ComposedModifierKt.materializeModifier(composerImpl, linesPadding);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.background
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materialize
 
 // One member slot of an hour bucket: a locked preview, the current hour or a past hour.
 fun SplitChatItem(
@@ -358,7 +359,7 @@ fun HourCountBadge(
         val boxPolicy = gg1.c(center, false)
         val keyHash = comp.compoundKeyHash.hashCode()
         val locals = comp.currentCompositionLocalMap
-        val boxModifier = dsl.c(comp, modifier)
+        val boxModifier = comp.materialize(modifier)
         val constructor = ComposeUiNode.Constructor
         comp.startReusableNode()
         if (comp.inserting) {
@@ -387,7 +388,7 @@ fun HourCountBadge(
         val rowPolicy = u7f.a(hp0(itemSpacing, true, ek0(6.toByte())), centerVertically, comp, 48)
         val rowKeyHash = comp.compoundKeyHash.hashCode()
         val rowLocals = comp.currentCompositionLocalMap
-        val rowContent = dsl.c(comp, rowModifier)
+        val rowContent = comp.materialize(rowModifier)
         comp.startReusableNode()
         if (comp.inserting) {
             comp.createNode(constructor)
@@ -414,7 +415,7 @@ fun HourCountBadge(
             val bubblePolicy = gg1.c(center, false)
             val bubbleKeyHash = comp.compoundKeyHash.hashCode()
             val bubbleLocals = comp.currentCompositionLocalMap
-            val bubbleContent = dsl.c(comp, bubbleModifier)
+            val bubbleContent = comp.materialize(bubbleModifier)
             comp.startReusableNode()
             if (comp.inserting) {
                 comp.createNode(constructor)
@@ -590,7 +591,7 @@ fun SplitChatScreen(
         val boxPolicy = gg1.c(fw8.e, false)
         val keyHashCode = comp.compoundKeyHash.hashCode()
         val locals = comp.currentCompositionLocalMap
-        val boxModifier = dsl.c(comp, modifier)
+        val boxModifier = comp.materialize(modifier)
         val constructor = ComposeUiNode.Constructor
         comp.startReusableNode()
         if (comp.inserting) {
@@ -1001,7 +1002,7 @@ fun SplitChatBody(
         val boxPolicy = gg1.c(fw8.e, false)
         val keyHash = comp.compoundKeyHash.hashCode()
         val locals = comp.currentCompositionLocalMap
-        val boxContent = dsl.c(comp, boxModifier)
+        val boxContent = comp.materialize(boxModifier)
         var constructor = ComposeUiNode.Constructor
         comp.startReusableNode()
         if (comp.inserting) {
@@ -1119,7 +1120,7 @@ fun SplitChatBody(
             val columnPolicy = b43.a(top, fw8.Q, comp, 0)
             val columnKeyHash = comp.compoundKeyHash.hashCode()
             val columnLocals = comp.currentCompositionLocalMap
-            val columnContent = dsl.c(comp, columnModifier)
+            val columnContent = comp.materialize(columnModifier)
             constructor = ComposeUiNode.Constructor
             comp.startReusableNode()
             if (comp.inserting) {
@@ -1184,7 +1185,7 @@ fun SplitChatBody(
         val bottomPolicy = b43.a(top, fw8.Q, comp, 0)
         val bottomKeyHash = comp.compoundKeyHash.hashCode()
         val bottomLocals = comp.currentCompositionLocalMap
-        val bottomContent = dsl.c(comp, bottomModifier)
+        val bottomContent = comp.materialize(bottomModifier)
         comp.startReusableNode()
         if (comp.inserting) {
             comp.createNode(constructor)
@@ -1218,7 +1219,7 @@ fun SplitChatBody(
         val badgeBoxPolicy = gg1.c(fw8.e, false)
         val badgeBoxKeyHash = comp.compoundKeyHash.hashCode()
         val badgeBoxLocals = comp.currentCompositionLocalMap
-        val badgeBoxContent = dsl.c(comp, badgeBoxModifier)
+        val badgeBoxContent = comp.materialize(badgeBoxModifier)
         comp.startReusableNode()
         if (comp.inserting) {
             comp.createNode(constructor)
@@ -1337,7 +1338,7 @@ fun EmojiReactionRow(
         val rowPolicy = u7f.a(kp0.f, centerVertically, comp, 54)
         val keyHash = comp.compoundKeyHash.hashCode()
         val locals = comp.currentCompositionLocalMap
-        val rowContent = dsl.c(comp, rowModifier)
+        val rowContent = comp.materialize(rowModifier)
         val constructor = ComposeUiNode.Constructor
         comp.startReusableNode()
         if (comp.inserting) {
@@ -1369,7 +1370,7 @@ fun EmojiReactionRow(
             val itemPolicy = gg1.c(fw8.v, false)
             val itemKeyHash = comp.compoundKeyHash.hashCode()
             val itemLocals = comp.currentCompositionLocalMap
-            val itemContent = dsl.c(comp, itemModifier)
+            val itemContent = comp.materialize(itemModifier)
             val itemConstructor = ComposeUiNode.Constructor
             comp.startReusableNode()
             if (comp.inserting) {
@@ -1814,7 +1815,7 @@ fun SplitChatHost(
         val rootPolicy = gg1.c(center, false)
         val keyHash = url.f(comp).hashCode()
         val locals = comp.B()
-        val rootContent = dsl.c(comp, rootModifier)
+        val rootContent = comp.materialize(rootModifier)
         val constructor = ComposeUiNode.Constructor
         comp.startReusableNode()
         if (comp.F()) {
@@ -1856,7 +1857,7 @@ fun SplitChatHost(
                 val targetsPolicy = gg1.c(center, false)
                 val targetsKeyHash = url.f(comp).hashCode()
                 val targetsLocals = comp.B()
-                val targetsContent = dsl.c(comp, targetsModifier)
+                val targetsContent = comp.materialize(targetsModifier)
                 comp.startReusableNode()
                 if (comp.F()) {
                     comp.createNode(constructor)
@@ -1953,7 +1954,7 @@ fun SplitChatHost(
                 val previewPolicy = gg1.c(center, false)
                 val previewKeyHash = url.f(comp).hashCode()
                 val previewLocals = comp.B()
-                val previewContent = dsl.c(comp, previewModifier)
+                val previewContent = comp.materialize(previewModifier)
                 comp.startReusableNode()
                 if (comp.F()) {
                     comp.createNode(constructor)
@@ -2018,7 +2019,7 @@ fun SplitChatHost(
             val columnPolicy = b43.a(top, start, comp, 0)
             val columnKeyHash = url.f(comp).hashCode()
             val columnLocals = comp.B()
-            val columnContent = dsl.c(comp, columnModifier)
+            val columnContent = comp.materialize(columnModifier)
             comp.startReusableNode()
             if (comp.F()) {
                 comp.createNode(constructor)
@@ -2042,7 +2043,7 @@ fun SplitChatHost(
             val topPolicy = b43.a(top, start, comp, 0)
             val topKeyHash = url.f(comp).hashCode()
             val topLocals = comp.B()
-            val topContent = dsl.c(comp, topModifier)
+            val topContent = comp.materialize(topModifier)
             comp.startReusableNode()
             if (comp.F()) {
                 comp.createNode(constructor)
@@ -2077,7 +2078,7 @@ fun SplitChatHost(
                 val spacerPolicy = gg1.c(center, false)
                 val spacerKeyHash = url.f(comp).hashCode()
                 val spacerLocals = comp.B()
-                val spacerContent = dsl.c(comp, base)
+                val spacerContent = comp.materialize(base)
                 comp.startReusableNode()
                 if (comp.F()) {
                     comp.createNode(constructor)
@@ -2095,7 +2096,7 @@ fun SplitChatHost(
                 val spacerPolicy = gg1.c(center, false)
                 val spacerKeyHash = url.f(comp).hashCode()
                 val spacerLocals = comp.B()
-                val spacerContent = dsl.c(comp, base)
+                val spacerContent = comp.materialize(base)
                 comp.startReusableNode()
                 if (comp.F()) {
                     comp.createNode(constructor)
@@ -2143,7 +2144,7 @@ fun SplitChatHost(
             val stepPolicy = gg1.c(center, false)
             val stepKeyHash = url.f(comp).hashCode()
             val stepLocals = comp.B()
-            val stepContent = dsl.c(comp, stepModifier)
+            val stepContent = comp.materialize(stepModifier)
             comp.startReusableNode()
             if (comp.F()) {
                 comp.createNode(constructor)
@@ -2249,7 +2250,7 @@ fun SplitChatHost(
                 val barPolicy = gg1.c(center, false)
                 val barKeyHash = url.f(comp).hashCode()
                 val barLocals = comp.B()
-                val barContent = dsl.c(comp, barModifier)
+                val barContent = comp.materialize(barModifier)
                 comp.startReusableNode()
                 if (comp.F()) {
                     comp.createNode(constructor)

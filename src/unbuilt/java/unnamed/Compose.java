@@ -101,7 +101,7 @@ public abstract class Compose {
             d43 columnPolicy = b43.a(kp0.c, horizontalAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = dsl.c(composerImpl, background);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, background);
             da3.l.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -126,7 +126,7 @@ public abstract class Compose {
             v7f headerRowPolicy = u7f.a(kp0.g, verticalAlignment, composerImpl, 54);
             int headerRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap headerRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier headerRowMaterialized = dsl.c(composerImpl, headerRowModifier);
+            Modifier headerRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -201,7 +201,7 @@ public abstract class Compose {
             v7f resendRowPolicy = u7f.a(kp0.a, fw8.N, composerImpl, 0);
             int resendRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap resendRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resendRowMaterialized = dsl.c(composerImpl, resendButton);
+            Modifier resendRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, resendButton);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -240,7 +240,7 @@ public abstract class Compose {
                 d43 socialColumnPolicy = b43.a(new hp0(headerPadding, true, new ek0((byte) 6)), horizontalAlignment, composerImpl, 48);
                 int socialColumnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap socialColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier socialColumnMaterialized = dsl.c(composerImpl, socialColumnModifier);
+                Modifier socialColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, socialColumnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -259,7 +259,7 @@ public abstract class Compose {
                 v7f buttonsRowPolicy = u7f.a(new hp0(itemSpacing, true, new ek0((byte) 6)), verticalAlignment, composerImpl, 48);
                 int buttonsRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap buttonsRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier buttonsRowMaterialized = dsl.c(composerImpl, buttonsRowModifier);
+                Modifier buttonsRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonsRowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);

@@ -70,7 +70,7 @@ public abstract class ComposeScreens {
          psa boxPolicy = gg1.c(boxAlignment, false);
          int boxKeyHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap boxLocals = fj.getCurrentCompositionLocalMap();
-         Modifier boxMaterialized = dsl.c(fj, boxModifier);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(fj, boxModifier);
          da3.l.getClass();
          Function0 createNode = ComposeUiNode.Companion.getConstructor();
          // Every node below follows the same pattern. First fj.startReusableNode, then fj.createNode(createNode) when fj.getInserting
@@ -99,7 +99,7 @@ public abstract class ComposeScreens {
          d43 columnPolicy = b43.a(kp0.c, columnAlignment, fj, 48);
          int columnKeyHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap columnLocals = fj.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = dsl.c(fj, columnModifier);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(fj, columnModifier);
          fj.startReusableNode();
          if (fj.getInserting()) {
             fj.createNode(createNode);
@@ -115,7 +115,7 @@ public abstract class ComposeScreens {
          v7f rowPolicy = u7f.a(tqk.a, fw8.O, fj, 48);
          int rowKeyHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap rowLocals = fj.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = dsl.c(fj, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(fj, rowModifier);
          fj.startReusableNode();
          if (fj.getInserting()) {
             fj.createNode(createNode);
@@ -138,7 +138,7 @@ public abstract class ComposeScreens {
          psa innerPolicy = gg1.c(boxAlignment, false);
          int innerKeyHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap innerLocals = fj.getCurrentCompositionLocalMap();
-         Modifier innerMaterialized = dsl.c(fj, modifier);
+         Modifier innerMaterialized = ComposedModifierKt.materializeModifier(fj, modifier);
          fj.startReusableNode();
          if (fj.getInserting()) {
             fj.createNode(createNode);
@@ -233,7 +233,7 @@ public abstract class ComposeScreens {
          v7f rowPolicy = u7f.a(new hp0(spacing, true, new CoroutineErrors((byte) 6)), rowAlignment, fj, 48);
          int rowKeyHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap rowLocals = fj.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = dsl.c(fj, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(fj, rowModifier);
          da3.l.getClass();
          Function0 createNode = ComposeUiNode.Companion.getConstructor();
          fj.startReusableNode();
@@ -282,7 +282,7 @@ public abstract class ComposeScreens {
          psa boxPolicy = gg1.c(fw8.e, false);
          int boxKeyHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap boxLocals = fj.getCurrentCompositionLocalMap();
-         Modifier boxMaterialized = dsl.c(fj, checkBox);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(fj, checkBox);
          fj.startReusableNode();
          if (fj.getInserting()) {
             fj.createNode(createNode);
@@ -344,7 +344,7 @@ public abstract class ComposeScreens {
          v7f rowPolicy = u7f.a(new hp0(spacing, true, new CoroutineErrors((byte) 6)), rowAlignment, fj, 48);
          int rowKeyHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap rowLocals = fj.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = dsl.c(fj, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(fj, rowModifier);
          da3.l.getClass();
          Function0 createNode = ComposeUiNode.Companion.getConstructor();
          fj.startReusableNode();
@@ -369,7 +369,7 @@ public abstract class ComposeScreens {
          psa iconBoxPolicy = gg1.c(fw8.v, false);
          int iconBoxKeyHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap iconBoxLocals = fj.getCurrentCompositionLocalMap();
-         Modifier iconBoxMaterialized = dsl.c(fj, iconBoxModifier);
+         Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(fj, iconBoxModifier);
          fj.startReusableNode();
          if (fj.getInserting()) {
             fj.createNode(createNode);

@@ -228,7 +228,7 @@ public abstract class ComposeUtils {
             v7f rowPolicy = u7f.a(kp0.a, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = dsl.c(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Three nodes are opened by l0() (the row, the icon box and the action box) and closed
             // by the three q(true) calls. The icon box closes before the text, so the text sits
@@ -261,7 +261,7 @@ public abstract class ComposeUtils {
             psa iconPolicy = gg1.c(center, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier iconMaterialized = dsl.c(composerImpl, iconModifier);
+            Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -289,7 +289,7 @@ public abstract class ComposeUtils {
             psa actionPolicy = gg1.c(center, false);
             int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap actionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier actionMaterialized = dsl.c(composerImpl, actionModifier);
+            Modifier actionMaterialized = ComposedModifierKt.materializeModifier(composerImpl, actionModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

@@ -128,7 +128,7 @@ public abstract class ComposeWidgets {
       d43 measurePolicy = b43.a(kp0.c, alignment, composer2, 48);
       int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
       CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-      Modifier materialized = dsl.c(composer2, modifier3);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier3);
       da3.l.getClass();
       Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer2.startReusableNode();

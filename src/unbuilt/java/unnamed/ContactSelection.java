@@ -123,7 +123,7 @@ public abstract class ContactSelection {
             d43 measurePolicy = b43.a(kp0.c, alignment, fj, 48);
             int compositeKeyHash = Long.hashCode(fj.getCompoundKeyHash());
             CompositionLocalMap localMap = fj.getCurrentCompositionLocalMap();
-            Modifier modifierC = dsl.c(fj, modifierK);
+            Modifier modifierC = ComposedModifierKt.materializeModifier(fj, modifierK);
             da3.l.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // On first insertion the node is created from factory, otherwise the current node is

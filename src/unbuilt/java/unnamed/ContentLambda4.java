@@ -62,7 +62,7 @@ public final class ContentLambda4 implements Function2 {
                     psa measurePolicyC = gg1.c(fw8.e, true);
                     int iHashCode = Long.hashCode(composerImpl2.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMapW = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier modifier2C = dsl.c(composerImpl2, modifierF);
+                    Modifier modifier2C = ComposedModifierKt.materializeModifier(composerImpl2, modifierF);
                     Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {

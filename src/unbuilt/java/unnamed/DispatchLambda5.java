@@ -192,7 +192,7 @@ public final class DispatchLambda5 implements Function2 {
                v7f measurePolicy = u7f.a(new hp0(spacing, true, new ek0((byte) 6)), fw8.N, composerImpl, 0);
                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-               Modifier materializedModifier = dsl.c(composerImpl, paddedModifier);
+               Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                da3.l.getClass();
                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                composerImpl.startReusableNode();

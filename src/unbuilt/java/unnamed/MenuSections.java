@@ -109,7 +109,7 @@ public abstract class MenuSections {
             d43 boxStateD = b43.a(new hp0(rowSpacing, true, new ek0((byte) 6)), verticalCenter, $composer2, 48);
             int $changed$iv$iv = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap localMap$iv$iv = $composer2.getCurrentCompositionLocalMap();
-            Modifier modifierC$iv$iv = dsl.c($composer2, modifierM);
+            Modifier modifierC$iv$iv = ComposedModifierKt.materializeModifier($composer2, modifierM);
             da3.l.getClass();
             Function0 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
@@ -136,7 +136,7 @@ public abstract class MenuSections {
             psa measurePolicy$iv = gg1.c(fw8.e, false);
             int $changed$iv$iv2 = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap localMap$iv$iv2 = $composer2.getCurrentCompositionLocalMap();
-            Modifier modifierC$iv$iv2 = dsl.c($composer2, modifierB);
+            Modifier modifierC$iv$iv2 = ComposedModifierKt.materializeModifier($composer2, modifierB);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(factory$iv$iv);
@@ -191,7 +191,7 @@ public abstract class MenuSections {
             d43 boxStateD = b43.a(new hp0(sectionSpacing, true, new ek0((byte) 6)), verticalCenter, $composer2, 48);
             int $changed$iv$iv = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap localMap$iv$iv = $composer2.getCurrentCompositionLocalMap();
-            Modifier modifierC$iv$iv2 = dsl.c($composer2, modifierC$iv$iv);
+            Modifier modifierC$iv$iv2 = ComposedModifierKt.materializeModifier($composer2, modifierC$iv$iv);
             da3.l.getClass();
             Function0 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.background
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materialize
 
 abstract class PageComponents {
 
@@ -123,7 +124,7 @@ abstract class PageComponents {
                 val measurePolicy = b43.a(kp0.c, horizontalAlignment, c, 54)
                 val hash = c.compoundKeyHash.hashCode()
                 val localMap = c.currentCompositionLocalMap
-                val materialized = dsl.c(c, columnModifier)
+                val materialized = c.materialize(columnModifier)
                 val constructor = ComposeUiNode.Constructor
                 c.startReusableNode()
                 if (c.inserting) {
@@ -526,7 +527,7 @@ abstract class PageComponents {
                 val measurePolicy = gg1.c(fw8.v, false)
                 val hash = c.compoundKeyHash.hashCode()
                 val localMap = c.currentCompositionLocalMap
-                val materialized = dsl.c(c, boxModifier)
+                val materialized = c.materialize(boxModifier)
                 val constructor = ComposeUiNode.Constructor
                 c.startReusableNode()
                 if (c.inserting) {
@@ -579,7 +580,7 @@ abstract class PageComponents {
                 val rowPolicy = u7f.a(kp0.a, verticalAlignment, c, 48)
                 val hash = c.compoundKeyHash.hashCode()
                 val localMap = c.currentCompositionLocalMap
-                val materialized = dsl.c(c, rowModifier)
+                val materialized = c.materialize(rowModifier)
                 val constructor = ComposeUiNode.Constructor
                 c.startReusableNode()
                 if (c.inserting) {
@@ -616,7 +617,7 @@ abstract class PageComponents {
                 val buttonPolicy = u7f.a(hp0(gap, true, ek0(6.toByte())), verticalAlignment, c, 48)
                 val buttonHash = c.compoundKeyHash.hashCode()
                 val buttonLocals = c.currentCompositionLocalMap
-                val buttonMaterialized = dsl.c(c, buttonModifier)
+                val buttonMaterialized = c.materialize(buttonModifier)
                 // A second node nested inside the row. It reuses constructor and the setters taken
                 // from the outer node.
                 c.startReusableNode()

@@ -75,7 +75,7 @@ public abstract class PageComposables {
             psa boxPolicy = gg1.c(fw8.v, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // This l0() is paired with the q(true) after the icon. A layout nested inside needs
             // its own pair.
@@ -170,7 +170,7 @@ public abstract class PageComposables {
             v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, chipModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -452,7 +452,7 @@ public abstract class PageComposables {
             d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -518,7 +518,7 @@ public abstract class PageComposables {
                 v7f rowPolicy = u7f.a(kp0.a, fw8.N, composerImpl, 0);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = dsl.c(composerImpl, paddedRow);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, paddedRow);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -662,7 +662,7 @@ public abstract class PageComposables {
             d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, panelModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -730,7 +730,7 @@ public abstract class PageComposables {
             d43 columnPolicy = b43.a(kp0.c, horizontalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -792,7 +792,7 @@ public abstract class PageComposables {
             v7f rowPolicy = u7f.a(new hp0(verticalPadding, true, new ek0((byte) 6)), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, paddedRow);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedRow);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -961,7 +961,7 @@ public abstract class PageComposables {
             psa boxPolicy = gg1.c(fw8.e, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -984,7 +984,7 @@ public abstract class PageComposables {
             d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = dsl.c(composerImpl, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1141,7 +1141,7 @@ public abstract class PageComposables {
             v7f rowPolicy = u7f.a(new hp0(spacing, true, new ek0((byte) 6)), fw8.N, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1230,7 +1230,7 @@ public abstract class PageComposables {
             v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1256,7 +1256,7 @@ public abstract class PageComposables {
             d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = dsl.c(composerImpl, textColumnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1314,7 +1314,7 @@ public abstract class PageComposables {
             v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1359,7 +1359,7 @@ public abstract class PageComposables {
             psa boxPolicy = gg1.c(fw8.v, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, badgeModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -89,7 +89,7 @@ public abstract class ReportSheets {
             v7f rowMeasurePolicy = u7f.a(kp0.a, alignment, composer1, 48);
             int currentCompositeKeyHash = Long.hashCode(composer1.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
-            Modifier resolveModifier = dsl.c(composer1, h);
+            Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer1, h);
             Function0 g2 = ComposeUiNode.Companion.getConstructor();
             composer1.startReusableNode();
             if (composer1.getInserting()) {
@@ -115,7 +115,7 @@ public abstract class ReportSheets {
             psa boxMeasurePolicy = gg1.c(fw8.v, false);
             int currentCompositeKeyHash2 = Long.hashCode(composer1.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap2 = composer1.getCurrentCompositionLocalMap();
-            Modifier resolveModifier2 = dsl.c(composer1, withContentColor);
+            Modifier resolveModifier2 = ComposedModifierKt.materializeModifier(composer1, withContentColor);
             composer1.startReusableNode();
             if (composer1.getInserting()) {
                 composer1.createNode(g2);
@@ -490,7 +490,7 @@ public abstract class ReportSheets {
             d43 columnMeasurePolicy = b43.a(kp0.c, fw8.Q, composer1, 0);
             int currentCompositeKeyHash = Long.hashCode(composer1.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
-            Modifier resolveModifier = dsl.c(composer1, clip);
+            Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer1, clip);
             Function0 g2 = ComposeUiNode.Companion.getConstructor();
             composer1.startReusableNode();
             if (composer1.getInserting()) {
@@ -514,7 +514,7 @@ public abstract class ReportSheets {
             psa boxMeasurePolicy = gg1.c(contentAlignment$delegate, false);
             int currentCompositeKeyHash2 = Long.hashCode(composer1.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap2 = composer1.getCurrentCompositionLocalMap();
-            Modifier padding2 = dsl.c(composer1, padding);
+            Modifier padding2 = ComposedModifierKt.materializeModifier(composer1, padding);
             composer1.startReusableNode();
             if (composer1.getInserting()) {
                 composer1.createNode(g2);
@@ -529,7 +529,7 @@ public abstract class ReportSheets {
             psa backMeasurePolicy = gg1.c(contentAlignment$delegate, false);
             int currentCompositeKeyHash3 = Long.hashCode(composer1.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap3 = composer1.getCurrentCompositionLocalMap();
-            Modifier resolveModifier3 = dsl.c(composer1, backButton);
+            Modifier resolveModifier3 = ComposedModifierKt.materializeModifier(composer1, backButton);
             composer1.startReusableNode();
             if (composer1.getInserting()) {
                 composer1.createNode(g2);

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.background
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materialize
 
 /**
  * One class serves six composable bodies. Each constructor sets kind from 0 to 5, and the seven
@@ -210,7 +211,7 @@ class ScreenLambda : ComposeFunction3 {
                     val measurePolicy = b43.a(arrangement, fw8.R, impl, 48)
                     val compositeKey = impl.compoundKeyHash.hashCode()
                     val locals = impl.currentCompositionLocalMap
-                    val materialized = dsl.c(impl, columnModifier)
+                    val materialized = impl.materialize(columnModifier)
                     val factory = ComposeUiNode.Constructor
                     // Each l0 opens a layout node. T selects creating it with the factory or
                     // reusing the existing one, and the setters that follow must run in this fixed
@@ -308,7 +309,7 @@ class ScreenLambda : ComposeFunction3 {
                     val measurePolicy = b43.a(arrangement, fw8.Q, impl, 0)
                     val compositeKey = impl.compoundKeyHash.hashCode()
                     val locals = impl.currentCompositionLocalMap
-                    val materialized = dsl.c(impl, columnModifier)
+                    val materialized = impl.materialize(columnModifier)
                     val factory = ComposeUiNode.Constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -331,7 +332,7 @@ class ScreenLambda : ComposeFunction3 {
                     val headerPolicy = gg1.c(fw8.e, false)
                     val headerKey = impl.compoundKeyHash.hashCode()
                     val headerLocals = impl.currentCompositionLocalMap
-                    val headerMaterialized = dsl.c(impl, headerModifier)
+                    val headerMaterialized = impl.materialize(headerModifier)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
@@ -357,7 +358,7 @@ class ScreenLambda : ComposeFunction3 {
                     val closePolicy = gg1.c(center, false)
                     val closeKey = impl.compoundKeyHash.hashCode()
                     val closeLocals = impl.currentCompositionLocalMap
-                    val closeMaterialized = dsl.c(impl, clickableModifier)
+                    val closeMaterialized = impl.materialize(clickableModifier)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
@@ -590,7 +591,7 @@ class ScreenLambda : ComposeFunction3 {
                     val measurePolicy = b43.a(arrangement, horizontalAlignment, impl, 48)
                     val compositeKey = impl.compoundKeyHash.hashCode()
                     val locals = impl.currentCompositionLocalMap
-                    val materialized = dsl.c(impl, columnModifier)
+                    val materialized = impl.materialize(columnModifier)
                     val factory = ComposeUiNode.Constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -630,7 +631,7 @@ class ScreenLambda : ComposeFunction3 {
                     val boxPolicy = gg1.c(fw8.e, false)
                     val boxKey = impl.compoundKeyHash.hashCode()
                     val boxLocals = impl.currentCompositionLocalMap
-                    val boxMaterialized = dsl.c(impl, boxModifier)
+                    val boxMaterialized = impl.materialize(boxModifier)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
@@ -775,7 +776,7 @@ class ScreenLambda : ComposeFunction3 {
                     val boxPolicy = gg1.c(fw8.e, false)
                     val boxKey = impl.compoundKeyHash.hashCode()
                     val boxLocals = impl.currentCompositionLocalMap
-                    val boxMaterialized = dsl.c(impl, boxModifier)
+                    val boxMaterialized = impl.materialize(boxModifier)
                     val factory = ComposeUiNode.Constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -796,7 +797,7 @@ class ScreenLambda : ComposeFunction3 {
                     val columnPolicy = b43.a(hp0(spacingLarge, true, ek0(6.toByte())), fw8.Q, impl, 0)
                     val columnKey = impl.compoundKeyHash.hashCode()
                     val columnLocals = impl.currentCompositionLocalMap
-                    val columnMaterialized = dsl.c(impl, companion)
+                    val columnMaterialized = impl.materialize(companion)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)

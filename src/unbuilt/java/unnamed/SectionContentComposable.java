@@ -66,7 +66,7 @@ public final class SectionContentComposable implements wf6 {
                 psa box = gg1.c(alignment, false);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier modifier2 = dsl.c(composer, modifier);
+                Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
                 da3.l.getClass();
                 Function0 function0 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -89,7 +89,7 @@ public final class SectionContentComposable implements wf6 {
                 box = gg1.c(alignment, false);
                 hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 localMap = composer.getCurrentCompositionLocalMap();
-                modifier2 = dsl.c(composer, modifier4);
+                modifier2 = ComposedModifierKt.materializeModifier(composer, modifier4);
                 composer.startReusableNode();
                 if(composer.getInserting()) {
                     composer.createNode(function0);

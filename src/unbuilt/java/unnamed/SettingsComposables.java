@@ -47,7 +47,7 @@ public abstract class SettingsComposables {
             d43 rowPolicy = b43.a(new hp0(f, true, new ek0((byte) 6)), alignment, composerImpl, 48);
             int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, paddedRow);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedRow);
             da3.l.getClass();
             Function0 function02 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -132,7 +132,7 @@ public abstract class SettingsComposables {
             psa measurePolicy = gg1.c(fw8.v, false);
             int i8 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, modifier22);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier22);
             da3.l.getClass();
             Function0 function03 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -190,7 +190,7 @@ public abstract class SettingsComposables {
             int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier materialized = dsl.c(composerImpl, companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             da3.l.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();

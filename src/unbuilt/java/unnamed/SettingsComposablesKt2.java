@@ -66,7 +66,7 @@ public abstract class SettingsComposablesKt2 {
             final psa boxPolicy = gg1.c(fw8.L, false);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier boxModifier = dsl.c(composerImpl, scrimModifier);
+            final Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, scrimModifier);
             da3.l.getClass();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Opens the scrim box node. The policy, locals, key hash and modifier are then written
@@ -107,7 +107,7 @@ public abstract class SettingsComposablesKt2 {
             final d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
             final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier columnModifier = dsl.c(composerImpl, sheetModifier);
+            final Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, sheetModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -262,7 +262,7 @@ public abstract class SettingsComposablesKt2 {
             final psa boxPolicy = gg1.c(fw8.v, false);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier boxModifier = dsl.c(composerImpl, scrimModifier);
+            final Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, scrimModifier);
             da3.l.getClass();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -288,7 +288,7 @@ public abstract class SettingsComposablesKt2 {
             final d43 columnPolicy = b43.a(new hp0(spacing, true, new CoroutineErrors((byte)6)), fw8.Q, composerImpl, 0);
             final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier columnModifier = dsl.c(composerImpl, cardModifier);
+            final Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -334,7 +334,7 @@ public abstract class SettingsComposablesKt2 {
             final v7f rowPolicy = u7f.a(new hp0(spacing, true, new CoroutineErrors((byte)6)), fw8.N, composerImpl, 48);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier rowModifier = dsl.c(composerImpl, rowWidth);
+            final Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowWidth);
             da3.l.getClass();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -378,7 +378,7 @@ public abstract class SettingsComposablesKt2 {
             final v7f rowPolicy = u7f.a(kp0.a, centerVertically, composerImpl, 48);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier rowModifier = dsl.c(composerImpl, rowPadding);
+            final Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowPadding);
             da3.l.getClass();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -422,7 +422,7 @@ public abstract class SettingsComposablesKt2 {
             final psa boxPolicy = gg1.c(fw8.v, false);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier boxModifier = dsl.c(composerImpl, buttonModifier);
+            final Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);
             da3.l.getClass();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();

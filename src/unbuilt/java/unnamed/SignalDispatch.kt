@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.background
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materialize
 
 fun ConnectivityContent(content: q83, composer: qa3, changed: Int) {
     val composerImpl = composer as fj6
@@ -94,10 +95,7 @@ fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
         )
         val compoundKeyHash: Int = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
         val localMap = composerImpl.currentCompositionLocalMap
-        val rowModifier = dsl.c(
-            composerImpl,
-            background
-        )
+        val rowModifier = composerImpl.materialize(background)
 
         val factory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
@@ -207,7 +205,7 @@ fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
         val boxKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
         val boxLocalMap = composerImpl.currentCompositionLocalMap
 
-        val boxModifier = dsl.c(composerImpl, buttonModifier)
+        val boxModifier = composerImpl.materialize(buttonModifier)
 
         composerImpl.startReusableNode()
 

@@ -50,7 +50,7 @@ public abstract class TabSection {
             // setCompositeKey.
             int boxKey = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = dsl.c(impl, background);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, background);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             // impl.getInserting chooses between creating the node through nodeFactory and impl.useNode. The column
@@ -93,7 +93,7 @@ public abstract class TabSection {
             d43 columnPolicy = b43.a(kp0.c, horizontalAlignment, impl, 48);
             int columnKey = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-            Modifier columnNodeModifier = dsl.c(impl, columnModifier);
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(impl, columnModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
@@ -117,7 +117,7 @@ public abstract class TabSection {
             psa buttonPolicy = gg1.c(fw8.v, false);
             int buttonKey = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap buttonLocals = impl.getCurrentCompositionLocalMap();
-            Modifier buttonNodeModifier = dsl.c(impl, buttonModifier);
+            Modifier buttonNodeModifier = ComposedModifierKt.materializeModifier(impl, buttonModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);

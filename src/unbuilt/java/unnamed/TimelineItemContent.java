@@ -142,7 +142,7 @@ public final class TimelineItemContent implements SuspendFunction {
                 d43 measurePolicy = b43.a(new hp0(spacing, true, new SharedLambda((byte) 6)), fw8.Q, composerImpl, 0);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = dsl.c(composerImpl, columnModifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // While the composer is inserting, a new layout node is built from the factory. On
                 // recomposition the existing node is reused.
