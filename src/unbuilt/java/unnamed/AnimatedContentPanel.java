@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Body of a composable taking (scope, Boolean, Composer, changed-mask Int). The Boolean picks the
@@ -105,7 +106,7 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         Composer composer = (Composer) obj3;
         int iIntValue = ((Number) obj4).intValue();
-        HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
         ((ComposeScope) obj).getClass();
         int i = iIntValue;
         // When neither bit of 48 is set, the caller did not report whether the Boolean changed, so
@@ -236,7 +237,7 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                 SpacerLayout.lineAbove(f, 6, 5, 0L, composerImpl, null);
                 SpacerLayout.lineBelow(appColors.lineWidth, 6, 5, 0L, composerImpl, null);
                 Modifier modifier2A = ClipKt.wrap(SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
-                VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
                 Modifier modifier2ApplyStyle = ModifierApplier.INSTANCE.applyStyle(modifier2A, verticalAlignment);
                 BoxState boxStateRemember2 = RememberHelper.remember(flowArrangement, horizontalAlignment, composerImpl, 0);
                 int compoundKeyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -291,7 +292,7 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                     ComposerNames.end(composerImpl, false);
                 } else {
                     composerImpl.startReplaceGroup(704098401);
-                    HorizontalAlignment horizontalAlignment2 = androidx.compose.ui.Alignment.Companion.getEnd();
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment2 = androidx.compose.ui.Alignment.Companion.getEnd();
                     Modifier modifier2K = PaddingModifiers.padding(new Brush(horizontalAlignment2), f2, 0.0F);
                     // In this branch function16 is onGroupChange, not onSelect as in the split
                     // branch. FlagResetCallback below captures it too.
@@ -319,7 +320,7 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                     // This flag has no keys. It starts false once and survives recompositions
                     // until this group leaves the composition.
                     if (objS7 == emptyMarker) {
-                        objS7 = androidx.compose.runtime.e.i(Boolean.FALSE);
+                        objS7 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl.updateRememberedValue(objS7);
                     }
                     MutableState mutableState2 = (MutableState) objS7;
@@ -329,7 +330,7 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                         // item or group reply exists; otherwise it starts null. Later changes to
                         // itemState do not reset it here.
                         Long lValueOf = (contentItem == null && groupReply == null) ? null : Long.valueOf(SdkDependentFactory.FACTORY.now().toEpochMillis());
-                        objS8 = androidx.compose.runtime.e.i(lValueOf);
+                        objS8 = SnapshotStateKt.mutableStateOf(lValueOf, SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl.updateRememberedValue(objS8);
                     }
                     ReadableState readableState = (MutableState) objS8;

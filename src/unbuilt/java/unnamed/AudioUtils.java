@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class AudioUtils {
     /**
@@ -88,7 +90,7 @@ public abstract class AudioUtils {
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == empty) {
                 // Starts as null. The keyed effect and the content share this one state.
-                objRememberedValue2 = androidx.compose.runtime.e.i(null);
+                objRememberedValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             MutableState mutableState = (MutableState) objRememberedValue2;
@@ -106,8 +108,8 @@ public abstract class AudioUtils {
             } else {
                 zIsGranted = false;
             }
-            MutableState mutableStateJ = androidx.compose.runtime.e.j(playbackData, composerImpl);
-            MutableState mutableStateJ2 = androidx.compose.runtime.e.j((LocationCameraState) readableStateRememberWidgetState.getValue(), composerImpl);
+            MutableState mutableStateJ = SnapshotStateKt.rememberUpdatedState(playbackData, composerImpl, 0);
+            MutableState mutableStateJ2 = SnapshotStateKt.rememberUpdatedState((LocationCameraState) readableStateRememberWidgetState.getValue(), composerImpl, 0);
             Boolean grantedKey = zIsGranted;
             boolean zChanged = composerImpl.changedInstance(participant) | composerImpl.changed(zIsGranted);
             Object objRememberedValue3 = composerImpl.rememberedValue();
@@ -145,7 +147,7 @@ public abstract class AudioUtils {
             ShapeSpec shape = ButtonDefaults.shape;
             // The dark fill comes first and a 10% alpha light layer on the same shape is drawn
             // over it. Swapping the two changes the result.
-            SurfaceComposable.invoke(BackgroundKt.background(BackgroundKt.background(modifier, dark, shape), ColorMath.withAlpha(0.1F, AlignmentValues.light), shape), null,
+            SurfaceComposable.invoke(Backgrounds.background(Backgrounds.background(modifier, dark, shape), ColorMath.withAlpha(0.1F, AlignmentValues.light), shape), null,
                     ComposableLambdaFactory.create(-1703485089, new ComposeLambda(appColors, scopeProvider, participant, resultHolder, readableStateRememberWidgetState, pipeline, permissionStateRememberPermissions, mutableState, (byte) 2), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
@@ -201,13 +203,13 @@ public abstract class AudioUtils {
             String headerText = StringResources.get((StringRes) Strings.headerText.getValue(), composerImplStartRestartGroup, 0);
             long light = AlignmentValues.light;
             long bodySize = textStyles.bodySize;
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             TextComposable.text(headerText, null, light, bodySize, new FontStyleValue(1), bold, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 196608, 0,
                     130498);
             // Padding comes after the background and click handling, so it insets the label inside
             // the pill rather than shrinking the clickable area.
-            Modifier buttonModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(BackgroundKt.background(SizeModifiers.height(Modifier.Companion, appColors.buttonHeight), light, appShapes.buttonShape), false, null,
-                    onAIToggle, 15), appColors.buttonPadding, 0.0F);
+            Modifier buttonModifier = PaddingModifiers.padding(Clickables.clickable(Backgrounds.background(SizeModifiers.height(Modifier.Companion, appColors.buttonHeight), light, appShapes.buttonShape), true, null,
+                    onAIToggle), appColors.buttonPadding, 0.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int buttonKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
             CompositionLocalMap buttonLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
@@ -222,7 +224,7 @@ public abstract class AudioUtils {
             NodeUpdater.set(composerImplStartRestartGroup, buttonLocalMap, setLocalMap);
             LanguageQualifier.updateKeyHash(buttonKeyHash, composerImplStartRestartGroup, setKeyHash, composerImplStartRestartGroup, applyKeyHash);
             NodeUpdater.set(composerImplStartRestartGroup, materializedButton, setModifier);
-            TextComposable.text(StringResources.get((StringRes) Strings.buttonText.getValue(), composerImplStartRestartGroup, 0), null, AlignmentValues.dark, textStyles.bodySize, null, FontWeights.medium, null, 0L, null, 0L, 0, false, 0,
+            TextComposable.text(StringResources.get((StringRes) Strings.buttonText.getValue(), composerImplStartRestartGroup, 0), null, AlignmentValues.dark, textStyles.bodySize, null, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composerImplStartRestartGroup, 196608, 0, 131026);
             // The first call closes the button box, the second closes the row opened above.
             composerImplStartRestartGroup.endNode(true);
@@ -248,8 +250,7 @@ public abstract class AudioUtils {
             AppShapes appShapes = (AppShapes) composerImplStartRestartGroup.consume(ShapeLocals.localShapes);
             // The size is applied before the background, so the round fill covers exactly
             // buttonSize.
-            Modifier buttonModifier = androidx.compose.foundation.b.b(BackgroundKt.background(SizeModifiers.size(modifier, appColors.buttonSize), AlignmentValues.neutral, appShapes.roundShape), false, null, onClick,
-                    15);
+            Modifier buttonModifier = Clickables.clickable(Backgrounds.background(SizeModifiers.size(modifier, appColors.buttonSize), AlignmentValues.neutral, appShapes.roundShape), true, null, onClick);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();

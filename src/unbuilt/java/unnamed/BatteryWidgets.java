@@ -33,6 +33,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable battery widgets plus helpers for hour labels, progress outlines, WorkManager database
@@ -103,8 +106,8 @@ public abstract class BatteryWidgets {
             RememberedStrings primaryStrings = IntentFactory.rememberStrings(c);
             // Two separate instances. The effect below receives them secondary first.
             RememberedStrings secondaryStrings = IntentFactory.rememberStrings(c);
-            bhb currentStatus = androidx.compose.runtime.e.j(status, c);
-            bhb currentState = androidx.compose.runtime.e.j((BatteryCameraState) state.getValue(), c);
+            bhb currentStatus = SnapshotStateKt.rememberUpdatedState(status, c, 0);
+            bhb currentState = SnapshotStateKt.rememberUpdatedState((BatteryCameraState) state.getValue(), c, 0);
             Lifecycle lifecycle = ((LifecycleOwner) c.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             i2e events = manager.events;
             // True only when onEvent's group (bits 25-27) reads exactly 0x4000000.
@@ -138,8 +141,8 @@ public abstract class BatteryWidgets {
             // Low means 19 % or less; 20 % is not low.
             boolean isLow = percent <= 19;
             long backdropColor = u33.k;
-            s78 rectangle = gqk.a;
-            thl.a(cu8.b(cu8.b(modifier, backdropColor, rectangle), g33.b(0.1F, u33.a), rectangle), null,
+            s78 rectangle = RectangleShapeKt.getRectangleShape();
+            thl.a(Backgrounds.background(Backgrounds.background(modifier, backdropColor, rectangle), g33.b(0.1F, u33.a), rectangle), null,
                     o9c.g(1675573659, new BatteryStatusContent(dimens, primaryStrings, isCharging, isLow, charging, level,
                             sizeFactor, secondaryStrings, animatedLevel), c), c, 3072, 6);
         } else {
@@ -365,7 +368,7 @@ public abstract class BatteryWidgets {
             psa outerPolicy = gg1.c(alignment, false);
             int outerKeyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap outerLocals = c.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = dsl.c(c, outerArea);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(c, outerArea);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The outer, body, fill and text boxes opened below close at the c.end(true) calls
             // further down, innermost first. Adding or removing a box must keep that pairing.
@@ -386,7 +389,7 @@ public abstract class BatteryWidgets {
             NodeUpdater.reconcile(c, updateKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(c, outerMaterialized, setModifier);
-            z8b base = z8b.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier body = SizeModifiers.size(base, bodyWidth, height);
             boolean dimensChanged = c.changedInstance(dimens);
             int colorBits = dirty & 0xe000;
@@ -407,13 +410,13 @@ public abstract class BatteryWidgets {
                 c.updateRememberedValue(innerShadow);
             }
             Function1 innerShadowBlock = (Function1) innerShadow;
-            Modifier clippedBody = vpl.a(shadowedBody.c(new tc1(shape, innerShadowBlock)), shape);
-            s78 rectangle = gqk.a;
-            Modifier bodyBackground = cu8.b(clippedBody, color, rectangle);
+            Modifier clippedBody = ClipKt.clip(shadowedBody.c(new tc1(shape, innerShadowBlock)), shape);
+            s78 rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier bodyBackground = Backgrounds.background(clippedBody, color, rectangle);
             psa bodyPolicy = gg1.c(alignment, false);
             int bodyKeyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap bodyLocals = c.getCurrentCompositionLocalMap();
-            Modifier bodyMaterialized = dsl.c(c, bodyBackground);
+            Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(c, bodyBackground);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(constructor);
@@ -429,20 +432,20 @@ public abstract class BatteryWidgets {
             // Shrinking the radius by the border keeps the inner corners concentric with the outer
             // ones.
             float innerRadius = radius - border + 0.0F;
-            gg1.a(cu8.b(innerArea, backdropColor, k7f.a(innerRadius)), c, 0);
+            gg1.a(Backgrounds.background(innerArea, backdropColor, k7f.a(innerRadius)), c, 0);
             Modifier fillOffset = d8k.i(inset, inset, base);
             float fillHeightValue = fillHeight.a;
             Modifier fillArea = SizeModifiers.size(fillOffset, maxFill, fillHeightValue);
             // Floored at zero for the case where the inset is larger than the corner radius.
             bq4 fillRadius = new bq4(radius - inset + 0.0F);
             bq4 zeroRadius = new bq4(0.0F);
-            Modifier fillBackground = cu8.b(
-                    vpl.a(fillArea, k7f.a((fillRadius.compareTo(zeroRadius) < 0 ? zeroRadius : fillRadius).a)),
+            Modifier fillBackground = Backgrounds.background(
+                    ClipKt.clip(fillArea, k7f.a((fillRadius.compareTo(zeroRadius) < 0 ? zeroRadius : fillRadius).a)),
                     backdropColor, rectangle);
             psa fillPolicy = gg1.c(alignment, false);
             int fillKeyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap fillLocals = c.getCurrentCompositionLocalMap();
-            Modifier fillMaterialized = dsl.c(c, fillBackground);
+            Modifier fillMaterialized = ComposedModifierKt.materializeModifier(c, fillBackground);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(constructor);
@@ -453,9 +456,9 @@ public abstract class BatteryWidgets {
             NodeUpdater.set(c, fillLocals, setLocals);
             u73.t(fillKeyHash, c, setKeyHash, c, updateKeyHash);
             NodeUpdater.set(c, fillMaterialized, setModifier);
-            gg1.a(cu8.b(SizeKt.fillMaxSize(base, 1.0F), g33.b(0.24F, color), rectangle), c, 0);
+            gg1.a(Backgrounds.background(SizeKt.fillMaxSize(base, 1.0F), g33.b(0.24F, color), rectangle), c, 0);
             // The filled width is progress times maxFill, e.g. 0.5 * 100 = 50.
-            gg1.a(cu8.b(SizeModifiers.height(SizeModifiers.width(base, pyd.c(progress, 0.0F, 1.0F) * maxFill + 0.0F), fillHeightValue),
+            gg1.a(Backgrounds.background(SizeModifiers.height(SizeModifiers.width(base, pyd.c(progress, 0.0F, 1.0F) * maxFill + 0.0F), fillHeightValue),
                     g33.b(0.5F, color), rectangle), c, 0);
             Modifier textArea = PaddingModifiers.padding(
                     SizeModifiers.size(d8k.j(base, textCenter - (textWidth / 2.0F + 0.0F) + 0.0F, 0.0F, 2), textWidth, fillHeightValue),
@@ -463,7 +466,7 @@ public abstract class BatteryWidgets {
             psa textPolicy = gg1.c(fw8.v, false);
             int textKeyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap textLocals = c.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = dsl.c(c, textArea);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(c, textArea);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(constructor);
@@ -541,7 +544,7 @@ public abstract class BatteryWidgets {
             psa policy = gg1.c(fw8.i, false);
             int keyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(c, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(c, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
             if (c.getInserting()) {
@@ -554,7 +557,7 @@ public abstract class BatteryWidgets {
             NodeUpdater.set(c, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(c, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(c, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier pawArea = p34.a(0.8974359F, SizeModifiers.height(z8b.a, dimens.pawHeight), false);
+            Modifier pawArea = p34.a(0.8974359F, SizeModifiers.height(Modifier.Companion, dimens.pawHeight), false);
             boolean layerChanged = c.changed(time) | c.changedInstance(dimens);
             Object layerBlock = c.rememberedValue();
             if (layerChanged || layerBlock == oa3.a) {
@@ -607,7 +610,7 @@ public abstract class BatteryWidgets {
             psa policy = gg1.c(fw8.e, false);
             int keyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(c, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(c, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
             if (c.getInserting()) {
@@ -621,7 +624,7 @@ public abstract class BatteryWidgets {
             NodeUpdater.reconcile(c, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(c, materialized, ComposeUiNode.Companion.getSetModifier());
             sg1 boxScope = sg1.a;
-            z8b base = z8b.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier matchParent = boxScope.b(base);
             float padding = dimens.borderWidth;
             Modifier glowArea = hhl.e(matchParent, padding, padding, null);
@@ -674,7 +677,7 @@ public abstract class BatteryWidgets {
             d43 columnPolicy = b43.a(kp0.c, horizontal, c, 48);
             int columnKeyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = dsl.c(c, modifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(c, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
             if (c.getInserting()) {
@@ -697,8 +700,8 @@ public abstract class BatteryWidgets {
             v7f rowPolicy = u7f.a(kp0.a, vertical, c, 48);
             int rowKeyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
-            z8b base = z8b.a;
-            Modifier rowMaterialized = dsl.c(c, base);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(c, base);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(constructor);

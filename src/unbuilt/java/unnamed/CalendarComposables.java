@@ -26,13 +26,16 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class CalendarComposables {
     // Day cell: inline marker or centered day number
     public static final void DayCell(Modifier modifier, CalendarDate date, boolean inCurrentMonth, boolean isSelected,
             boolean isPreview, List markers, boolean singleMarker, Function0 onClick, Composer composer,
             int $changed) {
-        Alignment2D center = androidx.compose.ui.Alignment.Companion.getCenter();
+        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-482312161);
         // Each parameter gets two bits telling whether it changed since the last composition
@@ -117,7 +120,7 @@ public abstract class CalendarComposables {
                 // The index state is keyed on date. Moving to another date resets it to 0, while
                 // recomposing with the same date keeps the current index.
                 if (dateChanged || indexHolder == empty) {
-                    indexHolder = androidx.compose.runtime.e.i(0);
+                    indexHolder = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                     $composer.updateRememberedValue(indexHolder);
                 }
                 ReadableState markerIndex = (WritableState) indexHolder;
@@ -209,7 +212,7 @@ public abstract class CalendarComposables {
                 AsyncImageComposable.image(FlagSet.INSTANCE.matchParentSize(base), thumbUrl, null, null, null,
                         SharedInstances.dimensionAdapter, null, null, $composer, 196608, 220);
                 TextComposable.styledText(dayNum, null, ColorKt.Color(4294967295L), typography.body, null,
-                        FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 196992, 0,
+                        FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 196992, 0,
                         131026);
                 // endGroup(true) closes the marker node and endGroup(false) closes the replace
                 // group. The closing order must mirror the order of the starts.
@@ -275,7 +278,7 @@ public abstract class CalendarComposables {
                         textColor,
                         typography.body,
                         null,
-                        isSelected ? FontWeights.semiBold : FontWeights.regular,
+                        isSelected ? FontWeight.Companion.getSemiBold() : FontWeights.regular,
                         null,
                         0L,
                         null,
@@ -543,7 +546,7 @@ public abstract class CalendarComposables {
                     }
                     // Weight 1 splits the row width evenly, and aspect ratio 1 then makes each
                     // cell square.
-                    Modifier cellModifier = AspectRatios.aspectRatio(1.0F, new WeightElement(1.0F, true), false);
+                    Modifier cellModifier = AspectRatios.aspectRatio(1.0F, new LayoutWeightElement(1.0F, true), false);
                     // The remembered click handler is rebuilt when markers, selection, preview
                     // state or date change. It is also rebuilt when onDateClick's slot reads 16384
                     // (changed).
@@ -612,13 +615,13 @@ public abstract class CalendarComposables {
         if (ComposerNames.shouldExecute($composer, dirty & 1, (0x92493 & dirty) != 599186)) {
             AppColors appColors = (AppColors) $composer.consume(DimensionPresets.localAppColors);
             MessageSender messageSender = PlayerFactory.rememberPlayer(null, true, $composer, 48, 1);
-            ReadableState state = androidx.compose.runtime.e.b(messageSender.playbackState, null, $composer, 0, 3);
+            ReadableState state = SnapshotStateKt.collectAsState(messageSender.playbackState, null, $composer, 0, 3);
             Object next = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // This is remembered without keys. The flag lives as long as this call stays in
             // composition, and the toggle effect, the play button and its icon all share it.
             if (next == empty) {
-                next = androidx.compose.runtime.e.i(Boolean.FALSE);
+                next = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(next);
             }
             WritableState hasInit = (WritableState) next;
@@ -778,9 +781,9 @@ public abstract class CalendarComposables {
             for (String day : (List<String>) labels) {
                 // Weight 1 per label gives seven equal columns, matching the weight-1 day cells in
                 // MonthGrid rows.
-                TextComposable.styledText(day, new WeightElement(1.0F, true),
+                TextComposable.styledText(day, new LayoutWeightElement(1.0F, true),
                         ColorMath.withAlpha(0.5F, ColorKt.Color(4294967295L)), typography.caption, null,
-                        FontWeights.medium, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, $composer,
+                        FontWeight.Companion.getMedium(), null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, $composer,
                         196992, 0, 130512);
             }
             ComposerNames.end($composer, false);

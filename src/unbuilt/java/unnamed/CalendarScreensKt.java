@@ -17,6 +17,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class CalendarScreensKt {
     /**
@@ -96,7 +98,7 @@ public abstract class CalendarScreensKt {
             }
             bhb countsState = f6k.e(initialCounts, groupSize, lastItem, (Function2) producer, composerImpl, 6);
             Modifier gapModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(modifier, 1.0F), dimens.spacingLarge, 0.0F);
-            i7c gridPadding = PaddingModifiers.PaddingValues(0.0F, dimens.spacingMedium, 0.0F, dimens.bottomInset);
+            PaddingValues gridPadding = PaddingModifiers.PaddingValues(0.0F, dimens.spacingMedium, 0.0F, dimens.bottomInset);
             float width = dimens.gridSpacing;
             hp0 arrangement = new hp0(width, true, new ek0((byte) 6));
             // skipping is never reassigned, so the function1 term is true only when its flag bits
@@ -132,13 +134,13 @@ public abstract class CalendarScreensKt {
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Typography typography = (Typography) composerImpl.consume(LocalTypography.local);
-            z8b companion = z8b.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier root = SizeKt.fillMaxWidth(companion, 1.0F);
             jb1 horizontalAlignment = fw8.R;
             d43 measurePolicy = b43.a(kp0.c, horizontalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, root);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, root);
             da3.l.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -206,7 +208,7 @@ public abstract class CalendarScreensKt {
             psa measurePolicy = gg1.c(fw8.e, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             da3.l.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -220,7 +222,7 @@ public abstract class CalendarScreensKt {
             NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            z8b companion = z8b.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier imageModifier = SizeKt.fillMaxSize(companion, 1.0F);
             hsk.a(bf8.b((DrawableResource) Drawables.trackCardBackground.getValue(), composerImpl, 0), null, imageModifier, null, fk3.g, 0.0F, null, composerImpl, 25016, 104);
             Modifier chipModifier = d8k.i(51.0F, 28.0F, companion);
@@ -280,11 +282,11 @@ public abstract class CalendarScreensKt {
             ComposerNames.end(composerImpl, false);
             // Width 116, corner radius 8 and padding 4 match TrackChipPlaceholder, so replacing
             // the placeholder keeps the same outer size.
-            Modifier spaceContent = PaddingModifiers.padding(cu8.b(SizeModifiers.width(modifier, 116.0F), ColorScheme3.cardBackground, k7f.a(8.0F)), 4.0F);
+            Modifier spaceContent = PaddingModifiers.padding(Backgrounds.background(SizeModifiers.width(modifier, 116.0F), ColorScheme3.cardBackground, k7f.a(8.0F)), 4.0F);
             v7f rowPolicy = u7f.a(new hp0(4.0F, true, new ek0((byte) 6)), fw8.O, composerImpl, 48);
             int inner = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier spaceContent2 = dsl.c(composerImpl, spaceContent);
+            Modifier spaceContent2 = ComposedModifierKt.materializeModifier(composerImpl, spaceContent);
             da3.l.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -304,14 +306,14 @@ public abstract class CalendarScreensKt {
             NodeUpdater.reconcile(composerImpl, reuseHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, spaceContent2, setModifier);
-            z8b spaceContent3 = z8b.a;
-            VerticalAlign3.Artwork(vpl.a(SizeModifiers.size(spaceContent3, 28.0F), k7f.a(2.0F)), mediaTrack, composerImpl, dirty & 0x70);
+            Modifier.Companion spaceContent3 = Modifier.Companion;
+            VerticalAlign3.Artwork(ClipKt.clip(SizeModifiers.size(spaceContent3, 28.0F), k7f.a(2.0F)), mediaTrack, composerImpl, dirty & 0x70);
             hp0 columnArrangement = new hp0(2.0F, true, new ek0((byte) 6));
             jb1 startAlignment = fw8.Q;
             d43 outerPolicy = b43.a(columnArrangement, startAlignment, composerImpl, 0);
             int outerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier outerModifier = dsl.c(composerImpl, spaceContent3);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, spaceContent3);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -325,7 +327,7 @@ public abstract class CalendarScreensKt {
             d43 textPolicy = b43.a(new hp0(1.0F, true, new ek0((byte) 6)), startAlignment, composerImpl, 0);
             int textHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier textModifier = dsl.c(composerImpl, spaceContent3);
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composerImpl, spaceContent3);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -382,7 +384,7 @@ public abstract class CalendarScreensKt {
             changed = i;
         }
         if (ComposerNames.shouldExecute(composerImpl, changed & 1, (changed & 3) != 2)) {
-            Placeholders.Block(PaddingModifiers.padding(cu8.b(SizeModifiers.width(modifier, 116.0F), ColorScheme3.cardBackground, k7f.a(8.0F)), 4.0F), ColorScheme3.placeholder,
+            Placeholders.Block(PaddingModifiers.padding(Backgrounds.background(SizeModifiers.width(modifier, 116.0F), ColorScheme3.cardBackground, k7f.a(8.0F)), 4.0F), ColorScheme3.placeholder,
                     LoginScreens.defaultTheme, composerImpl, 384);
         } else {
             composerImpl.skipToGroupEnd();

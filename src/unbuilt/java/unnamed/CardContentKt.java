@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class CardContentKt {
     /**
@@ -74,7 +75,7 @@ public abstract class CardContentKt {
             // onErrorDismiss is attached to the backdrop modifier. It gets the same shifted flags
             // as above, plus 6.
             Modifier overlayModifier = ModifierWrappers.e(ClipKt.a(ClipKt.b(ModifierScalers.c(
-                    ActionModifiers.a(BackgroundKt.b(fullWidth, colorAlpha75, shape), onErrorDismiss, composerImpl,
+                    ActionModifiers.a(Backgrounds.background(fullWidth, colorAlpha75, shape), onErrorDismiss, composerImpl,
                             ((dirty >> 9) & 112) | 6),
                     2.0f))));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.e, false);
@@ -109,19 +110,17 @@ public abstract class CardContentKt {
             float topSpacing = appColors.f;
             float sideSpacing = appColors.i;
             long colorWhite = ColorKt.Color(4294967295L);
-            Modifier modifierInstance = androidx.compose.foundation.b.b(
-                    BackgroundKt.b(
+            Modifier modifierInstance = Clickables.clickable(
+                    Backgrounds.background(
                             ContentAlpha.a(
                                     PaddingModifiers.padding(alignedModifier, 0.0F, topSpacing, sideSpacing, 0.0F),
                                     colorScheme2.m
                             ),
                             colorWhite,
                             shape
-                    ),
-                    false,
+                    ), true,
                     null,
-                    onClick,
-                    15);
+                    onClick);
             Modifier modifier1 = PaddingModifiers.padding(modifierInstance, sideSpacing, appColors.e);
             BiasAlignment biasAlignment = FlagHolder.v;
             MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
@@ -179,7 +178,7 @@ public abstract class CardContentKt {
             boolean idChanged = composerImpl.changed(id);
             Object captionSlot = composerImpl.rememberedValue();
             if (idChanged || captionSlot == empty) {
-                captionSlot = androidx.compose.runtime.e.i(new Caption(contentId, OffsetMapping.a(contentId.length(), contentId.length()), 4));
+                captionSlot = SnapshotStateKt.mutableStateOf(new Caption(contentId, OffsetMapping.a(contentId.length(), contentId.length()), 4), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(captionSlot);
             }
             final MutableState state = (MutableState) captionSlot;
@@ -295,7 +294,7 @@ public abstract class CardContentKt {
                 long colorWhite = ColorKt.Color(4294967295L);
                 // 0.08 alpha keeps the placeholder barely visible.
                 float alpha = 0.08f;
-                Modifier modifier5 = BackgroundKt.b(
+                Modifier modifier5 = Backgrounds.background(
                         clipped,
                         ColorMath.withAlpha(alpha, colorWhite),
                         ButtonDefaults.a

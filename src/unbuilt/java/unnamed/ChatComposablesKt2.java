@@ -20,6 +20,10 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Chat composables. Each takes a Composer and a changed mask last, compares its arguments into
@@ -155,7 +159,7 @@ public abstract class ChatComposablesKt2 {
             }
             // The reaction set is mapped from reactionState by the remembered mapper. The
             // reactions row further down appears only when that set is not empty.
-            State reactionsState = androidx.compose.runtime.e.b(
+            State reactionsState = SnapshotStateKt.collectAsState(
                     (StateFlow) StateFlowsKt.rememberMapped(reactionState, (Function2) reactionsMapper, composerImpl, 0),
                     null, composerImpl, 0, 3);
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -164,7 +168,7 @@ public abstract class ChatComposablesKt2 {
             d43 columnPolicy = b43.a(topArrangement, startAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = dsl.c(composerImpl, fillWidth);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             da3.l.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Nodes nest: a column, then a row inside it, then the bubble, retry box and time row
@@ -187,13 +191,13 @@ public abstract class ChatComposablesKt2 {
             NodeUpdater.reconcile(composerImpl, updateKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, columnModifier, setModifier);
-            z8b modifierCompanion = z8b.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             kb1 centerVertically = fw8.P;
             v7f rowPolicy = u7f.a(kp0.a, centerVertically, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = dsl.c(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -219,7 +223,7 @@ public abstract class ChatComposablesKt2 {
                     onAvatarTap = new SelectionRecord2(groupReply, onAvatarClick, (byte) 5);
                     composerImpl.updateRememberedValue(onAvatarTap);
                 }
-                AvatarKt.Avatar(androidx.compose.foundation.b.b(avatarModifier, false, null, (Function0) onAvatarTap, 15),
+                AvatarKt.Avatar(Clickables.clickable(avatarModifier, true, null, (Function0) onAvatarTap),
                         (UserInfo) userInfoState.getValue(), null, null, composerImpl, 0);
                 ComposerNames.end(composerImpl, false);
             } else {
@@ -263,7 +267,7 @@ public abstract class ChatComposablesKt2 {
             d43 bubblePolicy = b43.a(topArrangement, startAlignment, composerImpl, 0);
             int bubbleKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap bubbleLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier bubbleMaterialized = dsl.c(composerImpl, gestureModifier);
+            Modifier bubbleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, gestureModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -306,12 +310,11 @@ public abstract class ChatComposablesKt2 {
                     onRetry = new SelectionRecord2(onMessageClick, groupReply, (byte) 7);
                     composerImpl.updateRememberedValue(onRetry);
                 }
-                Modifier clickableIconBox = androidx.compose.foundation.b.b(iconBox, false, null, (Function0) onRetry,
-                        15);
+                Modifier clickableIconBox = Clickables.clickable(iconBox, true, null, (Function0) onRetry);
                 psa boxPolicy = gg1.c(fw8.v, false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = dsl.c(composerImpl, clickableIconBox);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableIconBox);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -346,7 +349,7 @@ public abstract class ChatComposablesKt2 {
                     composerImpl, 48);
             int timeRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap timeRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier timeRowMaterialized = dsl.c(composerImpl, timeRowModifier);
+            Modifier timeRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, timeRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -453,7 +456,7 @@ public abstract class ChatComposablesKt2 {
                 | (composerImpl.changedInstance(onLoadMore) ? 256 : 128);
         // Three slots, tested against 146 (0x92) in the same way.
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
-            bhb currentOnLoadMore = androidx.compose.runtime.e.j(onLoadMore, composerImpl);
+            bhb currentOnLoadMore = SnapshotStateKt.rememberUpdatedState(onLoadMore, composerImpl, 0);
             PagedSource pagedSource;
             // Only a PagedSource gives a count. Any other source, or a PagedSource with null
             // items, counts as 0.
@@ -504,7 +507,7 @@ public abstract class ChatComposablesKt2 {
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             da3.l.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -556,19 +559,18 @@ public abstract class ChatComposablesKt2 {
             // same height, placeholderSize + iconSize, so switching between them keeps the height.
             // Ordinal 2 also calls onRetry on click, and any other ordinal throws.
             if (ordinal != 0) {
-                z8b modifierCompanion = z8b.a;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         throw ColorStopKt.noWhenBranch(composerImpl, -972347107, false);
                     }
                     composerImpl.startReplaceGroup(-972339547);
-                    Modifier retryModifier = androidx.compose.foundation.b.b(
-                            SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), dimens.placeholderSize + dimens.iconSize + 0.0F),
-                            false, null, onRetry, 15);
+                    Modifier retryModifier = Clickables.clickable(
+                            SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), dimens.placeholderSize + dimens.iconSize + 0.0F), true, null, onRetry);
                     psa boxPolicy = gg1.c(fw8.v, false);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = dsl.c(composerImpl, retryModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, retryModifier);
                     da3.l.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -780,14 +782,13 @@ public abstract class ChatComposablesKt2 {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.local);
             Colors colors = (Colors) composerImpl.consume(SharedStyles.local);
-            Modifier labelModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(
-                    cu8.b(vpl.a(SizeModifiers.height(z8b.a, dimens.labelHeight), colors.labelShape), selected ? u33.a : u33.e,
-                            gqk.a),
-                    false, null, onClick, 15), dimens.horizontalPadding, 0.0F);
+            Modifier labelModifier = PaddingModifiers.padding(Clickables.clickable(
+                    Backgrounds.background(ClipKt.clip(SizeModifiers.height(Modifier.Companion, dimens.labelHeight), colors.labelShape), selected ? u33.a : u33.e,
+                            RectangleShapeKt.getRectangleShape()), true, null, onClick), dimens.horizontalPadding, 0.0F);
             psa boxPolicy = gg1.c(fw8.v, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, labelModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, labelModifier);
             da3.l.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -831,7 +832,7 @@ public abstract class ChatComposablesKt2 {
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            i7c contentPadding = PaddingModifiers.PaddingValues(dimens.avatarSize, 0.0F);
+            PaddingValues contentPadding = PaddingModifiers.PaddingValues(dimens.avatarSize, 0.0F);
             float itemSpacing = dimens.itemSpacing;
             hp0 arrangement = new hp0(itemSpacing, true, new CoroutineErrors((byte) 6));
             // The row content is rebuilt when options, selected or onSelect is Different (slots 1,
@@ -864,7 +865,7 @@ public abstract class ChatComposablesKt2 {
             // pulsing alpha for the placeholder row
             oq8 pulse = dxk.a(dxk.f(null, composerImpl, 1), 0.4F, 1.0F,
                     obl.c(obl.i(800, 0, null, 6), mie.Reverse, 0L, 4), null, composerImpl, 4536, 8);
-            z8b modifierCompanion = z8b.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float textPadding = dimens.textPadding;
             float itemSpacing = dimens.itemSpacing;
@@ -882,7 +883,7 @@ public abstract class ChatComposablesKt2 {
             v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = dsl.c(composerImpl, faded);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, faded);
             da3.l.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -905,15 +906,15 @@ public abstract class ChatComposablesKt2 {
             Modifier circle = SizeModifiers.size(modifierCompanion, dimens.placeholderSize);
             apg avatarShape = colors.avatarShape;
             apg lineShape = colors.lineShape;
-            Modifier clippedCircle = vpl.a(circle, avatarShape);
+            Modifier clippedCircle = ClipKt.clip(circle, avatarShape);
             long placeholderColor = u33.e;
-            s78 rectangle = gqk.a;
-            gg1.a(cu8.b(clippedCircle, placeholderColor, rectangle), composerImpl, 0);
+            s78 rectangle = RectangleShapeKt.getRectangleShape();
+            gg1.a(Backgrounds.background(clippedCircle, placeholderColor, rectangle), composerImpl, 0);
             Modifier linesPadding = PaddingModifiers.padding(modifierCompanion, horizontalPadding, 0.0F);
             d43 linesPolicy = b43.a(new hp0(itemSpacing, true, new CoroutineErrors((byte) 6)), fw8.Q, composerImpl, 0);
             int linesKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap linesLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier linesMaterialized = dsl.c(composerImpl, linesPadding);
+            Modifier linesMaterialized = ComposedModifierKt.materializeModifier(composerImpl, linesPadding);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -924,9 +925,9 @@ public abstract class ChatComposablesKt2 {
             NodeUpdater.set(composerImpl, linesLocalMap, setLocalMap);
             u73.t(linesKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
             NodeUpdater.set(composerImpl, linesMaterialized, setModifier);
-            gg1.a(cu8.b(vpl.a(SizeModifiers.height(SizeModifiers.width(modifierCompanion, dimens.longLineWidth + itemSpacing + 0.0F),
+            gg1.a(Backgrounds.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.width(modifierCompanion, dimens.longLineWidth + itemSpacing + 0.0F),
                     horizontalPadding), lineShape), placeholderColor, rectangle), composerImpl, 0);
-            gg1.a(cu8.b(vpl.a(SizeModifiers.height(SizeModifiers.width(modifierCompanion, dimens.shortLineWidth + dimens.iconSize + 0.0F),
+            gg1.a(Backgrounds.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.width(modifierCompanion, dimens.shortLineWidth + dimens.iconSize + 0.0F),
                     dimens.textPadding), lineShape), placeholderColor, rectangle), composerImpl, 0);
             ComposerNames.end(composerImpl, true);
             // The first end(true) closes the two-line column, the second closes the row.

@@ -13,6 +13,11 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materialize
 
 // One member slot of an hour bucket: a locked preview, the current hour or a past hour.
 fun SplitChatItem(
@@ -354,7 +359,7 @@ fun HourCountBadge(
         val boxPolicy = gg1.c(center, false)
         val keyHash = comp.compoundKeyHash.hashCode()
         val locals = comp.currentCompositionLocalMap
-        val boxModifier = dsl.c(comp, modifier)
+        val boxModifier = comp.materialize(modifier)
         val constructor = ComposeUiNode.Constructor
         comp.startReusableNode()
         if (comp.inserting) {
@@ -373,7 +378,7 @@ fun HourCountBadge(
         val setModifier = ComposeUiNode.SetModifier
         NodeUpdater.set(comp, boxModifier, setModifier)
         val pill = shapes.pill
-        val base = z8b.a
+        val base = Modifier
         val clickable = androidx.compose.foundation.b.b(cgl.c(base, pill), false, null, onClick, 15)
         val largePadding = spacing.largePadding
         val badgeOffset = spacing.badgeOffset
@@ -383,7 +388,7 @@ fun HourCountBadge(
         val rowPolicy = u7f.a(hp0(itemSpacing, true, ek0(6.toByte())), centerVertically, comp, 48)
         val rowKeyHash = comp.compoundKeyHash.hashCode()
         val rowLocals = comp.currentCompositionLocalMap
-        val rowContent = dsl.c(comp, rowModifier)
+        val rowContent = comp.materialize(rowModifier)
         comp.startReusableNode()
         if (comp.inserting) {
             comp.createNode(constructor)
@@ -405,14 +410,12 @@ fun HourCountBadge(
         if (count > 0) {
             comp.startReplaceGroup(1137785911)
             val topEnd = fw8.g
-            val bubble = cu8.b(
-                vpl.a(d8k.i(badgeOffset, -badgeOffset + 0.0f, sg1.a.a(base, topEnd)), shapes.circle), u33.s, gqk.a,
-            )
+            val bubble = d8k.i(badgeOffset, -badgeOffset + 0.0f, sg1.a.a(base, topEnd)).clip(shapes.circle).background(u33.s, RectangleShape)
             val bubbleModifier = bubble.padding(horizontal = Dp(badgeOffset), vertical = Dp(spacing.tinyPadding))
             val bubblePolicy = gg1.c(center, false)
             val bubbleKeyHash = comp.compoundKeyHash.hashCode()
             val bubbleLocals = comp.currentCompositionLocalMap
-            val bubbleContent = dsl.c(comp, bubbleModifier)
+            val bubbleContent = comp.materialize(bubbleModifier)
             comp.startReusableNode()
             if (comp.inserting) {
                 comp.createNode(constructor)
@@ -588,7 +591,7 @@ fun SplitChatScreen(
         val boxPolicy = gg1.c(fw8.e, false)
         val keyHashCode = comp.compoundKeyHash.hashCode()
         val locals = comp.currentCompositionLocalMap
-        val boxModifier = dsl.c(comp, modifier)
+        val boxModifier = comp.materialize(modifier)
         val constructor = ComposeUiNode.Constructor
         comp.startReusableNode()
         if (comp.inserting) {
@@ -601,7 +604,7 @@ fun SplitChatScreen(
         NodeUpdater.set(comp, keyHashCode, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.reconcile(comp, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
         NodeUpdater.set(comp, boxModifier, ComposeUiNode.SetModifier)
-        val base = z8b.a
+        val base = Modifier
         val bodyModifier = base.fillMaxSize(1.0f)
         val current = splitState.value as ChatSplitState
         var onHourSelected = comp.rememberedValue()
@@ -999,7 +1002,7 @@ fun SplitChatBody(
         val boxPolicy = gg1.c(fw8.e, false)
         val keyHash = comp.compoundKeyHash.hashCode()
         val locals = comp.currentCompositionLocalMap
-        val boxContent = dsl.c(comp, boxModifier)
+        val boxContent = comp.materialize(boxModifier)
         var constructor = ComposeUiNode.Constructor
         comp.startReusableNode()
         if (comp.inserting) {
@@ -1019,7 +1022,7 @@ fun SplitChatBody(
         NodeUpdater.set(comp, boxContent, setModifier)
         val splitVariant = (comp.consume(ExperimentLocals.local) as Experiments).current().splitVariant
         val top = kp0.c
-        val base = z8b.a
+        val base = Modifier
         // This is the same threshold as in SplitChatScreen. Variant 2 and above uses SplitPager;
         // below that, a pager places an overview page in front of the buckets.
         if (splitVariant >= 2) {
@@ -1117,7 +1120,7 @@ fun SplitChatBody(
             val columnPolicy = b43.a(top, fw8.Q, comp, 0)
             val columnKeyHash = comp.compoundKeyHash.hashCode()
             val columnLocals = comp.currentCompositionLocalMap
-            val columnContent = dsl.c(comp, columnModifier)
+            val columnContent = comp.materialize(columnModifier)
             constructor = ComposeUiNode.Constructor
             comp.startReusableNode()
             if (comp.inserting) {
@@ -1182,7 +1185,7 @@ fun SplitChatBody(
         val bottomPolicy = b43.a(top, fw8.Q, comp, 0)
         val bottomKeyHash = comp.compoundKeyHash.hashCode()
         val bottomLocals = comp.currentCompositionLocalMap
-        val bottomContent = dsl.c(comp, bottomModifier)
+        val bottomContent = comp.materialize(bottomModifier)
         comp.startReusableNode()
         if (comp.inserting) {
             comp.createNode(constructor)
@@ -1216,7 +1219,7 @@ fun SplitChatBody(
         val badgeBoxPolicy = gg1.c(fw8.e, false)
         val badgeBoxKeyHash = comp.compoundKeyHash.hashCode()
         val badgeBoxLocals = comp.currentCompositionLocalMap
-        val badgeBoxContent = dsl.c(comp, badgeBoxModifier)
+        val badgeBoxContent = comp.materialize(badgeBoxModifier)
         comp.startReusableNode()
         if (comp.inserting) {
             comp.createNode(constructor)
@@ -1335,7 +1338,7 @@ fun EmojiReactionRow(
         val rowPolicy = u7f.a(kp0.f, centerVertically, comp, 54)
         val keyHash = comp.compoundKeyHash.hashCode()
         val locals = comp.currentCompositionLocalMap
-        val rowContent = dsl.c(comp, rowModifier)
+        val rowContent = comp.materialize(rowModifier)
         val constructor = ComposeUiNode.Constructor
         comp.startReusableNode()
         if (comp.inserting) {
@@ -1351,7 +1354,7 @@ fun EmojiReactionRow(
         comp.startReplaceGroup(895338340)
         for (emoji in emojis) {
             val padding = spacing.smallPadding
-            val base = z8b.a
+            val base = Modifier
             val itemBase = base.padding(horizontal = Dp(padding))
             // Rebuilt when the emoji, onEmoji (bits 4–6) or onClick (bits 7–9) changes, since all
             // three are captured.
@@ -1367,7 +1370,7 @@ fun EmojiReactionRow(
             val itemPolicy = gg1.c(fw8.v, false)
             val itemKeyHash = comp.compoundKeyHash.hashCode()
             val itemLocals = comp.currentCompositionLocalMap
-            val itemContent = dsl.c(comp, itemModifier)
+            val itemContent = comp.materialize(itemModifier)
             val itemConstructor = ComposeUiNode.Constructor
             comp.startReusableNode()
             if (comp.inserting) {
@@ -1424,7 +1427,7 @@ fun DateTimePicker(
     val dirty = changed or (if (comp.changed(initial)) 4 else 2) or (if (comp.changed(selected)) 256 else 128) or
         (if (comp.changedInstance(onPick)) 2048 else 1024)
     if (comp.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        val modifier = z8b.a.fillMaxSize(1.0f)
+        val modifier = Modifier.fillMaxSize(1.0f)
         var onBounds = comp.rememberedValue()
         if (onBounds === oa3.a) {
             // Built only while comp.rememberedValue() returns empty, so it keeps writing into the first bounds
@@ -1799,7 +1802,7 @@ fun SplitChatHost(
         }
         comp.startReplaceGroup(-280704326)
         comp.u()
-        val base = z8b.a
+        val base = Modifier
         val rootBase = ong.d(base)
         val rootBackground = cu8.c(Color(4278190080L), rootBase)
         var onRootPlaced = comp.rememberedValue()
@@ -1812,7 +1815,7 @@ fun SplitChatHost(
         val rootPolicy = gg1.c(center, false)
         val keyHash = url.f(comp).hashCode()
         val locals = comp.B()
-        val rootContent = dsl.c(comp, rootModifier)
+        val rootContent = comp.materialize(rootModifier)
         val constructor = ComposeUiNode.Constructor
         comp.startReusableNode()
         if (comp.F()) {
@@ -1854,7 +1857,7 @@ fun SplitChatHost(
                 val targetsPolicy = gg1.c(center, false)
                 val targetsKeyHash = url.f(comp).hashCode()
                 val targetsLocals = comp.B()
-                val targetsContent = dsl.c(comp, targetsModifier)
+                val targetsContent = comp.materialize(targetsModifier)
                 comp.startReusableNode()
                 if (comp.F()) {
                     comp.createNode(constructor)
@@ -1951,7 +1954,7 @@ fun SplitChatHost(
                 val previewPolicy = gg1.c(center, false)
                 val previewKeyHash = url.f(comp).hashCode()
                 val previewLocals = comp.B()
-                val previewContent = dsl.c(comp, previewModifier)
+                val previewContent = comp.materialize(previewModifier)
                 comp.startReusableNode()
                 if (comp.F()) {
                     comp.createNode(constructor)
@@ -2016,7 +2019,7 @@ fun SplitChatHost(
             val columnPolicy = b43.a(top, start, comp, 0)
             val columnKeyHash = url.f(comp).hashCode()
             val columnLocals = comp.B()
-            val columnContent = dsl.c(comp, columnModifier)
+            val columnContent = comp.materialize(columnModifier)
             comp.startReusableNode()
             if (comp.F()) {
                 comp.createNode(constructor)
@@ -2040,7 +2043,7 @@ fun SplitChatHost(
             val topPolicy = b43.a(top, start, comp, 0)
             val topKeyHash = url.f(comp).hashCode()
             val topLocals = comp.B()
-            val topContent = dsl.c(comp, topModifier)
+            val topContent = comp.materialize(topModifier)
             comp.startReusableNode()
             if (comp.F()) {
                 comp.createNode(constructor)
@@ -2075,7 +2078,7 @@ fun SplitChatHost(
                 val spacerPolicy = gg1.c(center, false)
                 val spacerKeyHash = url.f(comp).hashCode()
                 val spacerLocals = comp.B()
-                val spacerContent = dsl.c(comp, base)
+                val spacerContent = comp.materialize(base)
                 comp.startReusableNode()
                 if (comp.F()) {
                     comp.createNode(constructor)
@@ -2093,7 +2096,7 @@ fun SplitChatHost(
                 val spacerPolicy = gg1.c(center, false)
                 val spacerKeyHash = url.f(comp).hashCode()
                 val spacerLocals = comp.B()
-                val spacerContent = dsl.c(comp, base)
+                val spacerContent = comp.materialize(base)
                 comp.startReusableNode()
                 if (comp.F()) {
                     comp.createNode(constructor)
@@ -2141,7 +2144,7 @@ fun SplitChatHost(
             val stepPolicy = gg1.c(center, false)
             val stepKeyHash = url.f(comp).hashCode()
             val stepLocals = comp.B()
-            val stepContent = dsl.c(comp, stepModifier)
+            val stepContent = comp.materialize(stepModifier)
             comp.startReusableNode()
             if (comp.F()) {
                 comp.createNode(constructor)
@@ -2247,7 +2250,7 @@ fun SplitChatHost(
                 val barPolicy = gg1.c(center, false)
                 val barKeyHash = url.f(comp).hashCode()
                 val barLocals = comp.B()
-                val barContent = dsl.c(comp, barModifier)
+                val barContent = comp.materialize(barModifier)
                 comp.startReusableNode()
                 if (comp.F()) {
                     comp.createNode(constructor)

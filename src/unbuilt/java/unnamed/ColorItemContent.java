@@ -12,6 +12,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class ColorItemContent implements ComposableLambda2 {
     public final List items;
@@ -51,7 +54,7 @@ public final class ColorItemContent implements ComposableLambda2 {
         AppColors appColors = this.spacing;
         Modifier k = FillModifiers.k(Modifier.Companion, appColors.p);
         ThemeShape themeShape = this.theme.m;
-        Modifier c = vpl.a(k, themeShape).c(a ? ReportBase.a(appColors.a, ColorKt.Color(4294967295L), Modifier.Companion, themeShape) : Modifier.Companion);
+        Modifier c = ClipKt.clip(k, themeShape).c(a ? ReportBase.a(appColors.a, ColorKt.Color(4294967295L), Modifier.Companion, themeShape) : Modifier.Companion);
         boolean f = composerImpl.changed(this.onClick) | composerImpl.changed(j);
         Function1 function1 = this.onClick;
         Object S = composerImpl.rememberedValue();
@@ -59,25 +62,25 @@ public final class ColorItemContent implements ComposableLambda2 {
             S = new BoundCallback(function1, j, (byte) 5);
             composerImpl.updateRememberedValue(S);
         }
-        Modifier b = androidx.compose.foundation.b.b(c, false, null, (Function0) S, 15);
+        Modifier b = Clickables.clickable(c, true, null, (Function0) S);
         MeasurePolicy c2 = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.v, false);
         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
         CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
         Modifier c3 = ModifierUtils.c(composerImpl, b);
         UiNode.l.getClass();
-        Function0 function0 = LayoutNodeFactories.b;
+        Function0 function0 = ComposeUiNode.Companion.getConstructor();
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(function0);
         } else {
             composerImpl.useNode();
         }
-        NodeUpdater.set(composerImpl, c2, LayoutNodeFactories.f);
-        NodeUpdater.set(composerImpl, l, LayoutNodeFactories.e);
-        NodeUpdater.set(composerImpl, hashCode, LayoutNodeFactories.g);
-        NodeUpdater.reconcile(composerImpl, LayoutNodeFactories.h);
-        NodeUpdater.set(composerImpl, c3, LayoutNodeFactories.d);
-        BoxAlign.a(ReportBase.a(1.0f, ColorMath.withAlpha(0.15f, ColorKt.Color(4294967295L)), BackgroundKt.b(vpl.a(FillModifiers.c(Modifier.Companion, a ? 0.72f : 0.82f), themeShape), j, gqk.a), themeShape), composerImpl, 0);
+        NodeUpdater.set(composerImpl, c2, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composerImpl, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+        NodeUpdater.set(composerImpl, c3, ComposeUiNode.Companion.getSetModifier());
+        BoxAlign.a(ReportBase.a(1.0f, ColorMath.withAlpha(0.15f, ColorKt.Color(4294967295L)), Backgrounds.background(ClipKt.clip(FillModifiers.c(Modifier.Companion, a ? 0.72f : 0.82f), themeShape), j, RectangleShapeKt.getRectangleShape()), themeShape), composerImpl, 0);
         ComposerNames.end(composerImpl, true);
         ComposerNames.end(composerImpl, false);
         return Unit.INSTANCE;

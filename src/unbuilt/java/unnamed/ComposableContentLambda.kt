@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 
 /** Item content for lazy lists; [kind] selects which list it renders. */
 class ComposableContentLambda(
@@ -26,7 +28,7 @@ class ComposableContentLambda(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        val modifier = z8b.a
+        val modifier = Modifier
         val empty = oa3.a
         // Each kind casts first, second and third to different types. A kind that does not match
         // the values passed throws ClassCastException at the first item.
@@ -57,10 +59,7 @@ class ComposableContentLambda(
                     // IndexOutOfBoundsException.
                     val item = items[itemIndex] as GalleryItem
                     composerImpl.startReplaceGroup(-299337959)
-                    val imageModifier = vpl.a(
-                        p34.a(1.0f, modifier.width(Dp((first as Dimensions).itemSize)), false),
-                        (second as AppShapes).thumbnail
-                    )
+                    val imageModifier = p34.a(1.0f, modifier.width(Dp((first as Dimensions).itemSize)), false).clip((second as AppShapes).thumbnail)
                     // The action is rebuilt only when controller or item changed, or when the
                     // remembered slot still holds empty. Otherwise the stored instance is reused.
                     val invalid = composerImpl.changedInstance(controller) or composerImpl.changedInstance(item)

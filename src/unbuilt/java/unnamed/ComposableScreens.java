@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ComposableScreens {
 
@@ -195,7 +196,7 @@ public abstract class ComposableScreens {
             // EmptyEntries is the value statusData reports until the produced flow emits.
             EmptyEntries initialEntries = EmptyEntries.INSTANCE;
             initialEntries.getClass();
-            ObservedState statusData = androidx.compose.runtime.e.a(
+            ObservedState statusData = SnapshotStateKt.collectAsState(
                 ownerStateFlow,
                 initialEntries,
                 null,
@@ -540,7 +541,7 @@ public abstract class ComposableScreens {
                 + dimensions.gap
                 + 0.0F;
 
-            ModifierGroup panelModifier = SizeModifiers.widthIn(
+            Modifier panelModifier = SizeModifiers.widthIn(
                 androidx.compose.foundation.b.d(
                     backgroundModifier,
                     clickLambda,
@@ -557,7 +558,7 @@ public abstract class ComposableScreens {
             );
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap index = composer.getCurrentCompositionLocalMap();
-            ModifierGroup mergedProps = ComposedModifierKt.materializeModifier(composer, panelModifier);
+            Modifier mergedProps = ComposedModifierKt.materializeModifier(composer, panelModifier);
 
             DaSingletons.INSTANCE.getClass();
             Function0 ctor = ComposeUiNode.Companion.getConstructor();
@@ -713,7 +714,7 @@ public abstract class ComposableScreens {
             }
             // The content row fills the full width and is inset by the same spacing used for the
             // outer horizontal padding.
-            ModifierGroup rowModifier = SizeKt.fillMaxWidth(
+            Modifier rowModifier = SizeKt.fillMaxWidth(
                 Padding.all(innerMod, extraStart),
                 1.0F
             );
@@ -946,7 +947,7 @@ public abstract class ComposableScreens {
                 nameProducer = new DeleteGroupMediaAction(userObj, (byte) 5);
                 composer.updateRememberedValue(nameProducer);
             }
-            ObservedState nameState = androidx.compose.runtime.e.b(
+            ObservedState nameState = SnapshotStateKt.collectAsState(
                 (StateSource) AppUtilsKt.rememberProducedValue(
                     nameObj,
                     (Function2) nameProducer,
@@ -981,7 +982,7 @@ public abstract class ComposableScreens {
             );
             EmptyEntries initialEntries = EmptyEntries.INSTANCE;
             initialEntries.getClass();
-            ObservedState ownerState = androidx.compose.runtime.e.a(
+            ObservedState ownerState = SnapshotStateKt.collectAsState(
                 ownerFlow,
                 initialEntries,
                 null,
@@ -1129,7 +1130,7 @@ public abstract class ComposableScreens {
             );
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
-            ModifierGroup baseModifier = ComposedModifierKt.materializeModifier(
+            Modifier baseModifier = ComposedModifierKt.materializeModifier(
                 composer,
                 modifier
             );

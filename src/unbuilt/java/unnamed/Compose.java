@@ -14,6 +14,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class Compose {
     public static final void titleText(Composer composer, final int changed) {
@@ -44,7 +47,7 @@ public abstract class Compose {
             String label = mqk.g((StringResource) StringKeys.resendIn.getValue(), composerImpl, 0);
             long labelSize = textSizes.captionSize;
             kjh.b(label, null, g33.b(0.3f, ColorKt.Color(4294967295L)), labelSize, null, null, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 130546);
-            d7k.a(composerImpl, SizeModifiers.width(z8b.a, dimensions.inlineSpacing));
+            d7k.a(composerImpl, SizeModifiers.width(Modifier.Companion, dimensions.inlineSpacing));
             composerImpl.startReplaceGroup(-49160785);
             ou4 durationCompanion = pu4.b;
             long duration = eyl.g(remainingMillis, tu4.MILLISECONDS);
@@ -92,13 +95,13 @@ public abstract class Compose {
                 composerImpl.updateRememberedValue(resultEffect);
             }
             a5k.e(composerImpl, resultState, (Function2) resultEffect);
-            z8b modifier = z8b.a;
-            Modifier background = ywk.e(e0l.c(cu8.b(SizeKt.fillMaxSize(modifier, 1.0f), ColorKt.Color(4278190080L), gqk.a)));
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier background = ywk.e(e0l.c(Backgrounds.background(SizeKt.fillMaxSize(modifier, 1.0f), ColorKt.Color(4278190080L), RectangleShapeKt.getRectangleShape())));
             jb1 horizontalAlignment = fw8.R;
             d43 columnPolicy = b43.a(kp0.c, horizontalAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = dsl.c(composerImpl, background);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, background);
             da3.l.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -123,7 +126,7 @@ public abstract class Compose {
             v7f headerRowPolicy = u7f.a(kp0.g, verticalAlignment, composerImpl, 54);
             int headerRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap headerRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier headerRowMaterialized = dsl.c(composerImpl, headerRowModifier);
+            Modifier headerRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -137,14 +140,14 @@ public abstract class Compose {
             BackButtons.backButton(null, null, 0L, onBack, composerImpl, (dirty >> 18) & 7168, 7);
             apg actionShape = shapes.actionShape;
             apg buttonShape = shapes.buttonShape;
-            Modifier clippedAction = vpl.a(modifier, actionShape);
+            Modifier clippedAction = ClipKt.clip(modifier, actionShape);
             boolean headerActionChanged = composerImpl.changedInstance(focusManager) | ((dirty & 3670016) == 1048576);
             Object headerClick = composerImpl.rememberedValue();
             if (headerActionChanged || headerClick == empty) {
                 headerClick = new FocusActionLambda(focusManager, onHeaderAction, (byte) 21);
                 composerImpl.updateRememberedValue(headerClick);
             }
-            Modifier clickableAction = androidx.compose.foundation.b.b(clippedAction, false, null, (Function0) headerClick, 15);
+            Modifier clickableAction = Clickables.clickable(clippedAction, true, null, (Function0) headerClick);
             float verticalPadding = dimensions.verticalPadding;
             float buttonPadding = dimensions.buttonPadding;
             float headerPadding = dimensions.headerPadding;
@@ -182,11 +185,11 @@ public abstract class Compose {
                 composerImpl.updateRememberedValue(flow);
                 countdownFlow = flow;
             }
-            lyg remainingState = androidx.compose.runtime.e.a((pz5) countdownFlow, remaining, null, composerImpl, 0, 6);
+            lyg remainingState = SnapshotStateKt.collectAsState((pz5) countdownFlow, remaining, null, composerImpl, 0, 6);
             ou4 durationCompanion = pu4.b;
             long remainingSeconds = pu4.o(eyl.g(((Number) remainingState.getValue()).longValue(), tu4.MILLISECONDS), tu4.SECONDS);
             boolean counting = remainingSeconds > 0;
-            Modifier resendModifier = vpl.a(PaddingModifiers.padding(modifier, buttonPadding, 0.0F), buttonShape);
+            Modifier resendModifier = ClipKt.clip(PaddingModifiers.padding(modifier, buttonPadding, 0.0F), buttonShape);
             boolean resendEnabled = !counting;
             boolean resendChanged = (dirty & 29360128) == 8388608;
             Object resendClick = composerImpl.rememberedValue();
@@ -194,11 +197,11 @@ public abstract class Compose {
                 resendClick = new DeferredAction2(onResendClick, (byte) 17);
                 composerImpl.updateRememberedValue(resendClick);
             }
-            Modifier resendButton = PaddingModifiers.padding(androidx.compose.foundation.b.b(resendModifier, resendEnabled, null, (Function0) resendClick, 14), dimensions.verticalPadding);
+            Modifier resendButton = PaddingModifiers.padding(Clickables.clickable(resendModifier, resendEnabled, null, (Function0) resendClick), dimensions.verticalPadding);
             v7f resendRowPolicy = u7f.a(kp0.a, fw8.N, composerImpl, 0);
             int resendRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap resendRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resendRowMaterialized = dsl.c(composerImpl, resendButton);
+            Modifier resendRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, resendButton);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -226,7 +229,7 @@ public abstract class Compose {
             d7k.a(composerImpl, new bj9(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             if (counting) {
                 composerImpl.startReplaceGroup(-1658804593);
-                Modifier secondaryModifier = androidx.compose.foundation.b.b(vpl.a(PaddingModifiers.padding(PaddingModifiers.padding(PaddingModifiers.padding(modifier, contentPadding, 0.0F), 0.0F, buttonPadding), 0.0F, 0.0F, 0.0F, dimensions.verticalPadding), buttonShape), formState.result instanceof IdleResultState, null, onSecondaryAction, 14);
+                Modifier secondaryModifier = Clickables.clickable(ClipKt.clip(PaddingModifiers.padding(PaddingModifiers.padding(PaddingModifiers.padding(modifier, contentPadding, 0.0F), 0.0F, buttonPadding), 0.0F, 0.0F, 0.0F, dimensions.verticalPadding), buttonShape), formState.result instanceof IdleResultState, null, onSecondaryAction);
                 od0 secondaryText = AnnotatedStrings.resource((StringResource) StringKeys.secondaryAction.getValue(), new Object[0], composerImpl);
                 long secondarySize = textSizes.bodySize;
                 kjh.c(secondaryText, secondaryModifier, g33.b(0.5f, ColorKt.Color(4294967295L)), secondarySize, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 384, 0, 261616);
@@ -237,7 +240,7 @@ public abstract class Compose {
                 d43 socialColumnPolicy = b43.a(new hp0(headerPadding, true, new ek0((byte) 6)), horizontalAlignment, composerImpl, 48);
                 int socialColumnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap socialColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier socialColumnMaterialized = dsl.c(composerImpl, socialColumnModifier);
+                Modifier socialColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, socialColumnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -256,7 +259,7 @@ public abstract class Compose {
                 v7f buttonsRowPolicy = u7f.a(new hp0(itemSpacing, true, new ek0((byte) 6)), verticalAlignment, composerImpl, 48);
                 int buttonsRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap buttonsRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier buttonsRowMaterialized = dsl.c(composerImpl, buttonsRowModifier);
+                Modifier buttonsRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonsRowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);

@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable bodies that drive ComposerImpl directly. Each opens a restart group and skips its
@@ -47,7 +48,7 @@ public abstract class ComposeBlocks {
             // The flag is recreated, starting false, whenever the duration changes, so a new
             // duration begins with the panel hidden.
             if (durationChanged != 0 || instance == obj) {
-                instance = androidx.compose.runtime.e.i(Boolean.FALSE);
+                instance = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(instance);
             }
             MutableState mutableState = (MutableState) instance;
@@ -177,10 +178,10 @@ public abstract class ComposeBlocks {
             boolean isInProcess = events.isInProcess;
             // The click is enabled only when selected and not in process. The background switches
             // between the selected and default palette colours.
-            Modifier chipModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(
+            Modifier chipModifier = Clickables.clickable(Backgrounds.background(
                     ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), shapes.chipShape),
                     selected != 0 ? Palette.selectedBackground : Palette.defaultBackground, ShapeDefaults.shape),
-                    selected != 0 && !isInProcess, null, function0, 14);
+                    selected != 0 && !isInProcess, null, function0);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables driving the runtime directly. Each function wraps its body in a restart group, folds
@@ -49,8 +50,8 @@ public abstract class ComposeComponents {
       if (runtime.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          AppColors colors = (AppColors) runtime.consume(DimensionPresets.defaultSpacing);
          AppDimens dimens = (AppDimens) runtime.consume(SharedStyles.config);
-         Modifier resourceModifier = androidx.compose.foundation.b.b(ClipKt.clip(WindowUtils.applyHighlightStyle(SizeModifiers.width(modifier, colors.contentPadding), dimens.surfaceShape), dimens.surfaceShape), false, null,
-               onClick, 15);
+         Modifier resourceModifier = Clickables.clickable(ClipKt.clip(WindowUtils.applyHighlightStyle(SizeModifiers.width(modifier, colors.contentPadding), dimens.surfaceShape), dimens.surfaceShape), true, null,
+               onClick);
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
          int compositeKeyHash = Long.hashCode(runtime.compositeKeyHash);
          CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
@@ -163,29 +164,29 @@ public abstract class ComposeComponents {
          // The anchors start null and isExpanded starts false. The lambdas below share these
          // holders, so they must be created once and never on recomposition.
          if (panelAnchorValue == empty) {
-            panelAnchorValue = androidx.compose.runtime.e.i(null);
+            panelAnchorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             runtime.updateRememberedValue(panelAnchorValue);
          }
 
          MutableValue panelAnchorState = (MutableValue) panelAnchorValue;
          Object switchAnchorValue = runtime.rememberedValue();
          if (switchAnchorValue == empty) {
-            switchAnchorValue = androidx.compose.runtime.e.i(null);
+            switchAnchorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             runtime.updateRememberedValue(switchAnchorValue);
          }
 
          MutableValue switchAnchorState = (MutableValue) switchAnchorValue;
          Object expandedValue = runtime.rememberedValue();
          if (expandedValue == empty) {
-            expandedValue = androidx.compose.runtime.e.i(Boolean.FALSE);
+            expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             runtime.updateRememberedValue(expandedValue);
          }
 
          MutableValue isExpanded = (MutableValue) expandedValue;
          float cornerRadius = dimens.cornerRadius;
          float buttonInset = dimens.buttonInset;
-         Modifier panelModifier = BackgroundModifiers.background(ClipKt.clip(modifier, new SmoothCornerShape(cornerRadius, 100, cornerRadius, 100, cornerRadius, 100, cornerRadius, 100)), ColorKt.Color(4278190080L), ShapePresets.roundedShape);
-         ContentAlignment topAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+         Modifier panelModifier = Backgrounds.background(ClipKt.clip(modifier, new SmoothCornerShape(cornerRadius, 100, cornerRadius, 100, cornerRadius, 100, cornerRadius, 100)), ColorKt.Color(4278190080L), ShapePresets.roundedShape);
+         androidx.compose.ui.Alignment topAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
          int compositeKeyHash = Long.hashCode(runtime.compositeKeyHash);
          CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
@@ -214,7 +215,7 @@ public abstract class ComposeComponents {
          // show's mask. 0x30 fills the second field.
          PanelContainer.show(colors, ComposableLambdas.composableLambda(-948291767, new PanelContentLambda(colors, onExpanded, onDismiss, switchAnchorState, panelAnchorState, isExpanded), runtime), runtime,
                dirty >> 3 & 0xe | 0x30);
-         ContentAlignment bottomAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
+         androidx.compose.ui.Alignment bottomAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
          BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
          Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier barModifier = SizeKt.fillMaxWidth(boxScope.align(emptyModifier, bottomAlignment), 1.0F);
@@ -359,7 +360,7 @@ public abstract class ComposeComponents {
          FloatAnimatable arrowRotation = (FloatAnimatable) arrowRotationValue;
          Object expandedValue = runtime.rememberedValue();
          if (expandedValue == empty) {
-            expandedValue = androidx.compose.runtime.e.i(Boolean.FALSE);
+            expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             runtime.updateRememberedValue(expandedValue);
          }
 
@@ -457,7 +458,7 @@ public abstract class ComposeComponents {
          NodeUpdater.set(runtime, materialized, ComposeUiNode.Companion.getSetModifier());
          float dividerWidth = dimens.dividerWidth;
          Modifier.Companion emptyModifier = Modifier.Companion;
-         BoxKt.Box(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.width(emptyModifier, dividerWidth), ShapeHolder.rounded), AlignmentValues.containerColor, ShapePresets.roundedShape), runtime, 0);
+         BoxKt.Box(Backgrounds.background(ClipKt.clip(SizeModifiers.width(emptyModifier, dividerWidth), ShapeHolder.rounded), AlignmentValues.containerColor, ShapePresets.roundedShape), runtime, 0);
          // Worked: the enabled field, 128 or 256, shifted right by 3 gives 16 or 32. The checked
          // field, 16 or 32, shifted left by 3 gives 128 or 256. These match SelectionFrame's
          // second and third parameters, and 6 marks its modifier.

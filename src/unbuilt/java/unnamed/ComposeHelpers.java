@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable helpers plus a piecewise-linear table lookup.
@@ -48,10 +49,10 @@ public abstract class ComposeHelpers {
          AppColors appColors = (AppColors)composerImpl.consume(SharedStyles.config);
          AppDimens appDimens = (AppDimens)composerImpl.consume(DimensionPresets.defaultSpacing);
          LifecycleOwner2 contextValue = (LifecycleOwner2)composerImpl.consume(LocalContextValue.current);
-         Modifier bgModifier = BackgroundKt.background(
+         Modifier bgModifier = Backgrounds.background(
             ContentAlpha.clip(SizeKt.fillMaxWidth(modifier, 1.0F), appDimens.shape), ButtonDefaults.containerColor, RectangleShapes.rectangle
          );
-         Modifier contentModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(bgModifier, false, null, onClick, 15), 0.0F, appColors.spacing);
+         Modifier contentModifier = PaddingModifiers.padding(Clickables.clickable(bgModifier, true, null, onClick), 0.0F, appColors.spacing);
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
          int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          CompositionLocalMap currentCompositeLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -78,7 +79,7 @@ public abstract class ComposeHelpers {
             ColorKt.Color(4278190080L),
             contextValue.textColor,
             null,
-            FontWeight.medium,
+            FontWeight.Companion.getMedium(),
             null,
             0L,
             null,

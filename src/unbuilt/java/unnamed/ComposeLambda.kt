@@ -16,6 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.background
 
 /**
  * One invoke body serves several call sites and branches on kind. The meaning of slot0 to slot7
@@ -204,7 +206,7 @@ class ComposeLambda(
                     val padded = Utilities.pad(outerPadding, outerPadding, fullWidth)
                     val backgroundColor = Color(4278190080L)
                     val rectangle = BasicShapes.rectangle
-                    val columnModifier = Insets.applyInsets(Backgrounds.background(padded, backgroundColor, rectangle))
+                    val columnModifier = Insets.applyInsets(padded.background(backgroundColor, rectangle))
                     val horizontalAlignment = Alignment.CenterHorizontally
                     val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, impl, 48)
                     val hashCode = impl.compoundKeyHash.hashCode()
@@ -237,7 +239,7 @@ class ComposeLambda(
                     Spacers.spacer(impl, modifier.height(Dp(gapMedium)))
                     TextLabel.text(
                         Strings.get(StringKeys.sheetTitle.value as StringRes, impl, 0), null, Color(4294967295L),
-                        textStyles.titleSize, null, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        textStyles.titleSize, null, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         impl, 196992, 0, 131026
                     )
                     HighlightRow.render(
@@ -407,13 +409,7 @@ class ComposeLambda(
                     val rectangle = BasicShapes.rectangle
                     if (!compact) {
                         impl.startReplaceGroup(1934105671)
-                        BoxLayout.Box(Backgrounds.background(
-                                Backgrounds.background(
-                                    modifier.fillMaxWidth(1.0f).height(Dp(contentHeight)),
-                                    ColorValue.withAlpha(0.1f, Palette.black), rectangle
-                                ),
-                                Palette.overlay, rectangle
-                            ), impl, 0)
+                        BoxLayout.Box(modifier.fillMaxWidth(1.0f).height(Dp(contentHeight)).background(ColorValue.withAlpha(0.1f, Palette.black), rectangle).background(Palette.overlay, rectangle), impl, 0)
                         impl.end(false)
                     } else {
                         impl.startReplaceGroup(1934328623)
@@ -442,16 +438,7 @@ class ComposeLambda(
                     // contentHeight and is barsHeight tall.
                     if (!(uiState.value as ScreenState).compact) {
                         impl.startReplaceGroup(-4501854)
-                        BoxLayout.Box(Backgrounds.background(
-                                Backgrounds.background(
-                                    Backgrounds.background(
-                                        Offsets.offsetDefaults(modifier, 0.0f, contentHeight, 1).fillMaxWidth(1.0f).height(Dp(barsHeight)),
-                                        Palette.background, rectangle
-                                    ),
-                                    ColorValue.withAlpha(0.1f, Palette.black), rectangle
-                                ),
-                                Palette.overlay, rectangle
-                            ), impl, 0)
+                        BoxLayout.Box(Offsets.offsetDefaults(modifier, 0.0f, contentHeight, 1).fillMaxWidth(1.0f).height(Dp(barsHeight)).background(Palette.background, rectangle).background(ColorValue.withAlpha(0.1f, Palette.black), rectangle).background(Palette.overlay, rectangle), impl, 0)
                         val edgeAlignment = Alignment.BottomCenter
                         OverlayViews.progressBar(
                             alignScope.align(modifier, edgeAlignment).padding(top = Dp(dimens.gapMedium)).padding(horizontal = Dp(gapLarge)),
@@ -531,7 +518,7 @@ class ComposeLambda(
                     // false. The cast throws if that value is null or not a Boolean.
                     if (!((visibility.state as ValueCell).value as Boolean)) {
                         impl.startReplaceGroup(812702036)
-                        val loadingModifier = Backgrounds.background(modifier.fillMaxSize(1.0f), Palette.background, rectangle)
+                        val loadingModifier = modifier.fillMaxSize(1.0f).background(Palette.background, rectangle)
                         val loadingPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                         val loadingHash = impl.compoundKeyHash.hashCode()
                         val loadingLocals = impl.currentCompositionLocalMap
@@ -707,7 +694,7 @@ class ComposeLambda(
                                 title = Utilities.concat(kind.source.details.label, " - ", title)
                             }
                             TextLabel.text(
-                                title, centered, Color(4294967295L), textStyles.labelSize, null, FontWeights.medium,
+                                title, centered, Color(4294967295L), textStyles.labelSize, null, FontWeight.Medium,
                                 null, 0L, TextAlignment(3), 0L, 2, false, 1, 0, null, null, impl, 196992, 3120, 120272
                             )
                             impl.end(false)

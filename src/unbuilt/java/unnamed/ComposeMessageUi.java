@@ -29,6 +29,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ComposeMessageUi {
 
@@ -161,7 +164,7 @@ public abstract class ComposeMessageUi {
             }
             // Reactions are produced under messageKey and read as a Set further down. An empty set
             // hides the reaction chips.
-            ReadableState reactionsState = androidx.compose.runtime.e.b((StateProducer) AppUtilsKt.rememberFunctionValue(messageKey, (Function2) objRememberedValue3, composerImpl, 0), null, composerImpl, 0, 3);
+            ReadableState reactionsState = SnapshotStateKt.collectAsState((StateProducer) AppUtilsKt.rememberFunctionValue(messageKey, (Function2) objRememberedValue3, composerImpl, 0), null, composerImpl, 0, 3);
             SchoolBase schoolBase = reply.quoted;
             ReadableState loadState;
             // Both branches open a group with its own key. This keeps slots aligned when a message
@@ -184,7 +187,7 @@ public abstract class ComposeMessageUi {
                 ComposerNames.end(composerImpl, false);
                 // Without a quote the state stays at PublishStates.idle, and LoadableContent is
                 // not drawn.
-                loadState = androidx.compose.runtime.e.i(PublishStates.idle);
+                loadState = SnapshotStateKt.mutableStateOf(PublishStates.idle, SnapshotStateKt.structuralEqualityPolicy());
             }
             PublishResult publishResult = (PublishResult) loadState.getValue();
             // text occupies bits 10–12, and 2048 there means it changed. The two derived values
@@ -300,7 +303,7 @@ public abstract class ComposeMessageUi {
                     objRememberedValue7 = new ClickHandler(reply, onAvatarClick, (byte) 11);
                     composerImpl.updateRememberedValue(objRememberedValue7);
                 }
-                AvatarViews.Avatar(androidx.compose.foundation.b.b(avatarModifier, false, null, (Function0) objRememberedValue7, 15), (UserInfo) senderState.getValue(),
+                AvatarViews.Avatar(Clickables.clickable(avatarModifier, true, null, (Function0) objRememberedValue7), (UserInfo) senderState.getValue(),
                         null, null, composerImpl, 0);
                 ComposerNames.end(composerImpl, false);
             } else {
@@ -310,7 +313,7 @@ public abstract class ComposeMessageUi {
                 Spacers.spacer(composerImpl, SizeModifiers.width(companion, appDimens.avatarSize + appDimens.medium + 0.0f));
                 ComposerNames.end(composerImpl, false);
             }
-            Modifier column = new WeightElement(1.0f, false);
+            Modifier column = new LayoutWeightElement(1.0f, false);
             // With a quote, the bubble column takes its minimum intrinsic width, so the quote
             // header and the text share one width.
             if (schoolBase != null) {
@@ -428,7 +431,7 @@ public abstract class ComposeMessageUi {
                     objRememberedValue12 = new ClickHandler(onClick, reply, (byte) 10);
                     composerImpl.updateRememberedValue(objRememberedValue12);
                 }
-                Modifier modifierClickable2 = androidx.compose.foundation.b.b(iconBox, false, null, (Function0) objRememberedValue12, 15);
+                Modifier modifierClickable2 = Clickables.clickable(iconBox, true, null, (Function0) objRememberedValue12);
                 BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int iHashCode5 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
@@ -712,7 +715,7 @@ public abstract class ComposeMessageUi {
             // userId's bits 4–6, shifted right by 3, become slot 1 of rememberUserInfo.
             ReadableState userState = UserStates.rememberUserInfo((dirty2 >> 3) & 14, 2, composerImpl, userId);
             ListValue listValue = ListValue.Min;
-            Modifier modifierClickable = androidx.compose.foundation.b.b(IntrinsicSizes.minHeight(modifier), false, null, onClick, 15);
+            Modifier modifierClickable = Clickables.clickable(IntrinsicSizes.minHeight(modifier), true, null, onClick);
             float large = appDimens.large;
             float extraSmall = appDimens.extraSmall;
             Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierClickable, large, 0.0F), 0.0F, appDimens.large, 0.0F, 0.0F);
@@ -742,9 +745,9 @@ public abstract class ComposeMessageUi {
             // The accent bar fills the row height at extraSmall width.
             Modifier barModifier = ClipKt.clip(SizeModifiers.width(SizeKt.fillMaxHeight(companion, 1.0f), extraSmall), appShapes.bar);
             long accent = Palette.accent;
-            Boxes.box(BackgroundModifiers.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
+            Boxes.box(Backgrounds.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, appDimens.gap));
-            Modifier textColumn = SizeKt.fillMaxHeight(new WeightElement(1.0f, true), 1.0f);
+            Modifier textColumn = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0f, true), 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -801,7 +804,7 @@ public abstract class ComposeMessageUi {
                 description = "";
             }
             long detailSize = textSizes.smallSize;
-            TextWeights light = TextWeights.light;
+            FontWeight light = FontWeight.Companion.getLight();
             TextComposable.staticText(description, null, ColorOps.withAlpha(0.5f, ColorKt.Color(4294967295L)), detailSize, null, light, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 196992, 3120, 120786);
             ComposerNames.end(composerImpl, true);
@@ -907,7 +910,7 @@ public abstract class ComposeMessageUi {
             }
             String imageUrl = (String) objRememberedValue;
             ListValue listValue = ListValue.Min;
-            Modifier modifierClickable = androidx.compose.foundation.b.b(IntrinsicSizes.minHeight(modifier), false, null, onClick, 15);
+            Modifier modifierClickable = Clickables.clickable(IntrinsicSizes.minHeight(modifier), true, null, onClick);
             float large = appDimens.large;
             float extraSmall = appDimens.extraSmall;
             Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierClickable, large, 0.0F), 0.0F, appDimens.large, 0.0F, 0.0F);
@@ -936,9 +939,9 @@ public abstract class ComposeMessageUi {
             Modifier.Companion companion = Modifier.Companion;
             Modifier barModifier = ClipKt.clip(SizeModifiers.width(SizeKt.fillMaxHeight(companion, 1.0f), extraSmall), appShapes.bar);
             long accent = Palette.accent;
-            Boxes.box(BackgroundModifiers.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
+            Boxes.box(Backgrounds.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, appDimens.gap));
-            Modifier textColumn = SizeKt.fillMaxHeight(new WeightElement(1.0f, true), 1.0f);
+            Modifier textColumn = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0f, true), 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -998,7 +1001,7 @@ public abstract class ComposeMessageUi {
                 description = ((FallbackItem) item).text;
             }
             long detailSize = textSizes.smallSize;
-            TextWeights light = TextWeights.light;
+            FontWeight light = FontWeight.Companion.getLight();
             TextComposable.staticText(description, null, ColorOps.withAlpha(0.5f, ColorKt.Color(4294967295L)), detailSize, null, light, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 196992, 3120, 120786);
             ComposerNames.end(composerImpl, true);
@@ -1082,7 +1085,7 @@ public abstract class ComposeMessageUi {
                 ComposerNames.end(composerImpl, false);
             }
             ListValue listValue = ListValue.Min;
-            Modifier modifierClickable = androidx.compose.foundation.b.b(IntrinsicSizes.minHeight(modifier), false, null, onClick, 15);
+            Modifier modifierClickable = Clickables.clickable(IntrinsicSizes.minHeight(modifier), true, null, onClick);
             float large = appDimens.large;
             float extraSmall = appDimens.extraSmall;
             Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierClickable, large, 0.0F), 0.0F, appDimens.large, 0.0F, 0.0F);
@@ -1111,9 +1114,9 @@ public abstract class ComposeMessageUi {
             Modifier.Companion companion = Modifier.Companion;
             Modifier barModifier = ClipKt.clip(SizeModifiers.width(SizeKt.fillMaxHeight(companion, 1.0f), extraSmall), appShapes.bar);
             long accent = Palette.accent;
-            Boxes.box(BackgroundModifiers.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
+            Boxes.box(Backgrounds.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, appDimens.gap));
-            Modifier textColumn = SizeKt.fillMaxHeight(new WeightElement(1.0f, true), 1.0f);
+            Modifier textColumn = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0f, true), 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -1138,7 +1141,7 @@ public abstract class ComposeMessageUi {
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, extraSmall));
             String title = schoolInfo2.title;
             long detailSize = textSizes.smallSize;
-            TextWeights light = TextWeights.light;
+            FontWeight light = FontWeight.Companion.getLight();
             TextComposable.staticText(title, null, ColorOps.withAlpha(0.5f, ColorKt.Color(4294967295L)), detailSize, null, light, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 196992, 3120, 120786);
             ComposerNames.end(composerImpl, true);

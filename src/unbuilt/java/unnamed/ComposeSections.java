@@ -48,16 +48,13 @@ public abstract class ComposeSections {
             LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl2.consume(LocalContextValue.local);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier2 =
-                    androidx.compose.foundation.b.b(
-                            BackgroundKt.b(
+                    Clickables.clickable(
+                            Backgrounds.background(
                                     ClipKt.clip(modifierCompanion, appDimens.chipShape),
                                     ColorMath.withAlpha(0.12F, ColorKt.Color(4294967295L)),
-                                    BackgroundShapes.base),
-                            false,
+                                    BackgroundShapes.base), true,
                             null,
-                            function0,
-                            15
-                    );
+                            function0);
             Modifier modifier22 = PaddingModifiers.padding(modifier2, appColors.contentSpacing, appColors.chipVerticalPadding);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl2.getCompoundKeyHash());
@@ -179,7 +176,7 @@ public abstract class ComposeSections {
                 composerImpl.updateRememberedValue(s2);
             }
             EditableText editableText = (EditableText) s2;
-            HorizontalAlignment alignment = FlagHolder.COLUMN_ALIGNMENT;
+            androidx.compose.ui.Alignment.Horizontal alignment = FlagHolder.COLUMN_ALIGNMENT;
             BoxState boxMeasurePolicy = RememberHelper.remember(ColorSchemeDefaults.columnArrangement, alignment, composerImpl, 0x30);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
@@ -369,7 +366,7 @@ public abstract class ComposeSections {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.local);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.consume(LocalContextValue.local);
-            Modifier modifier2 = BackgroundKt.b(
+            Modifier modifier2 = Backgrounds.background(
                     ClipKt.clip(modifier, appDimens.sectionShape),
                     AlignmentValues.sectionBackground,
                     BackgroundShapes.base);
@@ -395,7 +392,7 @@ public abstract class ComposeSections {
             NodeUpdater.set(composerImpl, materialized, composeNodeSetter);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier padded = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), appColors.horizontalPadding, 0.0F);
-            HorizontalAlignment alignment2 = FlagHolder.COLUMN_ALIGNMENT;
+            androidx.compose.ui.Alignment.Horizontal alignment2 = FlagHolder.COLUMN_ALIGNMENT;
             BoxState boxMeasurePolicy2 = RememberHelper.remember(ColorSchemeDefaults.columnArrangement, alignment2, composerImpl, 0x30);
             int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
@@ -492,7 +489,7 @@ public abstract class ComposeSections {
             PercentCornerSize corner = new PercentCornerSize(50.0f);
             RoundedShape shape = new RoundedShape(corner, corner, corner, corner);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier2 = androidx.compose.foundation.b.b(ClipKt.clip(modifierCompanion, shape), false, null, function0, 15);
+            Modifier modifier2 = Clickables.clickable(ClipKt.clip(modifierCompanion, shape), true, null, function0);
             float f = appColors.iconPadding;
             Modifier modifier22 = PaddingModifiers.padding(modifier2, f, f);
             Composer integrity = composerImpl2;

@@ -16,6 +16,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ComposeUiKt {
     /**
@@ -44,7 +46,7 @@ public abstract class ComposeUiKt {
                 stateFactory = new LambdaDispatcher5((byte) 22);
                 composerImpl.updateRememberedValue(stateFactory);
             }
-            final ReadableState state = androidx.compose.runtime.e.b((StateFlow) AppUtilsKt.rememberFunctionValue(null, (Function2) stateFactory, composerImpl, 1), null, composerImpl, 0, 3);
+            final ReadableState state = SnapshotStateKt.collectAsState((StateFlow) AppUtilsKt.rememberFunctionValue(null, (Function2) stateFactory, composerImpl, 1), null, composerImpl, 0, 3);
             // With a non-empty caption the state content is skipped
             if (caption.content.text.length() > 0) {
                 // This early exit registers a restart block tagged 0, unlike the tag 1 block at
@@ -113,7 +115,7 @@ public abstract class ComposeUiKt {
             Modifier sized = ComposerTail.sizeTo(horizontalPadding, horizontalPadding, fillWidth);
             long black = ColorKt.Color(4278190080L);
             ButtonShape shape = ButtonDefaults.shape;
-            Modifier columnModifier = PaddingModifiers.padding(ClipKt.clip(BackgroundKt.background(sized, black, shape)), 0.0F, 0.0F, 0.0F, appColors.bottomPadding);
+            Modifier columnModifier = PaddingModifiers.padding(ClipKt.clip(Backgrounds.background(sized, black, shape)), 0.0F, 0.0F, 0.0F, appColors.bottomPadding);
             Alignment_HorizontalKt horizontal = FlagHolder.HORIZONTAL_START;
             BoxState boxState = RememberHelper.remember(ColorSchemeDefaults.columnArrangement, horizontal, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -139,7 +141,7 @@ public abstract class ComposeUiKt {
             Modifier titleModifier = PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.topPadding, 0.0F, appColors.endPadding), verticalPadding, 0.0F);
             StyledText title = StringFormatKt.stringResource((StringResource) StringSource.titleRes.getValue(), new Object[0], composerImpl);
             long contentColor = lifecycleOwner2.contentColor;
-            FontWeight bold = FontWeight.Bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             TextComposable.annotatedText(title, titleModifier, ColorKt.Color(4294967295L), contentColor, bold, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 261584);
             Modifier footerModifier = PaddingModifiers.padding(modifierCompanion, verticalPadding, 0.0F);
             String footer = ComposeUtils3.rememberLocalizedString((StringResource) StringSource.footerRes.getValue(), composerImpl, 0);
@@ -199,7 +201,7 @@ public abstract class ComposeUiKt {
             float startPadding = appColors.startPadding;
             float bottomSpacing = appColors.bottomSpacing;
             Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(PaddingModifiers.padding(applyFrostedStyle, startPadding), bottomSpacing, 0.0F), 0.0F, 0.0F, 0.0F, appColors.startPadding);
-            VerticalBias verticalBias = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical verticalBias = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowPolicyFactory.rowPolicy(ColorSchemeDefaults.rowArrangement, verticalBias, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -224,7 +226,7 @@ public abstract class ComposeUiKt {
             MatchHelper.updateContent(composerImpl, FillModifiers.backgroundBrush(modifierCompanion, bottomSpacing));
             StyledText loadingText = StringFormatKt.stringResource((StringResource) MessageStrings.loadingText.getValue(), new Object[0], composerImpl);
             long secondaryColor = lifecycleOwner2.secondaryColor;
-            FontWeight bold = FontWeight.Bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             TextComposable.annotatedText(loadingText, null, ColorKt.Color(4294967295L), secondaryColor, bold, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 262098);
             ComposerNames.end(composerImpl, true);
         } else {
@@ -260,7 +262,7 @@ public abstract class ComposeUiKt {
             }
             final SettingsHolder settingsHolder = (SettingsHolder) AppUtilsKt.rememberFunctionValue(null, (Function2) settingsFactory, composerImpl, 1);
             // The initial value false keeps the sheet hidden until enabledFlow emits.
-            final ReadableState enabled = androidx.compose.runtime.e.a(settingsHolder.enabledFlow, Boolean.FALSE, null, composerImpl, 48, 6);
+            final ReadableState enabled = SnapshotStateKt.collectAsState(settingsHolder.enabledFlow, Boolean.FALSE, null, composerImpl, 48, 6);
             final PermissionState rememberPermissions = PermissionsHelper.rememberPermissions(new Permission[]{NotificationPermission.INSTANCE}, null, composerImpl, 2);
             content.invoke(composerImpl, Integer.valueOf(6));
             // The sheet only shows while enabled and permissions are still missing

@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Lays out a box that resizes between two heights, with a section list below it, inside a box
@@ -98,12 +99,12 @@ public final class ControlsOverlayContent implements SuspendFunction {
             // heightState is created once, at the expanded size. It is not reset here when the
             // bounds change; the effect below is re-keyed on both bounds instead.
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.e.i(expandedPx);
+                remembered = SnapshotStateKt.mutableStateOf(expandedPx, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(remembered);
             }
             MutableState heightState = (MutableState) remembered;
-            MutableState collapsedState = androidx.compose.runtime.e.j(collapsedPx, comp);
-            MutableState expandedState = androidx.compose.runtime.e.j(expandedPx, comp);
+            MutableState collapsedState = SnapshotStateKt.rememberUpdatedState(collapsedPx, comp, 0);
+            MutableState expandedState = SnapshotStateKt.rememberUpdatedState(expandedPx, comp, 0);
             // The single | makes both comparisons run on every pass, which keeps the composer's
             // slot order stable.
             boolean boundsChanged = comp.changed(collapsedPx) | comp.changed(expandedPx);
@@ -123,13 +124,13 @@ public final class ControlsOverlayContent implements SuspendFunction {
             SizeClamp sizeClamp = (SizeClamp) clamp;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.i(FillModifiers.c(modifier, 1.0f), sizeClamp, null);
-            HorizontalAlignment alignment = FlagHolder.R;
+            androidx.compose.ui.Alignment.Horizontal alignment = FlagHolder.R;
             BoxState columnPolicy = RememberHelper.a(ColorSchemeDefaults.c, alignment, comp, 48);
             int hash = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.c(comp, columnModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 function0 = LayoutNodeFactories.b;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // Creates the column node on first composition and reuses it afterwards. Policy,
             // locals, hash and modifier are then set on it.
             comp.startReusableNode();
@@ -138,15 +139,15 @@ public final class ControlsOverlayContent implements SuspendFunction {
             } else {
                 comp.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(comp, columnPolicy, setMeasurePolicy);
-            ComposeNodeSetter setLocalMap = LayoutNodeFactories.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(comp, localMap, setLocalMap);
-            ComposeNodeSetter setHash = LayoutNodeFactories.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(comp, Integer.valueOf(hash), setHash);
-            NodeSetter setHashIfNeeded = LayoutNodeFactories.h;
+            Function1 setHashIfNeeded = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
             NodeUpdater.reconcile(comp, setHashIfNeeded);
-            ComposeNodeSetter setModifier = LayoutNodeFactories.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(comp, materialized, setModifier);
             boolean sizeChanged = comp.changed(widthValue) | comp.changed(heightValue);
             Object rememberedRatio = comp.rememberedValue();

@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class DetailScreens {
     public static final ComposableLambdaImpl defaultTheme = new ComposableLambdaImpl(-1786385129, false, new ComposableBlock((byte) 3));
@@ -37,7 +38,7 @@ public abstract class DetailScreens {
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierUtils.c(impl, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = LayoutNodeFactories.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
 
             if (impl.getInserting()) {
@@ -45,11 +46,11 @@ public abstract class DetailScreens {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, rowMeasure, LayoutNodeFactories.f);
-            NodeUpdater.set(impl, locals, LayoutNodeFactories.e);
-            NodeUpdater.set(impl, hashCode, LayoutNodeFactories.g);
-            NodeUpdater.reconcile(impl, LayoutNodeFactories.h);
-            NodeUpdater.set(impl, modifier2, LayoutNodeFactories.d);
+            NodeUpdater.set(impl, rowMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(impl, modifier2, ComposeUiNode.Companion.getSetModifier());
 
             RowScopeHolder scope = RowScopeHolder.a;
             Modifier.Companion companion = Modifier.Companion;
@@ -131,13 +132,13 @@ public abstract class DetailScreens {
             AppColors dimens = (AppColors) impl.consume(LocalDimens.c);
             FontSizes typography = (FontSizes) impl.consume(LocalContextValue.c);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier background = BackgroundKt.b(FillModifiers.c(companion, 1.0F), ColorKt.Color(4278190080L), RectangleShapeHolder.a);
+            Modifier background = Backgrounds.background(FillModifiers.c(companion, 1.0F), ColorKt.Color(4278190080L), RectangleShapeHolder.a);
             MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.e, false);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierUtils.c(impl, background);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = LayoutNodeFactories.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             Integer integer;
 
             impl.startReusableNode();
@@ -146,24 +147,24 @@ public abstract class DetailScreens {
             } else {
                 impl.useNode();
             }
-            ComposeNodeSetter setPolicy = LayoutNodeFactories.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 
             NodeUpdater.set(impl, alignment, setPolicy);
-            ComposeNodeSetter setLocals = LayoutNodeFactories.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
             NodeUpdater.set(impl, locals, setLocals);
             integer = hashCode;
-            ComposeNodeSetter setKeyHash = LayoutNodeFactories.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             NodeUpdater.set(impl, integer, setKeyHash);
-            NodeSetter applyNode = LayoutNodeFactories.h;
+            Function1 applyNode = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
 
             NodeUpdater.reconcile(impl, applyNode);
-            ComposeNodeSetter setModifier = LayoutNodeFactories.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 
             NodeUpdater.set(impl, modifier, setModifier);
             Modifier inset = InsetsPaddingModifiers.c(FillModifiers.c(companion, 1.0F));
-            HorizontalAlignment columnAlignment = FlagHolder.R;
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = FlagHolder.R;
             BoxState columnPolicy = RememberHelper.a(Arrangements.c, columnAlignment, impl, 48);
             int hashCode1 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
@@ -180,7 +181,7 @@ public abstract class DetailScreens {
 
             LifecycleOwner2.t(hashCode1, impl, setKeyHash, impl, applyNode);
             NodeUpdater.set(impl, modifier2, setModifier);
-            HorizontalAlignment closeAlignment = FlagHolder.Q;
+            androidx.compose.ui.Alignment.Horizontal closeAlignment = FlagHolder.Q;
             AlignmentWrapper closeAlign = new AlignmentWrapper(closeAlignment);
             int i2 = i1 >> 6;
 
@@ -233,14 +234,14 @@ public abstract class DetailScreens {
             AppColors dimens = (AppColors) impl.consume(LocalDimens.c);
             AppColors2 colors = (AppColors2) impl.consume(SharedStyles.a);
 
-            Modifier clickable = androidx.compose.foundation.b.b(BackgroundKt.b(ColorHolder.a(FillModifiers.e(modifier, 1.0F), colors.d), ColorScheme3.n, RectangleShapeHolder.a), false, null, onClick, 15);
+            Modifier clickable = Clickables.clickable(Backgrounds.background(ColorHolder.a(FillModifiers.e(modifier, 1.0F), colors.d), ColorScheme3.n, RectangleShapeHolder.a), true, null, onClick);
             MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.v, false);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierUtils.c(impl, clickable);
 
             ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = LayoutNodeFactories.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
 
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -248,11 +249,11 @@ public abstract class DetailScreens {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, alignment, LayoutNodeFactories.f);
-            NodeUpdater.set(impl, locals, LayoutNodeFactories.e);
-            NodeUpdater.set(impl, hashCode, LayoutNodeFactories.g);
-            NodeUpdater.reconcile(impl, LayoutNodeFactories.h);
-            NodeUpdater.set(impl, modifier2, LayoutNodeFactories.d);
+            NodeUpdater.set(impl, alignment, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(impl, modifier2, ComposeUiNode.Companion.getSetModifier());
             Modifier labelModifier = PaddingModifiers.padding(Modifier.Companion, dimens.h);
             StringResource value = (StringResource) LocalizedStrings.z.getValue();
             Object[] os = new Object[1];
@@ -442,7 +443,7 @@ public abstract class DetailScreens {
             }
             int i2 = 0;
             DateRangeStore store = (DateRangeStore) ComposableSlot.e(cacheKey, (Function2) o, impl, i2);
-            ReadableState uiState = androidx.compose.runtime.e.b(store.f, null, impl, i2, 3);
+            ReadableState uiState = SnapshotStateKt.collectAsState(store.f, null, impl, i2, 3);
             ChannelFlowWrapper events = store.h;
             int i3 = (i1 & 0xe) == 4 ? 1 : i2;
 

@@ -23,6 +23,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for one category card and its action chip, plus two plain helpers that need no
@@ -95,7 +97,7 @@ public abstract class ItemListComposables {
                 objS2 = new DispatchingLambda6(function2, list, profileSchool, (byte) 5);
                 composerImpl.updateRememberedValue(objS2);
             }
-            Modifier modifierClickable = androidx.compose.foundation.b.b(modifierClipped, false, null, (Function0) objS2, 15);
+            Modifier modifierClickable = Clickables.clickable(modifierClipped, true, null, (Function0) objS2);
             float smallSpacing = dimens.smallSpacing;
             float mediumSpacing = dimens.mediumSpacing;
             Modifier modifierPadded = PaddingModifiers.padding(modifierClickable, mediumSpacing, smallSpacing);
@@ -123,7 +125,7 @@ public abstract class ItemListComposables {
             NodeUpdater.reconcile(composerImpl, nodeSetter);
             Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.update(composerImpl, modifierResolveModifierWithGroup, composeNodeSetter4);
-            TextComposable.text(ComposeUtils3.rememberJoinedString((StringResource) LazyValueHolder.lazyValue72.getValue(), new Object[]{string}, composerImpl), null, ColorKt.Color(4294967295L), colors.titleSize, null, TextWeights.Black, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130514);
+            TextComposable.text(ComposeUtils3.rememberJoinedString((StringResource) LazyValueHolder.lazyValue72.getValue(), new Object[]{string}, composerImpl), null, ColorKt.Color(4294967295L), colors.titleSize, null, FontWeight.Companion.getBlack(), null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130514);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MatchHelper.updateContent(composerImpl, SizeModifiers.height(modifierCompanion, mediumSpacing));
             float f = dimens.avatarSize;
@@ -246,7 +248,7 @@ public abstract class ItemListComposables {
                 NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
                 NodeUpdater.update(composerImpl, modifierResolveModifierWithGroup3, ComposeUiNode.Companion.getSetModifier());
                 // Shows the hidden count, for example "+3".
-                TextComposable.text("+" + i6, null, ColorKt.Color(4294967295L), colors.smallSize, null, TextWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
+                TextComposable.text("+" + i6, null, ColorKt.Color(4294967295L), colors.smallSize, null, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
                 ComposerNames.end(composerImpl, true);
                 ComposerNames.end(composerImpl, false);
             } else {
@@ -296,7 +298,7 @@ public abstract class ItemListComposables {
                 }
                 // Observes the relationship with this user. The query factory is remembered per
                 // userId, so a new id starts a new query.
-                ReadableState stateA = androidx.compose.runtime.e.a((BaseFlow) QueryFlows.rememberQueryFlow(relationshipQuery, (Function2) objS6, composerImpl, 0), null, null, composerImpl, 48, 6);
+                ReadableState stateA = SnapshotStateKt.collectAsState((BaseFlow) QueryFlows.rememberQueryFlow(relationshipQuery, (Function2) objS6, composerImpl, 0), null, null, composerImpl, 48, 6);
                 LinkContent linkContent = MatchHelper.findLinkContent(group);
                 // The stream-auth chip needs enabled link content and a known relationship other
                 // than FRIEND. While the relationship is still null it stays hidden.
@@ -351,7 +353,7 @@ public abstract class ItemListComposables {
             LifecycleOwner2 colors = (LifecycleOwner2) composerImpl.consume(LocalContextValue.current);
             ShapeSpec chipShape = appDimens.chipShape;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierB = androidx.compose.foundation.b.b(BackgroundModifiers.background(ClipKt.clip(modifierCompanion, chipShape), ColorMath.withAlpha(0.1f, ColorKt.Color(4294967295L)), BasicShapes.rectangle), false, null, function0, 15);
+            Modifier modifierB = Clickables.clickable(Backgrounds.background(ClipKt.clip(modifierCompanion, chipShape), ColorMath.withAlpha(0.1f, ColorKt.Color(4294967295L)), BasicShapes.rectangle), true, null, function0);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.centerAlignment, false);
             int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapL = composerImpl.getCurrentCompositionLocalMap();
@@ -373,7 +375,7 @@ public abstract class ItemListComposables {
             // iF & 14 passes on only stringResource's change slot.
             String text = ComposeUtils3.rememberLocalizedString(stringResource, composerImpl, iF & 14);
             long labelSize = colors.labelSize;
-            TextWeights bold = TextWeights.Bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             TextComposable.text(text, modifierText, ColorKt.Color(4294967295L), labelSize, null, bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130512);
             ComposerNames.end(composerImpl, true);
         } else {

@@ -21,6 +21,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the media panel and its decorations. The Placement constants are shared, and
@@ -51,7 +52,7 @@ public abstract class MediaComposables {
 			SpacingScales spacing = (SpacingScales) composer.consume(SpacingLocals.localSpacing);
 			LifecycleOwner2 typography = (LifecycleOwner2) composer.consume(LocalContextValue.current);
 			AppDimens dimens = (AppDimens) composer.consume(SharedStyles.config);
-			HorizontalAlignment columnAlignment = FlagHolder.columnAlignment;
+			androidx.compose.ui.Alignment.Horizontal columnAlignment = FlagHolder.columnAlignment;
 			float itemSpacing = spacing.itemSpacing;
 			float contentPadding = spacing.contentPadding;
 			BoxState columnPolicy = RememberHelper.remember(new BorderStroke(itemSpacing, true, new CoroutineErrors((byte) 6)), columnAlignment, composer, 48);
@@ -84,7 +85,7 @@ public abstract class MediaComposables {
 			TextComposable.Text(title, null, white, titleSize, null, weight, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 130514);
 			SmoothCornerShape rowShape = dimens.rowShape;
 			Modifier.Companion companion = Modifier.Companion;
-			Modifier clickableModifier = androidx.compose.foundation.b.b(BackgroundKt.b(ContentAlpha.a(companion, rowShape), ColorKt.Color(4294967295L), ButtonDefaults.a), false, null, onClick, 15);
+			Modifier clickableModifier = Clickables.clickable(Backgrounds.background(ContentAlpha.a(companion, rowShape), ColorKt.Color(4294967295L), ButtonDefaults.a), true, null, onClick);
 			Modifier rowModifier = PaddingModifiers.padding(clickableModifier, contentPadding, spacing.itemSpacing);
 			VerticalBias rowAlignment = FlagHolder.rowAlignment;
 			float innerPadding = spacing.innerPadding;
@@ -164,10 +165,10 @@ public abstract class MediaComposables {
 			Modifier clipped = ContentAlpha.a(modifier, dimens.outerShape);
 			long translucentWhite = ColorMath.withAlpha(0.25F, ColorKt.Color(4294967295L));
 			Shape rectangleShape = ButtonDefaults.a;
-			Modifier background = BackgroundKt.b(clipped, translucentWhite, rectangleShape);
+			Modifier background = Backgrounds.background(clipped, translucentWhite, rectangleShape);
 			float innerPadding = spacing.innerPadding;
 			float iconSize = spacing.iconSize;
-			Modifier inner = BackgroundKt.b(ContentAlpha.a(PaddingModifiers.padding(background, innerPadding), dimens.innerShape), AlignmentValues.overlayColor, rectangleShape);
+			Modifier inner = Backgrounds.background(ContentAlpha.a(PaddingModifiers.padding(background, innerPadding), dimens.innerShape), AlignmentValues.overlayColor, rectangleShape);
 			// The interaction source is built only when the value read back is the empty marker.
 			// Otherwise the stored instance is used.
 			Object remembered = composer.rememberedValue();
@@ -227,7 +228,7 @@ public abstract class MediaComposables {
 				ComposerNames.end(composer, false);
 			}
 
-			HorizontalAlignment columnAlignment = FlagHolder.columnAlignment;
+			androidx.compose.ui.Alignment.Horizontal columnAlignment = FlagHolder.columnAlignment;
 			BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.defaultArrangement, columnAlignment, composer, 48);
 			int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -248,7 +249,7 @@ public abstract class MediaComposables {
 			if (enabled) {
 				composer.startReplaceGroup(1978286178);
 				PadModel.Spacer(composer, SizeModifiers.height(companion, iconSize));
-				Modifier badgeModifier = BackgroundKt.b(ContentAlpha.a(SizeModifiers.size(companion, spacing.badgeSize), dimens.badgeShape), AlignmentValues.badgeColor, rectangleShape);
+				Modifier badgeModifier = Backgrounds.background(ContentAlpha.a(SizeModifiers.size(companion, spacing.badgeSize), dimens.badgeShape), AlignmentValues.badgeColor, rectangleShape);
 				MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
 				int badgeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 				CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -430,7 +431,7 @@ public abstract class MediaComposables {
 			Animatable alphaAnimation = (Animatable) rememberedAlpha;
 			Object rememberedIcon = composer.rememberedValue();
 			if (rememberedIcon == empty) {
-				rememberedIcon = androidx.compose.runtime.e.i((DrawableResource) DecorationIcons.primaryIcon.getValue());
+				rememberedIcon = SnapshotStateKt.mutableStateOf((DrawableResource) DecorationIcons.primaryIcon.getValue(), SnapshotStateKt.structuralEqualityPolicy());
 				composer.updateRememberedValue(rememberedIcon);
 			}
 

@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the onboarding name step, plus the loading card and its duration label. Each
@@ -75,7 +76,7 @@ public abstract class OnboardingComposables {
             EffectRunner.runEffect(composerImpl, chatScreens, (Function2) rememberedValue2);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // 4278190080 is 0xFF000000, opaque black in ARGB.
-            Modifier background = BackgroundModifiers.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorKt.Color(4278190080L), BasicShapes.rectangle);
+            Modifier background = Backgrounds.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorKt.Color(4278190080L), BasicShapes.rectangle);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // The key hash, locals and resolved modifier are read before startNode, so they
             // describe this node's group.
@@ -107,7 +108,7 @@ public abstract class OnboardingComposables {
             Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, resolveModifierWithGroup, composeNodeSetter4);
             Modifier modifierWithAlignment = BoxModifiers.withAlignment(WindowInsetModifiers.applyInsets(WrapModifiers.wrapContent(SizeKt.fillMaxWidth(modifierCompanion, 1.0f))), BoxModifiers.alignmentOf(composerImpl), false, 14);
-            HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -123,7 +124,7 @@ public abstract class OnboardingComposables {
             // This is the same key-hash step as in the outer box, done through one helper.
             ComposeShortcuts.setKeyHash(hashCode2, composerImpl, composeNodeSetter3, composerImpl, placeholderFactory);
             NodeUpdater.set(composerImpl, resolveModifierWithGroup2, composeNodeSetter4);
-            HorizontalAlignment endAlignment = FlagHolder.END;
+            androidx.compose.ui.Alignment.Horizontal endAlignment = FlagHolder.END;
             // i2 & 7168 keeps only function02's bits 10-12, which the button receives as its
             // fourth parameter slot.
             IconButtons.iconButton(new IconSpec(endAlignment), null, 0L, function02, composerImpl, i2 & 7168, 6);
@@ -205,7 +206,7 @@ public abstract class OnboardingComposables {
             // Intrinsic sizing bounds the row, so the full-height bar below follows the badge's
             // height.
             Modifier intrinsicHeight = UserPolicy.withIntrinsic(modifier2);
-            VerticalAlign verticalAlign = androidx.compose.ui.Alignment.Companion.getTop();
+            androidx.compose.ui.Alignment.Vertical verticalAlign = androidx.compose.ui.Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlign, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -228,7 +229,7 @@ public abstract class OnboardingComposables {
             Modifier clipped = ClipKt.clip(modifierCompanion, badgeShape);
             long white = ColorKt.Color(4294967295L);
             ShapeSpec rectangle = BasicShapes.rectangle;
-            Modifier background = BackgroundModifiers.background(clipped, white, rectangle);
+            Modifier background = Backgrounds.background(clipped, white, rectangle);
             float paddingXSmall = appDimens.paddingXSmall;
             float paddingSmall = appDimens.paddingSmall;
             // Applies paddingXSmall on all sides, then paddingSmall horizontally only; mask 2
@@ -241,7 +242,7 @@ public abstract class OnboardingComposables {
             TextComposable.textPlain(textFormat, modifier2PaddingEnd, ColorKt.Color(4278190080L), accentColor, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
             MatchHelper.updateContent(composerImpl, SizeModifiers.width(modifierCompanion, appDimens.paddingMedium));
             // The bar is paddingSmall wide and fills the row's height.
-            BoxLayouts.box(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.width(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), paddingSmall), appShapes.badgeShape), PaletteColors.DIVIDER, rectangle), composerImpl, 0);
+            BoxLayouts.box(Backgrounds.background(ClipKt.clip(SizeModifiers.width(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), paddingSmall), appShapes.badgeShape), PaletteColors.DIVIDER, rectangle), composerImpl, 0);
             ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -481,7 +482,7 @@ public abstract class OnboardingComposables {
             Object emptyMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker) {
                 // The duration starts at 0 and keeps its value across recompositions.
-                objRememberedValue = androidx.compose.runtime.e.i(0L);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             StateCell durationState = (MutableValue) objRememberedValue;
@@ -520,7 +521,7 @@ public abstract class OnboardingComposables {
                 Object objRememberedValue4 = composerImpl.rememberedValue();
                 if (i9 != 0 || objRememberedValue4 == emptyMarker) {
                     // This resets to false whenever slotSource is flagged or found changed.
-                    objRememberedValue4 = androidx.compose.runtime.e.i(Boolean.FALSE);
+                    objRememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(objRememberedValue4);
                 }
                 MutableValue mutableState3 = (MutableValue) objRememberedValue4;
@@ -583,7 +584,7 @@ public abstract class OnboardingComposables {
             NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, resolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
-            BoxAlign alignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier aligned = boxScope.align(modifierCompanion, alignment);

@@ -4,6 +4,9 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.materialize
 
 
 // Shared content lambda kept as a singleton
@@ -116,10 +119,10 @@ fun SettingsScaffold(
         val backgroundColor = Palette.background
         val rectShape = RectShape
         val boxModifier = withInsetsPadding(withBackground(filled, backgroundColor, rectShape))
-        val boxPolicy = boxMeasurePolicy(Alignment.TopStart, false)
+        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val boxKeyHash = slots.compoundKeyHash.hashCode()
         val boxLocals = slots.currentCompositionLocalMap
-        val boxMaterialized = materializeModifier(slots, boxModifier)
+        val boxMaterialized = slots.materialize(boxModifier)
         val createNode = ComposeUiNode.Constructor
         slots.startReusableNode()
         if (slots.inserting) {
@@ -148,7 +151,7 @@ fun SettingsScaffold(
         val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, slots, 0)
         val columnKeyHash = slots.compoundKeyHash.hashCode()
         val columnLocals = slots.currentCompositionLocalMap
-        val columnMaterialized = materializeModifier(slots, columnModifier)
+        val columnMaterialized = slots.materialize(columnModifier)
         slots.startReusableNode()
         if (slots.inserting) {
             slots.createNode(createNode)
@@ -324,10 +327,10 @@ fun SettingsScreen(savedState: SavedStateStore, onNavigate: (Any?) -> Unit, comp
         }
         val showSheet = sheetState as MutableValueState
         val boxModifier = withFillMaxSize(BaseModifier, 1.0f)
-        val boxPolicy = boxMeasurePolicy(Alignment.TopStart, false)
+        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val boxKeyHash = slots.compoundKeyHash.hashCode()
         val boxLocals = slots.currentCompositionLocalMap
-        val boxMaterialized = materializeModifier(slots, boxModifier)
+        val boxMaterialized = slots.materialize(boxModifier)
         val createNode = ComposeUiNode.Constructor
         slots.startReusableNode()
         if (slots.inserting) {
@@ -597,7 +600,7 @@ fun SettingsRow(
         )
         val rowKeyHash = slots.compoundKeyHash.hashCode()
         val rowLocals = slots.currentCompositionLocalMap
-        val rowMaterialized = materializeModifier(slots, rowModifier)
+        val rowMaterialized = slots.materialize(rowModifier)
         val createNode = ComposeUiNode.Constructor
         slots.startReusableNode()
         if (slots.inserting) {
@@ -616,10 +619,10 @@ fun SettingsRow(
         val setModifier = ComposeUiNode.SetModifier
         NodeUpdater.set(slots, rowMaterialized, setModifier)
         val leadingModifier = withSize(base, dimens.leadingSize)
-        val leadingPolicy = boxMeasurePolicy(Alignment.Center, false)
+        val leadingPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val leadingKeyHash = slots.compoundKeyHash.hashCode()
         val leadingLocals = slots.currentCompositionLocalMap
-        val leadingMaterialized = materializeModifier(slots, leadingModifier)
+        val leadingMaterialized = slots.materialize(leadingModifier)
         slots.startReusableNode()
         if (slots.inserting) {
             slots.createNode(createNode)
@@ -636,7 +639,7 @@ fun SettingsRow(
         )
         slots.end(true)
         TextView(
-            title, WeightModifier(1.0f, true), tintColor, fonts.body, null, FontWeights.normal, null, 0L, null, 0L,
+            title, WeightModifier(1.0f, true), tintColor, fonts.body, null, FontWeight.Normal, null, 0L, null, 0L,
             2, false, 1, 0, null, null, slots,
             ((dirtyAll shr 3) and 0xe) or 0x30000 or (dirtyAll and 0x380), 3120, 120784
         )
@@ -671,7 +674,7 @@ fun SettingsSection(title: String, content: RestartableLambda, composer: Compose
         val base = BaseModifier
         val titleModifier = withPadding(base, 0.0f, topPadding, 0.0f, bottomPadding, 5)
         val titleSize = fonts.title
-        val bold = FontWeights.bold
+        val bold = FontWeight.Bold
         TextView(
             title, titleModifier, Palette.content, titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
             null, slots, (dirty and 0xe) or 0x30000, 0, 131024
@@ -682,7 +685,7 @@ fun SettingsSection(title: String, content: RestartableLambda, composer: Compose
         val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, slots, 0)
         val columnKeyHash = slots.compoundKeyHash.hashCode()
         val columnLocals = slots.currentCompositionLocalMap
-        val columnMaterialized = materializeModifier(slots, cardModifier)
+        val columnMaterialized = slots.materialize(cardModifier)
         val createNode = ComposeUiNode.Constructor
         slots.startReusableNode()
         if (slots.inserting) {
@@ -750,10 +753,10 @@ fun FooterButton(onClick: () -> Unit, composer: ComposerApi, changed: Int) {
             0.0f, dimens.smallSpacing, 0.0f, dimens.contentPadding, 5
         )
         val center = Alignment.Center
-        val footerPolicy = boxMeasurePolicy(center, false)
+        val footerPolicy = maybeCachedBoxMeasurePolicy(center, false)
         val footerKeyHash = slots.compoundKeyHash.hashCode()
         val footerLocals = slots.currentCompositionLocalMap
-        val footerMaterialized = materializeModifier(slots, footerModifier)
+        val footerMaterialized = slots.materialize(footerModifier)
         val createNode = ComposeUiNode.Constructor
         slots.startReusableNode()
         if (slots.inserting) {
@@ -780,10 +783,10 @@ fun FooterButton(onClick: () -> Unit, composer: ComposerApi, changed: Int) {
             ),
             false, null, onClick, 15
         )
-        val buttonPolicy = boxMeasurePolicy(center, false)
+        val buttonPolicy = maybeCachedBoxMeasurePolicy(center, false)
         val buttonKeyHash = slots.compoundKeyHash.hashCode()
         val buttonLocals = slots.currentCompositionLocalMap
-        val buttonMaterialized = materializeModifier(slots, buttonModifier)
+        val buttonMaterialized = slots.materialize(buttonModifier)
         slots.startReusableNode()
         if (slots.inserting) {
             slots.createNode(createNode)
@@ -799,7 +802,7 @@ fun FooterButton(onClick: () -> Unit, composer: ComposerApi, changed: Int) {
         IconView(footerPainter, null, null, contentColor, slots, 56, 4)
         slots.end(true)
         val label = localizedString(SettingsStrings.footerLabel.value as StringRes, slots, 0)
-        val bold = FontWeights.bold
+        val bold = FontWeight.Bold
         TextView(
             label, null, contentColor, fonts.button, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
             slots, 196608, 0, 131026

@@ -19,6 +19,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class PageListComposables {
     /**
@@ -295,7 +298,7 @@ public abstract class PageListComposables {
             float spacing = dimens.spacingSmall;
             Modifier rowModifier = PaddingModifiers.padding(
                     PaddingModifiers.padding(rowBase, 0.0F, padding, 0.0F, 0.0F), padding, 0.0F);
-            Alignment2 alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             BoxState measurePolicy = RememberHelper.rememberPolicy(ColorSchemeDefaults.top, alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -317,7 +320,7 @@ public abstract class PageListComposables {
             StyledText title = StringFormatKt.annotatedString((StringResource) LazyValueHolder.rowTitle.getValue(),
                     new Object[0], composerImpl);
             long fontSize = typography.fontSize;
-            FontWeight fontWeight = FontWeight.extraBold;
+            FontWeight fontWeight = FontWeight.Companion.getExtraBold();
             TextComposable.text(title, titleModifier, ColorKt.Color(4294967295L), fontSize, fontWeight, 0L,
                     new BrushHolder(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 261584);
             // This check always passes, and the cap leaves the weight at 1.0. The flow row and the
@@ -325,7 +328,7 @@ public abstract class PageListComposables {
             if (!(1.0F > 0.0)) {
                 Preconditions.requirementFailed("invalid weight; must be greater than zero");
             }
-            MatchHelper.updateContent(composerImpl, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            MatchHelper.updateContent(composerImpl, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             FlowLayout.flowRow(null, new BorderStroke(spacing, true, new CoroutineErrors((byte) 6)),
                     new BorderStroke(spacing, true, new CoroutineErrors((byte) 6)), null, 3, 0,
                     ComposableLambdaFactory.composableLambda(1307711463,
@@ -333,7 +336,7 @@ public abstract class PageListComposables {
             if (!(1.0F > 0.0)) {
                 Preconditions.requirementFailed("invalid weight; must be greater than zero");
             }
-            MatchHelper.updateContent(composerImpl, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            MatchHelper.updateContent(composerImpl, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             Modifier buttonModifier = PaddingModifiers.padding(WindowInsetModifiers.navigationBarsPadding(modifierCompanion), 0.0F, 0.0F, 0.0F, dimens.paddingLarge);
             StringResource label;
             ButtonStyle background;
@@ -384,7 +387,7 @@ public abstract class PageListComposables {
             ComposerEmpty empty = ComposerDefaults.empty;
             // Dialog visibility is created once and starts hidden.
             if (dialogState == empty) {
-                dialogState = androidx.compose.runtime.e.i(Boolean.FALSE);
+                dialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(dialogState);
             }
             MutableState dialogVisible = (MutableState) dialogState;
@@ -536,7 +539,7 @@ public abstract class PageListComposables {
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 3) != 2)) {
             // latestItems always holds the newest list. initialSize is fixed at first composition
             // and never refreshed.
-            MutableState latestItems = androidx.compose.runtime.e.j(items, composerImpl);
+            MutableState latestItems = SnapshotStateKt.rememberUpdatedState(items, composerImpl, 0);
             Object initial = composerImpl.rememberedValue();
             ComposerEmpty empty = ComposerDefaults.empty;
             if (initial == empty) {
@@ -584,7 +587,7 @@ public abstract class PageListComposables {
             composerImpl.updateRememberedValue(producer);
         }
         // Until the flow emits, its value reads as FALSE.
-        return !(Boolean) androidx.compose.runtime.e.a(
+        return !(Boolean) SnapshotStateKt.collectAsState(
                 (BaseFlow) AppUtilsKt.rememberFunctionValue(null, (Function2) producer, composerImpl, 1), Boolean.FALSE,
                 null, composerImpl, 48, 6).getValue() && selection.isEmpty() && items.size() == initialSize;
     }

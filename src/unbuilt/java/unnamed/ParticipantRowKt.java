@@ -21,10 +21,13 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class ParticipantRowKt {
     public static final void ParticipantRow(final Participant3 participant, final Function0 onClick, final Function0 onAction, final Function0 onIconClick, Composer composer, final int changed) {
-        AlignmentValue center = androidx.compose.ui.Alignment.Companion.getCenter();
+        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
         participant.getClass();
         onClick.getClass();
         onAction.getClass();
@@ -53,7 +56,7 @@ public abstract class ParticipantRowKt {
             }
             BaseFlow badgeFlow = (BaseFlow) QueryFlows.rememberQuery(badgeKey, (Function2) badgeQuery, composerImpl, 0);
             Boolean bool = Boolean.FALSE;
-            ReadableState badgeState = androidx.compose.runtime.e.a(badgeFlow, bool, null, composerImpl, 48, 6);
+            ReadableState badgeState = SnapshotStateKt.collectAsState(badgeFlow, bool, null, composerImpl, 48, 6);
             QueryKey relationshipKey = new QueryKey(str);
             boolean idChangedForRelationship = composerImpl.changed(str);
             Object relationshipQuery = composerImpl.rememberedValue();
@@ -61,11 +64,11 @@ public abstract class ParticipantRowKt {
                 relationshipQuery = new QueryRequestAction(str, (byte) 16);
                 composerImpl.updateRememberedValue(relationshipQuery);
             }
-            ReadableState relationshipState = androidx.compose.runtime.e.a((BaseFlow) QueryFlows.rememberQuery(relationshipKey, (Function2) relationshipQuery, composerImpl, 0), null, null, composerImpl, 48, 6);
+            ReadableState relationshipState = SnapshotStateKt.collectAsState((BaseFlow) QueryFlows.rememberQuery(relationshipKey, (Function2) relationshipQuery, composerImpl, 0), null, null, composerImpl, 48, 6);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(fillWidth, false, null, onClick, 15), 0.0F, appColors.itemSpacing), appColors.edgePadding, 0.0F);
-            VerticalAlignmentValue rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(Clickables.clickable(fillWidth, true, null, onClick), 0.0F, appColors.itemSpacing), appColors.edgePadding, 0.0F);
+            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.START, rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -103,7 +106,7 @@ public abstract class ParticipantRowKt {
             UserInfo userInfo = (UserInfo) userInfoState.getValue();
             AvatarImage.avatar(avatarModifier, userInfo != null ? userInfo.avatar : null, null, null, composerImpl, 0, 12);
             boolean booleanValue = ((Boolean) badgeState.getValue()).booleanValue();
-            BreachEventDispatcher defaultShape = gqk.a;
+            BreachEventDispatcher defaultShape = RectangleShapeKt.getRectangleShape();
             if (booleanValue) {
                 composerImpl.startReplaceGroup(-1644243796);
                 AlignmentValue badgeAlignment = FlagHolder.BOTTOM_END;
@@ -119,7 +122,7 @@ public abstract class ParticipantRowKt {
             if (1.0f <= 0.0d) {
                 InlineErrors.illegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier columnModifier = columnPadding.then(new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            Modifier columnModifier = columnPadding.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -152,7 +155,7 @@ public abstract class ParticipantRowKt {
             if (!(1.0f > 0.0d)) {
                 InlineErrors.illegalArgument("invalid weight; must be greater than zero");
             }
-            WeightElement weightElement = new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false);
+            WeightElement weightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false);
             UserInfo userInfo2 = (UserInfo) userInfoState.getValue();
             String displayName = userInfo2 != null ? RemoteViewsRenderer.displayName(userInfo2) : "";
             long titleSize = lifecycleOwner2.titleSize;
@@ -211,7 +214,7 @@ public abstract class ParticipantRowKt {
                 case 3:
                 case 4:
                     composerImpl.startReplaceGroup(566007579);
-                    Modifier actionChip = PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(Background.background(ClipKt.clip(modifierCompanion, appDimens.chipShape), Palette.CHIP_BACKGROUND, defaultShape), false, null, onAction, 15), 0.0F, appColors.smallPadding), appColors.chipHorizontalPadding, 0.0F);
+                    Modifier actionChip = PaddingModifiers.padding(PaddingModifiers.padding(Clickables.clickable(Background.background(ClipKt.clip(modifierCompanion, appDimens.chipShape), Palette.CHIP_BACKGROUND, defaultShape), true, null, onAction), 0.0F, appColors.smallPadding), appColors.chipHorizontalPadding, 0.0F);
                     MeasurePolicy actionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int actionKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap actionLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public abstract class PlaybackProgressBarKt {
     /**
@@ -127,7 +128,7 @@ public abstract class PlaybackProgressBarKt {
             NodeUpdater.set(composerImpl, rowLocals, setLocals);
             ComposeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, reuseCheck);
             NodeUpdater.set(composerImpl, resolvedRowModifier, setModifier);
-            Modifier buttonBase = ClipKt.clip(BackgroundModifiers.background(SizeModifiers.size(companion, spacing.buttonSize),
+            Modifier buttonBase = ClipKt.clip(Backgrounds.background(SizeModifiers.size(companion, spacing.buttonSize),
                     ColorMath.withAlpha(0.1F, ColorKt.Color(4294967295L)), shapes.m), shapes.m);
             boolean clickable = onPlayPause != null;
             // The remembered click wrapper is rebuilt only when onPlayPause changed or nothing has
@@ -141,7 +142,7 @@ public abstract class PlaybackProgressBarKt {
                 clickAction = new FunctionWrapper(onPlayPause, (byte) 2);
                 composerImpl.updateRememberedValue(clickAction);
             }
-            Modifier buttonModifier = androidx.compose.foundation.b.b(buttonBase, clickable, null, (Function0) clickAction, 14);
+            Modifier buttonModifier = Clickables.clickable(buttonBase, clickable, null, (Function0) clickAction);
             MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int iconKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -241,7 +242,7 @@ public abstract class PlaybackProgressBarKt {
         Object stateValue = composerImpl.rememberedValue();
         EmptyMarker empty = ComposerDefaults.Empty;
         if (stateValue == empty) {
-            stateValue = androidx.compose.runtime.e.f(0L);
+            stateValue = PrimitiveSnapshotStateKt.mutableLongStateOf(0L);
             composerImpl.updateRememberedValue(stateValue);
         }
         LongState elapsed = (LongState) stateValue;

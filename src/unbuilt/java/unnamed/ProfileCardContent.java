@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Card content: a column holding a drag handle, a header row with a close button and a title, and
@@ -82,7 +83,7 @@ public final class ProfileCardContent implements ScopedContent {
          // The background comes after the outer padding, so the black area is inset by it.
          // Navigation-bar padding comes last, so it insets the content but not the black
          // background.
-         Modifier columnModifier = InsetModifiers.navigationBarsPadding(BackgroundKt.background(paddedModifier, black, rectangle));
+         Modifier columnModifier = InsetModifiers.navigationBarsPadding(Backgrounds.background(paddedModifier, black, rectangle));
 
          // column holding the drag handle, the header row and the preference list
          BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.columnArrangement, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
@@ -116,7 +117,7 @@ public final class ProfileCardContent implements ScopedContent {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(impl, columnMaterialized, setModifier);
          MatchHelper.updateContent(impl, SizeModifiers.height(modifier, dimens.topSpacing));
-         HorizontalAlignment handleAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+         androidx.compose.ui.Alignment.Horizontal handleAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
          // The drag handle is white at 0.25 alpha, centered horizontally, sized from dimens and
          // clipped to the card shape.
          BoxKt.Box(StringBuilderHelper.background(4294967295L, 0.25F, ClipKt.clip(SizeModifiers.height(SizeModifiers.width(new AlignElement(handleAlignment), dimens.handleWidth), dimens.handleHeight), shape), rectangle), impl, 0);
@@ -139,11 +140,11 @@ public final class ProfileCardContent implements ScopedContent {
          NodeUpdater.set(impl, headerLocals, setLocals);
          KeyHashUpdater.update(headerKeyHash, impl, setKeyHash, impl, applyDeferred);
          NodeUpdater.set(impl, headerMaterialized, setModifier);
-         BoxAlignment closeAlignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
+         androidx.compose.ui.Alignment closeAlignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
          ModifierApplier boxScope = ModifierApplier.INSTANCE;
          // The close box is aligned to the start, sized to the header height, clipped, and given a
          // 0.6-alpha background.
-         Modifier closeModifier = BackgroundKt.background(ClipKt.clip(SizeModifiers.size(boxScope.applyStyle(modifier, closeAlignment), headerHeight), shape), ColorMath.withAlpha(0.6F, ColorScheme3.DEFAULT), rectangle);
+         Modifier closeModifier = Backgrounds.background(ClipKt.clip(SizeModifiers.size(boxScope.applyStyle(modifier, closeAlignment), headerHeight), shape), ColorMath.withAlpha(0.6F, ColorScheme3.DEFAULT), rectangle);
          CoroutineContextProvider followHandler = this.onFollow;
          boolean followChanged = impl.changedInstance(followHandler);
          MutableStateHolder dialogState = this.reportDialog;
@@ -159,8 +160,8 @@ public final class ProfileCardContent implements ScopedContent {
             impl.updateRememberedValue(closeAction);
          }
 
-         Modifier clickableModifier = androidx.compose.foundation.b.b(closeModifier, false, null, (Function0) closeAction, 15);
-         BoxAlignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
+         Modifier clickableModifier = Clickables.clickable(closeModifier, true, null, (Function0) closeAction);
+         androidx.compose.ui.Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
          MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
          int closeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap closeLocals = impl.getCurrentCompositionLocalMap();
@@ -194,7 +195,7 @@ public final class ProfileCardContent implements ScopedContent {
             weight = Float.MAX_VALUE;
          }
 
-         WeightElement weightElement = new WeightElement(weight, true);
+         WeightElement weightElement = new LayoutWeightElement(weight, true);
          boolean eligible;
          if (this.settings.enabled) {
             Account2 profile = this.account;

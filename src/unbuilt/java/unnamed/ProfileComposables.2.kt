@@ -18,6 +18,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.background
 
 @JvmField
 val cachedLambda = ComposableBlock(-675969303, false, ComposableBlockBody(4.toByte()))
@@ -60,11 +62,7 @@ fun ProfileBackdrop(
         val textSizes = composerImpl.consume(TextSizeLocals.LOCAL_TEXT_SIZES) as TextSizes
         val dimensions = composerImpl.consume(DimensionLocals.LOCAL_DIMENSIONS) as Dimensions
         val shapes = composerImpl.consume(ShapeLocals.LOCAL_SHAPES) as ShapeTheme
-        val background = BackgroundModifiers.background(
-            currentModifier.fillMaxWidth(1.0f).clip(shapes.buttonShape),
-            color,
-            RectangleShapeHolder.RECTANGLE
-        )
+        val background = currentModifier.fillMaxWidth(1.0f).clip(shapes.buttonShape).background(color, RectangleShapeHolder.RECTANGLE)
         // The click lambda is rebuilt only when onClick's slot reads 2048 ("changed"). Otherwise
         // the remembered lambda is passed again to the clickable.
         val clickChanged = (flags and 0x1c00) == 2048
@@ -95,7 +93,7 @@ fun ProfileBackdrop(
         // ("changed") and 128 shr 6 = 2 ("unchanged").
         val label = StringResources.stringResource(text, composerImpl, (flags shr 6) and 0xe)
         val fontSize = textSizes.button
-        val weight = FontWeights.MEDIUM
+        val weight = FontWeight.Medium
         TextComposables.text(
             label, padded, Color(4294967295L), fontSize, null, weight, null, 0L, TextAlignment(3), 0L, 0,
             false, 0, 0, null, null, composerImpl, 196992, 0, 130512
@@ -268,7 +266,7 @@ fun ProfileHeaderSection(
         composerImpl.end(false)
         val gap = (composerImpl.consume(densityLocal) as PixelDensity).roundToPx(dimensions.contentSpacing)
         // Images are two fifths of the screen width, in pixels, which matches the
-        // fillMaxWidth(0.4f) below; a 1000 px screen gives 400.
+        // 0.4f.fillMaxWidth() below; a 1000 px screen gives 400.
         val imageSize = (screenWidth shl 1) / 5
         var firstRemembered = composerImpl.rememberedValue()
         val empty = Composer.Empty
@@ -320,9 +318,7 @@ fun ProfileHeaderSection(
         // restarted by recomposition.
         Effects.launched(composerImpl, Unit, showEffect as (Any?, Any?) -> Any?)
         val base = Modifier
-        val backgroundModifier = BackgroundModifiers.background(
-            base.fillMaxSize(1.0f), Palette.headerBackground, RectangleShapeHolder.RECTANGLE
-        )
+        val backgroundModifier = base.fillMaxSize(1.0f).background(Palette.headerBackground, RectangleShapeHolder.RECTANGLE)
         val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
@@ -431,12 +427,12 @@ fun ProfileHeaderSection(
         NodeUpdater.set(composerImpl, textsMaterialized, setModifier)
         TextComposables.text(
             StringResources.stringResource(Strings.headerTitle.value as TextResource, composerImpl, 0), null,
-            Color(4278190080L), textSizes.title, null, FontWeights.BOLD, null, 0L, null, 0L, 2, false, 1, 0,
+            Color(4278190080L), textSizes.title, null, FontWeight.Bold, null, 0L, null, 0L, 2, false, 1, 0,
             null, null, composerImpl, 196992, 3120, 120786
         )
         val joinedNames = Helpers.concat(currentUser.name, " \u221e ", header.name)
         val bodySize = textSizes.body
-        val weight = FontWeights.MEDIUM
+        val weight = FontWeight.Medium
         TextComposables.text(
             joinedNames, null, Color(4278190080L), bodySize, null, weight, null, 0L, null, 0L, 0, false, 0,
             0, null, null, composerImpl, 196992, 0, 131026
@@ -503,9 +499,7 @@ fun ProfileDetailsSection(
         val dimensions = composerImpl.consume(DimensionLocals.LOCAL_DIMENSIONS) as Dimensions
         val textSizes = composerImpl.consume(TextSizeLocals.LOCAL_TEXT_SIZES) as TextSizes
         val base = Modifier
-        val backgroundModifier = BackgroundModifiers.background(
-            base.fillMaxSize(1.0f), Palette.detailsBackground, RectangleShapeHolder.RECTANGLE
-        )
+        val backgroundModifier = base.fillMaxSize(1.0f).background(Palette.detailsBackground, RectangleShapeHolder.RECTANGLE)
         val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
@@ -577,12 +571,12 @@ fun ProfileDetailsSection(
         NodeHelpers.updateKeyHash(textsKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash)
         NodeUpdater.set(composerImpl, textsMaterialized, setModifier)
         TextComposables.text(
-            UserNames.displayName(header), null, Color(4294967295L), textSizes.title, null, FontWeights.BOLD,
+            UserNames.displayName(header), null, Color(4294967295L), textSizes.title, null, FontWeight.Bold,
             null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196992, 3120, 120786
         )
         val subtitle = StringResources.stringResource(DetailsStrings.subtitle.value as TextResource, composerImpl, 0)
         val bodySize = textSizes.body
-        val weight = FontWeights.MEDIUM
+        val weight = FontWeight.Medium
         TextComposables.text(
             subtitle, null, ColorAlpha.withAlpha(0.8f, Color(4294967295L)), bodySize, null, weight, null, 0L,
             null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Profile screen composables plus a few layout and fetch helpers. Each composable packs
@@ -88,11 +89,11 @@ public abstract class ProfileComposables2 {
             NodeUpdater.set(composer, rowModifier, setModifier);
             // The primary button takes weight 1 of the row width at barHeight; the icon button is
             // a barHeight square.
-            Modifier primaryBackground = BackgroundModifiers.background(
+            Modifier primaryBackground = Backgrounds.background(
                     ClipKt.clip(SizeModifiers.height(new WeightModifier(1.0F, true), buttonHeight), shapes.button),
                     buttonColor, ShapeDefaults.rectangle);
             boolean enabled = !disabled;
-            Modifier primaryClickable = androidx.compose.foundation.b.b(primaryBackground, enabled, null, onPrimaryClick, 14);
+            Modifier primaryClickable = Clickables.clickable(primaryBackground, enabled, null, onPrimaryClick);
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             MeasurePolicy primaryPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int primaryKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -117,9 +118,9 @@ public abstract class ProfileComposables2 {
             // The starts and ends must stay paired.
             ComposerNames.end(composer, true);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier iconClickable = androidx.compose.foundation.b.b(
+            Modifier iconClickable = Clickables.clickable(
                     ShapeModifiers.shapeEffect(SizeModifiers.size(emptyModifier, buttonHeight), shapes.button), enabled,
-                    null, onIconClick, 14);
+                    null, onIconClick);
             MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
@@ -395,7 +396,7 @@ public abstract class ProfileComposables2 {
             ListScrollState listState = (ListScrollState) rememberedList;
             Object rememberedExpanded = composer.rememberedValue();
             if (rememberedExpanded == empty) {
-                rememberedExpanded = androidx.compose.runtime.e.i(Boolean.FALSE);
+                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedExpanded);
             }
             MutableValue expandedState = (MutableValue) rememberedExpanded;
@@ -453,7 +454,7 @@ public abstract class ProfileComposables2 {
                 composer.updateRememberedValue(scrollEffect);
             }
             Effects.launchedEffect(composer, selectionKey, (Function2) scrollEffect);
-            Surfaces.surface(BackgroundModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+            Surfaces.surface(Backgrounds.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     ColorKt.Color(4278190080L), ShapeDefaults.rectangle), null,
                     ComposableLambdas.remember(-350867146,
                     new ProfileBodyContent(density, details, content, user, barHeight, roomRequest, dimens, listState,
@@ -825,7 +826,7 @@ public abstract class ProfileComposables2 {
                 detailsFactory = new DetailsLoaderFactory(user, (byte) 0);
                 composer.updateRememberedValue(detailsFactory);
             }
-            ValueState detailsState = androidx.compose.runtime.e.a(
+            ValueState detailsState = SnapshotStateKt.collectAsState(
                     (DataFlow) Retained.retain(profileKey, (Function2) detailsFactory, composer, 0), null, null, composer,
                     48, 6);
             // Until the loader produces a result the state holds null, so count is 0 and the
@@ -915,7 +916,7 @@ public abstract class ProfileComposables2 {
             // of the three branches has its own replace group key.
             if (showAge && age > 0 && flag.length() > 0) {
                 composer.startReplaceGroup(1477432814);
-                Modifier badge = BackgroundModifiers.background(ClipKt.clip(modifier, shapes.pill),
+                Modifier badge = Backgrounds.background(ClipKt.clip(modifier, shapes.pill),
                         tint != null ? tint.value : ColorKt.Color(4278190080L), rectangle);
                 Modifier padded = PaddingModifiers.padding(badge, dimens.horizontalPadding, dimens.compactPadding);
                 float spacing = dimens.smallGap;
@@ -943,7 +944,7 @@ public abstract class ProfileComposables2 {
                 ComposerNames.end(composer, false);
             } else if (count > 0) {
                 composer.startReplaceGroup(1477932689);
-                Modifier badge = BackgroundModifiers.background(ClipKt.clip(modifier, shapes.pill),
+                Modifier badge = Backgrounds.background(ClipKt.clip(modifier, shapes.pill),
                         tint != null ? tint.value : ColorKt.Color(4278190080L), rectangle);
                 Modifier padded = PaddingModifiers.padding(badge, dimens.horizontalPadding, dimens.compactPadding);
                 float spacing = dimens.smallGap;
@@ -998,9 +999,9 @@ public abstract class ProfileComposables2 {
             AppDimens dimens = (AppDimens) composer.consume(DimensionPresets.localDimens);
             AppShapes shapes = (AppShapes) composer.consume(SharedStyles.localShapes);
             AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
-            Modifier chip = androidx.compose.foundation.b.b(BackgroundModifiers.background(
+            Modifier chip = Clickables.clickable(Backgrounds.background(
                     ClipKt.clip(SizeModifiers.height(modifier, dimens.barHeight), shapes.button),
-                    ColorKt.Color(4294967295L), ShapeDefaults.rectangle), false, null, onClick, 15);
+                    ColorKt.Color(4294967295L), ShapeDefaults.rectangle), true, null, onClick);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1064,9 +1065,8 @@ public abstract class ProfileComposables2 {
             NodeUpdater.reconcile(composer, keyHashHook);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, outerModifier, setModifier);
-            Modifier label = androidx.compose.foundation.b.b(
-                    ShapeModifiers.shapeEffect(ClipKt.clip(Modifier.Companion, shapes.pill), shapes.pill),
-                    false, null, onClick, 15);
+            Modifier label = Clickables.clickable(
+                    ShapeModifiers.shapeEffect(ClipKt.clip(Modifier.Companion, shapes.pill), shapes.pill), true, null, onClick);
             Modifier padded = PaddingModifiers.padding(label, dimens.labelPadding, dimens.verticalPadding);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1160,16 +1160,16 @@ public abstract class ProfileComposables2 {
                     shapes.pill);
             long surfaceColor = Palette.surface;
             PlainShape rectangle = ShapeDefaults.rectangle;
-            Modifier firstDecoration = BackgroundModifiers.background(firstCorner, surfaceColor, rectangle);
+            Modifier firstDecoration = Backgrounds.background(firstCorner, surfaceColor, rectangle);
             int zero = 0;
             // Draws two small pill shapes near the bottom-end corner, sized and offset from the
             // dimens, in the surface color.
             BoxKt.Box(firstDecoration, composer, 0);
-            BoxKt.Box(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.size(
+            BoxKt.Box(Backgrounds.background(ClipKt.clip(SizeModifiers.size(
                     OffsetModifiers.offsetBy(-vertical + 0.0F, horizontal, boxScope.align(emptyModifier, cornerAlignment)),
                     compact), shapes.pill), surfaceColor, rectangle), composer, 0);
-            Modifier field = PaddingModifiers.padding(BackgroundModifiers.background(ClipKt.clip(emptyModifier, shapes.field), surfaceColor, rectangle)
-                    .then(onClick != null ? androidx.compose.foundation.b.b(emptyModifier, false, null, onClick, 15)
+            Modifier field = PaddingModifiers.padding(Backgrounds.background(ClipKt.clip(emptyModifier, shapes.field), surfaceColor, rectangle)
+                    .then(onClick != null ? Clickables.clickable(emptyModifier, true, null, onClick)
                             : emptyModifier), horizontal, vertical);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());

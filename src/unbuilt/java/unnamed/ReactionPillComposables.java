@@ -15,6 +15,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the reaction pill screen and its list wrapper. Each one follows the Compose
@@ -47,7 +50,7 @@ public abstract class ReactionPillComposables {
                     PaddingModifiers.padding(ClipKt.withTopInset(SizeKt.fillMaxWidth(modifier, 1.0F)), 0.0F,
                             spacing.screenPadding, 0.0F, 0.0F),
                     spacing.screenPadding, 0.0F);
-            HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             BoxState measurePolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.top, horizontalAlignment,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -90,7 +93,7 @@ public abstract class ReactionPillComposables {
             float maxWeight = Float.MAX_VALUE;
             // Weight 1 above the hint and 1.4 below it split the free height 1 : 1.4, which pushes
             // the content up. For example, 240dp free gives 100dp above and 140dp below.
-            Spacers.spacer(composerImpl, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            Spacers.spacer(composerImpl, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             PointingHandHint(composerImpl, 0);
             // The link pill appears only for a non-null label. The two replace groups use
             // different keys so each branch keeps its own slots.
@@ -109,7 +112,7 @@ public abstract class ReactionPillComposables {
             if (!(1.4F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            Spacers.spacer(composerImpl, new WeightElement(!(1.4F > Float.MAX_VALUE) ? 1.4F : maxWeight, true));
+            Spacers.spacer(composerImpl, new LayoutWeightElement(!(1.4F > Float.MAX_VALUE) ? 1.4F : maxWeight, true));
             Modifier buttonModifier = PaddingModifiers.padding(ClipKt.withBottomInset(modifierCompanion), 0.0F, 0.0F, 0.0F, spacing.bottomPadding);
             StringResource buttonLabel = (StringResource) ActionStrings.buttonLabel.getValue();
             ColorPair colors;
@@ -156,7 +159,7 @@ public abstract class ReactionPillComposables {
             AppSpacing spacing = (AppSpacing) composerImpl.consume(DimensionPresets.localSpacing);
             AppPalette palette = (AppPalette) composerImpl.consume(LocalContextValue.localPalette);
             AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensionsKt.LocalAppDimens);
-            BoxAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
             Boolean visibleState = visible;
             Object remembered = composerImpl.rememberedValue();
             // Created once and kept across recompositions, so RecapHeader always receives the same
@@ -211,7 +214,7 @@ public abstract class ReactionPillComposables {
             boolean highlighted;
             // Highlighted only while the value read from source is false and the list still has
             // its initial size.
-            if (!(Boolean) androidx.compose.runtime.e.a(source, initial, null, composerImpl, 48, 6).getValue()
+            if (!(Boolean) SnapshotStateKt.collectAsState(source, initial, null, composerImpl, 48, 6).getValue()
                     && items.size() == initialSize) {
                 highlighted = true;
             } else {
@@ -219,7 +222,7 @@ public abstract class ReactionPillComposables {
             }
             Object confirmValue = composerImpl.rememberedValue();
             if (confirmValue == empty) {
-                confirmValue = androidx.compose.runtime.e.i(initial);
+                confirmValue = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(confirmValue);
             }
             MutableState confirmVisible = (MutableState) confirmValue;
@@ -229,10 +232,10 @@ public abstract class ReactionPillComposables {
                 composerImpl.updateRememberedValue(backValue);
             }
             ErrorDialogKt.handleBack(48, 1, composerImpl, (Function0) backValue, false);
-            MutableState currentOnSelect = androidx.compose.runtime.e.j(onSelect, composerImpl);
+            MutableState currentOnSelect = SnapshotStateKt.rememberUpdatedState(onSelect, composerImpl, 0);
             Object pendingValue = composerImpl.rememberedValue();
             if (pendingValue == empty) {
-                pendingValue = androidx.compose.runtime.e.i(initial);
+                pendingValue = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(pendingValue);
             }
             MutableState pendingSelection = (MutableState) pendingValue;
@@ -249,7 +252,7 @@ public abstract class ReactionPillComposables {
             EffectRunner.launchedEffect(composerImpl, myEmoji, (Function2) effectValue);
             Object counterValue = composerImpl.rememberedValue();
             if (counterValue == empty) {
-                counterValue = androidx.compose.runtime.e.e(0);
+                counterValue = PrimitiveSnapshotStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(counterValue);
             }
             Counter counter = (Counter) counterValue;

@@ -17,6 +17,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.background
 
 /**
  * Single invokable whose behaviour depends on kind. Each constructor stores differently typed
@@ -691,7 +693,7 @@ class ScreenContentLambda2 : Invokable3 {
                     // background image, so it comes later in the box's children.
                     val dimColor = Colors.withAlpha(0.35f, Color(4278190080L))
                     val rectangle = BasicShapes.rectangle
-                    BoxLayout.Box(BackgroundModifiers.background(fullSize, dimColor, rectangle), impl, 6)
+                    BoxLayout.Box(fullSize.background(dimColor, rectangle), impl, 6)
                     val titleAlign = boxScope.align(rootModifier, Alignments.topAlignment)
                     val padding = spacing.smallMedium
                     val itemSpacing = spacing.small
@@ -702,7 +704,7 @@ class ScreenContentLambda2 : Invokable3 {
                     val titleText = Resources.stringResource(StringKeys.titleResource.value as StringResource, impl, 0)
                     val white = Color(4294967295L)
                     val titleSize = fontSizes.headline
-                    val bold = FontWeights.bold
+                    val bold = FontWeight.Bold
                     TextComposables.text(titleText, titleModifier, white, titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 196992, 0,
                             131024)
                     val rowModifier = boxScope.align(rootModifier, Alignments.bottomAlignment).fillMaxWidth(1.0f).padding(Dp(itemSpacing))
@@ -728,7 +730,7 @@ class ScreenContentLambda2 : Invokable3 {
                     NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
                     // The close button takes weight 1, so it fills the row width left after the
                     // dismiss icon. Clicking it calls onCloseClick.
-                    val buttonModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(LayoutShortcuts.setModifierAndWeight(impl, materialized, ComposeUiNode.SetModifier, 1.0f, true).clip(shapes.roundedMedium), ColorPalette.lightSurface, rectangle), false, null, onCloseClick, 15).padding(vertical = Dp(padding))
+                    val buttonModifier = androidx.compose.foundation.b.b(LayoutShortcuts.setModifierAndWeight(impl, materialized, ComposeUiNode.SetModifier, 1.0f, true).clip(shapes.roundedMedium).background(ColorPalette.lightSurface, rectangle), false, null, onCloseClick, 15).padding(vertical = Dp(padding))
                     TextComposables.text(Resources.stringResource(StringKeys.actionResource.value as StringResource, impl, 0), buttonModifier, Color(4278190080L), fontSizes.title, null, bold, null, 0L,
                             TextAlignment(3), 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 130512)
                     // The icon button calls onDismissClick; its content lambda is built from
@@ -769,7 +771,7 @@ class ScreenContentLambda2 : Invokable3 {
                     val clipped = cardArea.clip(topShape)
                     val surface = ColorPalette.lightSurface
                     val rectangle = BasicShapes.rectangle
-                    BoxLayout.Box(BackgroundModifiers.background(clipped, surface, rectangle), impl, 0)
+                    BoxLayout.Box(clipped.background(surface, rectangle), impl, 0)
                     val columnModifier = root.fillMaxWidth(1.0f)
                     val horizontalAlignment = Alignment.CenterHorizontally
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, impl, 48)
@@ -797,7 +799,7 @@ class ScreenContentLambda2 : Invokable3 {
                     // A square image area, 30% of the full width, clipped to the medium rounded
                     // shape, filled with the surface colour and padded by mediumSpacing before the
                     // image loads into it.
-                    val imageArea = BackgroundModifiers.background(AspectRatio.aspectRatio(1.0f, root.fillMaxWidth(0.3f), false).clip(cardShape), surface, rectangle)
+                    val imageArea = AspectRatio.aspectRatio(1.0f, root.fillMaxWidth(0.3f), false).clip(cardShape).background(surface, rectangle)
                     val largeSpacing = spacing.large
                     RemoteImage.show(imageArea.padding(Dp(mediumSpacing)).clip(cardShape), preview.imageUrl, null, null, null, ContentScales.crop, null, null, impl, 221184, 204)
                     // The link preview takes 60% of the width and weight 1 in the column below the
@@ -806,7 +808,7 @@ class ScreenContentLambda2 : Invokable3 {
                     val titleModifier = root.padding(top = Dp(spacing.large)).padding(horizontal = Dp(largeSpacing))
                     val title = preview.title
                     val bodySize = fontSizes.body
-                    val bold = FontWeights.bold
+                    val bold = FontWeight.Bold
                     TextComposables.text(title, titleModifier, Color(4278190080L), bodySize, null, bold, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null,
                             null, impl, 196992, 0, 130512)
                     // Alpha is 0 when link is null or empty. The row is then invisible but still
@@ -857,7 +859,7 @@ class ScreenContentLambda2 : Invokable3 {
                     }
                     val annotated = linkText.build()
                     val linkSize = fontSizes.bodyLarge
-                    val normal = FontWeights.normal
+                    val normal = FontWeight.Normal
                     TextComposables.annotatedText(annotated, textWeight, Colors.withAlpha(0.8f, Color(4294967295L)), linkSize, normal, 0L, TextAlignment(3), 0L, 2, false, 1, 0, null,
                             null, null, impl, 196992, 3120, 251344)
                     val iconModifier = root.padding(start = Dp(spacing.medium)).size(Dp(spacing.xLarge))
@@ -1129,7 +1131,7 @@ class ScreenContentLambda2 : Invokable3 {
                         // Both branches assign the same value. lineAlign is used for the body
                         // lines below.
                         lineAlign = textAlign
-                        TextComposables.text(slide.title, titleModifier, ColorFactory.fromInt(textColor), titleSize, null, FontWeights.medium, titleFamily, 0L, TextAlignment(lineAlign), 0L, 1, false, 1, 0,
+                        TextComposables.text(slide.title, titleModifier, ColorFactory.fromInt(textColor), titleSize, null, FontWeight.Medium, titleFamily, 0L, TextAlignment(lineAlign), 0L, 1, false, 1, 0,
                                 null, null, impl, 196656, 3120, 120208)
                         LayoutHelpers.addSpacerAndEndGroup(rootModifier, lineGap, impl, false)
                     } else {
@@ -1160,7 +1162,7 @@ class ScreenContentLambda2 : Invokable3 {
                         NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
                         NodeUpdater.set(impl, rowMaterialized, ComposeUiNode.SetModifier)
                         val bulletColor = ColorFactory.fromInt(textColor)
-                        val bold = FontWeights.bold
+                        val bold = FontWeight.Bold
                         // The bullet uses the same size, weight and family as its line, so it
                         // scales with the fitted body size.
                         TextComposables.text("\u2022", null, bulletColor, bodySize, null, bold, bodyFamily, 0L, null, 0L, 0, false, 0, 0, null, null, impl,

@@ -12,6 +12,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materialize
 
 fun ConnectivityContent(content: q83, composer: qa3, changed: Int) {
     val composerImpl = composer as fj6
@@ -69,24 +74,18 @@ fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
         val appColors = composerImpl.consume(u7g.a) as AppColors
         val textSizes = composerImpl.consume(i46.c) as c56
 
-        val companion = z8b.a
+        val companion = Modifier
 
-        val clipped = vpl.a(
-            e0l.c(
+        val clipped = e0l.c(
                 companion.fillMaxSize(1.0F)
-            ), appColors.j
-        )
+            ).clip(appColors.j)
 
         val backgroundColor = g33.b(
             0.1F,
             Color(4294967295L)
         )
-        val rectangle = gqk.a
-        val background = cu8.b(
-            clipped,
-            backgroundColor,
-            rectangle
-        )
+        val rectangle = RectangleShape
+        val background = clipped.background(backgroundColor, rectangle)
         val verticalAlignment = fw8.R
         val rowPolicy = b43.a(
             kp0.c,
@@ -96,10 +95,7 @@ fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
         )
         val compoundKeyHash: Int = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
         val localMap = composerImpl.currentCompositionLocalMap
-        val rowModifier = dsl.c(
-            composerImpl,
-            background
-        )
+        val rowModifier = composerImpl.materialize(background)
 
         val factory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
@@ -193,16 +189,10 @@ fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
             130500
         )
 
-        val buttonShape = vpl.a(
-            companion.padding(top = Dp(dimensions.l)), appColors.f
-        )
+        val buttonShape = companion.padding(top = Dp(dimensions.l)).clip(appColors.f)
 
         val buttonModifier = androidx.compose.foundation.b.b(
-            cu8.b(
-                buttonShape,
-                Color(4294967295L),
-                rectangle
-            ),
+            buttonShape.background(Color(4294967295L), rectangle),
             false,
             null,
             function,
@@ -215,7 +205,7 @@ fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
         val boxKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
         val boxLocalMap = composerImpl.currentCompositionLocalMap
 
-        val boxModifier = dsl.c(composerImpl, buttonModifier)
+        val boxModifier = composerImpl.materialize(buttonModifier)
 
         composerImpl.startReusableNode()
 

@@ -25,6 +25,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Compose UI for a tab bar: StatusIcon draws one icon row, TabSection draws the coloured panel
@@ -54,7 +56,7 @@ public abstract class TabComponents {
             // Shifting right by 6 moves onClick's slot (1024/2048) down to 16/32, which is
             // clickable's second-argument slot. The value 6 fills the first slot.
             Modifier modifier2MClickable = ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), onClick, composerVarQ, (i3 >> 6) & 112 | 6);
-            VerticalAlignment vertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical vertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(new BorderStroke(config.itemSpacing, true, new CoroutineErrors((byte) 6)), vertical, composerVarQ, 48);
             int iHashCode = Long.hashCode(composerVarQ.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapE = composerVarQ.getCurrentCompositionLocalMap();
@@ -83,7 +85,7 @@ public abstract class TabComponents {
             NodeUpdater.set(composerVarQ, modifier2ResolveModifierWithGroup, composeNodeSetter4);
             // The box background is built from iconColor with factor 0.15, so the box follows the
             // same tint as the icon and the label.
-            Modifier modifier2Background = BackgroundKt.background(ContentAlpha.clip(FillModifiers.padding(Modifier.Companion, config.iconBackgroundPadding), RectangleShape.INSTANCE), Color2.createBrush(0.15f, iconColor), ButtonDefaults.DEFAULT_SHAPE);
+            Modifier modifier2Background = Backgrounds.background(ContentAlpha.clip(FillModifiers.padding(Modifier.Companion, config.iconBackgroundPadding), RectangleShape.INSTANCE), Color2.createBrush(0.15f, iconColor), ButtonDefaults.DEFAULT_SHAPE);
             MeasurePolicy measurePolicyMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int iHashCode2 = Long.hashCode(composerVarQ.getCompoundKeyHash());
             CompositionLocalMap persistentCompositionLocalMapE2 = composerVarQ.getCurrentCompositionLocalMap();
@@ -160,7 +162,7 @@ public abstract class TabComponents {
             }
             // Mask 896 (128+256+512) keeps iconColor's slot in the third position, which lines up
             // with Text's third argument, iconColor.
-            TextComposable.Text(ComposeUtils3.rememberLocalizedString(labelResource, composerVarQ, 0), null, iconColor, lifecycleOwner2VarP0.labelStyle, null, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerVarQ, (i3 & 896) | 196608, 0, 131026);
+            TextComposable.Text(ComposeUtils3.rememberLocalizedString(labelResource, composerVarQ, 0), null, iconColor, lifecycleOwner2VarP0.labelStyle, null, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerVarQ, (i3 & 896) | 196608, 0, 131026);
             ComposerNames.end(composerVarQ, true);
         } else {
             composerVarQ.skipToGroupEnd();
@@ -218,7 +220,7 @@ public abstract class TabComponents {
             NodeUpdater.reconcile(composerVarQ, nodeSetter);
             Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerVarQ, modifier2ResolveModifierWithGroup, composeNodeSetter4);
-            Modifier modifier2Background = BackgroundKt.background(ContentAlpha.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), defaultAppDimens.tabShape), jColor, ButtonDefaults.DEFAULT_SHAPE);
+            Modifier modifier2Background = Backgrounds.background(ContentAlpha.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), defaultAppDimens.tabShape), jColor, ButtonDefaults.DEFAULT_SHAPE);
             // The no-op click handler is created once and kept across recompositions. It gives the
             // panel its own click target that does nothing.
             Object objRememberedValue = composerVarQ.rememberedValue();
@@ -269,13 +271,13 @@ public abstract class TabComponents {
             }
             ComposerNames.end(composerVarQ, false);
             ComposerNames.end(composerVarQ, true);
-            HorizontalAlignment horizontal = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+            androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             // The title is shifted up by sectionSpacing and padded horizontally by the same
             // amount.
             Modifier modifier2Padding2 = PaddingModifiers.padding(ClipModifierFactory.offset(ModifierApplier.INSTANCE.applyStyle(Modifier.Companion, horizontal), 0.0f, (-sectionSpacing) + 0.0f, 1), sectionSpacing, 0.0F);
             // Locale.ROOT keeps the uppercasing independent of the device locale.
             String string_upper = tabItem.label.toUpperCase(Locale.ROOT);
-            ComposeSliderUtils.Slider(modifier2Padding2, string_upper, jColor, 0.0f, j, lifecycleOwner2VarP0.titleStyle, null, FontWeight.Black, 0L, null, 0L, 2, false, 1, 0, null, composerVarQ, 12582912, 199680, 483144);
+            ComposeSliderUtils.Slider(modifier2Padding2, string_upper, jColor, 0.0f, j, lifecycleOwner2VarP0.titleStyle, null, FontWeight.Companion.getBlack(), 0L, null, 0L, 2, false, 1, 0, null, composerVarQ, 12582912, 199680, 483144);
             ComposerNames.end(composerVarQ, true);
         } else {
             composerVarQ.skipToGroupEnd();
@@ -320,13 +322,13 @@ public abstract class TabComponents {
             if (objRememberedValue3 == Composer.Companion.getEmpty()) {
                 // Starts at 1 and is overwritten by the onSizeChanged callback below. The graphics
                 // layer and the pointer handler read it.
-                objRememberedValue3 = androidx.compose.runtime.e.i(1);
+                objRememberedValue3 = SnapshotStateKt.mutableStateOf(1, SnapshotStateKt.structuralEqualityPolicy());
                 composerVarQ.updateRememberedValue(objRememberedValue3);
             }
             MutableState mutableState = (MutableState) objRememberedValue3;
             Object objRememberedValue4 = composerVarQ.rememberedValue();
             if (objRememberedValue4 == Composer.Companion.getEmpty()) {
-                objRememberedValue4 = androidx.compose.runtime.e.i(Boolean.FALSE);
+                objRememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerVarQ.updateRememberedValue(objRememberedValue4);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue4;

@@ -15,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composable content for one hour bucket. With fitToHeight the cards share a fixed column by
@@ -109,7 +110,7 @@ public final class TimelineItemContent implements SuspendFunction {
             if (cellWidth.compareTo(zeroWidth) < 0) {
                 cellWidth = zeroWidth;
             }
-            z8b modifierCompanion = z8b.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             boolean fitToHeight = this.fitToHeight;
             HourBucket hourBucket = this.hourBucket;
             ChatSplitState chatSplitState = this.chatSplitState;
@@ -141,7 +142,7 @@ public final class TimelineItemContent implements SuspendFunction {
                 d43 measurePolicy = b43.a(new hp0(spacing, true, new SharedLambda((byte) 6)), fw8.Q, composerImpl, 0);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = dsl.c(composerImpl, columnModifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // While the composer is inserting, a new layout node is built from the factory. On
                 // recomposition the existing node is reused.
@@ -214,7 +215,7 @@ public final class TimelineItemContent implements SuspendFunction {
             } else {
                 composerImpl.startReplaceGroup(-249971585);
                 Modifier listModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), horizontalPadding, 0.0F);
-                i7c contentPadding = PaddingModifiers.PaddingValues(0.0F, leadingPadding, 0.0F, trailingPadding);
+                PaddingValues contentPadding = PaddingModifiers.PaddingValues(0.0F, leadingPadding, 0.0F, trailingPadding);
                 hp0 arrangement = new hp0(spacing, true, new SharedLambda((byte) 6));
                 // Every value that ContactsSection captures must be checked here. Leaving one out
                 // would keep a stale lambda holding the old value.

@@ -20,6 +20,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public abstract class TimerScreen {
     /**
@@ -70,7 +73,7 @@ public abstract class TimerScreen {
             Object empty = Composer.Companion.getEmpty();
             // Created once, starting at 0. Later recompositions reuse the same counter.
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.e.e(0);
+                remembered = PrimitiveSnapshotStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(remembered);
             }
             Counter counter = (Counter) remembered;
@@ -80,7 +83,7 @@ public abstract class TimerScreen {
             Modifier filled = SizeKt.fillMaxSize(modifier, 1.0f);
             long black = ColorKt.Color(4278190080L);
             ShapeSpec rectangle = BasicShapes.rectangle;
-            Modifier backgroundModifier = BackgroundKt.background(filled, black, rectangle);
+            Modifier backgroundModifier = Backgrounds.background(filled, black, rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -159,7 +162,7 @@ public abstract class TimerScreen {
             if (!(1.0f > 0.0)) {
                 ErrorReporter.illegalArgument("invalid weight; must be greater than zero");
             }
-            MatchHelper.updateContent(composerImpl, new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            MatchHelper.updateContent(composerImpl, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             int intValue;
             // Null or negative seconds display as 00:00.
             if (num != null) {
@@ -174,18 +177,18 @@ public abstract class TimerScreen {
             // shows "100:00".
             int minutes = intValue / 60;
             int seconds = intValue % 60;
-            TextComposable.Text(ComposerTail.concat(StringsKt.padStart(String.valueOf(minutes), 2, '0'), ":", StringsKt.padStart(String.valueOf(seconds), 2, '0')), null, ColorKt.Color(4294967295L), style2.displaySize, null, FontWeight.Black, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130514);
+            TextComposable.Text(ComposerTail.concat(StringsKt.padStart(String.valueOf(minutes), 2, '0'), ":", StringsKt.padStart(String.valueOf(seconds), 2, '0')), null, ColorKt.Color(4294967295L), style2.displaySize, null, FontWeight.Companion.getBlack(), null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130514);
             MatchHelper.updateContent(composerImpl, SizeModifiers.height(companion, f2));
             String rememberLocalizedString = ComposeUtils3.rememberLocalizedString((StringResource) TimerStrings.timerTitle.getValue(), composerImpl, 0);
             long white = ColorKt.Color(4294967295L);
             long j3 = style2.bodySize;
-            FontWeight bold = FontWeight.Bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             TextComposable.Text(rememberLocalizedString, null, white, j3, null, bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130514);
             MatchHelper.updateContent(composerImpl, SizeModifiers.height(companion, f3));
             // clip comes before background, so the white fill takes style.shape. The whole padded
             // row is clickable and calls function0.
-            Modifier padding = PaddingModifiers.padding(androidx.compose.foundation.b.b(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), style.shape), ColorKt.Color(4294967295L), rectangle), false, null, function0, 15), 0.0F, f4);
-            BiasAlignmentVertical rowAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Modifier padding = PaddingModifiers.padding(Clickables.clickable(Backgrounds.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), style.shape), ColorKt.Color(4294967295L), rectangle), true, null, function0), 0.0F, f4);
+            androidx.compose.ui.Alignment.Vertical rowAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutArrangements.rowArrangement, rowAlign, composerImpl, 54);
             int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -213,7 +216,7 @@ public abstract class TimerScreen {
             if (!(1.2f > 0.0)) {
                 ErrorReporter.illegalArgument("invalid weight; must be greater than zero");
             }
-            MatchHelper.updateContent(composerImpl, new WeightElement(1.2f > Float.MAX_VALUE ? Float.MAX_VALUE : f5, true));
+            MatchHelper.updateContent(composerImpl, new LayoutWeightElement(1.2f > Float.MAX_VALUE ? Float.MAX_VALUE : f5, true));
             // Closes the Column, then the Box.
             ComposerNames.end(composerImpl, true);
             ComposerNames.end(composerImpl, true);
