@@ -25,6 +25,9 @@ interface Logger2 {
         fun d(logger: Logger2?, message: String?) = Logger4.log(LogLevel.DEBUG, message, null)
 
         @JvmStatic
+        fun verbose(logger: Any?, message: String?) = Logger4.log(LogLevel.DEBUG, message, null)
+
+        @JvmStatic
         fun info(message: String?) = Logger4.log(LogLevel.INFO, message, null)
 
         @JvmStatic

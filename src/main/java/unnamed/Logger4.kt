@@ -61,6 +61,13 @@ object Logger4 {
     @JvmStatic
     fun info(text: String?) = log(level = LogLevel.INFO, text = text, throwable = null)
 
+    /** A line filed under a tag or category ([LogTag], [LogCategory]); the lines carry no tag. */
+    @JvmStatic
+    fun debug(tag: Any?, text: String?) = log(level = LogLevel.DEBUG, text = text, throwable = null)
+
+    @JvmStatic
+    fun info(tag: Any?, text: String?) = log(level = LogLevel.INFO, text = text, throwable = null)
+
     @JvmStatic
     fun error(text: String?, throwable: Throwable?) = log(level = LogLevel.ERROR, text = text, throwable = throwable)
 

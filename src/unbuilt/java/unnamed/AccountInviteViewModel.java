@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.Collection;
 import java.util.Map;
 import java.util.Objects;

@@ -91,7 +91,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Continuation2?, Any?>
     override fun invokeSuspend(result: Any?): Any? {
         // When a callee returns this marker, the coroutine is suspended and must return it
         // unchanged; any other value is the finished result.
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         return when (kind.toInt()) {
             // The copy is kept in payload so a resume can return it after the block was suspended.
             0 -> { // Runs the block on a copy of the state and returns that copy

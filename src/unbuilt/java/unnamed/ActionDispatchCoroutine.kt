@@ -32,7 +32,7 @@ class ActionDispatchCoroutine(
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val coroutineSuspended = on3.COROUTINE_SUSPENDED
+        val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val qz: FlowCollector5
         when (mode.toInt()) {
             0 -> {

@@ -17,7 +17,7 @@ class ActionReducer : SuspendTask, ComposeFunction3 {
     private fun reduce(result: Any?): Any? {
         var state = this.action as EditorState
         val event = this.event as EditAction?
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         ResultUtils.throwOnFailure(result)
         val viewModel = this.owner as EditorViewModel
         val scope: TaskScope = viewModel.scope

@@ -116,7 +116,7 @@ class ActionReducer2 : sbh, wf6 {
                         MeetingType.AUDIO_ONLY -> {
                             // An audio-only meeting offers no video devices, so the state is
                             // returned unchanged.
-                            DebugLog.warn("RealtimeKitSelf::getVideoDevices::video devices not available in a $meetingType meeting")
+                            Logger2.warn("RealtimeKitSelf::getVideoDevices::video devices not available in a $meetingType meeting")
                             emptyList()
                         }
                         else -> room.deviceManager.items
@@ -153,9 +153,9 @@ class ActionReducer2 : sbh, wf6 {
                         val room = prefetchState.room
                         val category = LogCategory.DEFAULT
                         val type = selectedItem.type
-                        DebugLog.info(category, "RealtimeKitSelf.setDevice.audio.${type.name}")
+                        Logger2.info(category, "RealtimeKitSelf.setDevice.audio.${type.name}")
                         val deviceManager = room.deviceManager
-                        DebugLog.debug(category, "LocalMediaHandler::setAudioDevice::$type")
+                        Logger2.debug(category, "LocalMediaHandler::setAudioDevice::$type")
                         val audioSwitch = deviceManager.audioSwitch
                         val candidate = audioSwitch.candidates.firstOrNull {
                             DeviceManager.toAudioDevice(it).type === type

@@ -24,22 +24,22 @@ class AuthStateHolder(
         // Only onSuccess and onError change state. onStart and onLogout just log.
         loginManager.addListener(object : LoginListener {
             override fun onStart() {
-                DebugLog.log("onStart")
+                Logger2.log("onStart")
             }
 
             override fun onLogout() {
-                DebugLog.log("onLogout")
+                Logger2.log("onLogout")
             }
 
             override fun onSuccess(idToken: String) {
-                DebugLog.log("onSuccess")
+                Logger2.log("onSuccess")
                 state.update {
                     Success(idToken)
                 }
             }
 
             override fun onError(error: LoginError) {
-                DebugLog.log("onError")
+                Logger2.log("onError")
                 state.update {
                     Failure(error)
                 }

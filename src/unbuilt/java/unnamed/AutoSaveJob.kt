@@ -98,7 +98,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun loadMediaList(result: Any?): Any? {
         val share = arg2 as MediaShare
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var items: List<*>?
         val output: EventCollector
         val details: Any?
@@ -151,7 +151,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     private fun loadFaceModel(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val lock: AsyncLock
         val loader: FaceModelLoader
         when (label.toInt()) {
@@ -268,7 +268,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun prefetchCutout(result: Any?): Any? {
         val post = arg2 as FeedItem
         val scope = arg0 as TaskScope?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val fetched: Any?
         when (label.toInt()) {
             0 -> {
@@ -322,7 +322,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun buildSuggestions(result: Any?): Any? {
         val suggester = arg3 as ContactSuggester
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val stage = label.toInt()
         val keywords: Set<*>?
         val byPhone: Map<Any?, Any?>
@@ -452,7 +452,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun handleAlbumAction(result: Any?): Any? {
         val screenState = arg1 as AlbumScreenState?
         val action = arg0 as AlbumMenuAction?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
@@ -533,7 +533,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun submitPostAction(result: Any?): Any? {
         val actions = arg2 as PostActions
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val postId: EntityId?
         val userId: Any?
         when (label.toInt()) {
@@ -572,7 +572,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun loadCutout(result: Any?): Any? {
         val post = arg2 as FeedItem
         val scope = arg0 as TaskScope?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val fetched: Any?
         when (label.toInt()) {
             0 -> {
@@ -624,7 +624,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun requestMissingCutouts(result: Any?): Any? {
         val store = arg3 as PostCutoutStore
         val album = arg2 as Album
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val stage = label.toInt()
         val iterator: Iterator<*>
         if (stage == 4) {
@@ -724,7 +724,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun handleLinkAction(result: Any?): Any? {
         val action = arg0 as LinkAction?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val stage = label.toInt()
         if (stage == 0) {
             ResultUtils.throwOnFailure(result)
@@ -779,7 +779,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun emitPeerProfile(result: Any?): Any? {
         val collector = arg0 as ValueCollector?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val stage = label.toInt()
         val profile: Any?
         if (stage == 3) {
@@ -846,7 +846,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun emitProfile(result: Any?): Any? {
         var collector = arg1 as ValueCollector?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val profile: Any?
         when (label.toInt()) {
             0 -> {
@@ -886,7 +886,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun shareToAlbums(result: Any?): Any? {
         val viewModel = arg2 as AlbumShareViewModel
         val scope = arg0 as TaskScope?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val results: Any?
         when (label.toInt()) {
             0 -> {
@@ -928,7 +928,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun openFromNotification(result: Any?): Any? {
         val opener = arg2 as NotificationOpener
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val stage = label.toInt()
         val navigator: Navigator
         val userId: Any?
@@ -978,7 +978,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val viewModel = arg3 as WidgetEditorViewModel
         val repository = viewModel.widgetRepository
         val mode = arg2 as WidgetEditMode?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var config: WidgetConfig? = null
         var storedId: String? = null
         var needsLookup = false
@@ -1067,7 +1067,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val events = viewModel.events
         val updater = viewModel.widgetUpdater
         val repository = viewModel.widgetRepository
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val allWidgets = GroupWidgetTarget.instance
         val savedEvent = WidgetSavedEvent.INSTANCE
         // Steps of the save flow, in the order they run.
@@ -1281,7 +1281,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 refreshed = Unit
             } else {
                 val update = GroupHomeScreenWidget().update(updater.context, data, this)
-                refreshed = if (update !== SuspendMarker.COROUTINE_SUSPENDED) Unit else update
+                refreshed = if (update !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) Unit else update
             }
             if (refreshed === suspended) return suspended
             step = stepFinish
@@ -1326,7 +1326,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun runFrameLoop(result: Any?): Any? {
         val scope = arg1 as TaskScope?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val holder: FloatHolder
         when (label.toInt()) {
             0 -> {
@@ -1382,7 +1382,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun cutOutLivePhoto(result: Any?): Any? {
         var editor = arg2 as LiveActivityEditor
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val stage = label.toInt()
         var cutout: Outcome?
         if (stage == 3) {
@@ -1451,7 +1451,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun trackScreenAfterDelay(result: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val properties = arg2 as LinkedHashMap<Any?, Any?>
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val stage = label.toInt()
         val screenName: String?
         val component: AppComponent
@@ -1529,7 +1529,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val node = arg3 as MarqueeNode
         val animatable = node.animatable
         val width = arg2 as Float?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val stage = label.toInt()
         var animation: AnimationSpecBase? = null
         when (stage) {
@@ -1744,7 +1744,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 (create(p1 as TaskScope?, p2 as SuspendContinuation) as AutoSaveJob).invokeSuspend(Unit)
                 // The frame loop never returns normally, so for kind 24 the caller is always told
                 // the body suspended, whatever the first run returned.
-                return SuspendMarker.COROUTINE_SUSPENDED
+                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
             27 -> return (create(p1 as Float?, p2 as SuspendContinuation) as AutoSaveJob).invokeSuspend(Unit)
             28 -> return (create(p1 as MediaShare?, p2 as SuspendContinuation) as AutoSaveJob).invokeSuspend(Unit)
@@ -1756,7 +1756,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Each kind is a separate body with its own meaning for each label value.
      */
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val publisher = arg1 as GroupMediaPublisher

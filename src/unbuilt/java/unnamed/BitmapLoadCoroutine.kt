@@ -30,7 +30,7 @@ class BitmapLoadCoroutine(
 
     override fun invokeSuspend(obj: Any?): Any? {
         var result = obj
-        val suspended = SuspensionMarkers.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         if (started) {
             if (!started) {
                 CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")

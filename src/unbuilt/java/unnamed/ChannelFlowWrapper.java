@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlin.coroutines.CoroutineContext;
 
 public final class ChannelFlowWrapper implements FlowSource, BaseFlow, BufferedFlow {
@@ -15,7 +17,7 @@ public final class ChannelFlowWrapper implements FlowSource, BaseFlow, BufferedF
     public final Object collect(FlowReceiver collector, SuspendCallback continuation) {
         this.flow.collect(collector, continuation);
         // The inner collect's return value is discarded; callers always get the suspended marker.
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class ChunkedSource extends AbstractSource {
                     }
                     return -1L;
                 }
-                StateErrors.throwIllegalState("closed");
+                CoroutineErrors.illegalState("closed");
                 return 0L;
             }
             ArgumentErrors.throwIllegalArgument(StringBuilderHelper.concat(byteCount, "byteCount < 0: "));

@@ -23,7 +23,7 @@ internal class CollectContinuation(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val currentLabel = label
         // Label 0 starts the work, 1 resumes after emitAll; any other label means resume came
         // before invoke.

@@ -19,7 +19,7 @@ class CollectionCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         ResultChecks.throwOnFailure(result)
         // On resume after a suspended emit, the flag is already set, so the step falls through to
         // return Unit.

@@ -17,6 +17,6 @@ private class CommandSender(receiver: Any?) :
         )
         // The suspension marker passes through so the caller suspends. Any immediate result is
         // reported as Unit.
-        return if (result != CoroutineState.COROUTINE_SUSPENDED) Unit else result
+        return if (result != kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) Unit else result
     }
 }

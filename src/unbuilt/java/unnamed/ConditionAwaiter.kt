@@ -71,7 +71,7 @@ class ConditionAwaiter : SuspendLambdaBase2, (Any?, Any?) -> Any? {
         when (mode.toInt()) {
             0 -> {
                 val scope = pending
-                val suspended = on3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
@@ -100,7 +100,7 @@ class ConditionAwaiter : SuspendLambdaBase2, (Any?, Any?) -> Any? {
 
             else -> {
                 val scope = sink
-                val suspended = on3.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {

@@ -40,7 +40,7 @@ class ConnectionFlowCollector(
             // Kind 0: emits the owner's current alert value to the collector.
             0 -> {
                 val collector = value as FlowCollector5
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 // On a resume after suspension, only the pending result is handled and the body is
                 // not rerun.
                 if (resumed) {
@@ -67,7 +67,7 @@ class ConnectionFlowCollector(
             // Kind 1: starts a loader, then collects the combined flows of the owner.
             else -> {
                 val coroutineScope = value as CoroutineContextProvider
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
                         reportIllegalState("call to 'resume' before 'invoke' with coroutine")

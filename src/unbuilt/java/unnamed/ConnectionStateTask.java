@@ -60,7 +60,7 @@ public final class ConnectionStateTask implements Function0 {
                                 }
                             }
                         } catch (IllegalArgumentException e) {
-                            LogBatcher.instance.logError("SockratesSocketService::onConnectionStateChanged::swallowed exception", e);
+                            LogBatcher.INSTANCE.logError("SockratesSocketService::onConnectionStateChanged::swallowed exception", e);
                         }
                     }
                     return Unit.INSTANCE;

@@ -63,9 +63,9 @@ internal class ConsumerRemoval(options: ProducerOptions, private val scope: Coro
                 return
             }
 
-            Logger5.logEvent(
+            LogBatcher.logEvent(
                 "Producer closed",
-                LogLevel4.Info,
+                LogLevel.INFO,
                 mapOf("reason" to reason)
             )
 
@@ -109,9 +109,9 @@ internal class ConsumerRemoval(options: ProducerOptions, private val scope: Coro
             if (!closeState.a()) {
                 return
             }
-            Logger5.logEvent(
+            LogBatcher.logEvent(
                 "Producer closed locally",
-                LogLevel4.Info,
+                LogLevel.INFO,
                 mapOf("reason" to reason)
             )
 
@@ -133,7 +133,7 @@ internal class ConsumerRemoval(options: ProducerOptions, private val scope: Coro
                 (track as MediaTrackWrapper).setEnded()
             }
         } catch (error: Exception) {
-            Logger5.instance.logErrorWithExtras(
+            LogBatcher.logErrorWithExtras(
                 "Failed to stop producer track",
                 mapOf("producerId" to producerId),
                 error
@@ -145,16 +145,16 @@ internal class ConsumerRemoval(options: ProducerOptions, private val scope: Coro
      * Runs without the mutex, so it can interleave with close or replaceTrack.
      */
     suspend fun pause() {
-        Logger5.logEvent(
+        LogBatcher.logEvent(
             "Producer paused",
-            LogLevel4.Info,
+            LogLevel.INFO,
             mapOf("producerId" to producerId)
         )
 
         if (closeState.b()) {
-            Logger5.logEvent(
+            LogBatcher.logEvent(
                 "Producer pause ignored because it is closed",
-                LogLevel4.Info,
+                LogLevel.INFO,
                 mapOf("producerId" to producerId)
             )
             return
@@ -171,16 +171,16 @@ internal class ConsumerRemoval(options: ProducerOptions, private val scope: Coro
     }
 
     suspend fun resume() {
-        Logger5.logEvent(
+        LogBatcher.logEvent(
             "Producer resumed",
-            LogLevel4.Info,
+            LogLevel.INFO,
             mapOf("producerId" to producerId)
         )
 
         if (closeState.b()) {
-            Logger5.logEvent(
+            LogBatcher.logEvent(
                 "Producer resume ignored because it is closed",
-                LogLevel4.Info,
+                LogLevel.INFO,
                 mapOf("producerId" to producerId)
             )
             return
@@ -198,9 +198,9 @@ internal class ConsumerRemoval(options: ProducerOptions, private val scope: Coro
 
     suspend fun replaceTrack(newTrack: MediaTrack?) {
         mutex.withLock {
-            Logger5.logEvent(
+            LogBatcher.logEvent(
                 "Producer replacing track",
-                LogLevel4.Info,
+                LogLevel.INFO,
                 mapOf("trackId" to (newTrack?.let { (it as MediaTrackWrapper).track.id() } ?: ""))
             )
 
@@ -212,7 +212,7 @@ internal class ConsumerRemoval(options: ProducerOptions, private val scope: Coro
                         try {
                             (candidate as MediaTrackWrapper).setEnded()
                         } catch (error: Exception) {
-                            Logger5.instance.logError("Failed to stop replacement track", error)
+                            LogBatcher.logError("Failed to stop replacement track", error)
                         }
                     }
                 }
@@ -224,7 +224,7 @@ internal class ConsumerRemoval(options: ProducerOptions, private val scope: Coro
 
             // The same track returns early, so the job is not relaunched.
             if (newTrack == track) {
-                DebugLog.d(Logger5.instance, "Producer track replacement ignored because it is unchanged")
+                Logger2.d(LogBatcher, "Producer track replacement ignored because it is unchanged")
                 return
             }
             // While paused with zeroRtpOnPause the sender stays detached; resume attaches the new

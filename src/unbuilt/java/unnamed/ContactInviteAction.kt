@@ -59,7 +59,7 @@ class InviteTrackingLambda(
         when (selector.toInt()) {
             0 -> {
                 val d = this.event as ContactInviteAction?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 if (!resumed) {
                     Results.throwOnFailure(result)
@@ -108,7 +108,7 @@ class InviteTrackingLambda(
             }
             1 -> {
                 val d = this.event as InviteShareEvent?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 if (!resumed) {
                     Results.throwOnFailure(result)
@@ -151,7 +151,7 @@ class InviteTrackingLambda(
             }
             else -> {
                 val d = this.event as OtherAppInviteEvent?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 if (resumed) {
                     if (!resumed) {

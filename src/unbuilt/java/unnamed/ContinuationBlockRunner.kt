@@ -58,7 +58,7 @@ class ContinuationBlockRunner(
         var result = obj
         // A suspended marker from block or runUpdate is returned unchanged. On resume the started
         // branch returns the resumed value, except type 0, which returns Unit.
-        val suspended = SuspensionMarkers.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         return when (type.toInt()) {
             0 -> {
                 if (started) {

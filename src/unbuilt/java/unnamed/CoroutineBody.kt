@@ -671,7 +671,7 @@ class CoroutineBody {
                         val peerId = participant.peerId
                         val joined = controller.joinedParticipants.find(PeerIdMatcher(peerId, 19)) as Participant?
                         if (joined == null) {
-                            DebugLog.log("ParticipantController::onPeerVideoUnmuted::joinedParticipant with peerId $peerId not found")
+                            Logger2.log("ParticipantController::onPeerVideoUnmuted::joinedParticipant with peerId $peerId not found")
                         } else {
                             joined.setVideoEnabled(true)
                             controller.onParticipantUpdated(joined)
@@ -680,7 +680,7 @@ class CoroutineBody {
                         val peerId = participant.peerId
                         val joined = controller.joinedParticipants.find(PeerIdMatcher(peerId, 20)) as Participant?
                         if (joined == null) {
-                            DebugLog.log("ParticipantController::onPeerVideoMuted::joinedParticipant with peerId $peerId not found")
+                            Logger2.log("ParticipantController::onPeerVideoMuted::joinedParticipant with peerId $peerId not found")
                         } else {
                             joined.setVideoEnabled(false)
                             controller.listener?.onVideoMuted(joined)
@@ -704,7 +704,7 @@ class CoroutineBody {
             client.registerConsumer(consumer)
             return Unit
         }
-        DebugLog.log(
+        Logger2.log(
             "RealtimeKitSfuClient: Participant ${consumer.peerId} not found after consumer creation; closing orphan consumer " +
                 ConsumerIds.describe(consumer.id)
         )

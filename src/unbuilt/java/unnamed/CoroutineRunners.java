@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlin.Unit;
 
 /**
@@ -85,7 +87,7 @@ public final class CoroutineRunners {
     */
    public final Object sendActionInternal(ChatAction action, zk3 continuation) {
       Object result = this.pendingActions.emit(action, continuation);
-      if (result == on3.COROUTINE_SUSPENDED) {
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
       return Unit.INSTANCE;

@@ -94,12 +94,12 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val sender = secondCapture as MessageSender
                 val content = firstCapture as MessageContent
                 val message = receiver as OutgoingMessage
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 val outcome: Any?
                 if (wasStarted) {
                     if (!wasStarted) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Rethrows a failure delivered on resume, so the code after the suspension
@@ -161,7 +161,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val worker = firstCapture as SessionWorker
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 var outcome: Any?
                 if (wasStarted) {
@@ -169,7 +169,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultSupport.throwOnFailure(result)
                         outcome = result
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -193,11 +193,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val action = receiver as UserAction
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -230,12 +230,12 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             3 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 val status: FieldStatus
                 if (wasStarted) {
                     if (!wasStarted) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Only a FieldPending status ever suspends, so on resume receiver always holds
@@ -266,12 +266,12 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 val outcome: Any?
                 if (wasStarted) {
                     if (!wasStarted) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -319,11 +319,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val scope = receiver as WriteScope
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -341,7 +341,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val scope = receiver as RenderScope
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 var outcome: Any?
                 if (wasStarted) {
@@ -349,7 +349,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultSupport.throwOnFailure(result)
                         outcome = result
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -369,11 +369,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 val batch = receiver as UpdateBatch
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -390,11 +390,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             8 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -420,13 +420,13 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             9 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 val jobReference: AtomicReference<*>
                 val outcome: Any?
                 if (wasStarted) {
                     if (!wasStarted) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     jobReference = receiver as AtomicReference<*>
@@ -460,11 +460,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val channel = secondCapture as DataChannel
                 val session = firstCapture as PeerSession
                 val data = receiver as ByteArray
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -488,11 +488,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             11 -> {
                 val event = receiver as TrackEvent
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -512,11 +512,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val session = firstCapture as PeerSession
                 val entry = secondCapture as TransceiverEntry
                 val operation = receiver as ConnectionOperation
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -547,11 +547,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             13 -> {
                 val session = firstCapture as PeerSession
                 val operation = receiver as ConnectionOperation
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -573,12 +573,12 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             14 -> {
                 val scope = receiver as TaskScope
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 val outcome: Any?
                 if (wasStarted) {
                     if (!wasStarted) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -608,13 +608,13 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return (outcome as Iterable<*>).none { (it as Outcome) is Failure }
             }
             15 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 val entry: BatchEntry
                 val outcome: Any?
                 if (wasStarted) {
                     if (!wasStarted) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     entry = receiver as BatchEntry
@@ -639,11 +639,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             16 -> {
                 val scope = receiver as TaskScope
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -663,11 +663,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             17 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -686,11 +686,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             18 -> {
                 val scope = receiver as WriteScope
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -708,11 +708,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             19 -> {
                 val scope = receiver as WriteScope
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -730,11 +730,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             20 -> {
                 val scope = receiver as WriteScope
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -752,11 +752,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             21 -> {
                 val scope = receiver as WriteScope
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -773,13 +773,13 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             22 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 val entry: PendingEntry
                 val outcome: Any?
                 if (wasStarted) {
                     if (!wasStarted) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     entry = receiver as PendingEntry
@@ -802,11 +802,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             23 -> {
                 val scope = receiver as TaskScope
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -823,11 +823,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             24 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -847,12 +847,12 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             25 -> {
                 val items = firstCapture as List<*>
                 val scope = receiver as TaskScope
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 val outcome: Any?
                 if (wasStarted) {
                     if (!wasStarted) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -883,11 +883,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             26 -> {
                 val registration = firstCapture as ListenerRegistration
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -907,11 +907,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val item = firstCapture as ObservedItem
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)

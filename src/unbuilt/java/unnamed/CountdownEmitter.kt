@@ -27,7 +27,7 @@ class CountdownEmitter(
 
     override fun invokeSuspend(input: Any?): Any? {
         val sink = collector as FlowCollector5
-        val flag = CoroutineMarker.COROUTINE_SUSPENDED
+        val flag = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // 0 is a first run, 1 is a resume after emit, and 2 is a resume after delay.
         val b: Byte = state
         if (b.toInt() != 0) {

@@ -61,7 +61,7 @@ class CyclePoller(
                 // These variants loop forever, so the caller only ever sees the suspension marker
                 val continuation = completion as zk3<*>
                 (create(scope, continuation) as CyclePoller).invokeSuspend(Unit)
-                on3.COROUTINE_SUSPENDED
+                kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
         }
     }
@@ -75,7 +75,7 @@ class CyclePoller(
         var outcome: Any? = null
         when (mode) {
             0.toByte() -> {
-                var suspended: Any? = on3.COROUTINE_SUSPENDED
+                var suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 var wasResumed: Boolean = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
@@ -115,7 +115,7 @@ class CyclePoller(
             }
 
             1.toByte() -> {
-                var suspended: Any? = on3.COROUTINE_SUSPENDED
+                var suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 var wasResumed: Boolean = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
@@ -147,7 +147,7 @@ class CyclePoller(
             }
 
             2.toByte() -> {
-                var suspended: Any? = on3.COROUTINE_SUSPENDED
+                var suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 var wasResumed: Boolean = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
@@ -179,7 +179,7 @@ class CyclePoller(
             }
 
             3.toByte() -> {
-                var suspended: Any? = on3.COROUTINE_SUSPENDED
+                var suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 var wasResumed: Boolean = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
@@ -211,7 +211,7 @@ class CyclePoller(
             }
 
             else -> {
-                var suspended: Any? = on3.COROUTINE_SUSPENDED
+                var suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 var wasResumed: Boolean = resumed
                 if (wasResumed) {
                     if (!wasResumed) {

@@ -94,7 +94,7 @@ class DebounceSuspendLambda : SuspendLambdaBase, SuspendFunction {
 				// Debounce: a value is emitted once its timeout passes without a newer one arriving.
 				val scope1 = scope as CoroutineScope?
 				val flow1 = flow as FlowCollector6
-				val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+				val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 				lateinit var values: ReceiveChannel
 				lateinit var lastValue: ObjectRef
 				lateinit var nextValues: ReceiveChannel
@@ -250,7 +250,7 @@ class DebounceSuspendLambda : SuspendLambdaBase, SuspendFunction {
 			1 -> {
 				val items = flow as List<*>
 				val extra = first as EntryItem?
-				val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+				val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 				lateinit var collected: MutableCollection<Any?>
 				lateinit var iterator: Iterator<*>
 				lateinit var pendingCollected: MutableCollection<Any?>
@@ -349,7 +349,7 @@ class DebounceSuspendLambda : SuspendLambdaBase, SuspendFunction {
 				val rooms = second as RoomRepository
 				val ownRooms = rooms.delegate as RoomRepository
 				val request = flow as RoomRequest?
-				val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+				val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 				var userId: String? = null
 				var roomKey: RoomKey? = null
 				var loader: ReceiveClause? = null
@@ -457,7 +457,7 @@ class DebounceSuspendLambda : SuspendLambdaBase, SuspendFunction {
 			else -> {
 				var collector = action as FlowCollector6?
 				val snapshotValue = source
-				val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+				val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 				var combined: Flow? = null
 				var needsLoop = true
 				lateinit var collected: MutableCollection<Any?>

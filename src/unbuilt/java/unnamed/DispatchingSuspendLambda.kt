@@ -73,7 +73,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
         val viewModel = target as CollageViewModel
         val stateStore = viewModel.stateStore
         val events = viewModel.events
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // Starts as result, so a resume at label 2 or 7 reaches the shared emit with the loaded
         // list.
         var loaded: Any? = result
@@ -183,7 +183,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
      */
     private fun runLaunchSuggestedSettings(result: Any?): Any? {
         val services = (target as PermissionsViewModel).services
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val step = label.toInt()
         if (step == 0) {
             ResultChecks.throwOnFailure(result)
@@ -219,7 +219,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
         // 0 and 1 every 500 ms, a 1000 ms cycle.
         val controller = target as BlinkController
         val alpha = controller.alpha
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // 0: after the optional join, 2..4: resumed at that label
         val step: Int
         // Labels 0 and 1 both continue at step 0. Labels 2 to 4 re-enter the try block with step
@@ -309,7 +309,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
     private fun runSetHideConfirmedUnobserved(result: Any?): Any? {
         val message = target as UpdateMessage
         val store = receiver as PersistentStore
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val step = label.toInt()
         if (step != 0) {
             if (step == 1) {
@@ -378,7 +378,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
     private fun runUploadActivityBatch(result: Any?): Any? {
         val worker = target as DataSyncWorker
         val scope = receiver as TaskScope?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var checkResult: Any? = result
         when (label.toInt()) {
             0, 1 -> {
@@ -467,7 +467,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
      */
     private fun runCreateZipSource(result: Any?): Any? {
         val viewModel = target as DeleteAccountViewModel
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val accountId: String
         val deletion: Any?
         when (label.toInt()) {
@@ -536,7 +536,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
      */
     private fun runDeleteUploadedAssets(result: Any?): Any? {
         val client = target as DiagnosticsClient
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var received: Any? = result
         var pending: Any? = null
         var failure: Exception? = null
@@ -681,7 +681,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
     private fun runWarmupThumbnails(result: Any?): Any? {
         val sync = target as ProfileSync
         val accountId = receiver as String?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
@@ -817,7 +817,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
             // suspended whatever invokeSuspend returned.
             2, 12, 22 -> {
                 (create(p1, p2 as SuspendContinuation) as DispatchingSuspendLambda).invokeSuspend(Unit)
-                return SuspendMarker.COROUTINE_SUSPENDED
+                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
             // The id is unwrapped and re-wrapped in a new AccountId before create, which unwraps
             // it again into receiver.
@@ -834,7 +834,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // Each case is a state machine over label. label is set before every suspending call so
         // the resume lands in the right branch. throwOnFailure rethrows a failed resume, and a
         // label outside the case's range is an illegal state.
@@ -1421,7 +1421,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                                 var sent = reporter.client.report(report, this)
                                 // A finished report's value is replaced by Unit; only suspension
                                 // matters.
-                                if (sent !== SuspendMarker.COROUTINE_SUSPENDED) {
+                                if (sent !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                                     sent = Unit
                                 }
                                 if (sent === suspended) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
@@ -40,6 +42,6 @@ public final class DraggableInputHandler implements PointerInputEventHandler {
         Object result = hwj.d(pointerScope, new DragGestureLambda(new SwitchingLambda(pointerScope, this.onDragStart, (byte) 17), new LambdaAdapter(this.onDragEnd, (byte) 21), this.threshold, new ComposeBlockLambda2(this.onDrag, pointerScope, this.offsetState, this.sizeState), new ComposeBlockLambda3(this.onTap, this.onLongPress, this.onCancel, this.onDrag, this.offsetState, this.sizeState, this.onFling), null), continuation);
         // The suspension marker is passed through so the caller suspends too. Otherwise the result
         // is Unit.
-        return result == on3.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.a;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +27,7 @@ public final class ElapsedTimeSupplier extends SuspendLambdaBase implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        SuspendMarker marker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed prior result is rethrown here.
         Results.throwOnFailure(result);
         // Adds offset to the clock's epoch millis, e.g. now 1000 and offset -200 give 800; the

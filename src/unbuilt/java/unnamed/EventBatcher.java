@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -21,6 +23,6 @@ public final class EventBatcher {
    public final Object sendAll(List items, bl3 continuation) {
       yzc block = new yzc(this, items, null, (byte)24);
       Object result = RunWithTimeout.d(this.contextHolder, false, true, block, continuation);
-      return result == on3.COROUTINE_SUSPENDED ? result : Unit.a;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.a;
    }
 }

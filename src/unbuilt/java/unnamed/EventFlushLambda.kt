@@ -47,7 +47,7 @@ class EventFlushLambda(
         var o1: Any? = null
         when (`$id`) {
             0.toByte() -> {
-                val on = CoroutineMarker.COROUTINE_SUSPENDED
+                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val b = started
                 if (b) {
                     if (!b) {
@@ -80,7 +80,7 @@ class EventFlushLambda(
             }
 
             else -> {
-                val on = CoroutineMarker.COROUTINE_SUSPENDED
+                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val b = started
                 val outcome: Any?
                 if (b) {

@@ -24,7 +24,7 @@ class FloatStateCoroutine(
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // On resume the result is only checked for failure, because the animation was started on
         // the first call.
         if (started) {

@@ -45,7 +45,7 @@ class FlowCollectCoroutine(
             0 -> {
                 val flowCollector5 = this.label
                 val obj2 = this.owner
-                val coroutineSingletons: Any = on3.COROUTINE_SUSPENDED
+                val coroutineSingletons: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 // resumed is set only just before emitAll, so a resume after suspension lands here
                 // and completes with Unit.
@@ -76,7 +76,7 @@ class FlowCollectCoroutine(
             else -> {
                 val flowCollector52 = this.label
                 val obj3 = this.owner
-                val coroutineSingletons: Any = on3.COROUTINE_SUSPENDED
+                val coroutineSingletons: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 if (resumed) {
                     if (!resumed) {

@@ -35,7 +35,7 @@ class FlowEmitSuspendLambda(
 		when (kind.toInt()) {
 			0 -> {
 				val scope = item as TaskScope?
-				val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+				val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 				// started separates the first run from a resume after insertAll suspended.
 				val resumed = started
 				if (resumed) {
@@ -62,7 +62,7 @@ class FlowEmitSuspendLambda(
 
 			1 -> {
 				val scope = item as TaskScope?
-				val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+				val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 				val resumed = started
 				if (resumed) {
 					if (!resumed) {
@@ -84,7 +84,7 @@ class FlowEmitSuspendLambda(
 
 			2 -> {
 				val scope = item as TaskScope?
-				val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+				val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 				val resumed = started
 				if (resumed) {
 					if (!resumed) {
@@ -106,7 +106,7 @@ class FlowEmitSuspendLambda(
 
 			else -> {
 				val scope = item as TaskScope?
-				val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+				val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 				val resumed = started
 				if (resumed) {
 					if (!resumed) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -137,6 +139,6 @@ public final class GroupMediaFullscreenViewModel {
       // If emit suspends, the suspension marker is returned so the caller suspends too; otherwise
       // Unit.
       Object emitted = this.eventChannel.emit(action, continuation);
-      return emitted == CoroutineMarker.COROUTINE_SUSPENDED ? emitted : Unit.INSTANCE;
+      return emitted == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emitted : Unit.INSTANCE;
    }
 }

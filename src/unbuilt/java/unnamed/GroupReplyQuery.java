@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -45,7 +47,7 @@ public final class GroupReplyQuery extends SuspendLambdaBase implements Function
         try {
             GroupReplyReactionRepository converters = this.converters;
             DatabaseConnection connection = (DatabaseConnection) this.scope;
-            Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // A failed resumption is rethrown here, before any statement is prepared.
             ResultUtils.throwOnFailure(o);
             // Lower bound inclusive, upper exclusive, so windows sharing a boundary never return

@@ -26,7 +26,7 @@ import realtimekit.org.webrtc.PeerConnection
 		}
 
 		override fun invokeSuspend(result: Any?): Any? {
-			val suspended: Any = on3.COROUTINE_SUSPENDED
+			val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 			return if (!resumed) {
 				oyl.d(result)

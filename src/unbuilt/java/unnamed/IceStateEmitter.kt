@@ -16,7 +16,7 @@ class IceStateEmitter(private val kind: Byte, private val owner: MediaSessionCon
 
     private suspend fun emitConnectionState(state: nativeField) {
         // Logged before mapping, so states that are later dropped still appear in the log.
-        LogBatcher.instance.logEvent(
+        LogBatcher.logEvent(
             "Media ICE connection state changed",
             LogLevel.Info,
             mapOf("state" to state.name)
@@ -30,7 +30,7 @@ class IceStateEmitter(private val kind: Byte, private val owner: MediaSessionCon
             nativeField.Disconnected -> IceConnectionState.Disconnected
             nativeField.Closed -> IceConnectionState.Closed
             else -> {
-                DebugLog.log("Received unknown media ICE connection state")
+                Logger2.log("Received unknown media ICE connection state")
                 return
             }
         }
@@ -38,7 +38,7 @@ class IceStateEmitter(private val kind: Byte, private val owner: MediaSessionCon
     }
 
     private suspend fun emitGatheringState(state: GatheringState) {
-        LogBatcher.instance.logEvent(
+        LogBatcher.logEvent(
             "Media ICE gathering state changed",
             LogLevel.Info,
             mapOf("state" to state.name)

@@ -52,8 +52,8 @@ class JoinedCollectLambda(
         // collect is called with this lambda as its continuation, so it resumes here when it suspends.
         @Suppress("UNCHECKED_CAST")
         val collectCall = BaseFlow::collect as (BaseFlow, FlowCollector5, CoroutineFrame) -> Any?
-        if (collectCall(wrapped, collector, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-            return SuspendMarker.COROUTINE_SUSPENDED
+        if (collectCall(wrapped, collector, this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         }
 
         return Unit

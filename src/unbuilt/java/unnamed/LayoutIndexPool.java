@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import android.content.Context;
 
 import java.util.LinkedHashMap;
@@ -79,7 +81,7 @@ public final class LayoutIndexPool {
         Object withData = dataStoreCache.withData(this.context, definition, layoutName, wnSuspendLambda, continuation);
         // The suspension marker is passed back unchanged so the caller suspends; otherwise this
         // completes with Unit.
-        return withData == on3.COROUTINE_SUSPENDED ? withData : Unit.INSTANCE;
+        return withData == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? withData : Unit.INSTANCE;
     }
 
     public static final DefaultConstant CODEC = new DefaultConstant((byte) 13);

@@ -61,7 +61,7 @@ class LiveActivitySplitNotification(val params: ActivityHandlerTask3, val contex
     override fun invokeSuspend(result: Any?): Any? {
         val rm = this.context
         val activity = rm.app
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val st1 = state
         val yk = params
 

@@ -44,7 +44,7 @@ class LivestreamLeaveSuspend(
                     } else {
                         invoked = true
                         state = (controller.stageRepository as LivestreamStageClient).fetchStatus(this)
-                        if (state === CoroutineState.COROUTINE_SUSPENDED) {
+                        if (state === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                             return state
                         }
                     }
@@ -73,7 +73,7 @@ class LivestreamLeaveSuspend(
                         LivestreamLeaveSuspend(controller, null, 0),
                         this,
                     )
-                    if (outcome === CoroutineState.COROUTINE_SUSPENDED) {
+                    if (outcome === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                         return outcome
                     }
                 }
@@ -85,8 +85,8 @@ class LivestreamLeaveSuspend(
                     ResultUtils.checkResult(result)
                     // Set before the call so that a resume only checks the result.
                     invoked = true
-                    if (controller.fetchStageState(this) === CoroutineState.COROUTINE_SUSPENDED) {
-                        return CoroutineState.COROUTINE_SUSPENDED
+                    if (controller.fetchStageState(this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                        return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                     }
                 }
             }

@@ -37,7 +37,7 @@ class MapCameraSuspendLambda private constructor(
      * Unit instead of running the step again.
      */
     override fun invokeSuspend(value: Any?): Any? {
-        val on = CoroutineSingletons.COROUTINE_SUSPENDED
+        val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 if (resumed) {

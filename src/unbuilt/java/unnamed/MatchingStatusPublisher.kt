@@ -52,7 +52,7 @@ class MatchingStatusPublisher : SuspendLambdaBase, Function2<Any?, ResumableCont
 
     override fun invokeSuspend(obj: Any?): Any? {
         var result = obj
-        val suspended = SuspensionMarkers.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         if (kind.toInt() == 0) {
             val enabledValue = enabled
             if (started) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,7 +63,7 @@ public final class MediaRowsLoader extends SuspendLambdaBase implements Function
     final int bindIndex = this.bindIndex;
     final MediaMapper mapper = this.mapper;
     final DbConnection scope = (DbConnection) this.scope;
-    final Object token = SuspendMarker.COROUTINE_SUSPENDED;
+    final Object token = IntrinsicsKt.getCOROUTINE_SUSPENDED();
     // A failed resume result is rethrown here, before any statement is prepared.
     ResultUtils.throwOnFailure(param1);
 

@@ -70,7 +70,7 @@ class MediaStream2(
         // Only the first caller logs and runs the shutdown work; the close signal completes either way.
         if (lifecycle.trySet()) {
             try {
-                LogBatcher.instance.logEvent(
+                LogBatcher.logEvent(
                     "Closing media transport",
                     LogLevel3.Info,
                     mapOf("transportId" to transportId)
@@ -89,7 +89,7 @@ class MediaStream2(
     suspend fun resolveBlock(reason: String) {
         // Whatever is drained from pendingTracks is passed to closeAll together with the reason.
         val pending = PendingWork.drain(trackState, pendingTracks)
-        PendingWork.closeAll(pending, sender, LogBatcher.instance, reason)
+        PendingWork.closeAll(pending, sender, LogBatcher, reason)
     }
 
     suspend fun createOffer(options: ConsumerCreationOptions): a73 {
@@ -783,7 +783,7 @@ class MediaStream2(
         val handler = trackHandlers[key]
         if (handler == null) {
             // Keep the event until a consumer for this key is created.
-            LogBatcher.instance.logEvent(
+            LogBatcher.logEvent(
                 "Media track event handler not found",
                 LogLevel3.Warn,
                 mapOf("key" to key)

@@ -145,7 +145,7 @@ class MultiSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         // This marker is compared by identity. A call that returns it has suspended and will
         // resume this lambda later, so the marker is passed up unchanged.
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         return when (caseId.toInt()) {
             0 -> {
                 val state = payload as Set<*>?

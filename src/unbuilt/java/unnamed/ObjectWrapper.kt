@@ -690,7 +690,7 @@ class ObjectWrapper(val wrapped: Any) : InputBufferQueue, LongOperations, Measur
         val eventId = SocketEvent.GET_ROOM_STAGE_STATE.id
         val bytes = SocketHolder.sendRequest(eventId, socket, null) as ByteArray?
         if (bytes == null) {
-            val instance = LogBatcher.instance
+            val instance = LogBatcher
             ErrorLog.log("RoomSocketHandler::getRoomStageState::socket response is null")
             return null
         }
@@ -698,7 +698,7 @@ class ObjectWrapper(val wrapped: Any) : InputBufferQueue, LongOperations, Measur
         try {
             lp = GetRoomStageStateResponse.adapter.decode(bytes) as GetRoomStageStateResponse
         } catch (e: Exception) {
-            val instance = LogBatcher.instance
+            val instance = LogBatcher
             ErrorLog.log("RoomSocketHandler::getRoomStageState::failed to decode GetRoomStageStateResponse")
             return null
         }

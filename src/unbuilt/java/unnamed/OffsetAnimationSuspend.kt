@@ -34,7 +34,7 @@ class OffsetAnimationSuspend(
      */
     override fun invokeSuspend(result: Any?): Any? {
         val scope = this.scope as ScrollDispatcher?
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val started = isStarted
         val previousOffset: Long
         val offsetRef: LongRef

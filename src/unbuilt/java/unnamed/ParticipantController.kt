@@ -141,8 +141,8 @@ class ParticipantController(
   }
 
   private suspend fun executeGridTransition(iv: GridTransition) {
-    DebugLog.debug(
-      Logger5.instance,
+    Logger2.debug(
+      LogBatcher,
       "ParticipantController::executeGridTransition=${iv.toActivate}::deactivate=${iv.toDeactivate}",
     )
 
@@ -165,9 +165,9 @@ class ParticipantController(
       }
     } catch (e: CancellationException) {
       // Cancellation ends the transition with a log instead of propagating.
-      DebugLog.debug(Logger5.instance, "ParticipantController::executeGridTransition::cancelled")
+      Logger2.debug(LogBatcher, "ParticipantController::executeGridTransition::cancelled")
     } catch (e: Exception) {
-      Logger5.instance.logError("ParticipantController::executeGridTransition::failed", e)
+      LogBatcher.logError("ParticipantController::executeGridTransition::failed", e)
     }
   }
 
@@ -232,7 +232,7 @@ class ParticipantController(
   private fun onPeerAudioMuted(peerId: String) {
     val joinedParticipant =
       this.participants.findFirst { it.participantId == peerId }
-        ?: return DebugLog.warn(
+        ?: return Logger2.warn(
           "ParticipantController::onPeerAudioMuted::joinedParticipant with peerId $peerId not found",
         )
 
@@ -243,7 +243,7 @@ class ParticipantController(
   private fun onPeerAudioUnmuted(peerId: String) {
     val joinedParticipant =
       this.participants.findFirst { it.participantId == peerId }
-        ?: return DebugLog.warn(
+        ?: return Logger2.warn(
           "ParticipantController::onPeerAudioUnmuted::joinedParticipant with peerId $peerId not found",
         )
 
@@ -278,7 +278,7 @@ class ParticipantController(
     if (screenShares.isNotEmpty()) {
       screenShares.forEach {
         if (it.participantId == peerId) {
-          DebugLog.debug(Logger5.instance, "ParticipantController::onPeerJoined::skipped_hidden::$peerId")
+          Logger2.debug(LogBatcher, "ParticipantController::onPeerJoined::skipped_hidden::$peerId")
           return // skip processing any further
         }
       }
@@ -301,8 +301,8 @@ class ParticipantController(
       // An OFF_STAGE value never overwrites the stored stage of an existing participant.
       if (incomingStage != StageStatus.OFF_STAGE && incomingStage != existingStage) {
         existingParticipant.stageStatus = incomingStage
-        DebugLog.debug(
-          Logger5.instance,
+        Logger2.debug(
+          LogBatcher,
           "ParticipantController::onPeerJoined::updated_stage_status::$peerId::$incomingStage",
         )
 
@@ -354,7 +354,7 @@ class ParticipantController(
       this.participants.findFirst { it.participantId == screenSharingParticipant.participantId }
 
     if (screenShare == null) {
-      DebugLog.warn(
+      Logger2.warn(
         "ParticipantController::onPeerScreenSharedEnded::screenSharingParticipant with peerId ${screenSharingParticipant.participantId} not found",
       )
       return
@@ -381,7 +381,7 @@ class ParticipantController(
   }
 
   private fun onPinPeer(peerId: String?) {
-    DebugLog.debug(Logger5.instance, "ParticipantController::onPinPeer")
+    Logger2.debug(LogBatcher, "ParticipantController::onPinPeer")
 
     val unpin = TaskDispatcher2(9, this)
 
@@ -390,7 +390,7 @@ class ParticipantController(
 
     // A blank peerId is logged and changes nothing, not even the current pin.
     if (peerId.isBlank())
-      return DebugLog.error("ParticipantController::onPinPeer::received blank peerId")
+      return Logger2.error("ParticipantController::onPinPeer::received blank peerId")
     else unpin.invoke()
 
     // the host should not be able to pin themselves via this channel
@@ -452,7 +452,7 @@ class ParticipantController(
   }
 
   private fun setPage() {
-    DebugLog.debug(Logger5.instance, "ParticipantController::setPage::0::current::0")
+    Logger2.debug(LogBatcher, "ParticipantController::setPage::0::current::0")
 
     // Compute desired visible ids from current policies
     val newVisible = computeVisibleIds()

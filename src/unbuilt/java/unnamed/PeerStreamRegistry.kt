@@ -41,7 +41,7 @@ internal class PeerStreamRegistry(
                     // No producer reports collected: take a fresh snapshot once
                     sendSnapshot = registry.fetchSnapshot(sendStream!!, false, true)
                     if (sendSnapshot.producerReport == null) {
-                        DebugLog.warn("Producer stream maps invalid despite regenerating!")
+                        Logger2.warn("Producer stream maps invalid despite regenerating!")
                     }
                 }
             }
@@ -55,7 +55,7 @@ internal class PeerStreamRegistry(
                     // No consumer reports collected: take a fresh snapshot once
                     recvSnapshot = registry.fetchSnapshot(recvStream!!, true, false)
                     if (recvSnapshot.consumerReport == null) {
-                        DebugLog.warn("Consumer stream maps invalid despite regenerating!")
+                        Logger2.warn("Consumer stream maps invalid despite regenerating!")
                     }
                 }
             }
@@ -85,7 +85,7 @@ internal class PeerStreamRegistry(
             eventSender.send(event, scope)
         } catch (e: Exception) {
             val it = e
-            Logger5.instance.logError("Exception in sendPingStatsEvent", it)
+            LogBatcher.logError("Exception in sendPingStatsEvent", it)
         }
     }
 
@@ -95,10 +95,10 @@ internal class PeerStreamRegistry(
             // insertion position.
             consumers[ConsumerKey(consumerInfo.id)] = consumerInfo
             registry.addConsumer(consumerInfo)
-            DebugLog.debug(Logger5.instance, "Registered Consumer with id: " + ConsumerKey.format(consumerInfo.id))
+            Logger2.debug(LogBatcher, "Registered Consumer with id: " + ConsumerKey.format(consumerInfo.id))
         } catch (e: Exception) {
             val it = e
-            Logger5.instance.logError("Exception while registering consumer", it)
+            LogBatcher.logError("Exception while registering consumer", it)
         }
     }
 
@@ -109,7 +109,7 @@ internal class PeerStreamRegistry(
             registry.addProducer(producerInfo)
         } catch (e: Exception) {
             val it = e
-            Logger5.instance.logError("Exception while registering producer(id=" + StreamId.formatValue(producerInfo.producerId) + ")", it)
+            LogBatcher.logError("Exception while registering producer(id=" + StreamId.formatValue(producerInfo.producerId) + ")", it)
         }
     }
 

@@ -97,7 +97,7 @@ class PhotoLoadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val owner = this.owner
         when (state.toInt()) {
             0 -> {
-                val coroutineSingletons: Any = on3.COROUTINE_SUSPENDED
+                val coroutineSingletons: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 oyl.d(obj)
                 // Runs the action only when resumed is false and owner is true. This body never
                 // suspends.
@@ -107,7 +107,7 @@ class PhotoLoadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val coroutineSingletons: Any = on3.COROUTINE_SUSPENDED
+                val coroutineSingletons: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 oyl.d(obj)
                 if (this.resumed && !owner) {
                     (this.variant as UserPreferences).send(ResetRequest.INSTANCE)
@@ -116,7 +116,7 @@ class PhotoLoadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val mutableState = this.variant as bhb
-                val coroutineSingletons: Any = on3.COROUTINE_SUSPENDED
+                val coroutineSingletons: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 if (resumed) {
                     if (!resumed) {
@@ -145,7 +145,7 @@ class PhotoLoadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             3 -> {
-                val coroutineSingletons: Any = on3.COROUTINE_SUSPENDED
+                val coroutineSingletons: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 if (resumed) {
                     if (!resumed) {
@@ -167,7 +167,7 @@ class PhotoLoadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val scope = this.variant as ValueProducerScope?
-                val coroutineSingletons: Any = on3.COROUTINE_SUSPENDED
+                val coroutineSingletons: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 var loaded: Any? = obj
                 if (resumed) {
@@ -274,7 +274,7 @@ class PhotoLoadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return null
             }
             5 -> {
-                val coroutineSingletons: Any = on3.COROUTINE_SUSPENDED
+                val coroutineSingletons: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 oyl.d(obj)
                 if (this.resumed && !owner) {
                     (this.variant as EventChannel).post(CloseEvent.INSTANCE)
@@ -283,7 +283,7 @@ class PhotoLoadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val manager = this.variant as TextSelectionManager
-                val coroutineSingletons: Any = on3.COROUTINE_SUSPENDED
+                val coroutineSingletons: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 if (resumed) {
                     if (!resumed) {
@@ -324,7 +324,7 @@ class PhotoLoadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val coroutineSingletons: Any = on3.COROUTINE_SUSPENDED
+                val coroutineSingletons: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 // After any suspension, including those inside the loop, execution resumes here
                 // and continues into the loop. Once started with owner true, this body never

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
@@ -33,7 +35,7 @@ public final class PointerClickHandler implements PointerInputEventHandler {
          // callback must be a Function0 here, but a Function1 in the other variants.
          Function0 onClick = (Function0)callback;
          Object result = Coroutines.runWithScope(scope, null, dispatcher, null, new ClickAction(panEnabled, onClick, (byte)0), continuation, 5);
-         return result != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+         return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
       }
       default: {
          Object result;
@@ -41,7 +43,7 @@ public final class PointerClickHandler implements PointerInputEventHandler {
             result = Unit.INSTANCE;
          } else {
             result = Gestures.runWithScope(scope, new RouteDistanceCollector(function, (Function1)callback, null), continuation);
-            if(result != CoroutineState.COROUTINE_SUSPENDED) {
+            if(result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                result = Unit.INSTANCE;
             }
          }

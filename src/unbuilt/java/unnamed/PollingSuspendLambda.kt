@@ -30,7 +30,7 @@ class PollingSuspendLambda(
     }
 
     override fun invokeSuspend(input: Any?): Any? {
-        val flag = CoroutineMarker.COROUTINE_SUSPENDED
+        val flag = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var result2: Any?
         when (mode) {
             0.toByte() -> {

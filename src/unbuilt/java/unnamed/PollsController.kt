@@ -11,7 +11,7 @@ class PollsController(val session: PollPermissions, val api: ApiClient2) :
     val socketHandler = SocketEventHandler(4, this)
 
     suspend fun loadPolls() {
-        Logger2.logDebug(LogBatcher.instance, "RealtimeKitPolls::loadPolls::")
+        Logger2.logDebug(LogBatcher, "RealtimeKitPolls::loadPolls::")
         try {
             // A null response leaves the list unchanged and sends no event.
             val requestBytes = ApiClient2.sendRequest(PollRequestType.GET_POLLS.id, api, null)

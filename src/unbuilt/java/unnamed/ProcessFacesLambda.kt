@@ -109,7 +109,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
      * after the emit.
      */
     private fun syncFriends(result: Any?): Any? {
-        val suspended = on3.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val label = state.toInt()
         if (label == 3) {
             oyl.d(result)
@@ -206,7 +206,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
         val imageUrl = avatar.imageUrl
         val generated = avatar.generated
         val viewModel = second as AvatarViewModel
-        val suspended = on3.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val label = state.toInt()
         val published: Outcome?
         var accentResult: Any? = null
@@ -313,7 +313,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
         val selectedSchool = form.selectedSchool
         val viewModel = second as SchoolViewModel
         val events = viewModel.events
-        val suspended = on3.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val label = state.toInt()
         val failed = SchoolPublishFailed.INSTANCE
         val outcome: Any?
@@ -438,7 +438,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
         val viewModel = second as PreviewViewModel
         val loadUser = viewModel.loadUser
         var request = first as OpenRequest
-        val suspended = on3.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val label = state.toInt()
         if (label == 4) {
             oyl.d(result)
@@ -609,7 +609,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
     private fun observeTables(result: Any?): Any? {
         val tableIds = first as IntArray
         val tracker = extra as uuh
-        val suspended = on3.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val label = state.toInt()
         // Resuming at state 3 always ends in a throw. If oyl.d returns normally, pe9(0) is thrown
         // and caught here, so the counts are always released below before this body finishes.
@@ -742,13 +742,13 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
         // invokeSuspend returns, so the caller always treats the call as suspended.
         if (lambda.toInt() == 18) {
             (create(p1, p2 as zk3) as ProcessFacesLambda).invokeSuspend(Unit)
-            return on3.COROUTINE_SUSPENDED
+            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         }
         return (create(p1, p2 as zk3) as ProcessFacesLambda).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = on3.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (lambda.toInt()) {
             0 -> {
                 val collector = receiver as qz5

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -1214,7 +1216,7 @@ public abstract class ProfileComposables2 {
         Object result = fetcher.fetch(name, new FetchBlock(2, null, (byte) 25), continuation);
         // A suspended fetch returns the suspension marker so the caller suspends too. Any finished
         // result is discarded and Unit is returned.
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

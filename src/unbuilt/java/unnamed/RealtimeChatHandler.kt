@@ -93,7 +93,7 @@ class RealtimeChatHandler(
                 try {
                     arrayList3.add(toChatMessage(chatMessage))
                 } catch (e: Exception) {
-                    Logger5.shared.error("ChatSocketHandler::getChatMessages::error", e)
+                    LogBatcher.logError("ChatSocketHandler::getChatMessages::error", e)
                 }
             }
 
@@ -175,7 +175,7 @@ class RealtimeChatHandler(
                     handler.notifyListeners(Message(17))
                 }
             } catch (e: Exception) {
-                Logger5.shared.error("RealtimeKitChat::loadChatMessages::error", e)
+                LogBatcher.logError("RealtimeKitChat::loadChatMessages::error", e)
             }
         }
     }

@@ -91,7 +91,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 this.savedFlag = this.forwardAll
                 this.resumeLabel = 1
                 val rendered = RecapRenderer.renderWithDefaults(updater.renderer, recap, null, this, 4)
-                if (rendered === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (rendered === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                     return rendered
                 }
                 // When rendering did not suspend, the same values are passed on directly instead
@@ -196,7 +196,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 this.resumeLabel = 4
                 draft = updater.createRecap(recap, url, this)
             }
-            if (draft === CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (draft === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                 return draft
             }
             return this.publishDraft(draft as RecapDraft, updater)
@@ -207,8 +207,8 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
         this.savedFilter = null
         this.savedValue = null
         this.resumeLabel = 2
-        if (updater.events.emit(RecapForwardResult(false), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return CoroutineSingletons.COROUTINE_SUSPENDED
+        if (updater.events.emit(RecapForwardResult(false), this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         }
         return Unit
     }
@@ -223,7 +223,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
             this.savedValue = null
             this.resumeLabel = 5
             val published = updater.publishRecap.execute(this, request)
-            if (published === CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (published === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                 return published
             }
             Success(published as Outcome)
@@ -269,8 +269,8 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
             this.savedFilter = null
             this.savedValue = track
             this.resumeLabel = 6
-            if (updater.events.emit(RecapPublished(track), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+            if (updater.events.emit(RecapPublished(track), this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
         }
         return this.applyShareMode(track)
@@ -298,7 +298,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 this.savedValue = mode
                 this.resumeLabel = 8
                 val rendered = RecapRenderer.renderWithDefaults(updater.renderer, recap, null, this, 4)
-                if (rendered === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (rendered === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                     return rendered
                 }
                 // The same item goes in as original and as track, matching what label 8 reads from
@@ -313,8 +313,8 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
         this.savedFilter = null
         this.savedValue = null
         this.resumeLabel = 7
-        if (updater.events.emit(RecapForwardResult(false), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return CoroutineSingletons.COROUTINE_SUSPENDED
+        if (updater.events.emit(RecapForwardResult(false), this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         }
         return Unit
     }
@@ -344,7 +344,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
             this.savedValue = null
             this.resumeLabel = 9
             val forwarded = updater.forwardRecap.execute(this, request)
-            if (forwarded === CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (forwarded === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                 return forwarded
             }
             Success(forwarded as Outcome)
@@ -368,8 +368,8 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
         this.savedValue = null
         this.savedFlag = succeeded
         this.resumeLabel = 10
-        if (updater.events.emit(forwardResult, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return CoroutineSingletons.COROUTINE_SUSPENDED
+        if (updater.events.emit(forwardResult, this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         }
         return Unit
     }
@@ -399,7 +399,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         // taken as the snapshot.
                         this.resumeLabel = 1
                         snapshot = FlowKt.first(state, FeedStateLambda(2, null, 10.toByte()), this)
-                        if (snapshot === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        if (snapshot === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                             return snapshot
                         }
                     }
@@ -448,7 +448,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 FeedPageLambda(feedLoader, entries, today, cursor, windowStart, lateEvening, style, events, null),
                 this
             )
-            if (page === CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (page === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                 return page
             }
             cursor = windowStart
@@ -463,8 +463,8 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
         this.savedValue = null
         this.savedFlag = lateEvening
         this.resumeLabel = 3
-        if (feedLoader.pages.emit(FeedPageResult(collected, nextCursor), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return CoroutineSingletons.COROUTINE_SUSPENDED
+        if (feedLoader.pages.emit(FeedPageResult(collected, nextCursor), this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         }
         return Unit
     }

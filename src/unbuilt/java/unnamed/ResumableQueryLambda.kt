@@ -127,13 +127,13 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
             0 -> {
                 val collector: FlowCollector5 = scope as FlowCollector5
                 val value: Any? = data
-                val coroutine_suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+                val coroutine_suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (resumed) {
                     if (resumed) {
                         ResultChecks.throwOnFailure(result)
                     }
                     else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -179,13 +179,13 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
             1 -> {
                 val collector: FlowCollector5 = scope as FlowCollector5
                 val value: Any? = data
-                val coroutine_suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+                val coroutine_suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (resumed) {
                     if (resumed) {
                         ResultChecks.throwOnFailure(result)
                     }
                     else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -227,13 +227,13 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
                 val mediaDao = events.dao as Converters
                 val collector: FlowCollector5 = scope as FlowCollector5
                 val value: Any? = data
-                val coroutine_suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+                val coroutine_suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (resumed) {
                     if (resumed) {
                         ResultChecks.throwOnFailure(result)
                     }
                     else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -270,7 +270,7 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
             3 -> {
                 val mediaList = scope as List<*>
                 val lastEvent = data as Map<*, *>
-                val coroutine_suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+                val coroutine_suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val next: Any?
                 if (resumed) {
                     if (resumed) {
@@ -278,7 +278,7 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
                         next = result
                     }
                     else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         next = null
                     }
                 }
@@ -301,13 +301,13 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
             4 -> {
                 val callback: ToggleState = data as ToggleState
                 val action = scope as SuspendableAction?
-                val coroutine_suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+                val coroutine_suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (resumed) {
                     if (resumed) {
                         ResultChecks.throwOnFailure(result)
                     }
                     else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -334,13 +334,13 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
             5 -> {
                 val collector: FlowCollector5 = scope as FlowCollector5
                 val value: Any? = data
-                val coroutine_suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+                val coroutine_suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (resumed) {
                     if (resumed) {
                         ResultChecks.throwOnFailure(result)
                     }
                     else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -375,13 +375,13 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
             6 -> {
                 val collector = scope as FlowCollector5
                 val value: Any? = data
-                val coroutine_suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+                val coroutine_suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (resumed) {
                     if (resumed) {
                         ResultChecks.throwOnFailure(result)
                     }
                     else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -403,7 +403,7 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
             7 -> {
                 val userId = firstArg as String
                 val inboxState = secondArg as InboxState
-                val coroutine_suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+                val coroutine_suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val iterator: Iterator<*>
                 var inboxItem: Any?
                 var matched = false
@@ -418,7 +418,7 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
                         matched = result as Boolean
                     }
                     else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -466,7 +466,7 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
             }
             8 -> {
                 val producer: ActivityScope? = scope as ActivityScope?
-                val coroutine_suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+                val coroutine_suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val next: Any?
                 if (resumed) {
                     if (resumed) {
@@ -474,7 +474,7 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
                         next = result
                     }
                     else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         next = null
                     }
                 }
@@ -495,7 +495,7 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
             else -> {
                 val session: EventSession? = scope as EventSession?
                 val last = data as PublishResult?
-                val coroutine_suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+                val coroutine_suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 // Mode starts as the default. A succeeded publish with a known non-FACE kind keeps
                 // it.
                 var mode: OverlayMode = DefaultOverlayMode
@@ -509,7 +509,7 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
                         classified = true
                     }
                     else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -29,7 +29,7 @@ class ResumeActionLambda(worker: ResumeWorker, completion: CoroutineContinuation
     }
 
     override fun invokeSuspend(input: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // On resumption the worker has already been started, so only the resumed input is checked
         // before Unit is returned.
         if (started) {

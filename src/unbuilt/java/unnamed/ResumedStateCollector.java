@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import androidx.lifecycle.Lifecycle;
 
 import kotlin.Unit;
@@ -33,7 +35,7 @@ public final class ResumedStateCollector extends SuspendLambdaBase implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        on3 coroutineSingletons = on3.COROUTINE_SUSPENDED;
+        on3 coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         oyl.d(obj);
         // The state is read once, when the body runs. STARTED and all lower states disable the
         // target.

@@ -67,7 +67,7 @@ public final class SelectorFunction implements Function1 {
                 if (fields.size() < 6) {
                     String s = "AiController: malformed transcript CSV line (" + fields.size() + " fields, expected 6)";
 
-                    LogBatcher instance = LogBatcher.instance;
+                    LogBatcher instance = LogBatcher.INSTANCE;
                     Logger2.log(s);
                     return null;
                 }
@@ -77,7 +77,7 @@ public final class SelectorFunction implements Function1 {
                 if (timestamp == null) {
                     String message = "AiController: non-numeric timestamp in CSV: " + fields.get(0);
 
-                    LogBatcher instance2 = LogBatcher.instance;
+                    LogBatcher instance2 = LogBatcher.INSTANCE;
                     Logger2.log(message);
                     return null;
                 }

@@ -27,7 +27,7 @@ internal class SendNextPositionContinuation(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED
+        val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
         // Label 0 is the first run and suspends in delay; label 1 is the resume after that delay.
         when (label) {

@@ -89,7 +89,7 @@ class SignalSendCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         when (mode.toInt()) {
             0 -> {
                 val state = primary as RoomUiState
-                val coroutineSuspended = on3.COROUTINE_SUSPENDED
+                val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 var index = 1
                 val key: String
                 val target: Array<Pair<String, Any?>?>
@@ -132,7 +132,7 @@ class SignalSendCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             else -> {
-                val coroutineSuspended = on3.COROUTINE_SUSPENDED
+                val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 // True once the request has started, so a resume returns the delivered response
                 // directly.
                 if (this.labelOrIndex) {

@@ -26,7 +26,7 @@ public class SocketEventHandler(
           val transcript = try {
             MeetingTranscript.ADAPTER.decode(payload)
           } catch (e: java.lang.Exception) {
-            LogBatcher.instance.logError("AiController: failed to decode MeetingTranscript proto", e)
+            LogBatcher.logError("AiController: failed to decode MeetingTranscript proto", e)
             return
           }
           val holder =  target as SharedHolder
@@ -122,7 +122,7 @@ public class SocketEventHandler(
               }
               waitingRequests = items
             } catch (ex: Exception) {
-              LogBatcher.instance.logWarning(
+              LogBatcher.logWarning(
                   "WaitlistHostSocketHandler::handleWaitlistHostEvent::failed to decode GetWaitingRoomRequests",
                   ex
               )
@@ -159,7 +159,7 @@ public class SocketEventHandler(
           val listener = controller.primary as EventHub?
           if (listener != null) {
             Logger2.debug(
-                LogBatcher.instance,
+                LogBatcher,
                 "WaitlistController::onWaitingRequestAccepted::"
             )
 
@@ -178,7 +178,7 @@ public class SocketEventHandler(
           val listener = controller.primary as EventHub?
           if (listener != null) {
             Logger2.debug(
-                LogBatcher.instance,
+                LogBatcher,
                 "WaitlistController::onWaitingRequestRejected::"
             )
 
@@ -204,7 +204,7 @@ public class SocketEventHandler(
         } else {
           if (code == ApiRequest.STARTED.code) {
             Logger2.debug(
-                LogBatcher.instance,
+                LogBatcher,
                 "RealtimeKitLivestream::onEvent::Started"
             )
             // A decode failure here is not caught and propagates out of onData. The ERRORED branch
@@ -214,14 +214,14 @@ public class SocketEventHandler(
             livestream.setState(StreamState.STREAMING)
           } else if (code == ApiRequest.STOPPED.code) {
             Logger2.debug(
-                LogBatcher.instance,
+                LogBatcher,
                 "RealtimeKitLivestream::onEvent::Stopped"
             )
             livestream.sessionId = null
             livestream.setState(StreamState.IDLE)
           } else if (code == ApiRequest.ERRORED.code) {
             Logger2.debug(
-                LogBatcher.instance,
+                LogBatcher,
                 "RealtimeKitLivestream::onEvent::Errored"
             )
             // This default text stays when the payload fails to decode.
@@ -240,7 +240,7 @@ public class SocketEventHandler(
             sink.postAction(error)
           } else if (code == ApiRequest.ROOM_PEER_COUNT.code) {
             Logger2.debug(
-                LogBatcher.instance,
+                LogBatcher,
                 "RealtimeKitLivestream::onEvent::Room_Peer_Count",
             )
             val roomPeerCount = RoomPeerCountResponse.ADAPTER.decode(payload).count
@@ -261,7 +261,7 @@ public class SocketEventHandler(
             code == PollEvent.VOTE_POLL.code
         ) {
           Logger2.debug(
-              LogBatcher.instance,
+              LogBatcher,
               "RealtimeKitPolls::onEvent::event $code"
           )
           val poll = PollPayload.DEFAULT_INSTANCE.decode(payload).poll
@@ -278,19 +278,19 @@ public class SocketEventHandler(
         // the variant. The handler runs after onData returns.
         if (code == ApiRequest.KICK.code) {
           val map = mapOf("id" to (selfState.participantInfo.id))
-          LogBatcher.instance.logEvent("SelfController::handleSocketServiceEvent::self kicked",
+          LogBatcher.logEvent("SelfController::handleSocketServiceEvent::self kicked",
               LogLevel3.Info, map)
           scope.launch(block = KickHandler(controller, null, 0))
         } else if (code == ApiRequest.KICK_ALL.code) {
           Logger2.debug(
-              LogBatcher.instance,
+              LogBatcher,
               "SelfController::handleSocketServiceEvent::KICK ALL,meeting ended"
           )
           scope.launch(block = KickHandler(controller, null, 1))
         } else {
           if (code == PresetEvent.UPDATE_USER_PRESET.code) {
             Logger2.debug(
-                LogBatcher.instance,
+                LogBatcher,
                 "SelfController::handleSocketServiceEvent::preset updated"
             )
             if (payload != null) {
@@ -302,13 +302,13 @@ public class SocketEventHandler(
                 // skipped.
                 if (update.userIds == (selfState.participantId)) {
                   Logger2.debug(
-                    LogBatcher.instance,
+                    LogBatcher,
                     "SelfController::handleSocketServiceEvent::preset update for self"
                   )
                   val patch = update.patch
                   if (patch != null) {
                     Logger2.debug(
-                        LogBatcher.instance,
+                        LogBatcher,
                         "SelfController::handleSocketServiceEvent::chat patch:: $patch"
                     )
                     val chat = patch.chat
@@ -342,19 +342,19 @@ public class SocketEventHandler(
                         controller.subscribe(SwitchActionFunction2(controller, 0))
                       } else {
                         Logger2.debug(
-                            LogBatcher.instance,
+                            LogBatcher,
                             "SelfController::handleSocketServiceEvent::something is null for public chat patch"
                         )
                       }
                     } else {
                       Logger2.debug(
-                          LogBatcher.instance,
+                          LogBatcher,
                           "SelfController::handleSocketServiceEvent::something is null for public chat patch"
                       )
                     }
                   } else {
                     Logger2.debug(
-                        LogBatcher.instance,
+                        LogBatcher,
                         "SelfController::handleSocketServiceEvent::null patch update for self"
                     )
                   }
@@ -363,7 +363,7 @@ public class SocketEventHandler(
               }
             } else {
               Logger2.debug(
-                  LogBatcher.instance,
+                  LogBatcher,
                   "SelfController::handleSocketServiceEvent::null payload for preset update"
               )
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -65,7 +67,7 @@ public final class SocketEventSuspendLambda extends SuspendLambdaBase implements
                     try {
                         realtimeChatHandler.removeMessage(((DeleteChatMessageResponse) DeleteChatMessageResponse.ADAPTER.decode(payload)).chatId);
                     } catch (Exception e) {
-                        LogBatcher.instance.logError("ChatSocketServiceController::onSocketServiceDeleteMessage::error", e);
+                        LogBatcher.INSTANCE.logError("ChatSocketServiceController::onSocketServiceDeleteMessage::error", e);
                     }
                 }
                 return Unit.INSTANCE;
@@ -87,7 +89,7 @@ public final class SocketEventSuspendLambda extends SuspendLambdaBase implements
                             }
                         }
                     } catch (Exception e) {
-                        LogBatcher.instance.logError("ChatSocketServiceController::onSocketServiceEditMessage::error", e);
+                        LogBatcher.INSTANCE.logError("ChatSocketServiceController::onSocketServiceEditMessage::error", e);
                     }
                 }
                 return Unit.INSTANCE;
@@ -106,7 +108,7 @@ public final class SocketEventSuspendLambda extends SuspendLambdaBase implements
                             realtimeChatHandler.subscribe(new ChatEventHandler(chatMessage, realtimeChatHandler));
                         }
                     } catch (Exception e) {
-                        LogBatcher.instance.logError("ChatSocketHandler::getPrivateChatMessagesSocketService::error", e);
+                        LogBatcher.INSTANCE.logError("ChatSocketHandler::getPrivateChatMessagesSocketService::error", e);
                     }
                 }
                 return Unit.INSTANCE;
@@ -127,7 +129,7 @@ public final class SocketEventSuspendLambda extends SuspendLambdaBase implements
                             }
                         }
                     } catch (Exception e) {
-                        LogBatcher.instance.logError("ChatSocketServiceController::onSocketServicePinMessage::error", e);
+                        LogBatcher.INSTANCE.logError("ChatSocketServiceController::onSocketServicePinMessage::error", e);
                     }
                 }
                 return Unit.INSTANCE;
@@ -145,7 +147,7 @@ public final class SocketEventSuspendLambda extends SuspendLambdaBase implements
                             realtimeChatHandler.subscribe(new ChatEventHandler(chatMessage, realtimeChatHandler));
                         }
                     } catch (Exception e) {
-                        LogBatcher.instance.logError("ChatSocketHandler::getChatMessagesSocketService::error", e);
+                        LogBatcher.INSTANCE.logError("ChatSocketHandler::getChatMessagesSocketService::error", e);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -58,7 +60,7 @@ public final class StageController extends EventHub implements ControllerListene
 
    @Override
    public final void onRoomJoined(List activePeers, String room, RoomJoinInfo roomState) {
-      Logger2.log(LogBatcher.instance, "StageController.onRoomJoined");
+      Logger2.log(LogBatcher.INSTANCE, "StageController.onRoomJoined");
       StageState.Companion.getClass();
       // Mask 4 leaves bit 2 clear, so joining always rewrites the stage and notifies.
       applyStageState(this, FlagHolder.mapStage(roomState), 4);

@@ -40,13 +40,13 @@ class StateEmitterLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val owner = this.owner
         when (caseIndex.toInt()) {
             0 -> {
-                val coroutine_suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+                val coroutine_suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (resumed) {
                     if (resumed) {
                         ResultChecks.throwOnFailure(result)
                     }
                     else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -61,13 +61,13 @@ class StateEmitterLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val coroutine_suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+                val coroutine_suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (resumed) {
                     if (resumed) {
                         ResultChecks.throwOnFailure(result)
                     }
                     else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

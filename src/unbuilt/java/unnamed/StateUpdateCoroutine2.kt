@@ -52,16 +52,16 @@ class StateUpdateCoroutine2(
             state = 1
 
             // Suspend for the delay if needed:
-            if (Delays.delay(Timeouts.delay, this) != CoroutineState.COROUTINE_SUSPENDED) {
+            if (Delays.delay(Timeouts.delay, this) != kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
             } else {
-                return CoroutineState.COROUTINE_SUSPENDED
+                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
         }
         // Set before emit, so a resume goes straight to storing the snapshot.
         state = 2
 
         // Emit, suspending if needed:
-        return if (source.emit(value, this) != CoroutineState.COROUTINE_SUSPENDED) {
+        return if (source.emit(value, this) != kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
             // The target is updated only after emit completes without suspending.
             when (this.variant.toInt()) {
                 0 -> target.primarySnapshot = value
@@ -69,7 +69,7 @@ class StateUpdateCoroutine2(
             }
             Unit
         } else {
-            CoroutineState.COROUTINE_SUSPENDED
+            kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         }
     }
 }

@@ -60,8 +60,8 @@ class StickerSyncSuspend(
                     invoked = true
                     // Collection runs until the chosen flow completes; COROUTINE_SUSPENDED is
                     // passed up and the frame later resumes here with invoked true.
-                    if (LaunchCoroutine.collectInto(fc, flow, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                        return CoroutineState.COROUTINE_SUSPENDED
+                    if (LaunchCoroutine.collectInto(fc, flow, this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                        return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                     }
                 }
             }
@@ -91,8 +91,8 @@ class StickerSyncSuspend(
                     scope = null
                     input = null
                     invoked = true
-                    if (LaunchCoroutine.collectInto(fc, flow, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                        return CoroutineState.COROUTINE_SUSPENDED
+                    if (LaunchCoroutine.collectInto(fc, flow, this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                        return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                     }
                 }
             }
@@ -125,8 +125,8 @@ class StickerSyncSuspend(
                     scope = null
                     input = null
                     invoked = true
-                    if (LaunchCoroutine.collectInto(fc, flow, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                        return CoroutineState.COROUTINE_SUSPENDED
+                    if (LaunchCoroutine.collectInto(fc, flow, this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                        return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                     }
                 }
             }

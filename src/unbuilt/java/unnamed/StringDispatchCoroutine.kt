@@ -24,7 +24,7 @@ class StringDispatchCoroutine(
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // On resume only the result is checked, because the text was submitted on the first call.
         if (started) {
             if (!started) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class StringResultContinuation extends ContinuationImpl2 {
 
     public final RoomConnector connector;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlin.Unit;
 
 public final class SuspendAction2 extends UseCase {
@@ -21,7 +23,7 @@ public final class SuspendAction2 extends UseCase {
                 {
                     StorageResetContinuation requestPersist = new StorageResetContinuation(2, null, (byte) 9);
                     Object dispatch = owner.delegate.dispatch(requestPersist, frame);
-                    SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
+                    SuspensionState suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     if (dispatch != suspended) {
                         dispatch = Unit.INSTANCE;
                     }

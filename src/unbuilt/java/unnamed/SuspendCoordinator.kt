@@ -32,7 +32,7 @@ class SuspendCoordinator(
         var outcome = result
         when (variant) {
             0.toByte() -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
@@ -54,7 +54,7 @@ class SuspendCoordinator(
             }
 
             1.toByte() -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
@@ -77,7 +77,7 @@ class SuspendCoordinator(
             }
 
             else -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (resumed) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlin.Unit;
 
 public final class SuspendEmitCollector extends FetcherBase {
@@ -16,6 +18,6 @@ public final class SuspendEmitCollector extends FetcherBase {
         Object handleRemoteUpdate = this.friendManager.handleRemoteUpdate(((RemoteUpdate) obj).payload, frame);
         // COROUTINE_SUSPENDED is passed through unchanged so the caller suspends. Any other result
         // is reported as Unit.
-        return handleRemoteUpdate == on3.COROUTINE_SUSPENDED ? handleRemoteUpdate : Unit.INSTANCE;
+        return handleRemoteUpdate == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? handleRemoteUpdate : Unit.INSTANCE;
     }
 }

@@ -99,7 +99,7 @@ class SuspendMultiLambda : SuspendLambdaBase, TriFunction {
     override fun invokeSuspend(result: Any?): Any? {
         // When a suspending call returns this marker, the body returns it as well. It is later
         // re-entered with that call's result, and label selects the next step.
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (kind) {
             0.toByte() -> {
                 var collector = first as FlowCollector5?

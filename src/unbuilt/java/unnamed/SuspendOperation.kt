@@ -25,7 +25,7 @@ class SuspendOperation(
             0.toByte() -> (create(scope, continuation) as SuspendOperation).invokeSuspend(Unit)
             else -> {
                 (create(scope, continuation) as SuspendOperation).invokeSuspend(Unit)
-                SuspendMarker.COROUTINE_SUSPENDED
+                kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
         }
     }
@@ -34,7 +34,7 @@ class SuspendOperation(
         var outcome: Any? = null
         when (variant) {
             0.toByte() -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -55,7 +55,7 @@ class SuspendOperation(
             }
 
             else -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (resumed) {

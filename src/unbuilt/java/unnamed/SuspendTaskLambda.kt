@@ -64,7 +64,7 @@ class SuspendTaskLambda(
             1.toByte() -> return (create(p1 as ProgressScope?, p2 as CoroutineContinuation) as SuspendTaskLambda).invokeSuspend(Unit)
             2.toByte() -> {
                 (create(p1 as ScopeHandle?, p2 as CoroutineContinuation) as SuspendTaskLambda).invokeSuspend(Unit)
-                return CoroutineMarker.COROUTINE_SUSPENDED
+                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
             3.toByte() -> return (create(p1 as ScopeHandle?, p2 as CoroutineContinuation) as SuspendTaskLambda).invokeSuspend(Unit)
             4.toByte() -> return (create(p1 as ScopeHandle?, p2 as CoroutineContinuation) as SuspendTaskLambda).invokeSuspend(Unit)
@@ -81,7 +81,7 @@ class SuspendTaskLambda(
         var o1: Any? = null
         when (id) {
             0.toByte() -> {
-                val on = CoroutineMarker.COROUTINE_SUSPENDED
+                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val b = started
                 if (b) {
                     if (!b) {
@@ -106,7 +106,7 @@ class SuspendTaskLambda(
 
             1.toByte() -> {
                 var d = target as ProgressScope
-                val on = CoroutineMarker.COROUTINE_SUSPENDED
+                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val b = started
                 if (b) {
                     if (!b) {
@@ -150,7 +150,7 @@ class SuspendTaskLambda(
 
             2.toByte() -> {
                 val d = target as DeadClickDetector
-                val on = CoroutineMarker.COROUTINE_SUSPENDED
+                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val b = started
                 if (b) {
                     if (b) {
@@ -170,7 +170,7 @@ class SuspendTaskLambda(
             }
 
             3.toByte() -> {
-                val on = CoroutineMarker.COROUTINE_SUSPENDED
+                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val b = started
                 if (b) {
                     if (!b) {
@@ -191,7 +191,7 @@ class SuspendTaskLambda(
             }
 
             4.toByte() -> {
-                val on = CoroutineMarker.COROUTINE_SUSPENDED
+                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val b = started
                 if (b) {
                     if (!b) {
@@ -269,7 +269,7 @@ class SuspendTaskLambda(
             }
 
             5.toByte() -> {
-                val on = CoroutineMarker.COROUTINE_SUSPENDED
+                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val b = started
                 val o2: Any?
                 if (b) {
@@ -307,7 +307,7 @@ class SuspendTaskLambda(
             }
 
             6.toByte() -> {
-                val on = CoroutineMarker.COROUTINE_SUSPENDED
+                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val b = started
                 if (b) {
                     if (!b) {
@@ -362,7 +362,7 @@ class SuspendTaskLambda(
             }
 
             7.toByte() -> {
-                val on = CoroutineMarker.COROUTINE_SUSPENDED
+                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val b = started
                 if (b) {
                     if (!b) {
@@ -388,7 +388,7 @@ class SuspendTaskLambda(
             }
 
             8.toByte() -> {
-                val on = CoroutineMarker.COROUTINE_SUSPENDED
+                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val b = started
                 if (b) {
                     if (!b) {
@@ -410,7 +410,7 @@ class SuspendTaskLambda(
 
             else -> {
                 val d = target as OffsetAnimator
-                val on = CoroutineMarker.COROUTINE_SUSPENDED
+                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val b = started
                 if (b) {
                     if (!b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlinx.coroutines.flow.FlowCollector;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -348,7 +350,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
         try {
         switch (caseId) {
             case 0: {
-                on3 suspended = on3.COROUTINE_SUSPENDED;
+                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 ComponentRegistry registry = ComponentRegistry.INSTANCE;
                 com.amplitude.unified.a analytics = (com.amplitude.unified.a) this.data;
@@ -360,7 +362,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
             // Exception.
             case 1: {
                 Context context = ((ExitInfoSource) this.data).context;
-                on3 suspended = on3.COROUTINE_SUSPENDED;
+                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 try {
                     Object service = context.getSystemService("activity");
@@ -379,7 +381,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 }
             }
             case 2: {
-                on3 suspended = on3.COROUTINE_SUSPENDED;
+                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 // Dispatches only while the handler's settings are enabled; otherwise nothing
                 // happens.
@@ -389,7 +391,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 3: {
-                on3 suspended = on3.COROUTINE_SUSPENDED;
+                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 ChatActionHandler actionHandler = (ChatActionHandler) this.data;
                 // The store's current value must be an ItemState. Its item id is marked as
@@ -398,7 +400,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 4: {
-                on3 suspended = on3.COROUTINE_SUSPENDED;
+                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 DeviceCallback callback = (DeviceCallback) this.data;
                 // data may be null here. Case 24 invokes without a check, so that case needs
@@ -407,13 +409,13 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 5: {
-                on3 suspended = on3.COROUTINE_SUSPENDED;
+                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 ((RefreshTrigger) ((MediaRepository) this.data).refreshTrigger).trigger();
                 return Unit.INSTANCE;
             }
             case 6: {
-                on3 suspended = on3.COROUTINE_SUSPENDED;
+                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 JournalCache target = (JournalCache) this.data;
                 // Both maintenance steps run under the cache lock. Nothing is done once the cache
@@ -441,7 +443,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 7: {
-                on3 suspended = on3.COROUTINE_SUSPENDED;
+                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 ConfigStore store = ConfigStore.INSTANCE;
                 String id = ((Account2) this.data).id;
@@ -452,7 +454,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
             // Always returns the current list of file paths. The backlog metrics are recorded only
             // when config.a.r is set.
             case 8: {
-                on3 suspended = on3.COROUTINE_SUSPENDED;
+                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 AnalyticsTracker tracker = (AnalyticsTracker) this.data;
                 FileEventQueue queue = tracker.queue;
@@ -483,7 +485,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return list;
             }
             case 9: {
-                on3 suspended = on3.COROUTINE_SUSPENDED;
+                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 AtomicState state = ((PublishController) this.data).state;
                 PublishStates publish = PublishStates.INSTANCE;
@@ -492,7 +494,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 10: {
-                on3 suspended = on3.COROUTINE_SUSPENDED;
+                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 FeedLoader loader = (FeedLoader) this.data;
                 StateHolder4 stateFlow = loader.state;
@@ -534,7 +536,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 11: {
-                on3 suspended = on3.COROUTINE_SUSPENDED;
+                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 VideoRecorder recorder = (VideoRecorder) this.data;
                 ValueResolver encoder = recorder.encoder;
@@ -553,7 +555,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return null;
             }
             case 12: {
-                on3 suspended = on3.COROUTINE_SUSPENDED;
+                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 DataCollector dc = (DataCollector) this.data;
                 LoadPageEffect effect = LoadPageEffect.INSTANCE;
@@ -561,7 +563,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 13: {
-                on3 suspended = on3.COROUTINE_SUSPENDED;
+                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 FlowCollectorHost host = (FlowCollectorHost) this.data;
                 RefreshRequest event = RefreshRequest.INSTANCE;
@@ -569,7 +571,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 14: {
-                on3 suspended = on3.COROUTINE_SUSPENDED;
+                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 EventCounter target = (EventCounter) this.data;
                 // The increment is atomic, so concurrent runs do not lose counts.
@@ -577,7 +579,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 15: {
-                on3 suspended = on3.COROUTINE_SUSPENDED;
+                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 FcmRepository repo = (FcmRepository) this.data;
                 AtomicState state = repo.store.state;
@@ -594,7 +596,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 16: {
-                on3 suspended = on3.COROUTINE_SUSPENDED;
+                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 ConfigStore store = ConfigStore.INSTANCE;
                 ScreenSource screen = ScreenSource.MATCH_CARD;
@@ -604,7 +606,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 17: {
-                on3 suspended = on3.COROUTINE_SUSPENDED;
+                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 EnumImmutableList entries = TrimTarget.ENTRIES;
                 AppStartupTask task = (AppStartupTask) this.data;
@@ -633,7 +635,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 18: {
-                on3 suspended = on3.COROUTINE_SUSPENDED;
+                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 ContactsLoader loader = (ContactsLoader) this.data;
                 Context context = loader.context;
@@ -646,7 +648,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 19: {
-                on3 suspended = on3.COROUTINE_SUSPENDED;
+                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 TaggedHolder3 holder = (TaggedHolder3) this.data;
                 // Clears the access token, the authentication token and the current holder, then
@@ -666,7 +668,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 20: {
-                on3 suspended = on3.COROUTINE_SUSPENDED;
+                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 TextClassifierHelper helper = (TextClassifierHelper) this.data;
                 Context context = helper.appContext;
@@ -689,7 +691,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return classifier;
             }
             case 21: {
-                on3 suspended = on3.COROUTINE_SUSPENDED;
+                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 ConfigStore store = ConfigStore.INSTANCE;
                 SwitchTarget destination = (SwitchTarget) this.data;
@@ -698,7 +700,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 22: {
-                on3 suspended = on3.COROUTINE_SUSPENDED;
+                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 ConfigStore store = ConfigStore.INSTANCE;
                 LinkResolver resolver = (LinkResolver) this.data;
@@ -711,7 +713,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 23: {
-                on3 suspended = on3.COROUTINE_SUSPENDED;
+                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 SessionController controller = (SessionController) this.data;
                 // Only the first run records a timestamp; later runs keep it.
@@ -724,14 +726,14 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 24: {
-                on3 suspended = on3.COROUTINE_SUSPENDED;
+                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 DeviceCallback callback = (DeviceCallback) this.data;
                 callback.invoke();
                 return Unit.INSTANCE;
             }
             case 25: {
-                on3 suspended = on3.COROUTINE_SUSPENDED;
+                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 ConfigStore store = ConfigStore.INSTANCE;
                 MemberListItem membersListItem = (MemberListItem) this.data;
@@ -744,14 +746,14 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 26: {
-                on3 suspended = on3.COROUTINE_SUSPENDED;
+                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 RefreshTrigger target = (RefreshTrigger) this.data;
                 target.trigger();
                 return Unit.INSTANCE;
             }
             case 27: {
-                on3 suspended = on3.COROUTINE_SUSPENDED;
+                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 zli view = (zli) this.data;
                 // The renderer field is cleared before the renderer is removed and released, so
@@ -769,13 +771,13 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 28: {
-                on3 suspended = on3.COROUTINE_SUSPENDED;
+                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 // Only the failure check runs here.
                 return Unit.INSTANCE;
             }
             default: {
-                on3 suspended = on3.COROUTINE_SUSPENDED;
+                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 NavigationScreen screen = (NavigationScreen) this.data;
                 ((StateValue) AppSession.currentScreen).setValue(screen);

@@ -31,7 +31,7 @@ class SuspendTaskLambda5(
 
     // Resumes at the step recorded in state; each suspending call stores the next step first.
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // Variants share the state numbering but each casts target to its own type, so a
         // mismatched target throws ClassCastException.
         when (variant.toInt()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendedCallContinuation extends ContinuationImpl {
     public PushMessageHandler helperTarget;
     public MediaBase cached;

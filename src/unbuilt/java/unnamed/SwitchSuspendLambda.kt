@@ -31,7 +31,7 @@ class SwitchSuspendLambda(
   }
 
   override fun invokeSuspend(result: Any?): Any? {
-    val coroutineSuspended = SuspendState.COROUTINE_SUSPENDED
+    val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
     val self = owner
     // The first call runs the body and sets resumed. A resume after suspension only rethrows a
     // failed result and finishes with Unit.

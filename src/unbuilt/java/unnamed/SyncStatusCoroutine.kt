@@ -44,7 +44,7 @@ class SyncStatusCoroutine(
      */
     override fun invokeSuspend(obj: Any?): Any? {
         val scope = receiver as CoroutineContextProvider?
-        val suspended = SuspensionMarkers.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var current: CacheFetcher? = null
         var syncedAt = 0L
         var nowMillis = 0L

@@ -102,7 +102,7 @@ class TaskStateMachine(
                         waitForCamera = false
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -145,7 +145,7 @@ class TaskStateMachine(
                         return Unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -191,7 +191,7 @@ class TaskStateMachine(
                         return Unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -249,7 +249,7 @@ class TaskStateMachine(
                         return Unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -327,7 +327,7 @@ class TaskStateMachine(
                         actionSent = true
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -367,7 +367,7 @@ class TaskStateMachine(
                         return Unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -410,7 +410,7 @@ class TaskStateMachine(
                         stage = 2
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -482,7 +482,7 @@ class TaskStateMachine(
                         stage = 2
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -547,7 +547,7 @@ class TaskStateMachine(
                         return Unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -593,7 +593,7 @@ class TaskStateMachine(
                         return Unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -642,7 +642,7 @@ class TaskStateMachine(
                         return Unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -695,7 +695,7 @@ class TaskStateMachine(
                         stage = 2
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -823,7 +823,7 @@ class TaskStateMachine(
                         return Unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -875,7 +875,7 @@ class TaskStateMachine(
                         return Unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -926,7 +926,7 @@ class TaskStateMachine(
                         return Unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1009,7 +1009,7 @@ class TaskStateMachine(
                     }
                     2 -> ResultChecks.throwOnFailure(c)
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1051,7 +1051,7 @@ class TaskStateMachine(
                         // Precondition: the worker's active count must already be positive, or the
                         // coroutine fails with "Check failed." before receiving anything.
                         if (((worker.activeCount as CounterHolder).counter as AtomicInteger).get() <= 0) {
-                            StateErrors.fail("Check failed.")
+                            CoroutineErrors.fail("Check failed.")
                             return null
                         }
                         step = 0
@@ -1069,7 +1069,7 @@ class TaskStateMachine(
                         step = 2
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1134,7 +1134,7 @@ class TaskStateMachine(
                         sendPing = false
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1147,7 +1147,7 @@ class TaskStateMachine(
                             sendPing = false
                             continue
                         }
-                        DebugLog.debug(Telemetry.shared, "Sockrates: Sending client-initiated ping")
+                        Logger2.debug(Telemetry.shared, "Sockrates: Sending client-initiated ping")
                         // The scope is stored again before each suspension so it is still in first
                         // after resuming.
                         first = scope
@@ -1227,7 +1227,7 @@ class TaskStateMachine(
                         }
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1335,7 +1335,7 @@ class TaskStateMachine(
                 return Unit
             }
             else -> {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1517,7 +1517,7 @@ class TaskStateMachine(
                 return Unit
             }
             else -> {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1549,7 +1549,7 @@ class TaskStateMachine(
                 return Unit
             }
             else -> {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1610,7 +1610,7 @@ class TaskStateMachine(
                 return Unit
             }
             else -> {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1649,7 +1649,7 @@ class TaskStateMachine(
                 return response as Set<*>
             }
             else -> {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1687,7 +1687,7 @@ class TaskStateMachine(
                 return Unit
             }
             else -> {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1714,7 +1714,7 @@ class TaskStateMachine(
                 return Unit
             }
             else -> {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1740,7 +1740,7 @@ class TaskStateMachine(
                 return Unit
             }
             else -> {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1766,7 +1766,7 @@ class TaskStateMachine(
                 return Unit
             }
             else -> {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -21,7 +21,7 @@ fun <U, T : U> runTimeoutBlock(
         // completion.
         FailedResult(e)
     }
-    var returned: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+    var returned: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
     if (result !== returned) {
         val state = coroutine.makeCompleting(result)
         // On COMPLETING_RETRY the call reports itself as suspended, and the result arrives later

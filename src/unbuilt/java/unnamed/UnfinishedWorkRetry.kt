@@ -33,8 +33,8 @@ class UnfinishedWorkRetry(arity: Int, completion: ResumableContinuation6?) :
                 // Set before suspending so that resuming after the delay takes the first branch
                 // and returns true.
                 resumed = true
-                if (delayFor(min, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (delayFor(min, this) == kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                    return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 }
             }
         }

@@ -100,7 +100,7 @@ public final class VideoFrameRenderer {
                         if (action == 5) {
                             return;
                         }
-                        StateErrors.unexpected(String.valueOf(action));
+                        CoroutineErrors.illegalState(String.valueOf(action));
                         return;
                     }
                     this.lastOutputTimeUs = presentationTimeUs;

@@ -63,7 +63,7 @@ public final class VoiceActivityDetector {
             }
             return;
         } catch (IllegalArgumentException e) {
-            Logger2.warn(LogBatcher.instance, "Failed to close AndroidVoiceActivityDetector: already closed");
+            Logger2.warn(LogBatcher.INSTANCE, "Failed to close AndroidVoiceActivityDetector: already closed");
             return;
         }
     }

@@ -66,7 +66,7 @@ class WaitlistController(
             val result = fetcher.getWaitingParticipants()
             syncWaitlist(result)
         } catch (e: Exception) {
-            LogBatcher.instance.logError(
+            LogBatcher.logError(
                 "WaitlistController::prefetchWaitlistIfHost::failed to get waitlisted participants",
                 e
             )

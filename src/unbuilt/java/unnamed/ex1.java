@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +29,7 @@ public class ex1 extends dx1 {
                 Object objCollect = ((Function2) obj).invoke(scope, continuation);
                 // Returns Unit when the block finished without suspending. Otherwise the
                 // suspension marker is passed up.
-                return objCollect != on3.COROUTINE_SUSPENDED ? Unit.a : objCollect;
+                return objCollect != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.a : objCollect;
             }
             default: {
                 cvf collector = new cvf(scope);

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The categories meeting log lines are filed under. */
+enum class LogCategory { DEFAULT, MEETINGS }
