@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -123,7 +125,7 @@ public abstract class CollageComposablesKt {
 		if (composerImpl.shouldUpdate(dirty & 1, (dirty & 0x93) != 146)) {
 			// Shifts active's bits down to 0x6 for the effect check below.
 			int shifted = dirty >> 6;
-			List emptyList = Lists.EMPTY;
+			List emptyList = CollectionsKt.emptyList();
 			Object remembered = composerImpl.rememberedValue();
 			EmptyMarker empty = ComposerEmpty.EMPTY;
 			// The animation starts at 0 and is created only on first composition, then kept across

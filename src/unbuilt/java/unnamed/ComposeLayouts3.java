@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -99,7 +101,7 @@ public abstract class ComposeLayouts3 {
             gradientColors[0] = new Color2(gradientTop);
             long gradientBottom = AlignmentValues.gradientBottom;
             gradientColors[1] = new Color2(gradientBottom);
-            List gradientList = Lists.of(gradientColors);
+            List gradientList = CollectionsKt.listOf(gradientColors);
             Modifier2 gradientBackground = GradientBackgrounds.background(gradientArea, new GradientBrush(gradientList, null, 0L, 9187343239835811840L, 0), dimens.cardShape, 4);
             // The border uses the same cardShape as the gradient so the outline follows the filled
             // area.

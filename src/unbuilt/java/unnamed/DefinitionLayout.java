@@ -146,7 +146,7 @@ public abstract class DefinitionLayout {
         List candidates = missing;
         if (withSchool) {
             // The school placeholder goes first, so it takes the earliest free slot.
-            candidates = CollectionsKt.plus((Collection) Lists.singletonList(schoolSpec), missing);
+            candidates = CollectionsKt.plus((Collection) CollectionsKt.listOf(schoolSpec), missing);
         }
         for (Object obj : candidates) {
             PlaceholderSpec spec = (PlaceholderSpec) obj;

@@ -466,7 +466,7 @@ internal class PlayerController(
             } else {
                 null
             }
-            val entries = Lists.of(MediaEntry("", ClipSettings(clip), local, LiveSettings(live), MediaTags.empty, requestInfo))
+            val entries = listOf(MediaEntry("", ClipSettings(clip), local, LiveSettings(live), MediaTags.empty, requestInfo))
             player.verifyThread()
             val sources = ArrayList<Any?>()
             for (i in 0 until entries.size) {

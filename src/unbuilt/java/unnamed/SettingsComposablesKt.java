@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -418,7 +420,7 @@ public abstract class SettingsComposablesKt {
             if (grantedChanged || value == empty) {
                 // Only watch picked images once the permission has been granted.
                 if (granted) {
-                    value = MediaFlows.pickedMediaFlow(Lists.singleton(MediaKind.IMAGE));
+                    value = MediaFlows.pickedMediaFlow(CollectionsKt.listOf(MediaKind.IMAGE));
                 } else {
                     value = new ProxyFlow((byte) 4, null);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.amplitude.android.sessionreplay.internal.embedded.EmbeddedEvent;
 
 import java.util.ArrayList;
@@ -176,7 +178,7 @@ public final class SnapshotEventMapper {
                 for (JsonItem add : (ArrayList<JsonItem>) adds.items) {
                     // Neighbour references are renumbered before the added subtree's own ids, and
                     // all of them share nodeMap. Added nodes get the current rootNodeId.
-                    remapIds(add.asRecord(), Lists.of(new String[]{"parentId", "nextId", "previousId"}), nodeMap);
+                    remapIds(add.asRecord(), CollectionsKt.listOf(new String[]{"parentId", "nextId", "previousId"}), nodeMap);
                     JsonRecord addNode = add.asRecord().get("node").asRecord();
 
                     collectIds(addNode);
@@ -184,7 +186,7 @@ public final class SnapshotEventMapper {
                 }
 
                 for (JsonItem remove : (ArrayList<JsonItem>) removes.items) {
-                    remapIds(remove.asRecord(), Lists.of(new String[]{"parentId", "id"}), nodeMap);
+                    remapIds(remove.asRecord(), CollectionsKt.listOf(new String[]{"parentId", "id"}), nodeMap);
                 }
 
                 for (JsonItem attribute : (ArrayList<JsonItem>) attributes.items) {
@@ -281,7 +283,7 @@ public final class SnapshotEventMapper {
 
                 for (JsonItem rangeItem : (ArrayList<JsonItem>) ranges.items) {
                     // Both ends of each range are node ids.
-                    remapIds(rangeItem.asRecord(), Lists.of(new String[]{"start", "end"}), this.nodeMap);
+                    remapIds(rangeItem.asRecord(), CollectionsKt.listOf(new String[]{"start", "end"}), this.nodeMap);
                 }
 
                 JsonRecord resultData = event.getData();
@@ -307,7 +309,7 @@ public final class SnapshotEventMapper {
      * Renumbers id and rootId on this node and on all its descendants through nodeMap.
      */
     public final void collectIds(JsonRecord node) {
-        remapIds(node, Lists.of(new String[]{"id", "rootId"}), this.nodeMap);
+        remapIds(node, CollectionsKt.listOf(new String[]{"id", "rootId"}), this.nodeMap);
 
         if (node.members.containsKey("childNodes")) {
             JsonItemList childNodes = node.getList("childNodes");

@@ -366,27 +366,27 @@ class SwitchingSuspendLambda2(
             // Each branch walks a snapshot of the list it notifies.
             when (event) {
                 MeetingEvents.STARTED -> {
-                    val iterator = Lists.snapshotIterator(participants)
+                    val iterator = participants.toList().iterator()
                     while (iterator.hasNext()) {
                         iterator.next() as MeetingListener
                     }
                 }
                 is MeetingInitialized -> {
-                    val emitterIterator = Lists.snapshotIterator(emitters)
+                    val emitterIterator = emitters.toList().iterator()
                     if (emitterIterator.hasNext()) {
                         throw IteratorErrors.nextError(emitterIterator)
                     }
-                    val repeatedEmitterIterator = Lists.snapshotIterator(emitters)
+                    val repeatedEmitterIterator = emitters.toList().iterator()
                     if (repeatedEmitterIterator.hasNext()) {
                         throw IteratorErrors.nextError(repeatedEmitterIterator)
                     }
-                    val listenerIterator = Lists.snapshotIterator(participants)
+                    val listenerIterator = participants.toList().iterator()
                     while (listenerIterator.hasNext()) {
                         listenerIterator.next() as MeetingListener
                     }
                 }
                 is MeetingInitFailed -> {
-                    val iterator = Lists.snapshotIterator(participants)
+                    val iterator = participants.toList().iterator()
                     while (iterator.hasNext()) {
                         val listener = iterator.next() as MeetingListener
                         val error = event.error
@@ -401,13 +401,13 @@ class SwitchingSuspendLambda2(
                     }
                 }
                 MeetingEvents.RESUMED -> {
-                    val iterator = Lists.snapshotIterator(participants)
+                    val iterator = participants.toList().iterator()
                     while (iterator.hasNext()) {
                         iterator.next() as MeetingListener
                     }
                 }
                 MeetingEvents.JOINING -> {
-                    val iterator = Lists.snapshotIterator(participants)
+                    val iterator = participants.toList().iterator()
                     while (iterator.hasNext()) {
                         val controller = (iterator.next() as MeetingListener).controller
                         // Listeners are moved to the connecting state before the follow-up
@@ -417,7 +417,7 @@ class SwitchingSuspendLambda2(
                     }
                 }
                 MeetingEvents.LEFT -> {
-                    val iterator = Lists.snapshotIterator(participants)
+                    val iterator = participants.toList().iterator()
                     while (iterator.hasNext()) {
                         (iterator.next() as MeetingListener).controller.setState(
                             CallStatus(
@@ -433,29 +433,29 @@ class SwitchingSuspendLambda2(
                     emitters.clear()
                 }
                 is MeetingParticipantChanged -> {
-                    val iterator = Lists.snapshotIterator(participants)
+                    val iterator = participants.toList().iterator()
                     while (iterator.hasNext()) {
                         iterator.next() as MeetingListener
                     }
                 }
                 MeetingEvents.PAUSED -> {
-                    val iterator = Lists.snapshotIterator(participants)
+                    val iterator = participants.toList().iterator()
                     while (iterator.hasNext()) {
                         iterator.next() as MeetingListener
                     }
                 }
                 is MeetingRoomJoined -> {
-                    val iterator = Lists.snapshotIterator(participants)
+                    val iterator = participants.toList().iterator()
                     while (iterator.hasNext()) {
                         (iterator.next() as MeetingListener).controller.setState(CallStatus(ConnectionStatus.CONNECTED))
                     }
-                    val emitterIterator = Lists.snapshotIterator(emitters)
+                    val emitterIterator = emitters.toList().iterator()
                     if (emitterIterator.hasNext()) {
                         throw IteratorErrors.nextError(emitterIterator)
                     }
                 }
                 is MeetingRoomJoinFailed -> {
-                    val iterator = Lists.snapshotIterator(participants)
+                    val iterator = participants.toList().iterator()
                     while (iterator.hasNext()) {
                         val listener = iterator.next() as MeetingListener
                         val error = event.error
@@ -470,52 +470,52 @@ class SwitchingSuspendLambda2(
                 is StreamStateChanged -> {
                     val state = event.state
                     if (state == StreamState.STREAMING || state == StreamState.IDLE) {
-                        val streamIterator = Lists.snapshotIterator(handlers)
+                        val streamIterator = handlers.toList().iterator()
                         if (streamIterator.hasNext()) {
                             throw IteratorErrors.nextError(streamIterator)
                         }
                     }
-                    val handlerIterator = Lists.snapshotIterator(handlers)
+                    val handlerIterator = handlers.toList().iterator()
                     if (handlerIterator.hasNext()) {
                         throw IteratorErrors.nextError(handlerIterator)
                     }
                 }
                 is StreamEvent -> {
-                    val handlerIterator = Lists.snapshotIterator(handlers)
+                    val handlerIterator = handlers.toList().iterator()
                     if (handlerIterator.hasNext()) {
                         throw IteratorErrors.nextError(handlerIterator)
                     }
-                    val repeatedHandlerIterator = Lists.snapshotIterator(handlers)
+                    val repeatedHandlerIterator = handlers.toList().iterator()
                     if (repeatedHandlerIterator.hasNext()) {
                         throw IteratorErrors.nextError(repeatedHandlerIterator)
                     }
                 }
                 is StreamEndEvent -> {
-                    val handlerIterator = Lists.snapshotIterator(handlers)
+                    val handlerIterator = handlers.toList().iterator()
                     if (handlerIterator.hasNext()) {
                         throw IteratorErrors.nextError(handlerIterator)
                     }
                 }
                 is ChannelEvent -> {
-                    val emitterIterator = Lists.snapshotIterator(emitters)
+                    val emitterIterator = emitters.toList().iterator()
                     if (emitterIterator.hasNext()) {
                         throw IteratorErrors.nextError(emitterIterator)
                     }
                 }
                 is ChannelEndEvent -> {
-                    val emitterIterator = Lists.snapshotIterator(emitters)
+                    val emitterIterator = emitters.toList().iterator()
                     if (emitterIterator.hasNext()) {
                         throw IteratorErrors.nextError(emitterIterator)
                     }
                 }
                 is MeetingNotice -> {
-                    val iterator = Lists.snapshotIterator(participants)
+                    val iterator = participants.toList().iterator()
                     while (iterator.hasNext()) {
                         iterator.next() as MeetingListener
                     }
                 }
                 is MeetingEndNotice -> {
-                    val iterator = Lists.snapshotIterator(participants)
+                    val iterator = participants.toList().iterator()
                     while (iterator.hasNext()) {
                         iterator.next() as MeetingListener
                     }
