@@ -941,7 +941,7 @@ abstract class AddMediaToGroupComposables {
                     0.0f, 0.0f, 0.0f, if (cameraLayout) spacing.large else spacing.xxl, 7,
                 )
                 if (!(1.0f > 0.0)) {
-                    Checks.fail("invalid weight; must be greater than zero")
+                    Failures.illegalArgument("invalid weight; must be greater than zero")
                 }
                 val weight = if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE
                 val pagerModifier = paddedModifier.then(WeightModifier(weight, true))
@@ -1550,7 +1550,7 @@ abstract class AddMediaToGroupComposables {
                         NodeUpdates.set(composer, rowMaterialized, setModifier)
                         val weight = 1.0f
                         if (!(1.0f > 0.0)) {
-                            Checks.fail("invalid weight; must be greater than zero")
+                            Failures.illegalArgument("invalid weight; must be greater than zero")
                         }
                         ActionButton(
                             WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), onRetake,
@@ -1558,7 +1558,7 @@ abstract class AddMediaToGroupComposables {
                         )
                         Spacers.show(composer, Sizing.width(modifier, spacing.smallPlus))
                         if (!(1.0f > 0.0)) {
-                            Checks.fail("invalid weight; must be greater than zero")
+                            Failures.illegalArgument("invalid weight; must be greater than zero")
                         }
                         SendBar.show(
                             WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), state, onSend,

@@ -48,10 +48,10 @@ public final class CalendarConverter extends ValueConverter {
                 mutableIntPair.getClass();
                 Number number = (Number) mutableIntPair.first;
                 // A missing year or month fails here, and the message names the field.
-                Checks.requireNonNull(number, "year");
+                java.util.Objects.requireNonNull(number, "year");
                 int intValue = number.intValue();
                 Number number2 = (Number) mutableIntPair.second;
-                Checks.requireNonNull(number2, "monthNumber");
+                java.util.Objects.requireNonNull(number2, "monthNumber");
                 return new SerialYearMonth(intValue, number2.intValue());
         }
     }

@@ -24,7 +24,7 @@ public final class CloseableCheckingInvoker extends CacheBase {
             if (!(statement instanceof CheckedCloseable)) {
                statement.close();
             } else {
-               Checks.fail("Check failed.");
+               Failures.fail("Check failed.");
             }
             return;
          }

@@ -130,7 +130,7 @@ public abstract class ComposeLayouts {
             // A weight must be above zero and is capped at Float.MAX_VALUE. With the constant 1.0
             // the check passes and the cap leaves the value at 1.0.
             if (!(1.0F > 0.0)) {
-                Checks.requireFailed("invalid weight; must be greater than zero");
+                Failures.illegalArgument("invalid weight; must be greater than zero");
             }
             Spacers.spacer(composerImpl, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             float horizontalPadding = appDimens.horizontalPadding;
@@ -186,7 +186,7 @@ public abstract class ComposeLayouts {
                     384, 0, 131058);
             composerImpl.q(true);
             if (!(1.0F > 0.0)) {
-                Checks.requireFailed("invalid weight; must be greater than zero");
+                Failures.illegalArgument("invalid weight; must be greater than zero");
             }
             Modifier fieldModifier = PaddingModifiers.paddingSymmetric(ComposedModifierHelper.clip(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), appShapes.fieldShape), appDimens.fieldPadding, 0.0F,
                     2);
@@ -206,7 +206,7 @@ public abstract class ComposeLayouts {
             Composables.set(composerImpl, fieldMaterialized, setModifier);
             Modifier stateModifier = ModifierExtensions2.withState(modifierCompanion, errorMessage);
             if (!(1.0F > 0.0)) {
-                Checks.requireFailed("invalid weight; must be greater than zero");
+                Failures.illegalArgument("invalid weight; must be greater than zero");
             }
             Modifier weightedModifier = stateModifier.c(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             Object semanticsBlock = composerImpl.S();
@@ -250,7 +250,7 @@ public abstract class ComposeLayouts {
             // the slot for the eighth argument; for example, 16384 << 9 = 8388608.
             AppSwitchKt.appSwitch(switchModifier, (Boolean) enabled, isIgnored, null, null, null, null, onTrimClick, composerImpl, $dirty << 9 & 0x1c00000, 120);
             if (!(1.0F > 0.0)) {
-                Checks.requireFailed("invalid weight; must be greater than zero");
+                Failures.illegalArgument("invalid weight; must be greater than zero");
             }
             Spacers.spacer(composerImpl, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             composerImpl.q(true);

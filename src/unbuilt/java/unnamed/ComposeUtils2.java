@@ -102,7 +102,7 @@ public abstract class ComposeUtils2 {
             // callee.
             ColorIndicator.show(color, composerImplStartRestartGroup, (iUpdateChangedFlags >> 3) & 14);
             if (!(1.0f > 0.0)) {
-                Checks.fail("invalid weight; must be greater than zero");
+                Failures.illegalArgument("invalid weight; must be greater than zero");
             }
             Spacers.spacer(composerImplStartRestartGroup, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             ClipShape shape = colorScheme2.shape;
@@ -115,7 +115,7 @@ public abstract class ComposeUtils2 {
             float weight = 1.0f;
             TextComposable.text(text, modifier2I, textColor, fontSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 196992, 0, 131024);
             if (!(1.0f > 0.0)) {
-                Checks.fail("invalid weight; must be greater than zero");
+                Failures.illegalArgument("invalid weight; must be greater than zero");
             }
             Spacers.spacer(composerImplStartRestartGroup, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             composerImplStartRestartGroup.end(true);

@@ -20,7 +20,7 @@ public abstract class ConfigSelector {
 
         private SelectedConfig(CallStatus status, Object config, CallSettings callOptions) {
             // status is required; config and callOptions are stored without checks.
-            Checks.checkNotNull(status, "status");
+            java.util.Objects.requireNonNull(status, "status");
             this.status = status;
             this.config = config;
             this.callOptions = callOptions;

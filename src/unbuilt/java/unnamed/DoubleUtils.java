@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class DoubleUtils {
     public static long mantissaBits(double value) {
-        Checks.require("not a normal value", isNormal(value));
+        com.google.common.base.Preconditions.checkArgument(isNormal(value), "not a normal value");
         int exponent = Math.getExponent(value);
         long doubleToRawLongBits = Double.doubleToRawLongBits(value) & 4503599627370495L;
         return exponent == -1023 ? doubleToRawLongBits << 1 : doubleToRawLongBits | 4503599627370496L;

@@ -20,10 +20,10 @@ public final class EesConfigCache extends CacheBase {
   @Override
   public final Object create(Object obj) {
     String str = (String) obj;
-    Checks.notEmpty(str);
+    com.google.common.base.Preconditions.checkArgument(!android.text.TextUtils.isEmpty(str), "Given String is empty or null");
     ConfigManager manager = owner;
     manager.ensureInitialized();
-    Checks.notEmpty(str);
+    com.google.common.base.Preconditions.checkArgument(!android.text.TextUtils.isEmpty(str), "Given String is empty or null");
     ConfigDatabase database = manager.services.database;
     Components.checkInitialized(database);
     StoredConfig follow = database.readConfig(str);

@@ -1203,7 +1203,7 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
         if (image != null) {
             try {
                 val task = image.task
-                Checks.checkNotNull(task)
+                checkNotNull(task)
                 // A timeout or interrupt stops the download and shows the notification without the
                 // image. The interrupt status is restored afterwards.
                 val bitmap = Tasks.await(task, 5L, TimeUnit.SECONDS) as Bitmap?

@@ -82,7 +82,7 @@ public final class FrameRecordHandler extends Handler {
             if (result instanceof Success) {
                 output = (SegmentationMasker) ((Success) result).value;
             } else if (!(result instanceof Failure)) {
-                Checks.unreachable();
+                Failures.unreachable();
                 throw null;
             }
         }
@@ -204,7 +204,7 @@ public final class FrameRecordHandler extends Handler {
                 if (result instanceof Success) {
                     bitmap = (Bitmap) ((Success) result).value;
                 } else if (!(result instanceof Failure)) {
-                    Checks.unreachable();
+                    Failures.unreachable();
                     return;
                 }
 

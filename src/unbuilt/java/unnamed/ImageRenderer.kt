@@ -31,7 +31,7 @@ class ImageRenderer(val surfaceSize: Dimensions, val sourceName: String?, val ac
         settings.maximumSize(20L)
         val evictionListener = TextureEvictionListener()
         // A listener must not already be set; the eviction listener would replace it.
-        Checks.checkState(settings.removalListener == null)
+        check(settings.removalListener == null)
         settings.removalListener = evictionListener
         val loader = UriTextureLoader(this)
         settings.validate()

@@ -23,7 +23,7 @@ public final class ImmutableIntArray implements Serializable {
     // Copies the values behind a leading zero element.
     public static ImmutableIntArray fromArray(int... values) {
         // The limit leaves room for the extra leading slot without overflowing int.
-        Checks.require("the total number of elements must fit in an int", values.length <= 2147483646);
+        com.google.common.base.Preconditions.checkArgument(values.length <= 2147483646, "the total number of elements must fit in an int");
         int length = values.length + 1;
         // For example, fromArray(7, 8) gives [0, 7, 8] with size 3.
         int[] withLeadingZero = new int[length];
@@ -34,7 +34,7 @@ public final class ImmutableIntArray implements Serializable {
 
     public int get(int index) {
         // The bound is size, not the array length, so slack elements cannot be read.
-        Checks.checkIndex(index, this.size);
+        com.google.common.base.Preconditions.checkElementIndex(index, this.size);
         return this.elements[index];
     }
 

@@ -19,14 +19,14 @@ public final class ImmutableSubList extends BaseImmutableList {
 
   @Override
   public final Object get(int index) {
-    Checks.checkIndex(index, length);
+    com.google.common.base.Preconditions.checkElementIndex(index, length);
     int backingIndex = index + offset;
     return backing.get(backingIndex);
   }
 
   @Override
   public final BaseImmutableList subList(int fromIndex, int toIndex) {
-    Checks.checkRange(fromIndex, toIndex, length);
+    com.google.common.base.Preconditions.checkPositionIndexes(fromIndex, toIndex, length);
     int start = offset;
     return backing.subList(fromIndex + start, toIndex + start);
   }

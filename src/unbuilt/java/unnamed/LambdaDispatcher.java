@@ -194,29 +194,29 @@ public final class LambdaDispatcher implements Function1 {
             // text, and the array needs room after the cursor.
             if (startOffset >= 0) {
             } else {
-               Checks.fail("startOffset must be > 0");
+               Failures.illegalArgument("startOffset must be > 0");
             }
 
             if (startOffset < textLength) {
             } else {
-               Checks.fail("startOffset must be less than text length");
+               Failures.illegalArgument("startOffset must be less than text length");
             }
 
             if (endOffset > startOffset) {
             } else {
-               Checks.fail("endOffset must be greater than startOffset");
+               Failures.illegalArgument("endOffset must be greater than startOffset");
             }
 
             if (endOffset <= textLength) {
             } else {
-               Checks.fail("endOffset must be smaller or equal to text length");
+               Failures.illegalArgument("endOffset must be smaller or equal to text length");
             }
 
             // Four floats per character, in the order left, top, right, bottom.
             int lengthToCopy = (endOffset - startOffset) * 4;
             if (array.length - indexIntoArray >= lengthToCopy) {
             } else {
-               Checks.fail("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 4");
+               Failures.illegalArgument("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 4");
             }
 
             int currentStartLine = delegate.lineForOffset(startOffset);

@@ -26,7 +26,7 @@ abstract class LookaheadCoordinator(wrapped: ImageOptions) : LayoutCoordinator()
      */
     override fun getMeasureResult(): ChartConfig =
         measureResult
-        ?: throw Checks.illegalState("LookaheadDelegate has not been measured yet when measureResult is requested.")
+        ?: throw IllegalStateException("LookaheadDelegate has not been measured yet when measureResult is requested.")
 
     override fun getPrevious() = wrapped.wrappedCoordinator?.lookaheadCoordinator()
 

@@ -242,7 +242,7 @@ public final class MultiCallbackHandler implements VectorMotionSpec, WebMessageC
                 throw (RemoteException) null;
             }
             LocationClient client = call.client;
-            Checks.checkNotEmpty("GetCurrentLocation", "Listener type must not be empty");
+            com.google.common.base.Preconditions.checkArgument(!android.text.TextUtils.isEmpty("GetCurrentLocation"), "Listener type must not be empty");
             client.removeListener(new ListenerKey(call, "GetCurrentLocation"), false, new TaskSource());
         } catch (RemoteException e) {}
     }
@@ -345,7 +345,7 @@ public final class MultiCallbackHandler implements VectorMotionSpec, WebMessageC
             MetricsClock.tick();
             int mode = InferenceMode.current;
             ConcurrentHashMap pendingRequests = ((SegmenterSession) this.target).pendingRequests;
-            Checks.checkNotNull(pendingRequests);
+            com.google.common.base.Preconditions.checkNotNull(pendingRequests);
             // Removing the entry completes each request at most once. Output with no matching
             // request is dropped.
             PendingSegmentation pending = (PendingSegmentation) pendingRequests.remove(Long.valueOf(timestamp));
@@ -356,8 +356,7 @@ public final class MultiCallbackHandler implements VectorMotionSpec, WebMessageC
                         throw (SegmentationException) null;
                     }
                     // Exactly one packet is expected per request.
-                    Checks.checkCondition("The output of Segmentation contains more than one packet, which is not expected.",
-                            list.size() == 1);
+                    com.google.common.base.Preconditions.checkState(list.size() == 1, "The output of Segmentation contains more than one packet, which is not expected.");
                     zzhv packet = (zzhv) list.get(0);
                     int width = zzhy.zzb(packet);
                     int height = zzhy.zza(packet);

@@ -214,12 +214,12 @@ public abstract class NodeLayout {
                 float padding = widthScale * 2.0F;
                 float maxLeft = -overflowMarginX + padding;
                 if (x < maxLeft) {
-                    dx = Checks.addScaledDelta(maxLeft, x, 0.3F, dx);
+                    dx = dx + (maxLeft - x) * 0.3F;
                 }
 
                 float maxTop = -overflowMarginY + padding;
                 if (y < maxTop) {
-                    dy = Checks.addScaledDelta(maxTop, y, 0.3F, dy);
+                    dy = dy + (maxTop - y) * 0.3F;
                 }
 
                 float maxRight = x + width;
@@ -323,13 +323,13 @@ public abstract class NodeLayout {
                     float x = current.x;
                     float minLeft = -overflowMarginX + margin;
                     if (x < minLeft) {
-                        forceX = Checks.addScaledDelta(minLeft, x, 0.2F, forceX);
+                        forceX = forceX + (minLeft - x) * 0.2F;
                     }
 
                     float y = current.y;
                     float minTop = -overflowMarginY + margin;
                     if (y < minTop) {
-                        forceY = Checks.addScaledDelta(minTop, y, 0.2F, forceY);
+                        forceY = forceY + (minTop - y) * 0.2F;
                     }
 
                     float right = width + x;

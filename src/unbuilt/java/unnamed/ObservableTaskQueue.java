@@ -73,7 +73,7 @@ public abstract class ObservableTaskQueue implements NodeApplier {
         int i = ((AtomicInteger) this.state).get();
         // Requires a positive counter. If the token's task is already canceled, a canceled request
         // is returned without enqueueing.
-        Checks.checkState(i > 0);
+        com.google.common.base.Preconditions.checkState(i > 0);
         if (((SegmentationRequest) protoReader2.task).isCanceled()) {
             SegmentationRequest canceled = new SegmentationRequest();
             canceled.markCanceled();

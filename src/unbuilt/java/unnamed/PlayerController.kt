@@ -118,16 +118,16 @@ internal class PlayerController(
             val loadPolicy = LoadPolicy(loadConfig, bandwidth)
             val renderers = AudioRenderersFactory(context, mediaSourceHolder)
             val builder = PlayerBuilder(context)
-            Checks.checkState(!builder.built)
+            check(!builder.built)
             builder.renderersSupplier = ValueSupplier(3, renderers)
-            Checks.checkState(!builder.built)
+            check(!builder.built)
             builder.audioAttributes = audioAttributes
             builder.handleAudioFocus = hasAudioOutput
-            Checks.checkState(!builder.built)
+            check(!builder.built)
             builder.dynamicScheduling = handleAudioFocus
-            Checks.checkState(!builder.built)
+            check(!builder.built)
             builder.loadControlSupplier = ValueSupplier(2, loadPolicy)
-            Checks.checkState(!builder.built)
+            check(!builder.built)
             builder.built = true
             val player = ed5(builder)
             player.listeners.addListener(handler)
@@ -177,7 +177,7 @@ internal class PlayerController(
         owner.verifyThread()
         val ownerListeners = owner.listeners
         if (ownerListeners.checkThread) {
-            Checks.checkState(Thread.currentThread() == ownerListeners.thread)
+            check(Thread.currentThread() == ownerListeners.thread)
         }
         val holders = ownerListeners.holders as CopyOnWriteArraySet<ListenerHolder>
         for (holder in holders) {
@@ -250,16 +250,15 @@ internal class PlayerController(
             val info = player.playbackInfo
             val found = if (info.timeline.indexOfPeriod(info.periodId.uid) == -1) false else true
             val current = player.playbackInfo
-            Checks.require(
+            require(found) {
                 String.format(
                     Locale.US,
                     "periodUid %s not found in timeline %s with size %d",
                     current.periodId.uid,
                     current.timeline.javaClass.name,
                     player.playbackInfo.timeline.periodCount()
-                ),
-                found
-            )
+                )
+            }
         }
         // GL objects are freed only after the player teardown above, and
         // outputSurface/windowSurface are cleared so renderFrame has no window surface left to

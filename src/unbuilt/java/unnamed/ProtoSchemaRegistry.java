@@ -12,7 +12,7 @@ public final class ProtoSchemaRegistry {
     public final ServiceHolder factory = new ServiceHolder((byte) 2);
 
     public final ProtoSchema getSchemaFor(Class messageType) {
-        Checks.notNull(messageType, "messageType");
+        java.util.Objects.requireNonNull(messageType, "messageType");
         ConcurrentHashMap schemaCache = this.schemaCache;
         ProtoSchema schema = (ProtoSchema) schemaCache.get(messageType);
         if (schema == null) {

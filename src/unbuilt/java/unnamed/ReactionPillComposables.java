@@ -77,7 +77,7 @@ public abstract class ReactionPillComposables {
                     composerImpl, 196992, 0, 130496);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                Checks.illegalArgument("invalid weight; must be greater than zero");
+                Failures.illegalArgument("invalid weight; must be greater than zero");
             }
             float maxWeight = Float.MAX_VALUE;
             // Weight 1 above the hint and 1.4 below it split the free height 1 : 1.4, which pushes
@@ -99,7 +99,7 @@ public abstract class ReactionPillComposables {
                 composerImpl.endGroup(false);
             }
             if (!(1.4F > 0.0)) {
-                Checks.illegalArgument("invalid weight; must be greater than zero");
+                Failures.illegalArgument("invalid weight; must be greater than zero");
             }
             Spacers.spacer(composerImpl, new WeightElement(!(1.4F > Float.MAX_VALUE) ? 1.4F : maxWeight, true));
             Modifier buttonModifier = PaddingModifiers.edgePadding(ClipKt.withBottomInset(modifierCompanion), 0.0F,

@@ -17,7 +17,7 @@ class SignInFactory(
 		val appConfig = this.host.appConfig()
 		val context = this.host.context
 		// The Google sign-in client needs a non-null context.
-		Checks.checkNotNull(context)
+		checkNotNull(context)
 		val signInOptions = SignInApiOptions()
 		val signInClient = zbaq(context, signInOptions)
 		val googleState = SignInStateHolder(appConfig, signInClient)

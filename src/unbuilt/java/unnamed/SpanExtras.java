@@ -16,7 +16,7 @@ public abstract class SpanExtras
       this.frozen = false;
       if (parent != null) {
          // A frozen parent cannot take new children.
-         Checks.checkFalse(parent.frozen);
+         com.google.common.base.Preconditions.checkState(!parent.frozen);
       }
 
       this.parent = parent;

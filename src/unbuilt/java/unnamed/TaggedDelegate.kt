@@ -56,7 +56,7 @@ class TaggedDelegate : MenuCallback, SettingsContinuation, InsetsListener, Canva
 
     constructor(options: ClientOptions) {
         tag = 8
-        Checks.checkNotNull(options)
+        checkNotNull(options)
         target = options
     }
 

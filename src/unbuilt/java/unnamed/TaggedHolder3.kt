@@ -47,7 +47,7 @@ class TaggedHolder3(
      * used by addPair and toString.
      */
     constructor(target: Any) : this(10.toByte(), false) {
-        Checks.notNull(target)
+        checkNotNull(target)
         second = target
         first = ArrayList<String>()
     }

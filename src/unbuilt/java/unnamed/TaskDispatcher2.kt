@@ -117,7 +117,7 @@ class TaskDispatcher2(val kind: Byte, val target: Any?) : () -> Any? {
                 val config = target as AppScope
                 val builder = GoogleSignInOptions.K
                 val options2 = builder
-                Checks.checkNotNull(options2)
+                checkNotNull(options2)
                 val maxByteArraySize = options2.b
                 val scopes = HashSet<Scope>(maxByteArraySize)
                 val includeEmail = options2.e
@@ -129,11 +129,11 @@ class TaskDispatcher2(val kind: Byte, val target: Any?) : () -> Any? {
                 val externalUri = options2.w
                 val obj = config.config.serverClientId
                 // An empty server client id fails here, before any options are built.
-                Checks.checkNotEmpty(obj)
+                require(!obj.isNullOrEmpty()) { "Given String is empty or null" }
                 val serverClientId = obj
                 // This rejects a different server client id that is already set on the base
                 // options.
-                Checks.checkArgument("two different server client ids provided", dataFromAllSettingsOnly == null || dataFromAllSettingsOnly == serverClientId)
+                require(dataFromAllSettingsOnly == null || dataFromAllSettingsOnly == serverClientId) { "two different server client ids provided" }
                 val service = GoogleSignInOptions.L
                 scopes.add(service)
                 // Scope N is dropped only when scope O is also present.
@@ -166,7 +166,7 @@ class TaskDispatcher2(val kind: Byte, val target: Any?) : () -> Any? {
                 WidgetActivityFinder.find(app)?.let {
                     val helper = FlagValue2(7)
                     val looper = it.getMainLooper()
-                    Checks.checkNotNullWithMessage(looper, "Looper must not be null.")
+                    java.util.Objects.requireNonNull(looper, "Looper must not be null.")
                     val holder = MainThreadHolder(helper, looper)
                     val iga = ServiceBridgeHolder.instance
                     TaskSource(it, it, iga, builder2, holder)
