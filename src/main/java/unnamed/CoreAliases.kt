@@ -42,3 +42,7 @@ typealias KSerializer<T> = kotlinx.serialization.KSerializer<T>
 typealias Decoder = kotlinx.serialization.encoding.Decoder
 typealias SerialDescriptor = kotlinx.serialization.descriptors.SerialDescriptor
 typealias CompositeEncoder = kotlinx.serialization.encoding.CompositeEncoder
+/** The files' raw (type-erased) continuation. */
+typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
+typealias CoroutineScope2 = kotlinx.coroutines.CoroutineScope
+typealias DateUnit = kotlinx.datetime.DateTimeUnit

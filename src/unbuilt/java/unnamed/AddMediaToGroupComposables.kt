@@ -293,7 +293,7 @@ abstract class AddMediaToGroupComposables {
                         // NoSuchElementException.
                         val selectedId = (visible.first() as CaptionFontOption).id
                         val mentions = CaptionSelection(null, null)
-                        val now = Clocks.system.now().toEpochMillis()
+                        val now = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
                         val locale = Locale.getDefault()
                         // The time is formatted once, when the editor state is first created. It
                         // is cached with that state and does not advance on recomposition.

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
 public abstract class AppScopes {
   /**
    * Process-wide scope, built once when the class is first loaded.
    */
-  public static final CoroutineScope2 appScope = ScopeFactory.create(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(SupervisorJobs.create(), DispatcherProvider.background));
+  public static final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(SupervisorJobs.create(), DispatcherProvider.background));
 
 }

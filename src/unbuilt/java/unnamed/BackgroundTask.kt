@@ -136,7 +136,7 @@ class BackgroundTask : suspend (Any?) -> Any? {
 
             3 -> {
                 val key = third as String
-                Delays.delayMillis(460L)
+                kotlinx.coroutines.delay(460L)
                 // The callback runs only if the key was still registered after 460 ms; removing it
                 // earlier suppresses the callback.
                 if ((first as KeyedJobs).remove(key) != null) {
@@ -189,7 +189,7 @@ class BackgroundTask : suspend (Any?) -> Any? {
 
             // Reports a dead click when the click was not followed by any reaction within 3 seconds
             9 -> {
-                Delays.delayFor(Durations.ofLong(3000L, TimeUnitKind.MILLISECONDS))
+                kotlinx.coroutines.delay(Durations.ofLong(3000L, TimeUnitKind.MILLISECONDS))
                 val tracker = first as ClickTracker
                 // isActive() is read before taking the lock, so the lock is never held while it
                 // runs.
@@ -232,7 +232,7 @@ class BackgroundTask : suspend (Any?) -> Any? {
 
             // Reports a burst of at least 4 clicks once it has settled for a second
             10 -> {
-                Delays.delayFor(Durations.ofLong(1000L, TimeUnitKind.MILLISECONDS))
+                kotlinx.coroutines.delay(Durations.ofLong(1000L, TimeUnitKind.MILLISECONDS))
                 val tracker = first as ClickTracker
                 val key = third as String
                 val burst = second as ClickBurst
@@ -380,7 +380,7 @@ class BackgroundTask : suspend (Any?) -> Any? {
 
             // Schedules the remote notification worker unless it was already handled within 10 seconds
             25 -> {
-                Delays.delayFor(Durations.ofInt(10, TimeUnitKind.SECONDS))
+                kotlinx.coroutines.delay(Durations.ofInt(10, TimeUnitKind.SECONDS))
                 // The notification is scheduled only if nothing marked it handled during the 10
                 // second wait.
                 if (!((first as BooleanState).value as Boolean)) {

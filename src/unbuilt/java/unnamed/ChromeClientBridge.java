@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.webkit.ConsoleMessage;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -63,7 +65,7 @@ public final class ChromeClientBridge extends WebChromeClient {
         // valueCallback.
         MutableRef ref$BooleanRef = new MutableRef(0);
         DialogState dialogState = roomPageModel.bridge;
-        CoroutineBuildersKt.launch((CoroutineScope2) mediaConsumer2.scope, null, null, new BranchingSuspendLambda(ref$BooleanRef, dialogState, mediaConsumer2, null, (byte) 5), 3).r(new DispatchingLambda5(mediaConsumer2, valueCallback, ref$BooleanRef, (byte) 27));
+        CoroutineBuildersKt.launch((CoroutineScope) mediaConsumer2.scope, null, null, new BranchingSuspendLambda(ref$BooleanRef, dialogState, mediaConsumer2, null, (byte) 5), 3).r(new DispatchingLambda5(mediaConsumer2, valueCallback, ref$BooleanRef, (byte) 27));
         // Returning true tells the WebView that valueCallback will be answered later.
         return true;
     }

@@ -13,7 +13,7 @@ private class CommandSender(receiver: Any?) :
     override fun invoke(command: Any?, continuation: Any?): Any? {
         val result = (receiver as PickerGroupsProvider).sender.send(
             command as Command,
-            continuation as CoroutineContinuation<Unit>
+            continuation as Continuation<Unit>
         )
         // The suspension marker passes through so the caller suspends. Any immediate result is
         // reported as Unit.

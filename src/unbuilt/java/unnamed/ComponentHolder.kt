@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.cancel
 import android.content.Context
 import android.graphics.Bitmap
 import android.media.MediaCodec
@@ -112,7 +113,7 @@ class ComponentHolder : StateHolder, ComponentLookup, ActionHandler, PlaybackCon
     constructor(looper: Looper, controller: PlayerController) {
         kind = 26
         primary = controller
-        val scope = Scopes.create(HandlerDispatchers.from(Handler(looper)))
+        val scope = kotlinx.coroutines.CoroutineScope(HandlerDispatchers.from(Handler(looper)))
         secondary = scope
         val playerState = controller.state
         quaternary = StateOps.stateIn(
@@ -156,7 +157,7 @@ class ComponentHolder : StateHolder, ComponentLookup, ActionHandler, PlaybackCon
      */
     constructor(looper: Looper) {
         kind = 24
-        primary = Scopes.create(HandlerDispatchers.from(Handler(looper)))
+        primary = kotlinx.coroutines.CoroutineScope(HandlerDispatchers.from(Handler(looper)))
         val state = StateCells.create(PlaybackState.DEFAULT)
         tertiary = state
         quaternary = StateOps.asReadOnly(state)
@@ -404,7 +405,7 @@ class ComponentHolder : StateHolder, ComponentLookup, ActionHandler, PlaybackCon
         // Text items are read from 1 ms after the latest timestamp up to now. An item stamped
         // exactly at `latestAt` is therefore excluded.
         val texts = StreamReads.first(
-            (primary as MediaSourceHolder).textItemsSince(group.uid, TimeRange(1L + latestAt, Clocks.system.now().toEpochMillis()))
+            (primary as MediaSourceHolder).textItemsSince(group.uid, TimeRange(1L + latestAt, kotlinx.datetime.Clock.System.now().toEpochMilliseconds()))
         ) as List<TextItem>
         // A post counts as new when its edit time, or its creation time if never edited, is after
         // the read marker. The user's own and deleted posts are dropped, and posts with no author
@@ -1218,8 +1219,8 @@ class ComponentHolder : StateHolder, ComponentLookup, ActionHandler, PlaybackCon
 
     fun cancelJobs() {
         when (kind.toInt()) {
-            24 -> Scopes.cancel(primary as TaskScope, null)
-            else -> Scopes.cancel(secondary as TaskScope, null)
+            24 -> (primary as TaskScope).cancel(null)
+            else -> (secondary as TaskScope).cancel(null)
         }
     }
 
@@ -1242,7 +1243,7 @@ class ComponentHolder : StateHolder, ComponentLookup, ActionHandler, PlaybackCon
                 // cooldown and request.
                 while (true) {
                     val value = state.value
-                    val now = Clocks.system.now().toEpochMillis()
+                    val now = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
                     if (state.compareAndSet(value, CodeSent(now, current.destination, current.cooldown, pending))) {
                         break
                     }

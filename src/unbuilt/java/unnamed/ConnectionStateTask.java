@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
@@ -73,7 +75,7 @@ public final class ConnectionStateTask implements Function0 {
             case 2:
                 {
                     boolean enabled = socketClient.config.enabled;
-                    CoroutineScope2 scope = socketClient.scope;
+                    CoroutineScope scope = socketClient.scope;
                     // Only the enabled path keeps its job in connectJob. The job launched when
                     // disabled is not stored.
                     if (enabled) {

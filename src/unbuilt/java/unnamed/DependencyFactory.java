@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import kotlinx.serialization.json.Json;
 
 import android.app.ActivityManager;
@@ -490,7 +494,7 @@ public final class DependencyFactory implements Function0 {
                         ParentJob parentJob = (ParentJob) context.get(JobKeys.KEY);
                         // The database scope is built on the given context plus a ChildSupervisor
                         // tied to that context's job.
-                        database.coroutineScope = Scopes.create(context.plus(new ChildSupervisor(parentJob)));
+                        database.coroutineScope = CoroutineScopeKt.CoroutineScope(context.plus(new ChildSupervisor(parentJob)));
                         CoroutineContext.Element element = context.get(kotlin.coroutines.ContinuationInterceptor.Key);
                         database.transactionContext = DispatcherWrappers.wrap((DispatcherBase) element);
                         return (AppDatabase) database;

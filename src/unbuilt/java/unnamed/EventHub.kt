@@ -527,7 +527,7 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
             6 -> {
                 primary = LinkedHashSet<Any?>()
                 secondary = LinkedHashSet<Any?>()
-                tertiary = ScopeFactory.create(ContextFactory.named("GenericEmitter"))
+                tertiary = kotlinx.coroutines.CoroutineScope(ContextFactory.named("GenericEmitter"))
             }
 
             else -> {
@@ -562,7 +562,7 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
     constructor(context: ContextWrapper?, looper: Looper) {
         kind = 21
         primary = context
-        secondary = ScopeFactory.create(HandlerDispatchers.from(Handler(looper)))
+        secondary = kotlinx.coroutines.CoroutineScope(HandlerDispatchers.from(Handler(looper)))
         tertiary = LinkedHashMap<Any, Any>()
     }
 
@@ -1788,7 +1788,7 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
         return StoreFactory.create(
             serializer,
             CorruptionHandler(DefaultValueFactory(27.toByte(), serializer)),
-            ScopeFactory.create(coroutineContext),
+            kotlinx.coroutines.CoroutineScope(coroutineContext),
             FileProducer(context, 6.toByte())
         )
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowOperatorCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CollectingFlowOperator operator;
 
-    public FlowOperatorCollectContinuation(CollectingFlowOperator operator, CoroutineContinuation continuation) {
+    public FlowOperatorCollectContinuation(CollectingFlowOperator operator, Continuation continuation) {
         super(continuation);
         this.operator = operator;
     }

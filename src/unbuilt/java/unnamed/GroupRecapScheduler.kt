@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.datetime.plus
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
@@ -18,7 +22,7 @@ public final class GroupReplyInteractor {
     public final Long cursor;
     public final RequestProcessor scope;
     public final long startTime;
-    public final CoroutineScope2 scope2;
+    public final CoroutineScope scope2;
     public final StateHolder4 commands;
     public final EventSink state;
     public final GroupId replyGroup;
@@ -31,7 +35,7 @@ public final class GroupReplyInteractor {
         // Captured once, so the database sync compares every change against this fixed
         // construction time.
         this.startTime = SdkDependentFactory.FACTORY.clock().currentTimeMs();
-        final CoroutineScope2 coroutineScope = ScopeFactory.createScope((CoroutineContextHolder) Defaults3.DEFAULT_OPTIONS.dispatcher);
+        final CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope((CoroutineContextHolder) Defaults3.DEFAULT_OPTIONS.dispatcher);
         this.scope2 = coroutineScope;
         this.commands = ChannelFactory.create(0, 7, null);
         RepliesState repliesState = RepliesState.DEFAULT;

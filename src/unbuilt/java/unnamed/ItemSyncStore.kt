@@ -12,7 +12,7 @@ class ItemSyncStore(
    * Work launched here belongs to the store's own background scope, not to any caller.
    */
   @JvmField val scope: ManagedScope =
-    CoroutineScope2.create(CoroutineContextHolder.instance.background as ContextElement)
+    kotlinx.coroutines.CoroutineScope(CoroutineContextHolder.instance.background as ContextElement)
 
   @JvmField val emitter: MutableEventFlow = EventFlow.create(0, 7, null)
 
@@ -54,7 +54,7 @@ class ItemSyncStore(
     if (pending.isEmpty()) {
       return
     }
-    Delays.delay(500L)
+    kotlinx.coroutines.delay(500L)
     syncItems(taskScope, pending.keys)
   }
 

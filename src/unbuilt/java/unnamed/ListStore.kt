@@ -16,7 +16,7 @@ class ListStore(
     val tokenRepository: TokenRepository,
     val preferences: SyncPreferences,
 ) : StatefulFlowSource(stateSource, taskHandler) {
-    val scope: CoroutineScope2 = ScopeFactory.create(CoroutineContextHolder.shared.workContext)
+    val scope: CoroutineScope2 = kotlinx.coroutines.CoroutineScope(CoroutineContextHolder.shared.workContext)
     val events: UuidFactoryChannel = ChannelFactory.create(0, 7, null)
     val state: FlowBuilder
 

@@ -19,7 +19,7 @@ internal class LivestreamController(
 
     val client = client
 
-    val scope = Scopes.create(ScopeContexts.named("LivestreamController"))
+    val scope = kotlinx.coroutines.CoroutineScope(ScopeContexts.named("LivestreamController"))
 
     var stageId: String? = null
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.LinkedHashMap;
@@ -28,7 +30,7 @@ public final class MediaConsumer {
    /**
     * Construction stops if the options lack an id or a track. paused defaults to false when unset.
     */
-   public MediaConsumer(MediaConsumer2 options, CoroutineScope2 scope) {
+   public MediaConsumer(MediaConsumer2 options, CoroutineScope scope) {
       LogBatcher logger = LogBatcher.INSTANCE;
       String rawId = (String) options.label;
       ConsumerKey key;

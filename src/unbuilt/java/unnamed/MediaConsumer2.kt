@@ -82,7 +82,7 @@ class MediaConsumer2 {
         // This handler is bound to the main looper, so runOnMainThread can post to it from any
         // thread.
         this.handler = android.os.Handler(android.os.Looper.getMainLooper())
-        this.scope = ScopeFactory.create(JobFactory.newJob() + DispatcherSet.main)
+        this.scope = kotlinx.coroutines.CoroutineScope(JobFactory.newJob() + DispatcherSet.main)
         this.client = WebResourceLoader(context, 1.toByte())
 
         // The container is built on a MutableContextWrapper, so its base context can be swapped

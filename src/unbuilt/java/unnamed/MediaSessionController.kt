@@ -110,7 +110,7 @@ class MediaSessionController : SourceFlow2 {
         // time.
         val dispatcher = Dispatcher2.limitedParallelism(1)
         this.primary = primary
-        this.secondary = ScopeFactory.create(JobFactory.newJob() + dispatcher)
+        this.secondary = kotlinx.coroutines.CoroutineScope(JobFactory.newJob() + dispatcher)
         // A fair lock hands access out in arrival order, so a writer waiting in updateState is not
         // starved by a stream of readers.
         this.tertiary = ReentrantReadWriteLock(true)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
@@ -132,7 +136,7 @@ public class ModuleRegistry implements PlaybackController, ChannelWriter, Connec
     public ModuleRegistry(ContextWrapper contextWrapper, Looper looper) {
         // Fails immediately on a null looper, before any Handler is created.
         looper.getClass();
-        this.owner = ScopeFactory.create(HandlerDispatcher.from(new Handler(looper)));
+        this.owner = CoroutineScopeKt.CoroutineScope(HandlerDispatcher.from(new Handler(looper)));
         AtomicState a = StateFlowFactory.create(PlayerUiState.INITIAL);
         this.secondary = a;
         this.tertiary = FlowUtils.wrapStateFlow(a);
@@ -278,7 +282,7 @@ public class ModuleRegistry implements PlaybackController, ChannelWriter, Connec
             if (job3 != null) {
                 job3.cancel(null);
             }
-            this.primary = CoroutineBuildersKt.launch((CoroutineScope2) this.owner, null, null, new SuspendTaskLambda(this, currentTimeMillis, null, (byte) 3), 3);
+            this.primary = CoroutineBuildersKt.launch((CoroutineScope) this.owner, null, null, new SuspendTaskLambda(this, currentTimeMillis, null, (byte) 3), 3);
         } else {
             Job3 job32 = (LaunchedJob) this.primary;
             if (job32 != null) {

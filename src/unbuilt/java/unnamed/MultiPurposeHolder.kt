@@ -72,7 +72,7 @@ class MultiPurposeHolder(
      * state, starting from PlaybackStates.INITIAL.
      */
     constructor(looper: Looper, player: PlayerEngine) : this(player, null, null, null, 5) {
-        val scope = ScopeFactory.create(HandlerDispatchers.from(Handler(looper)))
+        val scope = kotlinx.coroutines.CoroutineScope(HandlerDispatchers.from(Handler(looper)))
         secondary = scope
         val stateSource = player.stateSource
         quaternary = FlowSharing.stateIn(StateMappingFlow(stateSource, this, 6), scope, EagerStart(), PlaybackStates.INITIAL)
@@ -234,7 +234,7 @@ class MultiPurposeHolder(
                 tertiary = ArrayDeque<NetworkCall>()
             }
             21 -> {
-                primary = ScopeFactory.create(CoroutineContexts.named("EventController"))
+                primary = kotlinx.coroutines.CoroutineScope(CoroutineContexts.named("EventController"))
                 secondary = ArrayList<Any>()
                 tertiary = ArrayList<Any>()
                 quaternary = ArrayList<Any>()
@@ -597,7 +597,7 @@ class MultiPurposeHolder(
         val mediaId = key.mediaId.toString()
         val existing = DbUtils.performQuery(dao.db, true, false, ReplyQueryBlock(10, null, groupId, dao, mediaId)) as GroupReplyEntity?
             ?: return
-        val editedAt = Clocks.system.now().toEpochMilliseconds()
+        val editedAt = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
         val updated = GroupReplyEntity.copyWithContent(existing, content, java.lang.Long.valueOf(editedAt), 879)
         dao.upsert(updated)
         val published = PublishedReply(ReplyDraft(key, content, existing.format), updated)
@@ -704,7 +704,7 @@ class MultiPurposeHolder(
             val latest = DbUtils.performQuery(
                 dao.db, true, false, ReplyIdQuery(groupId.toString(), dao, null, 0)
             ) as GroupReplyEntity?
-            val since = latest?.createdAt ?: Clocks.system.now().toEpochMilliseconds()
+            val since = latest?.createdAt ?: kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
             var cursor: Int? = null
             do {
                 val api = primary as GroupReplyApi
@@ -901,7 +901,7 @@ class MultiPurposeHolder(
 
     suspend fun observeReplies(groupId: EntityId, latest: GroupReply?): MappedFlow {
         val dao = secondary as GroupReplyDao
-        val since = latest?.createdAt ?: Clocks.system.now().toEpochMilliseconds()
+        val since = latest?.createdAt ?: kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
         val id = groupId.toString()
         val count = DbUtils.performQuery(dao.db, true, true, ReplyCountQuery(id, since, null)) as Number
         // Fetches up to 60 recent replies only when none are stored since that time and the group
@@ -1052,7 +1052,7 @@ class MultiPurposeHolder(
 
     suspend fun countForOwner(ownerId: String, includeMuted: Boolean): Serializable {
         val dao = tertiary as GroupMediaDao
-        val now = Clocks.system.now().toEpochMilliseconds()
+        val now = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
         val lastSeen = (DbUtils.performQuery(dao.db, true, false, IdQueryBlock(ownerId, null, 6)) as Number).toLong()
         val window = Durations.toMillis(RetentionWindows.recent)
         // For example, with now 10000, a window of 3000 and lastSeen 7500, 7000 <= 7500, so recent
@@ -1086,7 +1086,7 @@ class MultiPurposeHolder(
 
     suspend fun countForGroup(group: GroupInfo, includeMuted: Boolean): Serializable {
         val dao = tertiary as GroupMediaDao
-        val now = Clocks.system.now().toEpochMilliseconds()
+        val now = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
         val lastSeen = (DbUtils.performQuery(dao.db, true, false, IdQueryBlock(group.id.toString(), null, 8)) as Number).toLong()
         val window = Durations.toMillis(RetentionWindows.recent)
         val recent = now - window <= lastSeen
@@ -1114,7 +1114,7 @@ class MultiPurposeHolder(
      * expiry equal to now still counts.
      */
     suspend fun loadCounts(ownerId: String): Serializable {
-        val now = Clocks.system.now().toEpochMilliseconds()
+        val now = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
         val dao = tertiary as GroupMediaDao
         val row = DbUtils.performQuery(dao.db, true, false, IdQueryBlock(ownerId, null, 9)) as CountRow?
             ?: return Pair(0, 0L)
@@ -1689,7 +1689,7 @@ class MultiPurposeHolder(
             draft.format,
             false,
             null,
-            Clocks.system.now().toEpochMilliseconds(),
+            kotlinx.datetime.Clock.System.now().toEpochMilliseconds(),
             PublishStatus.LOCAL_PUBLISHING,
         )
         (secondary as GroupReplyDao).upsert(entity)

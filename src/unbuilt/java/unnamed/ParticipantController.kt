@@ -34,7 +34,7 @@ class ParticipantController(
   private val screenShares: SynchronizedList<RtkMeetingParticipant> = SynchronizedList(0)
 
   init {
-    ScopeFactory.create(AppClock.FACTORY.current())
+    kotlinx.coroutines.CoroutineScope(AppClock.FACTORY.current())
 
     ChannelFactory.create(1, 5, null)
   }

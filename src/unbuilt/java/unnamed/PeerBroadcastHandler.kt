@@ -167,7 +167,7 @@ class PeerBroadcastHandler(
                                 "${room.logTag}: Consumer ${ConsumerId.format(consumer.id)} state mismatch, changing pause state ${consumer.paused} to $isPaused",
                             )
                             // This runs on a new background scope, not on joinScope.
-                            ScopeFactory.create(DefaultDispatchers.background)
+                            kotlinx.coroutines.CoroutineScope(DefaultDispatchers.background)
                                 .launchJob(task = ConsumerStateTask(room, consumer, producerState, null, 12.toByte()))
                         }
                     }

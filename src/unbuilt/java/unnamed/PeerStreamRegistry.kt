@@ -80,7 +80,7 @@ internal class PeerStreamRegistry(
                 producerStats,
                 consumerStats
             )
-            val scope = ScopeFactory.create(AppClock.FACTORY.now())
+            val scope = kotlinx.coroutines.CoroutineScope(AppClock.FACTORY.now())
             val event = PingStatsEvent(scope, pingStats)
             eventSender.send(event, scope)
         } catch (e: Exception) {
@@ -132,7 +132,7 @@ internal class PeerStreamRegistry(
     fun reportMediaStatsToggle(enabled: Boolean) {
         try {
             val event: ConnectionEvent
-            val scope = ScopeFactory.create(AppClock.FACTORY.now())
+            val scope = kotlinx.coroutines.CoroutineScope(AppClock.FACTORY.now())
             if (enabled) {
                 event = EnabledMediaStatsEvent(scope, NoOpCallback)
             } else {
@@ -147,7 +147,7 @@ internal class PeerStreamRegistry(
     fun reportPingStatsToggle(enabled: Boolean) {
         try {
             val event: ConnectionEvent
-            val scope = ScopeFactory.create(AppClock.FACTORY.now())
+            val scope = kotlinx.coroutines.CoroutineScope(AppClock.FACTORY.now())
             if (enabled) {
                 event = EnabledPingStatsEvent(scope, NoOpCallback)
             } else {

@@ -36,7 +36,7 @@ internal class PlayerController(
     val renderContext: EventHub
 ){
 
-    val scope = Scopes.create(HandlerDispatchers.from(Handler(looper)))
+    val scope = kotlinx.coroutines.CoroutineScope(HandlerDispatchers.from(Handler(looper)))
 
     val eventHandler = Handler(looper, HandlerCallback(2, this))
 

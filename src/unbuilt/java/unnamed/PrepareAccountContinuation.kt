@@ -2,7 +2,7 @@ package unnamed
 
 internal class PrepareAccountContinuation(
     val owner: PrepareAccount,
-    completion: CoroutineContinuation<in PrepareAccountContinuation>
+    completion: Continuation<in PrepareAccountContinuation>
 ) : BaseContinuation(completion) {
     var interactor: PrepareAccount? = null
 

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.datetime.plus
 import android.content.Context
 import android.content.res.Configuration
 import app.salo.YopeApplication
@@ -658,7 +659,7 @@ fun buildBirthdayState(): SetBirthdayState {
     val context: Context = AppContextHolder.activity ?: AppContextHolder.app
     val applicationContext = context.applicationContext
     (applicationContext as YopeApplication).component
-    val now = Clocks.SYSTEM.now()
+    val now = kotlinx.datetime.Clock.System.now()
     val timeZoneFactory = TimeZoneRegistry.companion
     // Today's date in the device's current time zone seeds every picker, so the default selection
     // is today.
@@ -701,7 +702,7 @@ fun buildBirthdayState(): SetBirthdayState {
  */
 fun daysInMonth(year: Int, month: DateMonth): Int {
     val firstDay = CalendarDate(year, month, 1)
-    val firstOfNextMonth = DateArithmetic.plus(firstDay, 1, DateUnit.MONTH).value
+    val firstOfNextMonth = firstDay.plus(1, DateUnit.MONTH).value
     val dayUnit = DateUnit.DAY
     return (firstDay.value.until(firstOfNextMonth, ChronoUnit.DAYS) / dayUnit.days).toInt()
 }

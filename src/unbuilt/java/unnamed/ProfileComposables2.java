@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.datetime.DateTimeUnit;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import android.content.Context;
@@ -833,7 +837,7 @@ public abstract class ProfileComposables2 {
             // The age is remembered and recomputed only when the birth date value changes.
             if (birthChanged || rememberedAge == empty) {
                 // Age in whole years between the birth date and today
-                TimePoint now = Clocks.system.now();
+                TimePoint now = kotlinx.datetime.Clock.System.INSTANCE.now();
                 ProfileDetails currentDetails = (ProfileDetails) detailsState.getValue();
                 TimePoint birth;
                 if (currentDetails != null) {
@@ -853,7 +857,7 @@ public abstract class ProfileComposables2 {
                 } else {
                     birth = now;
                 }
-                DateUnit monthUnit = DateUnits.monthUnit;
+                DateTimeUnit monthUnit = DateUnits.monthUnit;
                 CalendarDate today = DateConversions.toDateTime(now, TimeZones.current()).date();
                 CalendarDate birthday = DateConversions.toDateTime(birth, TimeZones.current()).date();
                 int baseValue = DateConstants.baseValue;
@@ -1212,7 +1216,7 @@ public abstract class ProfileComposables2 {
                 10);
     }
 
-    public static final Object fetchByName(SuspendFetcher fetcher, String name, CoroutineContinuation continuation) {
+    public static final Object fetchByName(SuspendFetcher fetcher, String name, Continuation continuation) {
         Object result = fetcher.fetch(name, new FetchBlock(2, null, (byte) 25), continuation);
         // A suspended fetch returns the suspension marker so the caller suspends too. Any finished
         // result is discarded and Unit is returned.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.datetime.minus
+
 /**
  * Suspend lambda holding two unrelated bodies, chosen by branchKind. resumeLabel records where the
  * body suspended, and the saved fields carry locals across each suspension, so every label that
@@ -432,7 +434,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
         while (collected.size < 20 && cursor > lowerBound) {
             // Example: cursor on day 100 and lower bound on day 50 give windows 70 to 100, then 50
             // to 70 after clamping; the cursor then equals the bound and the loop ends.
-            var windowStart = DateArithmetic.minus(cursor, 30, DateUnit.DAY)
+            var windowStart = cursor.minus(30, DateUnit.DAY)
             if (windowStart < lowerBound) {
                 windowStart = lowerBound
             }

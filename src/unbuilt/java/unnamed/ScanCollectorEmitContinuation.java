@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScanCollectorEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ScanCollector collector;
 
-    public ScanCollectorEmitContinuation(ScanCollector collector, CoroutineContinuation continuation) {
+    public ScanCollectorEmitContinuation(ScanCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -15,9 +17,9 @@ import kotlin.Unit;
 public final class ScopedLifecycleObserver implements LifecycleEventObserver {
     public final PauseController stateHolder;
     public final Holder context;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final PendingResumes pendingResumes;
-    public ScopedLifecycleObserver(CoroutineScope2 coroutineScope, PendingResumes pendingResumes, PauseController controller, Holder contextHolder) {
+    public ScopedLifecycleObserver(CoroutineScope coroutineScope, PendingResumes pendingResumes, PauseController controller, Holder contextHolder) {
         this.scope = coroutineScope;
         this.pendingResumes = pendingResumes;
         this.stateHolder = controller;

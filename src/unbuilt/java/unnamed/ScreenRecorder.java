@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import android.media.MediaCodec;
 import android.media.MediaFormat;
 import android.media.MediaRecorder;
@@ -25,7 +29,7 @@ public final class ScreenRecorder {
 
     public ScreenRecorder(Dimensions config) {
         this.config = config;
-        this.scope = ScopeFactory.create((CoroutineContextElement) DispatcherHolder.INSTANCE.dispatcher);
+        this.scope = CoroutineScopeKt.CoroutineScope((CoroutineContextElement) DispatcherHolder.INSTANCE.dispatcher);
         this.clock = MutexFactory.create();
         this.state = StateFlowFactory.create(RecorderStatus.IDLE);
         this.stateView = FlowUtils.wrapStateFlow(this.state);

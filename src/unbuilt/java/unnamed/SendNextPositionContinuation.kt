@@ -10,19 +10,19 @@ internal class SendNextPositionContinuation(
     val delayMillis: Long,
     val owner: ImageItemPlayer,
     val startTime: Long,
-    completion: CoroutineContinuation<in SendNextPositionContinuation>?
+    completion: Continuation<in SendNextPositionContinuation>?
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return SendNextPositionContinuation(
             delayMillis, owner, startTime,
-            completion as CoroutineContinuation<in SendNextPositionContinuation>
-        ) as CoroutineContinuation<Unit>
+            completion as Continuation<in SendNextPositionContinuation>
+        ) as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScopeHolder, p2 as CoroutineContinuation<*>) as SendNextPositionContinuation)
+        return (create(p1 as CoroutineScopeHolder, p2 as Continuation<*>) as SendNextPositionContinuation)
             .invokeSuspend(Unit)
     }
 

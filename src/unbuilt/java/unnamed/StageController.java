@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 
 public final class StageController extends EventHub implements ControllerListener {
-   public final CoroutineScope2 scope;
+   public final CoroutineScope scope;
    public final ApiClient2 roomInfo;
    public final ParticipantController roomController;
    public final SelfController roomSession;
@@ -18,7 +20,7 @@ public final class StageController extends EventHub implements ControllerListene
    public final StageObserverBase stageObserver;
 
    public StageController(
-      CoroutineScope2 scope,
+      CoroutineScope scope,
       ApiClient2 roomState,
       ParticipantController roomController,
       SelfController roomSession,

@@ -28,10 +28,10 @@ class SurfaceRenderer(
     val eglState: EventHub,
 ) {
     /** Coroutine scopes bound to the rendering looper. */
-    val handlerScope: CoroutineScope2 = CoroutineScope2.create(
+    val handlerScope: CoroutineScope2 = kotlinx.coroutines.CoroutineScope(
         HandlerDispatcher.create(Handler(looper))
     )
-    val renderScope: CoroutineScope2 = CoroutineScope2.create(
+    val renderScope: CoroutineScope2 = kotlinx.coroutines.CoroutineScope(
         HandlerDispatcher.create(Handler(looper))
     )
 

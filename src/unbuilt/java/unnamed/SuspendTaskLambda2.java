@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -498,7 +500,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 ResultChecks.throwOnFailure(result);
                 FeedLoader loader = (FeedLoader) this.data;
                 StateHolder4 stateFlow = loader.state;
-                CoroutineScope2 scope = loader.scope;
+                CoroutineScope scope = loader.scope;
                 // The started flag makes this a one-time setup, so later runs launch nothing. The
                 // three collectors launched below live as long as scope.
                 if (!loader.started) {

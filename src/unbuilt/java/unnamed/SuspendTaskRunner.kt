@@ -127,8 +127,8 @@ class SuspendTaskRunner private constructor(
                 val path = thirdCapture as String
                 // A new local attachment uses the same instant for created and updated, with width
                 // and height set to 0.
-                val created = Clocks.now()
-                val updated = Clocks.now()
+                val created = kotlinx.datetime.Clock.System.now()
+                val updated = kotlinx.datetime.Clock.System.now()
                 val attachment = Attachment(
                     TimeSpan(created, updated),
                     null,

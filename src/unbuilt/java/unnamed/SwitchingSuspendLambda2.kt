@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.cancel
 import android.net.Uri
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.salo.YopeApplication
@@ -428,7 +429,7 @@ class SwitchingSuspendLambda2(
                     // Listeners are set to IDLE before the lists are cleared; clearing first would
                     // leave nothing to notify. The scope is cancelled before the lists are
                     // emptied.
-                    Scopes.cancel(update.first as TaskScope, null)
+                    (update.first as TaskScope).cancel(null)
                     participants.clear()
                     emitters.clear()
                 }
@@ -549,7 +550,7 @@ class SwitchingSuspendLambda2(
             }
 
             // A new main-dispatcher scope is created on every call.
-            val viewModelScope: TaskScope = Scopes.create(MainDispatchers.main)
+            val viewModelScope: TaskScope = kotlinx.coroutines.CoroutineScope(MainDispatchers.main)
             for (member in source.deferred as LinkedHashSet<HubEvent>) {
                 // Each deferred event runs in its own coroutine through case 7, with the callback
                 // as receiver and the event as argument. Their completion order is not tied to set

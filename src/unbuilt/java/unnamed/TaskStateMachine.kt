@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.isActive
 import android.database.SQLException
 import android.os.Handler
 import android.util.Log
@@ -753,7 +754,7 @@ class TaskStateMachine(
                     // current epoch time in milliseconds.
                     val localIds = LocalIdPair(IdGenerator.next(), IdGenerator.next())
                     val body = MessageBody(mediaId, 0, 0, null, null, null)
-                    val sentAt = Clocks.system.now().toEpochMillis()
+                    val sentAt = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
                     val origin = MessageOrigin.LOCAL
                     val recipients = NoRecipients.value
                     val message = Message(localIds, null, body, null, null, false, false, sentAt, null, recipients, origin)
@@ -952,7 +953,7 @@ class TaskStateMachine(
                             throw (uploaded as OutcomeFailure).error
                         }
                         val id = ((uploaded as OutcomeSuccess).value as MessageId).value
-                        val now = Clocks.system.now().toEpochMillis()
+                        val now = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
                         // On success the record carries the uploaded id and the current epoch time
                         // in milliseconds.
                         OutcomeSuccess(UploadRecord(0L, id, null, now, null, 21))
@@ -1027,7 +1028,7 @@ class TaskStateMachine(
                         // context and is not awaited. Listeners can be notified before it
                         // finishes.
                         Launcher.launch(
-                            Scopes.of(publisher.backgroundContext), null, null,
+                            kotlinx.coroutines.CoroutineScope(publisher.backgroundContext), null, null,
                             PublishSessionTask(publisher, details, null, 9), 3
                         )
                         val sessionId = details.sessionId
@@ -1173,7 +1174,7 @@ class TaskStateMachine(
                     } else {
                         // Scope activity is checked only before each wait, so the loop ends at the
                         // first interval boundary after the scope stops being active.
-                        if (!Scopes.isActive(scope)) {
+                        if (!scope.isActive) {
                             return Unit
                         }
                         val interval = connection.config.pingInterval

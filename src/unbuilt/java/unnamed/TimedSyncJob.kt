@@ -77,7 +77,7 @@ class TimedSyncJob private constructor(
         while (ScopeState.isActive(scope)) {
             // For kind 1, timestamp is the pause between refreshes. The loop stops once the scope
             // is inactive.
-            Delays.delayFor(timestamp)
+            kotlinx.coroutines.delay(timestamp)
             (target as PeerStreamRegistry).refresh()
         }
     }
@@ -89,7 +89,7 @@ class TimedSyncJob private constructor(
         // ms. A negative remaining also becomes 100 ms.
         val remaining = SyncConfig.current().intervalMillis - elapsed
         // Wait at least 100 ms before sending the refresh
-        Delays.delayFor(TimeSpans.of(if (remaining < 100L) 100L else remaining, TimeSpanUnit.MILLISECONDS))
+        kotlinx.coroutines.delay(TimeSpans.of(if (remaining < 100L) 100L else remaining, TimeSpanUnit.MILLISECONDS))
         (target as EventSink).send(RefreshEvent(tracker.state.lastEvent))
     }
 

@@ -19,7 +19,7 @@ class TokenRepository(
     private val settingsProvider: Lazy<CacheFetcher>
 ) {
     private val store = LocalStore("TokenStore")
-    private val scope = ScopeFactory.create(Defaults3.DEFAULT_OPTIONS.context as CoroutineContextHolder)
+    private val scope = kotlinx.coroutines.CoroutineScope(Defaults3.DEFAULT_OPTIONS.context as CoroutineContextHolder)
     private val mutex = Mutex()
 
     private val tokenFlow: StateFlow<TokenResult?> = FlowUtils.collectInScope(

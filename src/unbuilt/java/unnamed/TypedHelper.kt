@@ -388,7 +388,7 @@ open class TypedHelper(@JvmField val type: Byte) :
         ): FlowSource<Any> {
             val migrations = EmptyItems
             val ioDispatcher = DispatcherSource.io
-            val coroutineScope = ScopeFactory.create(IoScopes.Global.plus(JobFactory.newJob()))
+            val coroutineScope = kotlinx.coroutines.CoroutineScope(IoScopes.Global.plus(JobFactory.newJob()))
             val remoteMediator = StoreBackend(
                 serializer,
                 CoordinatorProducer(19),

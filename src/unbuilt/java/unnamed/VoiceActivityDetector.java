@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.konovalov.vad.webrtc.VadWebRTC;
 import com.konovalov.vad.webrtc.config.FrameSize;
 import com.konovalov.vad.webrtc.config.Mode;
@@ -19,9 +21,9 @@ public final class VoiceActivityDetector {
     public final AudioConfig config;
     public final TaggedHolder2 audioSource;
     public final CancellationTokenHolder holder;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
-    public VoiceActivityDetector(String str, SfuSignaling sfuSignaling, AudioConfig audioConfig, TaggedHolder2 taggedHolder2, CancellationTokenHolder holder2, CoroutineScope2 coroutineScope2) {
+    public VoiceActivityDetector(String str, SfuSignaling sfuSignaling, AudioConfig audioConfig, TaggedHolder2 taggedHolder2, CancellationTokenHolder holder2, CoroutineScope coroutineScope2) {
         this.name = str;
         this.listener = sfuSignaling;
         this.config = audioConfig;

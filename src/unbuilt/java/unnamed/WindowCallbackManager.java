@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.res.AssetManager;
 import android.os.Build;
 import android.os.Handler;
@@ -40,7 +42,7 @@ public final class WindowCallbackManager {
         this.listener = new DispatchListener((byte) 1, this);
     }
 
-    public WindowCallbackManager(CoroutineScope2 executor, EventSource source, StateHolder state, LockedSection auxiliary) {
+    public WindowCallbackManager(CoroutineScope executor, EventSource source, StateHolder state, LockedSection auxiliary) {
         this.executor = executor;
         this.source = source;
         this.state = state;
