@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
+
 import androidx.compose.runtime.Composer;
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -437,7 +439,7 @@ public abstract class ChatScreensKt {
             if (!ready) {
                 composerImpl.startReplaceGroup(-640686143);
                 Modifier messageModifier = PaddingModifiers.padding(boxScope.align(companion, overlay), dimens.spaceXs);
-                String message = Strings.stringResource((StringResource) ChatStrings.pendingMessage.getValue(), composerImpl, 0);
+                String message = StringResourcesKt.stringResource((StringResource) ChatStrings.pendingMessage.getValue(), composerImpl, 0);
                 long fontSize = typography.fontM;
                 FontWeight weight = FontWeight.medium;
                 long color = Colors.fromArgb(4294967295L);
@@ -606,7 +608,7 @@ public abstract class ChatScreensKt {
             NodeUpdates.run(composerImpl, applyKeyHash);
             NodeUpdater setModifier = ComposeNodeFactories.setModifier;
             NodeUpdates.set(composerImpl, columnMaterialized, setModifier);
-            String title = Strings.stringResource((StringResource) ProgressStrings.progressTitle.getValue(), composerImpl, 0);
+            String title = StringResourcesKt.stringResource((StringResource) ProgressStrings.progressTitle.getValue(), composerImpl, 0);
             long titleSize = typography.fontL;
             FontWeight titleWeight = FontWeight.bold;
             Texts.text(title, null, Colors.fromArgb(4294967295L), titleSize, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992,
@@ -874,7 +876,7 @@ public abstract class ChatScreensKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier backIconModifier = boxScope.align(backIconBase, overlay);
             Painter backPainter = Painters.painterResource((DrawableResource) NavDrawables.closeIcon.getValue(), composerImpl, 0);
-            String backDescription = Strings.stringResource((StringResource) CommonStrings.backDescription.getValue(), composerImpl, 0);
+            String backDescription = StringResourcesKt.stringResource((StringResource) CommonStrings.backDescription.getValue(), composerImpl, 0);
             ColorSpace srgb = ColorSpaces.srgb;
             Icons.icon(backPainter, backDescription, backIconModifier, Colors.fromComponents(0.0F, 0.0F, 0.0F, 0.0F, srgb), composerImpl, 3080, 0);
             composerImpl.endGroup(true);

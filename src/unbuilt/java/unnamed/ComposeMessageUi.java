@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
+
 import android.net.NetworkRequest;
 import android.text.SpannableString;
 import android.text.style.URLSpan;
@@ -469,7 +471,7 @@ public abstract class ComposeMessageUi {
             ComposeHelpers5.updateState(composerImpl, modifierComposeWith6, setModifier);
             if (reply.labeled) {
                 composerImpl.startReplaceableGroup(18804413);
-                String label = Strings.stringResource((StringResource) MessageStrings.label.getValue(), composerImpl, 0);
+                String label = StringResourcesKt.stringResource((StringResource) MessageStrings.label.getValue(), composerImpl, 0);
                 long captionSize = textSizes.captionSize;
                 TextComposable.staticText(label, null, ColorOps.withAlpha(0.4f, ColorFactory.fromArgb(4294967295L)), captionSize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, composerImpl, 384, 0, 131058);
@@ -766,15 +768,15 @@ public abstract class ComposeMessageUi {
                     description = ((TextContent) interestsBase).text;
                 } else if (interestsBase instanceof UserContent) {
                     composerImpl.startReplaceableGroup(72445784);
-                    description = Strings.stringResource((StringResource) StringKeys.mediaLabel.getValue(), composerImpl, 0);
+                    description = StringResourcesKt.stringResource((StringResource) StringKeys.mediaLabel.getValue(), composerImpl, 0);
                     composerImpl.endGroup(false);
                 } else if (interestsBase instanceof LinkContent) {
                     composerImpl.startReplaceableGroup(72449050);
-                    description = Strings.stringResource((StringResource) StringKeys.fileLabel.getValue(), composerImpl, 0);
+                    description = StringResourcesKt.stringResource((StringResource) StringKeys.fileLabel.getValue(), composerImpl, 0);
                     composerImpl.endGroup(false);
                 } else {
                     composerImpl.startReplaceableGroup(72451574);
-                    description = Strings.stringResource((StringResource) StringKeys.unknownLabel.getValue(), composerImpl, 0);
+                    description = StringResourcesKt.stringResource((StringResource) StringKeys.unknownLabel.getValue(), composerImpl, 0);
                     composerImpl.endGroup(false);
                 }
                 composerImpl.endGroup(false);
@@ -958,11 +960,11 @@ public abstract class ComposeMessageUi {
             // NestedItem, and the item's own text for PlainItem and FallbackItem.
             if (item instanceof GradientItem) {
                 composerImpl.startReplaceableGroup(1330723806);
-                description = Strings.stringResource((StringResource) StringKeys.fileLabel.getValue(), composerImpl, 0);
+                description = StringResourcesKt.stringResource((StringResource) StringKeys.fileLabel.getValue(), composerImpl, 0);
                 composerImpl.endGroup(false);
             } else if (item instanceof TextItem) {
                 composerImpl.startReplaceableGroup(1330727066);
-                description = Strings.stringResource((StringResource) StringKeys.unknownLabel.getValue(), composerImpl, 0);
+                description = StringResourcesKt.stringResource((StringResource) StringKeys.unknownLabel.getValue(), composerImpl, 0);
                 composerImpl.endGroup(false);
             } else if (item instanceof LinkedItem) {
                 composerImpl.startReplaceableGroup(1330730793);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
+
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Objects;
@@ -145,22 +147,22 @@ public abstract class ContentComponents {
                         label = ((Text2) contentData).message;
                     } else if (contentData instanceof Audio) {
                         impl.startReplaceGroup(-797793749);
-                        label = Strings.rememberLocalizedString((StringResource) ContentStrings.mediaLabel.getValue(), impl, 0);
+                        label = StringResourcesKt.stringResource((StringResource) ContentStrings.mediaLabel.getValue(), impl, 0);
                         impl.end(false);
                     } else if (contentData instanceof Video) {
                         impl.startReplaceGroup(-797790675);
-                        label = Strings.rememberLocalizedString((StringResource) ContentStrings.linkLabel.getValue(), impl, 0);
+                        label = StringResourcesKt.stringResource((StringResource) ContentStrings.linkLabel.getValue(), impl, 0);
                         impl.end(false);
                     } else {
                         // This key is shared with the null-content branch below. Both render the
                         // placeholder label, so they occupy the same group.
                         impl.startReplaceGroup(-797788343);
-                        label = Strings.rememberLocalizedString((StringResource) ContentStrings.placeholderLabel.getValue(), impl, 0);
+                        label = StringResourcesKt.stringResource((StringResource) ContentStrings.placeholderLabel.getValue(), impl, 0);
                         impl.end(false);
                     }
                 } else {
                     impl.startReplaceGroup(-797788343);
-                    label = Strings.rememberLocalizedString((StringResource) ContentStrings.placeholderLabel.getValue(), impl, 0);
+                    label = StringResourcesKt.stringResource((StringResource) ContentStrings.placeholderLabel.getValue(), impl, 0);
                     impl.end(false);
                 }
                 impl.end(false);
@@ -321,7 +323,7 @@ public abstract class ContentComponents {
                 }
                 if (label == null) {
                     impl.startReplaceGroup(421780771);
-                    label = Strings.rememberLocalizedString((StringResource) ContentStrings.placeholderLabel.getValue(), impl, 0);
+                    label = StringResourcesKt.stringResource((StringResource) ContentStrings.placeholderLabel.getValue(), impl, 0);
                     impl.end(false);
                 } else {
                     impl.startReplaceGroup(421778756);
@@ -431,7 +433,7 @@ public abstract class ContentComponents {
             ComposeHelpers5.updateState(impl, composed1, modifierSetter);
             Modifier2 clickable = PaddingModifiers.paddingSides(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, toggleCallback, 15),
                     dimens.padding, 0.0F, 2);
-            IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), Strings.rememberLocalizedString((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
+            IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), StringResourcesKt.stringResource((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
                     ColorFactory.colorOf(0.0F, 0.0F, 0.0F, 0.0F, CurveTables.disabledTint), impl, 3080, 0);
             // Closes the close-button box. The title column that follows is its sibling inside the
             // row.
@@ -456,7 +458,7 @@ public abstract class ContentComponents {
             String title;
             if (type == GroupType.SAVED) {
                 impl.startReplaceGroup(41160560);
-                title = Strings.rememberLocalizedString((StringResource) GroupStrings.savedLabel.getValue(), impl, 0);
+                title = StringResourcesKt.stringResource((StringResource) GroupStrings.savedLabel.getValue(), impl, 0);
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(41241005);
@@ -668,7 +670,7 @@ public abstract class ContentComponents {
             ComposeHelpers5.updateState(impl, composed1, modifierSetter);
             Modifier2 clickable = PaddingModifiers.paddingSides(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, toggleCallback, 15),
                     dimens.padding, 0.0F, 2);
-            IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), Strings.rememberLocalizedString((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
+            IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), StringResourcesKt.stringResource((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
                     ColorFactory.colorOf(0.0F, 0.0F, 0.0F, 0.0F, CurveTables.disabledTint), impl, 3080, 0);
             impl.end(true);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTAL;
@@ -691,13 +693,13 @@ public abstract class ContentComponents {
             String title;
             if (type == GroupType.SAVED) {
                 impl.startReplaceGroup(-77621013);
-                title = Strings.rememberLocalizedString((StringResource) GroupStrings.savedLabel.getValue(), impl, 0);
+                title = StringResourcesKt.stringResource((StringResource) GroupStrings.savedLabel.getValue(), impl, 0);
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(-77538894);
                 // flags >> 3 & 0xe moves group's slot into the first slot, because group is
                 // formatGroupName's first argument.
-                title = Strings.rememberJoinedString((StringResource) GroupStrings.memberCountFormat.getValue(), new Object[]{GroupLabels.formatGroupName(group, impl, flags >> 3 & 0xe)}, impl);
+                title = StringResourcesKt.stringResource((StringResource) GroupStrings.memberCountFormat.getValue(), new Object[]{GroupLabels.formatGroupName(group, impl, flags >> 3 & 0xe)}, impl, 0);
                 impl.end(false);
             }
             long primaryText = fontSizes.primaryText;
@@ -800,7 +802,7 @@ public abstract class ContentComponents {
                 ComposeHelpers5.updateState(impl, composed1, modifierSetter);
                 Modifier2 clickable = PaddingModifiers.paddingSides(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, interactionHandler, 15),
                         dimens.padding, 0.0F, 2);
-                IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), Strings.rememberLocalizedString((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
+                IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), StringResourcesKt.stringResource((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
                         ColorFactory.colorOf(0.0F, 0.0F, 0.0F, 0.0F, CurveTables.disabledTint), impl, 3080, 0);
                 impl.end(true);
                 // The first end closes the button box node and the second closes the replace
@@ -811,7 +813,7 @@ public abstract class ContentComponents {
                 BoxAlign.box(FillModifiers.size(empty, dimens.trailingSpace), impl, 0);
                 impl.end(false);
             }
-            String savedText = Strings.rememberLocalizedString((StringResource) GroupStrings.savedLabel.getValue(), impl, 0);
+            String savedText = StringResourcesKt.stringResource((StringResource) GroupStrings.savedLabel.getValue(), impl, 0);
             long primaryText = fontSizes.primaryText;
             FontWeights bold = FontWeights.bold;
             TextComposable.composeText(savedText, null, ColorFactory.color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, impl,
@@ -845,7 +847,7 @@ public abstract class ContentComponents {
         Modifier2 current;
         if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             Painter painter = Painters.painterFor((DrawableResource) IconCache.cancelIcon.getValue(), impl, 0);
-            String label = Strings.rememberLocalizedString((StringResource) ActionStrings.cancelLabel.getValue(), impl, 0);
+            String label = StringResourcesKt.stringResource((StringResource) ActionStrings.cancelLabel.getValue(), impl, 0);
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
             // The button receives !skipToGroupEnd, so skipToGroupEnd's slot is not forwarded and
             // the callee compares the negated value itself. flags << 6 & 0xe000 moves
@@ -909,9 +911,9 @@ public abstract class ContentComponents {
             // defaultMask 9 (1 | 8) defaults both the modifier and the boolean, so the false
             // passed here is replaced by true inside drawLabeledIcon. Only interactionHandler's
             // slot is forwarded, shifted from bits 7 to 9 to bits 13 to 15.
-            drawLabeledIcon(null, Painters.painterFor((DrawableResource) ActionIcons.errorIcon.getValue(), impl, 0), Strings.rememberLocalizedString((StringResource) ActionStrings.errorLabel.getValue(), impl, 0), false, interactionHandler, impl,
+            drawLabeledIcon(null, Painters.painterFor((DrawableResource) ActionIcons.errorIcon.getValue(), impl, 0), StringResourcesKt.stringResource((StringResource) ActionStrings.errorLabel.getValue(), impl, 0), false, interactionHandler, impl,
                     flags << 6 & 0xe000 | 0x40, 9);
-            String sectionTitle = Strings.rememberLocalizedString((StringResource) GroupStrings.sectionTitle.getValue(), impl, 0);
+            String sectionTitle = StringResourcesKt.stringResource((StringResource) GroupStrings.sectionTitle.getValue(), impl, 0);
             long primaryText = fontSizes.primaryText;
             FontWeights bold = FontWeights.bold;
             TextComposable.composeText(sectionTitle, null, ColorFactory.color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, impl,
@@ -1008,7 +1010,7 @@ public abstract class ContentComponents {
                 ComposeHelpers5.updateState(impl, composed1, modifierSetter);
                 Modifier2 clickable = PaddingModifiers.paddingSides(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, toggleCallback, 15),
                         dimens.padding, 0.0F, 2);
-                IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), Strings.rememberLocalizedString((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
+                IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), StringResourcesKt.stringResource((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
                         ColorFactory.colorOf(0.0F, 0.0F, 0.0F, 0.0F, CurveTables.disabledTint), impl, 3080, 0);
                 impl.end(true);
                 impl.end(false);
@@ -1032,7 +1034,7 @@ public abstract class ContentComponents {
             ComposeHelpers5.updateState(impl, compositionLocals2, localsSetter);
             KeyHashUpdater.update(compositeKeyHash2, impl, hashSetter, impl, attachAction);
             ComposeHelpers5.updateState(impl, composed2, modifierSetter);
-            String stateLabel = Strings.rememberLocalizedString(z ? (StringResource) ToggleStrings.onLabel.getValue() : (StringResource) ToggleStrings.offLabel.getValue(), impl, 0);
+            String stateLabel = StringResourcesKt.stringResource(z ? (StringResource) ToggleStrings.onLabel.getValue() : (StringResource) ToggleStrings.offLabel.getValue(), impl, 0);
             long primaryText = fontSizes.primaryText;
             FontWeights bold = FontWeights.bold;
             TextComposable.composeText(stateLabel, null, ColorFactory.color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 2, false, 1, 0, null, null, impl,
@@ -1057,7 +1059,7 @@ public abstract class ContentComponents {
             Painter infoPainter = Painters.painterFor((DrawableResource) IconCache.infoIcon.getValue(), impl, 0);
             long hintColor = ColorScheme3.onSurface;
             IconComposables.icon(infoPainter, null, infoModifier, hintColor, impl, 56, 0);
-            TextComposable.composeText(Strings.rememberLocalizedString((StringResource) ToggleStrings.hintText.getValue(), impl, 0), null, hintColor, fontSizes.secondaryText, null, FontWeights.standard, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposable.composeText(StringResourcesKt.stringResource((StringResource) ToggleStrings.hintText.getValue(), impl, 0), null, hintColor, fontSizes.secondaryText, null, FontWeights.standard, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, impl, 196608, 0, 131026);
             // The first end closes the hint row and the second closes the label column.
             impl.end(true);

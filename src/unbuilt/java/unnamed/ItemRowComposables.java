@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -170,7 +172,7 @@ public abstract class ItemRowComposables {
             titleResource = (StringResource)StringResources.CREATE_TITLE.getValue();
          }
 
-         String title = Strings.rememberLocalizedString(titleResource, impl, 0);
+         String title = StringResourcesKt.stringResource(titleResource, impl, 0);
          long titleSize = textSizes.titleSize;
          FontWeight extraBold = FontWeight.ExtraBold;
          // 196992 = 3<<16 | 3<<7 marks the constant color (index 2) and the font weight (index 5)
@@ -394,7 +396,7 @@ public abstract class ItemRowComposables {
             }
 
             LayoutWeight borderLabelWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            String borderLabel = Strings.rememberLocalizedString((StringResource)CommonStrings.SHOW_BORDER.getValue(), impl, 0);
+            String borderLabel = StringResourcesKt.stringResource((StringResource)CommonStrings.SHOW_BORDER.getValue(), impl, 0);
             long borderLabelSize = textSizes.titleSize;
             FontWeight labelWeight = FontWeight.Bold;
             TextComponents.text(
@@ -463,7 +465,7 @@ public abstract class ItemRowComposables {
             }
 
             LayoutWeight sourceLabelWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            String sourceLabel = Strings.rememberLocalizedString((StringResource)CommonStrings.USE_SOURCE_IMAGE.getValue(), impl, 0);
+            String sourceLabel = StringResourcesKt.stringResource((StringResource)CommonStrings.USE_SOURCE_IMAGE.getValue(), impl, 0);
             long sourceLabelSize = textSizes.titleSize;
             TextComponents.text(
                sourceLabel, sourceLabelWeight, ColorUtils.color(4294967295L), sourceLabelSize, null, labelWeight, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 130512
@@ -522,7 +524,7 @@ public abstract class ItemRowComposables {
             hint = group.name;
          } else {
             impl.startReplaceGroup(-308377327);
-            hint = Strings.rememberLocalizedString((StringResource)StringResources.NAME_HINT.getValue(), impl, 0);
+            hint = StringResourcesKt.stringResource((StringResource)StringResources.NAME_HINT.getValue(), impl, 0);
             impl.end(false);
          }
 
@@ -590,7 +592,7 @@ public abstract class ItemRowComposables {
             saveLabelResource = (StringResource)CommonStrings.CREATE.getValue();
          }
 
-         String saveLabel = Strings.rememberLocalizedString(saveLabelResource, impl, 0);
+         String saveLabel = StringResourcesKt.stringResource(saveLabelResource, impl, 0);
          long saveLabelSize = textSizes.bodySize;
          FontWeight normalWeight = FontWeight.Standard;
          TextComponents.text(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -430,7 +432,7 @@ public abstract class LoginScreens {
                     modifierApplyModifier,
                     username,
                     onDisplayNameChange,
-                    Strings.rememberLocalizedString((StringResource) ProfileStrings.usernameHint.getValue(), impl, 0),
+                    StringResourcesKt.stringResource((StringResource) ProfileStrings.usernameHint.getValue(), impl, 0),
                     bodySize,
                     headerWeight,
                     0,
@@ -512,7 +514,7 @@ public abstract class LoginScreens {
             // errorText.
             if (message == null) {
                 impl.startReplaceableGroup(-234039142);
-                text = Strings.rememberLocalizedString((StringResource) UiStateRegistry.submitLabel.getValue(), impl, 0);
+                text = StringResourcesKt.stringResource((StringResource) UiStateRegistry.submitLabel.getValue(), impl, 0);
                 impl.end(false);
             } else {
                 impl.startReplaceableGroup(1334767566);
@@ -531,7 +533,7 @@ public abstract class LoginScreens {
             if (message != null) {
                 impl.startReplaceableGroup(1335046940);
                 Modifier2 size = Size3.paddingAll(companion, a.tinySpacing);
-                String localized = Strings.rememberLocalizedString(message, impl, 0);
+                String localized = StringResourcesKt.stringResource(message, impl, 0);
                 long cursor = a2.captionSize;
                 SliderComponents.text(localized, size, ColorScheme3.errorText,
                         cursor, null, null,

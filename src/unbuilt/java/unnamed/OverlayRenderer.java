@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
+
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
@@ -231,7 +233,7 @@ public abstract class OverlayRenderer {
                         label = (StringResource) BadgeStrings.defaultLabel.getValue();
                         break;
                 }
-                TextView.render(Strings.resolve(label, host, 0), null, Colors.fromArgb(4294967295L), textStyles.label, null,
+                TextView.render(StringResourcesKt.stringResource(label, host, 0), null, Colors.fromArgb(4294967295L), textStyles.label, null,
                         TextWeight.labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, host, 196992, 0, 131026);
                 host.endGroup(true);
                 host.endGroup(false);
@@ -312,7 +314,7 @@ public abstract class OverlayRenderer {
             // Font size is size×scale. Size 10 at scale 2 gives 20.
             long fontSize = TextUnits.of(size * scale, 4294967296L);
             // Locale.ROOT keeps the upper-casing the same whatever the device locale.
-            String text = Strings.resolve(label, host, 0).toUpperCase(Locale.ROOT);
+            String text = StringResourcesKt.stringResource(label, host, 0).toUpperCase(Locale.ROOT);
             long textColor = Colors.fromArgb(4278190080L);
             long outlineColor = Colors.fromArgb(4294967295L);
             TextWeight weight = TextWeight.sliceWeight;

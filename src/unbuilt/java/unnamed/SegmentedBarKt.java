@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -66,7 +68,7 @@ public abstract class SegmentedBarKt {
             ComposeNodeUpdater.updateState(composerImpl, materialized, ComposeNodeFactories.SET_MODIFIER);
             UiModifier iconModifier = ContentModifiers.inset(modifierCompanion, dimens.countIconPadding);
             IconPainter painter = Painters.painterFor((Icons) IconSet.countIcon.getValue(), composerImpl, 0);
-            String description = Strings.resolve((StringResource) StringResources.countDescription.getValue(), composerImpl, 0);
+            String description = StringResourcesKt.stringResource((StringResource) StringResources.countDescription.getValue(), composerImpl, 0);
             long white = Colors.fromArgb(4294967295L);
             // The icon is full white when selected and white at 50% alpha otherwise. The other
             // labels in this file use the same rule.
@@ -200,7 +202,7 @@ public abstract class SegmentedBarKt {
                 icon = (Icons) IconLoaders.inactiveIcon.getValue();
             }
             IconPainter painter = Painters.painterFor(icon, composerImpl, 0);
-            String description = Strings.resolve((StringResource) StringResources.iconDescription.getValue(), composerImpl, 0);
+            String description = StringResourcesKt.stringResource((StringResource) StringResources.iconDescription.getValue(), composerImpl, 0);
             long white = Colors.fromArgb(4294967295L);
             BasicTextHelper.icon(painter, description, iconModifier, !enabled ? BorderColor.withAlpha(0.5F, white) : white, composerImpl, 8, 0);
             composerImpl.end(true);
@@ -648,7 +650,7 @@ public abstract class SegmentedBarKt {
             ComposeNodeUpdater.updateState(composerImpl, materialized, ComposeNodeFactories.SET_MODIFIER);
             UiModifier iconModifier = ContentModifiers.inset(modifierCompanion, dimens.iconPadding);
             IconPainter painter = Painters.painterFor((Icons) IconCache.primaryLabel.getValue(), composerImpl, 0);
-            String description = Strings.resolve((StringResource) StringResources.textDescription.getValue(), composerImpl, 0);
+            String description = StringResourcesKt.stringResource((StringResource) StringResources.textDescription.getValue(), composerImpl, 0);
             long white = Colors.fromArgb(4294967295L);
             BasicTextHelper.icon(painter, description, iconModifier, !selected ? BorderColor.withAlpha(0.5F, white) : white, composerImpl, 8, 0);
             composerImpl.end(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
+
 import android.content.Context;
 
 import com.google.android.gms.tasks.Task;
@@ -347,7 +349,7 @@ public abstract class SignInContent {
             // others AppColors.crop.
             RemoteImage.show(AlignmentValues.aspectRatio(1.0F, Padding.fillMaxWidth(Paddings.paddingSymmetric(modifier, 0.0F, contentPadding, 1), 0.7F), false), imageRequest, null, null, null, cutoutEnabled ? AppColors.fit : AppColors.crop, null,
                     null, composer, 24576, 204);
-            final String frameLabel = Strings.resolve((TextResource) LazyValueHolder.firstOptionText.getValue(), composer, 0);
+            final String frameLabel = StringResourcesKt.stringResource((TextResource) LazyValueHolder.firstOptionText.getValue(), composer, 0);
             final boolean frameChecked = accountInfo.frameEnabled;
             // Bits 7-9 hold onFrameToggle's state, and 256 is its changed bit alone. The adapter
             // is rebuilt only when the callback changed or nothing is remembered yet. A slot the
@@ -362,7 +364,7 @@ public abstract class SignInContent {
             // trailing slot, so optionRow compares neither of them.
             optionRow(frameLabel, frameChecked, true, (Function1) frameCallback, ComposableLambdaFactory.create(-1844640708, new TrailingContent(accountInfo, dimens, shapes, onColorClick, (byte)10), composer), composer,
                     24960, 0);
-            final String cutoutLabel = Strings.resolve((TextResource) LazyValueHolder.secondOptionText.getValue(), composer, 0);
+            final String cutoutLabel = StringResourcesKt.stringResource((TextResource) LazyValueHolder.secondOptionText.getValue(), composer, 0);
             final boolean cutoutChecked = accountInfo.cutoutEnabled;
             // The cutout switch is disabled only while its state is ErrorState. Its checked value
             // is shown either way.
@@ -379,7 +381,7 @@ public abstract class SignInContent {
             // flags 0 leaves every comparison to optionRow.
             optionRow(cutoutLabel, cutoutChecked, cutoutReady, (Function1) cutoutCallback, null, composer, 0, 16);
             final UiModifier saveModifier = Paddings.paddingEach(modifier, 0.0F, dimens.contentPadding, 0.0F, dimens.smallSpacing, 5);
-            final String saveLabel = Strings.resolve((TextResource) StringKeysExtra.confirmText.getValue(), composer, 0);
+            final String saveLabel = StringResourcesKt.stringResource((TextResource) StringKeysExtra.confirmText.getValue(), composer, 0);
             // onSave's bits 16-18 (0x70000), shifted left by 6, land on bits 22-24 (0x1C00000),
             // matching onSave as button's eighth argument.
             ThemedComponents.button(saveModifier, false, accountInfo.canSave, saveLabel, null, null, shapes.rounded, onSave, composer, dirty << 6 & 0x1C00000, 50);
@@ -458,7 +460,7 @@ public abstract class SignInContent {
             ComposeNodeUpdater.set(composer, columnMaterialized, setModifier);
             // onPrimary's bits 1-3, shifted left by 3, become bits 4-6, actionButton's onClick
             // slot.
-            actionButton(Strings.resolve((TextResource) StringKeysExtra.primaryActionText.getValue(), composer, 0), onPrimary, composer, dirty << 3 & 0x70);
+            actionButton(StringResourcesKt.stringResource((TextResource) StringKeysExtra.primaryActionText.getValue(), composer, 0), onPrimary, composer, dirty << 3 & 0x70);
             // Both branches open a keyed replace group, and the false one stays empty. Toggling
             // showSecondary swaps one group in place, and the dismiss button after it keeps its
             // own slots.
@@ -466,14 +468,14 @@ public abstract class SignInContent {
                 composer.startReplaceGroup(-480608268);
                 // onSecondary already sits in bits 4-6, so masking alone places it in onClick's
                 // slot.
-                actionButton(Strings.resolve((TextResource) StringKeysExtra.secondaryActionText.getValue(), composer, 0), onSecondary, composer, dirty & 0x70);
+                actionButton(StringResourcesKt.stringResource((TextResource) StringKeysExtra.secondaryActionText.getValue(), composer, 0), onSecondary, composer, dirty & 0x70);
                 composer.endGroup(false);
             }
             else {
                 composer.startReplaceGroup(-480469884);
                 composer.endGroup(false);
             }
-            actionButton(Strings.resolve((TextResource) LazyValueHolder.dismissText.getValue(), composer, 0), onDismiss, composer, dismissFlags);
+            actionButton(StringResourcesKt.stringResource((TextResource) LazyValueHolder.dismissText.getValue(), composer, 0), onDismiss, composer, dismissFlags);
             composer.endGroup(true);
             composer.endGroup(true);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -161,7 +163,7 @@ public abstract class UiComponents2 {
             String str2 = contact.name;
             TextComposable.text(str2, null, ColorUtil.color(4294967295L), fontSizes.bodySize, null, TextWeights.semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer2, 196992, 3120, 120786);
             UiModifier statusModifier = PaddingModifiers.paddingSides(ModifierCompanion.INSTANCE, 0.0f, dimens.spacingTiny, 0.0f, 0.0f, 13);
-            String statusText = Strings.string((TextResource) StringKeys.statusText1.getValue(), $composer2, 0);
+            String statusText = StringResourcesKt.stringResource((TextResource) StringKeys.statusText1.getValue(), $composer2, 0);
             TextComposable.text(statusText, statusModifier, Color2.withAlpha(0.7f, ColorUtil.color(4294967295L)), fontSizes.captionSize, null, TextWeights.regular, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer2, 196992, 3120, 120784);
             // Closes the text column. The next `end(true)` closes the row, so the status icon
             // lands inside the row.
@@ -258,7 +260,7 @@ public abstract class UiComponents2 {
             PlaceAlignment buttonAlignment = Alignments.bottomCenter;
             // `onNavigate` sits in bits 10–12. Shifting left by 12 gives bits 22–24 (mask
             // 29360128), the eighth slot, which matches its argument position.
-            ThemedComponents.primaryButton(PaddingModifiers.padding(PaddingModifiers.paddingSides(InsetModifiers.navigationBarsPadding(Padding.fillMaxWidth(ModifierApplier.INSTANCE.align(ModifierCompanion.INSTANCE, buttonAlignment), 1.0f)), 0.0f, 0.0f, 0.0f, dimens.spacingMedium, 7), dimens.spacingSection, 0.0f, 2), false, false, Strings.string((TextResource) LocalStrings.buttonLabel.getValue(), $composer2, 0), null, null, null, onNavigate, $composer2, ($dirty << 12) & 29360128, 118);
+            ThemedComponents.primaryButton(PaddingModifiers.padding(PaddingModifiers.paddingSides(InsetModifiers.navigationBarsPadding(Padding.fillMaxWidth(ModifierApplier.INSTANCE.align(ModifierCompanion.INSTANCE, buttonAlignment), 1.0f)), 0.0f, 0.0f, 0.0f, dimens.spacingMedium, 7), dimens.spacingSection, 0.0f, 2), false, false, StringResourcesKt.stringResource((TextResource) LocalStrings.buttonLabel.getValue(), $composer2, 0), null, null, null, onNavigate, $composer2, ($dirty << 12) & 29360128, 118);
             $composer2.end(true);
         } else {
             $composer2.skipToGroupEnd();
@@ -464,15 +466,15 @@ public abstract class UiComponents2 {
                 // Each status value gets its own replace-group key, so changing status swaps
                 // groups instead of reusing mismatched slots.
                 $composer2.startReplaceGroup(-1795132198);
-                status = Strings.string((TextResource) StringKeys.statusText0.getValue(), $composer2, 0);
+                status = StringResourcesKt.stringResource((TextResource) StringKeys.statusText0.getValue(), $composer2, 0);
                 $composer2.end(false);
             } else if (firstOrNull != null && firstOrNull.intValue() == 1) {
                 $composer2.startReplaceGroup(-1795129766);
-                status = Strings.string((TextResource) StringKeys.statusText1.getValue(), $composer2, 0);
+                status = StringResourcesKt.stringResource((TextResource) StringKeys.statusText1.getValue(), $composer2, 0);
                 $composer2.end(false);
             } else if (firstOrNull != null && firstOrNull.intValue() == 2) {
                 $composer2.startReplaceGroup(-1795127334);
-                status = Strings.string((TextResource) StringKeys.statusText2.getValue(), $composer2, 0);
+                status = StringResourcesKt.stringResource((TextResource) StringKeys.statusText2.getValue(), $composer2, 0);
                 $composer2.end(false);
             } else if (firstOrNull != null && firstOrNull.intValue() == 3) {
                 $composer2.startReplaceGroup(-1795124646);
@@ -484,17 +486,17 @@ public abstract class UiComponents2 {
                     $composer2.end(false);
                 } else {
                     $composer2.startReplaceGroup(185935698);
-                    status = Strings.string((TextResource) StringKeys.statusText3.getValue(), $composer2, 0);
+                    status = StringResourcesKt.stringResource((TextResource) StringKeys.statusText3.getValue(), $composer2, 0);
                     $composer2.end(false);
                 }
                 $composer2.end(false);
             } else if (firstOrNull != null && firstOrNull.intValue() == 4) {
                 $composer2.startReplaceGroup(-1795114278);
-                status = Strings.string((TextResource) StringKeys.statusText4.getValue(), $composer2, 0);
+                status = StringResourcesKt.stringResource((TextResource) StringKeys.statusText4.getValue(), $composer2, 0);
                 $composer2.end(false);
             } else if (firstOrNull != null && firstOrNull.intValue() == 5) {
                 $composer2.startReplaceGroup(-1795111846);
-                status = Strings.string((TextResource) StringKeys.statusText5.getValue(), $composer2, 0);
+                status = StringResourcesKt.stringResource((TextResource) StringKeys.statusText5.getValue(), $composer2, 0);
                 $composer2.end(false);
             } else {
                 // Unknown values, and a missing status, still open an empty group, which keeps the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import app.salo.platform.widget.group.HomeScreenWidgetState;
 import app.salo.platform.widget.group.components.WidgetDailyContentKt;
@@ -322,7 +324,7 @@ public final class WidgetLambda2 implements TriFunction {
           // Placeholder is shown only while the field is empty.
           if (input.value.text.length() == 0) {
             composer.startGroup(2136410088);
-            String placeholder = Strings.resolve((StringKey) InputStrings.PLACEHOLDER.getValue(), composer, 0);
+            String placeholder = StringResourcesKt.stringResource((StringKey) InputStrings.PLACEHOLDER.getValue(), composer, 0);
             long bodySize = sizes.bodySize;
             TextWeight weight = TextWeight.LIGHT;
             // The placeholder is 0xFFFFFFFF (opaque white) at 40% alpha, drawn in the light weight
@@ -594,7 +596,7 @@ public final class WidgetLambda2 implements TriFunction {
         int forced = changed & 1;
         ComposeContextImpl composer = (ComposeContextImpl) composerArg;
         if (composer.shouldRun(forced, notSkippable)) {
-          InputFieldUi.field(FocusModifiers.focusHandle(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), focus), false, input, Strings.resolve((StringKey) FormStrings.FIELD_LABEL.getValue(), composer, 0), onValueChange,
+          InputFieldUi.field(FocusModifiers.focusHandle(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), focus), false, input, StringResourcesKt.stringResource((StringKey) FormStrings.FIELD_LABEL.getValue(), composer, 0), onValueChange,
               composer, 0);
         } else {
           composer.skipRest();
@@ -720,7 +722,7 @@ public final class WidgetLambda2 implements TriFunction {
           // option.id must not be null, or equals throws. A null selectedId simply leaves the
           // option unselected. The selected label uses the accent colour and the others use opaque
           // white.
-          TextUi.text(Strings.resolve(label, composer, 0), labelModifier, id.equals(options.selectedId) ? ColorTokens.ACCENT : ColorFactory.fromArgb(4294967295L), 0L, null, null,
+          TextUi.text(StringResourcesKt.stringResource(label, composer, 0), labelModifier, id.equals(options.selectedId) ? ColorTokens.ACCENT : ColorFactory.fromArgb(4294967295L), 0L, null, null,
               null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
           // Check mark next to the selected option.
           if (id.equals(options.selectedId)) {
