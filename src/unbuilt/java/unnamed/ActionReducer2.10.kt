@@ -11,7 +11,7 @@ class ActionReducer2(val owner: Any?) : SuspendLambdaBase(), SuspendFunction {
         // the casts throw.
         val state: FilterState = this.state as FilterState
         val action: PlayerAction = this.action as PlayerAction
-        val suspended: SuspendMarker = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // A failed result is rethrown here, so no action is applied.
         ResultUtils.throwOnFailure(result)
         val viewModel: ConversationViewModel = this.owner as ConversationViewModel

@@ -49,14 +49,14 @@ public final class AgeGateCheck extends SuspendLambdaBase implements wf6 {
     public final Object invokeSuspend(final Object o) {
         switch (variant) {
             case 0: {
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 oyl.d(o);
                 // Variant 0 only pairs account with profile.
                 return TuplesKt.to((Object) (Account2) this.account, this.profile);
             }
 
             default: {
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 oyl.d(o);
                 final StateFlags flags = this.profile.create();
                 final Long birthday = this.account.birthday;

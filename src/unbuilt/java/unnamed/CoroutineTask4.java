@@ -91,7 +91,7 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements Function2
                 // Tracks are keyed by ConsumerId, so the raw id string is wrapped before removal.
                 // Pending events are keyed by the plain second string.
                 case 0:
-                    on3 coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     oyl.d(obj);
                     MediaTransport transport = (MediaTransport) this.result;
                     Map tracks = transport.tracksById;
@@ -101,7 +101,7 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements Function2
                     return Unit.INSTANCE;
                 case 1:
                     String error = (String) this.result;
-                    on3 coroutineSingletons2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    Object coroutineSingletons2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     oyl.d(obj);
                     LogBatcher logger = LogBatcher.INSTANCE;
                     DataChannel channel = (DataChannel) second;
@@ -114,7 +114,7 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements Function2
                 default:
                     UserFullEntity userFullEntity = null;
                     pcf connection = (pcf) this.result;
-                    on3 coroutineSingletons3 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    Object coroutineSingletons3 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     oyl.d(obj);
                     // Looks up one user by the id in first. Returns null when no row matches.
                     SqliteStatement statement = connection.prepare("SELECT * FROM users WHERE id = ?");

@@ -31,7 +31,7 @@ public final class DispatchLambda8 extends FetcherBase {
                     Object result = ((UpdateStore) updates.store).update(key, continuation);
                     // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends. Any
                     // other result is reported as Unit.
-                    SuspendMarker suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     if (result != suspended) {
                         result = Unit.INSTANCE;
                     }
@@ -45,7 +45,7 @@ public final class DispatchLambda8 extends FetcherBase {
                     // The raw set is wrapped in a SelectionSet before it reaches the store.
                     SelectionSet selectionSet = new SelectionSet(items);
                     Object result = ((UpdateStore) updates.store).updateSelection(key, selectionSet, continuation);
-                    SuspendMarker suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     if (result != suspended) {
                         result = Unit.INSTANCE;
                     }

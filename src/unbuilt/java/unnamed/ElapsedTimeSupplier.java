@@ -27,7 +27,7 @@ public final class ElapsedTimeSupplier extends SuspendLambdaBase implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker marker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object marker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed prior result is rethrown here.
         Results.throwOnFailure(result);
         // Adds offset to the clock's epoch millis, e.g. now 1000 and offset -200 give 800; the

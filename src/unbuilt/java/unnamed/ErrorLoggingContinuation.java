@@ -113,7 +113,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
                     Throwable error = (Throwable) this.captured;
                     // Kinds 0 to 9 expect captured to be the Throwable stored in invoke. An
                     // instance made directly by the first constructor has null there.
-                    on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     oyl.d(result);
                     Logger4 logger = Logger4.INSTANCE;
                     // Kinds 0, 2 and 7 log at ERROR with the message given twice. Kind 3 logs the
@@ -124,7 +124,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
             case 1:
                 {
                     Throwable error = (Throwable) this.captured;
-                    on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     oyl.d(result);
                     Logger4 logger = Logger4.INSTANCE;
                     Logger4.warn("Chat holiday tree group not observed", error);
@@ -133,7 +133,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
             case 2:
                 {
                     Throwable error = (Throwable) this.captured;
-                    on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     oyl.d(result);
                     Logger4 logger = Logger4.INSTANCE;
                     StringBuilderHelper.log("Can't get replies group", error, LogLevel.ERROR, "Can't get replies group");
@@ -142,7 +142,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
             case 3:
                 {
                     Throwable error = (Throwable) this.captured;
-                    on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     oyl.d(result);
                     Logger4 logger = Logger4.INSTANCE;
                     Logger4.error(error);
@@ -151,7 +151,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
             case 4:
                 {
                     Throwable error = (Throwable) this.captured;
-                    on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     oyl.d(result);
                     Logger4 logger = Logger4.INSTANCE;
                     Logger4.warn("failed to observe account for matching", error);
@@ -160,7 +160,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
             case 5:
                 {
                     Throwable error = (Throwable) this.captured;
-                    on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     oyl.d(result);
                     Logger4 logger = Logger4.INSTANCE;
                     Logger4.warn("failed to observe matching tooltip", error);
@@ -169,7 +169,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
             case 6:
                 {
                     Throwable error = (Throwable) this.captured;
-                    on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     oyl.d(result);
                     Logger4 logger = Logger4.INSTANCE;
                     Logger4.warn("failed to observe account for matching widgets", error);
@@ -178,7 +178,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
             case 7:
                 {
                     Throwable error = (Throwable) this.captured;
-                    on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     oyl.d(result);
                     Logger4 logger = Logger4.INSTANCE;
                     StringBuilderHelper.log("Media player error", error, LogLevel.ERROR, "Media player error");
@@ -187,7 +187,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
             case 8:
                 {
                     Throwable error = (Throwable) this.captured;
-                    on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     oyl.d(result);
                     Logger4 logger = Logger4.INSTANCE;
                     Logger4.warn("failed to observe onboarding profile", error);
@@ -196,7 +196,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
             case 9:
                 {
                     Throwable error = (Throwable) this.captured;
-                    on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     oyl.d(result);
                     Logger4 logger = Logger4.INSTANCE;
                     Logger4.warn("failed to observe matching tab state", error);
@@ -204,7 +204,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
                 }
             default:
                 {
-                    on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     oyl.d(result);
                     ((CounterHolder) this.captured).count.decrementAndGet();
                     return Unit.a;

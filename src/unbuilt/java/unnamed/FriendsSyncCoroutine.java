@@ -81,7 +81,7 @@ public final class FriendsSyncCoroutine extends SuspendLambdaBase implements Fun
       switch (kind) {
          case 0: {
             MutablePreferences preferences = (MutablePreferences) this.L$0;
-            CoroutineMarker suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             ResultChecks.throwOnFailure(result);
             AccountStore storage = (AccountStore) first;
             String uid = (String) second;
@@ -96,7 +96,7 @@ public final class FriendsSyncCoroutine extends SuspendLambdaBase implements Fun
          }
          default: {
             CoroutineContextProvider scope = (CoroutineContextProvider) this.L$0;
-            CoroutineMarker suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             ResultChecks.throwOnFailure(result);
             // Both animations use the same spring spec.
             SpringConfig spring = AnimationSpecs.spring(0.6F, 50.0F, null, 4);

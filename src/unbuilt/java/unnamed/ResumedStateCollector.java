@@ -35,7 +35,7 @@ public final class ResumedStateCollector extends SuspendLambdaBase implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        on3 coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         oyl.d(obj);
         // The state is read once, when the body runs. STARTED and all lower states disable the
         // target.

@@ -366,7 +366,7 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             // without throwing, because the check is a reference comparison.
             case 0: {
                 SyncState syncState = (SyncState) this.argument;
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 oyl.d(result);
                 return Boolean.valueOf(syncState == SyncState.SYNCED);
             }
@@ -375,7 +375,7 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             // messages value fails at iterator().
             case 1: {
                 PluginState pluginState = (PluginState) this.argument;
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 oyl.d(result);
                 boolean found = false;
                 Iterable iterable = (Iterable) pluginState.messages;
@@ -398,21 +398,21 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             }
             case 2: {
                 SyncState syncState = (SyncState) this.argument;
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 oyl.d(result);
                 return Boolean.valueOf(syncState == SyncState.SYNCED);
             }
             // Labels 3, 5 and the default branch run the same body.
             case 3: {
                 ogb prefs = (ogb) this.argument;
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 oyl.d(result);
                 prefs.c();
                 return Unit.INSTANCE;
             }
             case 4: {
                 ogb prefs = (ogb) this.argument;
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 oyl.d(result);
                 // Writes TRUE for every FlagKind entry. Each key is derived from the constant's
                 // name(), so renaming a constant moves its stored flag to a different key. With no
@@ -430,14 +430,14 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             }
             case 5: {
                 ogb prefs = (ogb) this.argument;
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 oyl.d(result);
                 prefs.c();
                 return Unit.INSTANCE;
             }
             case 6: {
                 ogb prefs = (ogb) this.argument;
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 oyl.d(result);
                 ActivityStatus status = ActivityStatus.ACTIVE;
                 // Stores the literal text "CLOSED" rather than an enum value, so readers of
@@ -447,7 +447,7 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             }
             case 7: {
                 tyi layoutInfo = (tyi) this.argument;
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 oyl.d(result);
                 // A null layoutInfo or an empty feature list skips the posture building entirely.
                 if (layoutInfo != null) {
@@ -476,7 +476,7 @@ public final class StorageResetContinuation extends sbh implements Function2 {
                 // Turns reminders on and resets their count to 0. These are two separate writes,
                 // in that order.
                 ogb prefs = (ogb) this.argument;
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 oyl.d(result);
                 prefs.f(PreferenceKeys.reminderEnabled, Boolean.TRUE);
                 prefs.f(PreferenceKeys.reminderCount, new Long(0L));
@@ -484,7 +484,7 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             }
             case 9: {
                 ogb prefs = (ogb) this.argument;
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 oyl.d(result);
                 // This branch and the ones that follow clear a single pending flag by writing
                 // FALSE. None of them removes the key.
@@ -493,21 +493,21 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             }
             case 10: {
                 ogb prefs = (ogb) this.argument;
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 oyl.d(result);
                 prefs.f(PreferenceKeys.tutorialPending, Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 11: {
                 ogb prefs = (ogb) this.argument;
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 oyl.d(result);
                 prefs.f(PreferenceKeys.bannerPending, Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 12: {
                 ogb prefs = (ogb) this.argument;
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 oyl.d(result);
                 // A missing count is treated as 0, so the first increment stores 1. A stored
                 // Long.MAX_VALUE wraps to Long.MIN_VALUE.
@@ -517,7 +517,7 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             }
             case 13: {
                 ogb prefs = (ogb) this.argument;
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 oyl.d(result);
                 // Only turns reminders off. reminderCount keeps its value.
                 prefs.f(PreferenceKeys.reminderEnabled, Boolean.FALSE);
@@ -525,28 +525,28 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             }
             case 14: {
                 ogb prefs = (ogb) this.argument;
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 oyl.d(result);
                 prefs.f(PreferenceKeys.dialogPending, Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 15: {
                 ogb prefs = (ogb) this.argument;
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 oyl.d(result);
                 prefs.f(PreferenceKeys.badgePending, Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 16: {
                 ogb prefs = (ogb) this.argument;
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 oyl.d(result);
                 prefs.f(PreferenceKeys.noticePending, Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 17: {
                 ogb prefs = (ogb) this.argument;
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 oyl.d(result);
                 // Sets primaryCount to the largest long. A later run of label 18 then stores
                 // Long.MIN_VALUE.
@@ -555,7 +555,7 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             }
             case 18: {
                 ogb prefs = (ogb) this.argument;
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 oyl.d(result);
                 // Same increment rule as reminderCount: missing reads as 0, and Long.MAX_VALUE
                 // wraps to Long.MIN_VALUE.
@@ -565,7 +565,7 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             }
             case 19: {
                 ogb prefs = (ogb) this.argument;
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 oyl.d(result);
                 // Sets secondaryCount to the largest long. A later run of label 20 then stores
                 // Long.MIN_VALUE.
@@ -574,7 +574,7 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             }
             case 20: {
                 ogb prefs = (ogb) this.argument;
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 oyl.d(result);
                 // Missing reads as 0, and Long.MAX_VALUE wraps to Long.MIN_VALUE, as with
                 // primaryCount.
@@ -584,28 +584,28 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             }
             case 21: {
                 ogb prefs = (ogb) this.argument;
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 oyl.d(result);
                 prefs.f(PreferenceKeys.hintPending, Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 22: {
                 ogb prefs = (ogb) this.argument;
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 oyl.d(result);
                 prefs.f(PreferenceKeys.promoPending, Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 23: {
                 ogb prefs = (ogb) this.argument;
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 oyl.d(result);
                 prefs.f(PreferenceKeys.tipPending, Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 24: {
                 ogb prefs = (ogb) this.argument;
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 oyl.d(result);
                 // Removes three stored keys one after another. If a removal throws, the later keys
                 // are left in place.
@@ -616,7 +616,7 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             }
             case 25: {
                 pcf connection = (pcf) this.argument;
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 oyl.d(result);
                 // No WHERE clause, so every row of the table is deleted. Labels 26 to 28 do the
                 // same for their own tables. Table names are literals here and must follow any
@@ -633,7 +633,7 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             }
             case 26: {
                 pcf connection = (pcf) this.argument;
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 oyl.d(result);
                 wcf statement = connection.a1("DELETE FROM to_publish");
                 try {
@@ -645,7 +645,7 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             }
             case 27: {
                 pcf connection = (pcf) this.argument;
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 oyl.d(result);
                 wcf statement = connection.a1("DELETE FROM user_sticker");
                 try {
@@ -657,7 +657,7 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             }
             case 28: {
                 pcf connection = (pcf) this.argument;
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 oyl.d(result);
                 wcf statement = connection.a1("DELETE FROM users");
                 try {
@@ -671,7 +671,7 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             // label.
             default: {
                 ogb prefs = (ogb) this.argument;
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 oyl.d(result);
                 prefs.c();
                 return Unit.INSTANCE;

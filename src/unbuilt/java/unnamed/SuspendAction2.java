@@ -23,7 +23,7 @@ public final class SuspendAction2 extends UseCase {
                 {
                     StorageResetContinuation requestPersist = new StorageResetContinuation(2, null, (byte) 9);
                     Object dispatch = owner.delegate.dispatch(requestPersist, frame);
-                    SuspensionState suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     if (dispatch != suspended) {
                         dispatch = Unit.INSTANCE;
                     }

@@ -102,7 +102,7 @@ public final class SuspendQueryCoroutine extends SuspendLambdaBase implements Fu
     public final Object invokeSuspend(Object obj) {
         switch (this.$kind) {
             case 0:
-                SuspensionState suspensionState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspensionState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwIfFailure(obj);
                 TransportContextBuilder store = (TransportContextBuilder) this.L$0;
                 int i = this.I$0;
@@ -149,7 +149,7 @@ public final class SuspendQueryCoroutine extends SuspendLambdaBase implements Fu
                 ValueState selection = (ValueState) this.$pressInteraction;
                 int i3 = this.I$0;
                 ValueState handled = (ValueState) this.$width;
-                SuspensionState suspensionState2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspensionState2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwIfFailure(obj);
                 LoadState loadState = (LoadState) this.L$0;
                 // Only a FilledState with non-null items does anything; every other state returns
@@ -182,7 +182,7 @@ public final class SuspendQueryCoroutine extends SuspendLambdaBase implements Fu
                 }
                 return Unit.INSTANCE;
             default:
-                SuspensionState suspensionState3 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspensionState3 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwIfFailure(obj);
                 DatabaseConnection connection = (DatabaseConnection) this.L$0;
                 // The finally block closes the statement even when binding or row mapping throws.

@@ -352,7 +352,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
         try {
         switch (caseId) {
             case 0: {
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 ComponentRegistry registry = ComponentRegistry.INSTANCE;
                 com.amplitude.unified.a analytics = (com.amplitude.unified.a) this.data;
@@ -364,7 +364,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
             // Exception.
             case 1: {
                 Context context = ((ExitInfoSource) this.data).context;
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 try {
                     Object service = context.getSystemService("activity");
@@ -383,7 +383,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 }
             }
             case 2: {
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 // Dispatches only while the handler's settings are enabled; otherwise nothing
                 // happens.
@@ -393,7 +393,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 3: {
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 ChatActionHandler actionHandler = (ChatActionHandler) this.data;
                 // The store's current value must be an ItemState. Its item id is marked as
@@ -402,7 +402,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 4: {
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 DeviceCallback callback = (DeviceCallback) this.data;
                 // data may be null here. Case 24 invokes without a check, so that case needs
@@ -411,13 +411,13 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 5: {
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 ((RefreshTrigger) ((MediaRepository) this.data).refreshTrigger).trigger();
                 return Unit.INSTANCE;
             }
             case 6: {
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 JournalCache target = (JournalCache) this.data;
                 // Both maintenance steps run under the cache lock. Nothing is done once the cache
@@ -445,7 +445,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 7: {
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 ConfigStore store = ConfigStore.INSTANCE;
                 String id = ((Account2) this.data).id;
@@ -456,7 +456,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
             // Always returns the current list of file paths. The backlog metrics are recorded only
             // when config.a.r is set.
             case 8: {
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 AnalyticsTracker tracker = (AnalyticsTracker) this.data;
                 FileEventQueue queue = tracker.queue;
@@ -487,7 +487,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return list;
             }
             case 9: {
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 AtomicState state = ((PublishController) this.data).state;
                 PublishStates publish = PublishStates.INSTANCE;
@@ -496,7 +496,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 10: {
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 FeedLoader loader = (FeedLoader) this.data;
                 StateHolder4 stateFlow = loader.state;
@@ -538,7 +538,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 11: {
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 VideoRecorder recorder = (VideoRecorder) this.data;
                 ValueResolver encoder = recorder.encoder;
@@ -557,7 +557,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return null;
             }
             case 12: {
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 DataCollector dc = (DataCollector) this.data;
                 LoadPageEffect effect = LoadPageEffect.INSTANCE;
@@ -565,7 +565,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 13: {
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 FlowCollectorHost host = (FlowCollectorHost) this.data;
                 RefreshRequest event = RefreshRequest.INSTANCE;
@@ -573,7 +573,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 14: {
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 EventCounter target = (EventCounter) this.data;
                 // The increment is atomic, so concurrent runs do not lose counts.
@@ -581,7 +581,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 15: {
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 FcmRepository repo = (FcmRepository) this.data;
                 AtomicState state = repo.store.state;
@@ -598,7 +598,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 16: {
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 ConfigStore store = ConfigStore.INSTANCE;
                 ScreenSource screen = ScreenSource.MATCH_CARD;
@@ -608,7 +608,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 17: {
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 EnumImmutableList entries = TrimTarget.ENTRIES;
                 AppStartupTask task = (AppStartupTask) this.data;
@@ -637,7 +637,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 18: {
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 ContactsLoader loader = (ContactsLoader) this.data;
                 Context context = loader.context;
@@ -650,7 +650,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 19: {
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 TaggedHolder3 holder = (TaggedHolder3) this.data;
                 // Clears the access token, the authentication token and the current holder, then
@@ -670,7 +670,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 20: {
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 TextClassifierHelper helper = (TextClassifierHelper) this.data;
                 Context context = helper.appContext;
@@ -693,7 +693,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return classifier;
             }
             case 21: {
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 ConfigStore store = ConfigStore.INSTANCE;
                 SwitchTarget destination = (SwitchTarget) this.data;
@@ -702,7 +702,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 22: {
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 ConfigStore store = ConfigStore.INSTANCE;
                 LinkResolver resolver = (LinkResolver) this.data;
@@ -715,7 +715,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 23: {
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 SessionController controller = (SessionController) this.data;
                 // Only the first run records a timestamp; later runs keep it.
@@ -728,14 +728,14 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 24: {
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 DeviceCallback callback = (DeviceCallback) this.data;
                 callback.invoke();
                 return Unit.INSTANCE;
             }
             case 25: {
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 ConfigStore store = ConfigStore.INSTANCE;
                 MemberListItem membersListItem = (MemberListItem) this.data;
@@ -748,14 +748,14 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 26: {
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 RefreshTrigger target = (RefreshTrigger) this.data;
                 target.trigger();
                 return Unit.INSTANCE;
             }
             case 27: {
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 zli view = (zli) this.data;
                 // The renderer field is cleared before the renderer is removed and released, so
@@ -773,13 +773,13 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 28: {
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 // Only the failure check runs here.
                 return Unit.INSTANCE;
             }
             default: {
-                on3 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwOnFailure(result);
                 NavigationScreen screen = (NavigationScreen) this.data;
                 ((StateValue) AppSession.currentScreen).setValue(screen);
