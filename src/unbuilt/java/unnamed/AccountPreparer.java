@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
@@ -10,7 +12,7 @@ public final class AccountPreparer {
     /**
      * Returns COROUTINE_SUSPENDED if the store suspends, otherwise Unit once the setting has run.
      */
-    public final Object prepareAccount(FlagKind flagKind, ResumableContinuation6 completion) {
+    public final Object prepareAccount(FlagKind flagKind, Continuation completion) {
         EnumSettingSuspend setting = new EnumSettingSuspend(flagKind, null, (byte) 0);
         Object result = this.store.runWithContext(setting, completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

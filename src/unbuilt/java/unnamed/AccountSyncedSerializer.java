@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class AccountSyncedSerializer
 implements GeneratedSerializer {
     public static final AccountSyncedSerializer INSTANCE;
@@ -41,13 +43,13 @@ implements GeneratedSerializer {
         boolean bl2 = decoder2.decodeSequentially();
         if (!bl2) {
             while (bl) {
-                boolean bl3;
+                boolean ContinuationImpl;
                 int n3 = decoder2.decodeElementIndex(serialDescriptor);
                 switch (n3) {
                     // -1 ends the element loop; any index other than 0 or 1 goes to
                     // throwUnknownField.
                     case -1: {
-                        bl3 = false;
+                        ContinuationImpl = false;
                         break;
                     }
                     case 0: {
@@ -56,7 +58,7 @@ implements GeneratedSerializer {
                         // The previous value is passed in, so a repeated element is decoded with
                         // the earlier one as its old value.
                         groupId = (GroupId)decoder2.decodeNullableSerializableElement(serialDescriptor, 0, groupIdSerializer, groupId);
-                        bl3 = true;
+                        ContinuationImpl = true;
                         break;
                     }
                     case 1: {
@@ -64,7 +66,7 @@ implements GeneratedSerializer {
                         AccountDtoSerializer accountDtoSerializer = AccountDtoSerializer.INSTANCE;
                         AccountDto accountDto2 = (AccountDto)decoder2.decodeSerializableElement(serialDescriptor, 1, accountDtoSerializer, accountDto);
                         accountDto = accountDto2;
-                        bl3 = true;
+                        ContinuationImpl = true;
                         break;
                     }
                     default: {
@@ -72,7 +74,7 @@ implements GeneratedSerializer {
                         return null;
                     }
                 }
-                bl = bl3;
+                bl = ContinuationImpl;
             }
         } else {
             n = 3;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.app.Activity;
 
 /**
@@ -12,7 +16,7 @@ extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ActivityContinuation(ResumableContinuation6 completion) {
+    public ActivityContinuation(Continuation completion) {
         super(completion);
     }
 

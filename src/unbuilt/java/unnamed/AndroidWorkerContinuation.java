@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.salo.platform.work.android.common.AndroidWorker;
 
 public final class AndroidWorkerContinuation extends ContinuationImpl {

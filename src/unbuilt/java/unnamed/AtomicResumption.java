@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.CoroutineContext;
 
 import sun.misc.Unsafe;
@@ -37,7 +39,7 @@ public final class AtomicResumption extends ScopedCoroutine {
             int currentState = unsafe.getIntVolatile(this, offset);
             if (currentState != 0) {
                 if (currentState == 1) {
-                    ResumeHelper.dispatch(ResumableContinuation6.intercepted(uCont), ResultRecovery.recover(state));
+                    ResumeHelper.dispatch(Continuation.intercepted(uCont), ResultRecovery.recover(state));
                     return;
                 }
                 CoroutineErrors.fail("Already resumed");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of ChannelSetupTask.awaitDelay across a suspension. The field named flow holds
  * the resume label.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.graphics.Bitmap;
 
 public final class BitmapBlurContinuation extends ContinuationImpl
@@ -11,7 +15,7 @@ public final class BitmapBlurContinuation extends ContinuationImpl
     public int state;
     public float stateWrapper;
 
-    public BitmapBlurContinuation(ResumableContinuation6 resumableContinuation) {
+    public BitmapBlurContinuation(Continuation resumableContinuation) {
         super(resumableContinuation);
     }
 

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.graphics.Bitmap;
 
-public final class BitmapTransformContinuation extends bl3 {
+public final class BitmapTransformContinuation extends ContinuationImpl {
    public Bitmap bitmap;
    public float dx;
    public float dy;
    public Object result;
    public int state;
 
-   public BitmapTransformContinuation(ResumableContinuation6 completion) {
+   public BitmapTransformContinuation(Continuation completion) {
       super(completion);
    }
 

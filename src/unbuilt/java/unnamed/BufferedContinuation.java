@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class BufferedContinuation extends ContinuationImpl {
     /**
      * buffer and offset hold loadRepliesSince's locals across suspension.
@@ -15,7 +17,7 @@ public final class BufferedContinuation extends ContinuationImpl {
         this.owner = multiPurposeHolder;
     }
 
-    @Override // unnamed.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells loadRepliesSince it is resuming. Its placeholder arguments are

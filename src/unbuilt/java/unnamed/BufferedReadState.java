@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class BufferedReadState extends ContinuationImpl {
     public final MediaRoomController owner;
     public SyncLock current;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 
 /**
  * Holds the saved state of a suspended CacheEntry.fetch between resumptions.
  */
-public final class CacheEntryContinuation extends ContinuationImpl2 {
+public final class CacheEntryContinuation extends ContinuationImpl {
     public int label;
     public final CacheEntry outer;
     public Object result;
@@ -13,7 +15,7 @@ public final class CacheEntryContinuation extends ContinuationImpl2 {
     public Context context;
     public Object state;
 
-    public CacheEntryContinuation(CacheEntry cacheEntry, ContinuationImpl2 continuation) {
+    public CacheEntryContinuation(CacheEntry cacheEntry, ContinuationImpl continuation) {
         super(continuation);
         this.outer = cacheEntry;
     }

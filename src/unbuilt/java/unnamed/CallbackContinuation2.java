@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CallbackContinuation2 extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CallbackContinuation2 extends ContinuationImpl {
    public String[] names;
    public final CallbackHandler owner;
    public CallbackBuffer buffer;
@@ -17,7 +19,7 @@ public final class CallbackContinuation2 extends bl3 {
       return this.owner.handle(null, 0, this);
    }
 
-   public CallbackContinuation2(CallbackHandler owner, bl3 completion) {
+   public CallbackContinuation2(CallbackHandler owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

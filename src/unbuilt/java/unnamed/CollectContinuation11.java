@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * invokeSuspend stores the resumed value, sets label's sign bit, and calls collect again with this
  * continuation.
  */
-public final class CollectContinuation11 extends bl3 {
+public final class CollectContinuation11 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowOperator2 this$0;

@@ -1,6 +1,8 @@
 package unnamed;
 
-final public class CollectContinuation12 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final public class CollectContinuation12 extends ContinuationImpl {
 
   public final am2 owner;
   public int labelBits;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation13 extends ContinuationBase {
   public Object result;
   public int state;
   public final FlowSource flow;
 
-  public CollectContinuation13(final FlowSource flow, final ResumableContinuation6 completion) {
+  public CollectContinuation13(final FlowSource flow, final Continuation completion) {
     super(completion);
     this.flow = flow;
   }

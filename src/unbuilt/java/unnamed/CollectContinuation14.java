@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CollectContinuation14 extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation14 extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final EventFlow this$0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuation15 extends ContinuationImpl {
     public final Flow collector;
     public int label;

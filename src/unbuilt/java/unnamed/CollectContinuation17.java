@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation17 extends CoroutineFrame {
     public final StateSetter flow;
     public int label;
     public Object result;
 
-    public CollectContinuation17(StateSetter flow, ResumableContinuation6 completion) {
+    public CollectContinuation17(StateSetter flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

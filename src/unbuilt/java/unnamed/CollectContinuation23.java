@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuation23 extends ContinuationImpl {
     public final Flow flow;
     public Object result;

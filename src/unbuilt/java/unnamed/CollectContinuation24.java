@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CollectContinuation24 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation24 extends ContinuationImpl {
 
     public final Flow3 flow;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuation31 extends ContinuationImpl {
    public final Collectable owner;
    public int label;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuation33 extends ContinuationImpl {
     public Object result;
     public int label;
     public final Flow $this_collect;
 
-    public CollectContinuation33(Flow flow, ResumableContinuation6 completion) {
+    public CollectContinuation33(Flow flow, Continuation completion) {
         super(completion);
         this.$this_collect = flow;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CollectContinuation37 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation37 extends ContinuationImpl {
     public int label;
     public final Receiver flow;
     public Object result;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for OperatorFlow.collect, holding the resume result and state label.
  */
-public final class CollectContinuation39 extends ContinuationImpl2 {
+public final class CollectContinuation39 extends ContinuationImpl {
     public Object result;
     public int label;
     public final OperatorFlow flow;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuation46 extends ContinuationImpl {
 
    public int label;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuation52 extends ContinuationImpl {
     public Object result;
     public int label;
     public final Flow collector;
 
-    public CollectContinuation52(Flow flow, ResumableContinuation6 completion) {
+    public CollectContinuation52(Flow flow, Continuation completion) {
         super(completion);
         this.collector = flow;
     }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuation56 extends ContinuationImpl {
     public Object result;
     public int label;
     public final OperatorFlow flow;
 
-    public CollectContinuation56(OperatorFlow operatorFlow, ResumableContinuation6 continuation) {
+    public CollectContinuation56(OperatorFlow operatorFlow, Continuation continuation) {
         super(continuation);
         this.flow = operatorFlow;
     }
 
-    @Override // unnamed.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit marks a resume. collect is re-entered with null and reads its saved state

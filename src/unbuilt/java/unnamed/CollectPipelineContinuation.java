@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CollectPipelineContinuation extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectPipelineContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;

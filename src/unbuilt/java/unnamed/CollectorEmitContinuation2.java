@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended SharedFlowCollector.emit call; each resumption re-enters emit with
  * a null value and this object.
  */
-public final class CollectorEmitContinuation2 extends bl3 {
+public final class CollectorEmitContinuation2 extends ContinuationImpl {
     public final SharedFlowCollector collector;
     public Object result;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ComponentHolderUpdateContinuation extends ContinuationImpl {
     public boolean flag;
     public ScreenData screenData;

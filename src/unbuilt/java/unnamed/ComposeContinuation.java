@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ComposeContinuation extends ContinuationImpl {
     public Object result;
     public final SharedHolder owner;
@@ -13,7 +15,7 @@ public final class ComposeContinuation extends ContinuationImpl {
         super(continuationImpl);
     }
 
-    @Override // unnamed.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumed call; sendMessage gets placeholder arguments and reads its

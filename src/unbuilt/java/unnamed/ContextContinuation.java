@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.ContextWrapper;
 
 import java.util.Iterator;
 
-public final class ContextContinuation extends ContinuationImpl2 {
+public final class ContextContinuation extends ContinuationImpl {
     public ContextContinuation(Continuation2 $completion) {
         super($completion);
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.ArrayList;
 
-public final class ContinuationImpl3 extends bl3 {
+public final class ContinuationImpl3 extends ContinuationImpl {
 
     public long offset;
 
@@ -16,7 +18,7 @@ public final class ContinuationImpl3 extends bl3 {
 
     public final PagerRepository owner;
 
-    public ContinuationImpl3(PagerRepository owner, bl3 continuation) {
+    public ContinuationImpl3(PagerRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper2 extends ContinuationBase {
    public Object firstValue;
    public Object secondValue;
@@ -10,7 +12,7 @@ public final class ContinuationWrapper2 extends ContinuationBase {
    public int resultState;
    public final ContinuationOwner owner;
 
-   public ContinuationWrapper2(ContinuationOwner owner, ResumableContinuation6 completion) {
+   public ContinuationWrapper2(ContinuationOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ContinuationWrapper5 extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper5 extends ContinuationImpl {
     public boolean started;
     public Object result;
     public int label;
@@ -10,7 +14,7 @@ public final class ContinuationWrapper5 extends bl3 {
     public EventHandler2 stateThree;
     public PendingKey stateFour;
 
-    public ContinuationWrapper5(CacheRef cacheRef, ResumableContinuation6 completion) {
+    public ContinuationWrapper5(CacheRef cacheRef, Continuation completion) {
         super(completion);
         this.owner = cacheRef;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
-public final class DelegatingContinuation2 extends bl3 {
+public final class DelegatingContinuation2 extends ContinuationImpl {
     /**
      * These fields keep the transport and list across suspension.
      */
@@ -12,7 +14,7 @@ public final class DelegatingContinuation2 extends bl3 {
     public Object result;
     public final MediaRoomController this$0;
 
-    public DelegatingContinuation2(MediaRoomController mediaRoomController, bl3 continuationImpl) {
+    public DelegatingContinuation2(MediaRoomController mediaRoomController, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = mediaRoomController;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DelegatingContinuation4 extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation4 extends ContinuationImpl {
     public final SessionHandler owner;
     public int label;
     public Object result;
 
-    public DelegatingContinuation4(SessionHandler sessionHandler, bl3 continuation) {
+    public DelegatingContinuation4(SessionHandler sessionHandler, ContinuationImpl continuation) {
         super(continuation);
         this.owner = sessionHandler;
     }

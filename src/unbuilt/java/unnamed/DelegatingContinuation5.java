@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class DelegatingContinuation5 extends ContinuationImpl {
     public Object result;
     public final SuspendBlock owner;

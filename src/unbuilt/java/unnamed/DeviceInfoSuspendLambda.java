@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
@@ -33,14 +35,14 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
      * The arity of 2 passed to super matches Function2, whose two arguments are the scope and the
      * continuation.
      */
-    public DeviceInfoSuspendLambda(Context context, ResumableContinuation6 continuation, byte type) {
+    public DeviceInfoSuspendLambda(Context context, Continuation continuation, byte type) {
         super(2, continuation);
         this.type = type;
         this.context = context;
     }
 
     @Override
-    public final ResumableContinuation6 create(Object obj, ResumableContinuation6 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.type) {
             case 0:
                 return new DeviceInfoSuspendLambda(this.context, continuation, (byte) 0);
@@ -56,7 +58,7 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineContextProvider scope = (CoroutineContextProvider) obj;
-        ResumableContinuation6 continuation = (ResumableContinuation6) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (this.type) {
             case 0:
                 return ((DeviceInfoSuspendLambda) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);

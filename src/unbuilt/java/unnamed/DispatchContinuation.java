@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class DispatchContinuation extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DispatchContinuation extends ContinuationImpl {
     public final RecapNotificationBuilder owner;
     public UserInfo stateHolder;
     public Object result;
     public int label;
 
-    public DispatchContinuation(RecapNotificationBuilder recapNotificationBuilder, bl3 continuationImpl) {
+    public DispatchContinuation(RecapNotificationBuilder recapNotificationBuilder, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = recapNotificationBuilder;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation extends ContinuationImpl {
 
     public final EmittingCollector collector;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation extends ContinuationImpl {
     public final ForwardingCollector flow;
     public Object result;

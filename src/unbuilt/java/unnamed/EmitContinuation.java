@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final FlowOperator collector;
 
-    public EmitContinuation(FlowOperator collector, ResumableContinuation6 continuation) {
+    public EmitContinuation(FlowOperator collector, Continuation continuation) {
         this.collector = collector;
         super(continuation);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation10 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation10 extends ContinuationImpl {
     public final FlowCollector3 collector;
     public Object result;
     public int label;

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation15 extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation15 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector collector;
 
-    public EmitContinuation15(MappingCollector collector, ResumableContinuation6 continuation) {
+    public EmitContinuation15(MappingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

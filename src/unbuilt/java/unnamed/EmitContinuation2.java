@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowCollector collector;
 
-   public EmitContinuation2(FlowCollector collector, ResumableContinuation6 completion) {
+   public EmitContinuation2(FlowCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation20 extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation20 extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final FlowTransformer this$0;

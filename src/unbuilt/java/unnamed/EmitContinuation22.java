@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation22 extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation22 extends ContinuationImpl {
     public final TakeCollector owner2;
     public Object result;
     public int labelBits;

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation24 extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation24 extends ContinuationImpl {
     public final FlowCollector2 collector;
     public Object result;
     public int label;
 
-    public EmitContinuation24(FlowCollector2 flowCollector2, ResumableContinuation6 resumableContinuation6) {
+    public EmitContinuation24(FlowCollector2 flowCollector2, Continuation resumableContinuation6) {
         super(resumableContinuation6);
         this.collector = flowCollector2;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation25 extends ContinuationImpl {
 
     public final FlowEmitter flow;
@@ -7,7 +11,7 @@ public final class EmitContinuation25 extends ContinuationImpl {
     public int label;
     public Object value;
 
-    public EmitContinuation25(FlowEmitter flow, ResumableContinuation6 completion) {
+    public EmitContinuation25(FlowEmitter flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

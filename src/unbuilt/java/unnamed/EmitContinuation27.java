@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation27 extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation27 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ZipCollector this$0;
 
-    public EmitContinuation27(ZipCollector zipCollector, ResumableContinuation6 resumableContinuation6) {
+    public EmitContinuation27(ZipCollector zipCollector, Continuation resumableContinuation6) {
         super(resumableContinuation6);
         this.this$0 = zipCollector;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation28 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowTransformer owner;
 
-    public EmitContinuation28(FlowTransformer flowTransformer, ResumableContinuation6 continuation) {
+    public EmitContinuation28(FlowTransformer flowTransformer, Continuation continuation) {
         super(continuation);
         this.owner = flowTransformer;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation30 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation30 extends ContinuationImpl {
 
     public final FlowCollector8 collector;
     public int label;

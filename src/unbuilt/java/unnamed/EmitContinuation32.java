@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of one LimitCollector.emit call.
  */
@@ -8,7 +12,7 @@ public final class EmitContinuation32 extends ContinuationImpl {
     public int label;
     public final LimitCollector this$0;
 
-    public EmitContinuation32(LimitCollector collector, ResumableContinuation6 zk) {
+    public EmitContinuation32(LimitCollector collector, Continuation zk) {
         this.this$0 = collector;
         super(zk);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation34 extends ContinuationImpl 
 {
 
@@ -7,7 +11,7 @@ public final class EmitContinuation34 extends ContinuationImpl
 	public int label;
 	public final FlowCollector4 collector;
 
-	public EmitContinuation34(FlowCollector4 collector, ResumableContinuation6 completion) 
+	public EmitContinuation34(FlowCollector4 collector, Continuation completion) 
 	{
 		super(completion);
 		this.collector = collector;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation36 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector collector;
 
-    public EmitContinuation36(MappingCollector mappingCollector, ResumableContinuation6 resumableContinuation6) {
+    public EmitContinuation36(MappingCollector mappingCollector, Continuation resumableContinuation6) {
         super(resumableContinuation6);
         this.collector = mappingCollector;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation39 extends SuspendContinuation {
 
     public Object result;
     public int stateBits;
     public final ScanCollector collector;
 
-    public EmitContinuation39(ScanCollector collector, ResumableContinuation6 continuation) {
+    public EmitContinuation39(ScanCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

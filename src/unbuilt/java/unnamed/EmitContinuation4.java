@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation4 extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation4 extends ContinuationImpl {
     public final ScanCollector flow;
     public Object result;
     public int state;
 
-    public EmitContinuation4(ScanCollector flow, ResumableContinuation6 resumableContinuation6) {
+    public EmitContinuation4(ScanCollector flow, Continuation resumableContinuation6) {
         super(resumableContinuation6);
         this.flow = flow;
     }

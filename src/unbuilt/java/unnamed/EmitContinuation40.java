@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation40 extends SuspendContinuation {
     public Object result;
     public int labelBits;
     public final Emitter _this;
 
-    public EmitContinuation40(Emitter flowEmitter, ResumableContinuation6 completion) {
+    public EmitContinuation40(Emitter flowEmitter, Continuation completion) {
         super(completion);
         _this = flowEmitter;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation41 extends SuspendContinuationBase {
@@ -9,7 +11,7 @@ public final class EmitContinuation41 extends SuspendContinuationBase {
     public FlowCollector state;
     public final FlowTransform collector;
 
-    public EmitContinuation41(FlowTransform collector, ResumableContinuation6 completion) {
+    public EmitContinuation41(FlowTransform collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation42 extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation42 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector8 this$0;

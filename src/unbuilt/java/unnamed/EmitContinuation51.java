@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation51 extends ContinuationImpl {
     public final FlowCollector collector;
     public int label;
     public Object result;
 
-    public EmitContinuation51(final FlowCollector collector, final ResumableContinuation6 resumableContinuation6) {
+    public EmitContinuation51(final FlowCollector collector, final Continuation resumableContinuation6) {
         super(resumableContinuation6);
         this.collector = collector;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation59 extends ContinuationImpl
 {
     public Object result;
@@ -7,7 +11,7 @@ public final class EmitContinuation59 extends ContinuationImpl
 
     public final SharedFlowCollector collector;
 
-    public EmitContinuation59(SharedFlowCollector sharedFlowCollector, ResumableContinuation6 resumableContinuation) {
+    public EmitContinuation59(SharedFlowCollector sharedFlowCollector, Continuation resumableContinuation) {
         super(resumableContinuation);
         this.collector = sharedFlowCollector;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation6 extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation6 extends ContinuationImpl {
 
     public Object result;
     public int label;

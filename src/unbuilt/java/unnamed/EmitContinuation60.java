@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation60 extends ContinuationImpl {
     public final MappingCollector owner;
     public int label;
     public Object result;
 
-    public EmitContinuation60(MappingCollector collector, ResumableContinuation6 cont) {
+    public EmitContinuation60(MappingCollector collector, Continuation cont) {
         super(cont);
         this.owner = collector;
     }

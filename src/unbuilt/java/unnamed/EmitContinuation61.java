@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation61 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SharedFlowCollector this$0;
 
-    public EmitContinuation61(SharedFlowCollector sharedFlowCollector, ResumableContinuation6 continuation) {
+    public EmitContinuation61(SharedFlowCollector sharedFlowCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = sharedFlowCollector;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation62 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TakeCollector collector;
 
-    public EmitContinuation62(TakeCollector collector, ResumableContinuation6 completion) {
+    public EmitContinuation62(TakeCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

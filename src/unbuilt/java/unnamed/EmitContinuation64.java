@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation64 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector2 emit;
 
-    public EmitContinuation64(FlowCollector2 collector, ResumableContinuation6 completion) {
+    public EmitContinuation64(FlowCollector2 collector, Continuation completion) {
         super(completion);
         this.emit = collector;
     }

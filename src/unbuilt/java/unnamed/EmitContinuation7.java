@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation7 extends ContinuationImpl {
     public final FlowCollector4 emitter;
     public Object result;
     public int label;
 
-    public EmitContinuation7(FlowCollector4 FlowCollector, ResumableContinuation6 ResumableContinuation) {
+    public EmitContinuation7(FlowCollector4 FlowCollector, Continuation ResumableContinuation) {
         super(ResumableContinuation);
         emitter = FlowCollector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.List;
@@ -20,7 +22,7 @@ public final class EventBatcher {
     * The block runs through RunWithTimeout.d on contextHolder. The method returns
     * COROUTINE_SUSPENDED while pending, otherwise Unit, discarding the block's own result.
     */
-   public final Object sendAll(List items, bl3 continuation) {
+   public final Object sendAll(List items, ContinuationImpl continuation) {
       yzc block = new yzc(this, items, null, (byte)24);
       Object result = RunWithTimeout.d(this.contextHolder, false, true, block, continuation);
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.a;

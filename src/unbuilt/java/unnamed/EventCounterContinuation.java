@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EventCounterContinuation extends ContinuationImpl {
    public TargetState target;
    public byte phase;

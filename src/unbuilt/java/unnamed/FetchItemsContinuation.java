@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FetchItemsContinuation extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchItemsContinuation extends ContinuationImpl {
 
     public final SyncRepository repository;
 
@@ -10,7 +12,7 @@ public final class FetchItemsContinuation extends bl3 {
     public Object savedValue;
     public String savedText;
 
-    public FetchItemsContinuation(SyncRepository repository, bl3 completion) {
+    public FetchItemsContinuation(SyncRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

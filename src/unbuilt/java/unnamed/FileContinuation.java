@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.File;
 
-public final class FileContinuation extends ContinuationImpl2 {
+public final class FileContinuation extends ContinuationImpl {
    public File file;
    public Object result;
    public int label;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.File;
 import java.util.List;
 
@@ -15,7 +19,7 @@ public final class FileLoadContinuation extends ContinuationImpl {
    public FrameSize size;
    public RenderTarget target;
 
-   public FileLoadContinuation(ResumableContinuation6 completion) {
+   public FileLoadContinuation(Continuation completion) {
       super(completion);
    }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.File;
 
 /**
@@ -22,7 +26,7 @@ public final class FileSuspendContinuation extends ContinuationImpl
     public float savedFloat;
     public int secondSavedInt;
 
-    public FileSuspendContinuation(ResumableContinuation6 resumableContinuation) {
+    public FileSuspendContinuation(Continuation resumableContinuation) {
         super(resumableContinuation);
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public final class FileWriteContinuation extends bl3 {
+public final class FileWriteContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public long offset;

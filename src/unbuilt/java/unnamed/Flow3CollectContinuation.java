@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class Flow3CollectContinuation extends ContinuationImpl
 {
 	public final Flow3 owner;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowCollectContinuation extends ContinuationImpl {
     public final StateHolder this$0;
 

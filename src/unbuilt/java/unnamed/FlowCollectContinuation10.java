@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowCollectContinuation10 extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation10 extends ContinuationImpl {
     public Object result;
     public int label;
     public final EventFlow2 this$0;

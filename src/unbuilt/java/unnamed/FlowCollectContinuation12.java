@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of one flow.collect call.
  */
@@ -8,7 +12,7 @@ public final class FlowCollectContinuation12 extends ContinuationImpl {
     public int label;
     public final FlowSource flow;
 
-    public FlowCollectContinuation12(FlowSource flowSource, ResumableContinuation6 resumableContinuation6) {
+    public FlowCollectContinuation12(FlowSource flowSource, Continuation resumableContinuation6) {
         this.flow = flowSource;
         super(resumableContinuation6);
     }

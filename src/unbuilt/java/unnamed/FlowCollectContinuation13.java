@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class FlowCollectContinuation13 extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation13 extends ContinuationImpl {
     public Object result;
     public final tr7 flow;
     public int label;
 
-    public FlowCollectContinuation13(tr7 flow, ResumableContinuation6 continuation) {
+    public FlowCollectContinuation13(tr7 flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

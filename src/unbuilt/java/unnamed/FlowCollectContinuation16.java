@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowCollectContinuation16 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChannelFlowWrapper flow;
 
-    public FlowCollectContinuation16(ChannelFlowWrapper channelFlowWrapper, ResumableContinuation6 resumableContinuation6) {
+    public FlowCollectContinuation16(ChannelFlowWrapper channelFlowWrapper, Continuation resumableContinuation6) {
         super(resumableContinuation6);
         this.flow = channelFlowWrapper;
     }

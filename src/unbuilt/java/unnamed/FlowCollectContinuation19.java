@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowCollectContinuation19 extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation19 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector4 this$0;

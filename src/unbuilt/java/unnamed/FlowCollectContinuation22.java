@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class FlowCollectContinuation22 extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation22 extends ContinuationImpl {
     public int label;
     public final Collectable flow;
     public Object result;
 
-    public FlowCollectContinuation22(Collectable flow, ResumableContinuation6 resumableContinuation6) {
+    public FlowCollectContinuation22(Collectable flow, Continuation resumableContinuation6) {
         super(resumableContinuation6);
         this.flow = flow;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowCollectContinuation26 extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation26 extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowBuilder2 flow;

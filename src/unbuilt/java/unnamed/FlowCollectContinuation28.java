@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption state for Flow4.collect. On resume, collect is re-entered and restores its progress
  * from label and result.
@@ -9,7 +11,7 @@ public final class FlowCollectContinuation28 extends ContinuationBase {
     public int label;
     public Object result;
 
-    public FlowCollectContinuation28(Flow4 flow, ResumableContinuation6 completion) {
+    public FlowCollectContinuation28(Flow4 flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

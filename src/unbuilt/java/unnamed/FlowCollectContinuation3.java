@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FlowCollectContinuation3 extends ContinuationImpl {
@@ -7,7 +11,7 @@ public final class FlowCollectContinuation3 extends ContinuationImpl {
     public int label;
     public final CollectingFlow this$0;
 
-    public FlowCollectContinuation3(CollectingFlow flow, ResumableContinuation6 resumableContinuation6) {
+    public FlowCollectContinuation3(CollectingFlow flow, Continuation resumableContinuation6) {
         super(resumableContinuation6);
         this.this$0 = flow;
     }

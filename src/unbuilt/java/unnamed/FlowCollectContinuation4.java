@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowCollectContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CombinedFlow flow;
 
-    public FlowCollectContinuation4(CombinedFlow flow, ResumableContinuation6 completion) {
+    public FlowCollectContinuation4(CombinedFlow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class FlowCollectContinuation7 extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation7 extends ContinuationImpl {
 
   public Object result;
   public int label;
   public final FlowBuilder2 flow;
 
-  public FlowCollectContinuation7(FlowBuilder2 flow, ResumableContinuation6 completion) {
+  public FlowCollectContinuation7(FlowBuilder2 flow, Continuation completion) {
     super(completion);
     this.flow = flow;
   }

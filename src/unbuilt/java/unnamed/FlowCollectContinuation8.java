@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowCollectContinuation8 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation8 extends ContinuationImpl {
     public FlowCollectContinuation8(CollectableFlow $flow, Continuation2 $completion) {
         super($completion);
         this.flow = $flow;

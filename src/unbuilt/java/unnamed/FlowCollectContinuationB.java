@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowCollectContinuationB extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuationB extends ContinuationImpl {
     public Object result;
     public int label;
     public final BufferedFlow this$0;

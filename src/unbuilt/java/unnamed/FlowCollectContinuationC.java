@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowCollectContinuationC extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuationC extends ContinuationImpl {
     public Object result;
     public int label;
     public final SourceFlow this$0;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowCollectorContinuation extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector6 collector;

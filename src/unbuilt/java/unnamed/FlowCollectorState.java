@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlinx.coroutines.flow.FlowCollector;
 import java.io.Serializable;
 
@@ -10,7 +14,7 @@ public final class FlowCollectorState extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public FlowCollectorState(CatchingFlowCollector catchingFlowCollector, ResumableContinuation6 continuation) {
+    public FlowCollectorState(CatchingFlowCollector catchingFlowCollector, Continuation continuation) {
         super(continuation);
         this.source = catchingFlowCollector;
     }

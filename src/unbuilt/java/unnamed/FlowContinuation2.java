@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FlowContinuation2 extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SelfController this$0;
 
-    public FlowContinuation2(SelfController SelfController, bl3 continuation) {
+    public FlowContinuation2(SelfController SelfController, ContinuationImpl continuation) {
         this.this$0 = SelfController;
         super(continuation);
     }

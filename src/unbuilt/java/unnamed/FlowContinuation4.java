@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowContinuation4 extends ContinuationImpl {
     public MediaTransport collector;
     public FlowValue flow;

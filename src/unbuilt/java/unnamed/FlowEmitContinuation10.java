@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowEmitContinuation10 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation10 extends ContinuationImpl {
     public final FlowCollectorAdapter flow;
     public int label;
     public Object result;

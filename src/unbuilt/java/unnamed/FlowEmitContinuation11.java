@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowEmitContinuation11 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector collector;
 
-    public FlowEmitContinuation11(FlowCollector flowCollector, ResumableContinuation6 completion) {
+    public FlowEmitContinuation11(FlowCollector flowCollector, Continuation completion) {
         super(completion);
         this.collector = flowCollector;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowEmitContinuation14 extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final TakeCollector flow;
 
-	public FlowEmitContinuation14(TakeCollector flow, ResumableContinuation6 completion) {
+	public FlowEmitContinuation14(TakeCollector flow, Continuation completion) {
 		super(completion);
 		this.flow = flow;
 	}

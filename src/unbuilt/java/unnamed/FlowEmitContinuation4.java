@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation that resumes a suspended emit call. */
 public final class FlowEmitContinuation4 extends ContinuationImpl {
     public final FlowCollector7 collector;

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class FlowEmitContinuation6 extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation6 extends ContinuationImpl {
     public final FlowTransform transform;
     public Object result;
     public int label;
 
-    public FlowEmitContinuation6(FlowTransform flowTransform, ResumableContinuation6 resumableContinuation6) {
+    public FlowEmitContinuation6(FlowTransform flowTransform, Continuation resumableContinuation6) {
         super(resumableContinuation6);
         this.transform = flowTransform;
     }

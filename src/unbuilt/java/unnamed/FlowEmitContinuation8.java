@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FlowEmitContinuation8 extends bl3 {
+public final class FlowEmitContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public FlowCollector L$0;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended collector.emit call. Resuming stores the result and calls emit
  * again with null and this continuation.
@@ -9,7 +13,7 @@ public final class FlowEmitContinuation9 extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public FlowEmitContinuation9(FlowCollector flowCollector, ResumableContinuation6 continuation) {
+    public FlowEmitContinuation9(FlowCollector flowCollector, Continuation continuation) {
         super(continuation);
         this.collector = flowCollector;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowEmitContinuationB extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuationB extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector this$0;

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class FlowEmitContinuationTwo extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuationTwo extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowTransformer collector;
 
-    public FlowEmitContinuationTwo(FlowTransformer flowTransformer, ResumableContinuation6 resumableContinuation6) {
+    public FlowEmitContinuationTwo(FlowTransformer flowTransformer, Continuation resumableContinuation6) {
         super(resumableContinuation6);
         this.collector = flowTransformer;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend frame for ScanCollector.emit. invokeSuspend stores the result and flags label so emit
  * resumes here.
@@ -10,7 +14,7 @@ public final class FlowEmitRetryContinuation extends ContinuationImpl {
     public int label;
     public Object value;
 
-    public FlowEmitRetryContinuation(ScanCollector flow, ResumableContinuation6 completion) {
+    public FlowEmitRetryContinuation(ScanCollector flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowOperatorCollectContinuation extends ContinuationImpl {
     public final FlowOperator flow;
     public Object result;

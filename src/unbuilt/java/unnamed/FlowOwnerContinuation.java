@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Coroutine continuation: it saves the result, sets the resumed bit, and re-enters resume with
  * itself.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowResumeContinuation extends ContinuationImpl {
     public final ValueResolver flow;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowStepContinuation extends ContinuationImpl {
     public final FlowStepper owner;
     public Object result;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend frame for FetcherBase.fetch. The sign bit set on label signals a resumption.
  */
@@ -9,7 +13,7 @@ public final class FlowStepContinuation extends ContinuationImpl {
     public final FetcherBase flow;
     public Object value;
 
-    public FlowStepContinuation(FetcherBase flow, ResumableContinuation6 completion) {
+    public FlowStepContinuation(FetcherBase flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

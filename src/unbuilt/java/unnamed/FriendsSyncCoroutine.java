@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Unit;
@@ -20,7 +22,7 @@ public final class FriendsSyncCoroutine extends SuspendLambdaBase implements Fun
    /**
     * Kind 1: animates start and end toward the same target value.
     */
-   public FriendsSyncCoroutine(AnimatableValue start, long value, AnimatableValue end, ResumableContinuation6 continuation) {
+   public FriendsSyncCoroutine(AnimatableValue start, long value, AnimatableValue end, Continuation continuation) {
       super(2, continuation);
       this.kind = 1;
       this.first = start;
@@ -31,7 +33,7 @@ public final class FriendsSyncCoroutine extends SuspendLambdaBase implements Fun
    /**
     * Kind 0: records timestamp under a key built from uid in the given store.
     */
-   public FriendsSyncCoroutine(AccountStore storage, String uid, long timestamp, ResumableContinuation6 continuation) {
+   public FriendsSyncCoroutine(AccountStore storage, String uid, long timestamp, Continuation continuation) {
       super(2, continuation);
       this.kind = 0;
       this.first = storage;
@@ -44,7 +46,7 @@ public final class FriendsSyncCoroutine extends SuspendLambdaBase implements Fun
     * is never shared between runs.
     */
    @Override
-   public final ResumableContinuation6 create(Object receiver, ResumableContinuation6 continuation) {
+   public final Continuation create(Object receiver, Continuation continuation) {
       switch (this.kind) {
          case 0: {
             FriendsSyncCoroutine coroutine = new FriendsSyncCoroutine((AccountStore) this.first, (String) this.second, this.value, continuation);
@@ -67,9 +69,9 @@ public final class FriendsSyncCoroutine extends SuspendLambdaBase implements Fun
          case 0:
             // Kind 0 expects a MutablePreferences receiver and kind 1 a CoroutineContextProvider.
             // Any other receiver fails the cast.
-            return ((FriendsSyncCoroutine) this.create((MutablePreferences) receiver, (ResumableContinuation6) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((FriendsSyncCoroutine) this.create((MutablePreferences) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
          default:
-            return ((FriendsSyncCoroutine) this.create((CoroutineContextProvider) receiver, (ResumableContinuation6) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((FriendsSyncCoroutine) this.create((CoroutineContextProvider) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
       }
    }
 

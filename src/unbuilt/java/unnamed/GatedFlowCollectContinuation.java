@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class GatedFlowCollectContinuation extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GatedFlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final GatedFlow flow;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class GroupCollectContinuation extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GroupCollectContinuation extends ContinuationImpl {
     public Group group;
     public GroupReply reply;
     public GroupAttachment attachment;
@@ -10,7 +12,7 @@ public final class GroupCollectContinuation extends bl3 {
     public int label;
     public final GroupReplyCollector collector;
 
-    public GroupCollectContinuation(GroupReplyCollector collector, bl3 completion) {
+    public GroupCollectContinuation(GroupReplyCollector collector, ContinuationImpl completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.Collection;
@@ -135,7 +137,7 @@ public final class GroupMediaFullscreenViewModel {
       CoroutineBuildersKt.launch(this.scope, null, null, actionLambda, 3);
    }
 
-   public final Object sendActionInternal(GroupMediaFullscreenAction action, ResumableContinuation6 continuation) {
+   public final Object sendActionInternal(GroupMediaFullscreenAction action, Continuation continuation) {
       // If emit suspends, the suspension marker is returned so the caller suspends too; otherwise
       // Unit.
       Object emitted = this.eventChannel.emit(action, continuation);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -74,7 +76,7 @@ public final class GroupReplyInteractor {
         return CollectionsKt.sortedWith(visible, new SortKeyComparator((byte) 4));
     }
 
-    public final Object sendCommand(Command command, ResumableContinuation6 continuation) {
+    public final Object sendCommand(Command command, Continuation continuation) {
         Object emit = this.commands.emit(command, continuation);
         // Passes the suspend marker through so the caller suspends; otherwise reports completion
         // with Unit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.ArrayList;
@@ -18,7 +20,7 @@ public final class GroupReplyQuery extends SuspendLambdaBase implements Function
     public final GroupReplyReactionRepository converters;
     public Object scope;
 
-    public GroupReplyQuery(String groupId, long fromTimestampMs, long toTimestampMs, GroupReplyReactionRepository converters, ResumableContinuation6 completion) {
+    public GroupReplyQuery(String groupId, long fromTimestampMs, long toTimestampMs, GroupReplyReactionRepository converters, Continuation completion) {
         super(2, completion);
         this.groupId = groupId;
         this.fromTimestampMs = fromTimestampMs;
@@ -27,7 +29,7 @@ public final class GroupReplyQuery extends SuspendLambdaBase implements Function
     }
 
     @Override
-    public final ResumableContinuation6 create(Object scope, ResumableContinuation6 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         long toTimestampMs = this.toTimestampMs;
         GroupReplyReactionRepository converters = this.converters;
         GroupReplyQuery query = new GroupReplyQuery(this.groupId, this.fromTimestampMs, toTimestampMs, converters, completion);
@@ -39,7 +41,7 @@ public final class GroupReplyQuery extends SuspendLambdaBase implements Function
     public final Object invoke(Object o, Object o1) {
         // The first argument must be a DatabaseConnection. Anything else fails the cast before a
         // query runs.
-        return ((GroupReplyQuery) this.create((DatabaseConnection) o, (ResumableContinuation6) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((GroupReplyQuery) this.create((DatabaseConnection) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
@@ -11,7 +13,7 @@ public final class GroupStatusLambda extends SuspendLambdaBase implements Suspen
     public final byte kind;
     public final Group group;
 
-    public GroupStatusLambda(Group group, ResumableContinuation6 resumableContinuation6, byte kind) {
+    public GroupStatusLambda(Group group, Continuation resumableContinuation6, byte kind) {
         this.kind = kind;
         this.group = group;
         super(3, resumableContinuation6);
@@ -25,7 +27,7 @@ public final class GroupStatusLambda extends SuspendLambdaBase implements Suspen
             case 0: {
                 long longValue = number.longValue();
                 StatusPair status = (StatusPair) obj2;
-                ResumableContinuation6 continuation = (ResumableContinuation6) obj3;
+                Continuation continuation = (Continuation) obj3;
                 GroupStatusLambda lambda = new GroupStatusLambda(this.group, continuation, (byte) 0);
                 lambda.value = longValue;
                 lambda.extra = status;
@@ -34,7 +36,7 @@ public final class GroupStatusLambda extends SuspendLambdaBase implements Suspen
             default: {
                 long longValue = number.longValue();
                 Long other = (Long) obj2;
-                ResumableContinuation6 continuation = (ResumableContinuation6) obj3;
+                Continuation continuation = (Continuation) obj3;
                 GroupStatusLambda lambda = new GroupStatusLambda(this.group, continuation, (byte) 1);
                 lambda.value = longValue;
                 lambda.extra = other;

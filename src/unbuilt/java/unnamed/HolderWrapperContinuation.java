@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Frame for a suspended withLock call. L$0 to L$2 and I$0 keep its locals across suspension.
  */
@@ -12,7 +14,7 @@ public final class HolderWrapperContinuation extends SuspendFrame {
    public int label;
    public final HolderWrapper $tmp0_rcvr;
 
-   public HolderWrapperContinuation(HolderWrapper wrapper, ResumableContinuation6 continuation) {
+   public HolderWrapperContinuation(HolderWrapper wrapper, Continuation continuation) {
       super(continuation);
       this.$tmp0_rcvr = wrapper;
    }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import io.ktor.client.statement.HttpResponse;
 
 /**
@@ -15,7 +19,7 @@ public final class HttpResponseContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public HttpResponseContinuation(ResumableContinuation6 completion) {
+    public HttpResponseContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 // Continuation state for ImageSyncTask.collectStreaks.
-public final class ImageSyncOperation extends bl3 {
+public final class ImageSyncOperation extends ContinuationImpl {
     public SyncItem item;
     public LinkedHashMap map;
     public ArrayList pending;
@@ -15,7 +19,7 @@ public final class ImageSyncOperation extends bl3 {
     public int label;
     public final ImageSyncTask owner;
 
-    public ImageSyncOperation(ImageSyncTask owner, bl3 completion) {
+    public ImageSyncOperation(ImageSyncTask owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

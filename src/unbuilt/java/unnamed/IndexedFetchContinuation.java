@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class IndexedFetchContinuation extends ContinuationImpl {
 
   public int flags;
@@ -12,7 +16,7 @@ public final class IndexedFetchContinuation extends ContinuationImpl {
 
   public IndexStore repository;
 
-  public IndexedFetchContinuation(IndexStore store, ResumableContinuation6 continuation) {
+  public IndexedFetchContinuation(IndexStore store, Continuation continuation) {
     super(continuation);
     this.owner = store;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Objects;
@@ -60,7 +62,7 @@ public final class InviteFriendsViewModel {
         return InviteFriendsState.copy(state, null, new ShareLinkPending(user), null, null, 13);
     }
 
-    public final Object sendActionInternal(InviteFriendsAction action, ResumableContinuation6 continuation) {
+    public final Object sendActionInternal(InviteFriendsAction action, Continuation continuation) {
         Object emitted = this.events.emit(action, continuation);
         return emitted == CoroutineSingletons.COROUTINE_SUSPENDED ? emitted : Unit.INSTANCE;
     }

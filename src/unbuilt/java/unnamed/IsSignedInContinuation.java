@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for the suspending isSignedIn call. result holds the value it was resumed with,
  * and label records where to continue.
  */
-public final class IsSignedInContinuation extends bl3 {
+public final class IsSignedInContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MediaSessionHelper owner;
 
-    public IsSignedInContinuation(MediaSessionHelper owner, bl3 completion) {
+    public IsSignedInContinuation(MediaSessionHelper owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

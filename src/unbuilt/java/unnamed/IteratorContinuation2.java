@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Iterator;
 
 /**
@@ -20,7 +22,7 @@ public final class IteratorContinuation2 extends ContinuationImpl {
         this.processor = scheduleRepository;
     }
 
-    @Override // unnamed.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit marks a resume. findNextSlot is re-entered with null arguments and reads

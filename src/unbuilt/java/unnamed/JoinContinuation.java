@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class JoinContinuation extends ContinuationImpl {
 	public Object firstValue;
 	public int label;

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class KeyedCollectContinuation extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class KeyedCollectContinuation extends ContinuationImpl {
     public final MediaTransport transport;
     public int label;
     public Object result;
     public String key;
 
-    public KeyedCollectContinuation(MediaTransport transport, ResumableContinuation6 resumableContinuation6) {
+    public KeyedCollectContinuation(MediaTransport transport, Continuation resumableContinuation6) {
         super(resumableContinuation6);
         this.transport = transport;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class KeyedContinuation extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class KeyedContinuation extends ContinuationImpl {
     public String key;
     public HolidayTreeReward2 session;
     public int label;
     public final GiftState owner;
     public Object result;
 
-    public KeyedContinuation(GiftState giftState, bl3 continuation) {
+    public KeyedContinuation(GiftState giftState, ContinuationImpl continuation) {
         super(continuation);
         this.owner = giftState;
     }

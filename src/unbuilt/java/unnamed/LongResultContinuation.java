@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class LongResultContinuation extends ContinuationImpl {
     /**
      * Both elapsed values survive suspension of awaitElapsed. The sign bit on label marks a

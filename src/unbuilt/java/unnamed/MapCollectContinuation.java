@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-public final class MapCollectContinuation extends ContinuationImpl2 {
+public final class MapCollectContinuation extends ContinuationImpl {
 
   public final MapCollector owner;
   public int labelBits;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlinx.coroutines.flow.FlowCollector;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -7,7 +11,7 @@ import java.util.LinkedHashMap;
 /**
  * This class implements the suspension mechanism within a Flow collection process.
  */
-public final class MapCollectSuspendImpl extends bl3 {
+public final class MapCollectSuspendImpl extends ContinuationImpl {
 
     /**
      * These fields carry the map, the iterator and the current key across suspension points so the
@@ -25,7 +29,7 @@ public final class MapCollectSuspendImpl extends bl3 {
 
     public final FlowMapper2 collector;
 
-    public MapCollectSuspendImpl(FlowMapper2 collector, ResumableContinuation6 continuation) {
+    public MapCollectSuspendImpl(FlowMapper2 collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

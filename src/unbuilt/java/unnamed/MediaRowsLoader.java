@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.ArrayList;
@@ -30,7 +32,7 @@ public final class MediaRowsLoader extends SuspendLambdaBase implements Function
       final long endTimestamp,
       final int status,
       final MediaMapper mapper,
-      final ResumableContinuation6 completion) {
+      final Continuation completion) {
     // Arity 2: invoked with the connection and the completion continuation.
     super(2, completion);
     this.sql = sql;
@@ -44,7 +46,7 @@ public final class MediaRowsLoader extends SuspendLambdaBase implements Function
   }
 
   @Override
-  public ResumableContinuation6 create(final Object scope, final ResumableContinuation6 completion) {
+  public Continuation create(final Object scope, final Continuation completion) {
     // Each invocation gets a fresh copy carrying the same query inputs, so the scope of one run is
     // never shared with another.
     final MediaRowsLoader continuation =
@@ -55,7 +57,7 @@ public final class MediaRowsLoader extends SuspendLambdaBase implements Function
 
   @Override
   public Object invoke(final Object p1, final Object p2) {
-    return ((MediaRowsLoader) this.create((DbConnection) p1, (ResumableContinuation6) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((MediaRowsLoader) this.create((DbConnection) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

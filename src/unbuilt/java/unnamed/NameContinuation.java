@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class NameContinuation extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class NameContinuation extends ContinuationImpl {
     public String name;
     public Object result;
     public int label;
     public final AppSyncTaskHandler owner;
 
-    public NameContinuation(AppSyncTaskHandler owner, bl3 completion) {
+    public NameContinuation(AppSyncTaskHandler owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

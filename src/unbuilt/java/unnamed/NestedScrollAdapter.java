@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.CancellationException;
 
 public final class NestedScrollAdapter implements NestedScrollCallbacks {
@@ -32,7 +34,7 @@ public final class NestedScrollAdapter implements NestedScrollCallbacks {
     }
 
     @Override
-    public final Object onPreFling(long consumed, long available, ResumableContinuation6 continuation) {
+    public final Object onPreFling(long consumed, long available, Continuation continuation) {
         Orientation2 orientation = Orientation2.Vertical;
         Orientation2 orientation2 = Orientation2.Vertical;
         long velocity = FloatUtilsKt.copyPacked(0.0f, 0.0f, 1, available);

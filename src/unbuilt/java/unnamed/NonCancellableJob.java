@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
@@ -34,7 +36,7 @@ public final class NonCancellableJob extends AbstractCoroutineContextElement imp
     }
 
     @Override
-    public final Object awaitChildren(ResumableContinuation6 continuation) {
+    public final Object awaitChildren(Continuation continuation) {
         // Throws on every call, because this job never finishes.
         throw new UnsupportedOperationException("This job is always active");
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.app.PendingIntent;
 import android.graphics.Bitmap;
 
@@ -9,7 +11,7 @@ import java.util.LinkedHashMap;
  * The fields hold values kept across suspension. invokeSuspend stores the resumed value, sets
  * label's sign bit, then calls buildFriendSuggestionNotification again with this continuation.
  */
-public final class NotificationContinuation extends bl3 {
+public final class NotificationContinuation extends ContinuationImpl {
     public int label;
     public NotificationPayload payload;
     public String title;
@@ -22,7 +24,7 @@ public final class NotificationContinuation extends bl3 {
     public Object result;
     public final LiveActivityNotifier this$0;
 
-    public NotificationContinuation(LiveActivityNotifier liveActivityNotifier, bl3 completion) {
+    public NotificationContinuation(LiveActivityNotifier liveActivityNotifier, ContinuationImpl completion) {
         super(completion);
         this.this$0 = liveActivityNotifier;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class OreContinuation extends ContinuationImpl {
    public SuspendState L$0;
    public Object result;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class OwnerContinuation extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TransportContextBuilder builder;
 
-    public OwnerContinuation(TransportContextBuilder transportContextBuilder, bl3 completion) {
+    public OwnerContinuation(TransportContextBuilder transportContextBuilder, ContinuationImpl completion) {
         super(completion);
         this.builder = transportContextBuilder;
     }

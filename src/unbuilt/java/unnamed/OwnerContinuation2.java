@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class OwnerContinuation2 extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation2 extends ContinuationImpl {
     public int label;
     public final ConnectionHolder owner;
     public Object result;
 
-    public OwnerContinuation2(ConnectionHolder connectionHolder, bl3 continuation) {
+    public OwnerContinuation2(ConnectionHolder connectionHolder, ContinuationImpl continuation) {
         super(continuation);
         this.owner = connectionHolder;
     }

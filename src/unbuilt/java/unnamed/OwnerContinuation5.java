@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class OwnerContinuation5 extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation5 extends ContinuationImpl {
     public Holder L$0;
     public int label;
     public Object result;
 
-    public OwnerContinuation5(ResumableContinuation6 resumableContinuation6) {
+    public OwnerContinuation5(Continuation resumableContinuation6) {
         super(resumableContinuation6);
     }
 

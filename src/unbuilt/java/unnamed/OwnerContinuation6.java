@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class OwnerContinuation6 extends ContinuationImpl {
     public final SharedHolder owner;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -24,7 +26,7 @@ public final class PointerClickHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(PointerScope scope, ResumableContinuation6 continuation) {
+   public final Object invoke(PointerScope scope, Continuation continuation) {
       byte variant = this.variant;
       LambdaSlot callback = this.callback;
       Function1 function = this.function;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -23,7 +25,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(tvc pointerScope, ResumableContinuation6 resumableContinuation) {
+    public final Object invoke(tvc pointerScope, Continuation resumableContinuation) {
         MutableState state;
         Object result = Coroutines.d(pointerScope, null, new DispatchingLambda5(state = this.state, onStart, scope, (byte) 21),
                 new ResumableQueryLambda(state, onEnd, onCancel, null, (byte) 4), null, resumableContinuation, 9);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -15,7 +17,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(tvc event, ResumableContinuation6 continuation) {
+    public Object invoke(tvc event, Continuation continuation) {
         switch (kind) {
             case 0:
                 return Unit.INSTANCE;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class PollingCallback extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PollingCallback extends ContinuationImpl {
    public int label;
    public long timestamp;
    public Object result;
    public MultiModeAction session;
    public final Poller owner;
 
-   public PollingCallback(Poller poller, bl3 continuation) {
+   public PollingCallback(Poller poller, ContinuationImpl continuation) {
       super(continuation);
       this.owner = poller;
    }

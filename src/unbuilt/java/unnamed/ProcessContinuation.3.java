@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ProcessContinuation extends ContinuationImpl {
     public final FlowSource owner;
     public boolean flag;

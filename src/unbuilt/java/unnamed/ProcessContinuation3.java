@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ProcessContinuation3 extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation3 extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final MediaRepository this$0;
 
-    public ProcessContinuation3(MediaRepository mediaRepository, bl3 continuation) {
+    public ProcessContinuation3(MediaRepository mediaRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = mediaRepository;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the state of a suspended processRequest call between resumptions.
  */
-public final class ProcessContinuation6 extends bl3 {
+public final class ProcessContinuation6 extends ContinuationImpl {
     public SignPending pending;
     public SessionLock lock;
     public int count;
@@ -11,7 +13,7 @@ public final class ProcessContinuation6 extends bl3 {
     public int label;
     public final MediaSessionHelper owner;
 
-    public ProcessContinuation6(MediaSessionHelper mediaSessionHelper, bl3 continuation) {
+    public ProcessContinuation6(MediaSessionHelper mediaSessionHelper, ContinuationImpl continuation) {
         super(continuation);
         this.owner = mediaSessionHelper;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ProcessContinuation8 extends ContinuationImpl {
     public VideoGenerator generator;
     public Object result;
@@ -11,7 +13,7 @@ public final class ProcessContinuation8 extends ContinuationImpl {
         this.task = generationTask;
     }
 
-    @Override // unnamed.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ProcessStepContinuation extends ContinuationImpl {
     public final ComponentHolder owner;
     public Object result;

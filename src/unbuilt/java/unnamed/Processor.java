@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Processor {
-    Object process(HttpResponseProvider provider, ResumableContinuation6 continuation);
+    Object process(HttpResponseProvider provider, Continuation continuation);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
@@ -66,7 +68,7 @@ public final class ProgressState implements ScrollableState
 	}
 
 	@Override
-	public final Object scroll(MutatePriority priority, Function2 block, ResumableContinuation6 completion) 
+	public final Object scroll(MutatePriority priority, Function2 block, Continuation completion) 
 	{
 		Object result = this.scrollableState.scroll(priority, block, completion);
 		// The suspension marker is passed back unchanged so the caller suspends; any completed

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ReadOnceState extends ContinuationImpl {
     public final StickerStateHolder source;
     public Object result;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.IOException;
 
-public final class ResolveAudioContinuation extends bl3 {
+public final class ResolveAudioContinuation extends ContinuationImpl {
     public MediaTrack track;
     public Object result;
     public int label;
     public final AppSyncTaskHandler handler;
 
-    public ResolveAudioContinuation(AppSyncTaskHandler handler, bl3 completion) {
+    public ResolveAudioContinuation(AppSyncTaskHandler handler, ContinuationImpl completion) {
         super(completion);
         this.handler = handler;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import io.ktor.client.statement.HttpResponse;
 
 public final class ResponseContinuation extends ContinuationImpl {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -7,7 +9,7 @@ import java.util.Iterator;
  * Suspend state for deleteGroupChildren. The fields keep its lists, iterators and current record
  * across suspension.
  */
-public final class ResultCollectorContinuation extends bl3 {
+public final class ResultCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final GroupDataSyncer outer;
@@ -18,7 +20,7 @@ public final class ResultCollectorContinuation extends bl3 {
     public Iterator iteratorB;
     public GroupRecord record;
 
-    public ResultCollectorContinuation(GroupDataSyncer groupDataSyncer, bl3 continuation) {
+    public ResultCollectorContinuation(GroupDataSyncer groupDataSyncer, ContinuationImpl continuation) {
         super(continuation);
         this.outer = groupDataSyncer;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the locals of throttledResync, namely buffer, pending, offset and index, across
  * suspension.
  */
-public final class ResultContinuation2 extends bl3 {
+public final class ResultContinuation2 extends ContinuationImpl {
     public s24 buffer;
     public FlushLock pending;
     public long offset;
@@ -13,7 +15,7 @@ public final class ResultContinuation2 extends bl3 {
     public int resumeState;
     public final MediaRoomController owner;
 
-    public ResultContinuation2(MediaRoomController owner, bl3 continuation) {
+    public ResultContinuation2(MediaRoomController owner, ContinuationImpl continuation) {
         this.owner = owner;
         super(continuation);
     }

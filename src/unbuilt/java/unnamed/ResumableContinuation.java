@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ResumableContinuation extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowTransform transform;
 
-    public ResumableContinuation(FlowTransform timerTransform, ResumableContinuation6 resumableContinuation6) {
+    public ResumableContinuation(FlowTransform timerTransform, Continuation resumableContinuation6) {
         super(resumableContinuation6);
         this.transform = timerTransform;
     }

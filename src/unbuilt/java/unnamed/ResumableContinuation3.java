@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ResumableContinuation3 extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation3 extends ContinuationImpl {
    public Object result;
    public int label;
    public final InboxController controller;
 
-   public ResumableContinuation3(InboxController controller, ResumableContinuation6 completion) {
+   public ResumableContinuation3(InboxController controller, Continuation completion) {
       super(completion);
       this.controller = controller;
    }

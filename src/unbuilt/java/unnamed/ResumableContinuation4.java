@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for SessionRepository.refreshIfExpired. Resuming stores the result and calls
  * that function again with this same frame.
  */
-public final class ResumableContinuation4 extends bl3 {
+public final class ResumableContinuation4 extends ContinuationImpl {
     public Object result;
     public int resultState;
     public Holder sourceA;
@@ -12,7 +16,7 @@ public final class ResumableContinuation4 extends bl3 {
     public SessionRepository flow;
     public final SessionRepository owner;
     
-    public ResumableContinuation4(final SessionRepository owner, final bl3 continuation) {
+    public ResumableContinuation4(final SessionRepository owner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

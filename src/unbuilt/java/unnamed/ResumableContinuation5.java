@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumableContinuation5 extends bl3
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation5 extends ContinuationImpl
 {
     public Object result;
     public int label;
     public final HttpRequestTarget owner;
 
-    public ResumableContinuation5(HttpRequestTarget httpRequestTarget, bl3 completion) {
+    public ResumableContinuation5(HttpRequestTarget httpRequestTarget, ContinuationImpl completion) {
         super(completion);
         this.owner = httpRequestTarget;
     }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for ResumeOwner.resume
-public final class ResumeContinuation6 extends bl3 {
+public final class ResumeContinuation6 extends ContinuationImpl {
     public FlowCollectorParams buffer;
     public ReadSource source;
     public Object first;

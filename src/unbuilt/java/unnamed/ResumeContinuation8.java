@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumeContinuation8 extends ContinuationImpl {
     public MultiPurposeHolder L$0;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import androidx.lifecycle.Lifecycle;
@@ -17,20 +19,20 @@ public final class ResumedStateCollector extends SuspendLambdaBase implements Fu
 
     public ResumedStateCollector(MessageSender target,
                                  bhb lifecycleState,
-                                 ResumableContinuation6 resumableContinuation6) {
+                                 Continuation resumableContinuation6) {
         super(2, resumableContinuation6);
         this.target = target;
         this.lifecycleState = lifecycleState;
     }
 
     @Override
-    public final ResumableContinuation6 create(Object obj, ResumableContinuation6 resumableContinuation6) {
+    public final Continuation create(Object obj, Continuation resumableContinuation6) {
         return new ResumedStateCollector(this.target, this.lifecycleState, resumableContinuation6);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResumedStateCollector) create((nn3) obj, (ResumableContinuation6) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResumedStateCollector) create((nn3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.jvm.functions.Function2;
 
-public final class RetryContinuation3 extends ContinuationImpl2 {
+public final class RetryContinuation3 extends ContinuationImpl {
 
     public final RealtimeKitSfuClient client;
 
@@ -14,7 +16,7 @@ public final class RetryContinuation3 extends ContinuationImpl2 {
 
     public ProducerState state;
 
-    public RetryContinuation3(RealtimeKitSfuClient realtimeKitSfuClient, ContinuationImpl2 continuationImpl2) {
+    public RetryContinuation3(RealtimeKitSfuClient realtimeKitSfuClient, ContinuationImpl continuationImpl2) {
         this.client = realtimeKitSfuClient;
         super(continuationImpl2);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class RetryWithBackoffContinuation extends ContinuationImpl {
     public MediaRequest request;
     public BatchUpdater updater;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ScaleContinuation extends ContinuationImpl {
     public float scale;
     public final SwipeDismissState this$0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.Lifecycle;
@@ -56,7 +58,7 @@ public final class ScopedLifecycleObserver implements LifecycleEventObserver {
                             state.draining = true;
                             int size = current.size();
                             for (int i = 0; i < size; i++) {
-                                ResumableContinuation6 waiter = (ResumableContinuation6) current.get(i);
+                                Continuation waiter = (Continuation) current.get(i);
                                 FailureTag tag = VerificationResult.tag;
                                 waiter.resumeWith(Unit.INSTANCE);
                             }

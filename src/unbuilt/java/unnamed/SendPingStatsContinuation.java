@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SendPingStatsContinuation extends ContinuationImpl {
     public ProcessedStatsReport sourceFlow;
     public ProcessedStatsReport targetFlow;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SequenceCollectContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SequenceCollectContinuation extends ContinuationImpl {
     public SequenceCollectContinuation(Receiver $sequence, Continuation2 $completion) {
         super($completion);
         this.sequence = $sequence;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -19,7 +21,7 @@ public final class SessionSerializer implements StoreSerializer {
     }
 
     @Override
-    public Object readFrom(InputStream inputStream, ResumableContinuation6 continuation) throws DataCorruptionException {
+    public Object readFrom(InputStream inputStream, Continuation continuation) throws DataCorruptionException {
         try {
             byte[] allBytes = PdfViewerUtils.readAllBytes(inputStream);
             AbstractStringFormat format = AbstractStringFormat.DEFAULT;
@@ -32,7 +34,7 @@ public final class SessionSerializer implements StoreSerializer {
     }
 
     @Override
-    public Object writeTo(Object value, OutputStream outputStream, ResumableContinuation6 continuation) {
+    public Object writeTo(Object value, OutputStream outputStream, Continuation continuation) {
         try {
             SessionData sessionData = (SessionData) value;
             outputStream.write(kotlin.text.StringsKt.encodeToByteArray(AbstractStringFormat.DEFAULT.encodeToString(SessionData.Companion.serializer(), sessionData)));

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SharedCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendFlow flow;
 
-    public SharedCollectContinuation(final SuspendFlow flow, final ResumableContinuation6 completion) {
+    public SharedCollectContinuation(final SuspendFlow flow, final Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SharedFlowContinuation extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SharedFlowContinuation extends ContinuationImpl {
 
     public final SharedFlowCollector collector;
 

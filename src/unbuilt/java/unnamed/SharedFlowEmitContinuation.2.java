@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended TakeCollector.emit call; each resumption re-enters emit with null
  * and this object.
  */
-public final class SharedFlowEmitContinuation extends bl3 {
+public final class SharedFlowEmitContinuation extends ContinuationImpl {
     public final TakeCollector collector;
     public Object result;
     public int label;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SharedFlowEmitContinuation2 extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SharedFlowEmitContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ZipCollector this$0;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SinkEmitContinuation extends ContinuationImpl {
    public final BufferCollector collector;
    public int label;

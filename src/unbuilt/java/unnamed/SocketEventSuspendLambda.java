@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
@@ -15,7 +17,7 @@ public final class SocketEventSuspendLambda extends SuspendLambdaBase implements
     public final byte[] bytes;
     public final RealtimeChatHandler controller;
 
-    public SocketEventSuspendLambda(byte[] bytes, RealtimeChatHandler controller, ResumableContinuation6 completion, byte kind) {
+    public SocketEventSuspendLambda(byte[] bytes, RealtimeChatHandler controller, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.bytes = bytes;
@@ -23,7 +25,7 @@ public final class SocketEventSuspendLambda extends SuspendLambdaBase implements
     }
 
     @Override
-    public final ResumableContinuation6 create(Object value, ResumableContinuation6 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         byte kind = this.kind;
         RealtimeChatHandler controller = this.controller;
         byte[] bytes = this.bytes;
@@ -44,7 +46,7 @@ public final class SocketEventSuspendLambda extends SuspendLambdaBase implements
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) scope;
-        ResumableContinuation6 continuation = (ResumableContinuation6) completion;
+        Continuation continuation = (Continuation) completion;
         // Each invocation creates a new instance and runs it at once with Unit.
         return ((SocketEventSuspendLambda) create(coroutineContextProvider, continuation)).invokeSuspend(Unit.INSTANCE);
     }

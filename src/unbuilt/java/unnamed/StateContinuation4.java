@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class StateContinuation4 extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation4 extends ContinuationImpl {
     public Group L$0;
     public GroupMedia L$1;
     public Object result;
     public int label;
     public final TransportWorker this$0;
 
-    public StateContinuation4(TransportWorker TransportWorker, bl3 continuation) {
+    public StateContinuation4(TransportWorker TransportWorker, ContinuationImpl continuation) {
         this.this$0 = TransportWorker;
         super(continuation);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateFlowCollectContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateFlowCollectContinuation2 extends ContinuationImpl {
     public StateFlowCollectContinuation2(StateFlowSource $flow, Continuation2 $completion) {
         super($completion);
         this.flow = $flow;

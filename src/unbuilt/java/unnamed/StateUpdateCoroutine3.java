@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
@@ -17,14 +19,14 @@ public final class StateUpdateCoroutine3 extends SuspendLambdaBase implements Fu
     public Object input;
     public final StateUpdateHost host;
 
-    public StateUpdateCoroutine3(StateUpdateHost host, ResumableContinuation6 continuation, byte variant) {
+    public StateUpdateCoroutine3(StateUpdateHost host, Continuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.host = host;
     }
 
     @Override
-    public final ResumableContinuation6 create(Object value, ResumableContinuation6 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call gets a fresh instance that holds its own argument, so concurrent invocations
         // never share input. Any variant other than 0 behaves as 1.
         switch (this.variant) {
@@ -46,10 +48,10 @@ public final class StateUpdateCoroutine3 extends SuspendLambdaBase implements Fu
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.variant) {
             case 0:
-                return ((StateUpdateCoroutine3) this.create((HomeRootDeeplink) arg1, (ResumableContinuation6) arg2)).invokeSuspend(Unit.a);
+                return ((StateUpdateCoroutine3) this.create((HomeRootDeeplink) arg1, (Continuation) arg2)).invokeSuspend(Unit.a);
             case 1:
             default:
-                return ((StateUpdateCoroutine3) this.create((List) arg1, (ResumableContinuation6) arg2)).invokeSuspend(Unit.a);
+                return ((StateUpdateCoroutine3) this.create((List) arg1, (Continuation) arg2)).invokeSuspend(Unit.a);
         }
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class StepContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepContinuation2 extends ContinuationImpl {
 
     public PendingRequest L$0;
     public int label;
     public final ResultResolver owner;
     public Object result;
 
-    public StepContinuation2(ResultResolver owner, ContinuationImpl2 continuation) {
+    public StepContinuation2(ResultResolver owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

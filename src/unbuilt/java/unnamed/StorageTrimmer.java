@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
@@ -18,7 +20,7 @@ public final class StorageTrimmer extends SuspendLambdaBase implements Function2
     public final byte variant;
     public final SessionReplayInternal sessionReplay;
 
-    public StorageTrimmer(SessionReplayInternal sessionReplay, ResumableContinuation6 continuation, byte variant) {
+    public StorageTrimmer(SessionReplayInternal sessionReplay, Continuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.sessionReplay = sessionReplay;
@@ -29,7 +31,7 @@ public final class StorageTrimmer extends SuspendLambdaBase implements Function2
         byte variant = this.variant;
         SessionReplayInternal sessionReplay = this.sessionReplay;
         CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) scope;
-        ResumableContinuation6 continuation = (ResumableContinuation6) completion;
+        Continuation continuation = (Continuation) completion;
         switch (variant) {
             case 0:
                 return new StorageTrimmer(sessionReplay, continuation, (byte)0).invokeSuspend(Unit.INSTANCE);
@@ -41,7 +43,7 @@ public final class StorageTrimmer extends SuspendLambdaBase implements Function2
     }
 
     @Override
-    public final ResumableContinuation6 create(Object value, ResumableContinuation6 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         byte variant = this.variant;
         SessionReplayInternal sessionReplay = this.sessionReplay;
         switch (variant) {

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class StreamContinuation extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StreamContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final HttpApiClient client;
 
-    public StreamContinuation(HttpApiClient httpApiClient, bl3 completion) {
+    public StreamContinuation(HttpApiClient httpApiClient, ContinuationImpl completion) {
         super(completion);
         this.client = httpApiClient;
     }

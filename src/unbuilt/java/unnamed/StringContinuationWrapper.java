@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringContinuationWrapper extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StringContinuationWrapper extends ContinuationImpl {
     public String name;
     public SenderSource source;
     public SenderTarget target;
@@ -8,7 +10,7 @@ public final class StringContinuationWrapper extends bl3 {
     public int label;
     public final MediaSessionController owner;
 
-    public StringContinuationWrapper(MediaSessionController mediaSessionController, bl3 completion) {
+    public StringContinuationWrapper(MediaSessionController mediaSessionController, ContinuationImpl completion) {
         super(completion);
         this.owner = mediaSessionController;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class StringResultContinuation extends ContinuationImpl2 {
+public final class StringResultContinuation extends ContinuationImpl {
 
     public final RoomConnector connector;
     public int label;

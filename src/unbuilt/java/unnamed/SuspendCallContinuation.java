@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final SuspendCallOwner this$0;
 
-    public SuspendCallContinuation(SuspendCallOwner owner, bl3 continuation) {
+    public SuspendCallContinuation(SuspendCallOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = owner;
     }

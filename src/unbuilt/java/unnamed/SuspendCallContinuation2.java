@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended load call so it can resume where it stopped.
  */
-public final class SuspendCallContinuation2 extends ContinuationImpl2 {
+public final class SuspendCallContinuation2 extends ContinuationImpl {
   public final CacheEntry receiver;
 
   public CacheEntry owner;
@@ -12,7 +14,7 @@ public final class SuspendCallContinuation2 extends ContinuationImpl2 {
 
   public int label;
 
-  public SuspendCallContinuation2(CacheEntry receiver, ContinuationImpl2 owner) {
+  public SuspendCallContinuation2(CacheEntry receiver, ContinuationImpl owner) {
     super(owner);
     this.receiver = receiver;
   }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendCallback extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallback extends ContinuationImpl {
    public int label;
    public Object result;
    public final RemoteFetcher owner;
 
-   public SuspendCallback(RemoteFetcher fetcher, bl3 continuation) {
+   public SuspendCallback(RemoteFetcher fetcher, ContinuationImpl continuation) {
       super(continuation);
       this.owner = fetcher;
    }

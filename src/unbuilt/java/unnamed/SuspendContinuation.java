@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends ResumableFrame {
     public Holder source;
     public EmitThrower collector;
@@ -13,7 +15,7 @@ public final class SuspendContinuation extends ResumableFrame {
         return PagingUtils.runSuspended(null, this);
     }
 
-    public SuspendContinuation(ResumableContinuation6 completion) {
+    public SuspendContinuation(Continuation completion) {
         super(completion);
     }
 }

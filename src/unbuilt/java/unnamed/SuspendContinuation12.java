@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class SuspendContinuation12 extends bl3 {
+public final class SuspendContinuation12 extends ContinuationImpl {
     public String name;
     public Collection collection;
     public Iterator iterator;
@@ -13,7 +15,7 @@ public final class SuspendContinuation12 extends bl3 {
     public int label;
     public final TreeWorkerClient client;
 
-    public SuspendContinuation12(TreeWorkerClient client, bl3 continuation) {
+    public SuspendContinuation12(TreeWorkerClient client, ContinuationImpl continuation) {
         super(continuation);
         this.client = client;
     }

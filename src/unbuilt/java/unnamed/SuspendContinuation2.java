@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -17,7 +19,7 @@ public final class SuspendContinuation2 extends ContinuationImpl {
         super(continuationImpl);
     }
 
-    @Override // unnamed.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label to mark this as a resumed call; process gets null and reads

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ApiRequester requester;
 
-   public SuspendContinuation3(ApiRequester requester, bl3 completion) {
+   public SuspendContinuation3(ApiRequester requester, ContinuationImpl completion) {
       super(completion);
       this.requester = requester;
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendFlowCollectContinuation extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendFlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public final SuspendFlow flow;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import android.content.Context;
@@ -35,7 +37,7 @@ public final class SuspendQueryCoroutine extends SuspendLambdaBase implements Fu
      * Query form (kind 2). L$0 stays unset here and is filled in create from the connection
      * argument.
      */
-    public SuspendQueryCoroutine(String sql, List args, int argCount, String lastArg, MediaMapper mapper, ResumableContinuation6 continuation) {
+    public SuspendQueryCoroutine(String sql, List args, int argCount, String lastArg, MediaMapper mapper, Continuation continuation) {
         super(2, continuation);
         this.$kind = 2;
         this.$pressInteraction = sql;
@@ -48,7 +50,7 @@ public final class SuspendQueryCoroutine extends SuspendLambdaBase implements Fu
     /**
      * General form for kinds 0 and 1, where the receiver is captured up front in L$0.
      */
-    public SuspendQueryCoroutine(Object receiver, int index, Object first, Object second, Object third, Object fourth, ResumableContinuation6 continuation, byte kind) {
+    public SuspendQueryCoroutine(Object receiver, int index, Object first, Object second, Object third, Object fourth, Continuation continuation, byte kind) {
         super(2, continuation);
         this.$kind = kind;
         this.L$0 = receiver;
@@ -64,7 +66,7 @@ public final class SuspendQueryCoroutine extends SuspendLambdaBase implements Fu
      * kinds 0 and 1 keep their own L$0.
      */
     @Override
-    public final ResumableContinuation6 create(Object obj, ResumableContinuation6 resumableContinuation6) {
+    public final Continuation create(Object obj, Continuation resumableContinuation6) {
         switch (this.$kind) {
             case 0:
                 TransportContextBuilder store = (TransportContextBuilder) this.L$0;
@@ -90,11 +92,11 @@ public final class SuspendQueryCoroutine extends SuspendLambdaBase implements Fu
             case 0:
                 // Each invoke builds a fresh instance and runs it with Unit; none of the bodies
                 // suspend.
-                return ((SuspendQueryCoroutine) create((CoroutineContextProvider) coroutineContextProvider, (ResumableContinuation6) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendQueryCoroutine) create((CoroutineContextProvider) coroutineContextProvider, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendQueryCoroutine) create((CoroutineContextProvider) coroutineContextProvider, (ResumableContinuation6) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendQueryCoroutine) create((CoroutineContextProvider) coroutineContextProvider, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendQueryCoroutine) create((DatabaseConnection) coroutineContextProvider, (ResumableContinuation6) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendQueryCoroutine) create((DatabaseConnection) coroutineContextProvider, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

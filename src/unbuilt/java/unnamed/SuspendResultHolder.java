@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendResultHolder extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public SuspendResultHolder(ResumableContinuation6 continuation) {
+    public SuspendResultHolder(Continuation continuation) {
         super(continuation);
     }
 

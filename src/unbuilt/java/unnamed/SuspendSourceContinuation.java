@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendSourceContinuation extends ContinuationImpl {
    public ScopeState scope;
    public Object result;

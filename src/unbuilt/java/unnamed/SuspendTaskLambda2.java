@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -38,7 +40,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
      * data must be of the type that create casts to for the same caseId, or the first run fails
      * with a ClassCastException. Any caseId outside 0 to 28 runs the last body.
      */
-    public SuspendTaskLambda2(Object data, ResumableContinuation6 completion, byte caseId) {
+    public SuspendTaskLambda2(Object data, Continuation completion, byte caseId) {
         this.caseId = caseId;
         this.data = data;
         super(2, completion);
@@ -49,7 +51,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
      * stored, so no body reads the receiver.
      */
     @Override
-    public final ResumableContinuation6 create(Object input, ResumableContinuation6 completion) {
+    public final Continuation create(Object input, Continuation completion) {
         byte caseId = this.caseId;
         Object data = this.data;
         switch (caseId) {
@@ -128,182 +130,182 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
         switch (caseId) {
             case 0: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                ResumableContinuation6 zk = (ResumableContinuation6) completion;
+                Continuation zk = (Continuation) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 1: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                ResumableContinuation6 zk = (ResumableContinuation6) completion;
+                Continuation zk = (Continuation) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 2: {
                 Unit p0 = (Unit) input;
-                ResumableContinuation6 zk = (ResumableContinuation6) completion;
+                Continuation zk = (Continuation) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 3: {
                 VoiceRecordingState p0 = (VoiceRecordingState) input;
-                ResumableContinuation6 zk = (ResumableContinuation6) completion;
+                Continuation zk = (Continuation) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 4: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                ResumableContinuation6 zk = (ResumableContinuation6) completion;
+                Continuation zk = (Continuation) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 5: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                ResumableContinuation6 zk = (ResumableContinuation6) completion;
+                Continuation zk = (Continuation) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 6: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                ResumableContinuation6 zk = (ResumableContinuation6) completion;
+                Continuation zk = (Continuation) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 7: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                ResumableContinuation6 zk = (ResumableContinuation6) completion;
+                Continuation zk = (Continuation) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 8: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                ResumableContinuation6 zk = (ResumableContinuation6) completion;
+                Continuation zk = (Continuation) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 9: {
                 Unit p0 = (Unit) input;
-                ResumableContinuation6 zk = (ResumableContinuation6) completion;
+                Continuation zk = (Continuation) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 10: {
                 FlowCollector p0 = (FlowCollector) input;
-                ResumableContinuation6 zk = (ResumableContinuation6) completion;
+                Continuation zk = (Continuation) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 11: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                ResumableContinuation6 zk = (ResumableContinuation6) completion;
+                Continuation zk = (Continuation) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 12: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                ResumableContinuation6 zk = (ResumableContinuation6) completion;
+                Continuation zk = (Continuation) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 13: {
                 Unit p0 = (Unit) input;
-                ResumableContinuation6 zk = (ResumableContinuation6) completion;
+                Continuation zk = (Continuation) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 14: {
                 FlowCollector p0 = (FlowCollector) input;
-                ResumableContinuation6 zk = (ResumableContinuation6) completion;
+                Continuation zk = (Continuation) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 15: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                ResumableContinuation6 zk = (ResumableContinuation6) completion;
+                Continuation zk = (Continuation) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 16: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                ResumableContinuation6 zk = (ResumableContinuation6) completion;
+                Continuation zk = (Continuation) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 17: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                ResumableContinuation6 zk = (ResumableContinuation6) completion;
+                Continuation zk = (Continuation) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 18: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                ResumableContinuation6 zk = (ResumableContinuation6) completion;
+                Continuation zk = (Continuation) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 19: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                ResumableContinuation6 zk = (ResumableContinuation6) completion;
+                Continuation zk = (Continuation) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 20: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                ResumableContinuation6 zk = (ResumableContinuation6) completion;
+                Continuation zk = (Continuation) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 21: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                ResumableContinuation6 zk = (ResumableContinuation6) completion;
+                Continuation zk = (Continuation) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 22: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                ResumableContinuation6 zk = (ResumableContinuation6) completion;
+                Continuation zk = (Continuation) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 23: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                ResumableContinuation6 zk = (ResumableContinuation6) completion;
+                Continuation zk = (Continuation) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 24: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                ResumableContinuation6 zk = (ResumableContinuation6) completion;
+                Continuation zk = (Continuation) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 25: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                ResumableContinuation6 zk = (ResumableContinuation6) completion;
+                Continuation zk = (Continuation) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
@@ -313,28 +315,28 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
             case 26: {
                 UserId p0 = (UserId) input;
                 String value = p0 != null ? p0.value : null;
-                ResumableContinuation6 zk = (ResumableContinuation6) completion;
+                Continuation zk = (Continuation) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(value != null ? new UserId(value) : null, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 27: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                ResumableContinuation6 zk = (ResumableContinuation6) completion;
+                Continuation zk = (Continuation) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 28: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                ResumableContinuation6 zk = (ResumableContinuation6) completion;
+                Continuation zk = (Continuation) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             default: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                ResumableContinuation6 zk = (ResumableContinuation6) completion;
+                Continuation zk = (Continuation) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);

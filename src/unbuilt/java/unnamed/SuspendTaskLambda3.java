@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
@@ -30,7 +32,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
     /**
      * Captures only second. first is filled from a call argument later (variants 5 and 7).
      */
-    public SuspendTaskLambda3(Object second, ResumableContinuation6 continuation, byte variant) {
+    public SuspendTaskLambda3(Object second, Continuation continuation, byte variant) {
         super(3, continuation);
         this.variant = variant;
         this.second = second;
@@ -40,7 +42,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
      * Leaves first and second unset, for variants whose invoke copies both call arguments into
      * them.
      */
-    public SuspendTaskLambda3(int arity, ResumableContinuation6 continuation, byte variant) {
+    public SuspendTaskLambda3(int arity, Continuation continuation, byte variant) {
         super(arity, continuation);
         this.variant = variant;
     }
@@ -48,7 +50,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
     /**
      * Captures both values, for variants that ignore their call arguments (4, 6, 11 and 13).
      */
-    public SuspendTaskLambda3(Object first, Object second, ResumableContinuation6 continuation, byte variant) {
+    public SuspendTaskLambda3(Object first, Object second, Continuation continuation, byte variant) {
         super(3, continuation);
         this.variant = variant;
         this.first = first;
@@ -63,7 +65,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
             case 0:
                 Account2 account2 = (Account2) obj;
                 PluginState pluginState = (PluginState) obj2;
-                ResumableContinuation6 resumableContinuation6 = (ResumableContinuation6) obj3;
+                Continuation resumableContinuation6 = (Continuation) obj3;
                 SuspendTaskLambda3 suspendTaskLambda3 = new SuspendTaskLambda3(3, resumableContinuation6, (byte) 0);
                 suspendTaskLambda3.first = account2;
                 suspendTaskLambda3.second = pluginState;
@@ -71,7 +73,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
             case 1:
                 InternalState2 internalState2 = (InternalState2) obj;
                 TokenResult tokenResult = (TokenResult) obj2;
-                ResumableContinuation6 resumableContinuation62 = (ResumableContinuation6) obj3;
+                Continuation resumableContinuation62 = (Continuation) obj3;
                 SuspendTaskLambda3 suspendTaskLambda32 = new SuspendTaskLambda3(3, resumableContinuation62, (byte) 1);
                 suspendTaskLambda32.first = internalState2;
                 suspendTaskLambda32.second = tokenResult;
@@ -79,7 +81,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
             case 2:
                 Result result = (Result) obj;
                 ListItem listItem = (ListItem) obj2;
-                ResumableContinuation6 resumableContinuation63 = (ResumableContinuation6) obj3;
+                Continuation resumableContinuation63 = (Continuation) obj3;
                 SuspendTaskLambda3 suspendTaskLambda33 = new SuspendTaskLambda3(3, resumableContinuation63, (byte) 2);
                 suspendTaskLambda33.first = result;
                 suspendTaskLambda33.second = listItem;
@@ -87,7 +89,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
             case 3:
                 List list = (List) obj;
                 ProfileRef profileRef = (ProfileRef) obj2;
-                ResumableContinuation6 resumableContinuation64 = (ResumableContinuation6) obj3;
+                Continuation resumableContinuation64 = (Continuation) obj3;
                 SuspendTaskLambda3 suspendTaskLambda34 = new SuspendTaskLambda3(3, resumableContinuation64, (byte) 3);
                 suspendTaskLambda34.first = list;
                 suspendTaskLambda34.second = profileRef;
@@ -95,14 +97,14 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
             case 4:
                 FlowEmitter flowEmitter = (FlowEmitter) obj;
                 Throwable throwable = (Throwable) obj2;
-                ResumableContinuation6 resumableContinuation65 = (ResumableContinuation6) obj3;
+                Continuation resumableContinuation65 = (Continuation) obj3;
                 // The emitter and throwable are unused. Only the captured repository and group id
                 // are passed on.
                 return new SuspendTaskLambda3((GroupRepository) this.first, (GroupId) this.second, resumableContinuation65, (byte) 4).invokeSuspend(Unit.INSTANCE);
             case 5:
                 OptionalFields optionalFields = (OptionalFields) obj;
                 RequestInfo requestInfo = (RequestInfo) obj2;
-                ResumableContinuation6 resumableContinuation66 = (ResumableContinuation6) obj3;
+                Continuation resumableContinuation66 = (Continuation) obj3;
                 // Keeps the captured AtomicState and takes first from the call. The RequestInfo
                 // argument is unused.
                 SuspendTaskLambda3 suspendTaskLambda35 = new SuspendTaskLambda3((AtomicState) this.second, resumableContinuation66, (byte) 5);
@@ -111,13 +113,13 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
             case 6:
                 SerializerCompanionHolder serializerCompanionHolder = (SerializerCompanionHolder) obj;
                 RequestInfo requestInfo2 = (RequestInfo) obj2;
-                ResumableContinuation6 resumableContinuation67 = (ResumableContinuation6) obj3;
+                Continuation resumableContinuation67 = (Continuation) obj3;
                 // Both call arguments are ignored.
                 return new SuspendTaskLambda3((AtomicState) this.first, (EventSink) this.second, resumableContinuation67, (byte) 6).invokeSuspend(Unit.INSTANCE);
             case 7:
                 CoroutineScope taskScope = (CoroutineScope) obj;
                 MapDelegate mapDelegate = (MapDelegate) obj2;
-                ResumableContinuation6 resumableContinuation68 = (ResumableContinuation6) obj3;
+                Continuation resumableContinuation68 = (Continuation) obj3;
                 // Only the map delegate from the second argument is used; the scope is ignored.
                 SuspendTaskLambda3 suspendTaskLambda36 = new SuspendTaskLambda3((DelegateHolder) this.second, resumableContinuation68, (byte) 7);
                 suspendTaskLambda36.first = mapDelegate;
@@ -125,7 +127,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
             case 8:
                 List list2 = (List) obj;
                 Collection collection = (Collection) obj2;
-                ResumableContinuation6 resumableContinuation69 = (ResumableContinuation6) obj3;
+                Continuation resumableContinuation69 = (Continuation) obj3;
                 SuspendTaskLambda3 suspendTaskLambda37 = new SuspendTaskLambda3(3, resumableContinuation69, (byte) 8);
                 suspendTaskLambda37.first = list2;
                 suspendTaskLambda37.second = collection;
@@ -133,7 +135,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
             case 9:
                 PrefsSource prefsSource = (PrefsSource) obj;
                 PrefsData prefsData = (PrefsData) obj2;
-                ResumableContinuation6 resumableContinuation610 = (ResumableContinuation6) obj3;
+                Continuation resumableContinuation610 = (Continuation) obj3;
                 SuspendTaskLambda3 suspendTaskLambda38 = new SuspendTaskLambda3(3, resumableContinuation610, (byte) 9);
                 suspendTaskLambda38.first = prefsSource;
                 suspendTaskLambda38.second = prefsData;
@@ -141,7 +143,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
             case 10:
                 Pair pair = (Pair) obj;
                 ValueHolder valueHolder = (ValueHolder) obj2;
-                ResumableContinuation6 resumableContinuation611 = (ResumableContinuation6) obj3;
+                Continuation resumableContinuation611 = (Continuation) obj3;
                 SuspendTaskLambda3 suspendTaskLambda39 = new SuspendTaskLambda3(3, resumableContinuation611, (byte) 10);
                 suspendTaskLambda39.first = pair;
                 suspendTaskLambda39.second = valueHolder;
@@ -149,12 +151,12 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
             case 11:
                 FlowEmitter flowEmitter2 = (FlowEmitter) obj;
                 Throwable throwable2 = (Throwable) obj2;
-                ResumableContinuation6 resumableContinuation612 = (ResumableContinuation6) obj3;
+                Continuation resumableContinuation612 = (Continuation) obj3;
                 return new SuspendTaskLambda3((ShareLinkViewModel) this.first, (String) this.second, resumableContinuation612, (byte) 11).invokeSuspend(Unit.INSTANCE);
             case 12:
                 EventSession eventSession = (EventSession) obj;
                 Map map = (Map) obj2;
-                ResumableContinuation6 resumableContinuation613 = (ResumableContinuation6) obj3;
+                Continuation resumableContinuation613 = (Continuation) obj3;
                 SuspendTaskLambda3 suspendTaskLambda310 = new SuspendTaskLambda3(3, resumableContinuation613, (byte) 12);
                 suspendTaskLambda310.first = eventSession;
                 suspendTaskLambda310.second = map;
@@ -163,7 +165,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
             default:
                 FlowEmitter flowEmitter3 = (FlowEmitter) obj;
                 Throwable throwable3 = (Throwable) obj2;
-                ResumableContinuation6 resumableContinuation614 = (ResumableContinuation6) obj3;
+                Continuation resumableContinuation614 = (Continuation) obj3;
                 return new SuspendTaskLambda3((SyncRepository) this.first, (String) this.second, resumableContinuation614, (byte) 13).invokeSuspend(Unit.INSTANCE);
         }
     }

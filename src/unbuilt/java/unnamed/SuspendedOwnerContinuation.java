@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendedOwnerContinuation extends ContinuationImpl {
     public VideoGeneratorBase extra;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingCallbackContinuation extends ContinuationImpl {
    public String L$0;
    public SpilledValue L$1;

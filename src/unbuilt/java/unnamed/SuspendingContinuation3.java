@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation3 extends ContinuationImpl {
 
     public final MultiPurposeHolder owner;
 
@@ -9,7 +11,7 @@ public final class SuspendingContinuation3 extends bl3 {
     public Object result;
     public int label;
 
-    public SuspendingContinuation3(MultiPurposeHolder owner, bl3 completion) {
+    public SuspendingContinuation3(MultiPurposeHolder owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

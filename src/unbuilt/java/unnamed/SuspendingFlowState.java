@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendingFlowState extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingFlowState extends ContinuationImpl {
     public boolean flag;
     public Object result;
     public int labelBits;
     public final Registry owner1;
     public MediaConsumer consumer;
 
-    public SuspendingFlowState(Registry owner, bl3 continuation) {
+    public SuspendingFlowState(Registry owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner1 = owner;
     }

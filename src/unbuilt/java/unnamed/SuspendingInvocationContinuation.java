@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendingInvocationContinuation extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingInvocationContinuation extends ContinuationImpl {
 
     public final FlowSource owner;
     public int label;
     public Object result;
     public qae mutex;
 
-    public SuspendingInvocationContinuation(FlowSource flowSource, bl3 completion) {
+    public SuspendingInvocationContinuation(FlowSource flowSource, ContinuationImpl completion) {
         super(completion);
         this.owner = flowSource;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingSourceContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingSourceContinuation extends ContinuationImpl {
     public final SuspendingSource owner;
     public Object result;
     public int label;
 
-    public SuspendingSourceContinuation(SuspendingSource suspendingSource, ContinuationImpl2 continuation2) {
+    public SuspendingSourceContinuation(SuspendingSource suspendingSource, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = suspendingSource;
     }

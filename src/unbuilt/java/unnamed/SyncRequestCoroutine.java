@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
@@ -15,7 +17,7 @@ public final class SyncRequestCoroutine extends SuspendLambdaBase implements Fun
      * k picks the body: 0 loads a ranged item, and any other value loads the full item with speed
      * 0.
      */
-    public SyncRequestCoroutine(MessageSender messageSender, Video3 video3, ResumableContinuation6 resumableContinuation6, byte b) {
+    public SyncRequestCoroutine(MessageSender messageSender, Video3 video3, Continuation resumableContinuation6, byte b) {
         super(2, resumableContinuation6);
         this.k = b;
         this.messageSender = messageSender;
@@ -23,7 +25,7 @@ public final class SyncRequestCoroutine extends SuspendLambdaBase implements Fun
     }
 
     @Override
-    public final ResumableContinuation6 create(Object obj, ResumableContinuation6 resumableContinuation6) {
+    public final Continuation create(Object obj, Continuation resumableContinuation6) {
         MessageSender messageSender = this.messageSender;
         Video3 video3 = this.video;
         switch (this.k) {
@@ -38,9 +40,9 @@ public final class SyncRequestCoroutine extends SuspendLambdaBase implements Fun
     public final Object invoke(Object obj, Object obj2) {
         switch (this.k) {
             case 0:
-                return ((SyncRequestCoroutine) create((CoroutineContextProvider) obj, (ResumableContinuation6) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SyncRequestCoroutine) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SyncRequestCoroutine) create((CoroutineContextProvider) obj, (ResumableContinuation6) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SyncRequestCoroutine) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -20,7 +22,7 @@ public final class TransformingFlow implements BaseFlow {
     }
 
     @Override
-    public Object collect(FlowCollector collector, ResumableContinuation6 continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         TransformingCollector safeCollector = new TransformingCollector(collector, this.context, this.flag, this.transform);
         Object obj = this.upstream.collect(safeCollector, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller resumes later. Any other upstream

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class TransportWorkerContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TransportWorkerContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final TransportWorker processor;
 
-    public TransportWorkerContinuation(TransportWorker processor, ContinuationImpl2 continuation) {
+    public TransportWorkerContinuation(TransportWorker processor, ContinuationImpl continuation) {
         super(continuation);
         this.processor = processor;
     }

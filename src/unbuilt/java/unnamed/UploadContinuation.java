@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.net.Uri;
 
 public final class UploadContinuation extends ContinuationImpl {
@@ -16,7 +18,7 @@ public final class UploadContinuation extends ContinuationImpl {
         this.owner = resolver;
     }
 
-    @Override // unnamed.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Kotlin's continuation convention: setting the sign bit marks this call to

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueFlowCollectContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ValueFlowCollectContinuation extends ContinuationImpl {
     public ValueFlowCollectContinuation(FlowOperator2 $flow, Continuation2 $completion) {
         super($completion);
         this.flow = $flow;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
@@ -18,7 +20,7 @@ public final class ValueUpdateSuspendLambda extends SuspendLambdaBase implements
    public Object input;
    public final Object target;
 
-   public ValueUpdateSuspendLambda(FloatValue target, float amount, ResumableContinuation6 completion) {
+   public ValueUpdateSuspendLambda(FloatValue target, float amount, Continuation completion) {
       // Arity 2 covers the receiver plus the continuation.
       super(2, completion);
       this.kind = 0;
@@ -26,14 +28,14 @@ public final class ValueUpdateSuspendLambda extends SuspendLambdaBase implements
       this.amount = amount;
    }
 
-   public ValueUpdateSuspendLambda(float amount, SliderHolder target, ResumableContinuation6 completion) {
+   public ValueUpdateSuspendLambda(float amount, SliderHolder target, Continuation completion) {
       super(2, completion);
       this.kind = 1;
       this.amount = amount;
       this.target = target;
    }
 
-   public ValueUpdateSuspendLambda(float amount, MutableState input, MutableState target, ResumableContinuation6 completion) {
+   public ValueUpdateSuspendLambda(float amount, MutableState input, MutableState target, Continuation completion) {
       super(2, completion);
       this.kind = 2;
       this.amount = amount;
@@ -42,7 +44,7 @@ public final class ValueUpdateSuspendLambda extends SuspendLambdaBase implements
    }
 
    @Override
-   public final ResumableContinuation6 create(Object input, ResumableContinuation6 completion) {
+   public final Continuation create(Object input, Continuation completion) {
       byte kind = this.kind;
       Object target = this.target;
       float amount = this.amount;
@@ -66,11 +68,11 @@ public final class ValueUpdateSuspendLambda extends SuspendLambdaBase implements
       // body runs.
       switch(this.kind) {
       case 0:
-         return ((ValueUpdateSuspendLambda)this.create((ScopeHolder3)first, (ResumableContinuation6)second)).invokeSuspend(Unit.INSTANCE);
+         return ((ValueUpdateSuspendLambda)this.create((ScopeHolder3)first, (Continuation)second)).invokeSuspend(Unit.INSTANCE);
       case 1:
-         return ((ValueUpdateSuspendLambda)this.create((FloatSetter)first, (ResumableContinuation6)second)).invokeSuspend(Unit.INSTANCE);
+         return ((ValueUpdateSuspendLambda)this.create((FloatSetter)first, (Continuation)second)).invokeSuspend(Unit.INSTANCE);
       default:
-         return ((ValueUpdateSuspendLambda)this.create((CoroutineContextProvider)first, (ResumableContinuation6)second)).invokeSuspend(Unit.INSTANCE);
+         return ((ValueUpdateSuspendLambda)this.create((CoroutineContextProvider)first, (Continuation)second)).invokeSuspend(Unit.INSTANCE);
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Coroutine continuation: the high label bit marks a resumed call when it re-enters
  * getWaitingParticipants.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function2;
 
 public interface ylf {
@@ -19,5 +21,5 @@ public interface ylf {
 
     float d(float delta);
 
-    Object e(ihb priority, Function2 block, ResumableContinuation6 continuation);
+    Object e(ihb priority, Function2 block, Continuation continuation);
 }
