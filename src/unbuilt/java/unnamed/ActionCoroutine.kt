@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
  * same field holds different things in different kinds. Except in kind 8, started tells
  * invokeSuspend whether this is the first call or a resume after the suspending call.
  */
-class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Continuation2?, Any?> {
+class ActionCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContinuation?, Any?> {
 
     val kind: Byte
     var receiver: Any? = null
@@ -19,25 +19,25 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Continuation2?, Any?>
     // Set once the suspending call has been started; for kind 8 it holds the captured flag instead.
     var started: Boolean = false
 
-    constructor(argument: Any?, completion: Continuation2?, kind: Byte) : super(2, completion) {
+    constructor(argument: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.argument = argument
     }
 
-    constructor(payload: Any?, argument: Any?, completion: Continuation2?, kind: Byte) : super(2, completion) {
+    constructor(payload: Any?, argument: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.payload = payload
         this.argument = argument
     }
 
-    constructor(payload: Any?, receiver: Any?, argument: Any?, completion: Continuation2?, kind: Byte) : super(2, completion) {
+    constructor(payload: Any?, receiver: Any?, argument: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.payload = payload
         this.receiver = receiver
         this.argument = argument
     }
 
-    constructor(runner: MultiTaskRunner, work: LocalWork, completion: Continuation2?) : super(2, completion) {
+    constructor(runner: MultiTaskRunner, work: LocalWork, completion: CoroutineContinuation?) : super(2, completion) {
         this.kind = 2
         this.receiver = runner
         this.argument = work
@@ -48,7 +48,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Continuation2?, Any?>
         sheet: SheetState,
         viewModel: RoomViewModelState,
         uiState: ValueHolder,
-        completion: Continuation2?
+        completion: CoroutineContinuation?
     ) : super(2, completion) {
         this.kind = 8
         this.started = enabled
@@ -62,7 +62,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Continuation2?, Any?>
      * group, the lambda's first argument becomes receiver. Any kind not listed is built as kind
      * 29.
      */
-    override fun create(value: Any?, completion: Continuation2?): Continuation2 {
+    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
         return when (kind.toInt()) {
             0, 6 -> ActionCoroutine(argument, completion, kind).also { it.receiver = value }
             2 -> ActionCoroutine(receiver as MultiTaskRunner, argument as LocalWork, completion)
@@ -84,7 +84,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Continuation2?, Any?>
      * The first run gets Unit as its result, so throwOnFailure passes and the not-started branch
      * runs.
      */
-    override fun invoke(p1: Any?, p2: Continuation2?): Any? =
+    override fun invoke(p1: Any?, p2: CoroutineContinuation?): Any? =
         (create(p1, p2) as ActionCoroutine).invokeSuspend(Unit)
 
     @Suppress("UNCHECKED_CAST")

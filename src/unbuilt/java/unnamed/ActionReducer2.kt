@@ -16,7 +16,7 @@ class ActionReducer2 : sbh, wf6 {
 
     constructor(
         owner: Any?,
-        completion: Continuation2?,
+        completion: CoroutineContinuation?,
         value: Byte
     ) : super(3, completion) {
         this.flags = value
@@ -27,7 +27,7 @@ class ActionReducer2 : sbh, wf6 {
         owner: LayoutAxis?,
         action: Function0<*>?,
         state: Counter?,
-        completion: Continuation2?
+        completion: CoroutineContinuation?
     ) : super(3, completion) {
         this.flags = 16
         this.state = owner

@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ActionSuspendLambda(
     val owner: MutableStateHolder,
-    completion: ResumableContinuation6<Any?>?,
+    completion: Continuation<Any?>?,
     val kind: Byte
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -14,14 +14,14 @@ class ActionSuspendLambda(
     /**
      * Each call builds a fresh lambda with the same owner and kind, holding the new event.
      */
-    override fun create(value: Any?, completion: ResumableContinuation6<Any?>?): ResumableContinuation6<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val lambda = ActionSuspendLambda(owner, completion, kind)
         lambda.value = value
         return lambda
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as VisuallyBooted?, p2 as ResumableContinuation6<Any?>?) as ActionSuspendLambda).invokeSuspend(
+        return (create(p1 as VisuallyBooted?, p2 as Continuation<Any?>?) as ActionSuspendLambda).invokeSuspend(
             Unit
         )
     }

@@ -9,7 +9,7 @@ class CombinedFlow2(
   /**
    * concurrent and lazy are passed unchanged into the scope used for combining.
    */
-  override suspend fun collect(collector: FlowCollector5) {
+  override suspend fun collect(collector: FlowCollector5<Any?>) {
     combineInternal(
       collector,
       FlowScope(null, concurrent, lazy),

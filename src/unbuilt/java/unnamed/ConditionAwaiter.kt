@@ -11,13 +11,13 @@ class ConditionAwaiter : SuspendLambdaBase2, (Any?, Any?) -> Any? {
 
     constructor(
         function: () -> Any?,
-        completion: ResumableContinuation6<Any?>?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         mode = 1
         source = function
     }
 
-    constructor(resetter: FlagResetter, state: ReadableState<*>, completion: ResumableContinuation6<Any?>?) : super(
+    constructor(resetter: FlagResetter, state: ReadableState<*>, completion: Continuation<Any?>?) : super(
         2,
         completion
     ) {
@@ -30,11 +30,11 @@ class ConditionAwaiter : SuspendLambdaBase2, (Any?, Any?) -> Any? {
      * Builds a fresh instance carrying the same captured fields; the receiver value goes to
      * pending in mode 0 and to sink in mode 1, matching what invokeSuspend reads.
      */
-    override fun create(value: Any?, completion: ResumableContinuation6<*>): ResumableContinuation6<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (mode.toInt()) {
             0 -> {
                 val awaiter = ConditionAwaiter(
-                    sink as FlagResetter, source as ReadableState<*>, completion as ResumableContinuation6<Any?>
+                    sink as FlagResetter, source as ReadableState<*>, completion as Continuation<Any?>
                 )
                 awaiter.pending = value
                 awaiter
@@ -42,7 +42,7 @@ class ConditionAwaiter : SuspendLambdaBase2, (Any?, Any?) -> Any? {
 
             else -> {
                 val awaiter = ConditionAwaiter(
-                    source as () -> Any?, completion as ResumableContinuation6<Any?>
+                    source as () -> Any?, completion as Continuation<Any?>
                 )
                 awaiter.sink = value
                 awaiter
@@ -54,10 +54,10 @@ class ConditionAwaiter : SuspendLambdaBase2, (Any?, Any?) -> Any? {
         return when (mode.toInt()) {
             // The first argument must be a DensityScopeDelegate in mode 0 and a ProducerFlowHolder
             // otherwise, or the cast inside create's caller fails.
-            0 -> (create(p1 as DensityScopeDelegate?, p2 as ResumableContinuation6<*>) as ConditionAwaiter)
+            0 -> (create(p1 as DensityScopeDelegate?, p2 as Continuation<*>) as ConditionAwaiter)
                 .invokeSuspend(Unit)
 
-            else -> (create(p1 as ProducerFlowHolder?, p2 as ResumableContinuation6<*>) as ConditionAwaiter)
+            else -> (create(p1 as ProducerFlowHolder?, p2 as Continuation<*>) as ConditionAwaiter)
                 .invokeSuspend(Unit)
         }
     }

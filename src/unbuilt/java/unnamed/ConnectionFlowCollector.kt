@@ -6,7 +6,7 @@ package unnamed
  */
 class ConnectionFlowCollector(
     val owner: FlowSourceOwner,
-    completion: ResumableContinuation6<*>?,
+    completion: Continuation<*>?,
     val kind: Byte,
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -15,7 +15,7 @@ class ConnectionFlowCollector(
     // The lambda's receiver: a flow collector for kind 0, a coroutine scope otherwise.
     var value: Any? = null
 
-    override fun create(value: Any?, completion: ResumableContinuation6<*>): ResumableContinuation6<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return when (kind.toInt()) {
             // Any non-zero kind becomes kind 1 in the new instance.
             0 -> ConnectionFlowCollector(owner, completion, 0).also { it.value = value }
@@ -26,9 +26,9 @@ class ConnectionFlowCollector(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind.toInt()) {
             // A fresh instance per call keeps concurrent collections from sharing state.
-            0 -> (create(p1 as FlowCollector5, p2 as ResumableContinuation6<*>) as ConnectionFlowCollector)
+            0 -> (create(p1 as FlowCollector5<Any?>, p2 as Continuation<*>) as ConnectionFlowCollector)
                 .invokeSuspend(Unit)
-            else -> (create(p1 as CoroutineContextProvider, p2 as ResumableContinuation6<*>) as ConnectionFlowCollector)
+            else -> (create(p1 as CoroutineContextProvider, p2 as Continuation<*>) as ConnectionFlowCollector)
                 .invokeSuspend(Unit)
         }
     }
@@ -39,7 +39,7 @@ class ConnectionFlowCollector(
         when (kind.toInt()) {
             // Kind 0: emits the owner's current alert value to the collector.
             0 -> {
-                val collector = value as FlowCollector5
+                val collector = value as FlowCollector5<Any?>
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 // On a resume after suspension, only the pending result is handled and the body is
                 // not rerun.

@@ -7,7 +7,7 @@ package unnamed
 class CountdownEmitter(
     val deadlineMillis: Long,
     completion: CoroutineContinuation?
-) : SuspendLambdaBase(2, completion), Function2<FlowCollector5, CoroutineContinuation?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<FlowCollector5<Any?>, CoroutineContinuation?, Any?> {
     /**
      * Kept across suspensions, together with collector and state.
      */
@@ -21,12 +21,12 @@ class CountdownEmitter(
         return obj
     }
 
-    override fun invoke(p1: FlowCollector5, p2: CoroutineContinuation?): Any? {
+    override fun invoke(p1: FlowCollector5<Any?>, p2: CoroutineContinuation?): Any? {
         return (create(p1, p2) as CountdownEmitter).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(input: Any?): Any? {
-        val sink = collector as FlowCollector5
+        val sink = collector as FlowCollector5<Any?>
         val flag = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // 0 is a first run, 1 is a resume after emit, and 2 is a resume after delay.
         val b: Byte = state

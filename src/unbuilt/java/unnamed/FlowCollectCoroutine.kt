@@ -5,12 +5,12 @@ package unnamed
  * MappedFlow. Any other value re-emits it through FilteredFlow with the selection.
  */
 class FlowCollectCoroutine(
-    continuation: Continuation2<Any?>?,
+    continuation: Continuation<Any?>?,
     val variant: FriendsWallViewModel,
     val state: Byte,
 ) : SuspendLambdaBase(3, continuation), TriFunction {
     var resumed: Boolean = false
-    var label: FlowCollector5? = null
+    var label: FlowCollector5<Any?>? = null
     var owner: Any? = null
 
     /**
@@ -20,8 +20,8 @@ class FlowCollectCoroutine(
     override fun invoke(obj: Any?, obj2: Any?, obj3: Any?): Any? {
         val state = this.state
         val variant = this.variant
-        val flowCollector5 = obj as FlowCollector5?
-        val continuation = obj3 as Continuation2<Any?>?
+        val flowCollector5 = obj as FlowCollector5<Any?>?
+        val continuation = obj3 as Continuation<Any?>?
         when (state.toInt()) {
             0 -> {
                 val flowCollectCoroutine = FlowCollectCoroutine(continuation, variant, 0)

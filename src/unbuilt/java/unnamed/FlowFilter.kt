@@ -1,7 +1,7 @@
 package unnamed
 
 class FlowFilter(
-    val source: FlowCollector5,
+    val source: FlowCollector5<Any?>,
     val target: StickerId,
     val kind: Byte,
 ) : FlowCollector5 {

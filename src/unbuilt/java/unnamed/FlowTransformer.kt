@@ -5,7 +5,7 @@ package unnamed
  * ClassCastException instead of being skipped.
  */
 class FlowTransformer(
-    val downstream: FlowCollector5,
+    val downstream: FlowCollector5<Any?>,
     val mode: Byte
 ) : FlowCollector5 {
     /**

@@ -211,7 +211,7 @@ object FlowUtils {
         val s1m1 = channelConfig(pz)
         // The parent job is read from the scope's context and may be absent.
         val u = nn.coroutineContext[ComposeFunction3.key] as ParentJob?
-        val c: AwaitableValue = Continuation2(u)
+        val c: AwaitableValue = CoroutineContinuation(u)
         val d = s1m1.context as CoroutineContext
         val b2 = s1m1.upstream as DataFlow
         CoroutineBuildersKt.launchDefault(nn, d, null, ForwardingSuspendLambda(b2, c, null, 22), 2)

@@ -9,20 +9,20 @@ import realtimekit.org.webrtc.PeerConnection
 	class IceStateEmitCoroutine(
 		val owner: PeerConnectionWrapper,
 		val state: PeerConnection.IceConnectionState,
-		completion: Continuation2<Any?>?,
+		completion: Continuation<Any?>?,
 	) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
 		var resumed: Boolean
 
 		override fun create(
 			value: Any?,
-			completion: Continuation2<Any?>?
-		): Continuation2<Any?> {
+			completion: Continuation<Any?>?
+		): Continuation<Any?> {
 			return IceStateEmitCoroutine(owner, state, completion)
 		}
 
 		override fun invoke(p1: Any?, p2: Any?): Any? {
-			return (create(p1 as nn3?, p2 as Continuation2<Any?>?) as IceStateEmitCoroutine).invokeSuspend(Unit)
+			return (create(p1 as nn3?, p2 as Continuation<Any?>?) as IceStateEmitCoroutine).invokeSuspend(Unit)
 		}
 
 		override fun invokeSuspend(result: Any?): Any? {

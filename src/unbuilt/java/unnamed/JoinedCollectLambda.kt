@@ -51,7 +51,7 @@ class JoinedCollectLambda(
         started = true
         // collect is called with this lambda as its continuation, so it resumes here when it suspends.
         @Suppress("UNCHECKED_CAST")
-        val collectCall = BaseFlow::collect as (BaseFlow, FlowCollector5, CoroutineFrame) -> Any?
+        val collectCall = BaseFlow::collect as (BaseFlow, FlowCollector5<Any?>, CoroutineFrame) -> Any?
         if (collectCall(wrapped, collector, this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
             return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         }

@@ -18,7 +18,7 @@ import java.util.Objects
  * Builds the local notification for an empty split inbox. Slot one shows the item, slot two an
  * invite, and the result is DisplayData with the built notification and its extras.
  */
-class LiveActivitySplitNotification(val params: ActivityHandlerTask3, val context: RoomsIntroNotification, completion: Continuation2?) :
+class LiveActivitySplitNotification(val params: ActivityHandlerTask3, val context: RoomsIntroNotification, completion: CoroutineContinuation?) :
     SuspendLambdaBase(2, completion),
     Function2<Any?, Any?, Any?> {
 
@@ -46,12 +46,12 @@ class LiveActivitySplitNotification(val params: ActivityHandlerTask3, val contex
 
     var extras: LinkedHashMap<String, String>? = null
 
-    override fun create(value: Any?, completion: Continuation2?): Continuation2? {
+    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation? {
         return LiveActivitySplitNotification(params, context, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope2?, p2 as Continuation2?) as LiveActivitySplitNotification).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope2?, p2 as CoroutineContinuation?) as LiveActivitySplitNotification).invokeSuspend(Unit)
     }
 
     /**

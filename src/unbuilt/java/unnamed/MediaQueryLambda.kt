@@ -34,7 +34,7 @@ internal class MediaQueryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?>
         fourthCapture: Any?,
         fifthCapture: Any?,
         sixthCapture: Any?,
-        completion: ResumableContinuation6<Unit>?,
+        completion: Continuation<Unit>?,
         mode: Byte,
     ) : super(2, completion) {
         this.mode = mode
@@ -57,7 +57,7 @@ internal class MediaQueryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?>
         dateRange: LongRange,
         exclusion: BitmapShaders,
         sortOrder: SortOrder,
-        completion: ResumableContinuation6<Unit>?,
+        completion: Continuation<Unit>?,
     ) : super(2, completion) {
         mode = 0
         argument = offset
@@ -73,8 +73,8 @@ internal class MediaQueryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?>
      * Each call builds a fresh instance with its own argument; mode 0 ignores value because its
      * argument is the captured offset.
      */
-    override fun create(value: Any?, completion: ResumableContinuation6<*>): ResumableContinuation6<Unit> {
-        val continuation = completion as ResumableContinuation6<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = completion as Continuation<Unit>
         return when (mode.toInt()) {
             0 -> MediaQueryLambda(
                 argument as Int?,
@@ -115,9 +115,9 @@ internal class MediaQueryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?>
      * Every mode builds a new instance and runs it straight away with Unit as the resume result.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (mode.toInt()) {
-        0 -> (create(p1 as TaskScope, p2 as ResumableContinuation6<*>) as MediaQueryLambda).invokeSuspend(Unit)
-        1 -> (create(p1 as ReportDialogEvent, p2 as ResumableContinuation6<*>) as MediaQueryLambda).invokeSuspend(Unit)
-        else -> (create(p1 as TaskScope, p2 as ResumableContinuation6<*>) as MediaQueryLambda).invokeSuspend(Unit)
+        0 -> (create(p1 as TaskScope, p2 as Continuation<*>) as MediaQueryLambda).invokeSuspend(Unit)
+        1 -> (create(p1 as ReportDialogEvent, p2 as Continuation<*>) as MediaQueryLambda).invokeSuspend(Unit)
+        else -> (create(p1 as TaskScope, p2 as Continuation<*>) as MediaQueryLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any): Any? {

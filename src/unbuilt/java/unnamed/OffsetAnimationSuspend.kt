@@ -7,7 +7,7 @@ package unnamed
 class OffsetAnimationSuspend(
     val animationState: OffsetSource,
     val offsetHolder: LongRef, val sizeInPx: Long,
-    completion: Continuation2?,
+    completion: CoroutineContinuation?,
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     var sourceState: OffsetSource? = null
@@ -16,14 +16,14 @@ class OffsetAnimationSuspend(
     var previousValue: Long = 0L
     var isStarted: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation2?): Continuation2? {
+    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation? {
         val copy = OffsetAnimationSuspend(animationState, offsetHolder, sizeInPx, completion)
         copy.scope = value
         return copy
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ScrollDispatcher?, p2 as Continuation2?) as OffsetAnimationSuspend).invokeSuspend(Unit)
+        return (create(p1 as ScrollDispatcher?, p2 as CoroutineContinuation?) as OffsetAnimationSuspend).invokeSuspend(Unit)
     }
 
     var scope: Any? = null

@@ -78,7 +78,7 @@ class PagePipeline : UseCase<Any, Any> {
                 // In stage 1, scheduler holds the recovered friends-combined flow built in the
                 // constructor.
                 val combined = scheduler as Flow2
-                MappedFlow(ChannelHolder(flow, combined, ResumableContinuation6(this, null), 1), 4)
+                MappedFlow(ChannelHolder(flow, combined, CoroutineContinuation(this, null), 1), 4)
             }
             else -> emitJobs(params as Group)
         }

@@ -17,24 +17,24 @@ class PhotoLoadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Used only for state 4. create sets variant to the receiver afterwards.
      */
-    constructor(owner: Boolean, continuation: Continuation2<Any?>?) : super(2, continuation) {
+    constructor(owner: Boolean, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.state = 4
         this.owner = owner
     }
 
-    constructor(owner: Boolean, mutableState: bhb?, continuation: Continuation2<Any?>?, state: Byte) : super(2, continuation) {
+    constructor(owner: Boolean, mutableState: bhb?, continuation: Continuation<Any?>?, state: Byte) : super(2, continuation) {
         this.state = state
         this.owner = owner
         this.variant = mutableState
     }
 
-    constructor(state: Byte, continuation: Continuation2<Any?>?, variant: Any?, owner: Boolean) : super(2, continuation) {
+    constructor(state: Byte, continuation: Continuation<Any?>?, variant: Any?, owner: Boolean) : super(2, continuation) {
         this.state = state
         this.variant = variant
         this.owner = owner
     }
 
-    constructor(resumed: Boolean, owner: Boolean, variant: Any?, continuation: Continuation2<Any?>?, state: Byte) : super(2, continuation) {
+    constructor(resumed: Boolean, owner: Boolean, variant: Any?, continuation: Continuation<Any?>?, state: Byte) : super(2, continuation) {
         this.state = state
         this.resumed = resumed
         this.owner = owner
@@ -45,7 +45,7 @@ class PhotoLoadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Rebuilds an instance with the same state, owner and variant for each run. Only state 4 uses
      * value, as the ValueProducerScope receiver; the other states ignore it.
      */
-    override fun create(value: Any?, completion: Continuation2<Any?>?): Continuation2<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val state = this.state
         val owner = this.owner
         when (state.toInt()) {
@@ -81,14 +81,14 @@ class PhotoLoadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(obj: Any?, obj2: Any?): Any? {
         when (state.toInt()) {
-            0 -> return (create(obj as nn3?, obj2 as Continuation2<Any?>?) as PhotoLoadCoroutine).invokeSuspend(Unit)
-            1 -> return (create(obj as nn3?, obj2 as Continuation2<Any?>?) as PhotoLoadCoroutine).invokeSuspend(Unit)
-            2 -> return (create(obj as nn3?, obj2 as Continuation2<Any?>?) as PhotoLoadCoroutine).invokeSuspend(Unit)
-            3 -> return (create(obj as nn3?, obj2 as Continuation2<Any?>?) as PhotoLoadCoroutine).invokeSuspend(Unit)
-            4 -> return (create(obj as ValueProducerScope?, obj2 as Continuation2<Any?>?) as PhotoLoadCoroutine).invokeSuspend(Unit)
-            5 -> return (create(obj as nn3?, obj2 as Continuation2<Any?>?) as PhotoLoadCoroutine).invokeSuspend(Unit)
-            6 -> return (create(obj as nn3?, obj2 as Continuation2<Any?>?) as PhotoLoadCoroutine).invokeSuspend(Unit)
-            else -> return (create(obj as nn3?, obj2 as Continuation2<Any?>?) as PhotoLoadCoroutine).invokeSuspend(Unit)
+            0 -> return (create(obj as nn3?, obj2 as Continuation<Any?>?) as PhotoLoadCoroutine).invokeSuspend(Unit)
+            1 -> return (create(obj as nn3?, obj2 as Continuation<Any?>?) as PhotoLoadCoroutine).invokeSuspend(Unit)
+            2 -> return (create(obj as nn3?, obj2 as Continuation<Any?>?) as PhotoLoadCoroutine).invokeSuspend(Unit)
+            3 -> return (create(obj as nn3?, obj2 as Continuation<Any?>?) as PhotoLoadCoroutine).invokeSuspend(Unit)
+            4 -> return (create(obj as ValueProducerScope?, obj2 as Continuation<Any?>?) as PhotoLoadCoroutine).invokeSuspend(Unit)
+            5 -> return (create(obj as nn3?, obj2 as Continuation<Any?>?) as PhotoLoadCoroutine).invokeSuspend(Unit)
+            6 -> return (create(obj as nn3?, obj2 as Continuation<Any?>?) as PhotoLoadCoroutine).invokeSuspend(Unit)
+            else -> return (create(obj as nn3?, obj2 as Continuation<Any?>?) as PhotoLoadCoroutine).invokeSuspend(Unit)
         }
     }
 

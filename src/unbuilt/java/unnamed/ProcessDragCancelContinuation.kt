@@ -2,7 +2,7 @@ package unnamed
 
 internal class ProcessDragCancelContinuation(
     val node: DraggableModifierNode,
-    completion: Continuation2<ProcessDragCancelContinuation>?
+    completion: Continuation<ProcessDragCancelContinuation>?
 ) :
     ContinuationBase(completion) {
     var savedNode: DraggableModifierNode? = null

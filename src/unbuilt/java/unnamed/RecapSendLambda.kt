@@ -31,7 +31,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
      * Recap branch. When track is non-null, rendering and publishing are skipped and the body goes
      * straight to the share-mode step.
      */
-    public constructor( track: ListItem?,  updater: CollageViewModel,  recap:   CollageRecapState,  set: Set<*>,    forwardAll:Boolean,  continuation: Continuation2?) : super(
+    public constructor( track: ListItem?,  updater: CollageViewModel,  recap:   CollageRecapState,  set: Set<*>,    forwardAll:Boolean,  continuation: CoroutineContinuation?) : super(
         2,
         continuation
     ) {
@@ -51,7 +51,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
         end: CalendarDate,
         list:  List<*>,
         style: EventStyle,
-        continuation: Continuation2?,
+        continuation: CoroutineContinuation?,
     ) : super(
         2,
         continuation
@@ -483,7 +483,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
      * Copies the constructor arguments into a fresh instance so each invocation starts at label 0;
      * only the recap branch keeps the value passed in.
      */
-    public override fun create( value: Any?,  continuation: Continuation2): Continuation2 {
+    public override fun create( value: Any?,  continuation: CoroutineContinuation): CoroutineContinuation {
         if (this.branchKind == 0.toByte()) {
             val r = RecapSendLambda(
                 this.savedTrack as ListItem?,
@@ -516,7 +516,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
         // The body starts with Unit as its result, which throwOnFailure lets through at label 0.
         return (create(
               p1 as CoroutineScope?,
-             p2 as Continuation2
+             p2 as CoroutineContinuation
         ) as RecapSendLambda).invokeSuspend(
             kotlin.Unit
         )

@@ -17,13 +17,13 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
     var firstArg: Any? = null
     var secondArg: Any? = null
 
-    constructor(completion: Continuation2?, firstArg: Any?, secondArg: Any?, caseIndex: Byte) : super(3, completion) {
+    constructor(completion: CoroutineContinuation?, firstArg: Any?, secondArg: Any?, caseIndex: Byte) : super(3, completion) {
         this.caseIndex = caseIndex
         this.firstArg = firstArg
         this.secondArg = secondArg
     }
 
-    constructor(firstArg: Any?, secondArg: Any?, completion: Continuation2?, caseIndex: Byte) : super(3, completion) {
+    constructor(firstArg: Any?, secondArg: Any?, completion: CoroutineContinuation?, caseIndex: Byte) : super(3, completion) {
         this.caseIndex = caseIndex
         this.firstArg = firstArg
         this.secondArg = secondArg
@@ -33,11 +33,11 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
      * Only case 7 is built through this constructor. The caller assigns firstArg and secondArg
      * afterwards, which leaves scope and data free for the loop state.
      */
-    constructor(arity: Int, completion: Continuation2?) : super(arity, completion) {
+    constructor(arity: Int, completion: CoroutineContinuation?) : super(arity, completion) {
         this.caseIndex = 7
     }
 
-    constructor(data: Any?, firstArg: Any?, secondArg: Any?, completion: Continuation2?, caseIndex: Byte) : super(3, completion) {
+    constructor(data: Any?, firstArg: Any?, secondArg: Any?, completion: CoroutineContinuation?, caseIndex: Byte) : super(3, completion) {
         this.caseIndex = caseIndex
         this.data = data
         this.firstArg = firstArg
@@ -51,27 +51,27 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
     override fun invoke(collector: Any?, value: Any?, completion: Any?): Any? {
         return when (caseIndex.toInt()) {
             0 -> {
-                val lambda = ResumableQueryLambda(completion as Continuation2?, firstArg as Array<Relationship>, secondArg as RelationshipStore, 0)
-                lambda.scope = collector as FlowCollector5
+                val lambda = ResumableQueryLambda(completion as CoroutineContinuation?, firstArg as Array<Relationship>, secondArg as RelationshipStore, 0)
+                lambda.scope = collector as FlowCollector5<Any?>
                 lambda.data = value
                 lambda.invokeSuspend(Unit)
             }
             1 -> {
-                val lambda = ResumableQueryLambda(completion as Continuation2?, firstArg as ListRepository, secondArg as Set<*>, 1)
-                lambda.scope = collector as FlowCollector5
+                val lambda = ResumableQueryLambda(completion as CoroutineContinuation?, firstArg as ListRepository, secondArg as Set<*>, 1)
+                lambda.scope = collector as FlowCollector5<Any?>
                 lambda.data = value
                 lambda.invokeSuspend(Unit)
             }
             2 -> {
-                val lambda = ResumableQueryLambda(completion as Continuation2?, firstArg as EventSender, secondArg as ChannelHolder, 2)
-                lambda.scope = collector as FlowCollector5
+                val lambda = ResumableQueryLambda(completion as CoroutineContinuation?, firstArg as EventSender, secondArg as ChannelHolder, 2)
+                lambda.scope = collector as FlowCollector5<Any?>
                 lambda.data = value
                 lambda.invokeSuspend(Unit)
             }
             3 -> {
                 val mediaList = collector as List<*>
                 val lastEvent = value as Map<*, *>
-                val lambda = ResumableQueryLambda(firstArg as InboxController, secondArg as PinnedGroup, completion as Continuation2?, 3)
+                val lambda = ResumableQueryLambda(firstArg as InboxController, secondArg as PinnedGroup, completion as CoroutineContinuation?, 3)
                 lambda.scope = mediaList
                 lambda.data = lastEvent
                 lambda.invokeSuspend(Unit)
@@ -80,33 +80,33 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
                 val action = collector as SuspendableAction
                 // Cases 4 and 8 carry a captured value in data, so the invocation's value argument
                 // is ignored here.
-                val lambda = ResumableQueryLambda(data as ToggleState, firstArg as Function0<*>, secondArg as Function0<*>, completion as Continuation2?, 4)
+                val lambda = ResumableQueryLambda(data as ToggleState, firstArg as Function0<*>, secondArg as Function0<*>, completion as CoroutineContinuation?, 4)
                 lambda.scope = action
                 lambda.invokeSuspend(Unit)
             }
             5 -> {
-                val lambda = ResumableQueryLambda(completion as Continuation2?, firstArg as WrappedRequest, secondArg as ChannelHolder, 5)
-                lambda.scope = collector as FlowCollector5
+                val lambda = ResumableQueryLambda(completion as CoroutineContinuation?, firstArg as WrappedRequest, secondArg as ChannelHolder, 5)
+                lambda.scope = collector as FlowCollector5<Any?>
                 lambda.data = value
                 lambda.invokeSuspend(Unit)
             }
             6 -> {
-                val lambda = ResumableQueryLambda(completion as Continuation2?, firstArg as String, secondArg as ThumbnailHelper, 6)
-                lambda.scope = collector as FlowCollector5
+                val lambda = ResumableQueryLambda(completion as CoroutineContinuation?, firstArg as String, secondArg as ThumbnailHelper, 6)
+                lambda.scope = collector as FlowCollector5<Any?>
                 lambda.data = value
                 lambda.invokeSuspend(Unit)
             }
             7 -> {
                 val userId = (collector as UserKey).value
                 val inboxState = value as InboxState
-                val lambda = ResumableQueryLambda(3, completion as Continuation2?)
+                val lambda = ResumableQueryLambda(3, completion as CoroutineContinuation?)
                 lambda.firstArg = userId
                 lambda.secondArg = inboxState
                 lambda.invokeSuspend(Unit)
             }
             8 -> {
                 val producer = collector as ActivityScope
-                val lambda = ResumableQueryLambda(data as SharedHolder, firstArg as ActivityTarget, secondArg as String, completion as Continuation2?, 8)
+                val lambda = ResumableQueryLambda(data as SharedHolder, firstArg as ActivityTarget, secondArg as String, completion as CoroutineContinuation?, 8)
                 lambda.scope = producer
                 lambda.invokeSuspend(Unit)
             }
@@ -114,7 +114,7 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
                 // Any caseIndex above 8 lands here and builds case 9.
                 val session = collector as EventSession
                 val last = value as PublishResult?
-                val lambda = ResumableQueryLambda(firstArg as ApiCallable, secondArg as List<*>, completion as Continuation2?, 9)
+                val lambda = ResumableQueryLambda(firstArg as ApiCallable, secondArg as List<*>, completion as CoroutineContinuation?, 9)
                 lambda.scope = session
                 lambda.data = last
                 lambda.invokeSuspend(Unit)
@@ -125,7 +125,7 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
     override fun invokeSuspend(result: Any?): Any? {
         when (caseIndex.toInt()) {
             0 -> {
-                val collector: FlowCollector5 = scope as FlowCollector5
+                val collector: FlowCollector5<Any?> = scope as FlowCollector5<Any?>
                 val value: Any? = data
                 val coroutine_suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (resumed) {
@@ -177,7 +177,7 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
                 return Unit
             }
             1 -> {
-                val collector: FlowCollector5 = scope as FlowCollector5
+                val collector: FlowCollector5<Any?> = scope as FlowCollector5<Any?>
                 val value: Any? = data
                 val coroutine_suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (resumed) {
@@ -225,7 +225,7 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
                 val invitations = secondArg as ChannelHolder
                 val events = firstArg as EventSender
                 val mediaDao = events.dao as Converters
-                val collector: FlowCollector5 = scope as FlowCollector5
+                val collector: FlowCollector5<Any?> = scope as FlowCollector5<Any?>
                 val value: Any? = data
                 val coroutine_suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (resumed) {
@@ -332,7 +332,7 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
                 return Unit
             }
             5 -> {
-                val collector: FlowCollector5 = scope as FlowCollector5
+                val collector: FlowCollector5<Any?> = scope as FlowCollector5<Any?>
                 val value: Any? = data
                 val coroutine_suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (resumed) {
@@ -373,7 +373,7 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
                 return Unit
             }
             6 -> {
-                val collector = scope as FlowCollector5
+                val collector = scope as FlowCollector5<Any?>
                 val value: Any? = data
                 val coroutine_suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (resumed) {

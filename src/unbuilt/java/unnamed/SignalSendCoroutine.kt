@@ -22,7 +22,7 @@ class SignalSendCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     constructor(
         state: RoomUiState,
         controller: SessionController,
-        completion: Continuation2?,
+        completion: CoroutineContinuation?,
     ) : super(2, completion) {
         mode = 0
         primary = state
@@ -36,7 +36,7 @@ class SignalSendCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         useCaches: Boolean,
         observer: RequestObserver,
         network: Network?,
-        completion: Continuation2?,
+        completion: CoroutineContinuation?,
     ) : super(2, completion) {
         mode = 1
         bodyOrPairs = postData
@@ -53,8 +53,8 @@ class SignalSendCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     override fun create(
         value: Any?,
-        completion: Continuation2,
-    ): Continuation2 =
+        completion: CoroutineContinuation,
+    ): CoroutineContinuation =
         when (mode.toInt()) {
             0 -> {
                 SignalSendCoroutine(this.primary as RoomUiState, this.secondary as SessionController, completion)
@@ -78,7 +78,7 @@ class SignalSendCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         continuation: Any?,
     ): Any? {
         val scope = value as CoroutineContextProvider
-        val completion = continuation as Continuation2
+        val completion = continuation as CoroutineContinuation
         return (create(scope, completion) as SignalSendCoroutine).invokeSuspend(Unit)
     }
 

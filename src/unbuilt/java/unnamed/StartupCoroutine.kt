@@ -43,8 +43,8 @@ class StartupCoroutine(
                 store.navigator.reset()
             }
             1 -> {
-                val continuation = obj as ResumableContinuation6
-                ResumableContinuation6.refresh(continuation)
+                val continuation = obj as CoroutineContinuation
+                CoroutineContinuation.refresh(continuation)
             }
             2 -> {
                 // This is the only branch that returns something other than Unit: it hands back

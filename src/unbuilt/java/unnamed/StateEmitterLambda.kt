@@ -8,7 +8,7 @@ class StateEmitterLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var resumed: Boolean = false
     val caseIndex: Byte
     val owner: PanelController
-    constructor(owner: PanelController, completion: Continuation2?, caseIndex: Byte) : super(2, completion) {
+    constructor(owner: PanelController, completion: CoroutineContinuation?, caseIndex: Byte) : super(2, completion) {
         this.caseIndex = caseIndex
         this.owner = owner
     }
@@ -16,7 +16,7 @@ class StateEmitterLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * The value is unused. Each call returns a fresh instance with the same owner and case.
      */
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
         val owner = this.owner
         return when (caseIndex.toInt()) {
             0 -> StateEmitterLambda(owner, completion, 0)
@@ -29,7 +29,7 @@ class StateEmitterLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val handle = p1 as ScopeHandle
-        val completion = p2 as Continuation2
+        val completion = p2 as CoroutineContinuation
         return when (caseIndex.toInt()) {
             0 -> (create(handle, completion) as StateEmitterLambda).invokeSuspend(Unit)
             else -> (create(handle, completion) as StateEmitterLambda).invokeSuspend(Unit)

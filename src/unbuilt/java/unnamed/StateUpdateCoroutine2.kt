@@ -8,15 +8,15 @@ class StateUpdateCoroutine2(
     val source: EventEmitter,
     val value: StateSnapshot,
     val target: StateHolder,
-    supperType: ResumableContinuation6?,
+    supperType: CoroutineContinuation?,
     val variant: Byte
-) : SuspendLambdaBase(2, supperType), Function2<CoroutineContextProvider, ResumableContinuation6, Any?> {
+) : SuspendLambdaBase(2, supperType), Function2<CoroutineContextProvider, CoroutineContinuation, Any?> {
     /**
      * 0 means not started, 1 means suspended in the delay and 2 means suspended in emit.
      */
     var state: Byte = 0
 
-    override fun create(value: Any?, completion: ResumableContinuation6): ResumableContinuation6 {
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
         return when (this.variant.toInt()) {
             // A copy made here keeps only 0 or 1, so any nonzero variant becomes 1.
             0 -> StateUpdateCoroutine2(source, this.value, target, completion, 0)
@@ -24,7 +24,7 @@ class StateUpdateCoroutine2(
         }
     }
 
-    override operator fun invoke(p1: CoroutineContextProvider, p2: ResumableContinuation6): Any? =
+    override operator fun invoke(p1: CoroutineContextProvider, p2: CoroutineContinuation): Any? =
         (create(p1, p2) as StateUpdateCoroutine2).invokeSuspend(Unit)
 
     // Waits, emits the snapshot and then stores it on the target.

@@ -4,13 +4,13 @@ package unnamed
 class StringDispatchCoroutine(
     @JvmField val owner: ChannelOwner,
     @JvmField val text: String,
-    continuation: Continuation2?,
+    continuation: CoroutineContinuation?,
     @JvmField val tag: Byte,
 ) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField
     var started = false
 
-    override fun create(value: Any?, continuation: Continuation2?): Continuation2 {
+    override fun create(value: Any?, continuation: CoroutineContinuation?): CoroutineContinuation {
         return when (tag.toInt()) {
             // Copies keep owner and text but fix the tag to 0 or 1.
             0 -> StringDispatchCoroutine(owner, text, continuation, 0)
@@ -19,7 +19,7 @@ class StringDispatchCoroutine(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as ScopeHandle, completion as Continuation2) as StringDispatchCoroutine)
+        return (create(scope as ScopeHandle, completion as CoroutineContinuation) as StringDispatchCoroutine)
             .invokeSuspend(Unit)
     }
 

@@ -69,19 +69,19 @@ class SuspendMultiLambda : SuspendLambdaBase, TriFunction {
         val completion = param2 as ContinuationRef?
         return when (kind) {
             0.toByte() -> SuspendMultiLambda(completion, value as NotificationNotifier?, 0).apply {
-                first = param0 as FlowCollector5?
+                first = param0 as FlowCollector5<Any?>?
                 second = param1
             }.invokeSuspend(Unit)
             1.toByte() -> SuspendMultiLambda(completion, value as ChatRoomSession?, 1).apply {
-                first = param0 as FlowCollector5?
+                first = param0 as FlowCollector5<Any?>?
                 second = param1
             }.invokeSuspend(Unit)
             2.toByte() -> SuspendMultiLambda(completion, value as InboxController?, 2).apply {
-                first = param0 as FlowCollector5?
+                first = param0 as FlowCollector5<Any?>?
                 second = param1
             }.invokeSuspend(Unit)
             3.toByte() -> SuspendMultiLambda(completion, value as PagePipeline?, 3).apply {
-                first = param0 as FlowCollector5?
+                first = param0 as FlowCollector5<Any?>?
                 second = param1
             }.invokeSuspend(Unit)
             4.toByte() -> SuspendMultiLambda(owner as MultiTaskRunner?, completion).apply {
@@ -102,7 +102,7 @@ class SuspendMultiLambda : SuspendLambdaBase, TriFunction {
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (kind) {
             0.toByte() -> {
-                var collector = first as FlowCollector5?
+                var collector = first as FlowCollector5<Any?>?
                 val input = second
                 val flows: ArrayList<FlowSource>
                 val iterator: Iterator<*>
@@ -119,7 +119,7 @@ class SuspendMultiLambda : SuspendLambdaBase, TriFunction {
                     1 -> {
                         iterator = callee as Iterator<*>
                         flows = owner as ArrayList<FlowSource>
-                        collector = saved as FlowCollector5?
+                        collector = saved as FlowCollector5<Any?>?
                         ResultChecks.throwOnFailure(result)
                         val outcome = result as Outcome?
                         Objects.checkIndex(0, 3)
@@ -200,7 +200,7 @@ class SuspendMultiLambda : SuspendLambdaBase, TriFunction {
             }
             1.toByte() -> {
                 val session = value as ChatRoomSession?
-                var collector = first as FlowCollector5?
+                var collector = first as FlowCollector5<Any?>?
                 val input = second
                 val itemId: String
                 var response: Any? = result
@@ -208,7 +208,7 @@ class SuspendMultiLambda : SuspendLambdaBase, TriFunction {
                 // still have to obtain the id and call execute.
                 if (label.toInt() == 2) {
                     itemId = callee as String
-                    collector = saved as FlowCollector5?
+                    collector = saved as FlowCollector5<Any?>?
                     ResultChecks.throwOnFailure(result)
                 } else {
                     val key: RoomKey?
@@ -232,7 +232,7 @@ class SuspendMultiLambda : SuspendLambdaBase, TriFunction {
                         }
                         1 -> {
                             key = owner as RoomKey?
-                            collector = saved as FlowCollector5?
+                            collector = saved as FlowCollector5<Any?>?
                             ResultChecks.throwOnFailure(result)
                             // fetchId resumes with an ItemId, and its value is the String id used
                             // below.
@@ -289,7 +289,7 @@ class SuspendMultiLambda : SuspendLambdaBase, TriFunction {
             }
             2.toByte() -> {
                 val controller = value as InboxController?
-                var collector = first as FlowCollector5?
+                var collector = first as FlowCollector5<Any?>?
                 val input = second
                 val stage = label.toInt()
                 var response: Any? = result
@@ -302,13 +302,13 @@ class SuspendMultiLambda : SuspendLambdaBase, TriFunction {
                     }
                     1 -> {
                         params = owner as CustomLayoutParams?
-                        collector = saved as FlowCollector5?
+                        collector = saved as FlowCollector5<Any?>?
                         ResultChecks.throwOnFailure(result)
                     }
                     2 -> {
                         wrapper = callee as GroupIdHolder?
                         params = owner as CustomLayoutParams?
-                        collector = saved as FlowCollector5?
+                        collector = saved as FlowCollector5<Any?>?
                         ResultChecks.throwOnFailure(result)
                     }
                     3 -> {
@@ -372,7 +372,7 @@ class SuspendMultiLambda : SuspendLambdaBase, TriFunction {
             }
             3.toByte() -> {
                 val pipeline = value as PagePipeline?
-                var collector = first as FlowCollector5?
+                var collector = first as FlowCollector5<Any?>?
                 val input = second
                 val stage = label.toInt()
                 var response: Any? = result
@@ -385,13 +385,13 @@ class SuspendMultiLambda : SuspendLambdaBase, TriFunction {
                     }
                     1 -> {
                         params = owner as CustomLayoutParams?
-                        collector = saved as FlowCollector5?
+                        collector = saved as FlowCollector5<Any?>?
                         ResultChecks.throwOnFailure(result)
                     }
                     2 -> {
                         primary = callee as FlowSource?
                         params = owner as CustomLayoutParams?
-                        collector = saved as FlowCollector5?
+                        collector = saved as FlowCollector5<Any?>?
                         ResultChecks.throwOnFailure(result)
                     }
                     3 -> {

@@ -6,7 +6,7 @@ package unnamed
  */
 class SuspendTaskLambda5(
     val target: Any?,
-    completion: ResumableContinuation6?,
+    completion: CoroutineContinuation?,
     val variant: Byte,
 ) : SuspendLambdaBase2(2, completion), Function2<Any?, Any?, Any?> {
     /**
@@ -16,7 +16,7 @@ class SuspendTaskLambda5(
     var state: Byte = 0
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: ResumableContinuation6): ResumableContinuation6 {
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
         // Each invocation gets a fresh instance at step 0 with the same target and variant, so
         // concurrent runs never share state.
         return SuspendTaskLambda5(target, completion, variant).also { it.scope = value }
@@ -24,7 +24,7 @@ class SuspendTaskLambda5(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val c = p1 as DensityScopeDelegate
-        val zk = p2 as ResumableContinuation6
+        val zk = p2 as CoroutineContinuation
         // The first resume passes Unit, which throwOnFailure accepts.
         return (create(c, zk) as SuspendTaskLambda5).invokeSuspend(Unit)
     }

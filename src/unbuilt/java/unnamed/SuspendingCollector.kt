@@ -3,8 +3,8 @@ package unnamed
 class SuspendingCollector(
     private val holder: UseCaseHolder,
     private val variant: Byte,
-) : suspend (FlowCollector5, Any?) -> Unit {
-    override suspend fun invoke(flowCollector5: FlowCollector5, obj2: Any?) {
+) : suspend (FlowCollector5<Any?>, Any?) -> Unit {
+    override suspend fun invoke(flowCollector5: FlowCollector5<Any?>, obj2: Any?) {
         // The value is cast, not checked, so anything other than a ClickState throws
         // ClassCastException before the use case runs.
         val onscreenBounds = obj2 as ClickState

@@ -3,9 +3,9 @@ package unnamed
 /* Suspend lambda whose body is chosen by [kind]: kinds 2 and 3 reload the owner, the rest refresh it. */
 class SwitchSuspendLambda(
   val owner: ParticipantController,
-  completion: ResumableContinuation6?,
+  completion: CoroutineContinuation?,
   val kind: Byte,
-) : SuspendLambdaBase(2, completion), Function2<TaskScope, ResumableContinuation6, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<TaskScope, CoroutineContinuation, Any?> {
 
   var resumed: Boolean = false
 
@@ -13,7 +13,7 @@ class SwitchSuspendLambda(
    * The copy keeps the same owner and kind. Kinds outside 0 to 4 become 5, which also takes the
    * refresh branch.
    */
-  override fun create(value: Any?, completion: ResumableContinuation6): ResumableContinuation6 {
+  override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
     val self = owner
     return when (kind) {
       0.toByte() -> SwitchSuspendLambda(self, completion, 0.toByte())
@@ -25,7 +25,7 @@ class SwitchSuspendLambda(
     }
   }
 
-  override fun invoke(scope: TaskScope, completion: ResumableContinuation6): Any? {
+  override fun invoke(scope: TaskScope, completion: CoroutineContinuation): Any? {
     val self = create(scope, completion) as SwitchSuspendLambda
     return self.invokeSuspend(Unit)
   }

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.math.roundToInt
 
 class SwitchingFlowCollector(
-    val downstream: FlowCollector5,
+    val downstream: FlowCollector5<Any?>,
     val arguments: List<Any?>,
     val operation: Byte,
 ) : FlowCollector5 {

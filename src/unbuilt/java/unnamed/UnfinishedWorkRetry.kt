@@ -2,16 +2,16 @@ package unnamed
 
 import kotlin.math.min
 
-class UnfinishedWorkRetry(arity: Int, completion: ResumableContinuation6?) :
+class UnfinishedWorkRetry(arity: Int, completion: CoroutineContinuation?) :
     SuspendLambdaBase(arity, completion), ComposableLambda2 {
     var resumed = false
     var cause: Throwable? = null
     var attempts = 0L
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val collector = p1 as FlowCollector5
+        val collector = p1 as FlowCollector5<Any?>
         val e = p2 as Throwable?
         val longValue = (p3 as Number).toLong()
-        val completion = p4 as ResumableContinuation6?
+        val completion = p4 as CoroutineContinuation?
         val retry = UnfinishedWorkRetry(4, completion)
         retry.cause = e
         retry.attempts = longValue

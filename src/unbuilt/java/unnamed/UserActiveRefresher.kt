@@ -5,7 +5,7 @@ internal class UserActiveRefresher(
     private val request: UserInfo?,
     private val container: ComponentProvider,
 ) {
-    suspend fun refresh(collector: FlowCollector5) {
+    suspend fun refresh(collector: FlowCollector5<Any?>) {
         // A null request returns without emitting anything to the collector.
         request ?: return
         // Throws ClassCastException if the container is any other ComponentProvider.
