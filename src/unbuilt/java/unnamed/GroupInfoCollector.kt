@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Simple [FlowCollector<Any?>] that accepts [A] and forwards
+ * Simple [FlowCollector] that accepts [A] and forwards
  * [GroupInfoPageState.group].id converted to [GroupId2] created using
  * the factory method [GroupId2.of] to the wrapped collector [g].
  */
