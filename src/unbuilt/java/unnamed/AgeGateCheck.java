@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.TuplesKt;
@@ -50,14 +52,14 @@ public final class AgeGateCheck extends SuspendLambdaBase implements wf6 {
         switch (variant) {
             case 0: {
                 Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                oyl.d(o);
+                ResultKt.throwOnFailure(o);
                 // Variant 0 only pairs account with profile.
                 return TuplesKt.to((Object) (Account2) this.account, this.profile);
             }
 
             default: {
                 Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                oyl.d(o);
+                ResultKt.throwOnFailure(o);
                 final StateFlags flags = this.profile.create();
                 final Long birthday = this.account.birthday;
                 // A disabled feature wins over a missing birthday, and profile.create() runs even

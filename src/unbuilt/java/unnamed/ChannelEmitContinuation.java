@@ -13,7 +13,7 @@ public final class ChannelEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ChannelEmitContinuation(ChannelCollector channelCollector, zk3 completion) {
+    public ChannelEmitContinuation(ChannelCollector channelCollector, Continuation completion) {
         super(completion);
         this.collector = channelCollector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -11,7 +13,7 @@ public final class CollectContinuation11 extends ContinuationImpl {
     public int label;
     public final FlowOperator2 this$0;
 
-    public CollectContinuation11(FlowOperator2 flowOperator2, zk3 completion) {
+    public CollectContinuation11(FlowOperator2 flowOperator2, Continuation completion) {
         super(completion);
         this.this$0 = flowOperator2;
     }

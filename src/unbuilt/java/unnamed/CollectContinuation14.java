@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation14 extends ContinuationImpl {
@@ -7,7 +9,7 @@ public final class CollectContinuation14 extends ContinuationImpl {
     public int label;
     public final EventFlow this$0;
 
-    public CollectContinuation14(EventFlow eventFlow, zk3 continuation) {
+    public CollectContinuation14(EventFlow eventFlow, Continuation continuation) {
         super(continuation);
         this.this$0 = eventFlow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation2 extends ContinuationImpl {
@@ -7,7 +9,7 @@ public final class CollectContinuation2 extends ContinuationImpl {
     public int label;
     public final FlowBuilder2 outer;
 
-    public CollectContinuation2(FlowBuilder2 flowBuilder2, zk3 continuation) {
+    public CollectContinuation2(FlowBuilder2 flowBuilder2, Continuation continuation) {
         super(continuation);
         this.outer = flowBuilder2;
     }

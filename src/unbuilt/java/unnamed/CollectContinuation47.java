@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation47 extends ContinuationImpl
@@ -8,7 +10,7 @@ public final class CollectContinuation47 extends ContinuationImpl
     public int label;
     public final StateSetter owner;
 
-    public CollectContinuation47(StateSetter stateSetter, zk3 completion) {
+    public CollectContinuation47(StateSetter stateSetter, Continuation completion) {
         super(completion);
         this.owner = stateSetter;
     }

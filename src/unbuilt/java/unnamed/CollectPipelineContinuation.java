@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectPipelineContinuation extends ContinuationImpl {
@@ -8,7 +10,7 @@ public final class CollectPipelineContinuation extends ContinuationImpl {
     public int label;
     public final SuspendFlow pipe;
 
-    public CollectPipelineContinuation(SuspendFlow pipe, zk3 completion) {
+    public CollectPipelineContinuation(SuspendFlow pipe, Continuation completion) {
         super(completion);
         this.pipe = pipe;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectorContinuation extends ContinuationImpl {
@@ -7,7 +9,7 @@ public final class CollectorContinuation extends ContinuationImpl {
     public int label;
     public final MappingCollector collector;
 
-    public CollectorContinuation(MappingCollector mappingCollector, zk3 completion) {
+    public CollectorContinuation(MappingCollector mappingCollector, Continuation completion) {
         super(completion);
         this.collector = mappingCollector;
     }

@@ -13,7 +13,7 @@ public final class CollectorEmitContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public CollectorEmitContinuation2(SharedFlowCollector sharedFlowCollector, zk3 completion) {
+    public CollectorEmitContinuation2(SharedFlowCollector sharedFlowCollector, Continuation completion) {
         super(completion);
         this.collector = sharedFlowCollector;
     }

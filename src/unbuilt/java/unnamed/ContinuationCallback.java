@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 public final class ContinuationCallback implements OnSuccessListener {
     public final ContinuationHolder continuation;
 
@@ -9,7 +11,7 @@ public final class ContinuationCallback implements OnSuccessListener {
 
     @Override
     public final void onSuccess(Object result) {
-        FailureTag tag = VerificationResult.defaultTag;
+        Result.Companion tag = Result.Companion;
         // Only success resumes the continuation here; no failure path is handled.
         this.continuation.resumeWith(result);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Unit;
@@ -85,7 +87,7 @@ public final class CoroutineRunners {
     * Returns COROUTINE_SUSPENDED when emit suspended, so the caller is resumed later; otherwise it
     * returns Unit.
     */
-   public final Object sendActionInternal(ChatAction action, zk3 continuation) {
+   public final Object sendActionInternal(ChatAction action, Continuation continuation) {
       Object result = this.pendingActions.emit(action, continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.List;
@@ -92,7 +94,7 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements Function2
                 // Pending events are keyed by the plain second string.
                 case 0:
                     Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                    oyl.d(obj);
+                    ResultKt.throwOnFailure(obj);
                     MediaTransport transport = (MediaTransport) this.result;
                     Map tracks = transport.tracksById;
                     ConsumerId consumerId = new ConsumerId((String) first);
@@ -102,7 +104,7 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements Function2
                 case 1:
                     String error = (String) this.result;
                     Object coroutineSingletons2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                    oyl.d(obj);
+                    ResultKt.throwOnFailure(obj);
                     LogBatcher logger = LogBatcher.INSTANCE;
                     DataChannel channel = (DataChannel) second;
                     // The log attributes are the channel label and the error text taken from
@@ -115,7 +117,7 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements Function2
                     UserFullEntity userFullEntity = null;
                     pcf connection = (pcf) this.result;
                     Object coroutineSingletons3 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                    oyl.d(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Looks up one user by the id in first. Returns null when no row matches.
                     SqliteStatement statement = connection.prepare("SELECT * FROM users WHERE id = ?");
                     // The statement is closed even when binding or decoding a column throws.

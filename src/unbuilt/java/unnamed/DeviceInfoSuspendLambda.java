@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -142,96 +144,96 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
                     String taggedFour = (String) LazyFactory.lazy(new TaggedSupplier((byte) 4)).getValue();
                     Boolean taggedFive = (Boolean) LazyFactory.lazy(new TaggedSupplier((byte) 5)).getValue();
                     // Every Build read from here to the SECURITY_PATCH read uses the same pattern.
-                    // A throwable becomes Failure2, and Failure2 is then mapped to null. As a
+                    // A throwable becomes Result.Failure, and Result.Failure is then mapped to null. As a
                     // result, a single field that cannot be read gives a null entry instead of
                     // aborting the whole snapshot.
                     Object boardResult;
                     try {
-                        FailureTag companion = VerificationResult.Companion;
+                        Result.Companion companion = Result.Companion;
                         boardResult = Build.BOARD;
                     } catch (Throwable th) {
-                        FailureTag companion = VerificationResult.Companion;
-                        boardResult = new Failure2(th);
+                        Result.Companion companion = Result.Companion;
+                        boardResult = ResultKt.createFailure(th);
                     }
-                    String board = (String) (boardResult instanceof Failure2 ? null : boardResult);
+                    String board = (String) (boardResult instanceof Result.Failure ? null : boardResult);
                     Object bootloaderResult;
                     try {
                         bootloaderResult = Build.BOOTLOADER;
                     } catch (Throwable th) {
-                        FailureTag companion = VerificationResult.Companion;
-                        bootloaderResult = new Failure2(th);
+                        Result.Companion companion = Result.Companion;
+                        bootloaderResult = ResultKt.createFailure(th);
                     }
-                    String bootloader = (String) (bootloaderResult instanceof Failure2 ? null : bootloaderResult);
+                    String bootloader = (String) (bootloaderResult instanceof Result.Failure ? null : bootloaderResult);
                     Object brandResult;
                     try {
                         brandResult = Build.BRAND;
                     } catch (Throwable th) {
-                        FailureTag companion = VerificationResult.Companion;
-                        brandResult = new Failure2(th);
+                        Result.Companion companion = Result.Companion;
+                        brandResult = ResultKt.createFailure(th);
                     }
-                    String brand = (String) (brandResult instanceof Failure2 ? null : brandResult);
+                    String brand = (String) (brandResult instanceof Result.Failure ? null : brandResult);
                     Object deviceResult;
                     try {
                         deviceResult = Build.DEVICE;
                     } catch (Throwable th) {
-                        FailureTag companion = VerificationResult.Companion;
-                        deviceResult = new Failure2(th);
+                        Result.Companion companion = Result.Companion;
+                        deviceResult = ResultKt.createFailure(th);
                     }
-                    String device = (String) (deviceResult instanceof Failure2 ? null : deviceResult);
+                    String device = (String) (deviceResult instanceof Result.Failure ? null : deviceResult);
                     Object buildDisplayResult;
                     try {
                         buildDisplayResult = Build.DISPLAY;
                     } catch (Throwable th) {
-                        FailureTag companion = VerificationResult.Companion;
-                        buildDisplayResult = new Failure2(th);
+                        Result.Companion companion = Result.Companion;
+                        buildDisplayResult = ResultKt.createFailure(th);
                     }
-                    String buildDisplay = (String) (buildDisplayResult instanceof Failure2 ? null : buildDisplayResult);
+                    String buildDisplay = (String) (buildDisplayResult instanceof Result.Failure ? null : buildDisplayResult);
                     Object fingerprintResult;
                     try {
                         fingerprintResult = Build.FINGERPRINT;
                     } catch (Throwable th) {
-                        FailureTag companion = VerificationResult.Companion;
-                        fingerprintResult = new Failure2(th);
+                        Result.Companion companion = Result.Companion;
+                        fingerprintResult = ResultKt.createFailure(th);
                     }
-                    String fingerprint = (String) (fingerprintResult instanceof Failure2 ? null : fingerprintResult);
+                    String fingerprint = (String) (fingerprintResult instanceof Result.Failure ? null : fingerprintResult);
                     Object hardwareResult;
                     try {
                         hardwareResult = Build.HARDWARE;
                     } catch (Throwable th) {
-                        FailureTag companion = VerificationResult.Companion;
-                        hardwareResult = new Failure2(th);
+                        Result.Companion companion = Result.Companion;
+                        hardwareResult = ResultKt.createFailure(th);
                     }
-                    String hardware = (String) (hardwareResult instanceof Failure2 ? null : hardwareResult);
+                    String hardware = (String) (hardwareResult instanceof Result.Failure ? null : hardwareResult);
                     Object hostResult;
                     try {
                         hostResult = Build.HOST;
                     } catch (Throwable th) {
-                        FailureTag companion = VerificationResult.Companion;
-                        hostResult = new Failure2(th);
+                        Result.Companion companion = Result.Companion;
+                        hostResult = ResultKt.createFailure(th);
                     }
-                    String host = (String) (hostResult instanceof Failure2 ? null : hostResult);
+                    String host = (String) (hostResult instanceof Result.Failure ? null : hostResult);
                     Object buildIdResult;
                     try {
                         buildIdResult = Build.ID;
                     } catch (Throwable th) {
-                        FailureTag companion = VerificationResult.Companion;
-                        buildIdResult = new Failure2(th);
+                        Result.Companion companion = Result.Companion;
+                        buildIdResult = ResultKt.createFailure(th);
                     }
-                    String buildId = (String) (buildIdResult instanceof Failure2 ? null : buildIdResult);
+                    String buildId = (String) (buildIdResult instanceof Result.Failure ? null : buildIdResult);
                     Object productResult;
                     try {
                         productResult = Build.PRODUCT;
                     } catch (Throwable th) {
-                        FailureTag companion = VerificationResult.Companion;
-                        productResult = new Failure2(th);
+                        Result.Companion companion = Result.Companion;
+                        productResult = ResultKt.createFailure(th);
                     }
-                    String product = (String) (productResult instanceof Failure2 ? null : productResult);
+                    String product = (String) (productResult instanceof Result.Failure ? null : productResult);
                     // For ABI arrays, a null array stays null rather than turning into an empty
                     // list. A non-null array becomes a list with the same entries in the same
                     // order.
                     Object abisResult;
                     try {
-                        FailureTag companion = VerificationResult.Companion;
+                        Result.Companion companion = Result.Companion;
                         String[] strArr = Build.SUPPORTED_ABIS;
                         if (strArr != null) {
                             abisResult = ArrayUtils.toList(strArr);
@@ -239,10 +241,10 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
                             abisResult = null;
                         }
                     } catch (Throwable th) {
-                        FailureTag companion = VerificationResult.Companion;
-                        abisResult = new Failure2(th);
+                        Result.Companion companion = Result.Companion;
+                        abisResult = ResultKt.createFailure(th);
                     }
-                    List supportedAbis = (List) (abisResult instanceof Failure2 ? null : abisResult);
+                    List supportedAbis = (List) (abisResult instanceof Result.Failure ? null : abisResult);
                     Object abis32Result;
                     try {
                         String[] strArr = Build.SUPPORTED_32_BIT_ABIS;
@@ -252,10 +254,10 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
                             abis32Result = null;
                         }
                     } catch (Throwable th) {
-                        FailureTag companion = VerificationResult.Companion;
-                        abis32Result = new Failure2(th);
+                        Result.Companion companion = Result.Companion;
+                        abis32Result = ResultKt.createFailure(th);
                     }
-                    List supported32BitAbis = (List) (abis32Result instanceof Failure2 ? null : abis32Result);
+                    List supported32BitAbis = (List) (abis32Result instanceof Result.Failure ? null : abis32Result);
                     Object abis64Result;
                     try {
                         String[] strArr = Build.SUPPORTED_64_BIT_ABIS;
@@ -265,68 +267,68 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
                             abis64Result = null;
                         }
                     } catch (Throwable th) {
-                        FailureTag companion = VerificationResult.Companion;
-                        abis64Result = new Failure2(th);
+                        Result.Companion companion = Result.Companion;
+                        abis64Result = ResultKt.createFailure(th);
                     }
-                    List supported64BitAbis = (List) (abis64Result instanceof Failure2 ? null : abis64Result);
+                    List supported64BitAbis = (List) (abis64Result instanceof Result.Failure ? null : abis64Result);
                     Object tagsResult;
                     try {
                         tagsResult = Build.TAGS;
                     } catch (Throwable th) {
-                        FailureTag companion = VerificationResult.Companion;
-                        tagsResult = new Failure2(th);
+                        Result.Companion companion = Result.Companion;
+                        tagsResult = ResultKt.createFailure(th);
                     }
-                    String tags = (String) (tagsResult instanceof Failure2 ? null : tagsResult);
+                    String tags = (String) (tagsResult instanceof Result.Failure ? null : tagsResult);
                     Object buildTypeResult;
                     try {
                         buildTypeResult = Build.TYPE;
                     } catch (Throwable th) {
-                        FailureTag companion = VerificationResult.Companion;
-                        buildTypeResult = new Failure2(th);
+                        Result.Companion companion = Result.Companion;
+                        buildTypeResult = ResultKt.createFailure(th);
                     }
-                    String buildType = (String) (buildTypeResult instanceof Failure2 ? null : buildTypeResult);
+                    String buildType = (String) (buildTypeResult instanceof Result.Failure ? null : buildTypeResult);
                     // Build.TIME is a primitive long and is boxed to Long here. It only becomes
                     // null if the read throws.
                     Object buildTimeResult;
                     try {
                         buildTimeResult = Build.TIME;
                     } catch (Throwable th) {
-                        FailureTag companion = VerificationResult.Companion;
-                        buildTimeResult = new Failure2(th);
+                        Result.Companion companion = Result.Companion;
+                        buildTimeResult = ResultKt.createFailure(th);
                     }
-                    Long buildTime = (Long) (buildTimeResult instanceof Failure2 ? null : buildTimeResult);
+                    Long buildTime = (Long) (buildTimeResult instanceof Result.Failure ? null : buildTimeResult);
                     Object userResult;
                     try {
                         userResult = Build.USER;
                     } catch (Throwable th) {
-                        FailureTag companion = VerificationResult.Companion;
-                        userResult = new Failure2(th);
+                        Result.Companion companion = Result.Companion;
+                        userResult = ResultKt.createFailure(th);
                     }
-                    String user = (String) (userResult instanceof Failure2 ? null : userResult);
+                    String user = (String) (userResult instanceof Result.Failure ? null : userResult);
                     Object baseOsResult;
                     try {
                         baseOsResult = Build.VERSION.BASE_OS;
                     } catch (Throwable th) {
-                        FailureTag companion = VerificationResult.Companion;
-                        baseOsResult = new Failure2(th);
+                        Result.Companion companion = Result.Companion;
+                        baseOsResult = ResultKt.createFailure(th);
                     }
-                    String baseOs = (String) (baseOsResult instanceof Failure2 ? null : baseOsResult);
+                    String baseOs = (String) (baseOsResult instanceof Result.Failure ? null : baseOsResult);
                     Object codenameResult;
                     try {
                         codenameResult = Build.VERSION.CODENAME;
                     } catch (Throwable th) {
-                        FailureTag companion = VerificationResult.Companion;
-                        codenameResult = new Failure2(th);
+                        Result.Companion companion = Result.Companion;
+                        codenameResult = ResultKt.createFailure(th);
                     }
-                    String codename = (String) (codenameResult instanceof Failure2 ? null : codenameResult);
+                    String codename = (String) (codenameResult instanceof Result.Failure ? null : codenameResult);
                     Object incrementalResult;
                     try {
                         incrementalResult = Build.VERSION.INCREMENTAL;
                     } catch (Throwable th) {
-                        FailureTag companion = VerificationResult.Companion;
-                        incrementalResult = new Failure2(th);
+                        Result.Companion companion = Result.Companion;
+                        incrementalResult = ResultKt.createFailure(th);
                     }
-                    String incremental = (String) (incrementalResult instanceof Failure2 ? null : incrementalResult);
+                    String incremental = (String) (incrementalResult instanceof Result.Failure ? null : incrementalResult);
                     // sdkVersion is read a single time and gates the DeviceIds calls at level 31
                     // and above. On older releases those five fields are set to null, and
                     // DeviceIds is never called.
@@ -337,10 +339,10 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
                         try {
                             performanceClassResult = DeviceIds.mediaPerformanceClass();
                         } catch (Throwable th) {
-                            FailureTag companion = VerificationResult.Companion;
-                            performanceClassResult = new Failure2(th);
+                            Result.Companion companion = Result.Companion;
+                            performanceClassResult = ResultKt.createFailure(th);
                         }
-                        mediaPerformanceClass = (Integer) (performanceClassResult instanceof Failure2 ? null : performanceClassResult);
+                        mediaPerformanceClass = (Integer) (performanceClassResult instanceof Result.Failure ? null : performanceClassResult);
                     } else {
                         mediaPerformanceClass = null;
                     }
@@ -348,18 +350,18 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
                     try {
                         previewSdkResult = Build.VERSION.PREVIEW_SDK_INT;
                     } catch (Throwable th) {
-                        FailureTag companion = VerificationResult.Companion;
-                        previewSdkResult = new Failure2(th);
+                        Result.Companion companion = Result.Companion;
+                        previewSdkResult = ResultKt.createFailure(th);
                     }
-                    Integer previewSdkInt = (Integer) (previewSdkResult instanceof Failure2 ? null : previewSdkResult);
+                    Integer previewSdkInt = (Integer) (previewSdkResult instanceof Result.Failure ? null : previewSdkResult);
                     Object releaseOrCodenameResult;
                     try {
                         releaseOrCodenameResult = Build.VERSION.RELEASE_OR_CODENAME;
                     } catch (Throwable th) {
-                        FailureTag companion = VerificationResult.Companion;
-                        releaseOrCodenameResult = new Failure2(th);
+                        Result.Companion companion = Result.Companion;
+                        releaseOrCodenameResult = ResultKt.createFailure(th);
                     }
-                    String releaseOrCodename = (String) (releaseOrCodenameResult instanceof Failure2 ? null : releaseOrCodenameResult);
+                    String releaseOrCodename = (String) (releaseOrCodenameResult instanceof Result.Failure ? null : releaseOrCodenameResult);
                     // This is the same SDK_INT as sdkVersion, read again through the wrapper so
                     // that it matches the other fields. It is the value that gets stored in
                     // AndroidSystemInfo.
@@ -367,28 +369,28 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
                     try {
                         sdkIntResult = Build.VERSION.SDK_INT;
                     } catch (Throwable th) {
-                        FailureTag companion = VerificationResult.Companion;
-                        sdkIntResult = new Failure2(th);
+                        Result.Companion companion = Result.Companion;
+                        sdkIntResult = ResultKt.createFailure(th);
                     }
-                    Integer sdkInt = (Integer) (sdkIntResult instanceof Failure2 ? null : sdkIntResult);
+                    Integer sdkInt = (Integer) (sdkIntResult instanceof Result.Failure ? null : sdkIntResult);
                     Object securityPatchResult;
                     try {
                         securityPatchResult = Build.VERSION.SECURITY_PATCH;
                     } catch (Throwable th) {
-                        FailureTag companion = VerificationResult.Companion;
-                        securityPatchResult = new Failure2(th);
+                        Result.Companion companion = Result.Companion;
+                        securityPatchResult = ResultKt.createFailure(th);
                     }
-                    String securityPatch = (String) (securityPatchResult instanceof Failure2 ? null : securityPatchResult);
+                    String securityPatch = (String) (securityPatchResult instanceof Result.Failure ? null : securityPatchResult);
                     String socManufacturer;
                     if (sdkVersion >= 31) {
                         Object socManufacturerResult;
                         try {
                             socManufacturerResult = DeviceIds.socManufacturer();
                         } catch (Throwable th) {
-                            FailureTag companion = VerificationResult.Companion;
-                            socManufacturerResult = new Failure2(th);
+                            Result.Companion companion = Result.Companion;
+                            socManufacturerResult = ResultKt.createFailure(th);
                         }
-                        socManufacturer = (String) (socManufacturerResult instanceof Failure2 ? null : socManufacturerResult);
+                        socManufacturer = (String) (socManufacturerResult instanceof Result.Failure ? null : socManufacturerResult);
                     } else {
                         socManufacturer = null;
                     }
@@ -398,10 +400,10 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
                         try {
                             socModelResult = DeviceIds.socModel();
                         } catch (Throwable th) {
-                            FailureTag companion = VerificationResult.Companion;
-                            socModelResult = new Failure2(th);
+                            Result.Companion companion = Result.Companion;
+                            socModelResult = ResultKt.createFailure(th);
                         }
-                        socModel = (String) (socModelResult instanceof Failure2 ? null : socModelResult);
+                        socModel = (String) (socModelResult instanceof Result.Failure ? null : socModelResult);
                     } else {
                         socModel = null;
                     }
@@ -411,10 +413,10 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
                         try {
                             skuResult = DeviceIds.sku();
                         } catch (Throwable th) {
-                            FailureTag companion = VerificationResult.Companion;
-                            skuResult = new Failure2(th);
+                            Result.Companion companion = Result.Companion;
+                            skuResult = ResultKt.createFailure(th);
                         }
-                        sku = (String) (skuResult instanceof Failure2 ? null : skuResult);
+                        sku = (String) (skuResult instanceof Result.Failure ? null : skuResult);
                     } else {
                         sku = null;
                     }
@@ -424,10 +426,10 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
                         try {
                             odmSkuResult = DeviceIds.odmSku();
                         } catch (Throwable th) {
-                            FailureTag companion = VerificationResult.Companion;
-                            odmSkuResult = new Failure2(th);
+                            Result.Companion companion = Result.Companion;
+                            odmSkuResult = ResultKt.createFailure(th);
                         }
-                        odmSku = (String) (odmSkuResult instanceof Failure2 ? null : odmSkuResult);
+                        odmSku = (String) (odmSkuResult instanceof Result.Failure ? null : odmSkuResult);
                     } else {
                         odmSku = null;
                     }

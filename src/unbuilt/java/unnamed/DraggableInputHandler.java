@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -36,7 +38,7 @@ public final class DraggableInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(tvc pointerScope, zk3 continuation) {
+    public final Object invoke(tvc pointerScope, Continuation continuation) {
         // A fresh set of wrappers is built on each invocation, each bound to this pointer scope
         // and the drag threshold.
         Object result = hwj.d(pointerScope, new DragGestureLambda(new SwitchingLambda(pointerScope, this.onDragStart, (byte) 17), new LambdaAdapter(this.onDragEnd, (byte) 21), this.threshold, new ComposeBlockLambda2(this.onDrag, pointerScope, this.offsetState, this.sizeState), new ComposeBlockLambda3(this.onTap, this.onLongPress, this.onCancel, this.onDrag, this.offsetState, this.sizeState, this.onFling), null), continuation);

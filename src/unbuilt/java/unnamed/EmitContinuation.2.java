@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
@@ -9,7 +11,7 @@ public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public EmitContinuation(EmittingCollector collector, zk3 completion) {
+    public EmitContinuation(EmittingCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

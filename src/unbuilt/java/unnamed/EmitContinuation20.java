@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation20 extends ContinuationImpl {
@@ -7,7 +9,7 @@ public final class EmitContinuation20 extends ContinuationImpl {
     public int label;
     public final FlowTransformer this$0;
 
-    public EmitContinuation20(FlowTransformer flowTransformer, zk3 continuation) {
+    public EmitContinuation20(FlowTransformer flowTransformer, Continuation continuation) {
         super(continuation);
         this.this$0 = flowTransformer;
     }

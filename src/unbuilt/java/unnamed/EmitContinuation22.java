@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation22 extends ContinuationImpl {
@@ -7,7 +9,7 @@ public final class EmitContinuation22 extends ContinuationImpl {
     public Object result;
     public int labelBits;
 
-    public EmitContinuation22(TakeCollector cursor1, zk3 continuation) {
+    public EmitContinuation22(TakeCollector cursor1, Continuation continuation) {
         super(continuation);
         this.owner2 = cursor1;
     }

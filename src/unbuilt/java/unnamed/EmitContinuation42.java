@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation42 extends ContinuationImpl {
@@ -7,7 +9,7 @@ public final class EmitContinuation42 extends ContinuationImpl {
     public int label;
     public final FlowCollector8 this$0;
 
-    public EmitContinuation42(FlowCollector8 flowCollector, zk3 c) {
+    public EmitContinuation42(FlowCollector8 flowCollector, Continuation c) {
         super(c);
         this.this$0 = flowCollector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +12,7 @@ public final class EmitContinuation56 extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public EmitContinuation56(FlowTransformer emitter, zk3 prevCoroutine) {
+    public EmitContinuation56(FlowTransformer emitter, Continuation prevCoroutine) {
         super(prevCoroutine);
         this.emitter = emitter;
     }

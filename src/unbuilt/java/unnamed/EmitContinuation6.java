@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation6 extends ContinuationImpl {
@@ -8,7 +10,7 @@ public final class EmitContinuation6 extends ContinuationImpl {
     public int label;
     public final ListSendCollector emitter;
 
-    public EmitContinuation6(ListSendCollector listSendCollector, zk3 completion) {
+    public EmitContinuation6(ListSendCollector listSendCollector, Continuation completion) {
         super(completion);
         this.emitter = listSendCollector;
     }

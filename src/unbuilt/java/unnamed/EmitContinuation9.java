@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation9 extends ContinuationImpl {
@@ -7,7 +9,7 @@ public final class EmitContinuation9 extends ContinuationImpl {
     public int label;
     public final n0h flowCollector;
 
-    public EmitContinuation9(n0h collector, zk3 completion) {
+    public EmitContinuation9(n0h collector, Continuation completion) {
         super(completion);
         this.flowCollector = collector;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.ResultKt;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Unit;
@@ -15,7 +19,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
     /**
      * arity goes to the base class. Instances built in invoke always use 3.
      */
-    public ErrorLoggingContinuation(int arity, zk3 completion, byte kind) {
+    public ErrorLoggingContinuation(int arity, Continuation completion, byte kind) {
         super(arity, completion);
         this.kind = kind;
     }
@@ -24,7 +28,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
      * Counter variant: kind is always 10, arity 3, and captured holds the counter rather than a
      * throwable.
      */
-    public ErrorLoggingContinuation(CounterHolder counter, zk3 completion) {
+    public ErrorLoggingContinuation(CounterHolder counter, Continuation completion) {
         super(3, completion);
         kind = 10;
         captured = counter;
@@ -34,7 +38,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
     public final Object invoke(Object collector, Object throwable, Object continuation) {
         byte kind = this.kind;
         Throwable error = (Throwable) throwable;
-        zk3 completion = (zk3) continuation;
+        Continuation completion = (Continuation) continuation;
         switch (kind) {
             case 0:
                 {
@@ -114,7 +118,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
                     // Kinds 0 to 9 expect captured to be the Throwable stored in invoke. An
                     // instance made directly by the first constructor has null there.
                     Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                    oyl.d(result);
+                    ResultKt.throwOnFailure(result);
                     Logger4 logger = Logger4.INSTANCE;
                     // Kinds 0, 2 and 7 log at ERROR with the message given twice. Kind 3 logs the
                     // throwable alone. The remaining kinds log warnings.
@@ -125,7 +129,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
                 {
                     Throwable error = (Throwable) this.captured;
                     Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                    oyl.d(result);
+                    ResultKt.throwOnFailure(result);
                     Logger4 logger = Logger4.INSTANCE;
                     Logger4.warn("Chat holiday tree group not observed", error);
                     return Unit.a;
@@ -134,7 +138,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
                 {
                     Throwable error = (Throwable) this.captured;
                     Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                    oyl.d(result);
+                    ResultKt.throwOnFailure(result);
                     Logger4 logger = Logger4.INSTANCE;
                     StringBuilderHelper.log("Can't get replies group", error, LogLevel.ERROR, "Can't get replies group");
                     return Unit.a;
@@ -143,7 +147,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
                 {
                     Throwable error = (Throwable) this.captured;
                     Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                    oyl.d(result);
+                    ResultKt.throwOnFailure(result);
                     Logger4 logger = Logger4.INSTANCE;
                     Logger4.error(error);
                     return Unit.a;
@@ -152,7 +156,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
                 {
                     Throwable error = (Throwable) this.captured;
                     Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                    oyl.d(result);
+                    ResultKt.throwOnFailure(result);
                     Logger4 logger = Logger4.INSTANCE;
                     Logger4.warn("failed to observe account for matching", error);
                     return Unit.a;
@@ -161,7 +165,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
                 {
                     Throwable error = (Throwable) this.captured;
                     Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                    oyl.d(result);
+                    ResultKt.throwOnFailure(result);
                     Logger4 logger = Logger4.INSTANCE;
                     Logger4.warn("failed to observe matching tooltip", error);
                     return Unit.a;
@@ -170,7 +174,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
                 {
                     Throwable error = (Throwable) this.captured;
                     Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                    oyl.d(result);
+                    ResultKt.throwOnFailure(result);
                     Logger4 logger = Logger4.INSTANCE;
                     Logger4.warn("failed to observe account for matching widgets", error);
                     return Unit.a;
@@ -179,7 +183,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
                 {
                     Throwable error = (Throwable) this.captured;
                     Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                    oyl.d(result);
+                    ResultKt.throwOnFailure(result);
                     Logger4 logger = Logger4.INSTANCE;
                     StringBuilderHelper.log("Media player error", error, LogLevel.ERROR, "Media player error");
                     return Unit.a;
@@ -188,7 +192,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
                 {
                     Throwable error = (Throwable) this.captured;
                     Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                    oyl.d(result);
+                    ResultKt.throwOnFailure(result);
                     Logger4 logger = Logger4.INSTANCE;
                     Logger4.warn("failed to observe onboarding profile", error);
                     return Unit.a;
@@ -197,7 +201,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
                 {
                     Throwable error = (Throwable) this.captured;
                     Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                    oyl.d(result);
+                    ResultKt.throwOnFailure(result);
                     Logger4 logger = Logger4.INSTANCE;
                     Logger4.warn("failed to observe matching tab state", error);
                     return Unit.a;
@@ -205,7 +209,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
             default:
                 {
                     Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                    oyl.d(result);
+                    ResultKt.throwOnFailure(result);
                     ((CounterHolder) this.captured).count.decrementAndGet();
                     return Unit.a;
                 }

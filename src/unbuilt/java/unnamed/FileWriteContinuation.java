@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.FileOutputStream;
@@ -12,7 +14,7 @@ public final class FileWriteContinuation extends ContinuationImpl {
     public FileOutputStream stream;
     public final SubtitleFormatHandler this$0;
 
-    public FileWriteContinuation(SubtitleFormatHandler subtitleFormatHandler, zk3 continuation) {
+    public FileWriteContinuation(SubtitleFormatHandler subtitleFormatHandler, Continuation continuation) {
         super(continuation);
         this.this$0 = subtitleFormatHandler;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollectContinuation10 extends ContinuationImpl {
@@ -7,7 +9,7 @@ public final class FlowCollectContinuation10 extends ContinuationImpl {
     public int label;
     public final EventFlow2 this$0;
 
-    public FlowCollectContinuation10(EventFlow2 EventFlow2, zk3 continuation) {
+    public FlowCollectContinuation10(EventFlow2 EventFlow2, Continuation continuation) {
         this.this$0 = EventFlow2;
         super(continuation);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollectContinuation19 extends ContinuationImpl {
@@ -7,7 +9,7 @@ public final class FlowCollectContinuation19 extends ContinuationImpl {
     public int label;
     public final FlowCollector4 this$0;
 
-    public FlowCollectContinuation19(FlowCollector4 flowCollector, zk3 c) {
+    public FlowCollectContinuation19(FlowCollector4 flowCollector, Continuation c) {
         super(c);
         this.this$0 = flowCollector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollectContinuation2 extends ContinuationImpl {
@@ -8,7 +10,7 @@ public final class FlowCollectContinuation2 extends ContinuationImpl {
 
     public final yu5 flow;
 
-    public FlowCollectContinuation2(yu5 flow, zk3 completion) {
+    public FlowCollectContinuation2(yu5 flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollectContinuation26 extends ContinuationImpl {
@@ -7,7 +9,7 @@ public final class FlowCollectContinuation26 extends ContinuationImpl {
    public int label;
    public final FlowBuilder2 flow;
 
-   public FlowCollectContinuation26(FlowBuilder2 flow, zk3 completion) {
+   public FlowCollectContinuation26(FlowBuilder2 flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

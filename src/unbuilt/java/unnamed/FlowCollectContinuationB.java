@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollectContinuationB extends ContinuationImpl {
@@ -7,7 +9,7 @@ public final class FlowCollectContinuationB extends ContinuationImpl {
     public int label;
     public final BufferedFlow this$0;
 
-    public FlowCollectContinuationB(BufferedFlow BufferedFlow, zk3 continuation) {
+    public FlowCollectContinuationB(BufferedFlow BufferedFlow, Continuation continuation) {
         this.this$0 = BufferedFlow;
         super(continuation);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollectContinuationC extends ContinuationImpl {
@@ -7,7 +9,7 @@ public final class FlowCollectContinuationC extends ContinuationImpl {
     public int label;
     public final SourceFlow this$0;
 
-    public FlowCollectContinuationC(SourceFlow SourceFlow, zk3 continuation) {
+    public FlowCollectContinuationC(SourceFlow SourceFlow, Continuation continuation) {
         this.this$0 = SourceFlow;
         super(continuation);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollectorContinuation extends ContinuationImpl {
@@ -7,7 +9,7 @@ public final class FlowCollectorContinuation extends ContinuationImpl {
     public int label;
     public final FlowCollector6 collector;
 
-    public FlowCollectorContinuation(FlowCollector6 collector, zk3 completion) {
+    public FlowCollectorContinuation(FlowCollector6 collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

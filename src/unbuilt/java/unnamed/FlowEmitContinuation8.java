@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -10,7 +12,7 @@ public final class FlowEmitContinuation8 extends ContinuationImpl {
     public FlowCollector L$0;
     public final MultiModeCollector this$0;
 
-    public FlowEmitContinuation8(MultiModeCollector MultiModeCollector, zk3 continuation) {
+    public FlowEmitContinuation8(MultiModeCollector MultiModeCollector, Continuation continuation) {
         this.this$0 = MultiModeCollector;
         super(continuation);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowEmitContinuationB extends ContinuationImpl {
@@ -7,7 +9,7 @@ public final class FlowEmitContinuationB extends ContinuationImpl {
     public int label;
     public final MappingCollector this$0;
 
-    public FlowEmitContinuationB(MappingCollector MappingCollector, zk3 continuation) {
+    public FlowEmitContinuationB(MappingCollector MappingCollector, Continuation continuation) {
         this.this$0 = MappingCollector;
         super(continuation);
     }

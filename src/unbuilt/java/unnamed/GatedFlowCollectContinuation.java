@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GatedFlowCollectContinuation extends ContinuationImpl {
@@ -7,7 +9,7 @@ public final class GatedFlowCollectContinuation extends ContinuationImpl {
     public int label;
     public final GatedFlow flow;
 
-    public GatedFlowCollectContinuation(GatedFlow flow, zk3 completion) {
+    public GatedFlowCollectContinuation(GatedFlow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

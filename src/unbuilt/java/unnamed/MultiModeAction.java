@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import com.amplitude.android.plugins.AndroidLifecyclePlugin;
 import com.amplitude.core.platform.Plugin;
 
@@ -120,7 +122,7 @@ public final class MultiModeAction extends LambdaBase implements Function1 {
                 return Boolean.valueOf(((PlaybackHook) obj) == ((PlaybackHook) this.target));
             case 10:
                 PendingContinuation continuation = (PendingContinuation) this.target;
-                FailureTag failureTag = VerificationResult.defaultTag;
+                Result.Companion failureTag = Result.Companion;
                 continuation.resumeWith(obj);
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result;
+
+import kotlin.ResultKt;
+
 import com.amplitude.android.plugins.SessionReplayPlugin;
 import com.amplitude.android.sessionreplay.SessionReplayInternal;
 import com.amplitude.core.platform.InterfaceSignalProvider;
@@ -89,7 +93,7 @@ public final class RageClickDetector {
             InterfaceSignalProvider provider = (InterfaceSignalProvider) it.next();
             Object result;
             try {
-                FailureTag companion = VerificationResult.COMPANION;
+                Result.Companion companion = Result.Companion;
                 // A failed cast or any throw while checking counts as not recording.
                 SessionReplayPlugin plugin = (SessionReplayPlugin) provider;
                 boolean shouldRecord;
@@ -100,11 +104,11 @@ public final class RageClickDetector {
                 }
                 result = shouldRecord;
             } catch (Throwable e) {
-                FailureTag companion = VerificationResult.COMPANION;
-                result = new Failure2(e);
+                Result.Companion companion = Result.Companion;
+                result = ResultKt.createFailure(e);
             }
             Boolean valueOf = Boolean.FALSE;
-            if (result instanceof Failure2) {
+            if (result instanceof Result.Failure) {
                 result = valueOf;
             }
             boolean recording = (Boolean) result;

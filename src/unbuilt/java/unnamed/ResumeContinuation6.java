@@ -17,7 +17,7 @@ public final class ResumeContinuation6 extends ContinuationImpl {
     public int label;
     public final ResumeOwner owner;
 
-    public ResumeContinuation6(ResumeOwner owner, zk3 continuation) {
+    public ResumeContinuation6(ResumeOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

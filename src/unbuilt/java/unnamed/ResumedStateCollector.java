@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -38,7 +40,7 @@ public final class ResumedStateCollector extends SuspendLambdaBase implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        oyl.d(obj);
+        ResultKt.throwOnFailure(obj);
         // The state is read once, when the body runs. STARTED and all lower states disable the
         // target.
         boolean resumed = (Lifecycle.State) this.lifecycleState.getValue() == Lifecycle.State.RESUMED;

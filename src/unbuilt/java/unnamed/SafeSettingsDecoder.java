@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result;
+
+import kotlin.ResultKt;
+
 public final class SafeSettingsDecoder {
 
     // Decodes the JSON text, falling back to a default instance when it is absent or invalid.
@@ -9,15 +13,15 @@ public final class SafeSettingsDecoder {
             SafeSettingsDecoder companion = SizeCompanion.Companion;
             Object result;
             try {
-                FailureTag failureTag = VerificationResult.companion;
-                // Any Throwable, including a failed cast, is caught here and becomes a Failure2
+                Result.Companion failureTag = Result.Companion;
+                // Any Throwable, including a failed cast, is caught here and becomes a Result.Failure
                 // marker, so it is never thrown to the caller.
                 result = (SizeCompanion) SizeCompanion.json.decodeFromString((DeserializationStrategy) companion.serializer(), text);
             } catch (Throwable th) {
-                FailureTag failureTag2 = VerificationResult.companion;
-                result = new Failure2(th);
+                Result.Companion failureTag2 = Result.Companion;
+                result = ResultKt.createFailure(th);
             }
-            value = (SizeCompanion) (result instanceof Failure2 ? null : result);
+            value = (SizeCompanion) (result instanceof Result.Failure ? null : result);
             if (value != null) {
                 return value;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -59,7 +61,7 @@ public final class ScopedLifecycleObserver implements LifecycleEventObserver {
                             int size = current.size();
                             for (int i = 0; i < size; i++) {
                                 Continuation waiter = (Continuation) current.get(i);
-                                FailureTag tag = VerificationResult.tag;
+                                Result.Companion tag = Result.Companion;
                                 waiter.resumeWith(Unit.INSTANCE);
                             }
                             // After the swap this list is state.pending, so clearing it leaves an
@@ -79,7 +81,7 @@ public final class ScopedLifecycleObserver implements LifecycleEventObserver {
                     }
                 }
                 if (continuation != null) {
-                    FailureTag tag = VerificationResult.tag;
+                    Result.Companion tag = Result.Companion;
                     Unit unit = Unit.INSTANCE;
                     ((ContinuationHolderImpl) continuation).resumeWith(unit);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SharedFlowContinuation extends ContinuationImpl {
@@ -9,7 +11,7 @@ public final class SharedFlowContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public SharedFlowContinuation(SharedFlowCollector sharedFlowCollector, zk3 completion) {
+    public SharedFlowContinuation(SharedFlowCollector sharedFlowCollector, Continuation completion) {
         super(completion);
         this.collector = sharedFlowCollector;
     }

@@ -13,7 +13,7 @@ public final class SharedFlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SharedFlowEmitContinuation(TakeCollector collector, zk3 completion) {
+    public SharedFlowEmitContinuation(TakeCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

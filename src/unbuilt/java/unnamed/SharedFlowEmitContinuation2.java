@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SharedFlowEmitContinuation2 extends ContinuationImpl {
@@ -7,7 +9,7 @@ public final class SharedFlowEmitContinuation2 extends ContinuationImpl {
     public int label;
     public final ZipCollector this$0;
 
-    public SharedFlowEmitContinuation2(ZipCollector ZipCollector, zk3 continuation) {
+    public SharedFlowEmitContinuation2(ZipCollector ZipCollector, Continuation continuation) {
         this.this$0 = ZipCollector;
         super(continuation);
     }

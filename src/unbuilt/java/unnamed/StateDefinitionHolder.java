@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 import java.io.File;
@@ -8,7 +10,7 @@ import java.io.File;
  * getDataStore takes a continuation and may suspend; getLocation returns a File directly.
  */
 public interface StateDefinitionHolder {
-    Object getDataStore(Context context, String str, zk3 continuation);
+    Object getDataStore(Context context, String str, Continuation continuation);
 
     File getLocation(Context context, String str);
 }

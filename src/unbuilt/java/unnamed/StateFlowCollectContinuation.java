@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateFlowCollectContinuation extends ContinuationImpl {
@@ -8,7 +10,7 @@ public final class StateFlowCollectContinuation extends ContinuationImpl {
     public int label;
     public final yu5 flow;
 
-    public StateFlowCollectContinuation(yu5 flow, zk3 continuation) {
+    public StateFlowCollectContinuation(yu5 flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendFlowCollectContinuation extends ContinuationImpl {
@@ -7,7 +9,7 @@ public final class SuspendFlowCollectContinuation extends ContinuationImpl {
     public final SuspendFlow flow;
     public int label;
 
-    public SuspendFlowCollectContinuation(SuspendFlow suspendFlow, zk3 continuation) {
+    public SuspendFlowCollectContinuation(SuspendFlow suspendFlow, Continuation continuation) {
         this.flow = suspendFlow;
         super(continuation);
     }

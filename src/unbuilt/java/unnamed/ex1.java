@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public class ex1 extends dx1 {
     }
 
     @Override
-    public Object f(o5d scope, zk3 continuation) {
+    public Object f(o5d scope, Continuation continuation) {
         byte b2 = this.d;
         Object obj = this.e;
         switch (b2) {
