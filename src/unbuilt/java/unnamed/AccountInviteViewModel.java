@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Collection;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.media.MediaCodec;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicInteger;
 

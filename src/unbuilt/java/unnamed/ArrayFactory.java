@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.List;
 
 import kotlin.Pair;
@@ -10,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ArrayFactory implements Function0 {
    public final byte $id;
-   public final BaseFlow[] $this_arrayOfNulls;
+   public final Flow[] $this_arrayOfNulls;
 
-   public ArrayFactory(BaseFlow[] flows, byte id) {
+   public ArrayFactory(Flow[] flows, byte id) {
       this.$id = id;
       this.$this_arrayOfNulls = flows;
    }

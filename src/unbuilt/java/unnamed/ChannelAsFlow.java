@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -60,7 +62,7 @@ public final class ChannelAsFlow extends ChannelFlowBase {
    }
 
    @Override
-   public final BaseFlow cloneDefault() {
+   public final Flow cloneDefault() {
       return new ChannelAsFlow(this.channel);
    }
 

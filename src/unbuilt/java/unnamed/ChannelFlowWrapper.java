@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ChannelFlowWrapper implements FlowSource, BaseFlow, BufferedFlow {
+public final class ChannelFlowWrapper implements FlowSource, Flow, BufferedFlow {
     public final EventSink flow;
     private final JobHandle job;
 
@@ -21,7 +23,7 @@ public final class ChannelFlowWrapper implements FlowSource, BaseFlow, BufferedF
     }
 
     @Override
-    public final BaseFlow fuse(CoroutineContext context, int capacity, OverflowPolicy onBufferOverflow) {
+    public final Flow fuse(CoroutineContext context, int capacity, OverflowPolicy onBufferOverflow) {
         // Fusing with a new context or buffer wraps this flow in a shared channel flow rather than
         // changing it.
         return ChannelFactory.fuseShared(this, context, capacity, onBufferOverflow);

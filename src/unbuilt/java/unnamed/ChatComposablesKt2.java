@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import androidx.compose.runtime.Composer;
 import java.text.SimpleDateFormat;
 import java.util.Collection;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @KSerializable
 public final class ChatKind extends ShareKind {
     public static final ChatKind INSTANCE = new ChatKind();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,7 +32,7 @@ public abstract class ChipComposables {
                 remembered = new SwitchingLambda2((byte) 20, groupId);
                 impl.updateRememberedValue(remembered);
             }
-            BaseFlow flow = (BaseFlow) AppUtilsKt.rememberFunctionValue(target, (Function2) remembered, impl, 0);
+            Flow flow = (Flow) AppUtilsKt.rememberFunctionValue(target, (Function2) remembered, impl, 0);
             DefaultCharset initial = DefaultCharset.INSTANCE;
             // dirty & 0xe forwards only the modifier bits. ChipGroupList computes the map bits
             // itself.

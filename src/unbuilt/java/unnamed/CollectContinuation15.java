@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation15 extends ContinuationImpl {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

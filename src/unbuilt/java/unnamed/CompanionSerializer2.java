@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CompanionSerializer2 {
     /**
      * Returns the single shared instance; every call gives the same object.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -176,7 +178,7 @@ public abstract class ComposableScreens {
                 stateProducer = new ItemStateLambda(screenData, (byte) 0);
                 composer.updateRememberedValue(stateProducer);
             }
-            BaseFlow ownerStateFlow = (BaseFlow) AppUtilsKt.rememberProducedValue(
+            Flow ownerStateFlow = (Flow) AppUtilsKt.rememberProducedValue(
                 avatarKey,
                 (Function2) stateProducer,
                 composer,
@@ -966,7 +968,7 @@ public abstract class ComposableScreens {
                 ownerProducer = new ItemStateLambda(screenData, (byte) 1);
                 composer.updateRememberedValue(ownerProducer);
             }
-            BaseFlow ownerFlow = (BaseFlow) AppUtilsKt.rememberProducedValue(
+            Flow ownerFlow = (Flow) AppUtilsKt.rememberProducedValue(
                 avatarKey,
                 (Function2) ownerProducer,
                 composer,

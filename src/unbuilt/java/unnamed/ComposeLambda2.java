@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;

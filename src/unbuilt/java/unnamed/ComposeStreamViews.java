@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -182,12 +184,12 @@ public abstract class ComposeStreamViews {
             // recomposition.
             if (designsChanged || widgetsFlow == emptyMarker) {
                 WidgetRepository repository = widgetDesigns.repository;
-                BaseFlow source = (BaseFlow) repository.store.flow;
-                BaseFlow widgets = FlowHelpers.distinct(new CombinedFlow(source, repository, (byte) 15));
+                Flow source = (Flow) repository.store.flow;
+                Flow widgets = FlowHelpers.distinct(new CombinedFlow(source, repository, (byte) 15));
                 widgetsFlow = new ChannelFlowProducer(widgets, (byte) 9);
                 composerImpl.updateRememberedValue(widgetsFlow);
             }
-            ReadableState widgetsState = androidx.compose.runtime.e.a((BaseFlow) widgetsFlow, null, null, composerImpl, 48, 6);
+            ReadableState widgetsState = androidx.compose.runtime.e.a((Flow) widgetsFlow, null, null, composerImpl, 48, 6);
             Object stateHolder = composerImpl.rememberedValue();
             // Starts as null; while null, the view state is derived from the widget list.
             if (stateHolder == emptyMarker) {
@@ -272,12 +274,12 @@ public abstract class ComposeStreamViews {
             boolean sceneChanged = (dirty & 0xe) == 4;
             Object snapshotFlow = composerImpl.rememberedValue();
             if (sceneChanged || snapshotFlow == emptyMarker) {
-                BaseFlow sceneFlow = sceneObserver.repository.observeScene(sceneId);
+                Flow sceneFlow = sceneObserver.repository.observeScene(sceneId);
                 SceneFrameCompanion frameCompanion = SceneFrame.Companion;
                 snapshotFlow = FlowOps.transform(FlowHelpers.distinct(new FlowMapper(sceneFlow, frameCompanion, (byte) 3)), new ThumbnailLoader(null, sceneObserver, 4879087247429337088L, sizeClass));
                 composerImpl.updateRememberedValue(snapshotFlow);
             }
-            ReadableState snapshotState = androidx.compose.runtime.e.a((BaseFlow) snapshotFlow, null, null, composerImpl, 48, 6);
+            ReadableState snapshotState = androidx.compose.runtime.e.a((Flow) snapshotFlow, null, null, composerImpl, 48, 6);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 widthModifier = SizeModifiers.fillMaxHeight(companion, 1.0F);
             Modifier2 cardModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(ContentStyling.withColor(AspectRatioModifiers.aspectRatio(Float.intBitsToFloat(1136001024)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.logging.Level;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Field indices 0 id, 1 count, 2 chunkIndex, 3 chunk must agree across the descriptor,
  * childSerializers, deserialize and serialize.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import io.ktor.client.engine.okhttp.OkHttpEngine;
 import io.ktor.http.MimesKt;
 import io.ktor.openapi.MediaType;

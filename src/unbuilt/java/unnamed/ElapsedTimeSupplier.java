@@ -29,7 +29,7 @@ public final class ElapsedTimeSupplier extends SuspendLambdaBase implements Func
     public final Object invokeSuspend(Object result) {
         Object marker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed prior result is rethrown here.
-        Results.throwOnFailure(result);
+        ResultChecks.throwOnFailure(result);
         // Adds offset to the clock's epoch millis, e.g. now 1000 and offset -200 give 800; the
         // result is boxed.
         return new Long(ClockSource.INSTANCE.now().toEpochMillis() + this.offset);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Objects;
@@ -44,7 +47,7 @@ public final class FindFriendsStore {
         // coroutineScope. startState is also its value before any action.
         this.state = FlowUtils.stateInScope(new SwitchingFlow2(startState, this.actions, reducer, ((byte) 0)), coroutineScope, FlowEquality.INSTANCE, startState);
         // Search queries are debounced before being turned into actions
-        BaseFlow queries = FlowBuffers.buffer(FlowTimers.debounce(ChatComposables.wrapIfNeeded(this.searchQueries), 300L), -1);
+        Flow queries = FlowBuffers.buffer(FlowTimers.debounce(ChatComposables.wrapIfNeeded(this.searchQueries), 300L), -1);
         // Each debounced query is mapped, wrapped by FlowCatching.catching, and sent back through
         // sendActionInternal. Searches therefore pass through the same actions channel as user
         // actions.
@@ -57,7 +60,7 @@ public final class FindFriendsStore {
         FlowLauncher.launch(coroutineScope, new TransformedFlow(eventFlow2, sendActionInternal, ((byte) 2)));
         // Updates from appUrl are collected in the same scope for the store's lifetime.
         ChannelFlowProducer producer = (ChannelFlowProducer) appUrl.updates;
-        BaseFlow updates = ChatComposables.wrapIfNeeded(new ProducerFlow(producer, ((byte) 0)));
+        Flow updates = ChatComposables.wrapIfNeeded(new ProducerFlow(producer, ((byte) 0)));
         MultiSuspendLambda collector = new MultiSuspendLambda(this, null, ((byte) 0));
         FlowLauncher.launch(coroutineScope, new TransformedFlow(updates, collector, ((byte) 2)));
         // The initial load is launched only when the starting suggestions are not already

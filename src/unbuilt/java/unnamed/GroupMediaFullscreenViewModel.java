@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -61,7 +63,7 @@ public final class GroupMediaFullscreenViewModel {
       ViewModelLambda reducer = new ViewModelLambda(this, null, (byte) 2);
       // State is shared through scope and stops updating when scope is cancelled.
       this.stateSharedFlow = FlowUtils.stateInScope(new ScanFlow(startState, events, reducer, (byte) 0), scope, SharingStrategies.defaultStrategy, startState);
-      BaseFlow stateFlow = FlowWrappers.wrapIfNeeded(new StateMapFlow(this.stateSharedFlow, (byte) 24));
+      Flow stateFlow = FlowWrappers.wrapIfNeeded(new StateMapFlow(this.stateSharedFlow, (byte) 24));
       FlowFilter filtered = new FlowFilter(stateFlow, (byte) 5);
       FlowMap mapped = new FlowMap((byte) 13, filtered);
       ViewModelCollector collector = new ViewModelCollector(this, null, (byte) 2);
@@ -81,7 +83,7 @@ public final class GroupMediaFullscreenViewModel {
             "sendActionInternal(Lapp/sample/ui/composable/group/display/GroupMediaFullscreenAction;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
             0, (byte) 5);
       FlowLaunch.launchIn(scope, new OnEachFlow(secondActions, secondSender, (byte) 2));
-      BaseFlow pages = FlowWrappers.wrapIfNeeded(new StateMapFlow(this.stateSharedFlow, (byte) 23));
+      Flow pages = FlowWrappers.wrapIfNeeded(new StateMapFlow(this.stateSharedFlow, (byte) 23));
       PageFlow pageChanges = new PageFlow(pages, this, (byte) 4);
       ActionHandler pageHandler = new ActionHandler(this, null, (byte) 1);
       FlowLaunch.launchIn(scope, new OnEachFlow(pageChanges, pageHandler, (byte) 2));

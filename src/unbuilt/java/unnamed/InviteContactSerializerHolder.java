@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class InviteContactSerializerHolder {
     /**
      * Returns the single shared instance on every call.

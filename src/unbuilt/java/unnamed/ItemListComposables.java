@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Locale;
@@ -285,7 +287,7 @@ public abstract class ItemListComposables {
                 }
                 // Observes the relationship with this user. The query factory is remembered per
                 // userId, so a new id starts a new query.
-                ReadableState stateA = androidx.compose.runtime.e.a((BaseFlow) QueryFlows.rememberQueryFlow(relationshipQuery, (Function2) objS6, composerImpl, 0), null, null, composerImpl, 48, 6);
+                ReadableState stateA = androidx.compose.runtime.e.a((Flow) QueryFlows.rememberQueryFlow(relationshipQuery, (Function2) objS6, composerImpl, 0), null, null, composerImpl, 48, 6);
                 LinkContent linkContent = MatchHelper.findLinkContent(group);
                 // The stream-auth chip needs enabled link content and a known relationship other
                 // than FRIEND. While the relationship is still null it stays hidden.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for a three-field record: userId is required, while linkId and screen are optional
  * and take defaults when absent.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +25,7 @@ public abstract class LatestEffectHelper {
                 remembered = new ProviderLambda((byte) 2);
                 coreui.r0(remembered);
             }
-            BaseFlow flow = LifecycleEffectsKt.toFlow(((AppContainer) AppUtilsKt.rememberContainer(null, (Function2) remembered, coreui, 1)).source, coreui);
+            Flow flow = LifecycleEffectsKt.toFlow(((AppContainer) AppUtilsKt.rememberContainer(null, (Function2) remembered, coreui, 1)).source, coreui);
             MutableState latestAction = androidx.compose.runtime.e.j(function0, coreui);
             boolean changed = coreui.h(flow) | coreui.f(latestAction);
             Object effect = coreui.S();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.util.List;
 
 public final class LongRangeSerializer implements KSerializer {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class MediaSerializer2 implements GeneratedSerializer {
    public static final MediaSerializer2 INSTANCE;
    private static final SerialDescriptor descriptor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class MemberPokeCompanion {
     /**
      * Always returns the shared PokeGroupMemberBodySerializer instance.

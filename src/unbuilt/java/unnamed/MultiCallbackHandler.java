@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 import android.content.Context;
 import android.location.Location;
 import android.net.Uri;

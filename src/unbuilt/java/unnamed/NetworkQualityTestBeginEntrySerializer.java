@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for NetworkQualityTestBeginEntry with three elements at fixed indices: timestamp 0,
  * metaData 1 and event 2. The descriptor, childSerializers, deserialize and serialize must all use

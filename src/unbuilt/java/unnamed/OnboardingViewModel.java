@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.Iterator;
 import java.util.Objects;
 
@@ -34,7 +36,7 @@ public final class OnboardingViewModel {
         OnboardingCollector deeplinkCollector = new OnboardingCollector(this, null, (byte) 1);
         LaunchCoroutine.launch(coroutineContextProvider, new TransformedFlow(stateSource, deeplinkCollector, (byte) 2));
         OnboardingCollector queueCollector = new OnboardingCollector(this, null, (byte) 0);
-        LaunchCoroutine.launch(coroutineContextProvider, new TransformedFlow((BaseFlow) mediaConsumer2.queue, queueCollector, (byte) 2));
+        LaunchCoroutine.launch(coroutineContextProvider, new TransformedFlow((Flow) mediaConsumer2.queue, queueCollector, (byte) 2));
     }
 
     public final CradleRootState pushEntry(CradleRootState cradleRootState, OnboardingStep step) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class OpenEventCompanion {
     /**
      * Always returns the one shared OpenEventSerializer instance.

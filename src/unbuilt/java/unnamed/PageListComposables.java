@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
@@ -577,7 +579,7 @@ public abstract class PageListComposables {
         }
         // Until the flow emits, its value reads as FALSE.
         return !(Boolean) androidx.compose.runtime.e.a(
-                (BaseFlow) AppUtilsKt.rememberFunctionValue(null, (Function2) producer, composerImpl, 1), Boolean.FALSE,
+                (Flow) AppUtilsKt.rememberFunctionValue(null, (Function2) producer, composerImpl, 1), Boolean.FALSE,
                 null, composerImpl, 48, 6).getValue() && selection.isEmpty() && items.size() == initialSize;
     }
 }

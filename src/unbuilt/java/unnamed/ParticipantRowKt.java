@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.compose.runtime.Composer;
 import java.util.Collection;
 import java.util.Comparator;
@@ -38,7 +40,7 @@ public abstract class ParticipantRowKt {
                 badgeQuery = new QueryRequestAction(str, (byte) 15);
                 composerImpl.r0(badgeQuery);
             }
-            BaseFlow badgeFlow = (BaseFlow) QueryFlows.rememberQuery(badgeKey, (Function2) badgeQuery, composerImpl, 0);
+            Flow badgeFlow = (Flow) QueryFlows.rememberQuery(badgeKey, (Function2) badgeQuery, composerImpl, 0);
             Boolean bool = Boolean.FALSE;
             ReadableState badgeState = androidx.compose.runtime.e.a(badgeFlow, bool, null, composerImpl, 48, 6);
             QueryKey relationshipKey = new QueryKey(str);
@@ -48,7 +50,7 @@ public abstract class ParticipantRowKt {
                 relationshipQuery = new QueryRequestAction(str, (byte) 16);
                 composerImpl.r0(relationshipQuery);
             }
-            ReadableState relationshipState = androidx.compose.runtime.e.a((BaseFlow) QueryFlows.rememberQuery(relationshipKey, (Function2) relationshipQuery, composerImpl, 0), null, null, composerImpl, 48, 6);
+            ReadableState relationshipState = androidx.compose.runtime.e.a((Flow) QueryFlows.rememberQuery(relationshipKey, (Function2) relationshipQuery, composerImpl, 0), null, null, composerImpl, 48, 6);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 fillWidth = FillModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.b.b(fillWidth, false, null, onClick, 15), 0.0f, appColors.itemSpacing, 1), appColors.edgePadding, 0.0f, 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PeriodSerializerAccessor {
     /**
      * Returns the shared PeriodSerializer.INSTANCE on every call; no new serializer is built.

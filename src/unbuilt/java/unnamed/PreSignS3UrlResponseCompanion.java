@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PreSignS3UrlResponseCompanion {
 	/**
 	 * Returns the shared ResponseTypeSerializer instance instead of building one per call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RefreshTokenBodyCompanion {
     /**
      * Always returns the same RefreshTokenBodySerializer instance.

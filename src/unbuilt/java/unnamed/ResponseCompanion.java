@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ResponseCompanion {
     /**
      * Returns the LocalGroupRecapSerializer singleton on every call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class ResumeOnCancel extends JobNode {
     public final Job job;
     public final FinishingState target;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for RoomWire.Launch. Element order in the descriptor fixes the indices 0 to 4 used
  * below and the flag bits 1, 2, 4, 8 and 16.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -104,7 +106,7 @@ public final class ScreenContentLambda4 implements Function2 {
                                 flow = new CollectionUtils(collector, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND, (byte) 0);
                                 composerImpl1.updateRememberedValue(flow);
                             }
-                            Function2 value = (Function2) androidx.compose.runtime.e.a((BaseFlow) flow, null, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl1, 48, 0).getValue();
+                            Function2 value = (Function2) androidx.compose.runtime.e.a((Flow) flow, null, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl1, 48, 0).getValue();
                             // While the flow has not emitted content, the placeholder is shown.
                             // Once it has, the widget sizes are rendered with the remembered size.
                             if (value == null) {

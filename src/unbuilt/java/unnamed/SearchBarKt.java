@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializes SearchSchoolBody as four elements in a fixed order: index as an int, coordinates as
  * nullable, then country_code and query as strings. The element names are the keys on the wire.

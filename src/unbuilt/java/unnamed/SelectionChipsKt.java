@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Set;
@@ -156,7 +158,7 @@ public abstract class SelectionChipsKt {
                         impl.updateRememberedValue(userLoader);
                     }
                     ValueState userState = androidx.compose.runtime.e.a(
-                            (BaseFlow) ItemFlows.rememberFlow(key, (Function2) userLoader, impl, 0), null, null, impl,
+                            (Flow) ItemFlows.rememberFlow(key, (Function2) userLoader, impl, 0), null, null, impl,
                             48, 6);
                     // Each avatar is shifted by avatarOffset * scale * index. For example, an
                     // offset of 8 at scale 1.5 gives 0, 12 and 24 for three items.

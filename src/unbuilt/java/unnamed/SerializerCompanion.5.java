@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion {
     public final KSerializer serializer() {
         // Returns the shared serializer from a lazily initialized cache instead of building a new

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder14 {
     /**
      * Always returns the same shared instance; no serializer is built per call.

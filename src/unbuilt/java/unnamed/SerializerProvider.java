@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import io.ktor.openapi.RequestBody;
 import io.ktor.openapi.Response;
 

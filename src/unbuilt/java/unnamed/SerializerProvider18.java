@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider18 {
     public final KSerializer serializer() {
         return SerializerProvider18Serializer.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.Map;
 
 public final class SessionController {
@@ -74,7 +76,7 @@ public final class SessionController {
         str3.getClass();
         RoomsLocalStore roomsLocalStore = (RoomsLocalStore) taggedAdapter.payload;
         roomsLocalStore.getClass();
-        LaunchCoroutine.start(roomScope, new TransformedFlow(ChatComposables.wrapIfNeeded(new SwitchingFlow2((BaseFlow) roomsLocalStore.database.roomsFlow, roomsLocalStore, str3, (byte) 10)), new SessionLambda(this, null, (byte) 3), (byte) 2));
+        LaunchCoroutine.start(roomScope, new TransformedFlow(ChatComposables.wrapIfNeeded(new SwitchingFlow2((Flow) roomsLocalStore.database.roomsFlow, roomsLocalStore, str3, (byte) 10)), new SessionLambda(this, null, (byte) 3), (byte) 2));
         // The initial fetch runs only for a not-ready, not-hidden room whose relationship is
         // unknown, or a friend with no sync flag yet.
         if (!copy.isReady() && !copy.isHidden) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StickerSendController {
    public final CoroutineContextProvider scope;
    public final ThrottledEventForwarder sendParams;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -507,7 +509,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 // three collectors launched below live as long as scope.
                 if (!loader.started) {
                     loader.started = true;
-                    BaseFlow mappedFlow = ChatComposables.distinctFlow(
+                    Flow mappedFlow = ChatComposables.distinctFlow(
                         new am2(stateFlow, (byte) 9));
                     FeedTransform transform = new FeedTransform(loader, null, (byte) 1);
                     Flow2 merged = FlowMapper3.map(mappedFlow, transform);
@@ -515,7 +517,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                     TransformedFlow transformed1 = new TransformedFlow(merged, collector, (byte) 2);
                     LaunchCoroutine.launch(scope, transformed1);
 
-                    BaseFlow filteredFlow = ChatComposables.distinctFlow(
+                    Flow filteredFlow = ChatComposables.distinctFlow(
                         new am2(stateFlow, (byte) 8));
                     Flow2 combined = FlowMapper3.map(
                         new ChannelFlowProducer(filteredFlow, (byte) 22),
@@ -530,8 +532,8 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                     StateHolder4 nextState = loader.repository.updates;
                     am2 nextFlow = new am2(nextState, (byte) 10);
                     OperatorFlow reducedFlow = new OperatorFlow(nextFlow, (byte) 29);
-                    BaseFlow chainedFlow = ChatComposables.distinctFlow(reducedFlow);
-                    BaseFlow finalFlow = ChatComposables.distinctFlow(
+                    Flow chainedFlow = ChatComposables.distinctFlow(reducedFlow);
+                    Flow finalFlow = ChatComposables.distinctFlow(
                         new Flow4(chainedFlow, loader, (byte) 18));
                     SuspendWorker worker = new SuspendWorker(loader, null, (byte) 0);
                     TransformedFlow transformed3 = new TransformedFlow(finalFlow, worker, (byte) 2);

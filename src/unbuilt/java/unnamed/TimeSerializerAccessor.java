@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TimeSerializerAccessor {
     /**
      * Returns the shared TimeSerializer.INSTANCE on every call; no new serializer is built.

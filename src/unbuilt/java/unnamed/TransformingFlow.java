@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,13 +10,13 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TransformingFlow implements BaseFlow {
+public final class TransformingFlow implements Flow {
     public final boolean flag;
     public final ThreadContextHolder context;
     public final Function2 transform;
-    public final BaseFlow upstream;
+    public final Flow upstream;
 
-    public TransformingFlow(BaseFlow upstream, ThreadContextHolder context, boolean boolean2, Function2 function2) {
+    public TransformingFlow(Flow upstream, ThreadContextHolder context, boolean boolean2, Function2 function2) {
         this.upstream = upstream;
         this.context = context;
         this.flag = boolean2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @SerializableClass
 public final class Unsupported3 extends SchoolBase {
     /**

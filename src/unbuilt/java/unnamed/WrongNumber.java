@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @SerializableType
 public final class WrongNumber extends WrongNumberBase {
     /**

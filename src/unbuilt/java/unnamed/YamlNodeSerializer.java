@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+
 public final class YamlNodeSerializer implements ValueSerializer {
     public static final YamlNodeSerializer INSTANCE = new YamlNodeSerializer();
     public static final NullableDescriptor descriptor;

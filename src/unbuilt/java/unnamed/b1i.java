@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
+
 public final class b1i extends PrimitiveArraySerializer {
     public static final b1i c;
 
