@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -14,7 +21,7 @@ public final class AddAccountToGroupBodySerializer implements GeneratedSerialize
         INSTANCE = serializer;
         // The order of these elements fixes indices 0, 1 and 2 used by deserialize and serialize.
         // The names are the serialized keys.
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("app.salo.data.group.invitation.AddAccountToGroupBody", serializer, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.salo.data.group.invitation.AddAccountToGroupBody", serializer, 3);
         generatedDescriptor.addElement("source", false);
         generatedDescriptor.addElement("sender_id", false);
         generatedDescriptor.addElement("link_id", false);
@@ -26,7 +33,7 @@ public final class AddAccountToGroupBodySerializer implements GeneratedSerialize
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Follows the element order. source is a non-null string, while sender_id and link_id may
         // be null.
-        return new KSerializer[]{stringSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -18,7 +24,7 @@ public final class AppTokenSerializer implements GeneratedSerializer {
     static {
         AppTokenSerializer appTokenSerializer = INSTANCE;
         // Defines the single element "token", marked as not optional.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("app_token", appTokenSerializer, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("app_token", appTokenSerializer, 1);
         generatedSerialDescriptor.addElement("token", false);
         descriptor = generatedSerialDescriptor;
     }

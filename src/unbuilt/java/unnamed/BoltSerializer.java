@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -17,7 +27,7 @@ public final class BoltSerializer implements GeneratedSerializer {
     static {
         BoltSerializer boltSerializer = new BoltSerializer();
         INSTANCE = boltSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.mireto.realtimekit.internal.media.webrtc.datachannel.Bolt", boltSerializer, 4);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.mireto.realtimekit.internal.media.webrtc.datachannel.Bolt", boltSerializer, 4);
         // Id and type are required. Version and timestamp are marked optional, so input may omit
         // them.
         generatedSerialDescriptor.addElement("id", false);
@@ -33,7 +43,7 @@ public final class BoltSerializer implements GeneratedSerializer {
         lazySerializers = Bolt.childSerializers;
         // The array order follows the element indices. Type's serializer is read lazily from slot
         // 1 of Bolt.childSerializers, and timestamp accepts null.
-        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), DoubleSerializer.INSTANCE, BuiltinSerializers.getNullable(LongSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
     }
 
     @Override

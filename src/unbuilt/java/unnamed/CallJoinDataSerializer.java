@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -12,7 +17,7 @@ public final class CallJoinDataSerializer implements GeneratedSerializer {
     static {
         // The serial name is part of the encoded form; renaming it breaks data written under the
         // old name.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.mireto.realtimekit.internal.callstats.events.EventData.CallJoinData", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.mireto.realtimekit.internal.callstats.events.EventData.CallJoinData", INSTANCE, 1);
         // false marks peerMetaData as required rather than optional.
         generatedSerialDescriptor.addElement("peerMetaData", false);
         descriptor = generatedSerialDescriptor;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -19,7 +26,7 @@ public final class CharSequenceListValueSerializer implements GeneratedSerialize
       INSTANCE = serializer;
       // The serial name and the element count of 1 define the encoded shape. Changing either
       // breaks data written earlier.
-      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.CharSequenceListValue", serializer, 1);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.CharSequenceListValue", serializer, 1);
       generated.addElement("value", false);
       descriptor = generated;
    }
@@ -34,7 +41,7 @@ public final class CharSequenceListValueSerializer implements GeneratedSerialize
       decoder.getClass();
       SerialDescriptor descriptor = CharSequenceListValueSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      LazySerializer[] serializers = CharSequenceListValue.serializers;
+      Lazy[] serializers = CharSequenceListValue.serializers;
       // Bit 0 of seenMask records whether "value" was read. Sequential decoding always reads it,
       // so the mask starts at 1.
       int seenMask = 1;

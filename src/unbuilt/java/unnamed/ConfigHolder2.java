@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
 public abstract class ConfigHolder2 {
     public static final CompanionSerializer Companion;
-    public static final LazySerializer lazyConfig;
+    public static final Lazy lazyConfig;
     static {
         Companion = new CompanionSerializer();
         // With PUBLICATION mode the supplier may run on several threads at once, but only the

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 @SerializableType
 public abstract class ConfigHolder3 {
 
     public static final ObjectSerializerCompanion Companion;
-    public static final LazySerializer lazyValue;
+    public static final Lazy lazyValue;
 
     static {
         Companion = new ObjectSerializerCompanion();

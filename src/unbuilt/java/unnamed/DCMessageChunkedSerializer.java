@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -103,7 +110,7 @@ public final class DCMessageChunkedSerializer implements GeneratedSerializer {
    }
 
    static {
-      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.mireto.realtimekit.internal.media.webrtc.datachannel.DCMessageChunked", INSTANCE, 4);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.mireto.realtimekit.internal.media.webrtc.datachannel.DCMessageChunked", INSTANCE, 4);
       // false marks each element as required.
       generated.addElement("id", false);
       generated.addElement("count", false);

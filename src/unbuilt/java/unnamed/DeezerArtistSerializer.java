@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -11,7 +19,7 @@ public final class DeezerArtistSerializer implements GeneratedSerializer {
 
     static {
         // Three elements: id is required, while name and picture_medium are optional.
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("app.salo.data.music.MusicService.DeezerArtist", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("app.salo.data.music.MusicService.DeezerArtist", INSTANCE, 3);
         serialDescriptor.addElement("id", false);
         serialDescriptor.addElement("name", true);
         serialDescriptor.addElement("picture_medium", true);
@@ -21,8 +29,8 @@ public final class DeezerArtistSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nameSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer pictureSerializer = BuiltinSerializers.nullable(stringSerializer);
+        KSerializer nameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer pictureSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         LongSerializer idSerializer = LongSerializer.INSTANCE;
         return new KSerializer[]{idSerializer, nameSerializer, pictureSerializer};
     }

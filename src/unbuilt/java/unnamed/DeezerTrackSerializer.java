@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -16,7 +24,7 @@ public final class DeezerTrackSerializer implements GeneratedSerializer {
     static {
         DeezerTrackSerializer deezerTrackSerializer = new DeezerTrackSerializer();
         INSTANCE = deezerTrackSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("app.salo.data.music.MusicService.DeezerTrack", deezerTrackSerializer, 8);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.salo.data.music.MusicService.DeezerTrack", deezerTrackSerializer, 8);
         // Only id is required; the seven elements marked true are optional.
         generatedSerialDescriptor.addElement("id", false);
         generatedSerialDescriptor.addElement("title", true);

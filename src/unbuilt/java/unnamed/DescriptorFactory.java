@@ -80,7 +80,7 @@ public final class DescriptorFactory implements Function0 {
                 return NonceKt.a();
             case 15:
                 // Built with an empty annotation array.
-                return new EnumEntryDescriptor("androidx.savedstate.serialization.serializers.NullValue", NullValue.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("androidx.savedstate.serialization.serializers.NullValue", NullValue.INSTANCE, new Annotation[0]);
             case 16:
                 return OAuth2SecurityScheme.a();
             case 17:

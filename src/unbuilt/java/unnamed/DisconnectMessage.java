@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 @Serializable
 public final class DisconnectMessage extends PingBase {
    public Timestamp2 session;
@@ -9,7 +11,7 @@ public final class DisconnectMessage extends PingBase {
    /**
     * Index 1 matches payload, the only field given its own serializer, which is created lazily.
     */
-   public static final LazySerializer[] childSerializers = new LazySerializer[]{null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new PayloadSerializerFactory((byte) 1)), null};
+   public static final Lazy[] childSerializers = new Lazy[]{null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new PayloadSerializerFactory((byte) 1)), null};
 
    public DisconnectMessage(Timestamp2 session, NoOpCallback payload) {
       super();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -16,7 +22,7 @@ public final class FaceSwapStickerSerializer implements GeneratedSerializer {
     static {
         FaceSwapStickerSerializer serializer = new FaceSwapStickerSerializer();
         INSTANCE = serializer;
-        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("face_swap_stickers", serializer, 1);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("face_swap_stickers", serializer, 1);
         generated.addElement("is_success", false);
         descriptor = generated;
     }

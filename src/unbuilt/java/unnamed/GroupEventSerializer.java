@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -22,7 +29,7 @@ public final class GroupEventSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The kind serializer comes lazily from GroupEvent's table at index 2, which must stay
         // aligned with element 2.
-        LazySerializer[] lazySerializerArr = GroupEvent.lazySerializers;
+        Lazy[] lazySerializerArr = GroupEvent.lazySerializers;
         return new KSerializer[]{ActionTargetSerializer.INSTANCE, UserIdSerializer.INSTANCE, (KSerializer) lazySerializerArr[2].getValue()};
     }
 
@@ -34,7 +41,7 @@ public final class GroupEventSerializer implements GeneratedSerializer {
         EventKind eventKind;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = GroupEvent.lazySerializers;
+        Lazy[] lazySerializerArr = GroupEvent.lazySerializers;
         // In sequential mode the format supplies all elements in declaration order, so all three
         // are read and the mask is set to 7.
         if (compositeDecoderBeginStructure.decodeSequentially()) {
@@ -101,7 +108,7 @@ public final class GroupEventSerializer implements GeneratedSerializer {
         GroupEvent value = (GroupEvent) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = GroupEvent.lazySerializers;
+        Lazy[] lazySerializerArr = GroupEvent.lazySerializers;
         // All three elements are always written, in index order.
         TextFormatUtils.encodeWrappedElement(value.groupId, compositeEncoderBeginStructure, serialDescriptor, 0, ActionTargetSerializer.INSTANCE);
         StringBuilderHelper.encodeWrappedElement(value.userId, compositeEncoderBeginStructure, serialDescriptor, 1, UserIdSerializer.INSTANCE);
@@ -110,7 +117,7 @@ public final class GroupEventSerializer implements GeneratedSerializer {
     }
 
     static {
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("group_event", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("group_event", INSTANCE, 3);
         generatedSerialDescriptor.addElement("group_id", false);
         generatedSerialDescriptor.addElement("user", false);
         generatedSerialDescriptor.addElement("kind", false);

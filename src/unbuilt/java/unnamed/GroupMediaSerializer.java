@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -17,10 +27,10 @@ public final class GroupMediaSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazySerializer[] lazySerializers = GroupMedia.lazySerializers;
+        Lazy[] lazySerializers = GroupMedia.lazySerializers;
         // Slots 2, 9 and 10 come from GroupMedia.lazySerializers at the same indices. Slots 1, 3,
         // 4 and 8 are nullable.
-        return new KSerializer[]{GroupMediaIdSerializer.INSTANCE, BuiltinSerializers.nullable(UserIdSerializer.INSTANCE), (KSerializer) lazySerializers[2].getValue(), BuiltinSerializers.nullable(BooleanValueSerializer.INSTANCE), BuiltinSerializers.nullable(CaptionSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializers.nullable(LongSerializer.INSTANCE), (KSerializer) lazySerializers[9].getValue(), (KSerializer) lazySerializers[10].getValue()};
+        return new KSerializer[]{GroupMediaIdSerializer.INSTANCE, BuiltinSerializersKt.getNullable(UserIdSerializer.INSTANCE), (KSerializer) lazySerializers[2].getValue(), BuiltinSerializersKt.getNullable(BooleanValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CaptionSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), (KSerializer) lazySerializers[9].getValue(), (KSerializer) lazySerializers[10].getValue()};
     }
 
     @Override
@@ -29,7 +39,7 @@ public final class GroupMediaSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor descriptor = GroupMediaSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        LazySerializer[] lazySerializers = GroupMedia.lazySerializers;
+        Lazy[] lazySerializers = GroupMedia.lazySerializers;
         boolean decodeSequentially = beginStructure.decodeSequentially();
         // Local-to-element map: commentValue is content (2), booleanValue is location (3),
         // serializedValue is caption (4), list is metadata (9), listValue is source (10).
@@ -149,7 +159,7 @@ public final class GroupMediaSerializer implements GeneratedSerializer {
         groupMedia.getClass();
         SerialDescriptor descriptor = GroupMediaSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        LazySerializer[] lazySerializers = GroupMedia.lazySerializers;
+        Lazy[] lazySerializers = GroupMedia.lazySerializers;
         beginStructure.encodeSerializableElement(descriptor, 0, GroupMediaIdSerializer.INSTANCE, groupMedia.mediaId);
         UserIdSerializer userIdSerializer = UserIdSerializer.INSTANCE;
         String authorId = groupMedia.authorId;
@@ -171,7 +181,7 @@ public final class GroupMediaSerializer implements GeneratedSerializer {
     static {
         // 11 must equal the number of addElement calls below. The serial name identifies the type
         // in encoded output, so changing it breaks existing data.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("app.salo.domain.group.media.GroupMedia", INSTANCE, 11);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.salo.domain.group.media.GroupMedia", INSTANCE, 11);
         // The false flag marks each element as not optional.
         generatedSerialDescriptor.addElement("id", false);
         generatedSerialDescriptor.addElement("authorId", false);

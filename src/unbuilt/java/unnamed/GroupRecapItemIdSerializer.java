@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -14,7 +19,7 @@ public final class GroupRecapItemIdSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        final GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("app.salo.domain.group.recap.GroupRecapItem.GroupRecapItemId", INSTANCE, 2);
+        final PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.salo.domain.group.recap.GroupRecapItem.GroupRecapItemId", INSTANCE, 2);
         generatedSerialDescriptor.addElement("item_id", false);
         generatedSerialDescriptor.addElement("recap_id", false);
         descriptor = generatedSerialDescriptor;

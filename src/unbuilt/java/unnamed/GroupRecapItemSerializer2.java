@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -16,7 +27,7 @@ public final class GroupRecapItemSerializer2 implements GeneratedSerializer {
     static {
         GroupRecapItemSerializer2 groupRecapItemSerializer2 = new GroupRecapItemSerializer2();
         INSTANCE = groupRecapItemSerializer2;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("app.salo.domain.group.recap.GroupRecapItem", groupRecapItemSerializer2, 8);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.salo.domain.group.recap.GroupRecapItem", groupRecapItemSerializer2, 8);
         // Indexes 0 to 7 must line up with childSerializers, both decode paths and serialize.
         generatedSerialDescriptor.addElement("id", false);
         generatedSerialDescriptor.addElement("content", false);
@@ -33,8 +44,8 @@ public final class GroupRecapItemSerializer2 implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Entries 1 and 7 come lazily from GroupRecapItem.childSerializers; the rest are fixed
         // serializers.
-        LazySerializer[] lazySerializerArr = GroupRecapItem.childSerializers;
-        return new KSerializer[]{GroupRecapItemIdSerializer.INSTANCE, (KSerializer) lazySerializerArr[1].getValue(), TimestampSerializer.INSTANCE, TimestampSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, BuiltinSerializers.nullable(IntSerializer.INSTANCE), (KSerializer) lazySerializerArr[7].getValue()};
+        Lazy[] lazySerializerArr = GroupRecapItem.childSerializers;
+        return new KSerializer[]{GroupRecapItemIdSerializer.INSTANCE, (KSerializer) lazySerializerArr[1].getValue(), TimestampSerializer.INSTANCE, TimestampSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer) lazySerializerArr[7].getValue()};
     }
 
     @Override // unnamed.DeserializationStrategy
@@ -53,7 +64,7 @@ public final class GroupRecapItemSerializer2 implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = GroupRecapItem.childSerializers;
+        Lazy[] lazySerializerArr = GroupRecapItem.childSerializers;
         if (compositeDecoderBeginStructure.decodeSequentially()) {
             GroupRecapItemId groupRecapItemId2 = (GroupRecapItemId) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, GroupRecapItemIdSerializer.INSTANCE, null);
             Settings4 settings42 = (Settings4) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializerArr[1].getValue(), null);
@@ -158,7 +169,7 @@ public final class GroupRecapItemSerializer2 implements GeneratedSerializer {
         groupRecapItem.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = GroupRecapItem.childSerializers;
+        Lazy[] lazySerializerArr = GroupRecapItem.childSerializers;
         GroupRecapItemIdSerializer groupRecapItemIdSerializer = GroupRecapItemIdSerializer.INSTANCE;
         GroupRecapItemId groupRecapItemId = groupRecapItem.id;
         SegmentationStyle segmentationStyle = groupRecapItem.segmentationStyle;

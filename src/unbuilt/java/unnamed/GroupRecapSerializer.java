@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -18,7 +30,7 @@ public final class GroupRecapSerializer implements GeneratedSerializer {
     static {
         // A true flag marks an element as optional. content_data, preview_hash, deleted and
         // order_index may be absent on input and are skipped on output when at their default.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("app.salo.domain.group.recap.GroupRecap", INSTANCE, 14);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.salo.domain.group.recap.GroupRecap", INSTANCE, 14);
         generatedSerialDescriptor.addElement("id", false);
         generatedSerialDescriptor.addElement("author_id", false);
         generatedSerialDescriptor.addElement("title", false);
@@ -45,10 +57,10 @@ public final class GroupRecapSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Entries 3, 4, 5 and 11 come lazily from ListItem.$childSerializers, at the same indices
         // as their elements.
-        LazySerializer[] $childSerializers = ListItem.$childSerializers;
+        Lazy[] $childSerializers = ListItem.$childSerializers;
         // Nullable wrappers go exactly on the nullable elements: author_id, background,
         // content_data, preview_hash, preview_url and order_index.
-        KSerializer[] array = {ItemDataSerializer.INSTANCE, BuiltinSerializers.nullable(UserIdSerializer.INSTANCE), StringSerializer.INSTANCE, (KSerializer) $childSerializers[3].getValue(), BuiltinSerializers.nullable((KSerializer) $childSerializers[4].getValue()), BuiltinSerializers.nullable((KSerializer) $childSerializers[5].getValue()), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) $childSerializers[11].getValue(), LongSerializer.INSTANCE, BuiltinSerializers.nullable(LongSerializer.INSTANCE)};
+        KSerializer[] array = {ItemDataSerializer.INSTANCE, BuiltinSerializersKt.getNullable(UserIdSerializer.INSTANCE), StringSerializer.INSTANCE, (KSerializer) $childSerializers[3].getValue(), BuiltinSerializersKt.getNullable((KSerializer) $childSerializers[4].getValue()), BuiltinSerializersKt.getNullable((KSerializer) $childSerializers[5].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) $childSerializers[11].getValue(), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
         return array;
     }
 
@@ -57,7 +69,7 @@ public final class GroupRecapSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        LazySerializer[] $childSerializers = ListItem.$childSerializers;
+        Lazy[] $childSerializers = ListItem.$childSerializers;
         // In sequential mode every element arrives once and in index order, so all 14 are read
         // directly. The mask is then 16383, which is 2^14 - 1 with every bit set.
         boolean decodeSequentially = compositeDecoder.decodeSequentially();
@@ -209,7 +221,7 @@ public final class GroupRecapSerializer implements GeneratedSerializer {
         listItem.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        LazySerializer[] $childSerializers = ListItem.$childSerializers;
+        Lazy[] $childSerializers = ListItem.$childSerializers;
         Long orderIndex = listItem.orderIndex;
         boolean deleted = listItem.deleted;
         String previewHash = listItem.previewHash;

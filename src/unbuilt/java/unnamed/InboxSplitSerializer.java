@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -68,7 +74,7 @@ public final class InboxSplitSerializer implements GeneratedSerializer {
     static {
         InboxSplitSerializer inboxSplitSerializer = new InboxSplitSerializer();
         INSTANCE = inboxSplitSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("inbox_split", inboxSplitSerializer, 2);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("inbox_split", inboxSplitSerializer, 2);
         // Media is required and template is optional, so input without "template" still decodes.
         generatedSerialDescriptor.addElement("media", false);
         generatedSerialDescriptor.addElement("template", true);

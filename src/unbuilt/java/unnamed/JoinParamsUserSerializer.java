@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -16,7 +23,7 @@ public final class JoinParamsUserSerializer implements GeneratedSerializer {
     static {
         JoinParamsUserSerializer joinParamsUserSerializer = new JoinParamsUserSerializer();
         INSTANCE = joinParamsUserSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("app.salo.interactors.account.management.SignUpAccount.JoinParams.User", joinParamsUserSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.salo.interactors.account.management.SignUpAccount.JoinParams.User", joinParamsUserSerializer, 3);
         // The false flag marks userId as required; indexes 0, 1 and 2 must match childSerializers,
         // both decode paths and serialize.
         generatedSerialDescriptor.addElement("userId", false);
@@ -29,7 +36,7 @@ public final class JoinParamsUserSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must follow the descriptor indexes; both string elements accept null.
-        return new KSerializer[]{UserIdSerializer.INSTANCE, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{UserIdSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override // unnamed.DeserializationStrategy

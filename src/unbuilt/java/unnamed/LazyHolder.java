@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
 public abstract class LazyHolder {
     public static final ContentHelper Companion;
-    public static final LazySerializer lazyValue;
+    public static final Lazy lazyValue;
 
     static {
         Companion = new ContentHelper();

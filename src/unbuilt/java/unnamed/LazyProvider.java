@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.KSerializer;
 
 import com.google.android.gms.maps.GoogleMapOptions;

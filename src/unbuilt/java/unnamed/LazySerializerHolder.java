@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -9,5 +11,5 @@ public abstract class LazySerializerHolder {
      * In PUBLICATION mode, concurrent first calls may each build a serializer, but only one is
      * kept.
      */
-    public static final LazySerializer lazySerializer = LazyFactory.lazy(ThreadSafetyMode.PUBLICATION, new SerializerProvider17((byte) 14));
+    public static final Lazy lazySerializer = LazyFactory.lazy(ThreadSafetyMode.PUBLICATION, new SerializerProvider17((byte) 14));
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -10,7 +17,7 @@ public final class LegacySwitchEntrySerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.mireto.realtimekit.internal.callstats.events.EventEntry.LegacySwitchEntry", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.mireto.realtimekit.internal.callstats.events.EventEntry.LegacySwitchEntry", INSTANCE, 3);
         generatedDescriptor.addElement("timestamp", false);
         generatedDescriptor.addElement("metaData", false);
         generatedDescriptor.addElement("event", true);
@@ -19,7 +26,7 @@ public final class LegacySwitchEntrySerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        LazySerializer[] lazySerializerArr = SwitchConfig.childSerializers;
+        Lazy[] lazySerializerArr = SwitchConfig.childSerializers;
         return new KSerializer[]{TimestampSerializer2.INSTANCE, (KSerializer) lazySerializerArr[1].getValue(), VideoEventSerializer.INSTANCE};
     }
 
@@ -28,7 +35,7 @@ public final class LegacySwitchEntrySerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = SwitchConfig.childSerializers;
+        Lazy[] lazySerializerArr = SwitchConfig.childSerializers;
         Timestamp2 timestamp;
         ApiMarkerHolder metaData;
         VideoEvent event;
@@ -79,7 +86,7 @@ public final class LegacySwitchEntrySerializer implements GeneratedSerializer {
         switchConfig.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = SwitchConfig.childSerializers;
+        Lazy[] lazySerializerArr = SwitchConfig.childSerializers;
         TimestampSerializer2 timestampSerializer2 = TimestampSerializer2.INSTANCE;
         Timestamp2 timestamp2 = switchConfig.shell;
         VideoEvent videoEvent = switchConfig.switchMode;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -37,13 +49,13 @@ public final class LocalGroupRecapItemSerializer implements GeneratedSerializer 
 
    @Override
    public final KSerializer[] childSerializers() {
-      LazySerializer[] childSerializers = LocalGroupRecapItem.childSerializers;
+      Lazy[] childSerializers = LocalGroupRecapItem.childSerializers;
       StringSerializer2 idSerializer = StringSerializer2.INSTANCE;
       KSerializer contentSerializer = (KSerializer) childSerializers[4].getValue();
       FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
       // The order must match the addElement order. Slot 11 is nullable, and slots 4 and 12 come
       // from LocalGroupRecapItem's lazy serializers, the same ones deserialize and serialize use.
-      return new KSerializer[]{idSerializer, idSerializer, AvatarStateSerializer.INSTANCE, StringSerializer.INSTANCE, contentSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, BuiltinSerializers.nullable(IntSerializer.INSTANCE), (KSerializer) childSerializers[12].getValue()};
+      return new KSerializer[]{idSerializer, idSerializer, AvatarStateSerializer.INSTANCE, StringSerializer.INSTANCE, contentSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer) childSerializers[12].getValue()};
    }
 
    @Override
@@ -51,7 +63,7 @@ public final class LocalGroupRecapItemSerializer implements GeneratedSerializer 
       decoder.getClass();
       SerialDescriptor descriptor = LocalGroupRecapItemSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      LazySerializer[] childSerializers = LocalGroupRecapItem.childSerializers;
+      Lazy[] childSerializers = LocalGroupRecapItem.childSerializers;
       // In sequential mode every element is read in declared order with no index, so all 13
       // elements count as present.
       boolean sequential = composite.decodeSequentially();
@@ -195,7 +207,7 @@ public final class LocalGroupRecapItemSerializer implements GeneratedSerializer 
       item.getClass();
       SerialDescriptor descriptor = LocalGroupRecapItemSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      LazySerializer[] childSerializers = LocalGroupRecapItem.childSerializers;
+      Lazy[] childSerializers = LocalGroupRecapItem.childSerializers;
       StringSerializer2 idSerializer = StringSerializer2.INSTANCE;
       composite.encodeSerializableElement(descriptor, 0, idSerializer, item.id);
       composite.encodeSerializableElement(descriptor, 1, idSerializer, item.recapId);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
+
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,7 +16,7 @@ public final class LongRangeSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        BuiltinSerializers.serializer(LongCompanionObject.INSTANCE);
+        BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE);
         LongSerializer elementSerializer = LongSerializer.INSTANCE;
         // The list must hold exactly [first, last]. A shorter list makes get throw.
         List list = (List) decoder.decodeSerializableValue(new ElementListSerializer(elementSerializer, (byte) 0));
@@ -30,7 +34,7 @@ public final class LongRangeSerializer implements KSerializer {
         // LongRange, which has step 1.
         LongProgression progression = (LongRange) obj;
         List list = kotlin.collections.CollectionsKt.listOf(new Long[]{Long.valueOf(progression.first), Long.valueOf(progression.last)});
-        BuiltinSerializers.serializer(LongCompanionObject.INSTANCE);
+        BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE);
         LongSerializer elementSerializer = LongSerializer.INSTANCE;
         encoder.encodeSerializableValue(new ElementListSerializer(elementSerializer, (byte) 0), list);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 
@@ -29,7 +31,7 @@ public final class MediaAddedSerializer implements yk6 {
         decoder.getClass();
         svf desc = descriptor;
         xa3 structureDecoder = decoder.beginStructure(desc);
-        LazySerializer[] fieldSers = MediaAdded.lazySerializers;
+        Lazy[] fieldSers = MediaAdded.lazySerializers;
 
         // In sequential mode element 0 is read directly and marked seen. Otherwise indices are
         // read until -1.
@@ -79,7 +81,7 @@ public final class MediaAddedSerializer implements yk6 {
         svf desc = descriptor;
         ya3 structureEncoder = encoder.beginStructure(desc);
 
-        LazySerializer[] fieldSers = MediaAdded.lazySerializers;
+        Lazy[] fieldSers = MediaAdded.lazySerializers;
         structureEncoder.encodeSerializableElement(desc, 0, (gwf) fieldSers[0].getValue(), payload.media);
 
         structureEncoder.endStructure(desc);

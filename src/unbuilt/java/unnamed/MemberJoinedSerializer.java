@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -13,7 +18,7 @@ public final class MemberJoinedSerializer implements GeneratedSerializer {
         MemberJoinedSerializer serializer = new MemberJoinedSerializer();
         INSTANCE = serializer;
         // One element, user_id, at index 0, declared not optional.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("member-joined", serializer, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("member-joined", serializer, 1);
         generatedSerialDescriptor.addElement("user_id", false);
         descriptor = generatedSerialDescriptor;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -11,7 +16,7 @@ public final class MemberKickedSerializer implements GeneratedSerializer {
 
     static {
         // One element; user_id is added as not optional (false).
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("member-kicked", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("member-kicked", INSTANCE, 1);
         generatedDescriptor.addElement("user_id", false);
         descriptor = generatedDescriptor;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -16,7 +22,7 @@ public final class MemberPokeSerializer implements GeneratedSerializer {
     static {
         INSTANCE = new MemberPokeSerializer();
 
-        GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor("member_poke", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("member_poke", INSTANCE, 3);
         desc.addElement("profile", false);
         desc.addElement("group", false);
         desc.addElement("count", false);

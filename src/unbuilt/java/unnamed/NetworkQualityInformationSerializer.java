@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -10,7 +17,7 @@ public final class NetworkQualityInformationSerializer implements GeneratedSeria
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.mireto.realtimekit.internal.callstats.models.NetworkQualityInformation", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.mireto.realtimekit.internal.callstats.models.NetworkQualityInformation", INSTANCE, 6);
         generatedSerialDescriptor.addElement("connectivity", false);
         generatedSerialDescriptor.addElement("throughput", false);
         generatedSerialDescriptor.addElement("fractionLoss", false);
@@ -22,9 +29,9 @@ public final class NetworkQualityInformationSerializer implements GeneratedSeria
 
     @Override // unnamed.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        KSerializer n = BuiltinSerializers.nullable(ConnectivitySerializer.INSTANCE);
+        KSerializer n = BuiltinSerializersKt.getNullable(ConnectivitySerializer.INSTANCE);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        return new KSerializer[]{n, BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(longSerializer)};
+        return new KSerializer[]{n, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
     }
 
     @Override // unnamed.DeserializationStrategy

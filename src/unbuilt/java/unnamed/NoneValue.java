@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.Serializable;
@@ -7,7 +9,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class NoneValue extends FriendAction {
     public static final NoneValue INSTANCE = new NoneValue();
-    public static final LazySerializer serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         LazyProvider lazyProvider = new LazyProvider((byte) 20);

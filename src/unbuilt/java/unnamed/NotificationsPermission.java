@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.Serializable;
@@ -12,7 +14,7 @@ public final class NotificationsPermission extends LazyHolder {
      */
     public static final NotificationsPermission INSTANCE = new NotificationsPermission();
 
-    public static final LazySerializer serializerLazy = LazyFactory.lazy(ThreadSafetyMode.PUBLICATION, new SerialDescriptorSupplier((byte) 3));
+    public static final Lazy serializerLazy = LazyFactory.lazy(ThreadSafetyMode.PUBLICATION, new SerialDescriptorSupplier((byte) 3));
 
     @Override
     public final boolean equals(Object obj) {

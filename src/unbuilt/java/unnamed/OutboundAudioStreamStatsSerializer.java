@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -10,7 +17,7 @@ public final class OutboundAudioStreamStatsSerializer implements GeneratedSerial
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.mireto.realtimekit.internal.callstats.models.OutboundAudioStreamStats", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.mireto.realtimekit.internal.callstats.models.OutboundAudioStreamStats", INSTANCE, 6);
         generatedSerialDescriptor.addElement("bytesSent", false);
         generatedSerialDescriptor.addElement("packetsSent", false);
         generatedSerialDescriptor.addElement("retransmittedBytesSent", false);
@@ -33,7 +40,7 @@ public final class OutboundAudioStreamStatsSerializer implements GeneratedSerial
     @Override
     public KSerializer[] childSerializers() {
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        return new KSerializer[]{BuiltinSerializers.nullable(doubleSerializer), BuiltinSerializers.nullable(doubleSerializer), BuiltinSerializers.nullable(doubleSerializer), BuiltinSerializers.nullable(doubleSerializer), BuiltinSerializers.nullable(RemoteStreamDataSerializer.INSTANCE), BuiltinSerializers.nullable(doubleSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(RemoteStreamDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(doubleSerializer)};
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class PersonChoiceHolder {
     public static final PersonChoiceCompanion Companion = new PersonChoiceCompanion();
-    public static final LazySerializer[] $childSerializers = new LazySerializer[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new MessageKindSerializer((byte) 5))};
+    public static final Lazy[] $childSerializers = new Lazy[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new MessageKindSerializer((byte) 5))};
     public final PersonAction action;
 
     public PersonChoiceHolder(final PersonAction action) {

@@ -69,7 +69,7 @@ public final class PluralResourceSupplier implements Function0 {
             k6h serializer = k6h.a;
             ClassInfo objectClass = cce.a.b(Object.class);
             KSerializer[] typeArguments = new KSerializer[0];
-            KSerializer valueSerializer = NullableSerializerWrapper.nullable(new EnumEntryDescriptor(objectClass, typeArguments));
+            KSerializer valueSerializer = NullableSerializerWrapper.nullable(new ObjectSerializer(objectClass, typeArguments));
             return new gw7(serializer, valueSerializer, (byte)1);
          }
          // Kinds 1, 3 and 7 all return null, so a caller cannot tell them apart by result. Any

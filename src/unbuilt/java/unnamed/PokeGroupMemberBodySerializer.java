@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -95,7 +101,7 @@ public final class PokeGroupMemberBodySerializer implements GeneratedSerializer 
         INSTANCE = instance;
         // The order of addElement defines indices 0 and 1 used above. Both are added as not
         // optional.
-        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("app.salo.data.group.PokeGroupMemberBody", instance, 2);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.salo.data.group.PokeGroupMemberBody", instance, 2);
         generated.addElement("user_id", false);
         generated.addElement("count", false);
         descriptor = generated;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 
@@ -20,7 +22,7 @@ public final class PokemonInterestSearcherResponseSerializer implements yk6 {
     public final Object deserialize(final m44 decoder) {
         final svf descriptor = PokemonInterestSearcherResponseSerializer.descriptor;
         final xa3 beginStructure = decoder.beginStructure(descriptor);
-        final LazySerializer[] serializers = InterestSearchResponse.serializers;
+        final Lazy[] serializers = InterestSearchResponse.serializers;
         boolean reading = true;
         int seenMask;
         Object results;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -19,7 +28,7 @@ public final class RemoteMediaPublisherDataSerializer implements GeneratedSerial
     static {
         // Eight elements. Only creationTimestampMs (index 2) is marked optional; every other
         // element is required.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("app.salo.data.group.publish.RemoteMediaPublisher.Data", INSTANCE, 8);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.salo.data.group.publish.RemoteMediaPublisher.Data", INSTANCE, 8);
         generatedSerialDescriptor.addElement("id", false);
         generatedSerialDescriptor.addElement("toPublish", false);
         generatedSerialDescriptor.addElement("creationTimestampMs", true);
@@ -40,7 +49,7 @@ public final class RemoteMediaPublisherDataSerializer implements GeneratedSerial
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Indices 1 and 3..7 use the lazily built serializers at the same positions in
         // FaceRequest.serializers. Slots 0 and 2 are not read from that array.
-        LazySerializer[] lazySerializerArr = FaceRequest.serializers;
+        Lazy[] lazySerializerArr = FaceRequest.serializers;
         StringSerializer2 stringSerializer2 = StringSerializer2.INSTANCE;
         GroupId groupId = value.id;
         Long l = value.creationTimestampMs;
@@ -65,7 +74,7 @@ public final class RemoteMediaPublisherDataSerializer implements GeneratedSerial
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = FaceRequest.serializers;
+        Lazy[] lazySerializerArr = FaceRequest.serializers;
         boolean decodeSequentially = beginStructure.decodeSequentially();
         List localMedia = null;
         List localReplies;
@@ -157,8 +166,8 @@ public final class RemoteMediaPublisherDataSerializer implements GeneratedSerial
 
     @Override // unnamed.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        LazySerializer[] lazySerializerArr = FaceRequest.serializers;
-        return new KSerializer[]{StringSerializer2.INSTANCE, (KSerializer) lazySerializerArr[1].getValue(), BuiltinSerializers.nullable(LongSerializer.INSTANCE), BuiltinSerializers.nullable((KSerializer) lazySerializerArr[3].getValue()), (KSerializer) lazySerializerArr[4].getValue(), (KSerializer) lazySerializerArr[5].getValue(), (KSerializer) lazySerializerArr[6].getValue(), (KSerializer) lazySerializerArr[7].getValue()};
+        Lazy[] lazySerializerArr = FaceRequest.serializers;
+        return new KSerializer[]{StringSerializer2.INSTANCE, (KSerializer) lazySerializerArr[1].getValue(), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializerArr[3].getValue()), (KSerializer) lazySerializerArr[4].getValue(), (KSerializer) lazySerializerArr[5].getValue(), (KSerializer) lazySerializerArr[6].getValue(), (KSerializer) lazySerializerArr[7].getValue()};
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -13,7 +18,7 @@ implements GeneratedSerializer {
     static {
         // Two elements, both marked required. Index 0 is toPublish and index 1 is localReply,
         // matching the decode and encode order.
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("app.salo.data.group.publish.RemoteReplyPublisher.Data", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("app.salo.data.group.publish.RemoteReplyPublisher.Data", INSTANCE, 2);
         serialDescriptor.addElement("toPublish", false);
         serialDescriptor.addElement("localReply", false);
         descriptor = serialDescriptor;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -12,7 +19,7 @@ public final class ReplySerializer implements GeneratedSerializer {
     static {
         final ReplySerializer serializer = new ReplySerializer();
         INSTANCE = serializer;
-        final GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("reply", serializer, 2);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("reply", serializer, 2);
         serialDescriptor.addElement("reply_id", false);
         serialDescriptor.addElement("group_id", true);
         descriptor = serialDescriptor;
@@ -25,7 +32,7 @@ public final class ReplySerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer groupSerializer = BuiltinSerializers.nullable(ActionTargetSerializer.INSTANCE);
+        KSerializer groupSerializer = BuiltinSerializersKt.getNullable(ActionTargetSerializer.INSTANCE);
         return new KSerializer[]{GroupIdSerializer.INSTANCE,
                 groupSerializer};
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import kotlinx.serialization.KSerializer;
 
 import java.lang.annotation.Annotation;
@@ -125,7 +127,7 @@ public final class ResourceStringProvider implements Function0 {
       // The object variant is encoded under the name "none" and always resolves to the single
       // NoneTag.INSTANCE. Case 25 builds an equal but separate descriptor, so the two are not the
       // same object.
-      EnumEntryDescriptor noneDescriptor = new EnumEntryDescriptor("none", NoneTag.INSTANCE, new Annotation[0]);
+      ObjectSerializer noneDescriptor = new ObjectSerializer("none", NoneTag.INSTANCE, new Annotation[0]);
       // Each entry lines up by index with the subclasses array: ContactsLinkedVariant with TypeB,
       // the "none" descriptor with NoneTag, and ContactsFallbackVariant with TypeC. Both arrays
       // have length 3.
@@ -146,7 +148,7 @@ public final class ResourceStringProvider implements Function0 {
     * with no annotations, matching the one used inside createSuggestedContactsBodyType().
     */
    private final Object createNoneValue() {
-      EnumEntryDescriptor var2 = new EnumEntryDescriptor(
+      ObjectSerializer var2 = new ObjectSerializer(
          "none",
          NoneTag.INSTANCE,
          (Annotation[])(new Annotation[0])

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -12,7 +18,7 @@ public final class RoomCancelSerializer implements GeneratedSerializer {
     static {
         RoomCancelSerializer roomCancelSerializer = new RoomCancelSerializer();
         INSTANCE = roomCancelSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("app.salo.domain.rooms.RoomWire.Cancel", roomCancelSerializer, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.salo.domain.rooms.RoomWire.Cancel", roomCancelSerializer, 1);
         generatedSerialDescriptor.addElement("", false);
         descriptor = generatedSerialDescriptor;
     }

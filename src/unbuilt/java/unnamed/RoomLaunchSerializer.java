@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -16,7 +23,7 @@ public final class RoomLaunchSerializer implements GeneratedSerializer {
     static {
         RoomLaunchSerializer serializer = new RoomLaunchSerializer();
         INSTANCE = serializer;
-        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("app.salo.domain.rooms.RoomWire.Launch", serializer, 5);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.salo.domain.rooms.RoomWire.Launch", serializer, 5);
         // viewer is optional and nullable; the other four elements are required.
         generated.addElement("viewer", true);
         generated.addElement("locale", false);
@@ -28,7 +35,7 @@ public final class RoomLaunchSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializers.nullable(ViewerSerializer.INSTANCE), StringSerializer.INSTANCE, DeviceSerializer.INSTANCE, PresentationSerializer.INSTANCE, KeyboardSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ViewerSerializer.INSTANCE), StringSerializer.INSTANCE, DeviceSerializer.INSTANCE, PresentationSerializer.INSTANCE, KeyboardSerializer.INSTANCE};
     }
 
     @Override

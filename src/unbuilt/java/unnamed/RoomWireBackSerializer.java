@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -76,7 +82,7 @@ public final class RoomWireBackSerializer implements GeneratedSerializer {
 	static {
 		// The serial name and the element name "handled" form the wire format. Renaming either
 		// changes what is written and read. The element is marked not optional.
-		GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("app.salo.domain.rooms.RoomWire.Back", INSTANCE, 1);
+		PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.salo.domain.rooms.RoomWire.Back", INSTANCE, 1);
 		generated.addElement("handled", false);
 		descriptor = generated;
 	}

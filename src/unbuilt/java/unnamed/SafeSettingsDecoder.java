@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+
 import kotlinx.serialization.KSerializer;
 
 import kotlin.Result;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -14,7 +25,7 @@ public final class SavedPageSerializer implements GeneratedSerializer {
     static {
         final SavedPageSerializer serializer = new SavedPageSerializer();
         INSTANCE = serializer;
-        final GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("app.salo.ui.composable.group.media.liveactivity.preview.LiveActivitySavedDesigns.SavedPage", serializer, 7);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("app.salo.ui.composable.group.media.liveactivity.preview.LiveActivitySavedDesigns.SavedPage", serializer, 7);
         serialDescriptor.addElement("", false);
         serialDescriptor.addElement("layoutId", false);
         serialDescriptor.addElement("backgroundId", false);
@@ -38,9 +49,9 @@ public final class SavedPageSerializer implements GeneratedSerializer {
                 StringSerializer.INSTANCE,
                 intSerializer,
                 intSerializer,
-                BuiltinSerializers.nullable(intSerializer),
+                BuiltinSerializersKt.getNullable(intSerializer),
                 BooleanSerializer.INSTANCE,
-                BuiltinSerializers.nullable(intSerializer),
+                BuiltinSerializersKt.getNullable(intSerializer),
                 (KSerializer) array[6].getValue()
         };
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -17,7 +25,7 @@ public final class ScreenShareRequestedEntrySerializer implements GeneratedSeria
     static {
         ScreenShareRequestedEntrySerializer screenShareRequestedEntrySerializer = new ScreenShareRequestedEntrySerializer();
         INSTANCE = screenShareRequestedEntrySerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.mireto.realtimekit.internal.callstats.events.EventEntry.ScreenShareRequestedEntry", screenShareRequestedEntrySerializer, 3);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.mireto.realtimekit.internal.callstats.events.EventEntry.ScreenShareRequestedEntry", screenShareRequestedEntrySerializer, 3);
         generatedSerialDescriptor.addElement("timestamp", false);
         generatedSerialDescriptor.addElement("metaData", false);
         generatedSerialDescriptor.addElement("event", true);
@@ -31,7 +39,7 @@ public final class ScreenShareRequestedEntrySerializer implements GeneratedSeria
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazySerializer[] lazySerializerArr = ScreenShareRequestedEntry.$childSerializers;
+        Lazy[] lazySerializerArr = ScreenShareRequestedEntry.$childSerializers;
         return new KSerializer[]{TimestampSerializer2.INSTANCE, (KSerializer) lazySerializerArr[1].getValue(), VideoEventSerializer.INSTANCE};
     }
 
@@ -40,7 +48,7 @@ public final class ScreenShareRequestedEntrySerializer implements GeneratedSeria
         int i;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = ScreenShareRequestedEntry.$childSerializers;
+        Lazy[] lazySerializerArr = ScreenShareRequestedEntry.$childSerializers;
         Timestamp2 timestamp2 = null;
         ApiMarkerHolder apiMarkerHolder = null;
         VideoEvent videoEvent = null;
@@ -81,7 +89,7 @@ public final class ScreenShareRequestedEntrySerializer implements GeneratedSeria
         ScreenShareRequestedEntry screenShareRequestedEntry = (ScreenShareRequestedEntry) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = ScreenShareRequestedEntry.$childSerializers;
+        Lazy[] lazySerializerArr = ScreenShareRequestedEntry.$childSerializers;
         beginStructure.encodeSerializableElement(serialDescriptor, 0, TimestampSerializer2.INSTANCE, screenShareRequestedEntry.timestamp);
         beginStructure.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) lazySerializerArr[1].getValue(), screenShareRequestedEntry.metaData);
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || screenShareRequestedEntry.event != VideoEvent.SCREENSHARE_START_REQUESTED) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -29,7 +32,7 @@ public final class SealedDescriptorBuilder implements Function1 {
         DescriptorBuilder buildSerialDescriptor = (DescriptorBuilder) obj;
         switch (this.$r8$classId) {
             case 0:
-                BuiltinSerializers.nullable(SerializerHolder.instance);
+                BuiltinSerializersKt.getNullable(SerializerHolder.instance);
                 PrimitiveDescriptor typeDescriptor = StringSerializer.descriptor;
                 EmptyList annotations = EmptyList.INSTANCE;
                 buildSerialDescriptor.element("type", typeDescriptor, annotations);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import java.lang.annotation.Annotation;
 
 import kotlin.jvm.functions.Function0;
@@ -27,7 +30,7 @@ public final class SerializerProvider17 implements Function0 {
             case 1:
                 {
                     StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-                    TypeSerializer serializer = BuiltinSerializers.nullable(stringSerializer);
+                    TypeSerializer serializer = BuiltinSerializersKt.getNullable(stringSerializer);
                     return new NullableSerializerWrapper(stringSerializer, serializer, (byte) 1);
                 }
             case 2:
@@ -69,7 +72,7 @@ public final class SerializerProvider17 implements Function0 {
                     Annotation[] annotations = new Annotation[0];
                     // A singleton subclass is written as an object carrying only this serial name,
                     // so decoding always yields INSTANCE.
-                    EnumEntryDescriptor unsupported = new EnumEntryDescriptor("unsupported", backgroundUnsupported, annotations);
+                    ObjectSerializer unsupported = new ObjectSerializer("unsupported", backgroundUnsupported, annotations);
                     TypeSerializer[] serializers = {BackgroundColorSerializer.INSTANCE, unsupported, UrlSerializer.INSTANCE};
                     Annotation[] classAnnotations = new Annotation[0];
                     // The first argument is the serial name of the sealed base; it becomes part of
@@ -82,7 +85,7 @@ public final class SerializerProvider17 implements Function0 {
                     BackgroundUnsupported backgroundUnsupported = BackgroundUnsupported.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
                     // Built the same way as the unsupported entry inside id 9's descriptor.
-                    return new EnumEntryDescriptor("unsupported", backgroundUnsupported, annotations);
+                    return new ObjectSerializer("unsupported", backgroundUnsupported, annotations);
                 }
             case 11:
                 {
@@ -93,10 +96,10 @@ public final class SerializerProvider17 implements Function0 {
                             reference.getOrCreateKotlinClass(WallContent.class)};
                     UnsupportedContent unsupportedContent = UnsupportedContent.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    EnumEntryDescriptor unsupported = new EnumEntryDescriptor("unsupported", unsupportedContent, annotations);
+                    ObjectSerializer unsupported = new ObjectSerializer("unsupported", unsupportedContent, annotations);
                     WallContent wallContent = WallContent.INSTANCE;
                     Annotation[] wallAnnotations = new Annotation[0];
-                    EnumEntryDescriptor wall = new EnumEntryDescriptor("wall", wallContent, wallAnnotations);
+                    ObjectSerializer wall = new ObjectSerializer("wall", wallContent, wallAnnotations);
                     // Indexes 0 and 2 are singleton entries and index 1 is a regular serializer,
                     // matching the subclass order above.
                     TypeSerializer[] serializers = {unsupported, TextContentDataSerializer.INSTANCE, wall};
@@ -108,13 +111,13 @@ public final class SerializerProvider17 implements Function0 {
                 {
                     UnsupportedContent unsupportedContent = UnsupportedContent.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new EnumEntryDescriptor("unsupported", unsupportedContent, annotations);
+                    return new ObjectSerializer("unsupported", unsupportedContent, annotations);
                 }
             case 13:
                 {
                     WallContent wallContent = WallContent.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new EnumEntryDescriptor("wall", wallContent, annotations);
+                    return new ObjectSerializer("wall", wallContent, annotations);
                 }
             case 14:
                 {
@@ -131,22 +134,22 @@ public final class SerializerProvider17 implements Function0 {
                             reference.getOrCreateKotlinClass(WeeklyType.class)};
                     CamrollType camrollType = CamrollType.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    EnumEntryDescriptor camroll = new EnumEntryDescriptor("camroll", camrollType, annotations);
+                    ObjectSerializer camroll = new ObjectSerializer("camroll", camrollType, annotations);
                     CumulativeType cumulativeType = CumulativeType.INSTANCE;
                     Annotation[] annotations1 = new Annotation[0];
-                    EnumEntryDescriptor cumulative = new EnumEntryDescriptor("cumulative", cumulativeType, annotations1);
+                    ObjectSerializer cumulative = new ObjectSerializer("cumulative", cumulativeType, annotations1);
                     DailyType dailyType = DailyType.INSTANCE;
                     Annotation[] annotations2 = new Annotation[0];
-                    EnumEntryDescriptor daily = new EnumEntryDescriptor("daily", dailyType, annotations2);
+                    ObjectSerializer daily = new ObjectSerializer("daily", dailyType, annotations2);
                     MonthlyType monthlyType = MonthlyType.INSTANCE;
                     Annotation[] annotations3 = new Annotation[0];
-                    EnumEntryDescriptor monthly = new EnumEntryDescriptor("monthly", monthlyType, annotations3);
+                    ObjectSerializer monthly = new ObjectSerializer("monthly", monthlyType, annotations3);
                     UnsupportedType unsupportedType = UnsupportedType.INSTANCE;
                     Annotation[] annotations4 = new Annotation[0];
-                    EnumEntryDescriptor unsupported = new EnumEntryDescriptor("unsupported", unsupportedType, annotations4);
+                    ObjectSerializer unsupported = new ObjectSerializer("unsupported", unsupportedType, annotations4);
                     WeeklyType weeklyType = WeeklyType.INSTANCE;
                     Annotation[] annotations5 = new Annotation[0];
-                    EnumEntryDescriptor weekly = new EnumEntryDescriptor("weekly", weeklyType, annotations5);
+                    ObjectSerializer weekly = new ObjectSerializer("weekly", weeklyType, annotations5);
                     TypeSerializer[] serializers = {camroll, cumulative, daily, monthly, unsupported,
                             SpecialTypeSerializer.INSTANCE, weekly};
                     Annotation[] classAnnotations = new Annotation[0];
@@ -159,37 +162,37 @@ public final class SerializerProvider17 implements Function0 {
                     Annotation[] annotations = new Annotation[0];
                     // Ids 15 to 20 return standalone copies of the six singleton entries built
                     // inline for id 14.
-                    return new EnumEntryDescriptor("camroll", camrollType, annotations);
+                    return new ObjectSerializer("camroll", camrollType, annotations);
                 }
             case 16:
                 {
                     CumulativeType cumulativeType = CumulativeType.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new EnumEntryDescriptor("cumulative", cumulativeType, annotations);
+                    return new ObjectSerializer("cumulative", cumulativeType, annotations);
                 }
             case 17:
                 {
                     DailyType dailyType = DailyType.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new EnumEntryDescriptor("daily", dailyType, annotations);
+                    return new ObjectSerializer("daily", dailyType, annotations);
                 }
             case 18:
                 {
                     MonthlyType monthlyType = MonthlyType.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new EnumEntryDescriptor("monthly", monthlyType, annotations);
+                    return new ObjectSerializer("monthly", monthlyType, annotations);
                 }
             case 19:
                 {
                     UnsupportedType unsupportedType = UnsupportedType.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new EnumEntryDescriptor("unsupported", unsupportedType, annotations);
+                    return new ObjectSerializer("unsupported", unsupportedType, annotations);
                 }
             case 20:
                 {
                     WeeklyType weeklyType = WeeklyType.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new EnumEntryDescriptor("weekly", weeklyType, annotations);
+                    return new ObjectSerializer("weekly", weeklyType, annotations);
                 }
             case 21:
                 return Settings4.Companion.serializer();
@@ -207,7 +210,7 @@ public final class SerializerProvider17 implements Function0 {
                             reference.getOrCreateKotlinClass(UnsupportedItem.class)};
                     UnsupportedItem unsupportedItem = UnsupportedItem.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    EnumEntryDescriptor unsupported = new EnumEntryDescriptor("unsupported", unsupportedItem, annotations);
+                    ObjectSerializer unsupported = new ObjectSerializer("unsupported", unsupportedItem, annotations);
                     // Order matches the subclass list, with UnsupportedItem last in both.
                     TypeSerializer[] serializers = {ImageDataSerializer.INSTANCE, ShapeDataSerializer.INSTANCE,
                             StickerDataSerializer.INSTANCE, LinkDataSerializer.INSTANCE, TextItemDataSerializer.INSTANCE,
@@ -224,7 +227,7 @@ public final class SerializerProvider17 implements Function0 {
                 {
                     UnsupportedItem unsupportedItem = UnsupportedItem.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new EnumEntryDescriptor("unsupported", unsupportedItem, annotations);
+                    return new ObjectSerializer("unsupported", unsupportedItem, annotations);
                 }
             case 26:
                 // Five names for SegmentationStyle.values() in declaration order; "post_stamp"

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
 public abstract class Settings4 {
     public static final Settings4Companion Companion = new Settings4Companion();
-    public static final LazySerializer lazyDefault;
+    public static final Lazy lazyDefault;
 
     static {
-        LazySerializer lazy = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider17((byte) 23));
+        Lazy lazy = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider17((byte) 23));
         lazyDefault = lazy;
     }
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.ArrayList;
 import java.util.List;
 
 @Serializable
 public final class SparseArraySurrogate<T> {
    public static final SerializerFactory Companion = new SerializerFactory();
-   public static final LazySerializer[] $childSerializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 12)), null};
-   public static final GeneratedSerialDescriptor descriptor;
+   public static final Lazy[] $childSerializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 12)), null};
+   public static final PluginGeneratedSerialDescriptor descriptor;
    public final List keys;
    public final List values;
 
    static {
-      GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.SparseArraySerializer.SparseArraySurrogate", null, 2);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.SparseArraySerializer.SparseArraySurrogate", null, 2);
       serialDescriptor.addElement("keys", false);
       serialDescriptor.addElement("values", false);
       descriptor = serialDescriptor;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -24,7 +31,7 @@ public final class StickersWireSerializer implements GeneratedSerializer {
         decoder.getClass();
         Object obj = descriptor;
         CompositeDecoder decoder2 = decoder.beginStructure((SerialDescriptor)obj);
-        LazySerializer[] lazySerializer = Stickers.childSerializers;
+        Lazy[] lazySerializer = Stickers.childSerializers;
         // In sequential mode the decoder yields elements in order, so the one element is read
         // directly without asking for indices.
         boolean bl = decoder2.decodeSequentially();
@@ -67,7 +74,7 @@ public final class StickersWireSerializer implements GeneratedSerializer {
     }
 
     static {
-        GeneratedSerialDescriptor serializer = new GeneratedSerialDescriptor("app.salo.domain.rooms.RoomWire.Stickers", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor serializer = new PluginGeneratedSerialDescriptor("app.salo.domain.rooms.RoomWire.Stickers", INSTANCE, 1);
         // false marks the element as not optional.
         serializer.addElement("stickers", false);
         descriptor = serializer;

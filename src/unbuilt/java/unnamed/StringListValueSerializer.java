@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -32,7 +40,7 @@ public final class StringListValueSerializer implements GeneratedSerializer {
       decoder.getClass();
       SerialDescriptor descriptor = StringListValueSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      LazySerializer[] childSerializers = StringListValue.childSerializers;
+      Lazy[] childSerializers = StringListValue.childSerializers;
       List list = null;
       boolean sequential = composite.decodeSequentially();
       boolean decoding = true;

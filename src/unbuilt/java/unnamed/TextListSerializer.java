@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -14,7 +25,7 @@ public final class TextListSerializer implements GeneratedSerializer {
     static {
         // Seven required elements. Their indices must agree with childSerializers and with both
         // encode and decode order.
-        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("text_list", INSTANCE, 7);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("text_list", INSTANCE, 7);
         generated.addElement("title", false);
         generated.addElement("items", false);
         generated.addElement("font_size", false);
@@ -29,7 +40,7 @@ public final class TextListSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Elements 1 and 6 take their serializers from TextList's lazy table; the rest are
         // primitives.
-        LazySerializer[] serializers = TextList.serializers;
+        Lazy[] serializers = TextList.serializers;
         Object[] children = new KSerializer[7];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         children[0] = stringSerializer;
@@ -48,7 +59,7 @@ public final class TextListSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor descriptor = TextListSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        LazySerializer[] serializers = TextList.serializers;
+        Lazy[] serializers = TextList.serializers;
         boolean decodeSequentially = composite.decodeSequentially();
         List items = null;
         TextAlignment alignment;
@@ -141,7 +152,7 @@ public final class TextListSerializer implements GeneratedSerializer {
         textList.getClass();
         SerialDescriptor descriptor = TextListSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        LazySerializer[] serializers = TextList.serializers;
+        Lazy[] serializers = TextList.serializers;
         // Writes every element unconditionally, in the same order as the descriptor.
         composite.encodeStringElement(descriptor, 0, textList.title);
         composite.encodeSerializableElement(descriptor, 1, (SerializationStrategy) serializers[1].getValue(), textList.items);

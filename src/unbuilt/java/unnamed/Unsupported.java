@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.Serializable;
@@ -16,7 +18,7 @@ public final class Unsupported extends GroupAction {
      * Built on first use; in PUBLICATION mode racing threads may each build one, but only one
      * result is kept.
      */
-    public static final LazySerializer lazySerializer = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerLambda((byte) 10));
+    public static final Lazy lazySerializer = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerLambda((byte) 10));
 
     @Override
     public final boolean equals(Object other) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -14,7 +19,7 @@ public final class UserSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor d = new GeneratedSerialDescriptor("user", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("user", INSTANCE, 1);
         d.addElement("id", false);
         descriptor = d;
     }

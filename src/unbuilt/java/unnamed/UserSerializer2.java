@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -20,7 +28,7 @@ public final class UserSerializer2 implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazySerializer[] lazySerializerArr = User.childSerializers;
+        Lazy[] lazySerializerArr = User.childSerializers;
         // The kind serializer comes lazily from User's table at index 1, matching element 1.
         return new KSerializer[]{UserIdSerializer.INSTANCE, (KSerializer) lazySerializerArr[1].getValue(), LongSerializer.INSTANCE};
     }
@@ -32,7 +40,7 @@ public final class UserSerializer2 implements GeneratedSerializer {
         int i;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = User.childSerializers;
+        Lazy[] lazySerializerArr = User.childSerializers;
         EventKind eventKind = null;
         // Sequential mode reads all three elements in order and sets the mask to 7.
         if (compositeDecoderBeginStructure.decodeSequentially()) {
@@ -84,7 +92,7 @@ public final class UserSerializer2 implements GeneratedSerializer {
         User value = (User) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = User.childSerializers;
+        Lazy[] lazySerializerArr = User.childSerializers;
         // All three elements are always written, in index order.
         StringBuilderHelper.encodeWrappedElement(value.userId, compositeEncoderBeginStructure, serialDescriptor, 0, UserIdSerializer.INSTANCE);
         compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, (DataSerializer) lazySerializerArr[1].getValue(), value.kind);
@@ -93,7 +101,7 @@ public final class UserSerializer2 implements GeneratedSerializer {
     }
 
     static {
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("user", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("user", INSTANCE, 3);
         generatedSerialDescriptor.addElement("user_id", false);
         generatedSerialDescriptor.addElement("kind", false);
         generatedSerialDescriptor.addElement("creation_timestamp_ms", false);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -17,7 +24,7 @@ public final class UserSyncSerializer implements GeneratedSerializer {
 
     static {
         // "user_sync" is the serial name; renaming it breaks data encoded under the old name.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("user_sync", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("user_sync", INSTANCE, 2);
         generatedSerialDescriptor.addElement("request_id", false);
         generatedSerialDescriptor.addElement("users", false);
         descriptor = generatedSerialDescriptor;

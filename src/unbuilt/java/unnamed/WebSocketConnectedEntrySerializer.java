@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -15,7 +23,7 @@ public final class WebSocketConnectedEntrySerializer implements GeneratedSeriali
    static {
       WebSocketConnectedEntrySerializer serializer = new WebSocketConnectedEntrySerializer();
       INSTANCE = serializer;
-      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.mireto.realtimekit.internal.callstats.events.EventEntry.WebSocketConnectedEntry", serializer, 3);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.mireto.realtimekit.internal.callstats.events.EventEntry.WebSocketConnectedEntry", serializer, 3);
       generated.addElement("timestamp", false);
       generated.addElement("metaData", false);
       // Only event is optional. Decoding may omit it, and encoding may skip it at its default.
@@ -25,7 +33,7 @@ public final class WebSocketConnectedEntrySerializer implements GeneratedSeriali
 
    @Override
    public final KSerializer[] childSerializers() {
-      LazySerializer[] lazy = WebSocketConnectedEntry.serializers;
+      Lazy[] lazy = WebSocketConnectedEntry.serializers;
       KSerializer[] arr = new KSerializer[3];
       arr[0] = TimestampSerializer2.INSTANCE;
       // The metaData serializer is taken lazily from slot 1 of the entry's table; deserialize and
@@ -40,7 +48,7 @@ public final class WebSocketConnectedEntrySerializer implements GeneratedSeriali
       decoder.getClass();
       SerialDescriptor descriptor = WebSocketConnectedEntrySerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      LazySerializer[] serializers = WebSocketConnectedEntry.serializers;
+      Lazy[] serializers = WebSocketConnectedEntry.serializers;
       Timestamp2 timestamp;
       ApiMarkerHolder metaData;
       VideoEvent event;
@@ -108,7 +116,7 @@ public final class WebSocketConnectedEntrySerializer implements GeneratedSeriali
       obj.getClass();
       SerialDescriptor descriptor = WebSocketConnectedEntrySerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      LazySerializer[] serializers = WebSocketConnectedEntry.serializers;
+      Lazy[] serializers = WebSocketConnectedEntry.serializers;
       TimestampSerializer2 timestampSerializer = TimestampSerializer2.INSTANCE;
       Timestamp2 timestamp = obj.timestamp;
       VideoEvent event = obj.event;

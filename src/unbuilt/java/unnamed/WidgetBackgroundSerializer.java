@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -17,7 +23,7 @@ public final class WidgetBackgroundSerializer implements GeneratedSerializer {
     static {
         WidgetBackgroundSerializer serializer = INSTANCE;
         // The element order here must match the indices used in deserialize and serialize.
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("app.salo.data.widget.WidgetBackgroundsRepository.CatalogItem", serializer, 3);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("app.salo.data.widget.WidgetBackgroundsRepository.CatalogItem", serializer, 3);
         serialDescriptor.addElement("id", false);
         serialDescriptor.addElement("asset", false);
         serialDescriptor.addElement("thumbnail", false);

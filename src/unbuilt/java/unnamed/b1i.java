@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 

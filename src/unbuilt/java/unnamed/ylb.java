@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -12,7 +14,7 @@ public final class ylb implements bv1 {
     public Function0 b;
     public final ylb c;
     public final TypeParameter d;
-    public final LazySerializer e;
+    public final Lazy e;
 
     public ylb(yyh projection, Function0 supertypesProducer, ylb original, TypeParameter typeParameter) {
         projection.getClass();
