@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import io.ktor.client.engine.okhttp.OkHttpEngine;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import io.ktor.util.StatelessHmacNonceManager;
 
 import java.lang.annotation.Annotation;

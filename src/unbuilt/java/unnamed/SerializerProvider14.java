@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import app.salo.platform.widget.group.GroupHomeScreenWidgetState;
 
 import java.lang.annotation.Annotation;
