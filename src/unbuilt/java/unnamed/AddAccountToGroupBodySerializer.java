@@ -67,7 +67,7 @@ public final class AddAccountToGroupBodySerializer implements GeneratedSerialize
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
-                                TypeFactory.throwUnknownField(decodeElementIndex);
+                                SerializationErrors.throwUnknownField(decodeElementIndex);
                                 return null;
                             }
                             linkId = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, linkId);

@@ -73,7 +73,7 @@ public final class AnswerSerializer implements GeneratedSerializer {
                         break;
                     // Any index other than 0 or 1 raises the unknown-field error.
                     default:
-                        TypeFactory.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

@@ -53,7 +53,7 @@ public final class AppTokenSerializer implements GeneratedSerializer {
                         str = beginStructure.decodeStringElement(serialDescriptor, 0);
                         i2 |= 1;
                     } else {
-                        TypeFactory.throwUnknownField(decodeElementIndex);
+                        SerializationErrors.throwUnknownField(decodeElementIndex);
                         return null;
                     }
                 } else {

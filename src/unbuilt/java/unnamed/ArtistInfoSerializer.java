@@ -92,7 +92,7 @@ public final class ArtistInfoSerializer implements GeneratedSerializer {
                     mask |= 8;
                 } else if (decodeElementIndex != 4) {
                     // An index outside 0 to 4 ends decoding through throwUnknownField.
-                    TypeFactory.throwUnknownField(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 } else {
                     nbFan = beginStructure.decodeIntElement(serialDescriptor, 4);

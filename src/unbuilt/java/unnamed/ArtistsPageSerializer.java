@@ -54,7 +54,7 @@ public final Object deserialize(Decoder decoder) {
 				seenFields = 1;
 			} else {
 				// Any index other than 0 is an unknown field and throws.
-				TypeFactory.throwUnknownField(decodeElementIndex);
+				SerializationErrors.throwUnknownField(decodeElementIndex);
 				return null;
 			}
 		}

@@ -62,7 +62,7 @@ public final class AuthSessionSerializer implements GeneratedSerializer {
                     } else {
                         if (index != 1) {
                             // Any index other than 0 or 1 throws.
-                            TypeFactory.throwUnknownField(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
                         expiresAtMs = composite.decodeLongElement(serialDescriptor, 1);

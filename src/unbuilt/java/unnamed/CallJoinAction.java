@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.Serializable;
 
 /**
@@ -22,7 +24,7 @@ public final class CallJoinAction extends PingBase {
 
     public CallJoinAction(int seen0, Timestamp2 request, CallParams params, VideoEvent joinMode) {
         if (3 != (seen0 & 3)) {
-            SerializationErrors.missingFields(CallJoinActionSerializer.INSTANCE.getDescriptor(), seen0, 3);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, CallJoinActionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.request = request;

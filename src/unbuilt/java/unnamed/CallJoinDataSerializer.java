@@ -53,7 +53,7 @@ public final class CallJoinDataSerializer implements GeneratedSerializer {
                     reading = false;
                 } else if (index != 0) {
                     // Any index other than 0 is an unknown field and goes to throwUnknownField.
-                    TypeFactory.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
                     // Passing the previous value lets a repeated key be decoded against what was

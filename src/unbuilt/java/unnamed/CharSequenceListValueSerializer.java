@@ -67,7 +67,7 @@ public final class CharSequenceListValueSerializer implements GeneratedSerialize
                }
 
                // Any index other than 0 or -1 is reported as an unknown field.
-               TypeFactory.throwUnknownField(index);
+               SerializationErrors.throwUnknownField(index);
                return null;
             }
 

@@ -74,7 +74,7 @@ public final class DeezerArtistSerializer implements GeneratedSerializer {
                     seenMask |= 4;
                 } else {
                     // Any index outside 0..2 is passed to throwUnknownField.
-                    TypeFactory.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }

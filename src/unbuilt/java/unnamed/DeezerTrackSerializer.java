@@ -130,7 +130,7 @@ public final class DeezerTrackSerializer implements GeneratedSerializer {
                     default:
                         // Any other index is handed to unknownField, and null is returned without
                         // ending the structure.
-                        SerializationErrors.unknownField(decodeElementIndex);
+                        SerializationErrors.throwUnknownField(decodeElementIndex);
                         return null;
                 }
             }

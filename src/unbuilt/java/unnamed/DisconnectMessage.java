@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.Lazy;
 
 @Serializable
@@ -27,7 +29,7 @@ public final class DisconnectMessage extends PingBase {
     */
    public DisconnectMessage(int seen, Timestamp2 session, ApiMarkerHolder payload, VideoEvent reason) {
       if (3 != (seen & 3)) {
-         SerializationErrors.throwMissingField(DisconnectMessageSerializer.INSTANCE.getDescriptor(), seen, 3);
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, DisconnectMessageSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       super();

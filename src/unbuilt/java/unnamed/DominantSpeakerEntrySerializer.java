@@ -64,7 +64,7 @@ public final class DominantSpeakerEntrySerializer implements GeneratedSerializer
                             if (index != 2) {
                                 // An index outside 0..2 throws here. The return below is never
                                 // reached normally.
-                                TypeFactory.throwUnknownField(index);
+                                SerializationErrors.throwUnknownField(index);
                                 return null;
                             }
                             // The previous value is passed in, so a repeated element replaces the

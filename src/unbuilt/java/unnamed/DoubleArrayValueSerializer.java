@@ -56,7 +56,7 @@ public final class DoubleArrayValueSerializer implements GeneratedSerializer {
 
                // Any index other than 0 or -1 goes to throwUnknownField. The null is returned only
                // if that call returns.
-               TypeFactory.throwUnknownField(index);
+               SerializationErrors.throwUnknownField(index);
                return null;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -17,7 +19,7 @@ public final class DoubleValue implements SerializableType {
      */
     public DoubleValue(int i, double d) {
         if (1 != (i & 1)) {
-            SerializationErrors.throwMissingFields(DoubleValueSerializer.INSTANCE.getDescriptor(), i, 1);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, DoubleValueSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = d;

@@ -54,7 +54,7 @@ public final class FaceSwapStickerSerializer implements GeneratedSerializer {
                     value = dec.decodeBooleanElement(descriptor, 0);
                     received |= 1;
                 } else {
-                    TypeFactory.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }

@@ -79,7 +79,7 @@ public final class GroupEventSerializer implements GeneratedSerializer {
                         if (iDecodeElementIndex != 2) {
                             // An index outside 0..2 is passed to unknownField; the null return
                             // after it is reached only if that call returns.
-                            SerializationErrors.unknownField(iDecodeElementIndex);
+                            SerializationErrors.throwUnknownField(iDecodeElementIndex);
                             return null;
                         }
                         eventKind = (EventKind) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazySerializerArr[2].getValue(), eventKind);

@@ -135,7 +135,7 @@ public final class GroupMediaSerializer implements GeneratedSerializer {
                     default:
                         // Any other index goes to throwUnknownField. The null return is reached
                         // only if that call returns.
-                        TypeFactory.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

@@ -63,7 +63,7 @@ public final class GroupRecapItemIdSerializer implements GeneratedSerializer {
                     seenElements |= 2;
                 } else {
                     // An unknown index throws, so the return below is never reached.
-                    TypeFactory.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }

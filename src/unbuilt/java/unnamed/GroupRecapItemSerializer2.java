@@ -138,7 +138,7 @@ public final class GroupRecapItemSerializer2 implements GeneratedSerializer {
                         break;
                     default:
                         // -1 ends the loop; any index outside 0..7 goes to throwUnknownField.
-                        TypeFactory.throwUnknownField(iDecodeElementIndex);
+                        SerializationErrors.throwUnknownField(iDecodeElementIndex);
                         return null;
                 }
             }

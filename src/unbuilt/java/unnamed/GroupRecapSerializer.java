@@ -202,7 +202,7 @@ public final class GroupRecapSerializer implements GeneratedSerializer {
                     default:
                         // Any index outside 0..13 goes to throwUnknownField, and no ListItem is
                         // built.
-                        TypeFactory.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

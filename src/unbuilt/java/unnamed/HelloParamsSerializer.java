@@ -120,7 +120,7 @@ public final class HelloParamsSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0 to 5 is reported as an unknown field, and no
                         // HelloParams is built.
-                        TypeFactory.throwUnknownField(elementIndex);
+                        SerializationErrors.throwUnknownField(elementIndex);
                         return null;
                 }
             }

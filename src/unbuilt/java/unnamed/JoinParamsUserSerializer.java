@@ -68,7 +68,7 @@ public final class JoinParamsUserSerializer implements GeneratedSerializer {
                     if (iDecodeElementIndex != 0) {
                         if (iDecodeElementIndex != 1) {
                             if (iDecodeElementIndex != 2) {
-                                TypeFactory.throwUnknownField(iDecodeElementIndex);
+                                SerializationErrors.throwUnknownField(iDecodeElementIndex);
                                 return null;
                             }
                             str5 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str5);

@@ -65,7 +65,7 @@ public final class LegacySwitchEntrySerializer implements GeneratedSerializer {
                     event = (VideoEvent) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, VideoEventSerializer.INSTANCE, event);
                     mask |= 4;
                 } else {
-                    SerializationErrors.unknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }

@@ -183,7 +183,7 @@ public final class LocalGroupRecapItemSerializer implements GeneratedSerializer 
                break;
             default:
                // An index outside 0..12 is reported as an unknown field.
-               TypeFactory.throwUnknownField(index);
+               SerializationErrors.throwUnknownField(index);
                return null;
             }
          }

@@ -55,7 +55,7 @@ public final class MediaAddedSerializer implements yk6 {
                     seenMask |= 1;
                 } else {
                     // Any index other than 0 is handed to throwUnknownField.
-                    TypeFactory.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }

@@ -56,7 +56,7 @@ public final class MemberJoinedSerializer implements GeneratedSerializer {
                     if (index != 0) {
                         // Any index other than 0 is rejected. The return is reached only if
                         // throwUnknownField returns.
-                        TypeFactory.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     UserId itemId = (UserId) compositeDecoder.decodeSerializableElement(descriptor2, 0, UserIdSerializer.INSTANCE,

@@ -69,7 +69,7 @@ public final class MemberKickedSerializer implements GeneratedSerializer {
                         seenMask = 1;
                         continue;
                     }
-                    TypeFactory.throwUnknownField(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
                 reading = false;

@@ -95,7 +95,7 @@ public final class NetworkQualityInformationSerializer implements GeneratedSeria
                         i |= 32;
                         break;
                     default:
-                        TypeFactory.throwUnknownField(decodeElementIndex);
+                        SerializationErrors.throwUnknownField(decodeElementIndex);
                         return null;
                 }
             }

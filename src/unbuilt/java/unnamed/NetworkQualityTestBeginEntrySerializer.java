@@ -79,7 +79,7 @@ public final class NetworkQualityTestBeginEntrySerializer implements GeneratedSe
                 } else if (n != 2) {
                     // An unknown index is handed to unknownField. The null return is reached only
                     // if that call returns.
-                    TypeFactory.unknownField(n);
+                    SerializationErrors.throwUnknownField(n);
                     return null;
                 } else {
                     videoEvent = (VideoEvent) compositeDecoder.decodeSerializableElement(descriptor, 2, VideoEventSerializer.INSTANCE, videoEvent);

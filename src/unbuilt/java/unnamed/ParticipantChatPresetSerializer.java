@@ -66,7 +66,7 @@ public final class ParticipantChatPresetSerializer implements GeneratedSerialize
                     // Any index other than 0 or 1 is reported as an unknown field. The null return
                     // is reached only if that report returns.
                     if (index != 1) {
-                        SerializationErrors.unknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     privatePreset = (PrivateChatPermissionsSource) composite.decodeSerializableElement(serialDescriptor, 1, PrivateChatPermissionsSourceSerializer.INSTANCE, privatePreset);

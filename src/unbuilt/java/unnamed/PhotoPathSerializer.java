@@ -55,7 +55,7 @@ public final class PhotoPathSerializer implements GeneratedSerializer {
                   seen = 1;
                   continue;
                }
-               TypeFactory.throwUnknownField(index);
+               SerializationErrors.throwUnknownField(index);
                return null;
             }
             cont = false;

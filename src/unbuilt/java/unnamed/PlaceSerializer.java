@@ -67,7 +67,7 @@ public final class PlaceSerializer implements GeneratedSerializer {
                         if (index != 1) {
                             if (index != 2) {
                                 // Any index other than 0, 1 or 2 throws here.
-                                TypeFactory.throwUnknownField(index);
+                                SerializationErrors.throwUnknownField(index);
                                 return null;
                             }
                             coordinates = (Coordinates) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, CoordinatesSerializer.INSTANCE, coordinates);

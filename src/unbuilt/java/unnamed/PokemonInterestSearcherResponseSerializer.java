@@ -44,7 +44,7 @@ public final class PokemonInterestSearcherResponseSerializer implements yk6 {
                 }
                 else {
                     if (decodeElementIndex != 0) {
-                        TypeFactory.throwUnknownField(decodeElementIndex);
+                        SerializationErrors.throwUnknownField(decodeElementIndex);
                         return null;
                     }
                     // A repeated results element replaces decoded, with the earlier value handed

@@ -77,7 +77,7 @@ public final class PreSignS3UrlResponseSerializer implements GeneratedSerializer
 					if (decodeElementIndex != 2) {
 						// Any index other than 0, 1 or 2 goes to onUnknownIndex, and no result is
 						// built.
-						TypeFactory.onUnknownIndex(decodeElementIndex);
+						SerializationErrors.throwUnknownField(decodeElementIndex);
 						return null;
 					}
 					str3 = beginStructure.decodeStringElement(serialDescriptor, 2);

@@ -85,7 +85,7 @@ public final class RectSerializer implements GeneratedSerializer {
                     if (decodeElementIndex != 3) {
                         // An index outside 0 to 3 goes to onUnknownIndex. If that returns, null is
                         // returned and endStructure is skipped.
-                        TypeFactory.onUnknownIndex(decodeElementIndex);
+                        SerializationErrors.throwUnknownField(decodeElementIndex);
                         return null;
                     }
                     loopHeight = beginStructure.decodeDoubleElement(serialDescriptor, 3);

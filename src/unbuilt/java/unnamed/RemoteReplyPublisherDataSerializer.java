@@ -63,7 +63,7 @@ implements GeneratedSerializer {
                             continue;
                         }
                         // Any index other than 0 or 1 is handed to throwUnknownField.
-                        TypeFactory.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     toPublish = (GroupReplyToPublish)compositeDecoder.decodeSerializableElement(serialDescriptor, 0, GroupReplyToPublishSerializer.INSTANCE, toPublish);

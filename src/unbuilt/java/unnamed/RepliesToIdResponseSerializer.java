@@ -62,7 +62,7 @@ public final class RepliesToIdResponseSerializer implements GeneratedSerializer 
                   }
 
                   // Any index other than 0 or 1 is reported as an unknown field.
-                  TypeFactory.throwUnknownField(index);
+                  SerializationErrors.throwUnknownField(index);
                   return null;
                }
 

@@ -64,7 +64,7 @@ public final class ReplySerializer implements GeneratedSerializer {
                 if (elementIndex != -1) {
                     if (elementIndex != 0) {
                         if (elementIndex != 1) {
-                            TypeFactory.throwUnknownField(elementIndex);
+                            SerializationErrors.throwUnknownField(elementIndex);
                             return null;
                         }
                         final ActionTarget actionTarget2 = (ActionTarget) beginStructure.decodeNullableSerializableElement(descriptor, 1, ActionTargetSerializer.INSTANCE, (group != null) ? new ActionTarget(group) : null);

@@ -47,7 +47,7 @@ public final class RoomCancelSerializer implements GeneratedSerializer {
                     z = false;
                 } else {
                     if (iDecodeElementIndex != 0) {
-                        TypeFactory.throwUnknownField(iDecodeElementIndex);
+                        SerializationErrors.throwUnknownField(iDecodeElementIndex);
                         return null;
                     }
                     stringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);

@@ -41,7 +41,7 @@ public final class RoomIdSerializer implements GeneratedSerializer {
                     i2 = 0;
                 } else if (decodeElementIndex != 0) {
                     // Any index other than 0 is an unknown field.
-                    TypeFactory.throwUnknownField(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 } else {
                     str = beginStructure.decodeStringElement(descriptor, 0);

@@ -81,7 +81,7 @@ public final class RoomLaunchSerializer implements GeneratedSerializer {
                     keyboard2 = (KeyboardAnimation) dec.decodeSerializableElement(descriptor, 4, KeyboardSerializer.INSTANCE, keyboard2);
                     received |= 16;
                 } else {
-                    TypeFactory.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }

@@ -49,7 +49,7 @@ public final class RoomWireBackSerializer implements GeneratedSerializer {
 						continue;
 					}
 
-					TypeFactory.throwUnknownField(index);
+					SerializationErrors.throwUnknownField(index);
 					return null;
 				}
 

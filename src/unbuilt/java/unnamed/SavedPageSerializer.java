@@ -134,7 +134,7 @@ public final class SavedPageSerializer implements GeneratedSerializer {
                         break;
                     }
                     default: {
-                        TypeFactory.throwUnknownField(elementIndex);
+                        SerializationErrors.throwUnknownField(elementIndex);
                         return null;
                     }
                 }

@@ -74,7 +74,7 @@ public final class ScreenShareRequestedEntrySerializer implements GeneratedSeria
                     videoEvent = (VideoEvent) beginStructure.decodeSerializableElement(serialDescriptor, 2, VideoEventSerializer.INSTANCE, videoEvent);
                     i2 |= 4;
                 } else {
-                    TypeFactory.throwUnknownField(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             }

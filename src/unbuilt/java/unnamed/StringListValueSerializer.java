@@ -59,7 +59,7 @@ public final class StringListValueSerializer implements GeneratedSerializer {
                decoding = false;
             } else {
                if (index != 0) {
-                  TypeFactory.throwUnknownField(index);
+                  SerializationErrors.throwUnknownField(index);
                   return null;
                }
 

@@ -130,7 +130,7 @@ public final class TextListSerializer implements GeneratedSerializer {
                         continue;
                     // Any index outside 0..6 is an unknown field and aborts decoding.
                     default:
-                        TypeFactory.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

@@ -51,7 +51,7 @@ public final class UserSerializer implements GeneratedSerializer {
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         // Any index other than 0 is an unknown field and stops decoding.
-                        TypeFactory.throwUnknownField(decodeElementIndex);
+                        SerializationErrors.throwUnknownField(decodeElementIndex);
                         return null;
                     }
                     UserIdSerializer userIdSerializer = UserIdSerializer.INSTANCE;

@@ -68,7 +68,7 @@ public final class UserSerializer2 implements GeneratedSerializer {
                         if (iDecodeElementIndex != 2) {
                             // An index outside 0..2 goes to unknownField; null is returned only if
                             // that call returns.
-                            SerializationErrors.unknownField(iDecodeElementIndex);
+                            SerializationErrors.throwUnknownField(iDecodeElementIndex);
                             return null;
                         }
                         jDecodeLongElement = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 2);

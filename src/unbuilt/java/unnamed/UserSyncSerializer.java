@@ -68,7 +68,7 @@ public final class UserSyncSerializer implements GeneratedSerializer {
                     if (index != 0) {
                         if (index != 1) {
                             // Any index other than 0 or 1 is an unknown field.
-                            TypeFactory.throwUnknownField(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
                         // A repeated key is decoded against the value read before. The mask uses

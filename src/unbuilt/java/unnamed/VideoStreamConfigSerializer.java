@@ -60,7 +60,7 @@ public final class VideoStreamConfigSerializer implements GeneratedSerializer {
                   if(index != 1) {
                      // Any index other than 0 or 1 is handed to throwUnknownField and no object is
                      // built.
-                     TypeFactory.throwUnknownField(index);
+                     SerializationErrors.throwUnknownField(index);
                      return null;
                   }
 

@@ -84,7 +84,7 @@ public final class WebSocketConnectedEntrySerializer implements GeneratedSeriali
                         mask |= 4;
                         continue;
                      }
-                     TypeFactory.throwUnknownField(index);
+                     SerializationErrors.throwUnknownField(index);
                      return null;
                   }
                   metaData = (ApiMarkerHolder) composite.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) serializers[1].getValue(), metaData);

@@ -73,7 +73,7 @@ public final class WidgetBackgroundSerializer implements GeneratedSerializer {
                         if (elementIndex != 2) {
                             // Any index outside 0..2 is an unknown field and goes to
                             // throwUnknownField.
-                            TypeFactory.throwUnknownField(elementIndex);
+                            SerializationErrors.throwUnknownField(elementIndex);
                             return null;
                         }
                         thumbnail = composite.decodeStringElement(serialDescriptor, 2);
