@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.DeserializationStrategy;
@@ -39,7 +43,7 @@ public final class BoltSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] lazySerializers;
+        Lazy[] lazySerializers;
         lazySerializers = Bolt.childSerializers;
         // The array order follows the element indices. Type's serializer is read lazily from slot
         // 1 of Bolt.childSerializers, and timestamp accepts null.
@@ -48,7 +52,7 @@ public final class BoltSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        LazyValue[] lazySerializers;
+        Lazy[] lazySerializers;
         int i;
         BoltType boltType;
         SerialDescriptor serialDescriptor = descriptor;
@@ -116,7 +120,7 @@ public final class BoltSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        LazyValue[] lazySerializers;
+        Lazy[] lazySerializers;
         Bolt value = (Bolt) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
@@ -125,7 +129,7 @@ public final class BoltSerializer implements GeneratedSerializer {
         Long l = value.timestamp;
         double d = value.version;
         compositeEncoder.encodeStringElement(serialDescriptor, 0, str);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (DataSerializer) lazySerializers[1].getValue(), value.type);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), value.type);
         // Version is written only when it differs from 1.0 or the format asks for defaults. For
         // example, 1.0 is omitted and 2.0 is written.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || Double.compare(d, 1.0d) != 0) {
@@ -141,6 +145,6 @@ public final class BoltSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // Bolt has no type parameters, so this returns the shared empty array.
-        return WidgetUiKt.EMPTY_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

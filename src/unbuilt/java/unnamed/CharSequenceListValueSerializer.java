@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.encoding.Encoder;
@@ -92,12 +94,12 @@ public final class CharSequenceListValueSerializer implements GeneratedSerialize
       listValue.getClass();
       SerialDescriptor descriptor = CharSequenceListValueSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      composite.encodeSerializableElement(descriptor, 0, (DataSerializer)CharSequenceListValue.serializers[0].getValue(), listValue.value);
+      composite.encodeSerializableElement(descriptor, 0, (KSerializer)CharSequenceListValue.serializers[0].getValue(), listValue.value);
       composite.endStructure(descriptor);
    }
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return WidgetUiKt.EMPTY_ARRAY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

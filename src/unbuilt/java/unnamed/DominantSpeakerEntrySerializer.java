@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.encoding.Encoder;
@@ -117,7 +119,7 @@ public final class DominantSpeakerEntrySerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return WidgetUiKt.EMPTY_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

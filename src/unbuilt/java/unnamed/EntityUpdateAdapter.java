@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -358,7 +360,7 @@ public final class EntityUpdateAdapter {
                     abstractStringFormat.getClass();
                     // background is serialized as text with AbstractStringFormat.DEFAULT and the
                     // GroupRole serializer, and is NULL when absent.
-                    strBackground = abstractStringFormat.encodeToString((DataSerializer) GroupRole.Companion.serializer(), groupRole);
+                    strBackground = abstractStringFormat.encodeToString((KSerializer) GroupRole.Companion.serializer(), groupRole);
                 }
                 if (strBackground == null) {
                     sqliteStatement.bindNull(6);

@@ -112,7 +112,7 @@ public final class GroupEventSerializer implements GeneratedSerializer {
         // All three elements are always written, in index order.
         TextFormatUtils.encodeWrappedElement(value.groupId, compositeEncoderBeginStructure, serialDescriptor, 0, ActionTargetSerializer.INSTANCE);
         StringBuilderHelper.encodeWrappedElement(value.userId, compositeEncoderBeginStructure, serialDescriptor, 1, UserIdSerializer.INSTANCE);
-        compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 2, (DataSerializer) lazySerializerArr[2].getValue(), value.kind);
+        compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializerArr[2].getValue(), value.kind);
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }
 

@@ -166,15 +166,15 @@ public final class GroupMediaSerializer implements GeneratedSerializer {
         // A null authorId is written as null, and any other value is wrapped as an UserId.
         beginStructure.encodeNullableSerializableElement(descriptor, 1, userIdSerializer, authorId != null ? new UserId(authorId) : null);
         // Every element is written on each call, including nulls in the nullable slots.
-        beginStructure.encodeSerializableElement(descriptor, 2, (DataSerializer) lazySerializers[2].getValue(), groupMedia.content);
+        beginStructure.encodeSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), groupMedia.content);
         beginStructure.encodeNullableSerializableElement(descriptor, 3, BooleanValueSerializer.INSTANCE, groupMedia.location);
         beginStructure.encodeNullableSerializableElement(descriptor, 4, CaptionSerializer.INSTANCE, groupMedia.caption);
         beginStructure.encodeBooleanElement(descriptor, 5, groupMedia.isDeleted);
         beginStructure.encodeBooleanElement(descriptor, 6, groupMedia.isStreakRestore);
         beginStructure.encodeLongElement(descriptor, 7, groupMedia.creationTimestampMs);
         beginStructure.encodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, groupMedia.orderIndex);
-        beginStructure.encodeSerializableElement(descriptor, 9, (DataSerializer) lazySerializers[9].getValue(), groupMedia.metadata);
-        beginStructure.encodeSerializableElement(descriptor, 10, (DataSerializer) lazySerializers[10].getValue(), groupMedia.source);
+        beginStructure.encodeSerializableElement(descriptor, 9, (KSerializer) lazySerializers[9].getValue(), groupMedia.metadata);
+        beginStructure.encodeSerializableElement(descriptor, 10, (KSerializer) lazySerializers[10].getValue(), groupMedia.source);
         beginStructure.endStructure(descriptor);
     }
 

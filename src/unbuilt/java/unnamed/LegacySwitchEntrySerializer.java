@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.encoding.Encoder;
@@ -91,7 +93,7 @@ public final class LegacySwitchEntrySerializer implements GeneratedSerializer {
         Timestamp2 timestamp2 = switchConfig.shell;
         VideoEvent videoEvent = switchConfig.switchMode;
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, timestampSerializer2, timestamp2);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (DataSerializer) lazySerializerArr[1].getValue(), switchConfig.params);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), switchConfig.params);
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || videoEvent != VideoEvent.LEGACY_SWITCH) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 2, VideoEventSerializer.INSTANCE, videoEvent);
         }
@@ -100,6 +102,6 @@ public final class LegacySwitchEntrySerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
-        return WidgetUiKt.EMPTY_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

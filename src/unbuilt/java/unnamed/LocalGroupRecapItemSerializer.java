@@ -50,7 +50,7 @@ public final class LocalGroupRecapItemSerializer implements GeneratedSerializer 
    @Override
    public final KSerializer[] childSerializers() {
       Lazy[] childSerializers = LocalGroupRecapItem.childSerializers;
-      StringSerializer2 idSerializer = StringSerializer2.INSTANCE;
+      StringSerializer idSerializer = StringSerializer.INSTANCE;
       KSerializer contentSerializer = (KSerializer) childSerializers[4].getValue();
       FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
       // The order must match the addElement order. Slot 11 is nullable, and slots 4 and 12 come
@@ -82,7 +82,7 @@ public final class LocalGroupRecapItemSerializer implements GeneratedSerializer 
       int mask;
       MediaMeta content;
       if (sequential) {
-         StringSerializer2 idSerializer = StringSerializer2.INSTANCE;
+         StringSerializer idSerializer = StringSerializer.INSTANCE;
          id = (AvatarData) composite.decodeSerializableElement(descriptor, 0, idSerializer, null);
          recapId = (AvatarData) composite.decodeSerializableElement(descriptor, 1, idSerializer, null);
          AvatarState groupState = (AvatarState) composite.decodeSerializableElement(descriptor, 2, AvatarStateSerializer.INSTANCE, null);
@@ -127,11 +127,11 @@ public final class LocalGroupRecapItemSerializer implements GeneratedSerializer 
                decoding = false;
                break;
             case 0:
-               id = (AvatarData) composite.decodeSerializableElement(descriptor, 0, StringSerializer2.INSTANCE, id);
+               id = (AvatarData) composite.decodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                mask |= 1;
                break;
             case 1:
-               recapId = (AvatarData) composite.decodeSerializableElement(descriptor, 1, StringSerializer2.INSTANCE, recapId);
+               recapId = (AvatarData) composite.decodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, recapId);
                mask |= 2;
                break;
             case 2: {
@@ -208,7 +208,7 @@ public final class LocalGroupRecapItemSerializer implements GeneratedSerializer 
       SerialDescriptor descriptor = LocalGroupRecapItemSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       Lazy[] childSerializers = LocalGroupRecapItem.childSerializers;
-      StringSerializer2 idSerializer = StringSerializer2.INSTANCE;
+      StringSerializer idSerializer = StringSerializer.INSTANCE;
       composite.encodeSerializableElement(descriptor, 0, idSerializer, item.id);
       composite.encodeSerializableElement(descriptor, 1, idSerializer, item.recapId);
       // groupId goes through the AvatarState serializer, matching the unwrap of element 2 in

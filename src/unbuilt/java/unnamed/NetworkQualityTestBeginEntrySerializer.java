@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.encoding.Encoder;
@@ -117,6 +119,6 @@ public final class NetworkQualityTestBeginEntrySerializer implements GeneratedSe
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return WidgetUiKt.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

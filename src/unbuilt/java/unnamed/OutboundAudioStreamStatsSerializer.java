@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -29,7 +31,7 @@ public final class OutboundAudioStreamStatsSerializer implements GeneratedSerial
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return WidgetUiKt.EMPTY_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -43,7 +45,7 @@ public final class SavedPageSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        final LazyValue[] array = SavedPage.CHILD_SERIALIZERS;
+        final Lazy[] array = SavedPage.CHILD_SERIALIZERS;
         final IntSerializer intSerializer = IntSerializer.INSTANCE;
         return new KSerializer[]{
                 StringSerializer.INSTANCE,
@@ -61,7 +63,7 @@ public final class SavedPageSerializer implements GeneratedSerializer {
         decoder.getClass();
         final SerialDescriptor descriptor = SavedPageSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        final LazyValue[] array = SavedPage.CHILD_SERIALIZERS;
+        final Lazy[] array = SavedPage.CHILD_SERIALIZERS;
         String name;
         Integer outlineColor;
         Integer borderColor;
@@ -151,7 +153,7 @@ public final class SavedPageSerializer implements GeneratedSerializer {
         page.getClass();
         final SerialDescriptor descriptor = SavedPageSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        final LazyValue[] array = SavedPage.CHILD_SERIALIZERS;
+        final Lazy[] array = SavedPage.CHILD_SERIALIZERS;
         beginStructure.encodeStringElement(descriptor, 0, page.name);
         beginStructure.encodeIntElement(descriptor, 1, page.layoutId);
         beginStructure.encodeIntElement(descriptor, 2, page.backgroundId);

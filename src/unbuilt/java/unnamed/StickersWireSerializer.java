@@ -87,7 +87,7 @@ public final class StickersWireSerializer implements GeneratedSerializer {
         value.getClass();
         Object obj2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure((SerialDescriptor)obj2);
-        compositeEncoder.encodeSerializableElement((SerialDescriptor)obj2, 0, (DataSerializer)Stickers.childSerializers[0].getValue(), value.stickers);
+        compositeEncoder.encodeSerializableElement((SerialDescriptor)obj2, 0, (KSerializer)Stickers.childSerializers[0].getValue(), value.stickers);
         compositeEncoder.endStructure((SerialDescriptor)obj2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.encoding.Encoder;
@@ -85,7 +87,7 @@ public final class StringListValueSerializer implements GeneratedSerializer {
    @Override
    public final KSerializer[] typeParametersSerializers() {
       // This type has no type parameters, so the array is empty.
-      return WidgetUiKt.EMPTY_ARRAY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override

@@ -95,7 +95,7 @@ public final class UserSerializer2 implements GeneratedSerializer {
         Lazy[] lazySerializerArr = User.childSerializers;
         // All three elements are always written, in index order.
         StringBuilderHelper.encodeWrappedElement(value.userId, compositeEncoderBeginStructure, serialDescriptor, 0, UserIdSerializer.INSTANCE);
-        compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, (DataSerializer) lazySerializerArr[1].getValue(), value.kind);
+        compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), value.kind);
         compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 2, value.creationTimestampMs);
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }

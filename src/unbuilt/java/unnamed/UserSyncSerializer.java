@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.encoding.Encoder;
@@ -32,7 +34,7 @@ public final class UserSyncSerializer implements GeneratedSerializer {
 
     @Override // unnamed.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        LazyValue[] lazySerializers;
+        Lazy[] lazySerializers;
         // The users serializer is held lazily at index 1 of UserSync.CHILD_SERIALIZERS. request_id
         // uses GroupIdSerializer directly instead.
         lazySerializers = UserSync.CHILD_SERIALIZERS;
@@ -41,7 +43,7 @@ public final class UserSyncSerializer implements GeneratedSerializer {
 
     @Override // unnamed.GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
-        LazyValue[] lazySerializers;
+        Lazy[] lazySerializers;
         GroupId groupId;
         List list;
         decoder.getClass();
@@ -96,7 +98,7 @@ public final class UserSyncSerializer implements GeneratedSerializer {
 
     @Override // unnamed.GeneratedSerializer
     public final void serialize(Encoder encoder, Object obj) {
-        LazyValue[] lazySerializers;
+        Lazy[] lazySerializers;
         UserSync value = (UserSync) obj;
         encoder.getClass();
         value.getClass();

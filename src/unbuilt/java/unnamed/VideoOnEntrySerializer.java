@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.encoding.Encoder;
@@ -33,7 +37,7 @@ implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The order must match element indices 0 to 2. The metaData serializer is read lazily from
         // VideoSpec.CHILD_SERIALIZERS[1].
-        LazyValue[] lazySerializers = VideoSpec.CHILD_SERIALIZERS;
+        Lazy[] lazySerializers = VideoSpec.CHILD_SERIALIZERS;
         return new KSerializer[]{TimestampSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), VideoEventSerializer.INSTANCE};
     }
 
@@ -41,7 +45,7 @@ implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = VideoOnEntrySerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        LazyValue[] lazySerializers = VideoSpec.CHILD_SERIALIZERS;
+        Lazy[] lazySerializers = VideoSpec.CHILD_SERIALIZERS;
         Timestamp timestamp;
         ApiMarkerHolder metaData;
         VideoEvent event;
@@ -99,7 +103,7 @@ implements GeneratedSerializer {
         VideoSpec videoSpec = (VideoSpec) object;
         SerialDescriptor descriptor = VideoOnEntrySerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        LazyValue[] lazySerializers = VideoSpec.CHILD_SERIALIZERS;
+        Lazy[] lazySerializers = VideoSpec.CHILD_SERIALIZERS;
         TimestampSerializer timestampSerializer = TimestampSerializer.INSTANCE;
         Timestamp timestamp = videoSpec.timestamp;
         VideoEvent event = videoSpec.event;
@@ -114,6 +118,6 @@ implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return WidgetUiKt.EMPTY_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.encoding.Encoder;
@@ -132,6 +134,6 @@ public final class WebSocketConnectedEntrySerializer implements GeneratedSeriali
    @Override
    public final KSerializer[] typeParametersSerializers() {
       // The entry has no type parameters, so no serializers are returned.
-      return WidgetUiKt.EMPTY_ARRAY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }
