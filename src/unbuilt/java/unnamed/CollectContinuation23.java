@@ -12,8 +12,8 @@ public final class CollectContinuation23 extends ContinuationImpl {
     public int label;
 
     public CollectContinuation23(Flow flow, Continuation continuation) {
-        this.flow = flow;
         super(continuation);
+        this.flow = flow;
     }
 
     /**

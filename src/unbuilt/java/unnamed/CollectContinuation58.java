@@ -10,8 +10,8 @@ public final class CollectContinuation58 extends ContinuationImpl {
     public int label;
 
     public CollectContinuation58(FlowMapper owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     /**

@@ -11,8 +11,8 @@ public final class ComposeContinuation extends ContinuationImpl {
     public boolean flag;
 
     public ComposeContinuation(SharedHolder owner, ContinuationImpl continuationImpl) {
-        this.owner = owner;
         super(continuationImpl);
+        this.owner = owner;
     }
 
     @Override // kotlin.coroutines.jvm.internal.ContinuationImpl

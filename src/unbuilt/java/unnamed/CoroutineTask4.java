@@ -26,10 +26,10 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements Function2
      * Label 1 or 2 picks the variant. result is filled in later by create.
      */
     public CoroutineTask4(Object arg1, Object arg2, Continuation2 continuation, byte label) {
+        super(2, continuation);
         this.label = label;
         this.arg1 = arg1;
         this.arg2 = arg2;
-        super(2, continuation);
     }
 
     /**
@@ -37,11 +37,11 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements Function2
      * nothing.
      */
     public CoroutineTask4(MediaTransport transport, String str, String str2, Continuation2 continuation) {
+        super(2, continuation);
         this.label = 0;
         this.result = transport;
         this.arg1 = str;
         this.arg2 = str2;
-        super(2, continuation);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class DataSyncWorkerContinuation extends ContinuationImpl {
     public final DataSyncWorker worker;
 
     public DataSyncWorkerContinuation(DataSyncWorker worker, ContinuationImpl continuation) {
-        this.worker = worker;
         super(continuation);
+        this.worker = worker;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class DispatchLambda8 extends FetcherBase {
     public final LiveUpdates updates;
 
     public DispatchLambda8(LiveUpdates updates, byte selector) {
+        super();
         this.selector = selector;
         this.updates = updates;
-        super();
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class EmitContinuation extends ContinuationImpl {
     public final FlowOperator collector;
 
     public EmitContinuation(FlowOperator collector, Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class EmitContinuation13 extends ContinuationImpl {
     public int label;
 
     public EmitContinuation13(MappingCollector owner, Continuation resumableContinuation6) {
-        this.owner = owner;
         super(resumableContinuation6);
+        this.owner = owner;
     }
 
     @Override // kotlin.coroutines.jvm.internal.ContinuationImpl

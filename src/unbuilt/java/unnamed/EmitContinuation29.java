@@ -10,8 +10,8 @@ public final class EmitContinuation29 extends ContinuationImpl {
     public int label;
 
     public EmitContinuation29(MultiModeCollector collector, Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     /**

@@ -8,8 +8,8 @@ public final class EmitContinuation3 extends ContinuationImpl {
     public final FlowCollector6 flow;
 
     public EmitContinuation3(FlowCollector6 flow, Continuation2 continuation) {
-        this.flow = flow;
         super(continuation);
+        this.flow = flow;
     }
 
     @Override

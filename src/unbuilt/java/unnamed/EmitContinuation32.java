@@ -13,8 +13,8 @@ public final class EmitContinuation32 extends ContinuationImpl {
     public final LimitCollector this$0;
 
     public EmitContinuation32(LimitCollector collector, Continuation zk) {
-        this.this$0 = collector;
         super(zk);
+        this.this$0 = collector;
     }
 
     @Override

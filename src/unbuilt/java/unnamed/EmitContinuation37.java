@@ -11,8 +11,8 @@ public final class EmitContinuation37 extends ContinuationImpl {
     public final FlowCollector6 flow;
 
     public EmitContinuation37(final FlowCollector6 flow, final Continuation resumableContinuation6) {
-        this.flow = flow;
         super(resumableContinuation6);
+        this.flow = flow;
     }
 
     @Override

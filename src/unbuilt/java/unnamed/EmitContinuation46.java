@@ -10,8 +10,8 @@ public final class EmitContinuation46 extends ContinuationImpl {
     public final FlowCollector2 collector;
 
     public EmitContinuation46(FlowCollector2 collector, Continuation resumableContinuation6) {
-        this.collector = collector;
         super(resumableContinuation6);
+        this.collector = collector;
     }
 
     @Override

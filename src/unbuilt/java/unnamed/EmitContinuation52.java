@@ -10,8 +10,8 @@ public final class EmitContinuation52 extends ContinuationImpl {
     public final FlowCollector2 collector;
 
     public EmitContinuation52(FlowCollector2 collector, Continuation completion) {
-        this.collector = collector;
         super(completion);
+        this.collector = collector;
     }
 
     @Override

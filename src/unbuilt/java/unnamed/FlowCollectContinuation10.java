@@ -10,8 +10,8 @@ public final class FlowCollectContinuation10 extends ContinuationImpl {
     public final EventFlow2 this$0;
 
     public FlowCollectContinuation10(EventFlow2 EventFlow2, Continuation continuation) {
-        this.this$0 = EventFlow2;
         super(continuation);
+        this.this$0 = EventFlow2;
     }
 
     @Override

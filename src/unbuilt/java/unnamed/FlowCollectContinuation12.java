@@ -13,8 +13,8 @@ public final class FlowCollectContinuation12 extends ContinuationImpl {
     public final FlowSource flow;
 
     public FlowCollectContinuation12(FlowSource flowSource, Continuation resumableContinuation6) {
-        this.flow = flowSource;
         super(resumableContinuation6);
+        this.flow = flowSource;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class FlowCollectContinuation14 extends ContinuationImpl {
     public Object result;
 
     public FlowCollectContinuation14(MappedFlow mappedFlow, Continuation resumableContinuation6) {
-        this.flow = mappedFlow;
         super(resumableContinuation6);
+        this.flow = mappedFlow;
     }
 
     @Override

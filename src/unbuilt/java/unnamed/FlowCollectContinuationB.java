@@ -10,8 +10,8 @@ public final class FlowCollectContinuationB extends ContinuationImpl {
     public final BufferedFlow this$0;
 
     public FlowCollectContinuationB(BufferedFlow BufferedFlow, Continuation continuation) {
-        this.this$0 = BufferedFlow;
         super(continuation);
+        this.this$0 = BufferedFlow;
     }
 
     @Override

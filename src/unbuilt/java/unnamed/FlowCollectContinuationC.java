@@ -10,8 +10,8 @@ public final class FlowCollectContinuationC extends ContinuationImpl {
     public final SourceFlow this$0;
 
     public FlowCollectContinuationC(SourceFlow SourceFlow, Continuation continuation) {
-        this.this$0 = SourceFlow;
         super(continuation);
+        this.this$0 = SourceFlow;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class FlowContinuation2 extends ContinuationImpl {
     public final SelfController this$0;
 
     public FlowContinuation2(SelfController SelfController, ContinuationImpl continuation) {
-        this.this$0 = SelfController;
         super(continuation);
+        this.this$0 = SelfController;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class FlowEmitContinuation4 extends ContinuationImpl {
     public Object result;
 
     public FlowEmitContinuation4(FlowCollector7 flowCollector, Continuation2 continuation) {
-        this.collector = flowCollector;
         super(continuation);
+        this.collector = flowCollector;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class FlowEmitContinuation8 extends ContinuationImpl {
     public final MultiModeCollector this$0;
 
     public FlowEmitContinuation8(MultiModeCollector MultiModeCollector, Continuation continuation) {
-        this.this$0 = MultiModeCollector;
         super(continuation);
+        this.this$0 = MultiModeCollector;
     }
 
     @Override

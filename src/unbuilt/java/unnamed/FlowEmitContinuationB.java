@@ -10,8 +10,8 @@ public final class FlowEmitContinuationB extends ContinuationImpl {
     public final MappingCollector this$0;
 
     public FlowEmitContinuationB(MappingCollector MappingCollector, Continuation continuation) {
-        this.this$0 = MappingCollector;
         super(continuation);
+        this.this$0 = MappingCollector;
     }
 
     @Override

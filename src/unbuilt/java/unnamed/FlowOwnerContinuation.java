@@ -13,8 +13,8 @@ public final class FlowOwnerContinuation extends ContinuationImpl {
     public final FlowOwner this$0;
 
     public FlowOwnerContinuation(FlowOwner flowOwner, ResumableContinuation completion) {
-        this.this$0 = flowOwner;
         super(completion);
+        this.this$0 = flowOwner;
     }
 
     @Override

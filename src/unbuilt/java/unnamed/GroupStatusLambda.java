@@ -14,9 +14,9 @@ public final class GroupStatusLambda extends SuspendLambdaBase implements Suspen
     public final Group group;
 
     public GroupStatusLambda(Group group, Continuation resumableContinuation6, byte kind) {
+        super(3, resumableContinuation6);
         this.kind = kind;
         this.group = group;
-        super(3, resumableContinuation6);
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class ImmutableSubList extends BaseImmutableList {
   public final transient int length;
 
   public ImmutableSubList(BaseImmutableList backing, int offset, int length) {
-    this.backing = backing;
     super((byte) 3);
+    this.backing = backing;
     this.offset = offset;
     this.length = length;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import kotlin.Lazy;
 
 public final class LazySetterProperty extends PropertyBase implements SetterHolder {

@@ -10,8 +10,8 @@ public final class PollingContinuation extends ContinuationImpl {
     public final DelegatingHolder poller;
 
     public PollingContinuation(DelegatingHolder holder, ContinuationImpl completion) {
-        this.poller = holder;
         super(completion);
+        this.poller = holder;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ProcessContinuation5 extends ContinuationImpl {
     public final Processor this$0;
 
     public ProcessContinuation5(Processor processor, ContinuationImpl bl) {
-        this.this$0 = processor;
         super(bl);
+        this.this$0 = processor;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class ResultContinuation2 extends ContinuationImpl {
     public final MediaRoomController owner;
 
     public ResultContinuation2(MediaRoomController owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ResultContinuation3 extends ContinuationImpl {
     public final CollectContinuation28 owner;
 
     public ResultContinuation3(CollectContinuation28 collectContinuation28, ContinuationImpl continuation) {
-        this.owner = collectContinuation28;
         super(continuation);
+        this.owner = collectContinuation28;
     }
 
     @Override

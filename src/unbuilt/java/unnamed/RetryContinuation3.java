@@ -17,8 +17,8 @@ public final class RetryContinuation3 extends ContinuationImpl {
     public ProducerState state;
 
     public RetryContinuation3(RealtimeKitSfuClient realtimeKitSfuClient, ContinuationImpl continuationImpl2) {
-        this.client = realtimeKitSfuClient;
         super(continuationImpl2);
+        this.client = realtimeKitSfuClient;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class SearchContinuation extends ContinuationImpl {
     public final AnilistInterestSearcher this$0;
 
     public SearchContinuation(AnilistInterestSearcher anilistInterestSearcher, ContinuationImpl completion) {
-        this.this$0 = anilistInterestSearcher;
         super(completion);
+        this.this$0 = anilistInterestSearcher;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class SharedFlowEmitContinuation2 extends ContinuationImpl {
     public final ZipCollector this$0;
 
     public SharedFlowEmitContinuation2(ZipCollector ZipCollector, Continuation continuation) {
-        this.this$0 = ZipCollector;
         super(continuation);
+        this.this$0 = ZipCollector;
     }
 
     @Override

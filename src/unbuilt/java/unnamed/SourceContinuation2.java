@@ -8,8 +8,8 @@ public final class SourceContinuation2 extends ContinuationImpl {
     public final AppStore store;
 
     public SourceContinuation2(AppStore appStore, ContinuationImpl continuationImpl) {
-        this.store = appStore;
         super(continuationImpl);
+        this.store = appStore;
     }
 
     @Override

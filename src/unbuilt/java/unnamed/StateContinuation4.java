@@ -10,8 +10,8 @@ public final class StateContinuation4 extends ContinuationImpl {
     public final TransportWorker this$0;
 
     public StateContinuation4(TransportWorker TransportWorker, ContinuationImpl continuation) {
-        this.this$0 = TransportWorker;
         super(continuation);
+        this.this$0 = TransportWorker;
     }
 
     @Override

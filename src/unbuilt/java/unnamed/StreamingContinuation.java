@@ -8,8 +8,8 @@ public final class StreamingContinuation extends ContinuationImpl {
     public final RequestHandler streamer;
 
     public StreamingContinuation(RequestHandler handler, ContinuationImpl completion) {
-        this.streamer = handler;
         super(completion);
+        this.streamer = handler;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public Iterator iterator;
 
     public SuspendContinuation2(BatchProcessor owner, ContinuationImpl continuationImpl) {
-        this.owner = owner;
         super(continuationImpl);
+        this.owner = owner;
     }
 
     @Override // kotlin.coroutines.jvm.internal.ContinuationImpl

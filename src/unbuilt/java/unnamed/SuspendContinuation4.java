@@ -10,8 +10,8 @@ public final class SuspendContinuation4 extends ContinuationImpl {
     public final MediaSessionController controller;
 
     public SuspendContinuation4(MediaSessionController controller, ContinuationImpl completion) {
-        this.controller = controller;
         super(completion);
+        this.controller = controller;
     }
 
     @Override

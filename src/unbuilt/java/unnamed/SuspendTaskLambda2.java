@@ -43,9 +43,9 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
      * with a ClassCastException. Any caseId outside 0 to 28 runs the last body.
      */
     public SuspendTaskLambda2(Object data, Continuation completion, byte caseId) {
+        super(2, completion);
         this.caseId = caseId;
         this.data = data;
-        super(2, completion);
     }
 
     /**

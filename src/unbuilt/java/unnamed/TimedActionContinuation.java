@@ -13,8 +13,8 @@ public final class TimedActionContinuation extends ContinuationImpl {
     public final Meter owner;
 
     public TimedActionContinuation(Meter owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

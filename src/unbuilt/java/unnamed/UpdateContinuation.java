@@ -8,8 +8,8 @@ public final class UpdateContinuation extends ContinuationImpl {
     public int label;
 
     public UpdateContinuation(PublishStep step, ContinuationImpl completion) {
-        this.step = step;
         super(completion);
+        this.step = step;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class WaitingParticipantsContinuation extends ContinuationImpl {
     public final TaggedDelegate this$0;
 
     public WaitingParticipantsContinuation(TaggedDelegate taggedDelegate, ContinuationImpl completion) {
-        this.this$0 = taggedDelegate;
         super(completion);
+        this.this$0 = taggedDelegate;
     }
 
     @Override
