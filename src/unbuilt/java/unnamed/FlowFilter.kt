@@ -4,7 +4,7 @@ class FlowFilter(
     val source: FlowCollector5<Any?>,
     val target: StickerId,
     val kind: Byte,
-) : FlowCollector5 {
+) : FlowCollector5<Any?> {
 
     // Forwards the first list element whose sticker id matches the target.
     override suspend fun emit(value: Any?) {

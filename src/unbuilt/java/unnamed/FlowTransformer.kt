@@ -7,7 +7,7 @@ package unnamed
 class FlowTransformer(
     val downstream: FlowCollector5<Any?>,
     val mode: Byte
-) : FlowCollector5 {
+) : FlowCollector5<Any?> {
     /**
      * Any mode outside 0..28 falls to the last branch and is read as a PreferenceSnapshot.
      */

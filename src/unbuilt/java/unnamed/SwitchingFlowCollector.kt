@@ -6,7 +6,7 @@ class SwitchingFlowCollector(
     val downstream: FlowCollector5<Any?>,
     val arguments: List<Any?>,
     val operation: Byte,
-) : FlowCollector5 {
+) : FlowCollector5<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (operation) {
