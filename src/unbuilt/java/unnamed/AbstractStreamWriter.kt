@@ -76,10 +76,10 @@ abstract class AbstractStreamWriter : b8e, jd0, q2l {
 			if (spaceLeft() >= 0) {
 				return
 			}
-			ek0.k("Wrote more data than expected.")
+			CoroutineErrors.illegalState("Wrote more data than expected.")
 			return
 		}
-		ek0.k("Did not write as much data as expected.")
+		CoroutineErrors.illegalState("Did not write as much data as expected.")
 	}
 
 	override fun getAnnotations(): le0 {

@@ -742,7 +742,7 @@ fun TrackPermissionScreen(state: AvatarState, composer: UiComposer, changed: Int
                     statusValue = "denied"
                 } else {
                     if (permissionStatus != NotRequested.INSTANCE && permissionStatus != null) {
-                        Errors.noWhenBranch()
+                        Failures.noWhenBranch()
                         return
                     }
                     statusValue = "not_asked"

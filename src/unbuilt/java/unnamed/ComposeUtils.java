@@ -302,7 +302,7 @@ public abstract class ComposeUtils {
 
     /**
      * A non-negative index from g51.b is returned directly. Otherwise every column name is listed
-     * in the message passed to ek0.n, e.g. "Column 'age' does not exist. Available columns:
+     * in the message passed to Failures.illegalArgument, e.g. "Column 'age' does not exist. Available columns:
      * [...]", and 0 is returned if that call returns.
      */
     public static final int findColumnIndex(wcf statement, String columnName) {
@@ -315,7 +315,7 @@ public abstract class ComposeUtils {
         for (int i = 0; i < columnCount; i++) {
             arrayList.add(statement.getColumnName(i));
         }
-        ek0.n("Column '" + columnName + "' does not exist. Available columns: [" + CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null) + "]");
+        Failures.illegalArgument("Column '" + columnName + "' does not exist. Available columns: [" + CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null) + "]");
         return 0;
     }
 }

@@ -75,7 +75,7 @@ class ConditionAwaiter : SuspendLambdaBase2, (Any?, Any?) -> Any? {
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     oyl.d(o)
@@ -104,7 +104,7 @@ class ConditionAwaiter : SuspendLambdaBase2, (Any?, Any?) -> Any? {
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val previous = pending

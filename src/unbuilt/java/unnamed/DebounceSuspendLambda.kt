@@ -127,7 +127,7 @@ class DebounceSuspendLambda : SuspendLambdaBase, SuspendFunction {
 					}
 
 					else -> {
-						Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 				}
@@ -155,7 +155,7 @@ class DebounceSuspendLambda : SuspendLambdaBase, SuspendFunction {
 								timeoutRef.element = (first as DebounceTimeout).millis
 								val millis = timeoutRef.element
 								if (millis < 0L) {
-									Errors.illegalArgument("Debounce timeout should not be negative")
+									Failures.illegalArgument("Debounce timeout should not be negative")
 									return null
 								}
 								// With a zero timeout the value is emitted at once, skipping
@@ -273,7 +273,7 @@ class DebounceSuspendLambda : SuspendLambdaBase, SuspendFunction {
 					val fetched: Any?
 					if (label.toInt() != 0) {
 						if (label.toInt() != 1) {
-							Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+							Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
 							return null
 						}
 						ResultChecks.throwOnFailure(result)
@@ -400,7 +400,7 @@ class DebounceSuspendLambda : SuspendLambdaBase, SuspendFunction {
 					}
 
 					else -> {
-						Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 				}
@@ -508,7 +508,7 @@ class DebounceSuspendLambda : SuspendLambdaBase, SuspendFunction {
 					}
 
 					else -> {
-						Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 				}

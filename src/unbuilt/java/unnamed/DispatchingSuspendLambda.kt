@@ -162,7 +162,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
             else -> {
                 // This body never sets such a label, so reaching here means the instance was
                 // resumed without being started.
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -205,7 +205,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
             }
         } else {
             if (step != 1 && step != 2) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -242,7 +242,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
             }
             2, 3, 4 -> step = label.toInt()
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -318,7 +318,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
             }
             if (step != 2) {
                 if (step != 3) {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
@@ -345,7 +345,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     throw state.error
                 }
                 if (state is StoreUnknown) {
-                    Errors.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    Failures.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     return null
                 }
                 WhenErrors.noBranchMatched()
@@ -409,7 +409,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                 return WorkResults.success()
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -509,7 +509,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                 deletion = result
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -577,7 +577,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                 }
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -698,7 +698,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                 return Unit
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -856,7 +856,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -913,7 +913,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     }
                     1, 2, 3 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -938,7 +938,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         waiting = false
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1019,7 +1019,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1069,7 +1069,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1105,7 +1105,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1175,7 +1175,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                 } else if (step == 2) {
                     ResultChecks.throwOnFailure(result)
                 } else {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 for (plugin in amplitude.p(AnalyticsPlugin::class.java) as ArrayList<AnalyticsPlugin>) {
@@ -1220,7 +1220,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     // collection is not expected to end normally.
                     2 -> throw ResumeErrors.unexpectedResume(result)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1309,7 +1309,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                             label = 4
                             val callbackClass = Class.forName(callbackClassName)
                             if (!CallbackAction::class.java.isAssignableFrom(callbackClass)) {
-                                Errors.illegalState("Provided class must implement ActionCallback.")
+                                Failures.illegalState("Provided class must implement ActionCallback.")
                                 return null
                             }
                             val action = callbackClass.getDeclaredConstructor().newInstance()
@@ -1352,7 +1352,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     }
                     1, 2, 3, 4, 5, 6 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1392,7 +1392,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         }
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1473,7 +1473,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1535,7 +1535,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     }
                     1, 2, 3 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1560,7 +1560,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         waiting = false
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1626,7 +1626,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     }
                     1, 2, 3 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1649,7 +1649,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1702,7 +1702,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     }
                     1, 2, 3 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1741,7 +1741,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1783,7 +1783,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1843,7 +1843,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1901,7 +1901,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1967,7 +1967,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1998,7 +1998,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     }
                     1, 2 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -51,7 +51,7 @@ class EventFlushLambda(
                 val b = started
                 if (b) {
                     if (!b) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineResults.throwOnFailure(result)
@@ -85,7 +85,7 @@ class EventFlushLambda(
                 val outcome: Any?
                 if (b) {
                     if (!b) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     outcome = try {

@@ -40,7 +40,7 @@ class FlowEmitSuspendLambda(
 				val resumed = started
 				if (resumed) {
 					if (!resumed) {
-						Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					ResultChecks.throwOnFailure(result)
@@ -66,7 +66,7 @@ class FlowEmitSuspendLambda(
 				val resumed = started
 				if (resumed) {
 					if (!resumed) {
-						Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					ResultChecks.throwOnFailure(result)
@@ -88,7 +88,7 @@ class FlowEmitSuspendLambda(
 				val resumed = started
 				if (resumed) {
 					if (!resumed) {
-						Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					ResultChecks.throwOnFailure(result)
@@ -110,7 +110,7 @@ class FlowEmitSuspendLambda(
 				val resumed = started
 				if (resumed) {
 					if (!resumed) {
-						Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					ResultChecks.throwOnFailure(result)

@@ -32,7 +32,7 @@ public final class LazyFactory2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Returned as null from cases 3 and 8 when ek0.n or qw4.c returns normally.
+        // Returned as null from cases 3 and 8 when Failures.illegalArgument or qw4.c returns normally.
         Object result = null;
         switch (this.variant) {
             case 0:
@@ -54,7 +54,7 @@ public final class LazyFactory2 implements Function0 {
                     List typeParameterList = ArrayUtils.Y(typeParameters);
                     result = new GeneratedDescriptor("kotlinx.datetime.TimeBased", kind, elementCount, typeParameterList, builder);
                 } else {
-                    ek0.n("Blank serial names are prohibited");
+                    Failures.illegalArgument("Blank serial names are prohibited");
                 }
 
                 return result;

@@ -93,7 +93,7 @@ class LiveActivitySplitNotification(val params: ActivityHandlerTask3, val contex
         } else {
             // Any state other than 0 to 3 is invalid here.
             if (st1.toInt() != 0 && st1.toInt() != 1 && st1.toInt() != 2) {
-                ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             val senderName: String?

@@ -43,7 +43,7 @@ class OffsetAnimationSuspend(
         var outcome: Any? = result
         if (started) {
             if (!started) {
-                ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             previousOffset = previousValue

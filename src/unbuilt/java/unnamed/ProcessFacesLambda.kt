@@ -116,7 +116,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
             return Unit
         }
         if (label != 0 && label != 1 && label != 2) {
-            ek0.k("call to 'resume' before 'invoke' with coroutine")
+            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         val collector = extra as qz5
@@ -241,7 +241,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                 response = viewModel.publishAvatar.execute(this, params)
                 if (response === suspended) return suspended
             } else {
-                ek0.k("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             published = response as Outcome?
@@ -347,7 +347,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                         resolved = found as School?
                     }
                 } else {
-                    ek0.k("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // If no school can be resolved, the failure event is emitted and nothing is
@@ -445,7 +445,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
             return Unit
         }
         if (label != 0 && label != 1 && label != 2 && label != 3) {
-            ek0.k("call to 'resume' before 'invoke' with coroutine")
+            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         // State 3 is the resume point after the user load, so the user branch is chosen again
@@ -622,7 +622,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
             }
         } else {
             if (label != 0 && label != 1 && label != 2) {
-                ek0.k("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             val collector = receiver as qz5
@@ -757,7 +757,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                     val current: CountdownState
                     if (label != 1) {
                         if (label != 2) {
-                            ek0.k("call to 'resume' before 'invoke' with coroutine")
+                            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         current = extra as CountdownState
@@ -807,7 +807,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                             oyl.d(result)
                             return Unit
                         }
-                        ek0.k("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = extra as qz5
@@ -841,7 +841,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                             oyl.d(result)
                             return Unit
                         }
-                        ek0.k("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = extra as qz5
@@ -896,14 +896,14 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                                 loaded = zhl.f(fn3.a.d as r74, LoadFramesLambda(generator, request.frames, null, 3), this)
                                 if (loaded === suspended) return suspended
                             } else {
-                                ek0.k("call to 'resume' before 'invoke' with coroutine")
+                                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             frames = loaded as List<*>
                             // The rendering step requires at least one frame. An empty list ends
                             // the body with "Failed requirement." and null.
                             if (frames.isEmpty()) {
-                                ek0.n("Failed requirement.")
+                                Failures.illegalArgument("Failed requirement.")
                                 return null
                             }
                             // Animated requests skip image resolution, so renderVideo receives a
@@ -948,7 +948,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                 if (output != null) {
                     return MediaUrl(UriStrings.of(Uri.fromFile(output)))
                 }
-                ek0.n("Required value was null.")
+                Failures.illegalArgument("Required value was null.")
                 return null
             }
 
@@ -987,7 +987,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                         state = 1
                         if (mutex.a(this) === suspended) return suspended
                     } else {
-                        ek0.k("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -1029,7 +1029,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                     return Unit
                 }
                 if (label != 0 && label != 1) {
-                    ek0.k("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val scope = receiver as nn3
@@ -1100,7 +1100,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                             e
                         }
                     } else {
-                        ek0.k("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val report = JoinErrorLambda(onError, failure, null, 2)
@@ -1146,7 +1146,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                         state = 1
                         if (mutex.a(this) === suspended) return suspended
                     } else {
-                        ek0.k("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -1169,7 +1169,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
             8 -> {
                 val label = state.toInt()
                 if (label != 0 && label != 1 && label != 2) {
-                    ek0.k("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (label == 0) {
@@ -1289,7 +1289,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                         e
                     }
                 } else {
-                    ek0.k("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val message = failure.message ?: failure.toString()
@@ -1319,7 +1319,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                     val update = PostUpdate(content, style, caption)
                     if (store.client.updatePost(mediaId, update, this) === suspended) return suspended
                 } else {
-                    ek0.k("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Sharing runs only after the post update completes, and only when shareAfter is
@@ -1357,7 +1357,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                         state = 1
                         if (toggle.invoke(this) === suspended) return suspended
                     } else {
-                        ek0.k("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     receiver = null
@@ -1382,7 +1382,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                     return Unit
                 }
                 if (label != 0 && label != 1) {
-                    ek0.k("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val photoState: RoomPhotoState
@@ -1482,7 +1482,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                         response = getUser.execute(this, params)
                         if (response === suspended) return suspended
                     } else {
-                        ek0.k("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val outcome = response as Outcome?
@@ -1542,7 +1542,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                             oyl.d(result)
                             return result
                         }
-                        ek0.k("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     oyl.d(result)
@@ -1558,7 +1558,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                 // the work spec id, and no notification update is made.
                 val foregroundInfo = info as j66?
                 if (foregroundInfo == null) {
-                    ek0.k(u73.l("Worker was marked important (", workSpecId, ") but did not provide ForegroundInfo"))
+                    CoroutineErrors.illegalState(u73.l("Worker was marked important (", workSpecId, ") but did not provide ForegroundInfo"))
                     return null
                 }
                 uba.d().a(n0j.a, "Updating notification for $workSpecId")

@@ -44,7 +44,7 @@ public final class ProtoSchemaRegistry {
                     // The full extension handler must be present for non-lite classes. Null means
                     // the protobuf runtime is not fully loaded.
                     if (extensions == null) {
-                        Errors.throwIllegalState("Protobuf runtime is not correctly loaded.");
+                        Failures.throwIllegalState("Protobuf runtime is not correctly loaded.");
                         return null;
                     }
                     MessageLiteBase defaultInstance = messageInfo.defaultInstance;
@@ -66,7 +66,7 @@ public final class ProtoSchemaRegistry {
                 if (Syntaxes.ordinalOf(messageInfo.getSyntax()) != 1) {
                     extensions = ExtensionHandlers.full;
                     if (extensions == null) {
-                        Errors.throwIllegalState("Protobuf runtime is not correctly loaded.");
+                        Failures.throwIllegalState("Protobuf runtime is not correctly loaded.");
                         return null;
                     }
                 } else {

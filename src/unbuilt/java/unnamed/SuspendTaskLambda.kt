@@ -85,7 +85,7 @@ class SuspendTaskLambda(
                 val b = started
                 if (b) {
                     if (!b) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineResults.throwOnFailure(result)
@@ -110,7 +110,7 @@ class SuspendTaskLambda(
                 val b = started
                 if (b) {
                     if (!b) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineResults.throwOnFailure(result)
@@ -156,7 +156,7 @@ class SuspendTaskLambda(
                     if (b) {
                         throw CoroutineFailures.asThrowable(result)
                     }
-                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                    Failures.fail("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     CoroutineResults.throwOnFailure(result)
                     d.logger.debug("Starting UI change signal collection for dead click detection")
@@ -174,7 +174,7 @@ class SuspendTaskLambda(
                 val b = started
                 if (b) {
                     if (!b) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineResults.throwOnFailure(result)
@@ -195,7 +195,7 @@ class SuspendTaskLambda(
                 val b = started
                 if (b) {
                     if (!b) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineResults.throwOnFailure(result)
@@ -274,7 +274,7 @@ class SuspendTaskLambda(
                 val o2: Any?
                 if (b) {
                     if (!b) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineResults.throwOnFailure(result)
@@ -311,7 +311,7 @@ class SuspendTaskLambda(
                 val b = started
                 if (b) {
                     if (!b) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     // Every failure ends the task with Unit: a timeout runs the callback, a
@@ -366,7 +366,7 @@ class SuspendTaskLambda(
                 val b = started
                 if (b) {
                     if (!b) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineResults.throwOnFailure(result)
@@ -392,7 +392,7 @@ class SuspendTaskLambda(
                 val b = started
                 if (b) {
                     if (!b) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineResults.throwOnFailure(result)
@@ -414,7 +414,7 @@ class SuspendTaskLambda(
                 val b = started
                 if (b) {
                     if (!b) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineResults.throwOnFailure(result)

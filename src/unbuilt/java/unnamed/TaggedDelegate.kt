@@ -180,7 +180,7 @@ class TaggedDelegate : MenuCallback, SettingsContinuation, InsetsListener, Canva
         if (requests.size == 0) {
             return
         }
-        StateChecks.throwIllegalState("uncancelled requests present")
+        Failures.throwIllegalState("uncancelled requests present")
     }
 
     /** Opens an instrumented HTTP connection for [url] and wraps it in a request. */

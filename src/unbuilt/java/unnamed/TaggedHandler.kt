@@ -209,7 +209,7 @@ class TaggedHandler(@JvmField val tag: Byte, @JvmField val target: Any?) : Trans
         if (name != null && name.length != 0) {
             return NoBackupDatabaseHelper(context, name, callback, true, true)
         }
-        Errors.illegalArgument("Must set a non-null database name to a configuration that uses the no backup directory.")
+        Failures.illegalArgument("Must set a non-null database name to a configuration that uses the no backup directory.")
         return null
     }
 

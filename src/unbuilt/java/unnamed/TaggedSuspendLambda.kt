@@ -492,7 +492,7 @@ class TaggedSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             // Without EXIF coordinates the branch fails and returns null, and
                             // nothing is cached for that request.
                             if (fromExif == null) {
-                                Errors.failRequired("Required value was null.")
+                                Failures.illegalArgument("Required value was null.")
                                 return null
                             }
                             fromExif
@@ -538,7 +538,7 @@ class TaggedSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         (date ?: (repository.fallbackDateFormat as SimpleDateFormat).parse(taken)).time
                     }
                 } else {
-                    Errors.failRequired("Required value was null.")
+                    Failures.illegalArgument("Required value was null.")
                     time = null
                 }
                 time

@@ -136,13 +136,13 @@ public final class TaskDispatcher implements Function0 {
                     lruCache.a = maxSize;
                     // Rejects a zero budget before the strong cache is linked to the LRU.
                     if (maxSize <= 0) {
-                        ek0.n("maxSize <= 0");
+                        Failures.illegalArgument("maxSize <= 0");
                         throw null;
                     }
                     strongCache.c = lruCache;
                     memoryCache = new b3e(strongCache, weakCache);
                 } else {
-                    ek0.n("percent must be in the range [0.0, 1.0].");
+                    Failures.illegalArgument("percent must be in the range [0.0, 1.0].");
                 }
                 return memoryCache;
             case 9:
