@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.launchIn
+
 import kotlin.coroutines.Continuation
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
@@ -27,15 +29,12 @@ class ActionSyncSuspendLambda(
                 val observer = CallbackWrapper(changes, owner::sendActionInternal, 2)
                 // The launch returns at once. Collection runs for the lifetime of the owner's
                 // scope, not this call.
-                LaunchCoroutine.launch(cx, observer)
+                observer.launchIn(cx)
                 // The second pipeline is independent of the first. It has its own 10 second
                 // timeout and also sends through sendActionInternal.
                 val c = SourceFlow.retry(FlowBuilder.create(UseCase(handle, 2)), -1)
                 val flow2 = SourceFlow.combine(c, DurationUtils.timeoutOf(10.seconds))
-                LaunchCoroutine.launch(
-                    cx,
-                    CallbackWrapper(TransformedFlow(ValueFilterFlow(flow2, 6), 5), owner::sendActionInternal, 2)
-                )
+                CallbackWrapper(TransformedFlow(ValueFilterFlow(flow2, 6), 5), owner::sendActionInternal, 2).launchIn(cx)
             }
             else -> owner.emitItem(InitialAction)
         }

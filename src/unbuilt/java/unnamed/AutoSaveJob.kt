@@ -895,7 +895,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val note = arg3 as String?
                 val jobs = albums.map {
                     // One child per album, all started in the given scope before any is awaited.
-                    TaskLauncher.async(scope, null, ShareToAlbumLambda(viewModel, it as Album, note, null, 29), 3)
+                    CoroutineBuildersKt.async(scope, null, ShareToAlbumLambda(viewModel, it as Album, note, null, 29), 3)
                 }
                 arg0 = null
                 label = 1

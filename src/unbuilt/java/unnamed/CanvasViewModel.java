@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -81,26 +83,22 @@ public final class CanvasViewModel {
         // ends.
         CoroutineBuildersKt.launch(scope, null, null, new SuspendTaskLambda4(  initialState.document, this, null, (byte) 22), 3);
 
-        FlowLauncher.launch(scope, new TransformedFlow(FlowMapper3.transform(ChatComposables.wrapIfNeeded(new StateSetter(this.stateStore, (byte) 1)), new ResumeHandler(null, this, (byte) 8)), new StateHandler(this, null, (byte) 1), (byte) 2));
+        FlowKt.launchIn(new TransformedFlow(FlowMapper3.transform(ChatComposables.wrapIfNeeded(new StateSetter(this.stateStore, (byte) 1)), new ResumeHandler(null, this, (byte) 8)), new StateHandler(this, null, (byte) 1), (byte) 2), scope);
 
-        FlowLauncher.launch(scope,
-                        new TransformedFlow (
+        FlowKt.launchIn(new TransformedFlow (
                                 FlowMapper3.combine(
                                         ChatComposables.wrapIfNeeded(
                                                 new EventFlow2((byte) 26, new StateSetter(this.stateStore, (byte) 2))
                                         ),
                                         new StateHandler(this, null, (byte) 2)),
                                 new StateHandler(this, null, (byte) 3),
-                                (byte) 2)
-        );
+                                (byte) 2), scope);
 
         // Follows the inbox state. Like the two collectors above, it stops only when scope ends.
-        FlowLauncher.launch(scope,
-                new TransformedFlow (ChatComposables.wrapIfNeeded(
+        FlowKt.launchIn(new TransformedFlow (ChatComposables.wrapIfNeeded(
                         new StateSetter(inbox.state, (byte) 0)),
                         new StateHandler(this, null, (byte) 0),
-                        (byte) 2)
-        );
+                        (byte) 2), scope);
 
     }
 

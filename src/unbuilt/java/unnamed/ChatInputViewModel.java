@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -31,7 +33,7 @@ public final class ChatInputViewModel {
         ChannelFlowWrapper repositoryFlow = midCallRepository.scope;
         ChannelFlowProducer producer = new ChannelFlowProducer(repositoryFlow, (byte) 25);
         // Collects the repository flow through the Collectable until scope is cancelled.
-        LaunchCoroutine.launch(scope, new Collectable(producer, this, (byte) 19));
+        FlowKt.launchIn(new Collectable(producer, this, (byte) 19), scope);
     }
 
     public final void selectAvatar(String draft, PickSource pickSource) {

@@ -634,7 +634,7 @@ class ComponentHolder : StateHolder, ComponentLookup, ActionHandler, PlaybackCon
                     (secondary as LaunchedTask?)?.cancel(null)
                     // The previous ticker is cancelled before a new one is launched, so at most
                     // one runs. `now` is the moment playback started.
-                    secondary = Launcher.launch(primary as TaskScope, null, null, PositionTicker(this, now, null, 8.toByte()), 3)
+                    secondary = CoroutineBuildersKt.launch(primary as TaskScope, null, null, PositionTicker(this, now, null, 8.toByte()), 3)
                 } else {
                     (secondary as LaunchedTask?)?.cancel(null)
                 }

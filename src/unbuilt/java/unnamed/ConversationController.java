@@ -49,6 +49,6 @@ public final class ConversationController {
 
     public final void dispatch(ConversationAction action) {
         // Returns without waiting; the action is handled in a coroutine launched in scope.
-        CoroutineLaunchers.launch(this.scope, null, null, new ControllerTask(this, action, null, (byte) 6), 3);
+        CoroutineBuildersKt.launch(this.scope, null, null, new ControllerTask(this, action, null, (byte) 6), 3);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -66,7 +68,7 @@ public final class ConversationViewModel {
         MappedFlow mapped = FlowMapper3.mapFlow(new BufferedFlow(debounced, (byte) 27), new S3UploadCoroutine(this, null, (byte) 17));
         FlowAdapter adapted = new FlowAdapter(mapped, (byte) 18);
         EmitSearchResults emitter = new EmitSearchResults(this, null, (byte) 0);
-        LaunchCoroutine.launch(scope, new TransformedFlow(adapted, emitter, (byte) 2));
+        FlowKt.launchIn(new TransformedFlow(adapted, emitter, (byte) 2), scope);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -51,13 +53,13 @@ public final class CoroutineRunners {
       lx1 firstChanges = y06.c(i5k.l(new StateSelectorFlow(this.uiState, (byte)17)), new TransformLambda(3, null, (byte)6));
       LaunchLambda1 firstHandler = new LaunchLambda1(this, null, (byte)8);
       // Each watcher below is launched in scope and lives as long as that scope.
-      LaunchCoroutineHelper.launch(scope, new TransformedFlow(firstChanges, firstHandler, (byte)2));
+      FlowKt.launchIn(new TransformedFlow(firstChanges, firstHandler, (byte)2), scope);
       lx1 secondChanges = y06.c(i5k.l(new StateSelectorFlow(this.uiState, (byte)16)), new TransformLambda(3, null, (byte)5));
       DispatchingSuspendLambda secondHandler = new DispatchingSuspendLambda(this, null, (byte)11);
-      LaunchCoroutineHelper.launch(scope, new TransformedFlow(secondChanges, secondHandler, (byte)2));
+      FlowKt.launchIn(new TransformedFlow(secondChanges, secondHandler, (byte)2), scope);
       lx1 thirdChanges = y06.c(i5k.l(new StateSelectorFlow(this.uiState, (byte)18)), new TransformLambda(3, null, (byte)7));
       SuspendTaskLambda2 thirdHandler = new SuspendTaskLambda2(this, null, (byte)3);
-      LaunchCoroutineHelper.launch(scope, new TransformedFlow(thirdChanges, thirdHandler, (byte)2));
+      FlowKt.launchIn(new TransformedFlow(thirdChanges, thirdHandler, (byte)2), scope);
    }
 
    public final void collectActions() {
@@ -72,7 +74,7 @@ public final class CoroutineRunners {
       ObserveSuspendLambda errorHandler = new ObserveSuspendLambda(this, null, (byte)1);
       // The whole chain is wrapped with errorHandler before it is launched.
       CatchingFlowCollector caught = new CatchingFlowCollector(sent, errorHandler, (byte)1);
-      LaunchCoroutineHelper.launch(this.scope, caught);
+      FlowKt.launchIn(caught, this.scope);
    }
 
    /**

@@ -384,7 +384,7 @@ class DispatchingLambda2 : (Any?) -> Any? {
                         break
                     }
                 }
-                Launcher.launchDefault(timer, null, null, TimerLaunchLambda(listener, null, 1), 3)
+                CoroutineBuildersKt.launch(timer, null, null, TimerLaunchLambda(listener, null, 1), 3)
                 Unit
             }
             13 -> {

@@ -445,9 +445,9 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
         // worker reports success.
         val tasks = ListBuilders.listOf(
             arrayOf<PendingResult>(
-                Launchers.async(scope, null, SyncTask(worker, null, 0), 3),
-                Launchers.async(scope, null, SyncTask(worker, null, 1), 3),
-                Launchers.async(scope, null, SyncTask(worker, null, 2), 3),
+                CoroutineBuildersKt.async(scope, null, SyncTask(worker, null, 0), 3),
+                CoroutineBuildersKt.async(scope, null, SyncTask(worker, null, 1), 3),
+                CoroutineBuildersKt.async(scope, null, SyncTask(worker, null, 2), 3),
             ),
         )
         // Cleared because nothing after the await needs the scope.

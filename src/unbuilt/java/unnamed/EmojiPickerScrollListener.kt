@@ -48,7 +48,7 @@ class EmojiPickerScrollListener(
                         recentSpanRange.first > lastVisibleSpan ||
                         lastVisibleSpan > recentSpanRange.last
                     ) {
-                        CoroutineLaunchers.launchDefault(
+                        CoroutineBuildersKt.launch(
                             pickerViewModel.scope, null, null, RecentItemsRefresh(pickerViewModel, null, 1), 3
                         )
                         return

@@ -632,7 +632,7 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
     }
 
     fun launchMigration(event: EventHub) {
-        CoroutineBuilders.launch(tertiary as CoroutineScope2, null, null, EventHubJob(this, event, null, 6.toByte()), 3)
+        CoroutineBuildersKt.launch(tertiary as CoroutineScope2, null, null, EventHubJob(this, event, null, 6.toByte()), 3)
     }
 
     fun clearBuffers() {
@@ -1861,11 +1861,11 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
     }
 
     fun launchAdd(item: QueueItem) {
-        CoroutineBuilders.launch(tertiary as CoroutineScope2, null, null, QueueTask(this, item, null, 0.toByte()), 3)
+        CoroutineBuildersKt.launch(tertiary as CoroutineScope2, null, null, QueueTask(this, item, null, 0.toByte()), 3)
     }
 
     fun launchRemove(item: QueueItem?) {
-        CoroutineBuilders.launch(tertiary as CoroutineScope2, null, null, QueueTask(this, item, null, 1.toByte()), 3)
+        CoroutineBuildersKt.launch(tertiary as CoroutineScope2, null, null, QueueTask(this, item, null, 1.toByte()), 3)
     }
 
     fun addMalformedEvent(event: String?) {
@@ -1894,7 +1894,7 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
             batches.current = EventBatch(ArrayList<Any?>())
             (batches.flushed as ArrayList<Any?>).add(flushedBatch)
             val requestContext = primary as RequestContext
-            CoroutineBuilders.launch(
+            CoroutineBuildersKt.launch(
                 secondary as CoroutineScope2,
                 null,
                 null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
@@ -57,18 +59,18 @@ public final class FindFriendsStore {
         ActionReference sendActionInternal = new ActionReference(2, this, FindFriendsStore.class, "sendActionInternal",
                 "sendActionInternal(Lapp/salo/ui/composable/friends/find/FindFriendsAction;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                 0, ((byte) 24));
-        FlowLauncher.launch(coroutineScope, new TransformedFlow(eventFlow2, sendActionInternal, ((byte) 2)));
+        FlowKt.launchIn(new TransformedFlow(eventFlow2, sendActionInternal, ((byte) 2)), coroutineScope);
         // Updates from appUrl are collected in the same scope for the store's lifetime.
         ChannelFlowProducer producer = (ChannelFlowProducer) appUrl.updates;
         Flow updates = ChatComposables.wrapIfNeeded(new ProducerFlow(producer, ((byte) 0)));
         MultiSuspendLambda collector = new MultiSuspendLambda(this, null, ((byte) 0));
-        FlowLauncher.launch(coroutineScope, new TransformedFlow(updates, collector, ((byte) 2)));
+        FlowKt.launchIn(new TransformedFlow(updates, collector, ((byte) 2)), coroutineScope);
         // The initial load is launched only when the starting suggestions are not already
         // FilledState.
         if (startState.suggested instanceof FilledState) {
             return;
         }
-        Coroutines.launch(coroutineScope, null, null, new SuspendTaskRunner2(this, null, ((byte) 6)), 3);
+        CoroutineBuildersKt.launch(coroutineScope, null, null, new SuspendTaskRunner2(this, null, ((byte) 6)), 3);
     }
 
     /**
@@ -76,7 +78,7 @@ public final class FindFriendsStore {
      */
     public final void sendAction(ActionParams actionParams) {
         MultiSuspendLambda task = new MultiSuspendLambda(this, actionParams, null);
-        Coroutines.launch(this.coroutineScope, null, null, task, 3);
+        CoroutineBuildersKt.launch(this.coroutineScope, null, null, task, 3);
     }
 
     /**
@@ -106,7 +108,7 @@ public final class FindFriendsStore {
         }
         if (shareLinkData instanceof ErrorState) {
             CoroutineBody body = new CoroutineBody(this, itemKey, entityType, null, (byte) 4);
-            Coroutines.launch(this.coroutineScope, null, null, body, 3);
+            CoroutineBuildersKt.launch(this.coroutineScope, null, null, body, 3);
             return FindFriendsState.copy$default(findFriendsState, null, false, null, null, EmptyState.INSTANCE, null, null, null, 0x3DF);
         }
         CodecUtilsHandler.throwUnsupported();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -45,11 +47,11 @@ public final class GroupReplyInteractor {
         // before anyone collects the state.
         this.state = FlowUtils.stateInScope(new SwitchingFlow2(repliesState, new TransformedFlow(this.commands, new CommandBuffer(2, null, (byte) 15)), new ActionReducer(this, null, (byte) 26), (byte) 0), coroutineScope, SharingStarts.Eagerly, repliesState);
         // Initial load. Its errors are caught and logged so the scope keeps running.
-        LaunchCoroutine.launch(coroutineScope, new CatchingFlowCollector(new TransformedFlow(new FlowBuilder2(new SourceFlow((byte) 25, new LoadRepliesLambda(this, null, (byte) 18)), (byte) 10), new MultiSuspendLambda(this, null, (byte) 13), (byte) 2), new ErrorLoggingContinuation(3, null, (byte) 2), (byte) 1));
+        FlowKt.launchIn(new CatchingFlowCollector(new TransformedFlow(new FlowBuilder2(new SourceFlow((byte) 25, new LoadRepliesLambda(this, null, (byte) 18)), (byte) 10), new MultiSuspendLambda(this, null, (byte) 13), (byte) 2), new ErrorLoggingContinuation(3, null, (byte) 2), (byte) 1), coroutineScope);
         GroupReplyReactionRepository groupReplyReactionRepository = (GroupReplyReactionRepository) multiPurposeHolder.secondary;
         String groupIdText = groupId.toString();
         // Forwards database changes of the group's replies as commands
-        LaunchCoroutine.launch(coroutineScope, new TransformedFlow(new EventFlow2((byte) 12, new EventFlow2((byte) 11, new Flow3(QueryFlows.observe(groupReplyReactionRepository.database, false, new String[]{"group_reply"}, new SyncRepliesBlock(groupIdText, this.startTime, groupReplyReactionRepository, null, (byte) 1)), (byte) 2))), new FunctionReference(2, this, GroupReplyInteractor.class, "sendCommand", "sendCommand(Lapp/salo/interactors/group/reply/Command;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 29), (byte) 2));
+        FlowKt.launchIn(new TransformedFlow(new EventFlow2((byte) 12, new EventFlow2((byte) 11, new Flow3(QueryFlows.observe(groupReplyReactionRepository.database, false, new String[]{"group_reply"}, new SyncRepliesBlock(groupIdText, this.startTime, groupReplyReactionRepository, null, (byte) 1)), (byte) 2))), new FunctionReference(2, this, GroupReplyInteractor.class, "sendCommand", "sendCommand(Lapp/salo/interactors/group/reply/Command;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 29), (byte) 2), coroutineScope);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -53,7 +55,7 @@ public final class InviteFriendsViewModel {
                         "sendActionInternal(Lapp/salo/ui/composable/account/friends/add/InviteFriendsAction;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, (byte) 14),
                 (byte) 2);
-        LaunchCoroutine.launch(jobProvider, transformedFlow);
+        FlowKt.launchIn(transformedFlow, jobProvider);
     }
 
     public final InviteFriendsState handleInvite(final InviteFriendsState state, final ItemKey user) {

@@ -796,7 +796,7 @@ class LocalStore : TypeSystemBridge, SettingsContinuation, TypeCapturingContext,
             } else {
                 second = AnimState(FloatConverters.floatConverter, -delta, null, 60)
             }
-            first = CoroutineLaunchers.launchDefault(scope, null, null, OffsetSettleBlock(this, null, 24), 3)
+            first = CoroutineBuildersKt.launch(scope, null, null, OffsetSettleBlock(this, null, 24), 3)
         } finally {
             SnapshotScope.restore(snapshot, previous, observer)
         }

@@ -1698,7 +1698,7 @@ class MultiPurposeHolder(
     }
 
     fun postAction(update: ActivityUpdate) {
-        Coroutines.launch(primary as Any, null, null, LaunchBlock(this, update, null, 24), 3)
+        CoroutineBuildersKt.launch(primary as Any, null, null, LaunchBlock(this, update, null, 24), 3)
     }
 
     override fun visitEnum(name: Name, enumClassId: ClassId, enumEntryName: Name) {

@@ -197,8 +197,8 @@ internal class MultiStepCoroutine(
         val ctx = ApplicationContextProvider.getApplicationContext()
         // The capture service is stopped before either coroutine is launched.
         ctx.stopService(Intent(ctx, ScreenCaptureService::class.java))
-        Coroutines.launch(controller.scope, null, null, MediaCoroutine(controller, null, 20), 3)
-        Coroutines.launch(self.scope, null, null, StateCoroutine(callback, null, 28), 3)
+        CoroutineBuildersKt.launch(controller.scope, null, null, MediaCoroutine(controller, null, 20), 3)
+        CoroutineBuildersKt.launch(self.scope, null, null, StateCoroutine(callback, null, 28), 3)
     }
 
     private fun stepSetVideoDevice(self: SelfParticipant, device: CameraDevice) {
@@ -252,17 +252,17 @@ internal class MultiStepCoroutine(
         val settings = jobs.settings
         // Each enabled job is launched on its own, so one may run without the others.
         if (settings.shouldRunFirst()) {
-            Coroutines.launch(scope, null, null, StartupJobCoroutine(jobs, null, 0), 3)
+            CoroutineBuildersKt.launch(scope, null, null, StartupJobCoroutine(jobs, null, 0), 3)
         }
         if (settings.shouldRunSecond()) {
-            Coroutines.launch(scope, null, null, StartupJobCoroutine(jobs, null, 1), 3)
+            CoroutineBuildersKt.launch(scope, null, null, StartupJobCoroutine(jobs, null, 1), 3)
         }
         if (settings.shouldRunThird()) {
-            Coroutines.launch(scope, null, null, StartupJobCoroutine(jobs, null, 2), 3)
+            CoroutineBuildersKt.launch(scope, null, null, StartupJobCoroutine(jobs, null, 2), 3)
         }
         // The fourth job is gated by the flag's current value rather than a settings method.
         if (settings.fourthEnabled.value) {
-            Coroutines.launch(scope, null, null, StartupJobCoroutine(jobs, null, 3), 3)
+            CoroutineBuildersKt.launch(scope, null, null, StartupJobCoroutine(jobs, null, 3), 3)
         }
     }
 
@@ -383,7 +383,7 @@ internal class MultiStepCoroutine(
             }
         }
         val repository = viewModel.repository
-        Coroutines.launch(repository.scope, null, null, RepositoryCoroutine(repository, value, null, 4), 3)
+        CoroutineBuildersKt.launch(repository.scope, null, null, RepositoryCoroutine(repository, value, null, 4), 3)
     }
 
     private fun stepAddSelectedId(viewModel: PickerViewModel, id: String) {
@@ -397,7 +397,7 @@ internal class MultiStepCoroutine(
             }
         }
         val repository = viewModel.repository
-        Coroutines.launch(repository.scope, null, null, RepositoryCoroutine(repository, id, null, 8), 3)
+        CoroutineBuildersKt.launch(repository.scope, null, null, RepositoryCoroutine(repository, id, null, 8), 3)
     }
 
     private fun stepPrepareMedia(items: List<MediaAttachment>, preparer: MediaPreparer): List<MediaAttachment> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlinx.coroutines.flow.Flow;
 
 import java.util.Iterator;
@@ -34,9 +36,9 @@ public final class OnboardingViewModel {
         SwitchingFlow2 switchingFlow2 = new SwitchingFlow2(cradleRootState, this.events, reducer, (byte) 0);
         this.state = FlowUtils.stateInScope(switchingFlow2, coroutineContextProvider, StartPolicy.EAGERLY, cradleRootState);
         OnboardingCollector deeplinkCollector = new OnboardingCollector(this, null, (byte) 1);
-        LaunchCoroutine.launch(coroutineContextProvider, new TransformedFlow(stateSource, deeplinkCollector, (byte) 2));
+        FlowKt.launchIn(new TransformedFlow(stateSource, deeplinkCollector, (byte) 2), coroutineContextProvider);
         OnboardingCollector queueCollector = new OnboardingCollector(this, null, (byte) 0);
-        LaunchCoroutine.launch(coroutineContextProvider, new TransformedFlow((Flow) mediaConsumer2.queue, queueCollector, (byte) 2));
+        FlowKt.launchIn(new TransformedFlow((Flow) mediaConsumer2.queue, queueCollector, (byte) 2), coroutineContextProvider);
     }
 
     public final CradleRootState pushEntry(CradleRootState cradleRootState, OnboardingStep step) {

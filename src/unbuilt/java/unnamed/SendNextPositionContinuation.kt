@@ -79,7 +79,7 @@ internal class SendNextPositionContinuation(
                 val nextInterval = 33L.coerceAtMost(duration - nextPosition)
                 // The old job is replaced so only one tick chain stays pending.
                 owner.positionJob?.cancel(null)
-                owner.positionJob = CoroutineLaunchers.launch(
+                owner.positionJob = CoroutineBuildersKt.launch(
                     owner.scope, null, null,
                     SendNextPositionContinuation(nextInterval, owner, time, null), 3
                 )

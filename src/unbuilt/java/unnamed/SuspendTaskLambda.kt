@@ -259,7 +259,7 @@ class SuspendTaskLambda(
                                 // position updates runs.
                                 job?.cancel(null)
                                 // The new task repeats this same check after l1 milliseconds.
-                                d.progressJob = CoroutineLaunch.launchDefault(d.scope, null, null, SuspendTaskLambda(l1, d, null, 4.toByte()), 3)
+                                d.progressJob = CoroutineBuildersKt.launch(d.scope, null, null, SuspendTaskLambda(l1, d, null, 4.toByte()), 3)
                             }
                         }
                     }
@@ -300,7 +300,7 @@ class SuspendTaskLambda(
                         d.latestSuccess = fetched
                     }
                     val d1 = target as ResultRepository
-                    CoroutineLaunch.launchDefault(d1.scope, null, null, SuccessPublishLambda(d1, fetched, null, 4.toByte()), 3)
+                    CoroutineBuildersKt.launch(d1.scope, null, null, SuccessPublishLambda(d1, fetched, null, 4.toByte()), 3)
                 }
                 o1 = fetched
                 return o1

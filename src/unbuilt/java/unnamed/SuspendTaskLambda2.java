@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
@@ -515,7 +517,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                     Flow2 merged = FlowMapper3.map(mappedFlow, transform);
                     ListEmitter collector = new ListEmitter(loader, null, (byte) 2);
                     TransformedFlow transformed1 = new TransformedFlow(merged, collector, (byte) 2);
-                    LaunchCoroutine.launch(scope, transformed1);
+                    FlowKt.launchIn(transformed1, scope);
 
                     Flow filteredFlow = ChatComposables.distinctFlow(
                         new am2(stateFlow, (byte) 8));
@@ -525,7 +527,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                     Flow4 nestedFlow = new Flow4(combined, loader, (byte) 17);
                     ListEmitter emitter2 = new ListEmitter(loader, null, (byte) 1);
                     TransformedFlow transformed2 = new TransformedFlow(nestedFlow, emitter2, (byte) 2);
-                    LaunchCoroutine.launch(scope, transformed2);
+                    FlowKt.launchIn(transformed2, scope);
 
                     // The third pipeline follows the repository's updates rather than the loader
                     // state.
@@ -537,7 +539,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                         new Flow4(chainedFlow, loader, (byte) 18));
                     SuspendWorker worker = new SuspendWorker(loader, null, (byte) 0);
                     TransformedFlow transformed3 = new TransformedFlow(finalFlow, worker, (byte) 2);
-                    LaunchCoroutine.launch(scope, transformed3);
+                    FlowKt.launchIn(transformed3, scope);
                 }
                 return Unit.INSTANCE;
             }

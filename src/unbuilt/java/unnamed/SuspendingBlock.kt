@@ -141,27 +141,27 @@ class SuspendingBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val scope = receiver as CoroutineScope
                 val repository = firstArg as FcmRepository
                 val events = repository.events
-                CoroutineLaunchers.launchForRecord(scope, null, null, FlowCollectJob(events, null, 8), 3)
-                CoroutineLaunchers.launchForRecord(scope, null, null, CollectJob(events, null, 19), 3)
-                CoroutineLaunchers.launchForRecord(
+                CoroutineBuildersKt.launch(scope, null, null, FlowCollectJob(events, null, 8), 3)
+                CoroutineBuildersKt.launch(scope, null, null, CollectJob(events, null, 19), 3)
+                CoroutineBuildersKt.launch(
                     scope,
                     null,
                     null,
                     SessionJob(repository, secondArg as EventSession, null, 1),
                     3
                 )
-                CoroutineLaunchers.launchForRecord(scope, null, null, PickerSeedsJob(repository, null, 2), 3)
-                CoroutineLaunchers.launchForRecord(scope, null, null, PickerSeedsJob(repository, null, 3), 3)
-                CoroutineLaunchers.launchForRecord(scope, null, null, PickerSeedsJob(repository, null, 4), 3)
-                CoroutineLaunchers.launchForRecord(scope, null, null, PickerSeedsJob(repository, null, 5), 3)
-                CoroutineLaunchers.launchForRecord(scope, null, null, PickerSeedsJob(repository, null, 6), 3)
-                CoroutineLaunchers.launchForRecord(scope, null, null, PickerSeedsJob(repository, null, 7), 3)
-                CoroutineLaunchers.launchForRecord(scope, null, null, CollectJob(repository, null, 15), 3)
-                CoroutineLaunchers.launchForRecord(scope, null, null, PickerSeedsJob(repository, null, 8), 3)
-                CoroutineLaunchers.launchForRecord(scope, null, null, PickerSeedsJob(repository, null, 0), 3)
+                CoroutineBuildersKt.launch(scope, null, null, PickerSeedsJob(repository, null, 2), 3)
+                CoroutineBuildersKt.launch(scope, null, null, PickerSeedsJob(repository, null, 3), 3)
+                CoroutineBuildersKt.launch(scope, null, null, PickerSeedsJob(repository, null, 4), 3)
+                CoroutineBuildersKt.launch(scope, null, null, PickerSeedsJob(repository, null, 5), 3)
+                CoroutineBuildersKt.launch(scope, null, null, PickerSeedsJob(repository, null, 6), 3)
+                CoroutineBuildersKt.launch(scope, null, null, PickerSeedsJob(repository, null, 7), 3)
+                CoroutineBuildersKt.launch(scope, null, null, CollectJob(repository, null, 15), 3)
+                CoroutineBuildersKt.launch(scope, null, null, PickerSeedsJob(repository, null, 8), 3)
+                CoroutineBuildersKt.launch(scope, null, null, PickerSeedsJob(repository, null, 0), 3)
                 // All jobs are launched in this order. Only the handle of the last one is returned
                 // to the caller.
-                return CoroutineLaunchers.launchForRecord(scope, null, null, PickerSeedsJob(repository, null, 1), 3)
+                return CoroutineBuildersKt.launch(scope, null, null, PickerSeedsJob(repository, null, 1), 3)
             }
 
             6 -> {
@@ -171,14 +171,14 @@ class SuspendingBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val start = CoroutineStart.UNDISPATCHED
                 val map = firstArg as GestureState
                 val monitor = secondArg as UploadListener
-                CoroutineLaunchers.launchForRecord(
+                CoroutineBuildersKt.launch(
                     intercepted,
                     null,
                     start,
                     SuspendingBlockBody(map, monitor, null, 1),
                     1
                 )
-                return CoroutineLaunchers.launchForRecord(
+                return CoroutineBuildersKt.launch(
                     intercepted,
                     null,
                     start,
@@ -313,7 +313,7 @@ class SuspendingBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 (transition.added as Iterable<*>).filter { peerId ->
                     peerId as String != controller.localState().self.peerId
                 }.forEach { participantId ->
-                    CoroutineLaunchers.launchForRecord(
+                    CoroutineBuildersKt.launch(
                         intercepted,
                         null,
                         null,
@@ -341,7 +341,7 @@ class SuspendingBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 // No job is launched for an empty result.
                 if (inactivePeers.isNotEmpty()) {
-                    CoroutineLaunchers.launchForRecord(
+                    CoroutineBuildersKt.launch(
                         intercepted,
                         null,
                         null,
@@ -372,8 +372,8 @@ class SuspendingBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val intercepted = receiver as CoroutineScope
                 val faceProcessor = firstArg as FaceProcessor
                 val region = secondArg as TimeTracker
-                CoroutineLaunchers.launchForRecord(intercepted, null, null, byFetch(faceProcessor, region, null, 0), 3)
-                return CoroutineLaunchers.launchForRecord(
+                CoroutineBuildersKt.launch(intercepted, null, null, byFetch(faceProcessor, region, null, 0), 3)
+                return CoroutineBuildersKt.launch(
                     intercepted,
                     null,
                     null,
@@ -412,14 +412,14 @@ class SuspendingBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val intercepted = receiver as CoroutineScope
                 val client = firstArg as RealtimeKitSfuClient
                 val status = secondArg as List<*>
-                CoroutineLaunchers.launchForRecord(
+                CoroutineBuildersKt.launch(
                     intercepted,
                     null,
                     null,
                     AVCaptureSessionObserver(client, status, null, 0),
                     3
                 )
-                return CoroutineLaunchers.launchForRecord(
+                return CoroutineBuildersKt.launch(
                     intercepted,
                     null,
                     null,

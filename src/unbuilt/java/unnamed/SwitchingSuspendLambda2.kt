@@ -414,7 +414,7 @@ class SwitchingSuspendLambda2(
                         // Listeners are moved to the connecting state before the follow-up
                         // coroutine is launched on their own scope.
                         controller.setState(ConnectingState)
-                        Coroutines.launch(controller.scope, null, null, SwitchingSuspendLambda(controller, null, 18), 3)
+                        CoroutineBuildersKt.launch(controller.scope, null, null, SwitchingSuspendLambda(controller, null, 18), 3)
                     }
                 }
                 MeetingEvents.LEFT -> {
@@ -841,7 +841,7 @@ class SwitchingSuspendLambda2(
 
             val store = repository.store
             // The store work is launched only after the local list has been updated.
-            Coroutines.launch(store.scope, null, null, SwitchingSuspendLambda3(store, lock, null, 28), 3)
+            CoroutineBuildersKt.launch(store.scope, null, null, SwitchingSuspendLambda3(store, lock, null, 28), 3)
             Unit
         }
         21 -> {

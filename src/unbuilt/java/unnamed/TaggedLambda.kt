@@ -212,7 +212,7 @@ class TaggedLambda : Function1<Any?, Any?> {
                 val group = secondCapture as Group
                 val onResult = thirdCapture as (Any?) -> Any?
                 val media = p1 as GroupMedia
-                Coroutines.launch(scope, null, null, LaunchedTask(group, media, onResult, null, 7.toByte()), 3)
+                CoroutineBuildersKt.launch(scope, null, null, LaunchedTask(group, media, onResult, null, 7.toByte()), 3)
                 Unit
             }
             10 -> {
@@ -256,7 +256,7 @@ class TaggedLambda : Function1<Any?, Any?> {
                 // Tracking starts only at STARTED or later, but a disposable is returned in every
                 // case.
                 if (currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                    Coroutines.launch(scope.coroutineScope, null, null, TrackTask(scope, key, null, 5.toByte()), 3)
+                    CoroutineBuildersKt.launch(scope.coroutineScope, null, null, TrackTask(scope, key, null, 5.toByte()), 3)
                 }
                 TrackDisposable(scope, key, 1.toByte())
             }
@@ -593,7 +593,7 @@ class TaggedLambda : Function1<Any?, Any?> {
                     }
                 }
                 if (stay != null) {
-                    Coroutines.launch(AppScopes.application, null, null,
+                    CoroutineBuildersKt.launch(AppScopes.application, null, null,
                         SessionTask(account, communicationController, stay, preferences, wrappedSession, null), 3)
                 }
                 Unit

@@ -119,7 +119,7 @@ class TaskStateMachine(
                 if (recorder != null) {
                     // Recording is launched in the recorder's own scope and not awaited, so the
                     // stop message below follows the launch, not the end of recording.
-                    Launcher.launch(recorder.scope, null, null, RecordingTask(recorder, true, file, null), 3)
+                    CoroutineBuildersKt.launch(recorder.scope, null, null, RecordingTask(recorder, true, file, null), 3)
                 }
                 val stopHandler: Handler? = controller.stopHandler
                 if (stopHandler != null) {
@@ -1027,7 +1027,7 @@ class TaskStateMachine(
                         // Publishing runs in its own coroutine on the publisher's background
                         // context and is not awaited. Listeners can be notified before it
                         // finishes.
-                        Launcher.launch(
+                        CoroutineBuildersKt.launch(
                             kotlinx.coroutines.CoroutineScope(publisher.backgroundContext), null, null,
                             PublishSessionTask(publisher, details, null, 9), 3
                         )

@@ -97,7 +97,7 @@ class TimedSyncJob private constructor(
         val loader = target as MediaLoader
         val ids: List<Long> = loader.dao.loadIds(timestamp, 5)
         val syncs = ids.map { id ->
-            TaskLauncher.async(scope, null, LoadMediaTask(loader, id, null, 1), 3)
+            CoroutineBuildersKt.async(scope, null, LoadMediaTask(loader, id, null, 1), 3)
         }
         return MediaResults.combine(Awaiting.awaitAll(syncs))
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.launchIn
+
 class WaitlistController(
     private val fetcher: WaitlistFetcher,
     private val parent: EventHub,
@@ -21,10 +23,7 @@ class WaitlistController(
             JsonSets.flowFrom(TaggedDelegate(fetcher, null, 18.toByte())),
             DefaultDispatchers.background
         )
-        LaunchCoroutine.launch(
-            scope,
-            CallbackWrapper(flowOf, SwitchingSuspendLambda2(this, null, 22.toByte()), 2.toByte())
-        )
+        CallbackWrapper(flowOf, SwitchingSuspendLambda2(this, null, 22.toByte()), 2.toByte()).launchIn(scope)
 
         val socketHandler = parent.tertiary as SocketEventHandler
         val apiClient = parent.secondary as ApiClient2
