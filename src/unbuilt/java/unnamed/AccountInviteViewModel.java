@@ -118,7 +118,7 @@ public final class AccountInviteViewModel {
                             ? null
                             : ShareType.EXTRA_SHARE;
                 default:
-                    WhenErrors.noBranchMatched();
+                    Failures.noWhenBranch();
                     return null;
             }
         }
@@ -172,7 +172,7 @@ public final class AccountInviteViewModel {
         } else if (loadableState instanceof LoadingState) {
             return OnboardingInvitationState.copy$default(oldState, null, new LoadingState(contact, metadata), null, null, null, null, 251);
         } else {
-            WhenErrors.noBranchMatched();
+            Failures.noWhenBranch();
             return null;
         }
     }

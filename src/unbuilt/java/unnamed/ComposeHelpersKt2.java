@@ -228,7 +228,7 @@ public abstract class ComposeHelpersKt2 {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         // Any other ordinal returns from the method at this point.
-                        WhenErrors.noWhenBranchMatched();
+                        Failures.noWhenBranch();
                         return;
                     }
                     textAlign = 6;
@@ -243,7 +243,7 @@ public abstract class ComposeHelpersKt2 {
             if (ordinal1 != 0) {
                 if (ordinal1 != 1) {
                     if (ordinal1 != 2) {
-                        WhenErrors.noWhenBranchMatched();
+                        Failures.noWhenBranch();
                         return;
                     }
                     horizontalAlignment = AlignmentPresets.end;

@@ -874,7 +874,7 @@ public abstract class ComposeMessageUi {
             if (sourceChanged || objRememberedValue == ComposerEmpty.empty) {
                 Objects.checkIndex(0, 7);
                 if (item == null) {
-                    WhenErrors.noBranch();
+                    Failures.noWhenBranch();
                     return;
                 }
                 if (item instanceof GradientItem) {
@@ -887,7 +887,7 @@ public abstract class ComposeMessageUi {
                     objRememberedValue = ((NestedItem) item).value.details.url;
                 } else {
                     if (!(item instanceof PlainItem) && !(item instanceof FallbackItem)) {
-                        WhenErrors.noBranch();
+                        Failures.noWhenBranch();
                         return;
                     }
                     objRememberedValue = null;

@@ -38,7 +38,7 @@ class ContentLambda9(
                         0, 2, 3 -> true
                         1, 4 -> false
                         else -> {
-                            WhenErrors.noBranchMatched()
+                            Failures.noWhenBranch()
                             return null
                         }
                     }
@@ -46,7 +46,7 @@ class ContentLambda9(
                         0, 1, 4 -> true
                         2, 3 -> false
                         else -> {
-                            WhenErrors.noBranchMatched()
+                            Failures.noWhenBranch()
                             return null
                         }
                     }

@@ -141,7 +141,7 @@ public final class DispatchLambda9 implements Function1 {
                                 break;
                             }
                         default:
-                            WhenErrors.noWhenBranchMatched();
+                            Failures.noWhenBranch();
                             return unit;
                     }
                     unit = Unit.INSTANCE;

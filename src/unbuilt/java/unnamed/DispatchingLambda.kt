@@ -1009,7 +1009,7 @@ class DispatchingLambda2 : (Any?) -> Any? {
                     else -> {
                         // An ordinal with no branch is reported through WhenErrors and invoke
                         // returns null.
-                        WhenErrors.noBranch()
+                        Failures.noWhenBranch()
                         return null
                     }
                 }

@@ -348,7 +348,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     Failures.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     return null
                 }
-                WhenErrors.noBranchMatched()
+                Failures.noWhenBranch()
                 return null
             }
             // Only a state identical to message.lastState goes on to initialization; a differing
@@ -417,13 +417,13 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
         var upToDate: Any? = false
         // A null outcome, or one that is neither success nor failure, throws.
         if (outcome == null) {
-            WhenErrors.noBranchMatched()
+            Failures.noWhenBranch()
             return null
         }
         if (outcome is OutcomeSuccess) {
             upToDate = outcome.value
         } else if (outcome !is OutcomeFailure) {
-            WhenErrors.noBranchMatched()
+            Failures.noWhenBranch()
             return null
         }
         if (upToDate as Boolean) {
@@ -879,7 +879,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         ResultChecks.throwOnFailure(result)
                         // A null result throws, as does any kind other than the three handled.
                         if (actionResult == null) {
-                            WhenErrors.noBranchMatched()
+                            Failures.noWhenBranch()
                             return null
                         }
                         if (actionResult is ActionDone) {
@@ -900,7 +900,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                             }
                         } else {
                             if (actionResult !is ActionAborted) {
-                                WhenErrors.noBranchMatched()
+                                Failures.noWhenBranch()
                                 return null
                             }
                             val event = CaptureDeclined(actionResult.value)
@@ -989,7 +989,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         // A null output, or one that is neither photo nor video, throws.
                         val output = captured as CaptureOutput?
                         if (output == null) {
-                            WhenErrors.noBranchMatched()
+                            Failures.noWhenBranch()
                             return null
                         }
                         val path: String
@@ -997,7 +997,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                             path = output.path
                         } else {
                             if (output !is VideoOutput) {
-                                WhenErrors.noBranchMatched()
+                                Failures.noWhenBranch()
                                 return null
                             }
                             path = output.path
@@ -1115,7 +1115,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                 }
                 // The null check comes after the failure check, which never matches null.
                 if (outcome == null) {
-                    WhenErrors.noBranchMatched()
+                    Failures.noWhenBranch()
                     return null
                 }
                 val linkState: ShareLinkState
@@ -1123,7 +1123,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     linkState = ShareLinkReady(outcome.value as ShareLink)
                 } else {
                     if (outcome !is OutcomeFailure) {
-                        WhenErrors.noBranchMatched()
+                        Failures.noWhenBranch()
                         return null
                     }
                     linkState = ShareLinkUnavailable.INSTANCE
@@ -1482,7 +1482,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     loadState = outcome.value as LoadedValue
                 } else {
                     if (outcome !is OutcomeFailure) {
-                        WhenErrors.noBranchMatched()
+                        Failures.noWhenBranch()
                         return null
                     }
                     loadState = LoadFailed(outcome.error)
@@ -1503,7 +1503,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         if (actionResult == null) {
-                            WhenErrors.noBranchMatched()
+                            Failures.noWhenBranch()
                             return null
                         }
                         if (actionResult is ActionDone) {
@@ -1522,7 +1522,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                             }
                         } else {
                             if (actionResult !is ActionAborted) {
-                                WhenErrors.noBranchMatched()
+                                Failures.noWhenBranch()
                                 return null
                             }
                             val event = PickerDeclined(actionResult.value)
@@ -1594,7 +1594,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         if (actionResult == null) {
-                            WhenErrors.noBranchMatched()
+                            Failures.noWhenBranch()
                             return null
                         }
                         if (actionResult is ActionDone) {
@@ -1613,7 +1613,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                             }
                         } else {
                             if (actionResult !is ActionAborted) {
-                                WhenErrors.noBranchMatched()
+                                Failures.noWhenBranch()
                                 return null
                             }
                             val event = ChooserDeclined(actionResult.value)
@@ -1670,7 +1670,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         if (actionResult == null) {
-                            WhenErrors.noBranchMatched()
+                            Failures.noWhenBranch()
                             return null
                         }
                         if (actionResult is ActionDone) {
@@ -1689,7 +1689,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                             }
                         } else {
                             if (actionResult !is ActionAborted) {
-                                WhenErrors.noBranchMatched()
+                                Failures.noWhenBranch()
                                 return null
                             }
                             val event = ComposerDeclined(actionResult.value)
@@ -1797,14 +1797,14 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     )
                 }
                 if (outcome == null) {
-                    WhenErrors.noBranchMatched()
+                    Failures.noWhenBranch()
                     return null
                 }
                 var tabs: Any? = null
                 if (outcome is OutcomeSuccess) {
                     tabs = outcome.value
                 } else if (outcome !is OutcomeFailure) {
-                    WhenErrors.noBranchMatched()
+                    Failures.noWhenBranch()
                     return null
                 }
                 val list = tabs as List<*>?
@@ -1857,14 +1857,14 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     )
                 }
                 if (outcome == null) {
-                    WhenErrors.noBranchMatched()
+                    Failures.noWhenBranch()
                     return null
                 }
                 var seeds: Any? = null
                 if (outcome is OutcomeSuccess) {
                     seeds = outcome.value
                 } else if (outcome !is OutcomeFailure) {
-                    WhenErrors.noBranchMatched()
+                    Failures.noWhenBranch()
                     return null
                 }
                 val loadedSeeds = seeds as MusicSeeds?
@@ -1915,7 +1915,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     )
                 }
                 if (outcome == null) {
-                    WhenErrors.noBranchMatched()
+                    Failures.noWhenBranch()
                     return null
                 }
                 val preview: Any?
@@ -1923,7 +1923,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     preview = outcome.value
                 } else {
                     if (outcome !is OutcomeFailure) {
-                        WhenErrors.noBranchMatched()
+                        Failures.noWhenBranch()
                         return null
                     }
                     preview = null

@@ -205,7 +205,7 @@ class PhotoLoadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         value = outcome.value
                     } else {
                         if (outcome !is Failure) {
-                            WhenErrors.noBranch()
+                            Failures.noWhenBranch()
                             return null
                         }
                         value = null
@@ -270,7 +270,7 @@ class PhotoLoadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     (scope as ValueProducerScopeImpl).setValue(list)
                     return Unit
                 }
-                WhenErrors.noBranch()
+                Failures.noWhenBranch()
                 return null
             }
             5 -> {

@@ -267,7 +267,7 @@ abstract class ProfileComposables {
                                 3 -> RequestStrings.fourthStatusLabel.value as StringResourceId
                                 4 -> StatusStrings.fifthStatusLabel.value as StringResourceId
                                 else -> {
-                                    WhenErrors.noBranch()
+                                    Failures.noWhenBranch()
                                     return
                                 }
                             }

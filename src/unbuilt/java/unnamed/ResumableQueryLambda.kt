@@ -555,7 +555,7 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
                         mode = FlaggedOverlayMode(last.cause is NetworkError)
                     }
                     else {
-                        WhenErrors.noBranchMatched()
+                        Failures.noWhenBranch()
                         return null
                     }
                 }
@@ -564,7 +564,7 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
                     var kind: ContentKind? = ContentKind.UNKNOWN
                     // A null classification is rejected through noBranchMatched.
                     if (classification == null) {
-                        WhenErrors.noBranchMatched()
+                        Failures.noWhenBranch()
                         return null
                     }
                     // ClassifyFailed leaves kind as UNKNOWN, which keeps the current mode. Any
@@ -573,7 +573,7 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
                         kind = classification.kind
                     }
                     else if (classification !is ClassifyFailed) {
-                        WhenErrors.noBranchMatched()
+                        Failures.noWhenBranch()
                         return null
                     }
                     // FACE, or a null kind from the classification, switches to full mode. Every

@@ -200,14 +200,14 @@ class TaskStateMachine(
                 Objects.checkIndex(0, 3)
                 // A null outcome fails through noBranch rather than being treated as missing data.
                 if (outcome == null) {
-                    WhenErrors.noBranch()
+                    Failures.noWhenBranch()
                     return null
                 }
                 var value: Any? = null
                 if (outcome is OutcomeSuccess) {
                     value = outcome.value
                 } else if (outcome !is OutcomeFailure) {
-                    WhenErrors.noBranch()
+                    Failures.noWhenBranch()
                     return null
                 }
                 // A failure or a null value returns without emitting and without completing the
@@ -261,7 +261,7 @@ class TaskStateMachine(
                 }
                 Objects.checkIndex(0, 3)
                 if (outcome == null) {
-                    WhenErrors.noBranch()
+                    Failures.noWhenBranch()
                     return null
                 }
                 val value: Any?
@@ -269,7 +269,7 @@ class TaskStateMachine(
                     value = outcome.value
                 } else {
                     if (outcome !is OutcomeFailure) {
-                        WhenErrors.noBranch()
+                        Failures.noWhenBranch()
                         return null
                     }
                     value = null
@@ -421,7 +421,7 @@ class TaskStateMachine(
                     val observed = response as Outcome?
                     Objects.checkIndex(0, 3)
                     if (observed == null) {
-                        WhenErrors.noBranch()
+                        Failures.noWhenBranch()
                         return null
                     }
                     if (observed !is OutcomeSuccess) {
@@ -430,7 +430,7 @@ class TaskStateMachine(
                             // original error.
                             throw observed.error
                         }
-                        WhenErrors.noBranch()
+                        Failures.noWhenBranch()
                         return null
                     }
                     val flow = observed.value as DataFlow
@@ -453,7 +453,7 @@ class TaskStateMachine(
                         throw outcome.error
                     }
                 }
-                WhenErrors.noBranch()
+                Failures.noWhenBranch()
                 return null
             }
             7 -> {
@@ -491,7 +491,7 @@ class TaskStateMachine(
                     val loaded = response as Outcome?
                     Objects.checkIndex(0, 3)
                     if (loaded == null) {
-                        WhenErrors.noBranch()
+                        Failures.noWhenBranch()
                         return null
                     }
                     if (loaded !is OutcomeSuccess) {
@@ -500,7 +500,7 @@ class TaskStateMachine(
                             // original error.
                             throw loaded.error
                         }
-                        WhenErrors.noBranch()
+                        Failures.noWhenBranch()
                         return null
                     }
                     val flow = loaded.value as DataFlow
@@ -522,7 +522,7 @@ class TaskStateMachine(
                         throw outcome.error
                     }
                 }
-                WhenErrors.noBranch()
+                Failures.noWhenBranch()
                 return null
             }
             8 -> {
@@ -555,7 +555,7 @@ class TaskStateMachine(
                 val outcome = response as Outcome?
                 Objects.checkIndex(0, 3)
                 if (outcome == null) {
-                    WhenErrors.noBranch()
+                    Failures.noWhenBranch()
                     return null
                 }
                 // Both success and failure are reported on the queue's results; only a null
@@ -565,7 +565,7 @@ class TaskStateMachine(
                     sendResult = SendSucceeded(outcome.value as MessageId)
                 } else {
                     if (outcome !is OutcomeFailure) {
-                        WhenErrors.noBranch()
+                        Failures.noWhenBranch()
                         return null
                     }
                     sendResult = SendFailed(outcome.error)
@@ -654,7 +654,7 @@ class TaskStateMachine(
                     event = MessageDelivered(0, request, receipt)
                 } else {
                     if (outcome !is OutcomeFailure) {
-                        WhenErrors.noBranch()
+                        Failures.noWhenBranch()
                         return null
                     }
                     // Only the request goes into the failure event; the error itself is dropped
@@ -704,7 +704,7 @@ class TaskStateMachine(
                     val resolved = response as Outcome?
                     Objects.checkIndex(0, 3)
                     if (resolved == null) {
-                        WhenErrors.noBranch()
+                        Failures.noWhenBranch()
                         return null
                     }
                     val mapped: Outcome
@@ -719,7 +719,7 @@ class TaskStateMachine(
                         }
                     } else {
                         if (resolved !is OutcomeFailure) {
-                            WhenErrors.noBranch()
+                            Failures.noWhenBranch()
                             return null
                         }
                         mapped = OutcomeFailure(resolved.error)
@@ -730,7 +730,7 @@ class TaskStateMachine(
                     if (mapped is OutcomeSuccess) {
                         resolvedId = mapped.value
                     } else if (mapped !is OutcomeFailure) {
-                        WhenErrors.noBranch()
+                        Failures.noWhenBranch()
                         return null
                     }
                     val mediaId = (resolvedId as MessageId).value
@@ -772,7 +772,7 @@ class TaskStateMachine(
                         sendResult = SendSucceeded(outcome.value as MessageId)
                     } else {
                         if (outcome !is OutcomeFailure) {
-                            WhenErrors.noBranch()
+                            Failures.noWhenBranch()
                             return null
                         }
                         sendResult = SendFailed(outcome.error)
@@ -797,7 +797,7 @@ class TaskStateMachine(
                     } while (!state.compareAndSet(expected, updated))
                     return Unit
                 }
-                WhenErrors.noBranch()
+                Failures.noWhenBranch()
                 return null
             }
             12 -> {
@@ -968,7 +968,7 @@ class TaskStateMachine(
                     event = UploadFinished(finished.value as UploadRecord)
                 } else {
                     if (finished !is OutcomeFailure) {
-                        WhenErrors.noBranch()
+                        Failures.noWhenBranch()
                         return null
                     }
                     event = UploadFailed(finished.error)
@@ -1357,7 +1357,7 @@ class TaskStateMachine(
                     Objects.checkIndex(0, 3)
                     if (!byInvite) {
                         if (!byUser) {
-                            WhenErrors.noBranch()
+                            Failures.noWhenBranch()
                             return null
                         }
                         val target = action as JoinByUser
@@ -1394,7 +1394,7 @@ class TaskStateMachine(
             } else if (outcome is OutcomeFailure) {
                 joined = OutcomeFailure(outcome.error)
             } else {
-                WhenErrors.noBranch()
+                Failures.noWhenBranch()
                 return null
             }
             stage = 7
@@ -1403,12 +1403,12 @@ class TaskStateMachine(
             val outcome = response as Outcome?
             Objects.checkIndex(0, 3)
             if (outcome == null) {
-                WhenErrors.noBranch()
+                Failures.noWhenBranch()
                 return null
             }
             if (outcome !is OutcomeSuccess) {
                 if (outcome !is OutcomeFailure) {
-                    WhenErrors.noBranch()
+                    Failures.noWhenBranch()
                     return null
                 }
                 fetched = OutcomeFailure(outcome.error)
@@ -1467,7 +1467,7 @@ class TaskStateMachine(
                 }
             } else {
                 if (current !is OutcomeFailure) {
-                    WhenErrors.noBranch()
+                    Failures.noWhenBranch()
                     return null
                 }
                 joined = OutcomeFailure(current.error)
@@ -1486,7 +1486,7 @@ class TaskStateMachine(
                 joinResult = JoinSucceeded(outcome.value as JoinedRoom)
             } else {
                 if (!failed) {
-                    WhenErrors.noBranch()
+                    Failures.noWhenBranch()
                     return null
                 }
                 joinResult = JoinFailed((outcome as OutcomeFailure).error)
@@ -1569,7 +1569,7 @@ class TaskStateMachine(
             0 -> (-u).toRawBits()
             1 -> u.toRawBits()
             else -> {
-                WhenErrors.noBranch()
+                Failures.noWhenBranch()
                 return null
             }
         }
