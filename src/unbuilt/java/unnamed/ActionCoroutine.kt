@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.toDuration
+
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
@@ -121,7 +123,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContinuation
                     val start = payload as ConsumerInfo
                     // For example, a start of 10:00 gives a deadline of 10:01 in the system
                     // default zone.
-                    val later = start.plus(Durations.toDuration(1, TimeUnit2.MINUTES))
+                    val later = start.plus(1.toDuration(TimeUnit2.MINUTES))
                     val deadline = ZonedClock.toLocalDateTime(later, ClockProvider.systemDefault())
                     val runner = argument as MultiTaskRunner
                     val jobs = (runner.tasks as Set<WorkTask>).map { task ->

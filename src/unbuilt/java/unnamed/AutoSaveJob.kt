@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.toDuration
+
 import android.content.Context
 
 import androidx.compose.runtime.snapshotFlow
@@ -938,7 +940,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 ResultUtils.throwOnFailure(result)
                 // The selection is awaited for at most 2 seconds. A timeout gives null and takes
                 // the fallback path.
-                val timeout = Durations.of(2, DurationUnitKind.SECONDS)
+                val timeout = 2.toDuration(DurationUnitKind.SECONDS)
                 val block = SelectionLambda(opener, null, 11)
                 label = 1
                 selection = Timeouts.withTimeoutOrNull(timeout, block, this)
@@ -1965,7 +1967,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             // sheet is hidden. Otherwise it runs at once. The resume at stage 2
                             // covers the delayed case.
                             if ((arg2 as ObservedState).value as Boolean) {
-                                val wait = Durations.of(200, DurationUnitKind.MILLISECONDS)
+                                val wait = 200.toDuration(DurationUnitKind.MILLISECONDS)
                                 arg0 = null
                                 label = 2
                                 if (Delays.delayFor(wait, this) === suspended) return suspended

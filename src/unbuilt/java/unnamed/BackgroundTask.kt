@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.toDuration
+
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -189,7 +191,7 @@ class BackgroundTask : suspend (Any?) -> Any? {
 
             // Reports a dead click when the click was not followed by any reaction within 3 seconds
             9 -> {
-                kotlinx.coroutines.delay(Durations.ofLong(3000L, TimeUnitKind.MILLISECONDS))
+                kotlinx.coroutines.delay(3000L.toDuration(TimeUnitKind.MILLISECONDS))
                 val tracker = first as ClickTracker
                 // isActive() is read before taking the lock, so the lock is never held while it
                 // runs.
@@ -232,7 +234,7 @@ class BackgroundTask : suspend (Any?) -> Any? {
 
             // Reports a burst of at least 4 clicks once it has settled for a second
             10 -> {
-                kotlinx.coroutines.delay(Durations.ofLong(1000L, TimeUnitKind.MILLISECONDS))
+                kotlinx.coroutines.delay(1000L.toDuration(TimeUnitKind.MILLISECONDS))
                 val tracker = first as ClickTracker
                 val key = third as String
                 val burst = second as ClickBurst
@@ -380,7 +382,7 @@ class BackgroundTask : suspend (Any?) -> Any? {
 
             // Schedules the remote notification worker unless it was already handled within 10 seconds
             25 -> {
-                kotlinx.coroutines.delay(Durations.ofInt(10, TimeUnitKind.SECONDS))
+                kotlinx.coroutines.delay(10.toDuration(TimeUnitKind.SECONDS))
                 // The notification is scheduled only if nothing marked it handled during the 10
                 // second wait.
                 if (!((first as BooleanState).value as Boolean)) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.toDuration
+
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcel
@@ -945,7 +947,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                 // Emits the notice, then repeats every two seconds.
                 while (true) {
                     if (waiting) {
-                        val period = Durations.fromInt(2, DurationUnitKind.SECONDS)
+                        val period = 2.toDuration(DurationUnitKind.SECONDS)
                         // The sink is stored on every turn so that a resume can cast it back.
                         receiver = sink
                         label = 2
@@ -1057,7 +1059,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         }
                         // The pause is one animation duration, taken in milliseconds from the
                         // current timings.
-                        val pause = Durations.fromLong(AnimationTimings.current().durationMillis, DurationUnitKind.MILLISECONDS)
+                        val pause = (AnimationTimings.current().durationMillis).toDuration(DurationUnitKind.MILLISECONDS)
                         label = 2
                         if (Delays.delayDuration(pause, this) === suspended) {
                             return suspended
@@ -1402,7 +1404,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                             if (!ScopeState.isActive(scope)) {
                                 return Unit
                             }
-                            val interval = Durations.fromLong(400L, DurationUnitKind.MILLISECONDS)
+                            val interval = 400L.toDuration(DurationUnitKind.MILLISECONDS)
                             receiver = scope
                             label = 1
                             if (Delays.delayDuration(interval, this) === suspended) {
@@ -1567,7 +1569,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                 // Emits the pulse, then repeats every three seconds.
                 while (true) {
                     if (waiting) {
-                        val period = Durations.fromInt(3, DurationUnitKind.SECONDS)
+                        val period = 3.toDuration(DurationUnitKind.SECONDS)
                         receiver = sink
                         label = 2
                         if (Delays.delayDuration(period, this) === suspended) {
@@ -1637,7 +1639,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                 when (label.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val wait = Durations.fromInt(2, DurationUnitKind.SECONDS)
+                        val wait = 2.toDuration(DurationUnitKind.SECONDS)
                         label = 1
                         if (Delays.delayDuration(wait, this) === suspended) {
                             return suspended

@@ -311,11 +311,11 @@ public class FlowTransform : FlowCollector6 {
                     1 -> false
                     2 -> {
                         val interval = EmptyDuration.of(24, TimeUnit2.HOURS)
-                        lastPromptAt == null || SdkDependentFactory.instance.clock().nowMillis() - lastPromptAt >= DurationUtils.toMillis(interval)
+                        lastPromptAt == null || SdkDependentFactory.instance.clock().nowMillis() - lastPromptAt >= interval.inWholeMilliseconds
                     }
                     3 -> {
                         val interval = EmptyDuration.of(7, TimeUnit2.DAYS)
-                        lastPromptAt == null || SdkDependentFactory.instance.clock().nowMillis() - lastPromptAt >= DurationUtils.toMillis(interval)
+                        lastPromptAt == null || SdkDependentFactory.instance.clock().nowMillis() - lastPromptAt >= interval.inWholeMilliseconds
                     }
                     else -> true
                 }

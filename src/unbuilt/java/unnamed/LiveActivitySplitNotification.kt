@@ -170,12 +170,10 @@ class LiveActivitySplitNotification(val params: ActivityHandlerTask3, val contex
             }
 
             // Current time rounded down to the full hour
-            val lcm = DurationUtils.toMillis(
-                DurationFactory.toDuration(
+            val lcm = DurationFactory.toDuration(
                     1,
                     TimeUnit2.HOURS
-                )
-            )
+                ).inWholeMilliseconds
             // The hour is 3,600,000 ms, so integer division floors the time, e.g. 7,385,000
             // becomes 7,200,000.
             val nowMillis = ClockProvider.instance.now().toEpochMillis()

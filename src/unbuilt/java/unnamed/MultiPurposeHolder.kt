@@ -1054,7 +1054,7 @@ class MultiPurposeHolder(
         val dao = tertiary as GroupMediaDao
         val now = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
         val lastSeen = (DbUtils.performQuery(dao.db, true, false, IdQueryBlock(ownerId, null, 6)) as Number).toLong()
-        val window = Durations.toMillis(RetentionWindows.recent)
+        val window = RetentionWindows.recent.inWholeMilliseconds
         // For example, with now 10000, a window of 3000 and lastSeen 7500, 7000 <= 7500, so recent
         // is true.
         val recent = now - window <= lastSeen
@@ -1088,7 +1088,7 @@ class MultiPurposeHolder(
         val dao = tertiary as GroupMediaDao
         val now = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
         val lastSeen = (DbUtils.performQuery(dao.db, true, false, IdQueryBlock(group.id.toString(), null, 8)) as Number).toLong()
-        val window = Durations.toMillis(RetentionWindows.recent)
+        val window = RetentionWindows.recent.inWholeMilliseconds
         val recent = now - window <= lastSeen
         val total = (DbUtils.performQuery(dao.db, true, false, CountQuery(group.id.toString(), includeMuted, false, null, 1)) as Number).toInt()
         val unread = (DbUtils.performQuery(dao.db, true, false, CountQuery(group.id.toString(), includeMuted, recent, null, 1)) as Number).toInt()

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.toDuration
+
 import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
@@ -855,17 +857,17 @@ object RecapUi {
                     if (remainingMillis != null && remainingMillis > 0L) {
                         val durationCompanion: DurationCompanion = DurationMath.companion
                         val milliseconds = DurationUnitKind.MILLISECONDS
-                        val remaining = Durations.of(remainingMillis, milliseconds)
+                        val remaining = remainingMillis.toDuration(milliseconds)
                         val hours = DurationUnitKind.HOURS
                         // Only durations under one hour are shown. Longer ones, null and
                         // non-positive values render nothing here, each inside its own empty
                         // group.
-                        if (DurationMath.compare(remaining, Durations.ofInt(1, hours)) < 0) {
+                        if (DurationMath.compare(remaining, 1.toDuration(hours)) < 0) {
                             impl.startReplaceGroup(297285222)
                             val countdownModifier = PaddingModifiers.paddingEdges(
                                 root, 0.0f, 0.0f, spacing.small, 0.0f, 11
                             )
-                            val remainingDuration = Durations.of(remainingMillis, milliseconds)
+                            val remainingDuration = remainingMillis.toDuration(milliseconds)
                             DurationMath.toUnit(remainingDuration, hours)
                             // With less than an hour remaining, the minutes part equals the total
                             // minutes. For example, 754000 ms is 12 minutes and 34 seconds, which

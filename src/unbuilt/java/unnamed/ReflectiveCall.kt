@@ -215,7 +215,7 @@ class ReflectiveCall(
                 val name = trace.name
                 // An empty name is logged as "?", and long names are cut to 64 characters.
                 val endpoint = TextLimits.truncate(64, if (name.length == 0) "?" else name)
-                val millis = DurationUtils.toMillis(trace.duration)
+                val millis = trace.duration.inWholeMilliseconds
                 val request = trace.request
                 val suffix = RoomCallLogger.formatSuffix(request?.route, trace.extras)
                 val line = "call $endpoint $bodyFailure $millis ms$suffix"

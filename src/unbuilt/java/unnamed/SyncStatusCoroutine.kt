@@ -151,7 +151,7 @@ class SyncStatusCoroutine(
                                     // For example, with a 60,000 ms interval, a sync 70,000 ms ago
                                     // triggers syncing, while one 30,000 ms ago returns the
                                     // current state untouched.
-                                    if (nowMillis - syncedAt >= DurationUtils.toMillis(CacheBackendDefaults.refreshInterval)) {
+                                    if (nowMillis - syncedAt >= CacheBackendDefaults.refreshInterval.inWholeMilliseconds) {
                                         current = fetcher
                                         // At most 5 rounds, numbered 0 to 4.
                                         limit = 5

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.toDuration
+
 import kotlinx.coroutines.isActive
 import android.database.SQLException
 import android.os.Handler
@@ -108,7 +110,7 @@ class TaskStateMachine(
                     }
                 }
                 if (waitForCamera) {
-                    val delay = Durations.of(1000, TimeUnitKind.MILLISECONDS)
+                    val delay = 1000.toDuration(TimeUnitKind.MILLISECONDS)
                     first = file
                     label = 2
                     if (Delays.delayFor(delay, this) === COROUTINE_SUSPENDED) {

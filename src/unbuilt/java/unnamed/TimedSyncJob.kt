@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.toDuration
+
 import kotlin.concurrent.withLock
 import kotlin.jvm.internal.Intrinsics
 
@@ -89,7 +91,7 @@ class TimedSyncJob private constructor(
         // ms. A negative remaining also becomes 100 ms.
         val remaining = SyncConfig.current().intervalMillis - elapsed
         // Wait at least 100 ms before sending the refresh
-        kotlinx.coroutines.delay(TimeSpans.of(if (remaining < 100L) 100L else remaining, TimeSpanUnit.MILLISECONDS))
+        kotlinx.coroutines.delay((if (remaining < 100L) 100L else remaining).toDuration(TimeSpanUnit.MILLISECONDS))
         (target as EventSink).send(RefreshEvent(tracker.state.lastEvent))
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.toDuration
+
 import java.util.Collections
 
 /**
@@ -83,7 +85,7 @@ internal class WidgetPinRefresher : WorkerTask {
     private suspend fun refreshRecaps() {
         // The cutoff is now plus one minute plus RecapFetcher.offsetMs, in epoch milliseconds.
         val cutoffTimestampMs = SdkDependentFactory.FACTORY.now().offset(
-            Durations.of(1, TimeUnit2.MINUTES)
+            1.toDuration(TimeUnit2.MINUTES)
         ).toEpochMillis() + RecapFetcher.offsetMs
 
         val userId = accounts.awaitUserId()
