@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -64,7 +66,7 @@ public final class AnalyticsTracker {
         this.eventCounter = new AtomicInteger(1);
 
         // The session context is built on first access, not here.
-        this.sessionContext = LazyFactory.create(new LazyInitializer((byte) 10, this));
+        this.sessionContext = LazyKt.lazy(new LazyInitializer((byte) 10, this));
         this.isFlushing = false;
         this.isStopped = false;
 

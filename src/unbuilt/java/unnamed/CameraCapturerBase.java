@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +27,7 @@ public abstract class CameraCapturerBase {
       this.videoSource = videoSource;
       this.captureFormat = new CaptureFormatState(null, null, null, null, null);
       this.cameraState = new ErrorLogger((byte) 10);
-      this.capturer = LazyFactory.create(new CapturerInitializer((byte) 5, this));
+      this.capturer = LazyKt.lazy(new CapturerInitializer((byte) 5, this));
    }
 
    /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -14,7 +16,7 @@ public final class CardLayouts {
 
     static {
         INSTANCE = new CardLayouts();
-        defaultStyle = LazyFactory.lazy(new ServiceFactory2((byte) 15));
+        defaultStyle = LazyKt.lazy(new ServiceFactory2((byte) 15));
     }
 
     public static final CardLayout buildLayout(final CardLayouts layouts, final CardTemplate template, final TextBox textBox, final List list, final CaptionStyle captionStyle, final Function1 function1, final CardBounds cardBounds, final Color2 color2, final int mask) {

@@ -10,7 +10,7 @@ data class CharSequenceListValue(
          */
         @JvmField
         val childSerializers: Array<LazySerializer<*>> = arrayOf(
-            LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, SchemaSupplier(29.toByte()))
+            lazy(LazyThreadSafetyMode.PUBLICATION, SchemaSupplier(29.toByte()))
         )
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.KSerializer;
@@ -7,7 +9,7 @@ import kotlinx.serialization.KSerializer;
 @KSerializable
 public final class ChatKind extends ShareKind {
     public static final ChatKind INSTANCE = new ChatKind();
-    public static final LazyValue serializerDelegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION,
+    public static final LazyValue serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             new SerializerLambdas((byte) 23));
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
@@ -14,6 +16,6 @@ public abstract class ConfigHolder2 {
         Companion = new CompanionSerializer();
         // With PUBLICATION mode the supplier may run on several threads at once, but only the
         // first result is kept.
-        lazyConfig = LazyFactory.a(LazyThreadSafetyMode.PUBLICATION, new SchemaSupplier((byte) 10));
+        lazyConfig = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SchemaSupplier((byte) 10));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
@@ -12,7 +14,7 @@ public abstract class ConfigHolder3 {
 
     static {
         Companion = new ObjectSerializerCompanion();
-        lazyValue = LazyFactory.of(LazyThreadSafetyMode.PUBLICATION, new ResourceStringProvider((byte)24));
+        lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceStringProvider((byte)24));
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import java.util.Set;
 
 public final class ContactColumnSet extends ParcelWriter {
@@ -33,14 +35,14 @@ public final class ContactColumnSet extends ParcelWriter {
             this.sendToVoicemailColumn = new RawContactsField("send_to_voicemail");
             // The set is built on the first getDefaultSet call. That call comes after all column
             // fields are assigned.
-            this.columnSet = LazyFactory.create(new IndexedSupplier((byte) 22, this));
+            this.columnSet = LazyKt.lazy(new IndexedSupplier((byte) 22, this));
             break;
          default:
             this.idColumn = new ContactsField("_id", true);
             this.starredColumn = new ContactsField("starred");
             this.customRingtoneColumn = new ContactsField("custom_ringtone");
             this.sendToVoicemailColumn = new ContactsField("send_to_voicemail");
-            this.columnSet = LazyFactory.create(new ColumnSetFactory((byte) 26, this));
+            this.columnSet = LazyKt.lazy(new ColumnSetFactory((byte) 26, this));
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.Result;
 
 import kotlin.coroutines.Continuation;
@@ -93,10 +95,10 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
                     // Each lazy is forced a few lines below within the same call, so nothing is
                     // actually deferred. The readers simply run in the order their values are
                     // taken.
-                    SynchronizedLazy appNameLazy = LazyFactory.lazy(new TaskDispatcher3(packageManager, context, (byte) 11));
-                    SynchronizedLazy packageIdLazy = LazyFactory.lazy(new PackageInfoReader(packageInfoGetPackageInfo, (byte) 0));
-                    SynchronizedLazy versionNameLazy = LazyFactory.lazy(new PackageInfoReader(packageInfoGetPackageInfo, (byte) 1));
-                    SynchronizedLazy versionCodeLazy = LazyFactory.lazy(new PackageInfoReader(packageInfoGetPackageInfo, (byte) 2));
+                    SynchronizedLazy appNameLazy = LazyKt.lazy(new TaskDispatcher3(packageManager, context, (byte) 11));
+                    SynchronizedLazy packageIdLazy = LazyKt.lazy(new PackageInfoReader(packageInfoGetPackageInfo, (byte) 0));
+                    SynchronizedLazy versionNameLazy = LazyKt.lazy(new PackageInfoReader(packageInfoGetPackageInfo, (byte) 1));
+                    SynchronizedLazy versionCodeLazy = LazyKt.lazy(new PackageInfoReader(packageInfoGetPackageInfo, (byte) 2));
                     String appName = (String) appNameLazy.getValue();
                     String packageId = (String) packageIdLazy.getValue();
                     String versionName = (String) versionNameLazy.getValue();
@@ -124,25 +126,25 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
                     // The values are read in the order below. Reordering these lines changes the
                     // order in which the readers run, not the positions of the constructor
                     // arguments.
-                    Instant collectedAt = (Instant) LazyFactory.lazy(new TaggedSupplier((byte) 9)).getValue();
-                    String unameNodeName = (String) LazyFactory.lazy(new UtsnameReader(utsname, (byte) 0)).getValue();
-                    String unameRelease = (String) LazyFactory.lazy(new UtsnameReader(utsname, (byte) 1)).getValue();
-                    String taggedSix = (String) LazyFactory.lazy(new TaggedSupplier((byte) 6)).getValue();
-                    String unameVersion = (String) LazyFactory.lazy(new UtsnameReader(utsname, (byte) 2)).getValue();
-                    String unameSysName = (String) LazyFactory.lazy(new UtsnameReader(utsname, (byte) 3)).getValue();
-                    String taggedSeven = (String) LazyFactory.lazy(new TaggedSupplier((byte) 7)).getValue();
-                    String taggedEight = (String) LazyFactory.lazy(new TaggedSupplier((byte) 8)).getValue();
-                    String settingOne = (String) LazyFactory.lazy(new SystemSettingsReader(context, (byte) 1)).getValue();
-                    String settingTwo = (String) LazyFactory.lazy(new SystemSettingsReader(context, (byte) 2)).getValue();
-                    String settingThree = (String) LazyFactory.lazy(new SystemSettingsReader(context, (byte) 3)).getValue();
-                    List settingFour = (List) LazyFactory.lazy(new SystemSettingsReader(context, (byte) 4)).getValue();
-                    String taggedTen = (String) LazyFactory.lazy(new TaggedSupplier((byte) 10)).getValue();
+                    Instant collectedAt = (Instant) LazyKt.lazy(new TaggedSupplier((byte) 9)).getValue();
+                    String unameNodeName = (String) LazyKt.lazy(new UtsnameReader(utsname, (byte) 0)).getValue();
+                    String unameRelease = (String) LazyKt.lazy(new UtsnameReader(utsname, (byte) 1)).getValue();
+                    String taggedSix = (String) LazyKt.lazy(new TaggedSupplier((byte) 6)).getValue();
+                    String unameVersion = (String) LazyKt.lazy(new UtsnameReader(utsname, (byte) 2)).getValue();
+                    String unameSysName = (String) LazyKt.lazy(new UtsnameReader(utsname, (byte) 3)).getValue();
+                    String taggedSeven = (String) LazyKt.lazy(new TaggedSupplier((byte) 7)).getValue();
+                    String taggedEight = (String) LazyKt.lazy(new TaggedSupplier((byte) 8)).getValue();
+                    String settingOne = (String) LazyKt.lazy(new SystemSettingsReader(context, (byte) 1)).getValue();
+                    String settingTwo = (String) LazyKt.lazy(new SystemSettingsReader(context, (byte) 2)).getValue();
+                    String settingThree = (String) LazyKt.lazy(new SystemSettingsReader(context, (byte) 3)).getValue();
+                    List settingFour = (List) LazyKt.lazy(new SystemSettingsReader(context, (byte) 4)).getValue();
+                    String taggedTen = (String) LazyKt.lazy(new TaggedSupplier((byte) 10)).getValue();
                     // batteryLevel and batteryState both come from the one sticky intent, so they
                     // describe the same moment in time.
-                    Float batteryLevel = (Float) LazyFactory.lazy(new BatteryReader(intentRegisterReceiver, (byte) 1)).getValue();
-                    BatteryState batteryState = (BatteryState) LazyFactory.lazy(new BatteryReader(intentRegisterReceiver, (byte) 0)).getValue();
-                    String taggedFour = (String) LazyFactory.lazy(new TaggedSupplier((byte) 4)).getValue();
-                    Boolean taggedFive = (Boolean) LazyFactory.lazy(new TaggedSupplier((byte) 5)).getValue();
+                    Float batteryLevel = (Float) LazyKt.lazy(new BatteryReader(intentRegisterReceiver, (byte) 1)).getValue();
+                    BatteryState batteryState = (BatteryState) LazyKt.lazy(new BatteryReader(intentRegisterReceiver, (byte) 0)).getValue();
+                    String taggedFour = (String) LazyKt.lazy(new TaggedSupplier((byte) 4)).getValue();
+                    Boolean taggedFive = (Boolean) LazyKt.lazy(new TaggedSupplier((byte) 5)).getValue();
                     // Every Build read from here to the SECURITY_PATCH read uses the same pattern.
                     // A throwable becomes Result.Failure, and Result.Failure is then mapped to null. As a
                     // result, a single field that cannot be read gives a null entry instead of
@@ -442,7 +444,7 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
                     // This setting is read last, after the properties have been built. That only
                     // affects when its reader runs, not where its value appears in
                     // DeviceTelemetry.
-                    Float settingZero = (Float) LazyFactory.lazy(new SystemSettingsReader(context, (byte) 0)).getValue();
+                    Float settingZero = (Float) LazyKt.lazy(new SystemSettingsReader(context, (byte) 0)).getValue();
                     // The arguments are positional. The 19th one, between taggedFive and
                     // properties, is always null in this branch.
                     return new DeviceTelemetry(platform, collectedAt, unameNodeName, unameRelease, taggedSix, unameVersion, unameSysName, taggedSeven, taggedEight, settingOne, settingTwo, settingThree, settingFour, taggedTen, batteryLevel, batteryState, taggedFour, taggedFive, null, properties, settingZero);
@@ -459,15 +461,15 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
                     // DisplayReader instances receive that display, possibly null.
                     Display display = displayManager != null ? displayManager.getDisplay(0) : null;
                     DisplayReader displayReader = new DisplayReader(display, (byte) 0);
-                    SynchronizedLazy metricsLazy = LazyFactory.lazy(displayReader);
+                    SynchronizedLazy metricsLazy = LazyKt.lazy(displayReader);
                     DisplayReader displayReader2 = new DisplayReader(display, (byte) 1);
-                    SynchronizedLazy realMetricsLazy = LazyFactory.lazy(displayReader2);
-                    String firstText = (String) LazyFactory.lazy(new ModelSupplier((byte) 18)).getValue();
-                    String secondText = (String) LazyFactory.lazy(new ModelSupplier((byte) 19)).getValue();
-                    String thirdText = (String) LazyFactory.lazy(new ModelSupplier((byte) 20)).getValue();
-                    Integer num = (Integer) LazyFactory.lazy(new ModelSupplier((byte) 21)).getValue();
-                    Integer secondNum = (Integer) LazyFactory.lazy(new ModelSupplier((byte) 22)).getValue();
-                    Long l = (Long) LazyFactory.lazy(new ModelSupplier((byte) 23)).getValue();
+                    SynchronizedLazy realMetricsLazy = LazyKt.lazy(displayReader2);
+                    String firstText = (String) LazyKt.lazy(new ModelSupplier((byte) 18)).getValue();
+                    String secondText = (String) LazyKt.lazy(new ModelSupplier((byte) 19)).getValue();
+                    String thirdText = (String) LazyKt.lazy(new ModelSupplier((byte) 20)).getValue();
+                    Integer num = (Integer) LazyKt.lazy(new ModelSupplier((byte) 21)).getValue();
+                    Integer secondNum = (Integer) LazyKt.lazy(new ModelSupplier((byte) 22)).getValue();
+                    Long l = (Long) LazyKt.lazy(new ModelSupplier((byte) 23)).getValue();
                     // When the metrics are null, size and density are both null. For example,
                     // metrics of 1080 by 2400 at density 2.625 produce ScreenSize(1080, 2400) and
                     // a density of 2.625.
@@ -494,7 +496,7 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
                     TelephonyManager telephonyManager = (TelephonyManager) systemService2;
                     // The arguments are positional: a Boolean from the telephony reader, a List
                     // read using both context and telephony, and a Boolean read from a setting.
-                    return new NetworkTelemetry((Boolean) LazyFactory.lazy(new TaskDispatcher2((byte) 5, telephonyManager)).getValue(), (List) LazyFactory.lazy(new LambdaDispatcher3(context, telephonyManager, (byte) 19)).getValue(), (Boolean) LazyFactory.lazy(new SystemSettingsReader(context, (byte) 7)).getValue());
+                    return new NetworkTelemetry((Boolean) LazyKt.lazy(new TaskDispatcher2((byte) 5, telephonyManager)).getValue(), (List) LazyKt.lazy(new LambdaDispatcher3(context, telephonyManager, (byte) 19)).getValue(), (Boolean) LazyKt.lazy(new SystemSettingsReader(context, (byte) 7)).getValue());
                 }
             }
         } catch (Throwable thrown) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -15,7 +17,7 @@ public final class DisconnectMessage extends PingBase {
    /**
     * Index 1 matches payload, the only field given its own serializer, which is created lazily.
     */
-   public static final Lazy[] childSerializers = new Lazy[]{null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new PayloadSerializerFactory((byte) 1)), null};
+   public static final Lazy[] childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PayloadSerializerFactory((byte) 1)), null};
 
    public DisconnectMessage(Timestamp2 session, NoOpCallback payload) {
       super();

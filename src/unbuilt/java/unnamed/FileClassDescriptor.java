@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import java.util.Collection;
 import java.util.Objects;
 import kotlin.collections.EmptyList;
@@ -11,7 +13,7 @@ public final class FileClassDescriptor extends da9 {
 
     public FileClassDescriptor(Class jClass) {
         this.jClass = jClass;
-        this.data = pl9.a(gp9.PUBLICATION, new ya9(this, (byte) 0));
+        this.data = pl9.a(LazyThreadSafetyMode.PUBLICATION, new ya9(this, (byte) 0));
     }
 
     @Override

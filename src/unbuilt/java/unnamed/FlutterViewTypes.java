@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.Lazy;
 
 import java.util.Set;
 
 public abstract class FlutterViewTypes {
-    public static final Lazy lazyValue = LazyFactory.create(ThreadSafetyMode.PUBLICATION, InitializerLambdas.lazyInitializer);
+    public static final Lazy lazyValue = LazyKt.lazy(ThreadSafetyMode.PUBLICATION, InitializerLambdas.lazyInitializer);
     /**
      * Matched by fully qualified name; a renamed or moved class will no longer match.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
@@ -12,7 +14,7 @@ public final class GroupReplyReactionBody {
     /**
      * Only type needs a child serializer, created lazily. The boolean slot is null.
      */
-    public static final Lazy[] $childSerializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelSupplier((byte) 10)), null};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelSupplier((byte) 10)), null};
 
     public GroupReplyReactionBody(ReactionType type, boolean z) {
         this.type = type;

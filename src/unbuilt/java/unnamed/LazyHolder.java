@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.Lazy;
 
 import kotlinx.serialization.Serializable;
@@ -13,6 +15,6 @@ public abstract class LazyHolder {
         Companion = new ContentHelper();
         // In publication mode, racing first accesses may each build the serializer, but only one
         // is kept.
-        lazyValue = LazyFactory.create(LazyMode.PUBLICATION, new SerialDescriptorSupplier((byte) 0));
+        lazyValue = LazyKt.lazy(LazyMode.PUBLICATION, new SerialDescriptorSupplier((byte) 0));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.Lazy;
 
 import kotlinx.serialization.Serializable;
@@ -11,5 +13,5 @@ public abstract class LazySerializerHolder {
      * In PUBLICATION mode, concurrent first calls may each build a serializer, but only one is
      * kept.
      */
-    public static final Lazy lazySerializer = LazyFactory.lazy(ThreadSafetyMode.PUBLICATION, new SerializerProvider17((byte) 14));
+    public static final Lazy lazySerializer = LazyKt.lazy(ThreadSafetyMode.PUBLICATION, new SerializerProvider17((byte) 14));
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
@@ -9,7 +11,7 @@ public final class LazySetterProperty extends PropertyBase implements SetterHold
     * Built on the first getSetter call. With PUBLICATION, racing threads may each run the
     * initializer, but they all see one stored result.
     */
-   public final Lazy setterLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SetterInitializer((byte)23, this));
+   public final Lazy setterLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SetterInitializer((byte)23, this));
 
    public LazySetterProperty(ClassDescriptor descriptor, Config config) {
       super(descriptor, config);

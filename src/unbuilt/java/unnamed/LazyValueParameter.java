@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
@@ -17,7 +19,7 @@ extends ParameterDescriptorImpl {
         annotations.getClass();
         name.getClass();
         type.getClass();
-        this.lazyDescriptor = LazyFactory.create(initializer);
+        this.lazyDescriptor = LazyKt.lazy(initializer);
     }
 
     @Override

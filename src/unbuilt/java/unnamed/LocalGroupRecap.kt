@@ -33,12 +33,12 @@ data class LocalGroupRecap(
         @JvmField
         val serializers: Array<LazySerializer<*>?> = arrayOf<LazySerializer<*>?>(
             null, null, null, null, null,
-            LazyFactory.create(mode, ServiceFactory2(26)),
-            LazyFactory.create(mode, ServiceFactory2(27)),
+            lazy(mode, ServiceFactory2(26)),
+            lazy(mode, ServiceFactory2(27)),
             null,
-            LazyFactory.create(mode, ServiceFactory2(28)),
+            lazy(mode, ServiceFactory2(28)),
             null, null, null, null, null, null,
-            LazyFactory.create(mode, ServiceFactory2(29)),
+            lazy(mode, ServiceFactory2(29)),
         )
     }
 }

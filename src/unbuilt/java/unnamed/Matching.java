@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import kotlinx.serialization.KSerializer;
 
 @awf
 public final class Matching extends MatchMode {
     public static final Matching INSTANCE = new Matching();
-    public static final ej9 serializerLazy = pl9.a(gp9.PUBLICATION, new ResourceProvider((byte) 26));
+    public static final ej9 serializerLazy = pl9.a(LazyThreadSafetyMode.PUBLICATION, new ResourceProvider((byte) 26));
 
     @Override
     public final boolean equals(Object other) {

@@ -141,7 +141,7 @@ class MultiPurposeHolder(
 
     constructor(application: YopeApplication?, repository: WidgetRepository, flags: FeatureFlags) :
         this(application, repository, flags, null, 16) {
-        quaternary = LazyFactory.create(WidgetThemeLoader(4, this))
+        quaternary = lazy(WidgetThemeLoader(4, this))
     }
 
     constructor(collector: MemberAnnotationsCollector?, signature: MemberSignature?) :

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
@@ -16,7 +18,7 @@ public final class NoneState extends ReactionSender {
      * PUBLICATION mode may build the serializer on several threads at once, but all callers see
      * the first value published.
      */
-    public static final Lazy serializerLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ItemFactory((byte) 20));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ItemFactory((byte) 20));
 
     public final KSerializer serializer() {
         return (KSerializer) serializerLazy.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
@@ -17,7 +19,7 @@ public final class NoneValue extends FriendAction {
         LazyProvider lazyProvider = new LazyProvider((byte) 20);
         // PUBLICATION may run the initializer on several threads at once, but only the first
         // result is kept.
-        serializerLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, lazyProvider);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, lazyProvider);
     }
 
     @Override

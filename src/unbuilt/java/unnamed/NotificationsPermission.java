@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
@@ -14,7 +16,7 @@ public final class NotificationsPermission extends LazyHolder {
      */
     public static final NotificationsPermission INSTANCE = new NotificationsPermission();
 
-    public static final Lazy serializerLazy = LazyFactory.lazy(ThreadSafetyMode.PUBLICATION, new SerialDescriptorSupplier((byte) 3));
+    public static final Lazy serializerLazy = LazyKt.lazy(ThreadSafetyMode.PUBLICATION, new SerialDescriptorSupplier((byte) 3));
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import kotlinx.serialization.KSerializer;
 
 @awf
@@ -8,7 +10,7 @@ public final class NullValue implements SavedStateValueWrapper {
     /**
      * Built on the first serializer() call and reused afterwards.
      */
-    public static final ej9 lazySerializer = pl9.a(gp9.PUBLICATION, new b2b((byte) 15));
+    public static final ej9 lazySerializer = pl9.a(LazyThreadSafetyMode.PUBLICATION, new b2b((byte) 15));
 
     @Override
     public final boolean equals(Object other) {

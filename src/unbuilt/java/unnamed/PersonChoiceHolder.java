@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
@@ -9,7 +11,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class PersonChoiceHolder {
     public static final PersonChoiceCompanion Companion = new PersonChoiceCompanion();
-    public static final Lazy[] $childSerializers = new Lazy[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new MessageKindSerializer((byte) 5))};
+    public static final Lazy[] $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MessageKindSerializer((byte) 5))};
     public final PersonAction action;
 
     public PersonChoiceHolder(final PersonAction action) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import android.content.Context;
 
 import java.util.LinkedHashMap;
@@ -20,10 +22,10 @@ public final class ProcessTagProvider {
         context.getClass();
         emptySingleton.getClass();
         this.context = context;
-        this.tag = LazyFactory.lazy(new ValueProvider4(this, (byte) 0));
+        this.tag = LazyKt.lazy(new ValueProvider4(this, (byte) 0));
         this.processId = android.os.Process.myPid();
-        this.processName = LazyFactory.lazy(new TaskDispatcher2((byte) 20, emptySingleton));
-        this.sessionTag = LazyFactory.lazy(new ValueProvider4(this, (byte) 1));
+        this.processName = LazyKt.lazy(new TaskDispatcher2((byte) 20, emptySingleton));
+        this.sessionTag = LazyKt.lazy(new ValueProvider4(this, (byte) 1));
     }
 
     public final String getTag() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
@@ -12,7 +14,7 @@ public abstract class Settings4 {
     public static final Lazy lazyDefault;
 
     static {
-        Lazy lazy = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider17((byte) 23));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider17((byte) 23));
         lazyDefault = lazy;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
@@ -13,5 +15,5 @@ public abstract class SharedDefaults4 {
      * PUBLICATION mode may run the initializer more than once under contention; only one result is
      * kept.
      */
-    public static final Lazy defaultLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ByteInitializer((byte) 14));
+    public static final Lazy defaultLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ByteInitializer((byte) 14));
 }

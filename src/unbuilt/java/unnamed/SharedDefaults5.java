@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.LazyKt;
+
 import kotlin.Lazy;
 
 @awf
@@ -8,5 +12,5 @@ public abstract class SharedDefaults5 {
     /**
      * Built lazily on first access and then held in this static field.
      */
-    public static final Lazy cachedSerializer = LazyFactory.a(gp9.PUBLICATION, new LazyInitializerLambda((byte) 7));
+    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializerLambda((byte) 7));
 }

@@ -190,11 +190,11 @@ public final class SnapshotEventMapper {
                 }
 
                 for (JsonItem attribute : (ArrayList<JsonItem>) attributes.items) {
-                    remapIds(attribute.asRecord(), SingletonLists.of("id"), nodeMap);
+                    remapIds(attribute.asRecord(), CollectionsKt.listOf("id"), nodeMap);
                 }
 
                 for (JsonItem textItem : (ArrayList<JsonItem>) texts.items) {
-                    remapIds(textItem.asRecord(), SingletonLists.of("id"), nodeMap);
+                    remapIds(textItem.asRecord(), CollectionsKt.listOf("id"), nodeMap);
                 }
 
                 // The event's data has been changed in place, and that same record is returned.
@@ -208,7 +208,7 @@ public final class SnapshotEventMapper {
                 JsonItemList positions = event.getData().getList("positions");
 
                 for (JsonItem posItem : (ArrayList<JsonItem>) positions.items) {
-                    remapIds(posItem.asRecord(), SingletonLists.of("id"), nodeMap);
+                    remapIds(posItem.asRecord(), CollectionsKt.listOf("id"), nodeMap);
                 }
 
                 JsonRecord resultData = event.getData();
@@ -224,21 +224,21 @@ public final class SnapshotEventMapper {
             case 8:
             case 9:
             case 10: {
-                remapIds(event.getData(), SingletonLists.of("id"), nodeMap);
+                remapIds(event.getData(), CollectionsKt.listOf("id"), nodeMap);
                 JsonRecord resultData = event.getData();
                 mappedEvent = new RrwebEvent(3, timestampDelta, resultData, -1L);
                 break;
             }
             case 11:
             case 12: {
-                remapIds(event.getData(), SingletonLists.of("id"), this.nodeMap);
-                remapIds(event.getData(), SingletonLists.of("styleId"), this.styleMap);
+                remapIds(event.getData(), CollectionsKt.listOf("id"), this.nodeMap);
+                remapIds(event.getData(), CollectionsKt.listOf("styleId"), this.styleMap);
                 JsonRecord resultData = event.getData();
                 mappedEvent = new RrwebEvent(3, timestampDelta, resultData, -1L);
                 break;
             }
             case 13: {
-                remapIds(event.getData(), SingletonLists.of("id"), this.nodeMap);
+                remapIds(event.getData(), CollectionsKt.listOf("id"), this.nodeMap);
                 JsonItemList newStyleIds = new JsonItemList();
 
                 // Each old style id is mapped the same way remapIds maps it, and the list is
@@ -265,7 +265,7 @@ public final class SnapshotEventMapper {
                     }
 
                     for (JsonItem styleItem : (ArrayList<JsonItem>) ((JsonItemList) stylesElement).items) {
-                        remapIds(styleItem.asRecord(), SingletonLists.of("styleId"), this.styleMap);
+                        remapIds(styleItem.asRecord(), CollectionsKt.listOf("styleId"), this.styleMap);
                     }
                 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
@@ -14,7 +16,7 @@ public final class SwitchConfig extends PingBase {
      * Only slot 1 (params) has a lazily built serializer. PUBLICATION allows concurrent creation,
      * and the first value published is kept.
      */
-    public static final Lazy[] childSerializers = new Lazy[]{null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 3)), null};
+    public static final Lazy[] childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 3)), null};
 
     public SwitchConfig(int seen, Timestamp2 shell, ApiMarkerHolder params, VideoEvent switchMode) {
         // seen records which fields were present. Bits 0 and 1 (shell, params) are required, so

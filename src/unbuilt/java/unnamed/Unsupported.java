@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
@@ -20,7 +22,7 @@ public final class Unsupported extends GroupAction {
      * Built on first use; in PUBLICATION mode racing threads may each build one, but only one
      * result is kept.
      */
-    public static final Lazy lazySerializer = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerLambda((byte) 10));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerLambda((byte) 10));
 
     @Override
     public final boolean equals(Object other) {

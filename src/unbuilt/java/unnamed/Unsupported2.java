@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
@@ -16,7 +18,7 @@ public final class Unsupported2 extends GroupRole {
      * With PUBLICATION mode, concurrent first calls may each build a serializer, but only one
      * value is kept and returned.
      */
-    public static final Lazy serializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyProvider((byte) 18));
+    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyProvider((byte) 18));
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {

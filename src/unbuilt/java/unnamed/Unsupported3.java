@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
@@ -17,7 +19,7 @@ public final class Unsupported3 extends SchoolBase {
      * Created on the first serializer() call. PUBLICATION mode may run the factory more than once
      * under contention, but only one value is kept.
      */
-    public static final Lazy lazySerializer = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ItemFactory((byte) 14));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ItemFactory((byte) 14));
 
     @Override
     public final boolean equals(Object o) {

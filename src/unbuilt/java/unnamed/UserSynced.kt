@@ -37,6 +37,6 @@ class UserSynced : GroupEvent2 {
 
     companion object {
         @JvmField
-        val childSerializers: Array<LazySerializer?> = arrayOf(null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, ItemFactory(27.toByte())))
+        val childSerializers: Array<LazySerializer?> = arrayOf(null, lazy(LazyThreadSafetyMode.PUBLICATION, ItemFactory(27.toByte())))
     }
 }

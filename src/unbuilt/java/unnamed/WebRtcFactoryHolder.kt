@@ -20,13 +20,13 @@ object WebRtcFactoryHolder {
     var factoryInstance: PeerConnectionFactory? = null
 
     @JvmField
-    val lazyEglBase = LazyFactory.of(ProviderFactory2(18))
+    val lazyEglBase = lazy(ProviderFactory2(18))
 
     @JvmField
-    val lazyInitOptions = LazyFactory.of(ProviderFactory2(19))
+    val lazyInitOptions = lazy(ProviderFactory2(19))
 
     @JvmField
-    val lazyPeerConnectionFactory = LazyFactory.of(ProviderFactory2(20))
+    val lazyPeerConnectionFactory = lazy(ProviderFactory2(20))
 
     @JvmStatic
     fun createFactoryBuilder(

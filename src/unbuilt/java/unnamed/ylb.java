@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.LazyKt;
+
 import kotlin.Lazy;
 
 import java.util.Collection;
@@ -23,7 +27,7 @@ public final class ylb implements bv1 {
         this.c = original;
         this.d = typeParameter;
         // e yields the supertype list once, produced lazily by a LazyTask over this instance.
-        this.e = LazyFactory.a(gp9.PUBLICATION, new LazyTask(
+        this.e = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyTask(
                 (byte) 0, this));
     }
 
