@@ -126,7 +126,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContinuation
                     val later = start.plus(1.toDuration(TimeUnit2.MINUTES))
                     val deadline = ZonedClock.toLocalDateTime(later, ClockProvider.systemDefault())
                     val runner = argument as MultiTaskRunner
-                    val jobs = (runner.tasks as Set<WorkTask>).map { task ->
+                    val jobs = (runner.tasks as Set<StartupStep>).map { task ->
                         CoroutineBuildersKt.launch(scope, null, RunTaskLambda(runner, task, deadline, null, 6), 3)
                     }
                     receiver = null

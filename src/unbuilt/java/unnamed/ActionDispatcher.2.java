@@ -16,6 +16,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One Function2 serving many bodies, picked by kind. Each kind casts target, extra and the two
@@ -52,7 +56,7 @@ public final class ActionDispatcher implements Function2 {
                 // Composable kinds like this one ignore p2 and pass a fixed constant through
                 // changedBits. The constant differs per kind (1, 7, 9, 65, 73) and belongs with
                 // its callee, so keep it when moving a body.
-                int flags = BitMaskUtils.changedBits(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 ReducerBinder.bind(reducer, (Function0) extra, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -71,16 +75,16 @@ public final class ActionDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Modifier2 mod = (Modifier2) target;
+                Modifier mod = (Modifier) target;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 LabelComposables.draw(mod, (ContentSpec) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 ButtonColors colors = (ButtonColors) target;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PageComponents.showPageCount(colors, (Function0) extra, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -107,8 +111,8 @@ public final class ActionDispatcher implements Function2 {
                 // choose between running and skipping the group.
                 boolean needsSkip = (changed & 3) != 2;
                 changed = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed, needsSkip)) {
+                Composer impl = (Composer) composer;
+                if (ComposerNames.shouldExecute(impl, changed, needsSkip)) {
                     // The content always receives 0 as its own changed argument.
                     content.invoke(scope, impl, Integer.valueOf(0));
                 } else {
@@ -117,23 +121,23 @@ public final class ActionDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Modifier2 mod = (Modifier2) target;
+                Modifier mod = (Modifier) target;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ChatComposablesKt2.Avatar(mod, (UserInfo) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 7: {
                 StringResource text = (StringResource) target;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ItemListComposables.ClickableText(text, (Function0) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 8: {
                 ChatParticipant participant = (ChatParticipant) target;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MenuSections.MenuHeader(participant, (Function0) extra, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -162,37 +166,37 @@ public final class ActionDispatcher implements Function2 {
                 return new ChatFeature(scope, emitter, realtime, api, actions, scopes);
             }
             case 10: {
-                Modifier2 mod = (Modifier2) target;
+                Modifier mod = (Modifier) target;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ChipComposables.ChipItem(mod, (GroupId) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 11: {
-                Modifier2 mod = (Modifier2) target;
+                Modifier mod = (Modifier) target;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 MediaTrackComposables.drawTrack(mod, (MediaTrack) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 12: {
                 ToolSource viewModel = (ToolSource) target;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeSourcePickerComposables.drawGridContent(viewModel, (Function1) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 13: {
                 CollageRecapState state = (CollageRecapState) target;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(73);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(73);
                 RecapComposables2.WallRecapEntry(state, (ViewExisting) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 14: {
                 CollageRecapState state = (CollageRecapState) target;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 RecapComposables2.WallRecapButton(state, (RecapButtonConfig) extra, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -227,8 +231,8 @@ public final class ActionDispatcher implements Function2 {
                 int changed = (Integer) p2;
                 boolean needsSkip = (changed & 3) != 2;
                 changed = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed, needsSkip)) {
+                Composer impl = (Composer) composer;
+                if (ComposerNames.shouldExecute(impl, changed, needsSkip)) {
                     // The skip test matches kind 5. Only the call made when the group runs
                     // differs.
                     int reusedGroup = AndroidComposeView.$stable;
@@ -241,7 +245,7 @@ public final class ActionDispatcher implements Function2 {
             case 18: {
                 ComposeHost host = (ComposeHost) target;
                 Composer composer = (Composer) p1;
-                int reused = BitMaskUtils.changedBits(1);
+                int reused = RecomposeScopeImplKt.updateChangedFlags(1);
                 host.render((RenderSpec) extra, composer, reused);
                 return Unit.INSTANCE;
             }
@@ -252,8 +256,8 @@ public final class ActionDispatcher implements Function2 {
                 int changed = (Integer) p2;
                 boolean needsSkip = (changed & 3) != 2;
                 changed = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed, needsSkip)) {
+                Composer impl = (Composer) composer;
+                if (ComposerNames.shouldExecute(impl, changed, needsSkip)) {
                     FilterType variant;
                     // A nonzero mergedFriendsVariant forces PREVIEW. Otherwise splitviewInbox 0 or
                     // 3 gives SHARE and any other value gives PREVIEW.
@@ -284,14 +288,14 @@ public final class ActionDispatcher implements Function2 {
                     // must stay in this order.
                     boolean composerChanged = impl.changedInstance(viewModel);
                     Object nextState = impl.rememberedValue();
-                    if (composerChanged || nextState == ComposerEmpty.EMPTY) {
+                    if (composerChanged || nextState == Composer.Companion.getEmpty()) {
                         nextState = new OnboardingAction(viewModel, (byte) 9);
                         impl.updateRememberedValue(nextState);
                     }
                     Function0 submit = (Function0) nextState;
                     composerChanged = impl.changedInstance(viewModel);
                     nextState = impl.rememberedValue();
-                    if (composerChanged || nextState == ComposerEmpty.EMPTY) {
+                    if (composerChanged || nextState == Composer.Companion.getEmpty()) {
                         nextState = new OnboardingAction(viewModel, (byte) 10);
                         impl.updateRememberedValue(nextState);
                     }
@@ -306,7 +310,7 @@ public final class ActionDispatcher implements Function2 {
                 CreateGroupState state = (CreateGroupState) target;
                 String label = (String) extra;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 GroupCreationKt.CreateGroupButton(state, label, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -317,8 +321,8 @@ public final class ActionDispatcher implements Function2 {
                 int changed = (Integer) p2;
                 boolean needsSkip = (changed & 3) != 2;
                 changed = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed, needsSkip)) {
+                Composer impl = (Composer) composer;
+                if (ComposerNames.shouldExecute(impl, changed, needsSkip)) {
                     int itemIndex = 0;
                     for (Object flag : list) {
                         int nextIndex = itemIndex + 1;
@@ -332,12 +336,12 @@ public final class ActionDispatcher implements Function2 {
                         // Every item but the first gets a divider. The two branches use distinct
                         // group keys so their slot contents never mix.
                         if (itemIndex > 0) {
-                            impl.startGroup(1072951893);
+                            impl.startReplaceGroup(1072951893);
                             DebugMenuComponents.showDivider(false, impl, 6);
                         } else {
-                            impl.startGroup(-1098201814);
+                            impl.startReplaceGroup(-1098201814);
                         }
-                        impl.endGroup(false);
+                        ComposerNames.end(impl, false);
                         // The key is the title behind a fixed prefix. A title "Beta" gives
                         // "Feature flags › Beta".
                         String key = "Feature flags › ".concat(item.info.meta.title);
@@ -346,7 +350,7 @@ public final class ActionDispatcher implements Function2 {
                         boolean composerChanged = impl.changed(call);
                         composerChanged |= impl.changedInstance(item);
                         Object nextState = impl.rememberedValue();
-                        if (composerChanged || nextState == ComposerEmpty.EMPTY) {
+                        if (composerChanged || nextState == Composer.Companion.getEmpty()) {
                             nextState = new DispatchAction2(call, item, (byte) 11);
                             impl.updateRememberedValue(nextState);
                         }
@@ -366,11 +370,11 @@ public final class ActionDispatcher implements Function2 {
                 int changed = (Integer) p2;
                 boolean needsSkip = (changed & 3) != 2;
                 changed = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed, needsSkip)) {
+                Composer impl = (Composer) composer;
+                if (ComposerNames.shouldExecute(impl, changed, needsSkip)) {
                     boolean composerChanged = impl.changed(state);
                     Object nextState = impl.rememberedValue();
-                    if (composerChanged || nextState == ComposerEmpty.EMPTY) {
+                    if (composerChanged || nextState == Composer.Companion.getEmpty()) {
                         // The reference to state's data is remembered per state. The value is read
                         // through it on every recomposition, so current data is shown.
                         nextState = ReflectionFactory.createReference(new ReferenceImpl(0, state, TextContextMenuState.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 17));
@@ -387,41 +391,41 @@ public final class ActionDispatcher implements Function2 {
             case 23: {
                 ContextMenuDelegate comp = (ContextMenuDelegate) target;
                 Composer c = (Composer) p1;
-                ContextMenuComposables.showContextMenu(comp, (ContextMenuData) extra, c, BitMaskUtils.changedBits(65));
+                ContextMenuComposables.showContextMenu(comp, (ContextMenuData) extra, c, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             }
             case 24: {
                 List links = (List) target;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 EntityQueries.ExpandableSheet(links, (Function0) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 25: {
                 Brush brush = (Brush) target;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeContentKt.SurfaceContainer(brush, (Function0) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 26: {
                 MutableStateHolder state = (MutableStateHolder) target;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 DialogContentKt.ExpandedContent(state, (Function1) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 27: {
                 FandomsPickerData data = (FandomsPickerData) target;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 FandomsPickerContent.render(data, (Function1) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 28: {
                 FindFriendsState state = (FindFriendsState) target;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 SuggestionsUi.ContactRows(state, (Function1) extra, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -429,7 +433,7 @@ public final class ActionDispatcher implements Function2 {
             default: {
                 FriendRequestState state = (FriendRequestState) target;
                 Composer composer = (Composer) p1;
-                int flags = BitMaskUtils.changedBits(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 ProfileComposables.showRequests(state, (Function1) extra, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -5,6 +5,7 @@ import android.content.Context
 import app.salo.YopeApplication
 import app.salo.local.AppDatabase
 import androidx.room.CoroutinesRoom
+import androidx.room.coroutines.createFlow
 import androidx.work.WorkManager
 import com.facebook.login.LoginManager
 import io.ktor.client.HttpClient
@@ -61,7 +62,7 @@ class AppComponent(
         // come from the one registry-held Ktorfit. Changing that factory changes every API at
         // once.
         val interestApi = RemoteFetcher(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit))
-        val holder = ValueHolder(25.toByte(), interestApi)
+        val holder = InterestLoader(25.toByte(), interestApi)
         return RemoteSink(7.toByte(), holder)
     }
 
@@ -80,16 +81,16 @@ class AppComponent(
     fun provideAccountService(): ChannelSetupTask =
         ChannelSetupTask(0.toByte(), application)
 
-    fun provideFeedCoordinator(): FeatureCoordinator =
-        FeatureCoordinator(
+    fun provideFeedCoordinator(): MultiTaskRunner =
+        MultiTaskRunner(
             provideObserveGroups(),
             provideGroupMediaCoordinator(),
             provideGroupMediaComponent(),
             provideCacheManager(),
         )
 
-    fun provideFeedApi(): FeatureCoordinator =
-        FeatureCoordinator(
+    fun provideFeedApi(): MultiTaskRunner =
+        MultiTaskRunner(
             provideMusicService(),
             provideActualizeTrack(),
             provideFeatureFlags(),
@@ -105,8 +106,8 @@ class AppComponent(
     fun provideRepositoryStack(): SessionRepository =
         registry.getOrCreate("app.salo.`data`.rooms.RoomSessionTokens", DependencyFactory(this, 2.toByte())) as SessionRepository
 
-    fun provideGroupCoordinator(): FeatureCoordinator =
-        FeatureCoordinator(
+    fun provideGroupCoordinator(): MultiTaskRunner =
+        MultiTaskRunner(
             provideLocalGroupsStore(),
             provideGroupRepository(),
             provideGroupPaging(),
@@ -181,6 +182,10 @@ class AppComponent(
      */
     fun provideGroupRepoFlow(): GroupDao =
         provideAppDatabase().getGroupDao()
+
+    // The users DAO, which the factories hand to the account, sync and token repositories.
+    fun provideDatabaseTree(): UserDao =
+        provideAppDatabase().getUserDao()
 
     /**
      * A new AppDirectory on each call with selector 1. provideLocalStoreFactory builds its own
@@ -356,8 +361,8 @@ class AppComponent(
         return CompositeUseCase(accountManagement, widgetUseCase)
     }
 
-    fun provideLocalStoreFactory(): ResourceLoader =
-        ResourceLoader(
+    fun provideLocalStoreFactory(): MediaSessionHelper =
+        MediaSessionHelper(
             AppDirectory(application, 0.toByte()),
             AppResources(application),
             AppResources(application),
@@ -378,8 +383,8 @@ class AppComponent(
         return AccountApiImpl(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit))
     }
 
-    fun provideAccountStoreRef(): FeatureCoordinator =
-        FeatureCoordinator(
+    fun provideAccountStoreRef(): MultiTaskRunner =
+        MultiTaskRunner(
             provideObserveAccount(),
             provideLocalStoreFactory(),
             provideMusicPipeline(),
@@ -409,7 +414,7 @@ class AppComponent(
      */
     fun provideRemoteRepository(): RemoteApiService {
         val ktorfit = provideKtorfit()
-        val shareApi = ShareApiImpl(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit))
+        val shareApi = ApiClient4(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit))
         // Kotlin's lazy without a mode argument is synchronized. Concurrent first reads run
         // LazyFactory once, and all of them see its result.
         val lazyDependency = lazy(LazyFactory(this, 2.toByte()))
@@ -535,13 +540,14 @@ class AppComponent(
         // same scope.
         val scope = CoroutineScope(Dispatchers.Default)
         // Each string array lists the tables its query is bound to. Keep each list in step with
-        // the tables the query actually reads.
-        val groupsFlow = CoroutinesRoom.createFlow(provideAppDatabase(), false, arrayOf("groups"), GroupQuery(groupDao, null, 17.toByte()))
+        // the tables the query actually reads (SwitchingSuspendLambda2 cases 17 and 19 read groups,
+        // and group_participant joined with users, from the connection they are given).
+        val groupsFlow = createFlow(provideAppDatabase(), false, arrayOf("groups"), SwitchingSuspendLambda2(groupDao, null, 17.toByte()))
         val bufferedGroups = FlowMapper(groupsFlow, 8.toByte()).buffer(Channel.CONFLATED)
         // Started eagerly and replaying the latest list, as the app's other shared flows are.
         val sharingPolicy = SharingStarted.Eagerly
         flows.groups = bufferedGroups.shareIn(scope, sharingPolicy, replay = 1)
-        val participantsFlow = CoroutinesRoom.createFlow(provideAppDatabase(), false, arrayOf("group_participant", "users"), GroupQuery(participantDao, null, 19.toByte()))
+        val participantsFlow = createFlow(provideAppDatabase(), false, arrayOf("group_participant", "users"), SwitchingSuspendLambda2(participantDao, null, 19.toByte()))
         flows.participants = FlowMapper(participantsFlow, 9.toByte()).buffer(Channel.CONFLATED).shareIn(scope, sharingPolicy, replay = 1)
         val recapsFlow = CoroutinesRoom.createFlow(provideAppDatabase(), true, arrayOf("group_recap_item", "group_recap"), RecapQuery(recapDao, null))
         flows.recaps = FlowMapper(recapsFlow, 10.toByte()).buffer(Channel.CONFLATED).shareIn(scope, sharingPolicy, replay = 1)
@@ -558,15 +564,15 @@ class AppComponent(
         )
 
     /**
-     * A new music API and ResourceLoader on each call. The account observer and HTTP client come
+     * A new music API and MediaSessionHelper on each call. The account observer and HTTP client come
      * from registry.
      */
-    fun provideMusicPipeline(): ResourceLoader {
+    fun provideMusicPipeline(): MediaSessionHelper {
         val observeAccount = provideObserveAccount()
         val ktorfit = provideKtorfit()
         val musicApi = MusicApiImpl(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit))
         val client = provideHttpClient()
-        return ResourceLoader(observeAccount, musicApi, client)
+        return MediaSessionHelper(observeAccount, musicApi, client)
     }
 
     fun provideUserStatus(): GroupUserStatusProvider {
@@ -658,7 +664,7 @@ class AppComponent(
         val contactsSyncer1 = provideSyncAgent()
         val contactsStore = provideContactsStore()
         val phoneNumberFormatter = provideContactsLoader()
-        val contactsMatcher = ContactsMatcher(contactsSyncer1, contactsStore, phoneNumberFormatter)
+        val contactsMatcher = ContactSearchIndex(contactsSyncer1, contactsStore, phoneNumberFormatter)
         val blockInfo = provideBlockInfo()
         val contactsComponent = MediaComponent(contactsSyncer, contactsMatcher, blockInfo)
         val notificationHandler2 = provideDisplayLiveActivity()
@@ -740,7 +746,7 @@ class AppComponent(
         val recapsAdapter = StoreAdapter(recapsStore)
         // RecapsTab and ShowHolidayTreeReward come from registry. Each selector byte given to
         // ServiceFactory4 must stay paired with its key.
-        val recapsTab = registry.getOrCreate("app.salo.interactors.app.RecapsTab", ServiceFactory4(this, 23.toByte())) as ConfigHolder
+        val recapsTab = registry.getOrCreate("app.salo.interactors.app.RecapsTab", ServiceFactory4(this, 23.toByte())) as RecapsTab
         val recapsTask = RecapNotificationJob(notificationHandler5, featuredRecaps, recapsAdapter, recapsTab)
         val notificationHandler6 = provideDisplayLiveActivity()
         val inboxProvider2 = provideInboxProvider()
@@ -930,7 +936,7 @@ class AppComponent(
 
     /**
      * The context helper is new on each call. The resource cache is created once, and its
-     * ResourceLoader is built only for that first creation.
+     * MediaSessionHelper is built only for that first creation.
      */
     fun provideHomeWidgetResources(): HomeWidgetResources {
         val contextHelper = AppBackgroundTask(application, 7.toByte())
@@ -1247,7 +1253,7 @@ class AppComponent(
     fun provideContactsLoader(): ContactsLoader {
         val countryCodeSource = CountryCodeSource(0.toByte())
         val localeSource = LocaleSource(11.toByte())
-        val localeEntries = ValueHolder(15.toByte())
+        val localeEntries = InterestLoader(15.toByte())
         val localeResolver = LocaleResolver(localeSource)
         val applicationContext: Context = application.applicationContext
         val applicationContext1: Context = application.applicationContext
@@ -1530,10 +1536,10 @@ class AppComponent(
         registry.getOrCreate("app.salo.interactors.feature_flags.FeatureFlagsProvider", DependencyFactory(this, 0.toByte())) as FeatureFlagsProvider
 
     /**
-     * provideFcmRepository builds a fresh PushMessageHandler for each DeeplinkHandler. The
+     * provideFcmRepository builds a fresh UserDataSource for each deep-link handler. The
      * FcmRepository inside it is the shared one.
      */
-    fun provideDeeplinkHandler(): DeeplinkHandler {
+    fun provideDeeplinkHandler(): MediaConsumer2 {
         val observeAccount = provideObserveAccount()
         val preparationStore = provideAccountPreparationStore()
         val accountRepository = provideAccountRepository()
@@ -1579,7 +1585,7 @@ class AppComponent(
         val observeAccount1 = provideObserveAccount()
         val accountLinker = ChannelUpdateHandler(accountManagement1, observeAccount1)
         val featureFlags = provideFeatureFlags()
-        return DeeplinkHandler(
+        return MediaConsumer2(
             observeAccount,
             preparationStore,
             accountRepository,
@@ -1608,7 +1614,7 @@ class AppComponent(
         val resourceLoader = provideLocalStoreFactory()
         // The image-check component comes from registry. The rest of the upload pipeline is
         // rebuilt on each call.
-        val detectNsfw = registry.getOrCreate("app.salo.platform.image.PlatformDetectNsfwImage", LazyFactory(this, 15.toByte())) as PlatformDetectNsfwImage
+        val detectNsfw = registry.getOrCreate("app.salo.platform.image.PlatformDetectNsfwImage", LazyFactory(this, 15.toByte())) as NsfwClassifier
         val featureFlags = provideFeatureFlags()
         val uploadPipeline = ImageUploadPipeline(musicPipeline, accountManagement, observeAccount, imageSettings, imageLoader, contextHelper, resourceLoader, detectNsfw, featureFlags)
         return MediaRepository(application, appDirectory, uploadPipeline, 8.toByte())

@@ -94,7 +94,7 @@ class AppSyncTaskHandler(
                 val updates = (source as ObservableEvent).updates
                 y06.c(FlowMapper(updates, 15), FeedBlock(null, this, ids, 1))
             }
-            8 -> resolveMembers((param as StringValue).value)
+            8 -> resolveMembers((param as UserId).value)
             9 -> saveRecentItem(param as StickerItem)
             10 -> handleSyncPayload(param as Map<*, *>)
             11 -> saveEntry(param as SavedEntry)
@@ -103,7 +103,7 @@ class AppSyncTaskHandler(
                 val request = param as VideoExportRequest
                 withContext(DispatcherProvider.background, ExportVideoBlock(24, null, request, this, false))
             }
-            14 -> resolveMembers((param as StringValue).value)
+            14 -> resolveMembers((param as UserId).value)
             15 -> renderImage(param as ImageUploadRequest)
             16 -> uploadTempFile(param as FileUploadRequest)
             17 -> resolveAudioUri(param as MediaTrack)
@@ -155,7 +155,7 @@ class AppSyncTaskHandler(
                 AppScope.launch(block = BlockTask(this, request, null, 5))
                 Unit
             }
-            23 -> lookUpGroup((param as ActionTarget).id)
+            23 -> lookUpGroup((param as GroupId))
             24 -> enqueueSyncJob(param as GroupMedia)
             25 -> findContacts(param as String)
             26 -> searchAndPrefetch(param as SearchParams)
@@ -172,9 +172,9 @@ class AppSyncTaskHandler(
                 val memberIds = friends.values
                     .map { it as FriendEntry }
                     .filter { it.status !in setOf(FriendStatus.REQUEST_RECEIVED, FriendStatus.IDLE) }
-                    .map { StringValue(it.userId) }
+                    .map { UserId(it.userId) }
                     .toSet()
-                val result = (source as ConversationUseCase).execute(StringValue(userId)) as Outcome
+                val result = (source as ConversationUseCase).execute(UserId(userId)) as Outcome
                 when (result) {
                     is Success -> MappedFlow(result.value as ObservableFlow, memberIds, 3)
                     is Failure -> throw result.error
@@ -294,9 +294,9 @@ class AppSyncTaskHandler(
 
     suspend fun forwardEvent(update: RequestParams2): Any {
         // The group id is remapped through the runner; a failure throws before anything is saved.
-        val result = (target as MultiTaskRunner).execute(ActionTarget(update.key.groupId)) as Outcome
+        val result = (target as MultiTaskRunner).execute(update.key.groupId) as Outcome
         val groupId = when (result) {
-            is Success -> (result.value as ActionTarget).id
+            is Success -> (result.value as GroupId)
             is Failure -> throw result.error
         }
         (source as PostRepository).savePost(update.key.copy(groupId = groupId), update.content)
@@ -332,7 +332,7 @@ class AppSyncTaskHandler(
             return Unit
         }
         // The set collapses several posts in the same group into one target.
-        val groups = posts.map { ActionTarget(it.key.groupId) }.toSet()
+        val groups = posts.map { it.key.groupId }.toSet()
         // The post id and replyTo come from the first stored post only; the other posts contribute
         // only their group ids.
         val firstPost = posts.first()
@@ -371,10 +371,10 @@ class AppSyncTaskHandler(
     }
 
     suspend fun deliverEvent(event: GroupMediaId): Any {
-        val result = (source as MultiTaskRunner).execute(ActionTarget(event.groupId)) as Outcome
+        val result = (source as MultiTaskRunner).execute(event.groupId) as Outcome
         // A null result leaves the saved event with a null group id.
         val resolved = when (result) {
-            is Success -> result.value as ActionTarget?
+            is Success -> result.value as GroupId?
             is Failure -> throw result.error
         }
         (target as PostRepository).saveMedia(event.copy(groupId = resolved?.id))
@@ -390,7 +390,7 @@ class AppSyncTaskHandler(
         // and link posts are observed directly, and every other kind yields an empty flow.
         when (content) {
             is AlbumPost -> {
-                val mediaIds = (content.mediaIds as Iterable<EntityId>).map { GroupMediaId(it, key.groupId) }
+                val mediaIds = (content.mediaIds as Iterable<GroupId>).map { GroupMediaId(it, key.groupId) }
                 val result = (target as CollectionStoreLike).execute(mediaIds.toSet()) as Outcome
                 // A failed lookup of album media falls back to an empty flow.
                 val fallback = StaticFlow(4, emptySet<Any>())
@@ -416,10 +416,10 @@ class AppSyncTaskHandler(
         val input = request.input
         val replyTo = request.replyTo
         // Ids are generated on every call, so a retry creates a second, distinct reaction.
-        val ids = ReactionIds(EntityId.generate(), LocalIds.create())
+        val ids = ReactionIds(GroupId.generate(), LocalIds.create())
         val userId = (source as RoomConnector).currentUserId().value
         val reaction = Reaction(ids, userId, input.label, input.score, input.kind)
-        val key = PostKey(EntityId.generate(), group.id)
+        val key = PostKey(GroupId.generate(), group.id)
         val draft = PostDraft(key, ReactionPost(reaction), replyTo)
         val publishRequest = PublishPostRequest(group, draft, emptyMap<Any, Any>())
         // On success, the reaction built here is returned, not the runner's result.
@@ -436,7 +436,7 @@ class AppSyncTaskHandler(
         val final = if (!avatarUrl.isNullOrEmpty() && !avatarUrl.startsWith("http")) {
             val fileTypeLabel = "school_avatar"
             val timestamp = Clock.System.now().toEpochMilliseconds()
-            val uid = EntityId.generate()
+            val uid = GroupId.generate()
             // substringAfterLast returns the whole string when there is no '.'. For example,
             // "/a/b.jpg" gives "jpg", but a path with no dot uses the full path as the extension.
             val extension = avatarUrl.substringAfterLast('.')
@@ -517,16 +517,16 @@ class AppSyncTaskHandler(
     }
 
     suspend fun sendDirectMessage(message: MessagePayload): Any {
-        val lookup = (source as FindGroupUseCase).execute(StringValue(message.recipientId)) as Outcome
+        val lookup = (source as FindGroupUseCase).execute(UserId(message.recipientId)) as Outcome
         val group = when (lookup) {
             is Success -> lookup.value as Group
             is Failure -> throw lookup.error
         }
         val now = Clock.System.now().toEpochMilliseconds()
-        val itemId = EntityId.generate()
+        val itemId = GroupId.generate()
         val content = TextContent(text = message.text, createdAt = now)
         val item = MessageItem(itemId, content, now, emptyList<Any>(), emptyMap<Any, Any>())
-        val request = SendMessageRequest(null, setOf(ActionTarget(group.id)), emptySet<Any>(), listOf(item), null)
+        val request = SendMessageRequest(null, setOf(group.id), emptySet<Any>(), listOf(item), null)
         when (val result = (target as ConversationUseCase).execute(request) as Outcome) {
             is Success -> return Unit
             is Failure -> throw result.error
@@ -549,12 +549,12 @@ class AppSyncTaskHandler(
         }
         val after = friendIds()
         // Follows up on one of the newly added friends
-        val newFriend = (after - before).randomOrNull() as StringValue?
+        val newFriend = (after - before).randomOrNull() as UserId?
         val newId = newFriend?.value
         // If every id was already a friend, the difference is empty and no follow-up runs. When
         // several are new, randomOrNull picks any one of them.
         if (newId != null) {
-            (target as AppSyncTaskHandler).execute(StringValue(newId))
+            (target as AppSyncTaskHandler).execute(UserId(newId))
         }
         return Unit
     }
@@ -630,7 +630,7 @@ class AppSyncTaskHandler(
         // Deduplicating by group keeps only the first item seen for each group, so later items for
         // the same group are ignored in both selections.
         val imminent = items
-            .distinctBy { ActionTarget((it as ExpiringItem).group.id) }
+            .distinctBy { (it as ExpiringItem).group.id }
             .filter { (it as ExpiringItem).expiresAt - now < 1.minutes.inWholeMilliseconds }
         if (imminent.isNotEmpty()) {
             // The state is keyed on the earliest expiry among the selected items.
@@ -639,7 +639,7 @@ class AppSyncTaskHandler(
         }
 
         val expiring = items
-            .distinctBy { ActionTarget((it as ExpiringItem).group.id) }
+            .distinctBy { (it as ExpiringItem).group.id }
             .filter {
                 val item = it as ExpiringItem
                 // Selects items due in at least one minute and at most ten minutes plus the lead
@@ -688,11 +688,11 @@ class AppSyncTaskHandler(
         }
     }
 
-    suspend fun lookUpGroup(groupId: EntityId): Any? {
-        val result = (target as MultiTaskRunner).execute(ActionTarget(groupId)) as Outcome
+    suspend fun lookUpGroup(groupId: GroupId): Any? {
+        val result = (target as MultiTaskRunner).execute(groupId) as Outcome
         return when (result) {
             is Success -> {
-                val resolvedId = (result.value as ActionTarget).id
+                val resolvedId = (result.value as GroupId)
                 ((source as GroupLookupService).api as GroupLookupApi).lookUp(GroupLookupRequest(resolvedId))
             }
             is Failure -> throw result.error

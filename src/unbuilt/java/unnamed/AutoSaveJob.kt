@@ -19,6 +19,7 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Message used when a body resumes with a label it does not know.
@@ -536,12 +537,12 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun submitPostAction(result: Any?): Any? {
         val actions = arg2 as PostActions
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-        val postId: EntityId?
+        val postId: GroupId?
         val userId: Any?
         when (label.toInt()) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
-                postId = arg1 as EntityId?
+                postId = arg1 as GroupId?
                 val provider = actions.userIdProvider
                 // The post id is kept in arg0 across the user id call.
                 arg0 = postId
@@ -550,7 +551,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (userId === suspended) return suspended
             }
             1 -> {
-                postId = arg0 as EntityId?
+                postId = arg0 as GroupId?
                 ResultUtils.throwOnFailure(result)
                 userId = (result as UserId).value
             }
@@ -951,7 +952,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             val current = selection as IdRef?
             val currentId = current?.id
-            val expected = arg1 as EntityId?
+            val expected = arg1 as GroupId?
             if (currentId == null || currentId != expected) {
                 opener.openFallback(arg3 as NotificationPayload?, true)
                 return Unit
@@ -1680,7 +1681,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 job.arg0 = value
                 return job
             }
-            14 -> return AutoSaveJob(arg1 as EntityId?, arg2 as PostActions?, captured as PostPayload?, completion, 14)
+            14 -> return AutoSaveJob(arg1 as GroupId?, arg2 as PostActions?, captured as PostPayload?, completion, 14)
             15 -> {
                 val job = AutoSaveJob(arg1 as CutoutLoader?, arg2 as FeedItem?, captured as PostCutoutStore?, completion, 15)
                 job.arg0 = value
@@ -1707,7 +1708,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 job.arg0 = value
                 return job
             }
-            21 -> return AutoSaveJob(arg1 as EntityId?, arg2 as NotificationOpener?, captured as NotificationPayload?, completion, 21)
+            21 -> return AutoSaveJob(arg1 as GroupId?, arg2 as NotificationOpener?, captured as NotificationPayload?, completion, 21)
             22 -> return AutoSaveJob(arg2 as WidgetEditMode?, captured as WidgetEditorViewModel?, completion, 22)
             23 -> return AutoSaveJob(captured as WidgetEditorViewModel?, completion, 23)
             24 -> {
@@ -2253,7 +2254,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             if (Snackbars.show(text, null, 0L, color, this, 6) === suspended) return suspended
                         } else if (action is RecapSaved) {
                             val text = RecapStrings.savedText.value as StringResource
-                            val color = ColorUtils.color(4278190080L)
+                            val color = Color(4278190080L)
                             arg0 = null
                             label = 3
                             if (Snackbars.show(text, null, color, 0L, this, 26) === suspended) return suspended
@@ -2265,7 +2266,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             if (Snackbars.show(text, null, 0L, color, this, 6) === suspended) return suspended
                         } else if (action is RecapDeleted) {
                             val text = RecapStrings.deletedText.value as StringResource
-                            val color = ColorUtils.color(4278190080L)
+                            val color = Color(4278190080L)
                             arg0 = null
                             label = 5
                             // For a deletion, the screen is closed only after the snackbar call
@@ -2280,7 +2281,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             if (Snackbars.show(text, null, 0L, color, this, 6) === suspended) return suspended
                         } else if (action is RecapLinkCopied) {
                             val text = LinkStrings.copiedText.value as StringResource
-                            val color = ColorUtils.color(4278190080L)
+                            val color = Color(4278190080L)
                             arg0 = null
                             label = 7
                             if (Snackbars.show(text, null, color, 0L, this, 26) === suspended) return suspended

@@ -260,7 +260,7 @@ class BackgroundTask : suspend (Any?) -> Any? {
                 val handler = Handler(Looper.getMainLooper())
                 val observer = ChangeObserver(scope, handler, 0)
                 (provider.application as YopeApplication).contentResolver
-                    .registerContentObserver(MediaUris.uriFor(third as MediaKind), true, observer)
+                    .registerContentObserver(MediaUris.uriFor(third as MediaType3), true, observer)
                 // This suspends until the scope closes, then the cleanup runs with the same
                 // observer.
                 ScopeUtils.awaitClose(scope, ObserverCleanup(provider, observer, 0))
@@ -300,7 +300,7 @@ class BackgroundTask : suspend (Any?) -> Any? {
 
             14 -> {
                 val events = (first as EventPublisher).events
-                events.emit(GroupEvent(second as EntityId, third as GroupChange))
+                events.emit(GroupEvent(second as GroupId, third as GroupChange))
                 return Unit
             }
 

@@ -9,6 +9,16 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class ComposableScreens {
 
@@ -22,10 +32,10 @@ public abstract class ComposableScreens {
         ShapeGroup uiState,
         Function1 onPrimaryAction,
         Function1 onSecondaryAction,
-        UiComposer c,
+        Composer c,
         int $changed
     ) {
-        UiComposerImpl composer = (UiComposerImpl) c;
+        Composer composer = (Composer) c;
         composer.startRestartGroup(-770953419);
         int changedFlags;
         if (($changed & 6) == 0) {
@@ -46,7 +56,7 @@ public abstract class ComposableScreens {
         // bits 1–3, uiState 4–6, onPrimaryAction 7–9 and onSecondaryAction 10–12. Bit 0 forces the
         // body to run. 1171 keeps bit 0 plus the low bit of every slot, and 1170 is the value when
         // all four slots report "same" with no force. The body is skipped only in that exact case.
-        if (composer.shouldExecute(realChanged & 1, (realChanged & 1171) != 1170)) {
+        if (ComposerNames.shouldExecute(composer, realChanged & 1, (realChanged & 1171) != 1170)) {
             // Resolve theme tokens for spacing and text sizes.
             Dimens layoutGrid = (Dimens) composer
                 .consume(LocalDimens.defaultSpacing);
@@ -85,7 +95,7 @@ public abstract class ComposableScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ScreenContentLambda5(
                 modifier,
@@ -108,11 +118,11 @@ public abstract class ComposableScreens {
         Function1 onPrimaryAction,
         Function1 onSecondaryAction,
         Function1 onUnblockAction,
-        UiComposer c,
+        Composer c,
         int $changed
     ) {
         // Begin composing this frame.
-        UiComposerImpl composer = (UiComposerImpl) c;
+        Composer composer = (Composer) c;
         composer.startRestartGroup(-1556121928);
         // Compute diff flags — bitmask of what changed.
         int changedFlags;
@@ -136,7 +146,7 @@ public abstract class ComposableScreens {
 
         // Same skip test for five parameters. 9363 adds bit 13 for onUnblockAction, and 9362 means
         // all five slots report "same" with bit 0 clear.
-        if (composer.shouldExecute(realChanged & 1, (realChanged & 9363) != 9362)) {
+        if (ComposerNames.shouldExecute(composer, realChanged & 1, (realChanged & 9363) != 9362)) {
             // Resolve all theme tokens required for rendering.
             Dimens dims = (Dimens) composer
                 .consume(LocalDimens.defaultSpacing);
@@ -174,7 +184,7 @@ public abstract class ComposableScreens {
             // rememberedValue reads the next slot in call order. Every remember in this body must
             // run in the same order on every pass, or later calls read each other's values.
             Object stateProducer = composer.rememberedValue();
-            if (stateChanged || stateProducer == ComposerCompanion.EMPTY) {
+            if (stateChanged || stateProducer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 stateProducer = new ItemStateLambda(screenData, (byte) 0);
                 composer.updateRememberedValue(stateProducer);
             }
@@ -229,7 +239,7 @@ public abstract class ComposableScreens {
         }
         // The restart lambda keeps the original $changed, not realChanged, so a scope-only
         // recomposition recomputes every comparison from the new arguments.
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope = new ScreenLambda(
                 modifier,
@@ -252,7 +262,7 @@ public abstract class ComposableScreens {
         Function1 onPrimaryAction,
         Function1 onSecondaryAction,
         Function1 onUnblockAction,
-        UiComposer c,
+        Composer c,
         int $changed
     ) {
         // These calls throw NullPointerException on a null argument before any group is opened.
@@ -261,7 +271,7 @@ public abstract class ComposableScreens {
         onPrimaryAction.getClass();
         onSecondaryAction.getClass();
         onUnblockAction.getClass();
-        UiComposerImpl composer = (UiComposerImpl) c;
+        Composer composer = (Composer) c;
         composer.startRestartGroup(1986705585);
         // Every argument except modifier is compared on each pass, without looking at what the
         // caller already reported for it.
@@ -274,7 +284,7 @@ public abstract class ComposableScreens {
         // Modifier is never compared in this function, so its slot holds only what the caller
         // passed. When the caller leaves that slot 0, the test can never equal 9362, and the body
         // runs on every pass.
-        if (composer.shouldExecute(realChanged & 1, (realChanged & 9363) != 9362)) {
+        if (ComposerNames.shouldExecute(composer, realChanged & 1, (realChanged & 9363) != 9362)) {
             int branchOrdinal = uiState.chat.state.ordinal();
             // The branch depends on the declaration order of the state's enum constants, so
             // reordering or inserting a constant silently changes which screen each state shows.
@@ -370,7 +380,7 @@ public abstract class ComposableScreens {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ScreenStateLambda(
                 modifier,
@@ -394,10 +404,10 @@ public abstract class ComposableScreens {
         Function1 onPrimaryAction,
         Function1 onSecondaryAction,
         ContentLambda content,
-        UiComposer c,
+        Composer c,
         int $changed
     ) {
-        UiComposerImpl composer = (UiComposerImpl) c;
+        Composer composer = (Composer) c;
         composer.startRestartGroup(1695362121);
         int changedFlags;
         if (($changed & 6) == 0) {
@@ -421,7 +431,7 @@ public abstract class ComposableScreens {
         // The content lambda's slot is bits 13–15. Callers pass 0x6000, which sets bit 13, so in
         // this test the lambda counts as unchanged, and the changedInstance check above is never
         // reached for it.
-        if (composer.shouldExecute(realChanged & 1, (realChanged & 9363) != 9362)) {
+        if (ComposerNames.shouldExecute(composer, realChanged & 1, (realChanged & 9363) != 9362)) {
             MeetingInfo dataContext = (MeetingInfo) composer
                 .consume(MeetingInfoLocal.key);
             Dimens dimensions = (Dimens) composer
@@ -433,7 +443,7 @@ public abstract class ComposableScreens {
             // never keyed. They live as long as this call site stays in the composition,
             // regardless of uiState.
             Object positionManager = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            EmptySlot empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (positionManager == empty) {
                 positionManager = new ServiceFactory((byte) 28);
                 composer.updateRememberedValue(positionManager);
@@ -532,7 +542,7 @@ public abstract class ComposableScreens {
                 + dimensions.gap
                 + 0.0F;
 
-            ModifierGroup panelModifier = Sizing.widthIn(
+            ModifierGroup panelModifier = SizeModifiers.widthIn(
                 androidx.compose.foundation.b.d(
                     backgroundModifier,
                     clickLambda,
@@ -540,58 +550,55 @@ public abstract class ComposableScreens {
                     (Function0) longClickHandler,
                     239
                 ),
-                extraEnd,
-                0.0F,
-                2
-            );
+                extraEnd, Float.NaN);
 
-            AlignmentValue topStart = Alignments.topStart;
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(
                 topStart,
                 false
             );
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals index = composer.currentCompositionLocalMap();
-            ModifierGroup mergedProps = ModifierUtils.materialize(composer, panelModifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap index = composer.getCurrentCompositionLocalMap();
+            ModifierGroup mergedProps = ComposedModifierKt.materializeModifier(composer, panelModifier);
 
             DaSingletons.INSTANCE.getClass();
-            Function0 ctor = ComposeNodeFactories.constructor;
+            Function0 ctor = ComposeUiNode.Companion.getConstructor();
             // Opens the outer box node. It is closed by the last endReplaceableGroup(true), and
             // the inner box and row box are opened and closed inside it.
             composer.startReusableNode();
             // While inserting, a new node is created. Otherwise the existing node at this position
             // is reused and only changed properties are written.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
                 composer.useNode();
             }
-            Setter measurePolicyUpdate = ComposeNodeFactories.setMeasurePolicy;
+            Function2 measurePolicyUpdate = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Node properties are written in a fixed order: measure policy, composition locals,
             // key hash, then modifier.
-            ComposeNodeUpdater.updateState(
+            NodeUpdater.set(
                 composer,
                 boxPolicy,
                 measurePolicyUpdate
             );
-            Setter propsUpdate = ComposeNodeFactories.setLocalMap;
-            ComposeNodeUpdater.updateState(composer, index, propsUpdate);
+            Function2 propsUpdate = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composer, index, propsUpdate);
             Integer hashObj = hashCode;
-            Setter hashUpdate = ComposeNodeFactories.setKeyHash;
-            ComposeNodeUpdater.updateState(composer, hashObj, hashUpdate);
-            NodeEffect setInlineParams = ComposeNodeFactories.applyKeyHash;
-            ComposeNodeUpdater.sideEffect(
+            Function2 hashUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composer, hashObj, hashUpdate);
+            Function1 setInlineParams = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(
                 composer,
                 setInlineParams
             );
-            Setter modifierUpdate = ComposeNodeFactories.setModifier;
-            ComposeNodeUpdater.updateState(
+            Function2 modifierUpdate = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(
                 composer,
                 mergedProps,
                 modifierUpdate
             );
             BoxAlignment2 boxScope = BoxAlignment2.INSTANCE;
-            ModifierCompanion innerMod = ModifierCompanion.INSTANCE;
+            Modifier.Companion innerMod = Modifier.Companion;
             // From here on, backgroundModifier holds the inner box's modifier, not the background
             // modifier built above.
             backgroundModifier = boxScope.withDefaults(innerMod);
@@ -599,24 +606,24 @@ public abstract class ComposableScreens {
                 topStart,
                 false
             );
-            hashCode = Long.hashCode(composer.compositeKeyHash);
-            index = composer.currentCompositionLocalMap();
-            mergedProps = ModifierUtils.materialize(
+            hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            index = composer.getCurrentCompositionLocalMap();
+            mergedProps = ComposedModifierKt.materializeModifier(
                 composer,
                 backgroundModifier
             );
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.updateState(
+            NodeUpdater.set(
                 composer,
                 boxPolicy,
                 measurePolicyUpdate
             );
-            ComposeNodeUpdater.updateState(
+            NodeUpdater.set(
                 composer,
                 index,
                 propsUpdate
@@ -628,7 +635,7 @@ public abstract class ComposableScreens {
                 composer,
                 setInlineParams
             );
-            ComposeNodeUpdater.updateState(
+            NodeUpdater.set(
                 composer,
                 mergedProps,
                 modifierUpdate
@@ -651,8 +658,8 @@ public abstract class ComposableScreens {
 
                 // Vertical fade from transparent to 70% black.
                 Color2[] gradientStops = new Color2[]{
-                    new Color2(ColorUtils.fromInt(0)),
-                    new Color2(Color2.withAlpha(0.7F, ColorUtils.fromLong(4278190080L)))
+                    new Color2(ColorKt.Color(0)),
+                    new Color2(ColorMath.withAlpha(0.7F, ColorKt.Color(4278190080L)))
                 };
                 List gradientList = kotlin.collections.ArraysKt.asList(gradientStops);
                 ModifierGroup gradientMod = BrushBackground.background(
@@ -708,7 +715,7 @@ public abstract class ComposableScreens {
             }
             // The content row fills the full width and is inset by the same spacing used for the
             // outer horizontal padding.
-            ModifierGroup rowModifier = Sizing.fillMaxWidth(
+            ModifierGroup rowModifier = SizeKt.fillMaxWidth(
                 Padding.all(innerMod, extraStart),
                 1.0F
             );
@@ -716,21 +723,21 @@ public abstract class ComposableScreens {
                 topStart,
                 false
             );
-            hashCode = Long.hashCode(composer.compositeKeyHash);
-            index = composer.currentCompositionLocalMap();
-            mergedProps = ModifierUtils.materialize(composer, rowModifier);
+            hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            index = composer.getCurrentCompositionLocalMap();
+            mergedProps = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.updateState(
+            NodeUpdater.set(
                 composer,
                 boxPolicy,
                 measurePolicyUpdate
             );
-            ComposeNodeUpdater.updateState(
+            NodeUpdater.set(
                 composer,
                 index,
                 propsUpdate
@@ -742,7 +749,7 @@ public abstract class ComposableScreens {
                 composer,
                 setInlineParams
             );
-            ComposeNodeUpdater.updateState(
+            NodeUpdater.set(
                 composer,
                 mergedProps,
                 modifierUpdate
@@ -762,7 +769,7 @@ public abstract class ComposableScreens {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope = new ContentLayoutLambda(
                 modifier,
@@ -785,10 +792,10 @@ public abstract class ComposableScreens {
         Function1 onPrimaryAction,
         Function1 onSecondaryAction,
         Function1 onUnblockAction,
-        UiComposer c,
+        Composer c,
         int $changed
     ) {
-        UiComposerImpl composer = (UiComposerImpl) c;
+        Composer composer = (Composer) c;
         composer.startRestartGroup(-910928537);
         int changedFlags;
         if (($changed & 6) == 0) {
@@ -809,7 +816,7 @@ public abstract class ComposableScreens {
             ? changedFlags | (composer.changedInstance(onUnblockAction) ? 16384 : 8192)
             : changedFlags;
 
-        if (composer.shouldExecute(realChanged & 1, (realChanged & 9363) != 9362)) {
+        if (ComposerNames.shouldExecute(composer, realChanged & 1, (realChanged & 9363) != 9362)) {
             // Resolve theme tokens for the panel layout.
             Dimens dims = (Dimens) composer
                 .consume(LocalDimens.defaultSpacing);
@@ -857,7 +864,7 @@ public abstract class ComposableScreens {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ScreenLambda(
                 modifier,
@@ -881,10 +888,10 @@ public abstract class ComposableScreens {
         Function1 onPrimaryAction,
         Function1 onSecondaryAction,
         Function1 onUnblockAction,
-        UiComposer c,
+        Composer c,
         int $changed
     ) {
-        UiComposerImpl composer = (UiComposerImpl) c;
+        Composer composer = (Composer) c;
         composer.startRestartGroup(904650527);
         int changedFlags;
         if (($changed & 6) == 0) {
@@ -905,7 +912,7 @@ public abstract class ComposableScreens {
             ? changedFlags | (composer.changedInstance(onUnblockAction) ? 16384 : 8192)
             : changedFlags;
 
-        if (composer.shouldExecute(realChanged & 1, (realChanged & 9363) != 9362)) {
+        if (ComposerNames.shouldExecute(composer, realChanged & 1, (realChanged & 9363) != 9362)) {
             // Resolve theme tokens for the messaging layout.
             Dimens dims = (Dimens) composer
                 .consume(LocalDimens.defaultSpacing);
@@ -936,7 +943,7 @@ public abstract class ComposableScreens {
             // if the name is the same.
             boolean userChanged = composer.changedInstance(userObj);
             Object nameProducer = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            EmptySlot empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (userChanged || nameProducer == empty) {
                 nameProducer = new DeleteGroupMediaAction(userObj, (byte) 5);
                 composer.updateRememberedValue(nameProducer);
@@ -1019,7 +1026,7 @@ public abstract class ComposableScreens {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ScreenLambda(
                 modifier,
@@ -1040,11 +1047,11 @@ public abstract class ComposableScreens {
     public static void showLoadingIndicator(
         ModifierGroup modifier,
         ChatRef chatRef,
-        UiComposer c,
+        Composer c,
         int $changed
     ) {
         // Begin composing this frame.
-        UiComposerImpl composer = (UiComposerImpl) c;
+        Composer composer = (Composer) c;
         composer.startRestartGroup(-1712052523);
 
         int realChanged = (composer.changed(modifier) ? 4 : 2)
@@ -1052,7 +1059,7 @@ public abstract class ComposableScreens {
             | (composer.changedInstance(chatRef) ? 32 : 16);
         // Two-parameter version of the skip test: 19 keeps bit 0 and the low bits of the modifier
         // and chatRef slots, and 18 means both report "same".
-        if (composer.shouldExecute(realChanged & 1, (realChanged & 19) != 18)) {
+        if (ComposerNames.shouldExecute(composer, realChanged & 1, (realChanged & 19) != 18)) {
             // Resolve theme tokens for sizing and color.
             Dimens tokens = (Dimens) composer
                 .consume(LocalDimens.defaultSpacing);
@@ -1068,7 +1075,7 @@ public abstract class ComposableScreens {
             if (spanState.count <= 0) {
                 // A restart lambda is still installed, so the recap count turning positive can
                 // recompose this scope.
-                ScopeUpdate scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope = new LoadingLambda(
                         modifier,
@@ -1083,7 +1090,7 @@ public abstract class ComposableScreens {
             // The animator is created once at 0.0 and kept for the life of this call site. A
             // different chatRef does not reset it.
             Object animProducer = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            EmptySlot empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (animProducer == empty) {
                 animProducer = AnimatableFactory.create(0.0f);
                 composer.updateRememberedValue(animProducer);
@@ -1112,58 +1119,58 @@ public abstract class ComposableScreens {
                 (Function2) loaderCallback
             );
 
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             float rowSpacing = tokens.padding;
             // The row places the label and indicator with the token padding between them and
             // centers them vertically.
-            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                 new SpacedArrangement(rowSpacing, true, new AlignmentLambda((byte) 6)),
                 centerVertically,
                 composer,
                 48
             );
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals localsMap = composer.currentCompositionLocalMap();
-            ModifierGroup baseModifier = ModifierUtils.materialize(
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
+            ModifierGroup baseModifier = ComposedModifierKt.materializeModifier(
                 composer,
                 modifier
             );
 
             DaSingletons.INSTANCE.getClass();
-            Function0 ctor = ComposeNodeFactories.constructor;
+            Function0 ctor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
                 composer.useNode();
             }
 
-            Setter rowPolicyUpdate = ComposeNodeFactories.setMeasurePolicy;
-            ComposeNodeUpdater.updateState(
+            Function2 rowPolicyUpdate = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(
                 composer,
                 rowPolicy,
                 rowPolicyUpdate
             );
-            Setter localsUpdate = ComposeNodeFactories.setLocalMap;
-            ComposeNodeUpdater.updateState(
+            Function2 localsUpdate = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(
                 composer,
                 localsMap,
                 localsUpdate
             );
             Integer hashKey = compositeKeyHash;
-            Setter hashUpdate = ComposeNodeFactories.setKeyHash;
-            ComposeNodeUpdater.updateState(
+            Function2 hashUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(
                 composer,
                 hashKey,
                 hashUpdate
             );
-            NodeEffect injector = ComposeNodeFactories.applyKeyHash;
-            ComposeNodeUpdater.sideEffect(
+            Function1 injector = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(
                 composer,
                 injector
             );
-            Setter modifierUpdate = ComposeNodeFactories.setModifier;
-            ComposeNodeUpdater.updateState(
+            Function2 modifierUpdate = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(
                 composer,
                 baseModifier,
                 modifierUpdate
@@ -1205,10 +1212,10 @@ public abstract class ComposableScreens {
             float stackHeight = tokens.indicatorWidth
                 + tokens.indicatorInset
                 + 0.0F;
-            ModifierCompanion innerMod = ModifierCompanion.INSTANCE;
+            Modifier.Companion innerMod = Modifier.Companion;
             ModifierGroup col1 = Backgrounds.background(
-                Sizing.height(
-                    Sizing.width(
+                SizeModifiers.height(
+                    SizeModifiers.width(
                         innerMod,
                         stackHeight
                     ),
@@ -1218,27 +1225,27 @@ public abstract class ComposableScreens {
             );
             // The box policy is written with the same measure-policy setter as the row.
             BoxMeasurePolicy indicatorPolicy = BoxAlignment.measurePolicy(
-                Alignments.topStart,
+                androidx.compose.ui.Alignment.Companion.getTopStart(),
                 false
             );
-            compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            localsMap = composer.currentCompositionLocalMap();
-            baseModifier = ModifierUtils.materialize(
+            compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            localsMap = composer.getCurrentCompositionLocalMap();
+            baseModifier = ComposedModifierKt.materializeModifier(
                 composer,
                 col1
             );
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.updateState(
+            NodeUpdater.set(
                 composer,
                 indicatorPolicy,
                 rowPolicyUpdate
             );
-            ComposeNodeUpdater.updateState(
+            NodeUpdater.set(
                 composer,
                 localsMap,
                 localsUpdate
@@ -1250,7 +1257,7 @@ public abstract class ComposableScreens {
                 composer,
                 injector
             );
-            ComposeNodeUpdater.updateState(
+            NodeUpdater.set(
                 composer,
                 baseModifier,
                 modifierUpdate
@@ -1261,7 +1268,7 @@ public abstract class ComposableScreens {
                 BoxAlignment2.INSTANCE.withDefaults(innerMod),
                 ((Number) anim.getValue()).floatValue(),
                 labelColor,
-                ColorUtils.fromInt(0),
+                ColorKt.Color(0),
                 tokens.strokeWidth,
                 composer,
                 3072
@@ -1273,7 +1280,7 @@ public abstract class ComposableScreens {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new LoadingLambda(
                 modifier,

@@ -17,10 +17,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import org.jetbrains.compose.resources.FontResource;
 
 public abstract class ComposeHelpersKt2 {
 
-    public static final void TagsSection(Modifier2 modifier, ListEditorState listEditorState, Function1 function1,
+    public static final void TagsSection(Modifier modifier, ListEditorState listEditorState, Function1 function1,
             Function2 function2, Function0 function0, Function1 function12, RollCallback rollCallback,
             Function1 function13, Function1 function14, Function1 function15, Function1 function16,
             Function1 function17, Function1 function18, boolean bl, Composer2 composer, int n) {
@@ -92,14 +102,14 @@ public abstract class ComposeHelpersKt2 {
             // one.
             boolean listChanged = composerImpl.changed(remembered);
             Object cached = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (!listChanged && cached != empty) {
                 remembered = cached;
             } else {
                 composerImpl.updateRememberedValue(remembered);
             }
             List categories = (List) remembered;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             // (n3 & 0x70) == 32 means the listEditorState slot reported changed, and (n3 &
             // 0x380000) == 1048576 means the same for rollCallback. Either one, or a new
             // categories instance, rebuilds the effect block.
@@ -111,14 +121,14 @@ public abstract class ComposeHelpersKt2 {
                 composerImpl.updateRememberedValue(effect);
             }
             EffectRunner.runEffect(composerImpl, unit, (Function2) effect);
-            Modifier2 filled = FillModifiers.fillMaxSize(modifier, 1.0F);
+            Modifier filled = SizeKt.fillMaxSize(modifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnMeasure.createColumnPolicy(ArrangementPresets.top,
                     AlignmentPresets.start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, filled);
-            ComposeNodeFactory.INSTANCE.getClass();
-            Function0 factory = LayoutNodeFactories.create;
+            Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl, filled);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The node is created only while inserting, and the existing node is reused otherwise.
             // The state updates below then run in the same order on every pass.
             composerImpl.startReusableNode();
@@ -127,14 +137,14 @@ public abstract class ComposeHelpersKt2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, columnPolicy, LayoutNodeFactories.setMeasurePolicy);
-            ComposeHelpers5.updateState(composerImpl, locals, LayoutNodeFactories.setLocalMap);
-            ComposeHelpers5.updateState(composerImpl, keyHash, LayoutNodeFactories.setKeyHash);
-            ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.attach);
-            ComposeHelpers5.updateState(composerImpl, resolved, LayoutNodeFactories.setModifier);
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
+            Modifier.Companion companion = Modifier.Companion;
             // The panel has weight 1, so it takes the height the toolbars and spacers leave over.
-            PanelContainer.render(WeightModifiers.weight(1.0F, FillModifiers.fillMaxWidth(companion, 1.0F), true), null,
+            PanelContainer.render(WeightModifiers.weight(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), true), null,
                     ComposableLambdaFactory.composableLambda(214542721,
                             new StudioPanelLambda(appColors, categories, rollCallback, listEditorState, function1,
                                     function2, function0, function12, function18),
@@ -146,7 +156,7 @@ public abstract class ComposeHelpersKt2 {
             ToolbarSectionHelper.ToolbarSection(listEditorState.activeControl, listEditorState.fontId,
                     listEditorState.fontColor, listEditorState.backgroundColor, textAlignment, function13, function14,
                     function15, function16, null, composerImpl, n3 >> 6 & 0x1ff0000 | n4 << 24 & 0xe000000);
-            Spacers.spacer(composerImpl, FillModifiers.height(companion, appColors.verticalPadding));
+            Spacers.spacer(composerImpl, SizeModifiers.height(companion, appColors.verticalPadding));
             // This moves function17's slot from bits 4-6 of n4 to bits 13-15, the fifth slot,
             // which matches FooterBar's fifth parameter.
             ToolbarSectionHelper.FooterBar(listEditorState.activeControl, listEditorState.fontColor,
@@ -157,7 +167,7 @@ public abstract class ComposeHelpersKt2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda replays with the caller's original n, not the computed n3 or n4.
             scopeUpdate.updateBlock = new TagsSectionLambda(modifier, listEditorState, function1, function2, function0,
@@ -266,7 +276,7 @@ public abstract class ComposeHelpersKt2 {
             int bulletWidth = (int) density.dpToPx(appColors.bulletSize + appColors.bulletSpacing + 0.0F);
             boolean titleChanged = composerImpl.changed(title) | composerImpl.changedInt(maxWidth);
             Object titleSizeValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The title size is cached per title text and per pixel width. The search range is
             // 6%-11% of f, and eight halvings leave a gap of 0.05f/256. For f = 300 that is
             // 18..33, ending within about 0.06 of the best size. If even the low end does not fit,
@@ -414,29 +424,29 @@ public abstract class ComposeHelpersKt2 {
             }
             // The focus effect is keyed on the focused index and the item count.
             EffectRunner.runEffectWithKey(focused, itemCount, (Function2) focusEffect, composerImpl);
-            ModifierCompanion companion = ModifierCompanion.Companion;
-            Modifier2 background = BackgroundModifiers.background(
-                    ClipModifiers.clip(FillModifiers.size(companion, f), appDimens.cornerShape),
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier background = BackgroundModifiers.background(
+                    ClipKt.clip(SizeModifiers.size(companion, f), appDimens.cornerShape),
                     listEditorState.backgroundColor, DefaultShapes.rectangle);
-            Modifier2 padded = PaddingModifiers.paddingHv(appColors.horizontalPadding, verticalPadding, background);
+            Modifier padded = PaddingModifiers.padding(background, appColors.horizontalPadding, verticalPadding);
             ColumnPolicy columnPolicy = ColumnMeasure.createColumnPolicy(ArrangementPresets.center,
                     horizontalAlignment, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, padded);
-            ComposeNodeFactory.INSTANCE.getClass();
-            Function0 factory = LayoutNodeFactories.create;
+            Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, columnPolicy, LayoutNodeFactories.setMeasurePolicy);
-            ComposeHelpers5.updateState(composerImpl, locals, LayoutNodeFactories.setLocalMap);
-            ComposeHelpers5.updateState(composerImpl, keyHash, LayoutNodeFactories.setKeyHash);
-            ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.attach);
-            ComposeHelpers5.updateState(composerImpl, resolved, LayoutNodeFactories.setModifier);
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
             // The title's text state is rebuilt only when rerollTag changes, with the caret placed
             // at the end of the title. Edits in between stay in this state.
             boolean tagChanged = composerImpl.changedInt(rerollTag);
@@ -455,7 +465,7 @@ public abstract class ComposeHelpersKt2 {
                 composerImpl.updateRememberedValue(titleEffect);
             }
             EffectRunner.runEffect(composerImpl, title, (Function2) titleEffect);
-            Modifier2 titleModifier = FillModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Caption titleCaption = (Caption) titleState.getValue();
             long titleColor = listEditorState.fontColor;
             FontWeight2 titleWeight = FontWeight2.titleWeight;
@@ -471,7 +481,7 @@ public abstract class ComposeHelpersKt2 {
             }
             InputFields.textField(titleCaption, (Function1) onTitleChange, titleModifier, false, titleStyle, null, null,
                     true, 0, 0, null, null, titleBrush, null, composerImpl, 100663680, 0, 48856);
-            Spacers.spacer(composerImpl, FillModifiers.height(companion, itemGap));
+            Spacers.spacer(composerImpl, SizeModifiers.height(companion, itemGap));
             // The item rows sit in one replaceable group. Each row's endGroup(true) closes its row
             // node. The two endGroup calls after the loop close this group first and then the
             // column node, and that order must hold.
@@ -509,32 +519,32 @@ public abstract class ComposeHelpersKt2 {
                 // five exist. The keyboard action and the IME handler both take these two flags.
                 boolean isLast = index == items.size() - 1;
                 boolean canAdd = items.size() < 5;
-                Modifier2 rowModifier = FillModifiers.fillMaxWidth(companion, 1.0F);
+                Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
-                RowPolicy rowPolicy = RowMeasure.createRowPolicy(ArrangementPresets.start, centerVertically,
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementPresets.start, centerVertically,
                         composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 rowResolved = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
-                ComposeNodeFactory.INSTANCE.getClass();
-                Function0 rowFactory = LayoutNodeFactories.create;
+                Modifier rowResolved = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(rowFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeHelpers5.updateState(composerImpl, rowPolicy, LayoutNodeFactories.setMeasurePolicy);
-                ComposeHelpers5.updateState(composerImpl, rowLocals, LayoutNodeFactories.setLocalMap);
-                ComposeHelpers5.updateState(composerImpl, rowKeyHash, LayoutNodeFactories.setKeyHash);
-                ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.attach);
-                ComposeHelpers5.updateState(composerImpl, rowResolved, LayoutNodeFactories.setModifier);
+                NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composerImpl, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                NodeUpdater.set(composerImpl, rowResolved, ComposeUiNode.Companion.getSetModifier());
                 long bulletColor = listEditorState.fontColor;
                 FontWeight2 bodyWeight = FontWeight2.bodyWeight;
                 TextComposable.text("\u2022", null, bulletColor, itemFontSize, null, bodyWeight, bodyFont, 0L, null, 0L,
                         0, false, 0, 0, null, null, composerImpl, 196614, 0, 130962);
-                Spacers.spacer(composerImpl, FillModifiers.width(companion, itemGap));
-                Modifier2 focusModifier = FocusModifiers.focusRequester(new BoxMeasure(1.0F, true),
+                Spacers.spacer(composerImpl, SizeModifiers.width(companion, itemGap));
+                Modifier focusModifier = FocusModifiers.focusRequester(new BoxMeasure(1.0F, true),
                         (RememberHelperState) focusRequesters.get(index));
                 // The focus handler is rebuilt on a new text state, a new listEditorState, a new
                 // row index or a changed function12 slot.
@@ -545,7 +555,7 @@ public abstract class ComposeHelpersKt2 {
                     onFocus = new KeyEventHandler(listEditorState, index, function12, itemState, focusedIndex);
                     composerImpl.updateRememberedValue(onFocus);
                 }
-                Modifier2 itemModifier = FocusEvents.onFocusChanged(focusModifier, (Function1) onFocus);
+                Modifier itemModifier = FocusEvents.onFocusChanged(focusModifier, (Function1) onFocus);
                 Caption itemCaption = (Caption) itemState.getValue();
                 long itemColor = listEditorState.fontColor;
                 TextStyleKey itemStyle = new TextStyleKey(itemColor, itemFontSize, bodyWeight, bodyFont, 0L, null, null,
@@ -583,7 +593,7 @@ public abstract class ComposeHelpersKt2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ActionSectionLambda(listEditorState, f, function1, function2, function0,
                     function12, function13, n);
@@ -598,45 +608,45 @@ public abstract class ComposeHelpersKt2 {
         if (composerImpl.shouldExecute(n1 & 1, (n1 & 3) != 2)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppTypography typography = (AppTypography) composerImpl.consume(TypographyLocals.current);
-            ModifierCompanion companion = ModifierCompanion.Companion;
-            Modifier2 clickable = androidx.compose.foundation.b.b(companion, false, null, function0, 15);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier clickable = androidx.compose.foundation.b.b(companion, false, null, function0, 15);
             float iconSize = appColors.iconSize;
             float smallSpacing = appColors.smallSpacing;
-            Modifier2 padded = PaddingModifiers.paddingHv(iconSize, smallSpacing, clickable);
+            Modifier padded = PaddingModifiers.padding(clickable, iconSize, smallSpacing);
             VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
-            RowPolicy rowPolicy = RowMeasure.createRowPolicy(
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(smallSpacing, true, new UtilLambda((byte) 6)), centerVertically,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, padded);
-            ComposeNodeFactory.INSTANCE.getClass();
-            Function0 factory = LayoutNodeFactories.create;
+            Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.updateState(composerImpl, rowPolicy, LayoutNodeFactories.setMeasurePolicy);
-            ComposeHelpers5.updateState(composerImpl, locals, LayoutNodeFactories.setLocalMap);
-            ComposeHelpers5.updateState(composerImpl, keyHash, LayoutNodeFactories.setKeyHash);
-            ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.attach);
-            ComposeHelpers5.updateState(composerImpl, resolved, LayoutNodeFactories.setModifier);
-            Modifier2 iconModifier = FillModifiers.size(companion, appColors.iconSize);
+            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
+            Modifier iconModifier = SizeModifiers.size(companion, appColors.iconSize);
             Icons2.icon(PainterResources.painter((ImageResource) IconResources.closeIcon.getValue(), composerImpl, 0),
-                    null, iconModifier, Color2.withAlpha(0.6F, ColorFactory.color(4294967295L)), composerImpl, 3128, 0);
+                    null, iconModifier, ColorMath.withAlpha(0.6F, ColorKt.Color(4294967295L)), composerImpl, 3128, 0);
             TextComposable.text(
                     ComposeUtils3.rememberLocalizedString((TextResource) TextResources.titleResource.getValue(),
                             composerImpl, 0),
-                    null, Color2.withAlpha(0.85F, ColorFactory.color(4294967295L)), typography.captionSize, null,
+                    null, ColorMath.withAlpha(0.85F, ColorKt.Color(4294967295L)), typography.captionSize, null,
                     FontWeight2.labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0,
                     131026);
             composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ActionButtonLambda((byte) 23, n, function0);
         }

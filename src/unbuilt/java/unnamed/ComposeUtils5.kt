@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.app.Activity
@@ -5,6 +6,18 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.Composer
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 // Sparkle-backed button used below the stage pager.
 fun drawSparkleBackground(
@@ -40,10 +53,7 @@ fun drawSparkleBackground(
             14,
         )
         // The minimum width is sideInset plus smallSpacing. The height is fixed to buttonHeight.
-        val sized = SizeModifiers.height(
-            SizeModifiers.widthIn(modifier, dims.sideInset + dims.smallSpacing + 0.0f, 0.0f, 2),
-            dims.buttonHeight,
-        )
+        val sized = modifier.widthIn(min = Dp(dims.sideInset + dims.smallSpacing + 0.0f)).height(Dp(dims.buttonHeight))
         val elevation = dims.elevation
         val shape = shapes.button
         val shaped = Outlines.clipToOutline(
@@ -67,11 +77,11 @@ fun drawSparkleBackground(
             onClick,
             15,
         )
-        val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false)
+        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val keyHash = c.compositeKeyHashCode.hashCode()
         val localMap = c.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(c, clickable)
-        val nodeFactory = UiNodeOps.nodeFactory
+        val materialized = c.materialize(clickable)
+        val nodeFactory = ComposeUiNode.Constructor
         // The node is created on first composition and reused afterwards. Its measure policy,
         // locals, key hash, reuse handler and modifier are then written in this order. The
         // matching c.end(true) closes it.
@@ -81,11 +91,11 @@ fun drawSparkleBackground(
         } else {
             c.useNode()
         }
-        Updater.set(c, boxPolicy, UiNodeOps.setMeasurePolicy)
-        Updater.set(c, localMap, UiNodeOps.setCompositionLocals)
-        Updater.set(c, keyHash, UiNodeOps.setKeyHash)
-        Updater.apply(c, UiNodeOps.reuseHandler)
-        Updater.set(c, materialized, UiNodeOps.setModifier)
+        NodeUpdater.set(c, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(c, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.set(c, keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.reconcile(c, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(c, materialized, ComposeUiNode.SetModifier)
         val imageModifier = BoxScopeInstance.matchParentSize(empty)
         val request = ImageRequestBuilder(c.consume(AndroidLocals.localContext) as Context)
         val resourcePath = "composeResources/yope.ui.generated.resources/drawable/bg_live_activity_customize_sparkles.webp"
@@ -106,7 +116,7 @@ fun drawSparkleBackground(
         // Either form is handed to the image request as a string.
         request.data = location.toString()
         ImageComposables.asyncImage(imageModifier, request.build(), null, null, null, ContentScales.cover, null, null, c, 196608, 220)
-        val labelModifier = PaddingModifiers.padding(empty, dims.mediumPadding, 0.0f, 2)
+        val labelModifier = empty.padding(horizontal = Dp(dims.mediumPadding))
         TextComposable.text(
             ComposeUtils3.rememberLocalizedString(StringResources.customizeButtonLabel.value as StringResource, c, 0),
             labelModifier,
@@ -258,7 +268,7 @@ fun StageCarousel(
         }
         Effects.disposableEffect(onEvent, disposable as Function1<*, *>, c)
 
-        val fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+        val fullWidth = modifier.fillMaxWidth(1.0f)
         // 32 means layoutTracker changed, so its position callbacks are rebuilt.
         val trackerFlags = dirty and 0x70
         var pagerPositioned = c.rememberedValue()
@@ -339,33 +349,33 @@ fun StageCarousel(
             152,
         )
 
-        val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false)
+        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = c.compositeKeyHashCode.hashCode()
         val localMap = c.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(c, draggableModifier)
-        val nodeFactory = UiNodeOps.nodeFactory
+        val materialized = c.materialize(draggableModifier)
+        val nodeFactory = ComposeUiNode.Constructor
         c.startReusableNode()
         if (c.inserting) {
             c.createNode(nodeFactory)
         } else {
             c.useNode()
         }
-        val setMeasurePolicy = UiNodeOps.setMeasurePolicy
-        Updater.set(c, boxPolicy, setMeasurePolicy)
-        val setCompositionLocals = UiNodeOps.setCompositionLocals
-        Updater.set(c, localMap, setCompositionLocals)
-        val setKeyHash = UiNodeOps.setKeyHash
-        Updater.set(c, keyHash, setKeyHash)
-        val reuseHandler = UiNodeOps.reuseHandler
-        Updater.apply(c, reuseHandler)
-        val setModifier = UiNodeOps.setModifier
-        Updater.set(c, materialized, setModifier)
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        NodeUpdater.set(c, boxPolicy, setMeasurePolicy)
+        val setCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals
+        NodeUpdater.set(c, localMap, setCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        NodeUpdater.set(c, keyHash, setKeyHash)
+        val reuseHandler = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+        NodeUpdater.reconcile(c, reuseHandler)
+        val setModifier = ComposeUiNode.SetModifier
+        NodeUpdater.set(c, materialized, setModifier)
         val empty = ModifierCompanion
         // This layer is inset horizontally by largePadding and clipped to the card shape, beneath
         // everything else in the box.
         StageDecorations.background(
             Clipping.clip(
-                PaddingModifiers.padding(BoxScopeInstance.matchParentSize(empty), dims.largePadding, 0.0f, 2),
+                BoxScopeInstance.matchParentSize(empty).padding(horizontal = Dp(dims.largePadding)),
                 shapes.card,
             ),
             c,
@@ -382,41 +392,38 @@ fun StageCarousel(
                 scrimClick = EventCallbacks(onEvent, 15.toByte())
                 c.updateRememberedValue(scrimClick)
             }
-            BoxLayout.box(ClickModifiers.consumeClicks(scrim, scrimClick as Function0<*>, c, 0), c, 0)
+            BoxLayout.Box(ClickModifiers.consumeClicks(scrim, scrimClick as Function0<*>, c, 0), c, 0)
             c.end(false)
         } else {
             c.startReplaceGroup(-817474832)
             c.end(false)
         }
 
-        val columnModifier = SizeModifiers.fillMaxWidth(empty, 1.0f)
-        val horizontalAlignment = Alignments.centerHorizontally
-        val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, horizontalAlignment, c, 48)
+        val columnModifier = empty.fillMaxWidth(1.0f)
+        val horizontalAlignment = Alignment.CenterHorizontally
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, c, 48)
         val columnKeyHash = c.compositeKeyHashCode.hashCode()
         val columnLocalMap = c.currentCompositionLocalMap
-        val columnMaterialized = ModifierMaterializer.materialize(c, columnModifier)
+        val columnMaterialized = c.materialize(columnModifier)
         c.startReusableNode()
         if (c.inserting) {
             c.createNode(nodeFactory)
         } else {
             c.useNode()
         }
-        Updater.set(c, columnPolicy, setMeasurePolicy)
-        Updater.set(c, columnLocalMap, setCompositionLocals)
+        NodeUpdater.set(c, columnPolicy, setMeasurePolicy)
+        NodeUpdater.set(c, columnLocalMap, setCompositionLocals)
         // This does the same key-hash and reuse-handler steps as the box above, through a single
         // call.
-        NodeUpdater.setKeyHash(columnKeyHash, c, setKeyHash, c, reuseHandler)
-        Updater.set(c, columnMaterialized, setModifier)
+        KeyHashUpdater.update(columnKeyHash, c, setKeyHash, c, reuseHandler)
+        NodeUpdater.set(c, columnMaterialized, setModifier)
         StageDecorations.frame(
             0,
             2,
             c,
             AlphaModifiers.alpha(
-                SizeModifiers.fillMaxSize(
-                    PaddingModifiers.paddingEach(empty, 0.0f, dims.topPadding, 0.0f, dims.largePadding, 5)
-                        .then(WeightModifier(1.0f, true)),
-                    1.0f,
-                ),
+                (empty.padding(top = Dp(dims.topPadding), bottom = Dp(dims.largePadding))
+                        .then(WeightModifier(1.0f, true))).fillMaxSize(1.0f),
                 if (isDimmed) 0.25f else 1.0f,
             ),
             false,
@@ -424,10 +431,10 @@ fun StageCarousel(
         // onEvent sits in the third slot in both functions, so eventFlags passes through
         // unshifted.
         StageContent(state, pagerState, onEvent, c, contentFlags or eventFlags)
-        val indicatorModifier = PaddingModifiers.paddingEach(empty, 0.0f, dims.largePadding, 0.0f, 0.0f, 13)
+        val indicatorModifier = empty.padding(top = Dp(dims.largePadding))
         // PageIndicator takes changed third and modifier last.
         PageIndicator(entries.size, pagerState.currentPage(), 0, c, indicatorModifier)
-        val buttonPadding = PaddingModifiers.padding(empty, 0.0f, dims.mediumPadding, 1)
+        val buttonPadding = empty.padding(vertical = Dp(dims.mediumPadding))
         var buttonPositioned = c.rememberedValue()
         if (trackerFlags == 32 || buttonPositioned === Composer.Empty) {
             buttonPositioned = PositionCallbacks(layoutTracker, 1.toByte())
@@ -474,40 +481,40 @@ fun PageIndicator(
         val tinted = ColorBackgrounds.backgroundWithAlpha(0xFF000000L, 0.3f, clipped, rectangle)
         val horizontalPadding = dims.indicatorPadding
         val dotSize = dims.smallSpacing
-        val padded = PaddingModifiers.paddingXY(horizontalPadding, dims.tinyPadding, tinted)
+        val padded = tinted.padding(horizontal = Dp(horizontalPadding), vertical = Dp(dims.tinyPadding))
         val rowPolicy = RowLayout.rowMeasurePolicy(
             SpacedArrangement(dotSize, true, ArrangementLambdas(6.toByte())),
-            Alignments.centerVertically,
+            Alignment.CenterVertically,
             c,
             0,
         )
         val keyHash = c.compositeKeyHashCode.hashCode()
         val localMap = c.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(c, padded)
-        val nodeFactory = UiNodeOps.nodeFactory
+        val materialized = c.materialize(padded)
+        val nodeFactory = ComposeUiNode.Constructor
         c.startReusableNode()
         if (c.inserting) {
             c.createNode(nodeFactory)
         } else {
             c.useNode()
         }
-        Updater.set(c, rowPolicy, UiNodeOps.setMeasurePolicy)
-        Updater.set(c, localMap, UiNodeOps.setCompositionLocals)
-        Updater.set(c, keyHash, UiNodeOps.setKeyHash)
-        Updater.apply(c, UiNodeOps.reuseHandler)
-        Updater.set(c, materialized, UiNodeOps.setModifier)
+        NodeUpdater.set(c, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(c, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.set(c, keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.reconcile(c, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(c, materialized, ComposeUiNode.SetModifier)
         // The dots are in their own group because their number follows count.
         c.startReplaceGroup(928125758)
         // A count of zero draws no dots.
         for (index in 0 until count) {
-            val dot = Clipping.clip(SizeModifiers.size(ModifierCompanion, dotSize), RoundedShapes.circle)
+            val dot = Clipping.clip(ModifierCompanion.size(Dp(dotSize)), RoundedShapes.circle)
             var dotColor = ColorFactory.fromArgb(0xFFFFFFFFL)
             // Only the dot at activeIndex stays fully white. An index outside 0 until count leaves
             // every dot at 0.3 alpha.
             if (index != activeIndex) {
                 dotColor = ColorValue.copyAlpha(0.3f, dotColor)
             }
-            BoxLayout.box(Backgrounds.background(dot, dotColor, rectangle), c, 0)
+            BoxLayout.Box(Backgrounds.background(dot, dotColor, rectangle), c, 0)
         }
         c.end(false)
         c.end(true)
@@ -558,7 +565,7 @@ fun StageContent(
         // boxWithConstraints receives the pager body as a remembered composable lambda. The body
         // carries everything it needs, including the pending-change flag.
         ConstraintBox.boxWithConstraints(
-            SizeModifiers.fillMaxSize(ModifierCompanion, 1.0f),
+            ModifierCompanion.fillMaxSize(1.0f),
             null,
             ComposableLambdas.rememberComposableLambda(
                 -834774944,

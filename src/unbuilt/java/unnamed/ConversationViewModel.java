@@ -8,6 +8,7 @@ import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class ConversationViewModel {
     public final ScopeConstants scope;
@@ -81,7 +82,7 @@ public final class ConversationViewModel {
         GroupMediaId mediaId = new GroupMediaId(firstId, secondId);
         PhotoSourceRemote source = new PhotoSourceRemote(url, 0, 0, null, null, null);
         long now = SdkDependentFactory.FACTORY.clock().nowMillis();
-        ListValue origin = ListValue.REMOTE;
+        PlaybackRoute origin = PlaybackRoute.REMOTE;
         EmptyList emptyList = EmptyList.INSTANCE;
         return new GroupMedia(mediaId, null, source, null, null, false, false, now, null, emptyList, origin);
     }
@@ -115,7 +116,7 @@ public final class ConversationViewModel {
         Color2 backgroundColor = filterState.backgroundColor;
         UserInfo userInfo = filterState.userInfo;
         // Without a background colour, the fixed 4278190080L (0xFF000000) constant is used.
-        int argb = erl.j(backgroundColor != null ? backgroundColor.value : erl.c(4278190080L));
+        int argb = erl.j(backgroundColor != null ? backgroundColor.value : ColorKt.Color(4278190080L));
         String sessionId = filterState.sessionId;
         String primaryText = filterState.primaryText;
         String displayName = filterState.displayName;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.getColumnIndexOrThrow
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -10,6 +11,7 @@ import com.amplitude.android.sessionreplay.config.RemoteConfig
 import com.amplitude.android.sessionreplay.config.RemoteConfigServer
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import androidx.compose.ui.graphics.Color
 
 /**
  * Each instance runs one of several small suspend bodies chosen by label. The fields hold that
@@ -128,7 +130,7 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
         val logoSizePx = Rounding.roundToInt(FloatMath.round((cellCount * qrPixelSize + (qrPixelSize shl 1)) * 0.28f))
 
         val builder = QrBuilders.newBuilder()
-        builder.darkColor = ColorUtils.toArgb(ColorUtils.color(4278190080L))
+        builder.darkColor = ColorUtils.toArgb(Color(4278190080L))
         builder.lightColor = ColorUtils.toArgb(Palette.transparent)
         // Integer division gives 0 when there are more cells than pixels, so the square size is
         // kept at least 1.
@@ -236,38 +238,38 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
             }
             // Columns are looked up by name, so their order in the query does not matter. Each
             // listed column must be present, or indexOrThrow throws before any row is read.
-            val _cursorIndexOfId = StatementColumns.indexOrThrow(_statement, "id")
-            val _cursorIndexOfUsername = StatementColumns.indexOrThrow(_statement, "username")
-            val _cursorIndexOfPhoneNumber = StatementColumns.indexOrThrow(_statement, "phone_number")
-            val _cursorIndexOfFirstName = StatementColumns.indexOrThrow(_statement, "first_name")
-            val _cursorIndexOfLastName = StatementColumns.indexOrThrow(_statement, "last_name")
-            val _cursorIndexOfAvatarUrl = StatementColumns.indexOrThrow(_statement, "avatar_url")
-            val _cursorIndexOfAvatarMeta = StatementColumns.indexOrThrow(_statement, "avatar_meta")
-            val _cursorIndexOfBackgroundUrl = StatementColumns.indexOrThrow(_statement, "background_url")
-            val _cursorIndexOfAccentColor = StatementColumns.indexOrThrow(_statement, "accent_color")
-            val _cursorIndexOfStatusData = StatementColumns.indexOrThrow(_statement, "status_data")
-            val _cursorIndexOfInterests = StatementColumns.indexOrThrow(_statement, "interests")
-            val _cursorIndexOfSchoolId = StatementColumns.indexOrThrow(_statement, "school_id")
-            val _cursorIndexOfSchoolGrade = StatementColumns.indexOrThrow(_statement, "school_grade")
-            val _cursorIndexOfSchoolDegree = StatementColumns.indexOrThrow(_statement, "school_degree")
-            val _cursorIndexOfSchoolMajor = StatementColumns.indexOrThrow(_statement, "school_major")
-            val _cursorIndexOfSchoolSkipped = StatementColumns.indexOrThrow(_statement, "school_skipped")
-            val _cursorIndexOfAvatarType = StatementColumns.indexOrThrow(_statement, "avatar_type")
-            val _cursorIndexOfPlatform = StatementColumns.indexOrThrow(_statement, "platform")
-            val _cursorIndexOfAppVersion = StatementColumns.indexOrThrow(_statement, "app_version")
-            val _cursorIndexOfLocale = StatementColumns.indexOrThrow(_statement, "locale")
-            val _cursorIndexOfBirthdayTimestampMs = StatementColumns.indexOrThrow(_statement, "birthday_timestamp_ms")
-            val _cursorIndexOfIsMatchingEnabled = StatementColumns.indexOrThrow(_statement, "is_matching_enabled")
-            val _cursorIndexOfUtcOffsetMs = StatementColumns.indexOrThrow(_statement, "utc_offset_ms")
-            val _cursorIndexOfFeatureFlags = StatementColumns.indexOrThrow(_statement, "feature_flags")
-            val _cursorIndexOfFcmToken = StatementColumns.indexOrThrow(_statement, "fcm_token")
-            val _cursorIndexOfDeleted = StatementColumns.indexOrThrow(_statement, "deleted")
-            val _cursorIndexOfCreationTimestampMs = StatementColumns.indexOrThrow(_statement, "creation_timestamp_ms")
-            val _cursorIndexOfUpdateTimestampMs = StatementColumns.indexOrThrow(_statement, "update_timestamp_ms")
-            val _cursorIndexOfLastActiveTimestampMs = StatementColumns.indexOrThrow(_statement, "last_active_timestamp_ms")
-            val _cursorIndexOfGeolocation = StatementColumns.indexOrThrow(_statement, "geolocation")
-            val _cursorIndexOfStreakCount = StatementColumns.indexOrThrow(_statement, "streak_count")
-            val _cursorIndexOfStreakExpirationMs = StatementColumns.indexOrThrow(_statement, "streak_expiration_ms")
+            val _cursorIndexOfId = getColumnIndexOrThrow(_statement, "id")
+            val _cursorIndexOfUsername = getColumnIndexOrThrow(_statement, "username")
+            val _cursorIndexOfPhoneNumber = getColumnIndexOrThrow(_statement, "phone_number")
+            val _cursorIndexOfFirstName = getColumnIndexOrThrow(_statement, "first_name")
+            val _cursorIndexOfLastName = getColumnIndexOrThrow(_statement, "last_name")
+            val _cursorIndexOfAvatarUrl = getColumnIndexOrThrow(_statement, "avatar_url")
+            val _cursorIndexOfAvatarMeta = getColumnIndexOrThrow(_statement, "avatar_meta")
+            val _cursorIndexOfBackgroundUrl = getColumnIndexOrThrow(_statement, "background_url")
+            val _cursorIndexOfAccentColor = getColumnIndexOrThrow(_statement, "accent_color")
+            val _cursorIndexOfStatusData = getColumnIndexOrThrow(_statement, "status_data")
+            val _cursorIndexOfInterests = getColumnIndexOrThrow(_statement, "interests")
+            val _cursorIndexOfSchoolId = getColumnIndexOrThrow(_statement, "school_id")
+            val _cursorIndexOfSchoolGrade = getColumnIndexOrThrow(_statement, "school_grade")
+            val _cursorIndexOfSchoolDegree = getColumnIndexOrThrow(_statement, "school_degree")
+            val _cursorIndexOfSchoolMajor = getColumnIndexOrThrow(_statement, "school_major")
+            val _cursorIndexOfSchoolSkipped = getColumnIndexOrThrow(_statement, "school_skipped")
+            val _cursorIndexOfAvatarType = getColumnIndexOrThrow(_statement, "avatar_type")
+            val _cursorIndexOfPlatform = getColumnIndexOrThrow(_statement, "platform")
+            val _cursorIndexOfAppVersion = getColumnIndexOrThrow(_statement, "app_version")
+            val _cursorIndexOfLocale = getColumnIndexOrThrow(_statement, "locale")
+            val _cursorIndexOfBirthdayTimestampMs = getColumnIndexOrThrow(_statement, "birthday_timestamp_ms")
+            val _cursorIndexOfIsMatchingEnabled = getColumnIndexOrThrow(_statement, "is_matching_enabled")
+            val _cursorIndexOfUtcOffsetMs = getColumnIndexOrThrow(_statement, "utc_offset_ms")
+            val _cursorIndexOfFeatureFlags = getColumnIndexOrThrow(_statement, "feature_flags")
+            val _cursorIndexOfFcmToken = getColumnIndexOrThrow(_statement, "fcm_token")
+            val _cursorIndexOfDeleted = getColumnIndexOrThrow(_statement, "deleted")
+            val _cursorIndexOfCreationTimestampMs = getColumnIndexOrThrow(_statement, "creation_timestamp_ms")
+            val _cursorIndexOfUpdateTimestampMs = getColumnIndexOrThrow(_statement, "update_timestamp_ms")
+            val _cursorIndexOfLastActiveTimestampMs = getColumnIndexOrThrow(_statement, "last_active_timestamp_ms")
+            val _cursorIndexOfGeolocation = getColumnIndexOrThrow(_statement, "geolocation")
+            val _cursorIndexOfStreakCount = getColumnIndexOrThrow(_statement, "streak_count")
+            val _cursorIndexOfStreakExpirationMs = getColumnIndexOrThrow(_statement, "streak_expiration_ms")
             val _result = ArrayList<LocalUser>()
             while (_statement.step()) {
                 // id is read without a null check. Every other field maps SQL NULL to null.
@@ -465,19 +467,19 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
                         _statement.bindText(_argIndex, _item as String)
                         _argIndex++
                     }
-                    val _cursorIndexOfId: Int = StatementColumns.indexOrThrow(_statement, "id")
-                    val _cursorIndexOfName: Int = StatementColumns.indexOrThrow(_statement, "name")
-                    val _cursorIndexOfAvatarUrl: Int = StatementColumns.indexOrThrow(_statement, "avatar_url")
-                    val _cursorIndexOfType: Int = StatementColumns.indexOrThrow(_statement, "type")
-                    val _cursorIndexOfContentData: Int = StatementColumns.indexOrThrow(_statement, "content_data")
-                    val _cursorIndexOfBackground: Int = StatementColumns.indexOrThrow(_statement, "background")
-                    val _cursorIndexOfCreationTimestampMs: Int = StatementColumns.indexOrThrow(_statement, "creation_timestamp_ms")
-                    val _cursorIndexOfUpdateTimestampMs: Int = StatementColumns.indexOrThrow(_statement, "update_timestamp_ms")
-                    val _cursorIndexOfUtcOffsetMs: Int = StatementColumns.indexOrThrow(_statement, "utc_offset_ms")
-                    val _cursorIndexOfDeleted: Int = StatementColumns.indexOrThrow(_statement, "deleted")
-                    val _cursorIndexOfFlags: Int = StatementColumns.indexOrThrow(_statement, "flags")
-                    val _cursorIndexOfRecapCumulativeProgressCurrent: Int = StatementColumns.indexOrThrow(_statement, "recap_cumulative_progress_current")
-                    val _cursorIndexOfRecapCumulativeProgressRequired: Int = StatementColumns.indexOrThrow(_statement, "recap_cumulative_progress_required")
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_statement, "id")
+                    val _cursorIndexOfName: Int = getColumnIndexOrThrow(_statement, "name")
+                    val _cursorIndexOfAvatarUrl: Int = getColumnIndexOrThrow(_statement, "avatar_url")
+                    val _cursorIndexOfType: Int = getColumnIndexOrThrow(_statement, "type")
+                    val _cursorIndexOfContentData: Int = getColumnIndexOrThrow(_statement, "content_data")
+                    val _cursorIndexOfBackground: Int = getColumnIndexOrThrow(_statement, "background")
+                    val _cursorIndexOfCreationTimestampMs: Int = getColumnIndexOrThrow(_statement, "creation_timestamp_ms")
+                    val _cursorIndexOfUpdateTimestampMs: Int = getColumnIndexOrThrow(_statement, "update_timestamp_ms")
+                    val _cursorIndexOfUtcOffsetMs: Int = getColumnIndexOrThrow(_statement, "utc_offset_ms")
+                    val _cursorIndexOfDeleted: Int = getColumnIndexOrThrow(_statement, "deleted")
+                    val _cursorIndexOfFlags: Int = getColumnIndexOrThrow(_statement, "flags")
+                    val _cursorIndexOfRecapCumulativeProgressCurrent: Int = getColumnIndexOrThrow(_statement, "recap_cumulative_progress_current")
+                    val _cursorIndexOfRecapCumulativeProgressRequired: Int = getColumnIndexOrThrow(_statement, "recap_cumulative_progress_required")
                     val _result: ArrayList<LocalGroup2> = ArrayList<LocalGroup2>()
 
                     while (_statement.step()) {
@@ -584,16 +586,16 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
                 try {
                     _statement.bindText(1, arg as String)
                     _statement.bindText(2, payload as String)
-                    val _cursorIndexOfId: Int = StatementColumns.indexOrThrow(_statement, "id")
-                    val _cursorIndexOfAuthorId: Int = StatementColumns.indexOrThrow(_statement, "author_id")
-                    val _cursorIndexOfGroupId: Int = StatementColumns.indexOrThrow(_statement, "group_id")
-                    val _cursorIndexOfIdGrouped: Int = StatementColumns.indexOrThrow(_statement, "id_grouped")
-                    val _cursorIndexOfContentData: Int = StatementColumns.indexOrThrow(_statement, "content_data")
-                    val _cursorIndexOfReplyTo: Int = StatementColumns.indexOrThrow(_statement, "reply_to")
-                    val _cursorIndexOfDeleted: Int = StatementColumns.indexOrThrow(_statement, "deleted")
-                    val _cursorIndexOfEditTimestampMs: Int = StatementColumns.indexOrThrow(_statement, "edit_timestamp_ms")
-                    val _cursorIndexOfCreationTimestampMs: Int = StatementColumns.indexOrThrow(_statement, "creation_timestamp_ms")
-                    val _cursorIndexOfDataSource: Int = StatementColumns.indexOrThrow(_statement, "data_source")
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_statement, "id")
+                    val _cursorIndexOfAuthorId: Int = getColumnIndexOrThrow(_statement, "author_id")
+                    val _cursorIndexOfGroupId: Int = getColumnIndexOrThrow(_statement, "group_id")
+                    val _cursorIndexOfIdGrouped: Int = getColumnIndexOrThrow(_statement, "id_grouped")
+                    val _cursorIndexOfContentData: Int = getColumnIndexOrThrow(_statement, "content_data")
+                    val _cursorIndexOfReplyTo: Int = getColumnIndexOrThrow(_statement, "reply_to")
+                    val _cursorIndexOfDeleted: Int = getColumnIndexOrThrow(_statement, "deleted")
+                    val _cursorIndexOfEditTimestampMs: Int = getColumnIndexOrThrow(_statement, "edit_timestamp_ms")
+                    val _cursorIndexOfCreationTimestampMs: Int = getColumnIndexOrThrow(_statement, "creation_timestamp_ms")
+                    val _cursorIndexOfDataSource: Int = getColumnIndexOrThrow(_statement, "data_source")
                     val _result = ArrayList<LocalGroupReply>()
                     while (_statement.step()) {
                         val _tmpId: GroupId = Converters.toGroupId(_statement.getText(_cursorIndexOfId))
@@ -637,16 +639,16 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
                         _statement.bindText(_argIndex, _item as String)
                         _argIndex++
                     }
-                    val _cursorIndexOfId: Int = StatementColumns.indexOrThrow(_statement, "id")
-                    val _cursorIndexOfAuthorId: Int = StatementColumns.indexOrThrow(_statement, "author_id")
-                    val _cursorIndexOfGroupId: Int = StatementColumns.indexOrThrow(_statement, "group_id")
-                    val _cursorIndexOfIdGrouped: Int = StatementColumns.indexOrThrow(_statement, "id_grouped")
-                    val _cursorIndexOfContentData: Int = StatementColumns.indexOrThrow(_statement, "content_data")
-                    val _cursorIndexOfReplyTo: Int = StatementColumns.indexOrThrow(_statement, "reply_to")
-                    val _cursorIndexOfDeleted: Int = StatementColumns.indexOrThrow(_statement, "deleted")
-                    val _cursorIndexOfEditTimestampMs: Int = StatementColumns.indexOrThrow(_statement, "edit_timestamp_ms")
-                    val _cursorIndexOfCreationTimestampMs: Int = StatementColumns.indexOrThrow(_statement, "creation_timestamp_ms")
-                    val _cursorIndexOfDataSource: Int = StatementColumns.indexOrThrow(_statement, "data_source")
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_statement, "id")
+                    val _cursorIndexOfAuthorId: Int = getColumnIndexOrThrow(_statement, "author_id")
+                    val _cursorIndexOfGroupId: Int = getColumnIndexOrThrow(_statement, "group_id")
+                    val _cursorIndexOfIdGrouped: Int = getColumnIndexOrThrow(_statement, "id_grouped")
+                    val _cursorIndexOfContentData: Int = getColumnIndexOrThrow(_statement, "content_data")
+                    val _cursorIndexOfReplyTo: Int = getColumnIndexOrThrow(_statement, "reply_to")
+                    val _cursorIndexOfDeleted: Int = getColumnIndexOrThrow(_statement, "deleted")
+                    val _cursorIndexOfEditTimestampMs: Int = getColumnIndexOrThrow(_statement, "edit_timestamp_ms")
+                    val _cursorIndexOfCreationTimestampMs: Int = getColumnIndexOrThrow(_statement, "creation_timestamp_ms")
+                    val _cursorIndexOfDataSource: Int = getColumnIndexOrThrow(_statement, "data_source")
                     val _result = ArrayList<LocalGroupReply>()
                     while (_statement.step()) {
                         val _tmpId: GroupId = Converters.toGroupId(_statement.getText(_cursorIndexOfId))
@@ -674,16 +676,16 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
                 try {
                     _statement.bindText(1, arg as String)
                     _statement.bindText(2, payload as String)
-                    val _cursorIndexOfId: Int = StatementColumns.indexOrThrow(_statement, "id")
-                    val _cursorIndexOfAuthorId: Int = StatementColumns.indexOrThrow(_statement, "author_id")
-                    val _cursorIndexOfGroupId: Int = StatementColumns.indexOrThrow(_statement, "group_id")
-                    val _cursorIndexOfIdGrouped: Int = StatementColumns.indexOrThrow(_statement, "id_grouped")
-                    val _cursorIndexOfContentData: Int = StatementColumns.indexOrThrow(_statement, "content_data")
-                    val _cursorIndexOfReplyTo: Int = StatementColumns.indexOrThrow(_statement, "reply_to")
-                    val _cursorIndexOfDeleted: Int = StatementColumns.indexOrThrow(_statement, "deleted")
-                    val _cursorIndexOfEditTimestampMs: Int = StatementColumns.indexOrThrow(_statement, "edit_timestamp_ms")
-                    val _cursorIndexOfCreationTimestampMs: Int = StatementColumns.indexOrThrow(_statement, "creation_timestamp_ms")
-                    val _cursorIndexOfDataSource: Int = StatementColumns.indexOrThrow(_statement, "data_source")
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_statement, "id")
+                    val _cursorIndexOfAuthorId: Int = getColumnIndexOrThrow(_statement, "author_id")
+                    val _cursorIndexOfGroupId: Int = getColumnIndexOrThrow(_statement, "group_id")
+                    val _cursorIndexOfIdGrouped: Int = getColumnIndexOrThrow(_statement, "id_grouped")
+                    val _cursorIndexOfContentData: Int = getColumnIndexOrThrow(_statement, "content_data")
+                    val _cursorIndexOfReplyTo: Int = getColumnIndexOrThrow(_statement, "reply_to")
+                    val _cursorIndexOfDeleted: Int = getColumnIndexOrThrow(_statement, "deleted")
+                    val _cursorIndexOfEditTimestampMs: Int = getColumnIndexOrThrow(_statement, "edit_timestamp_ms")
+                    val _cursorIndexOfCreationTimestampMs: Int = getColumnIndexOrThrow(_statement, "creation_timestamp_ms")
+                    val _cursorIndexOfDataSource: Int = getColumnIndexOrThrow(_statement, "data_source")
                     // Only the first matching row is read. When nothing matches, the result is
                     // null.
                     val _result: LocalGroupReply?

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Composable body drawn inside an anchored draggable box. It places a clickable header surface
@@ -46,12 +49,12 @@ public final class DialogBodyContent implements SuspendFunction {
         // When the caller did not report whether the receiver is stable, this sets bit 4 if it
         // changed and bit 2 if it did not.
         if ((6 & $changed) == 0) {
-            $changed |= ((ComposerImpl) composer2).changed($this$AnchoredDraggableBox) ? 4 : 2;
+            $changed |= ((Composer) composer2).changed($this$AnchoredDraggableBox) ? 4 : 2;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer2;
+        Composer composerImpl = (Composer) composer2;
         // When the change bits show nothing changed, the whole body is skipped and the composer
         // jumps to the group end.
-        if (composerImpl.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, $changed & 1, ($changed & 19) != 18)) {
             float v1 = this.style.headerExtent;
             float v3 = this.style.minBodyHeight;
             // Header offset is the midpoint of max height plus header extent, minus the top inset.
@@ -75,8 +78,8 @@ public final class DialogBodyContent implements SuspendFunction {
             // height and the body spacing, then rounds to pixels.
             int dialogContentOffsetPx = $this$dataOffset.dpToRoundPx(this.offset + contentGap + 0.0f + v14 + 0.0f);
             AlignmentValue headerAlignment = FlagHolder.HEADER_ALIGNMENT;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier headerModifier = SizeModifiers.withHeight($this$AnchoredDraggableBox.align(modifierCompanion, headerAlignment), v1);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier headerModifier = SizeModifiers.height($this$AnchoredDraggableBox.align(modifierCompanion, headerAlignment), v1);
             Function1 onDismiss = this.onDismiss;
             // The dismiss callback is rebuilt only when onDismiss or the model changes, so a stale
             // model is never captured.
@@ -84,7 +87,7 @@ public final class DialogBodyContent implements SuspendFunction {
             UserInfo model = this.model;
             dismissChanged |= composerImpl.changedInstance(model);
             Object dismissAction = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (dismissChanged || dismissAction == empty) {
                 dismissAction = new DismissCallback(onDismiss, model, (byte) 0);
                 composerImpl.updateRememberedValue(dismissAction);
@@ -97,7 +100,7 @@ public final class DialogBodyContent implements SuspendFunction {
                 String headerText = uVar != null ? uVar.text : null;
                 if (headerText == null || headerText.length() == 0) {
                     composerImpl.startReplaceGroup(2092953696);
-                    composerImpl.end(false);
+                    ComposerNames.end(composerImpl, false);
                     return Unit.INSTANCE;
                 }
             }
@@ -129,10 +132,10 @@ public final class DialogBodyContent implements SuspendFunction {
             // The page count reads the remembered offset state, not the freshly computed
             // dialogContentOffsetPx.
             int pageCount = ProfileComposables2.visiblePageCount($this$dataOffset, ((Number) dialogOffsetPx$delegate.getValue()).intValue(), dialogHeaderState, fontSize);
-            Modifier modifier$iv$iv = $this$AnchoredDraggableBox.align(modifierCompanion, FlagHolder.BOTTOM_LEFT);
+            Modifier modifier$iv$iv = $this$AnchoredDraggableBox.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopStart());
             // The size handler is rebuilt when either pixel offset changes. The radius state it
             // writes stays the same instance.
-            boolean offsetsChanged = composerImpl.changedInt(headerOffsetPx) | composerImpl.changedInt(bodyOffsetPx);
+            boolean offsetsChanged = composerImpl.changed(headerOffsetPx) | composerImpl.changed(bodyOffsetPx);
             Object sizeHandler = composerImpl.rememberedValue();
             if (offsetsChanged || sizeHandler == empty) {
                 sizeHandler = new SizeChangeHandler(headerOffsetPx, bodyOffsetPx, radiusPxState, (byte) 0);
@@ -169,7 +172,7 @@ public final class DialogBodyContent implements SuspendFunction {
                 composerImpl.updateRememberedValue(cached);
             }
             ProfileComposables2.LabeledField(shape, bodyHeight.value, pageCount, label, d, fontSize, cancelLabel, cancelAction, (Function1) cached, composerImpl, 0);
-            composerImpl.end(false);
+            ComposerNames.end(composerImpl, false);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -25,6 +25,6 @@ public final class EventBatcher {
    public final Object sendAll(List items, ContinuationImpl continuation) {
       yzc block = new yzc(this, items, null, (byte)24);
       Object result = RunWithTimeout.d(this.contextHolder, false, true, block, continuation);
-      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.a;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }

@@ -23,16 +23,16 @@ public final class GroupRecapRepository {
      * Unknown or differently cased names are logged and give null, so callers must handle null. A
      * null string throws NullPointerException from the switch.
      */
-    public static ListValue toSourceType(String string) {
+    public static PlaybackRoute toSourceType(String string) {
         switch (string) {
             case "REMOTE":
-                return ListValue.REMOTE;
+                return PlaybackRoute.REMOTE;
             case "LOCAL":
-                return ListValue.LOCAL;
+                return PlaybackRoute.LOCAL;
             case "LOCAL_ERROR":
-                return ListValue.LOCAL_ERROR;
+                return PlaybackRoute.LOCAL_ERROR;
             case "LOCAL_PUBLISHING":
-                return ListValue.LOCAL_PUBLISHING;
+                return PlaybackRoute.LOCAL_PUBLISHING;
             default:
                 break;
         }
@@ -109,9 +109,9 @@ public final class GroupRecapRepository {
                     // Rows whose id_grouped has no list in the map are skipped.
                     List list2 = (List) arrayMap.get(statement.getText(columnIndex));
                     if (list2 != null) {
-                        EntityId itemId = TaggedValue.parseId(statement.getText(0));
-                        EntityId recapId = TaggedValue.parseId(statement.getText(1));
-                        EntityId groupId = TaggedValue.parseId(statement.getText(2));
+                        GroupId itemId = TaggedValue.parseId(statement.getText(0));
+                        GroupId recapId = TaggedValue.parseId(statement.getText(1));
+                        GroupId groupId = TaggedValue.parseId(statement.getText(2));
                         // Throws NullPointerException if the group id did not parse.
                         groupId.getClass();
                         String idGrouped = statement.getText(3);

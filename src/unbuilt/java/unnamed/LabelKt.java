@@ -10,41 +10,48 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import org.jetbrains.compose.resources.DrawableResource;
 
 public abstract class LabelKt {
    /**
     * Draws text under a black-tinted icon on a speech-bubble background. Every size is multiplied
     * by scale, which is clamped to at least 0.05.
     */
-   public static final void Label(float scale, int changed, Composer composer, Modifier2 modifier, String text) {
+   public static final void Label(float scale, int changed, Composer composer, Modifier modifier, String text) {
       text.getClass();
-      ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.j0(-2128761372);
+      Composer composerImpl = (Composer)composer;
+      composerImpl.startRestartGroup(-2128761372);
       // Track which parameters changed since the last composition.
       int dirty;
       // Each parameter has a 3-bit field in changed: text uses mask 6, modifier 48 and scale 384.
       // If the caller gave no state, the value is compared with the remembered one; the higher
       // flag means changed.
       if ((changed & 6) == 0) {
-         dirty = (composerImpl.f(text) ? 4 : 2) | changed;
+         dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= composerImpl.f(modifier) ? 32 : 16;
+         dirty |= composerImpl.changed(modifier) ? 32 : 16;
       }
 
       if ((changed & 384) == 0) {
-         dirty |= composerImpl.c(scale) ? 256 : 128;
+         dirty |= composerImpl.changed(scale) ? 256 : 128;
       }
 
       // 147 covers the skip bit plus the low flag of each field. The result equals 146 only when
       // all three parameters are unchanged, and only then may the body be skipped.
-      if (composerImpl.X(dirty & 1, (dirty & 147) != 146)) {
-         Density2 density = (Density2)composerImpl.j(UiLocals.density);
-         AppColors dimens = (AppColors)composerImpl.j(DimensionPresets.local);
-         LifecycleOwner2 textStyle = (LifecycleOwner2)composerImpl.j(LocalContextValue.local);
+      if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 147) != 146)) {
+         Density2 density = (Density2)composerImpl.consume(UiLocals.density);
+         AppColors dimens = (AppColors)composerImpl.consume(DimensionPresets.local);
+         LifecycleOwner2 textStyle = (LifecycleOwner2)composerImpl.consume(LocalContextValue.local);
          float factor;
          // The floor keeps sizes from collapsing to zero or going negative. For example, scale 0
          // gives factor 0.05.
@@ -64,67 +71,67 @@ public abstract class LabelKt {
          float spacingPx = density.dpToPx(iconSpacing) * factor;
          // Bitwise | rather than || makes every comparison run and record its value, so the slots
          // stay in step on each pass.
-         boolean invalid = composerImpl.c(tailHeight) | composerImpl.c(cornerRadius) | composerImpl.c(tailInset) | composerImpl.c(tailPosition) | composerImpl.c(spacingPx) | composerImpl.c(outlineWidth);
-         Object drawer = composerImpl.S();
+         boolean invalid = composerImpl.changed(tailHeight) | composerImpl.changed(cornerRadius) | composerImpl.changed(tailInset) | composerImpl.changed(tailPosition) | composerImpl.changed(spacingPx) | composerImpl.changed(outlineWidth);
+         Object drawer = composerImpl.rememberedValue();
          // The drawer is rebuilt when any pixel size changes or on first composition; otherwise
          // the remembered one is reused.
-         if (invalid || drawer == ComposerEmpty.value) {
+         if (invalid || drawer == Composer.Companion.getEmpty()) {
             drawer = new BubbleDrawer(tailHeight, cornerRadius, tailInset, tailPosition, spacingPx, outlineWidth);
-            composerImpl.r0((Object)drawer);
+            composerImpl.updateRememberedValue((Object)drawer);
          }
 
-         Modifier2 padded = PaddingModifiers.paddingSymmetric(SignalDispatch.onNodeMeasured(modifier, (Function1)drawer), dimens.horizontalPadding * factor + 0.0F, 0.0F, 2);
+         Modifier padded = PaddingModifiers.padding(SignalDispatch.onNodeMeasured(modifier, (Function1)drawer), dimens.horizontalPadding * factor + 0.0F, 0.0F);
          // This is also the icon's height below, so the bottom padding always equals the drawn
          // icon height.
          float bottomPadding = iconSize * factor + 0.0F;
-         Modifier2 columnModifier = PaddingModifiers.paddingSides(padded, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-         HorizontalAlignment alignment = FlagHolder.centerHorizontally;
+         Modifier columnModifier = PaddingModifiers.padding(padded, 0.0F, 0.0F, 0.0F, bottomPadding);
+         HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
          BoxState measurePolicy = RememberHelper.measurePolicy(ColorSchemeDefaults.top, alignment, composerImpl, 48);
-         int keyHash = Long.hashCode(composerImpl.U);
-         PersistentCompositionLocalMap localMap = composerImpl.l();
-         Modifier2 materialized = ModifierUtils.materialize(composerImpl, columnModifier);
-         ComposeNodeFactory.Companion.getClass();
-         Function0 factory = LayoutNodeFactories.create;
-         composerImpl.l0();
+         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
+         composerImpl.startReusableNode();
          // On first composition a new layout node is created; later passes reuse the existing one.
-         if (composerImpl.T) {
-            composerImpl.k(factory);
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(factory);
          } else {
-            composerImpl.u0();
+            composerImpl.useNode();
          }
 
          // The measure policy, locals, key hash, initializer and modifier are applied in this
          // fixed order.
-         ComposeHelpers5.set(composerImpl, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
-         ComposeHelpers5.set(composerImpl, localMap, LayoutNodeFactories.setLocalMap);
-         ComposeHelpers5.set(composerImpl, keyHash, LayoutNodeFactories.setKeyHash);
-         ComposeHelpers5.update(composerImpl, LayoutNodeFactories.initialize);
-         ComposeHelpers5.set(composerImpl, materialized, LayoutNodeFactories.setModifier);
+         NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+         NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
          float topSpacing = dimens.topSpacing * factor + 0.0F;
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         MatchHelper.spacer(composerImpl, FillModifiers.height(companion, topSpacing));
+         Modifier.Companion companion = Modifier.Companion;
+         MatchHelper.spacer(composerImpl, SizeModifiers.height(companion, topSpacing));
          Painter painter = PainterKt.painterResource((DrawableResource)IconCache.labelIcon.getValue(), composerImpl, 0);
          // 4278190080 is 0xFF000000, fully opaque black in ARGB.
-         long black = ColorKt.c(4278190080L);
+         long black = ColorKt.Color(4278190080L);
          Brush2 tint = new Brush2(black, 5);
-         ImageKt.a(painter, null, FillModifiers.height(companion, bottomPadding), null, null, 0.0F, tint, composerImpl, 1572920, 56);
-         MatchHelper.spacer(composerImpl, FillModifiers.height(companion, iconSpacing * factor + 0.0F));
+         ImageKt.a(painter, null, SizeModifiers.height(companion, bottomPadding), null, null, 0.0F, tint, composerImpl, 1572920, 56);
+         MatchHelper.spacer(composerImpl, SizeModifiers.height(companion, iconSpacing * factor + 0.0F));
          long fontSize = textStyle.fontSize;
          DimensionFactory.validate(fontSize);
          // Scale the font size value while keeping its unit bits.
          long scaledFontSize = DimensionFactory.pack(TextUnits.value(fontSize) * factor, 1095216660480L & fontSize);
          FontWeight fontWeight = FontWeight.L;
          // dirty & 14 passes on the text's change bits.
-         TextComposable.Text(text, null, ColorKt.c(4278190080L), scaledFontSize, null, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, dirty & 14 | 196992, 3456, 118738);
-         composerImpl.q(true);
+         TextComposable.Text(text, null, ColorKt.Color(4278190080L), scaledFontSize, null, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, dirty & 14 | 196992, 3456, 118738);
+         ComposerNames.end(composerImpl, true);
       } else {
-         composerImpl.a0();
+         composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart block runs Label again with the same arguments on recomposition.
-         scope.block = new LabelRestart(text, modifier, scale, changed);
+         scope.updateScope(new LabelRestart(text, modifier, scale, changed));
       }
    }
 

@@ -11,7 +11,6 @@ import android.widget.RemoteViews
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
-import androidx.work.OneTimeWorkRequest
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
@@ -29,11 +28,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
-internal class LiveActivityNotifier2(
+class LiveActivityNotifier2(
   private val application: YopeApplication,
   private val workManager: WorkManager,
   private val fileStore: WorkArgumentHandler,
-  private val workRequestFactory: OneTimeWorkRequest.Builder,
+  private val resourceLoader: MediaSessionHelper,
   private val resolver: ChannelSetupTask,
   private val json: Json,
   private val imageLoader: SyncManager,
@@ -49,7 +48,7 @@ internal class LiveActivityNotifier2(
       val mediaId = GroupMediaId(groupId, userIds)
       val time = createdAt
       val content: MediaContent = when (type) {
-        MediaType.IMAGE -> ImageContent(
+        MediaType3.IMAGE -> ImageContent(
           url,
           refPrimaryColor,
           refSecondaryColor,
@@ -57,7 +56,7 @@ internal class LiveActivityNotifier2(
           time,
           overlay,
         )
-        MediaType.VIDEO -> VideoContent(
+        MediaType3.VIDEO -> VideoContent(
           url,
           video?.previewUrl,
           video?.segmentedUrl,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import android.content.ContentValues
 import android.content.Context
 import android.content.ContextWrapper
@@ -175,15 +176,15 @@ class MultiPurposeHolder(
      */
     constructor(data: String, level: ErrorCorrectionLevel, options: QrRenderOptions) : this(data, level, null, null, 2) {
         val dataType = if (Regex("^[0-9A-Z \$%*+\\-./:]+\$").matches(data)) {
-            if (Regex("^\\d+\$").matches(data)) QrDataType.NUMBERS else QrDataType.UPPER_ALPHA_NUM
+            if (Regex("^\\d+\$").matches(data)) CodeCharset.NUMBERS else CodeCharset.UPPER_ALPHA_NUM
         } else {
-            QrDataType.DEFAULT
+            CodeCharset.DEFAULT
         }
         tertiary = dataType
         quaternary = when (dataType) {
-            QrDataType.NUMBERS -> EncodedQrSegment(QrDataType.NUMBERS, data, 1)
-            QrDataType.UPPER_ALPHA_NUM -> EncodedQrSegment(QrDataType.UPPER_ALPHA_NUM, data, 0)
-            QrDataType.DEFAULT -> DefaultQrSegment(data)
+            CodeCharset.NUMBERS -> EncodedQrSegment(CodeCharset.NUMBERS, data, 1)
+            CodeCharset.UPPER_ALPHA_NUM -> EncodedQrSegment(CodeCharset.UPPER_ALPHA_NUM, data, 0)
+            CodeCharset.DEFAULT -> DefaultQrSegment(data)
         }
     }
 
@@ -543,7 +544,7 @@ class MultiPurposeHolder(
         val dao = tertiary as GroupMediaDao
         val groupId = reaction.groupId.toString()
         val mediaId = reaction.mediaId.toString()
-        DbUtils.performQuery(dao.db, false, true, ReactionDeleteBlock(mediaId, groupId, null, 2))
+        performSuspending(dao.db, false, true, ReactionDeleteBlock(mediaId, groupId, null, 2))
     }
 
     suspend fun deleteReplyReaction(key: ReplyKey) {
@@ -556,7 +557,7 @@ class MultiPurposeHolder(
         val dao = secondary as GroupReplyDao
         val groupId = key.groupId.toString()
         val mediaId = key.mediaId.toString()
-        DbUtils.performQuery(dao.db, false, true, ReactionDeleteBlock(mediaId, groupId, null, 4))
+        performSuspending(dao.db, false, true, ReactionDeleteBlock(mediaId, groupId, null, 4))
     }
 
     fun drawWidget(scope: WidgetDrawScope, snapshot: WidgetSnapshot, items: List<*>, layout: WidgetLayout, scale: Float) {
@@ -595,7 +596,7 @@ class MultiPurposeHolder(
         val dao = secondary as GroupReplyDao
         val groupId = key.groupId.toString()
         val mediaId = key.mediaId.toString()
-        val existing = DbUtils.performQuery(dao.db, true, false, ReplyQueryBlock(10, null, groupId, dao, mediaId)) as GroupReplyEntity?
+        val existing = performSuspending(dao.db, true, false, ReplyQueryBlock(10, null, groupId, dao, mediaId)) as GroupReplyEntity?
             ?: return
         val editedAt = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
         val updated = GroupReplyEntity.copyWithContent(existing, content, java.lang.Long.valueOf(editedAt), 879)
@@ -669,7 +670,7 @@ class MultiPurposeHolder(
      * Chunks of 400 bound the number of parameters in each query. For example, 950 ids run as 400,
      * 400 and 150. No ids means no queries and an empty list.
      */
-    suspend fun loadMediaByIds(groupId: EntityId, mediaIds: List<EntityId>): Serializable {
+    suspend fun loadMediaByIds(groupId: GroupId, mediaIds: List<GroupId>): Serializable {
         val ids = mediaIds.map { it.toString() }
         // Query in chunks of 400 ids
         val chunks = ids.chunked(400)
@@ -690,9 +691,9 @@ class MultiPurposeHolder(
      * stored reply, or newer than now, under a shared lock until there is no next cursor, and then
      * reads again.
      */
-    suspend fun loadReply(groupId: EntityId, mediaId: EntityId): GroupReply? {
+    suspend fun loadReply(groupId: GroupId, mediaId: GroupId): GroupReply? {
         val dao = secondary as GroupReplyDao
-        val local = DbUtils.performQuery(
+        val local = performSuspending(
             dao.db, true, false, ReplyQueryBlock(10, null, groupId.toString(), dao, mediaId.toString())
         ) as GroupReplyEntity?
         if (local != null) {
@@ -701,7 +702,7 @@ class MultiPurposeHolder(
         val lock = ReplySyncState.lock
         lock.lock()
         try {
-            val latest = DbUtils.performQuery(
+            val latest = performSuspending(
                 dao.db, true, false, ReplyIdQuery(groupId.toString(), dao, null, 0)
             ) as GroupReplyEntity?
             val since = latest?.createdAt ?: kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
@@ -722,7 +723,7 @@ class MultiPurposeHolder(
             throw e
         }
         lock.unlock(null)
-        val reloaded = DbUtils.performQuery(
+        val reloaded = performSuspending(
             dao.db, true, false, ReplyQueryBlock(10, null, groupId.toString(), dao, mediaId.toString())
         ) as GroupReplyEntity?
         if (reloaded != null) {
@@ -768,7 +769,7 @@ class MultiPurposeHolder(
     suspend fun loadForCurrentUser(): Any? {
         val userId = (quaternary as CurrentUserProvider).currentUserId().value
         val dao = tertiary as GroupMediaDao
-        return DbUtils.performQuery(dao.db, true, false, IdQueryBlock(userId, null, 7))
+        return performSuspending(dao.db, true, false, IdQueryBlock(userId, null, 7))
     }
 
     /**
@@ -789,7 +790,7 @@ class MultiPurposeHolder(
     /**
      * Duplicate group ids are removed before chunking, so no group is queried twice.
      */
-    suspend fun queryMediaByGroups(groups: List<GroupKey>, range: TimeRange, limit: Int?): Any {
+    suspend fun queryMediaByGroups(groups: List<GroupId>, range: TimeRange, limit: Int?): Any {
         val ids = groups.map { it.id.toString() }
         // Query in chunks of 400 ids
         val chunks = ids.distinct().chunked(400)
@@ -811,7 +812,7 @@ class MultiPurposeHolder(
                 builder.append("\n").append("        AND group_media.deleted != 1").append("\n")
                     .append("    ORDER BY group_media.creation_timestamp_ms DESC")
                 val query = builder.append("\n").append("    ").toString()
-                DbUtils.performQuery(dao.db, true, false, MediaRangeQuery(query, chunk, size, start, end, dao, null)) as List<*>
+                performSuspending(dao.db, true, false, MediaRangeQuery(query, chunk, size, start, end, dao, null)) as List<*>
             } else {
                 val start = range.start
                 val end = range.end
@@ -828,7 +829,7 @@ class MultiPurposeHolder(
                     .append("    ORDER BY group_media.creation_timestamp_ms DESC")
                 builder.append("\n").append("    LIMIT ").append("?").append("\n")
                 val query = builder.append("    ").toString()
-                DbUtils.performQuery(
+                performSuspending(
                     dao.db, true, false, LimitedMediaRangeQuery(query, chunk, size, start, end, count, dao, null)
                 ) as List<*>
             }
@@ -876,7 +877,7 @@ class MultiPurposeHolder(
             .append("    ORDER BY group_media.creation_timestamp_ms DESC")
         builder.append("\n").append("    LIMIT ").append("?").append("\n")
         val query = builder.append("    ").toString()
-        val entities = DbUtils.performQuery(
+        val entities = performSuspending(
             dao.db, true, false, AuthorMediaQuery(query, authorIds, size, start, end, limit, dao, null)
         ) as Iterable<*>
         val models = ArrayList<Any?>()
@@ -886,10 +887,10 @@ class MultiPurposeHolder(
         return MediaPage(models, java.lang.Boolean.TRUE)
     }
 
-    suspend fun loadUserReplies(groupId: EntityId): Serializable {
+    suspend fun loadUserReplies(groupId: GroupId): Serializable {
         val userId = (quaternary as CurrentUserProvider).currentUserId().value
         val dao = tertiary as GroupMediaDao
-        val entities = DbUtils.performQuery(
+        val entities = performSuspending(
             dao.db, true, false, ReplyQueryBlock(8, null, groupId.toString(), dao, userId)
         ) as Iterable<*>
         val replies = ArrayList<GroupReply>()
@@ -899,14 +900,14 @@ class MultiPurposeHolder(
         return replies
     }
 
-    suspend fun observeReplies(groupId: EntityId, latest: GroupReply?): MappedFlow {
+    suspend fun observeReplies(groupId: GroupId, latest: GroupReply?): MappedFlow {
         val dao = secondary as GroupReplyDao
         val since = latest?.createdAt ?: kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
         val id = groupId.toString()
-        val count = DbUtils.performQuery(dao.db, true, true, ReplyCountQuery(id, since, null)) as Number
+        val count = performSuspending(dao.db, true, true, ReplyCountQuery(id, since, null)) as Number
         // Fetches up to 60 recent replies only when none are stored since that time and the group
         // is not already marked as fetched.
-        if (count.toInt() <= 0 && !(ReplySyncState.fetchedGroups.value as Set<*>).contains(GroupKey(groupId))) {
+        if (count.toInt() <= 0 && !(ReplySyncState.fetchedGroups.value as Set<*>).contains(groupId)) {
             val api = primary as GroupReplyApi
             val replies = api.fetchRecentReplies(groupId, java.lang.Long.valueOf(since), Integer.valueOf(60)) as List<*>
             DbUtils.performTransaction(dao.db, InsertBlock(dao, replies, null, 10))
@@ -916,7 +917,7 @@ class MultiPurposeHolder(
                 // The compare-and-set loop keeps concurrent additions to the set.
                 while (true) {
                     val value = fetched.value
-                    if (fetched.compareAndSet(value, (value as Set<GroupKey>) + GroupKey(groupId))) {
+                    if (fetched.compareAndSet(value, (value as Set<GroupId>) + groupId)) {
                         break
                     }
                 }
@@ -1010,7 +1011,7 @@ class MultiPurposeHolder(
         }
     }
 
-    fun getCheckedRange(groupId: EntityId, range: TimeRange): MappedFlow {
+    fun getCheckedRange(groupId: GroupId, range: TimeRange): MappedFlow {
         val dao = secondary as GroupReplyDao
         val id = groupId.toString()
         val start = range.start
@@ -1053,13 +1054,13 @@ class MultiPurposeHolder(
     suspend fun countForOwner(ownerId: String, includeMuted: Boolean): Serializable {
         val dao = tertiary as GroupMediaDao
         val now = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
-        val lastSeen = (DbUtils.performQuery(dao.db, true, false, IdQueryBlock(ownerId, null, 6)) as Number).toLong()
+        val lastSeen = (performSuspending(dao.db, true, false, IdQueryBlock(ownerId, null, 6)) as Number).toLong()
         val window = RetentionWindows.recent.inWholeMilliseconds
         // For example, with now 10000, a window of 3000 and lastSeen 7500, 7000 <= 7500, so recent
         // is true.
         val recent = now - window <= lastSeen
-        val total = (DbUtils.performQuery(dao.db, true, false, CountQuery(ownerId, includeMuted, false, null, 0)) as Number).toInt()
-        val unread = (DbUtils.performQuery(dao.db, true, false, CountQuery(ownerId, includeMuted, recent, null, 0)) as Number).toInt()
+        val total = (performSuspending(dao.db, true, false, CountQuery(ownerId, includeMuted, false, null, 0)) as Number).toInt()
+        val unread = (performSuspending(dao.db, true, false, CountQuery(ownerId, includeMuted, recent, null, 0)) as Number).toInt()
         return Pair(total, unread)
     }
 
@@ -1087,11 +1088,11 @@ class MultiPurposeHolder(
     suspend fun countForGroup(group: GroupInfo, includeMuted: Boolean): Serializable {
         val dao = tertiary as GroupMediaDao
         val now = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
-        val lastSeen = (DbUtils.performQuery(dao.db, true, false, IdQueryBlock(group.id.toString(), null, 8)) as Number).toLong()
+        val lastSeen = (performSuspending(dao.db, true, false, IdQueryBlock(group.id.toString(), null, 8)) as Number).toLong()
         val window = RetentionWindows.recent.inWholeMilliseconds
         val recent = now - window <= lastSeen
-        val total = (DbUtils.performQuery(dao.db, true, false, CountQuery(group.id.toString(), includeMuted, false, null, 1)) as Number).toInt()
-        val unread = (DbUtils.performQuery(dao.db, true, false, CountQuery(group.id.toString(), includeMuted, recent, null, 1)) as Number).toInt()
+        val total = (performSuspending(dao.db, true, false, CountQuery(group.id.toString(), includeMuted, false, null, 1)) as Number).toInt()
+        val unread = (performSuspending(dao.db, true, false, CountQuery(group.id.toString(), includeMuted, recent, null, 1)) as Number).toInt()
         return Pair(total, unread)
     }
 
@@ -1116,7 +1117,7 @@ class MultiPurposeHolder(
     suspend fun loadCounts(ownerId: String): Serializable {
         val now = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
         val dao = tertiary as GroupMediaDao
-        val row = DbUtils.performQuery(dao.db, true, false, IdQueryBlock(ownerId, null, 9)) as CountRow?
+        val row = performSuspending(dao.db, true, false, IdQueryBlock(ownerId, null, 9)) as CountRow?
             ?: return Pair(0, 0L)
         val count = row.count
         val expiresAt = row.expiresAt
@@ -1149,11 +1150,11 @@ class MultiPurposeHolder(
         val owner = group.members.currentMember()
         val status = group.status
         if (status == GroupStatus.SAVED && owner?.role == MemberRole.OWNER) {
-            return DbUtils.performQuery(dao.db, true, false, IdQueryBlock(owner.id, null, 6))
+            return performSuspending(dao.db, true, false, IdQueryBlock(owner.id, null, 6))
         }
         if (status != GroupStatus.SAVED) {
             val id = group.id.toString()
-            return DbUtils.performQuery(dao.db, true, false, IdQueryBlock(id, null, 8))
+            return performSuspending(dao.db, true, false, IdQueryBlock(id, null, 8))
         }
         val members = group.members.getAll() as List<*>
         val counts = loadCounts((members.first() as GroupMember).id) as Pair<*, *>
@@ -1279,7 +1280,7 @@ class MultiPurposeHolder(
         elements.add(constant)
     }
 
-    suspend fun firstRepliesByUser(groupId: EntityId, since: Long): Any? {
+    suspend fun firstRepliesByUser(groupId: GroupId, since: Long): Any? {
         val userId = (tertiary as CurrentUserProvider).currentUserId().value
         val dao = secondary as GroupReplyDao
         val id = groupId.toString()
@@ -1291,7 +1292,7 @@ class MultiPurposeHolder(
         (primary as ArrayList<Any>).add(EnumValue(enumClassId, enumEntryName))
     }
 
-    suspend fun firstRepliesToUser(groupId: EntityId, since: Long): Any? {
+    suspend fun firstRepliesToUser(groupId: GroupId, since: Long): Any? {
         val userId = (tertiary as CurrentUserProvider).currentUserId().value
         val dao = secondary as GroupReplyDao
         val id = groupId.toString()
@@ -1589,7 +1590,7 @@ class MultiPurposeHolder(
             2 -> {
                 val data = primary as String?
                 val level = (secondary as ErrorCorrectionLevel?).toString()
-                val dataType = (tertiary as QrDataType?).toString()
+                val dataType = (tertiary as CodeCharset?).toString()
                 val segmentClass = (quaternary as QrSegment)::class
                 "QRCode(data=$data, errorCorrectionLevel=$level, dataType=$dataType, qrCodeData=${segmentClass.simpleName})"
             }
@@ -1612,7 +1613,7 @@ class MultiPurposeHolder(
         val users = tertiary as CurrentUserProvider
         val content = reply.content
         if (content is MultiMediaContent) {
-            val mediaIds = content.mediaIds as Iterable<EntityId>
+            val mediaIds = content.mediaIds as Iterable<GroupId>
             // Multi-media content gets one reaction per media id, each keyed as mediaId_groupId.
             val entities = mediaIds.map { mediaId ->
                 val id = "${mediaId}_${reply.key.groupId}"
@@ -1621,9 +1622,9 @@ class MultiPurposeHolder(
             }
             val list: List<MediaReactionEntity> = entities
             if (add) {
-                DbUtils.performQuery(dao.db, false, true, ReactionListWrite(dao, list, null, 2))
+                performSuspending(dao.db, false, true, ReactionListWrite(dao, list, null, 2))
             } else {
-                DbUtils.performQuery(dao.db, false, true, ReactionListWrite(dao, list, null, 0))
+                performSuspending(dao.db, false, true, ReactionListWrite(dao, list, null, 0))
             }
         } else {
             val key = reply.key
@@ -1631,9 +1632,9 @@ class MultiPurposeHolder(
             val userId = users.currentUserId().value
             val entity = ReplyReactionEntity(id, userId, reaction, PublishStatus.LOCAL_PUBLISHING)
             if (add) {
-                DbUtils.performQuery(dao.db, false, true, ReactionWrite(dao, entity, null, 1))
+                performSuspending(dao.db, false, true, ReactionWrite(dao, entity, null, 1))
             } else {
-                DbUtils.performQuery(dao.db, false, true, ReactionWrite(dao, entity, null, 0))
+                performSuspending(dao.db, false, true, ReactionWrite(dao, entity, null, 0))
             }
         }
         val api = primary as GroupReplyApi

@@ -99,7 +99,7 @@ class MultiSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 lambda
             }
             14 -> {
-                val lambda = MultiSuspendLambda(input as GroupKey, completion, 14.toByte())
+                val lambda = MultiSuspendLambda(input as GroupId, completion, 14.toByte())
                 lambda.payload = value
                 lambda
             }
@@ -403,7 +403,7 @@ class MultiSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val cache = payload as Cache
-                    val cacheKey = KeyEncoder.encode((input as GroupKey).value)
+                    val cacheKey = KeyEncoder.encode((input as GroupId))
                     resumed = true
                     // This runs at most once per key, because a later call finds no entry and does
                     // nothing. The case has no suspension point, so setting resumed has no effect
@@ -471,8 +471,8 @@ class MultiSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     // If the holder is already true, nothing is added or awaited.
                     if (!(atomicHolder.value as Boolean)) {
-                        val ripples: SnapshotStateList<ActionTarget> = TargetRegistry.items
-                        ripples.add(ActionTarget(payload as GroupId))
+                        val ripples: SnapshotStateList<GroupId> = TargetRegistry.items
+                        ripples.add(payload as GroupId)
                         ListUtils.of(1.4f, 1.0f, 0.8f, 0.6f, 0.4f, 0.2f)
                         // The wait is 2000 ms. The holder becomes true only after the full wait
                         // completes, on either path.
@@ -660,7 +660,7 @@ class MultiSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     // the new list is recomputed from the fresh value. g0 may therefore run more
                     // than once per update.
                     val value = stateFlow.getValue()
-                    val newValue = (value as List<Any?>).g0(ActionTarget(inputFlow))
+                    val newValue = (value as List<Any?>).g0(inputFlow)
                     if (stateFlow.compareAndSet(value, newValue)) break
                 }
                 Unit

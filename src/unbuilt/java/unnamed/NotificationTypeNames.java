@@ -9,7 +9,7 @@ public abstract class NotificationTypeNames {
         if (obj instanceof MemoryNotification) {
             return "memory_".concat(((MemoryNotification) obj).memory.id.toString());
         }
-        if (obj instanceof NotificationParams) {
+        if (obj instanceof MultipleMemoryNotification) {
             return "multiple_memory";
         }
         if (obj instanceof SplitMemory) {
@@ -19,7 +19,7 @@ public abstract class NotificationTypeNames {
             Poke f = (Poke) obj;
             // The key includes both the group id and the profile id, so each pair gets its own
             // key. For example, "g1" and "p2" give "poke_g1_p2".
-            return TextFormatUtils.concatFour("poke_", f.groupInfo.id.toString(), "_", f.profile.id);
+            return "poke_" + f.groupInfo.id.toString() + "_" + f.profile.id;
         }
         if (obj instanceof DailyNotification) {
             return "daily";
@@ -29,7 +29,7 @@ public abstract class NotificationTypeNames {
         if ((obj instanceof StreakIsFinishing) || (obj instanceof AddWidget) || (obj instanceof FriendSuggestionInput)) {
             return "add_common";
         }
-        if (obj instanceof RecapReady) {
+        if (obj instanceof RecapReadyInput) {
             return "recap_ready";
         }
         if (obj instanceof RecapRequest) {
@@ -49,7 +49,7 @@ public abstract class NotificationTypeNames {
         }
         // Any subtype not listed goes to throwUnsupported. The null after it is returned only if
         // that call returns.
-        CodecUtilsHandler.throwUnsupported();
+        Unreachable.throwUnsupported();
         return null;
     }
 
@@ -61,7 +61,7 @@ public abstract class NotificationTypeNames {
         if (obj instanceof MemoryNotification) {
             return "memory_".concat(((MemoryNotification) obj).memory.id.toString());
         }
-        if (obj instanceof NotificationParams) {
+        if (obj instanceof MultipleMemoryNotification) {
             return "multiple_memory";
         }
         if (obj instanceof SplitMemory) {
@@ -69,7 +69,7 @@ public abstract class NotificationTypeNames {
         }
         if (obj instanceof Poke) {
             Poke f = (Poke) obj;
-            return TextFormatUtils.concatFour("poke_", f.groupInfo.id.toString(), "_", f.profile.id);
+            return "poke_" + f.groupInfo.id.toString() + "_" + f.profile.id;
         }
         if (obj instanceof DailyNotification) {
             return "daily";
@@ -78,7 +78,7 @@ public abstract class NotificationTypeNames {
             if (obj instanceof FriendSuggestionInput) {
                 return "friend_suggestion";
             }
-            if (obj instanceof RecapReady) {
+            if (obj instanceof RecapReadyInput) {
                 return "recap_ready";
             }
             if (obj instanceof RecapRequest) {
@@ -93,12 +93,12 @@ public abstract class NotificationTypeNames {
             if (obj instanceof RoomsUpdateInput) {
                 // Unlike the common key, the roomId is appended, so each room gets a distinct
                 // widget key.
-                return ColorStopKt.concat("room_update_", ((RoomsUpdateInput) obj).roomId);
+                return "room_update_" + ((RoomsUpdateInput) obj).roomId;
             }
             if (obj instanceof HolidayTreeReward) {
                 return "holiday_tree_reward";
             }
-            CodecUtilsHandler.throwUnsupported();
+            Unreachable.throwUnsupported();
             return null;
         }
         return "add_widget";

@@ -13,6 +13,16 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Onboarding flow composables: a full-screen page player with tap-to-advance, page indicators, and
@@ -27,20 +37,20 @@ public abstract class OnboardingKt {
         // Null check: a null onFinish throws NullPointerException here, before any group is
         // started.
         onFinish.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(633674685);
         // Compose changed bits for onFinish: 4 means changed and 2 means unchanged. Bit 1 forces
         // execution regardless.
         int dirty = changed | (composerImpl.changedInstance(onFinish) ? 4 : 2);
         // The whole body is skipped only when execution is not forced and onFinish is known to be
         // unchanged, that is (dirty & 3) == 2.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 3) != 2)) {
             AppColors colors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             // Remembered slots are read in call order, so every
             // rememberedValue/updateRememberedValue pair below must keep its position. Inserting
             // or reordering one shifts all later values.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // The page list is built once and kept for the life of this composition, so page
                 // ids and URIs stay stable across recompositions.
@@ -92,7 +102,7 @@ public abstract class OnboardingKt {
                     composerImpl, 3504, 0);
             // This uses | rather than ||, so every changed call runs and records its value.
             // Short-circuiting would skip a slot and misalign later reads.
-            boolean pageOrListChanged = composerImpl.changedInt(page) | composerImpl.changedInstance(pages);
+            boolean pageOrListChanged = composerImpl.changed(page) | composerImpl.changedInstance(pages);
             // finishBits == 4 means the caller reported onFinish as changed.
             int finishBits = dirty & 0xe;
             boolean backChanged = pageOrListChanged | finishBits == 4;
@@ -104,10 +114,10 @@ public abstract class OnboardingKt {
                 composerImpl.updateRememberedValue(backAction);
             }
             ErrorDialogKt.ErrorDialog(0, 1, composerImpl, (Function0) (DismissFunction) backAction, false);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = BackgroundKt.background(FillElement.fillMaxSize(modifierCompanion, 1.0F),
-                    ColorKt.fromArgb(4278190080L), ButtonDefaults.rectangle);
-            boolean advanceChanged = composerImpl.changedInt(page) | composerImpl.changedInstance(pages)
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = BackgroundKt.background(FillElement.fillMaxSize(modifierCompanion, 1.0F),
+                    ColorKt.Color(4278190080L), ButtonDefaults.rectangle);
+            boolean advanceChanged = composerImpl.changed(page) | composerImpl.changedInstance(pages)
                     | finishBits == 4;
             Object advanceAction = composerImpl.rememberedValue();
             if (advanceChanged || advanceAction == empty) {
@@ -116,36 +126,36 @@ public abstract class OnboardingKt {
             }
             // A tap anywhere on the screen runs advanceAction, which is rebuilt under the same
             // keys as the other page actions.
-            Modifier2 pageTapModifier = ClickableKt.onTap(modifier, (Function0) advanceAction, composerImpl, 6);
-            MeasurePolicy contentAlignment = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHashLong);
-            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 outerModifier = ModifierUtils.materialize(composerImpl, pageTapModifier);
-            ComposeNodeFactory.INSTANCE.getClass();
-            Function0 constructor = LayoutNodeFactories.constructor;
+            Modifier pageTapModifier = ClickableKt.onTap(modifier, (Function0) advanceAction, composerImpl, 6);
+            MeasurePolicy contentAlignment = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, pageTapModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created. Afterwards the existing node is
             // reused and only updated by the setters below.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.set(composerImpl, contentAlignment, LayoutNodeFactories.setMeasurePolicy);
-            ComposeHelpers5.set(composerImpl, currentCompositionLocalMap, LayoutNodeFactories.setCompositionLocals);
-            ComposeHelpers5.set(composerImpl, currentCompositeKeyHash, LayoutNodeFactories.setCompositeKeyHash);
-            ComposeHelpers5.init(composerImpl, LayoutNodeFactories.onAttach);
-            ComposeHelpers5.set(composerImpl, outerModifier, LayoutNodeFactories.setModifier);
-            BiasAlign alignment = FlagHolder.BOTTOM_CENTER;
+            NodeUpdater.set(composerImpl, contentAlignment, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, outerModifier, ComposeUiNode.Companion.getSetModifier());
+            BiasAlign alignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
             ModifierApplier boxScope = ModifierApplier.INSTANCE;
-            Modifier2 adaptive = boxScope.applyStyle(modifierCompanion, alignment);
+            Modifier adaptive = boxScope.applyStyle(modifierCompanion, alignment);
             Object pageChangedValue = composerImpl.rememberedValue();
             if (pageChangedValue == empty) {
                 pageChangedValue = new StateSetterFunction(currentPage, (byte) 12);
                 composerImpl.updateRememberedValue(pageChangedValue);
             }
             Function1 pageChangedLambda = (Function1) pageChangedValue;
-            boolean contentChanged = composerImpl.changedInstance(pages) | composerImpl.changedInt(page)
+            boolean contentChanged = composerImpl.changedInstance(pages) | composerImpl.changed(page)
                     | finishBits == 4;
             Object finishAction = composerImpl.rememberedValue();
             if (contentChanged || finishAction == empty) {
@@ -179,12 +189,11 @@ public abstract class OnboardingKt {
                 if ((Boolean) StateHelpers.rememberStateEffect(initialVisible, (Function2) producer, composerImpl)
                         .getValue()) {
                     composerImpl.startReplaceableGroup(143654482);
-                    Modifier2 skipModifier = PaddingModifiers.paddingEach(
+                    Modifier skipModifier = PaddingModifiers.padding(
                             PaddingModifiers.padding(
-                                    ClipKt.insetTop(boxScope.applyStyle(modifierCompanion, FlagHolder.BOTTOM_RIGHT)),
-                                    colors.medium),
-                            0.0F, colors.small, 0.0F, 0.0F, 13);
-                    boolean skipChanged = composerImpl.changedInt(page) | composerImpl.changedInstance(pages)
+                                    ClipKt.insetTop(boxScope.applyStyle(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopEnd())),
+                                    colors.medium), 0.0F, colors.small, 0.0F, 0.0F);
+                    boolean skipChanged = composerImpl.changed(page) | composerImpl.changedInstance(pages)
                             | finishBits == 4;
                     Object skipAction = composerImpl.rememberedValue();
                     if (skipChanged || skipAction == empty) {
@@ -206,13 +215,12 @@ public abstract class OnboardingKt {
             // with 3 pages it shows at page 2.
             if (page == pages.size() - 1 && pages.size() > 1) {
                 composerImpl.startReplaceableGroup(143973131);
-                Modifier2 buttonModifier = PaddingModifiers.paddingSymmetric(
-                        PaddingModifiers.paddingEach(
-                                ClipKt.insetBottom(boxScope.applyStyle(modifierCompanion, FlagHolder.BOTTOM_EDGE)),
-                                0.0F, 0.0F, 0.0F, colors.medium, 7),
-                        colors.extraLarge, 0.0F, 2);
+                Modifier buttonModifier = PaddingModifiers.padding(
+                        PaddingModifiers.padding(
+                                ClipKt.insetBottom(boxScope.applyStyle(modifierCompanion, FlagHolder.BOTTOM_EDGE)), 0.0F, 0.0F, 0.0F, colors.medium),
+                        colors.extraLarge, 0.0F);
                 LocalizedString label = (LocalizedString) StringKeys.finishLabel.getValue();
-                boolean buttonChanged = composerImpl.changedInt(page) | composerImpl.changedInstance(pages)
+                boolean buttonChanged = composerImpl.changed(page) | composerImpl.changedInstance(pages)
                         | finishBits == 4;
                 Object buttonAction = composerImpl.rememberedValue();
                 if (buttonChanged || buttonAction == empty) {
@@ -232,9 +240,9 @@ public abstract class OnboardingKt {
         }
         // If this scope is invalidated, the restart lambda recomposes the screen with the same
         // changed bits and onFinish.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FunctionRestartLambda((byte) 13, changed, onFinish);
+            scope.updateScope(new FunctionRestartLambda((byte) 13, changed, onFinish));
         }
     }
 
@@ -253,51 +261,51 @@ public abstract class OnboardingKt {
     /**
      * White skip text inside a clipped, frosted box. The whole box is clickable and calls onTap.
      */
-    public static final void SkipLabel(Modifier2 modifier, Function0 onTap, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void SkipLabel(Modifier modifier, Function0 onTap, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-838844257);
         // Bits 4/2 track modifier and 32/16 track onTap. The body is skipped only when dirty &
         // 0x13 equals 0x12, meaning neither changed and execution is not forced.
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changedInstance(onTap) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             AppColors colors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             LifecycleOwner2 typography = (LifecycleOwner2) composerImpl.consume(LocalContextValue.current);
-            Modifier2 surfaceModifier = androidx.compose.foundation.b.b(
+            Modifier surfaceModifier = androidx.compose.foundation.b.b(
                     WindowUtils.applyFrostedStyle(
                             ContentAlpha.clip(modifier, ((AppDimens) composerImpl.consume(SharedStyles.local)).medium),
                             ShapePresets.full),
                     false, null, onTap, 15);
-            MeasurePolicy contentAlignment = BoxAlign.measurePolicy(FlagHolder.TOP_CENTER, false);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHashLong);
-            PersistentCompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 outerModifier = ModifierUtils.materialize(composerImpl, surfaceModifier);
-            ComposeNodeFactory.INSTANCE.getClass();
-            Function0 constructor = LayoutNodeFactories.constructor;
+            MeasurePolicy contentAlignment = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, surfaceModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.set(composerImpl, contentAlignment, LayoutNodeFactories.setMeasurePolicy);
-            ComposeHelpers5.set(composerImpl, compositionLocals, LayoutNodeFactories.setCompositionLocals);
-            ComposeHelpers5.set(composerImpl, currentCompositeKeyHash, LayoutNodeFactories.setCompositeKeyHash);
-            ComposeHelpers5.init(composerImpl, LayoutNodeFactories.onAttach);
-            ComposeHelpers5.set(composerImpl, outerModifier, LayoutNodeFactories.setModifier);
-            Modifier2 textModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, colors.mediumLarge);
+            NodeUpdater.set(composerImpl, contentAlignment, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, outerModifier, ComposeUiNode.Companion.getSetModifier());
+            Modifier textModifier = PaddingModifiers.padding(Modifier.Companion, colors.mediumLarge);
             String label = ComposeUtils3.resolve((LocalizedString) LazyValueHolder.skipLabel.getValue(), composerImpl, 0);
             long fontSize = typography.bodySize;
             FontWeight weight = FontWeight.Standard;
             // 0xFFFFFFFF is opaque white.
-            TextComposable.Text(label, textModifier, ColorKt.fromArgb(4294967295L), fontSize, null, weight, null, 0L,
+            TextComposable.Text(label, textModifier, ColorKt.Color(4294967295L), fontSize, null, weight, null, 0L,
                     new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130512);
             composerImpl.endReplaceableGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierClickRestartLambda(modifier, onTap, changed, (byte) 24);
+            scope.updateScope(new ModifierClickRestartLambda(modifier, onTap, changed, (byte) 24));
         }
     }
 
@@ -305,16 +313,16 @@ public abstract class OnboardingKt {
      * Plays the pages in a video surface and keeps pagerState, the player's current index and
      * currentPage in step through keyed effects.
      */
-    public static final void PageContent(Modifier2 modifier, List pages, int currentPage, Function1 onPageChanged,
+    public static final void PageContent(Modifier modifier, List pages, int currentPage, Function1 onPageChanged,
             Function0 onFinish, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1431316826);
         // onPageChanged gets no changed check here; its bits come only from the caller's changed
         // value. It is captured only when the index effect is rebuilt.
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(pages) ? 32 : 16)
-                | (composerImpl.changedInt(currentPage) ? 256 : 128)
+                | (composerImpl.changed(currentPage) ? 256 : 128)
                 | (composerImpl.changedInstance(onFinish) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x2493) != 9362)) {
             // The pager state is remembered, so it survives recomposition and serves as the key
             // for the load and lifecycle effects.
             PagerState pagerState = PagerKt.rememberPagerState(null, false, composerImpl, 48, 1);
@@ -327,7 +335,7 @@ public abstract class OnboardingKt {
             boolean loadChanged = pagerChanged | (pagesBits == 32 || composerImpl.changedInstance(pages))
                     | composerImpl.changed(lifecycleState);
             Object loadEffect = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (loadChanged || loadEffect == empty) {
                 loadEffect = new SyntaxMap(pagerState, pages, lifecycleState, null);
                 composerImpl.updateRememberedValue(loadEffect);
@@ -387,9 +395,9 @@ public abstract class OnboardingKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PageContentRestartLambda(modifier, pages, currentPage, onPageChanged, onFinish, changed);
+            scope.updateScope(new PageContentRestartLambda(modifier, pages, currentPage, onPageChanged, onFinish, changed));
         }
     }
 
@@ -397,45 +405,45 @@ public abstract class OnboardingKt {
      * One equal-weight bar per page. Bars up to and including currentPage use the primary color
      * and the rest are half-transparent white; for example, 4 pages at page 1 fills the first two.
      */
-    public static final void PageIndicators(Modifier2 modifier, List pages, int currentPage, Composer composer,
+    public static final void PageIndicators(Modifier modifier, List pages, int currentPage, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(201117731);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changedInstance(pages) ? 32 : 16)
-                | (composerImpl.changedInt(currentPage) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                | (composerImpl.changed(currentPage) ? 256 : 128);
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             AppDimens shapes = (AppDimens) composerImpl.consume(SharedStyles.local);
             AppColors colors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
-            Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(
-                    PaddingModifiers.paddingEach(ClipKt.insetTop(modifier), 0.0F, colors.large, 0.0F, 0.0F, 13),
-                    colors.medium, 0.0F, 2);
+            Modifier rowModifier = PaddingModifiers.padding(
+                    PaddingModifiers.padding(ClipKt.insetTop(modifier), 0.0F, colors.large, 0.0F, 0.0F),
+                    colors.medium, 0.0F);
             float spacing = colors.small;
-            ViewportSize measurePolicy = RowMeasure.measurePolicy(
-                    new SpacedArrangement(spacing, true, new AlignmentResolver((byte) 6)), FlagHolder.FLOAT_MINUS_ONE,
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
+                    new SpacedArrangement(spacing, true, new AlignmentResolver((byte) 6)), androidx.compose.ui.Alignment.Companion.getTop(),
                     composerImpl, 0);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHashLong);
-            PersistentCompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 outerModifier = ModifierUtils.materialize(composerImpl, rowModifier);
-            ComposeNodeFactory.INSTANCE.getClass();
-            Function0 constructor = LayoutNodeFactories.constructor;
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.set(composerImpl, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
-            ComposeHelpers5.set(composerImpl, compositionLocals, LayoutNodeFactories.setCompositionLocals);
-            ComposeHelpers5.set(composerImpl, currentCompositeKeyHash, LayoutNodeFactories.setCompositeKeyHash);
-            ComposeHelpers5.init(composerImpl, LayoutNodeFactories.onAttach);
-            ComposeHelpers5.set(composerImpl, outerModifier, LayoutNodeFactories.setModifier);
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, outerModifier, ComposeUiNode.Companion.getSetModifier());
             // The loop sits in its own group so the number of bars can change with pages.size.
             composerImpl.startReplaceableGroup(-541108426);
             int size = pages.size();
             for (int index = 0; index < size; index++) {
-                BoxAlign.box(BackgroundKt.background(
+                BoxKt.Box(BackgroundKt.background(
                         ContentAlpha.clip(FillElement.height(new LayoutWeight(1.0F, true), colors.tiny), shapes.medium),
-                        index <= currentPage ? ThemeColors.primary : Color2.withAlpha(0.5F, ColorKt.fromArgb(4294967295L)),
+                        index <= currentPage ? ThemeColors.primary : ColorMath.withAlpha(0.5F, ColorKt.Color(4294967295L)),
                         ButtonDefaults.rectangle), composerImpl, 0);
             }
             composerImpl.endReplaceableGroup(false);
@@ -443,9 +451,9 @@ public abstract class OnboardingKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PageIndicatorLambda(modifier, pages, currentPage, changed);
+            scope.updateScope(new PageIndicatorLambda(modifier, pages, currentPage, changed));
         }
     }
 }

@@ -9,6 +9,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for one page: ScreenContent builds and caches the screen state and its view model,
@@ -19,7 +27,7 @@ public abstract class PageScreens {
      * Each parameter has a 3-bit change slot in the dirty words: 4 means it differs from the last
      * composition and 2 means it is the same. One word holds at most ten slots.
      */
-    public static final void ScreenContent(final ComposeState openLinkHandlers, final ClickState uiState,
+    public static final void ScreenContent(final ComposeState openLinkHandlers, final NavigationTarget uiState,
             final ShareLinkParams deeplinkState, final EventKind screen, final Function1 onMenuItemClicked,
             final Function1 onReshareClicked, final Function1 onDeleteCommentClicked,
             final Function0 onHideRequestClicked, final Function1 onShareAlbumClicked,
@@ -55,7 +63,7 @@ public abstract class PageScreens {
         onBackPressed.getClass();
         onEvent.getClass();
         onPickDemoModeConditionImage.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(781547301);
         // Change bits per parameter, used to skip recomposition when nothing changed
         int dirty = changed | (composerImpl.changed(openLinkHandlers) ? 4 : 2)
@@ -63,7 +71,7 @@ public abstract class PageScreens {
                 | (composerImpl.changedInstance(deeplinkState) ? 256 : 128);
         // The enum is compared by ordinal, so only a switch to another constant counts as a
         // change.
-        dirty |= (composerImpl.changedInt(screen.ordinal()) ? 2048 : 1024);
+        dirty |= (composerImpl.changed(screen.ordinal()) ? 2048 : 1024);
         dirty |= (composerImpl.changedInstance(onMenuItemClicked) ? 16384 : 8192);
         dirty |= (composerImpl.changedInstance(onReshareClicked) ? 131072 : 65536);
         dirty |= (composerImpl.changedInstance(onDeleteCommentClicked) ? 1048576 : 524288);
@@ -87,7 +95,7 @@ public abstract class PageScreens {
         // The mask keeps bit 0 and the "same" bit of every slot. The result equals 0x12492492 only
         // when all ten slots reported 2 and bit 0 is clear. dirty2 has four slots, so it is
         // checked against 0x492 (1170). Otherwise the whole body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x12492493) != 306783378
                 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
             FlagResetter clickTracker = (FlagResetter) composerImpl.consume(AppLocals.localClickTracker);
             // The screen state is cached per screen kind, group and call site
@@ -98,7 +106,7 @@ public abstract class PageScreens {
             keyParts[2] = ReflectionHolder.factory.getOrCreateKotlinClass(ItemState.class);
             // The base-36 call-site hash makes two calls with the same screen and group get
             // separate cache entries.
-            String hashKey = AppUtilsKt.toRadixString(composerImpl.compoundKeyHash, 36, 36);
+            String hashKey = AppUtilsKt.toRadixString(composerImpl.getCompoundKeyHash(), 36, 36);
             // The key is the joined screen, group target and state class, then "::", then the
             // hash. The view model and the widget state are looked up under the same string.
             String widgetKey = LanguageQualifier.concat(ArrayUtils.joinToString(keyParts, null, null, null, null, 63),
@@ -112,20 +120,20 @@ public abstract class PageScreens {
                 JobHandle job = JobFactory.newJob();
                 Objects.checkIndex(0, 3);
                 ContentHolder content;
-                // Only IdWithDeeplink and LoadedClickState are handled. Any other ClickState goes
+                // Only NavigationTarget.Id and NavigationTarget.GroupObject are handled. Any other target goes
                 // to throwUnsupported.
-                if (uiState instanceof IdWithDeeplink) {
+                if (uiState instanceof NavigationTarget.Id) {
                     content = EmptyContent.INSTANCE;
                 } else {
-                    if (!(uiState instanceof LoadedClickState)) {
+                    if (!(uiState instanceof NavigationTarget.GroupObject)) {
                         CodecUtilsHandler.throwUnsupported();
                         return;
                     }
-                    Group group = ((LoadedClickState) uiState).group;
+                    Group group = ((NavigationTarget.GroupObject) uiState).getGroup();
                     content = new GroupContent(group);
                 }
                 TimedState timer = new TimedState(null, 0L, 7);
-                Route route = uiState.getRoute();
+                ReplyOptions route = uiState.getDeeplink();
                 ChunkRoute chunkRoute;
                 // Chunk info is taken only from a ChunkRoute. Any other route gives null.
                 if (route instanceof ChunkRoute) {
@@ -148,7 +156,7 @@ public abstract class PageScreens {
             // comes out of the cache.
             boolean stateChanged = composerImpl.changedInstance(screenState);
             Object viewModelFactory = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged || viewModelFactory == empty) {
                 viewModelFactory = new DualModeFunction(screenState);
                 composerImpl.updateRememberedValue(viewModelFactory);
@@ -161,7 +169,7 @@ public abstract class PageScreens {
                     new CacheKey(widgetKey), openLinkHandlers, composerImpl, dirty << 6 & 0x380);
             PermissionLauncher permissionLauncher = PermissionLaunchers.rememberLauncher(
                     new PermissionSpec[]{DefaultPermission.INSTANCE}, null, composerImpl, 2);
-            Route currentRoute = uiState.getRoute();
+            ReplyOptions currentRoute = uiState.getDeeplink();
             // (dirty & 0x70) == 32 means uiState already reported 4. Otherwise the composer is
             // asked again.
             boolean routeKeyChanged = ((dirty & 0x70) == 32 || composerImpl.changedInstance(uiState))
@@ -345,16 +353,16 @@ public abstract class PageScreens {
             // When no parameter changed, the previous output is kept as is.
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs this function with the same arguments and the original
             // changed flags.
-            scope.block = new ScreenContentRestart(openLinkHandlers, uiState, deeplinkState, screen,
+            scope.updateScope(new ScreenContentRestart(openLinkHandlers, uiState, deeplinkState, screen,
                     onMenuItemClicked, onReshareClicked, onDeleteCommentClicked, onHideRequestClicked,
                     onShareAlbumClicked, onDeleteAlbumClicked, onBackLinkPromoClicked, onExternalUrlClicked,
                     onPokeLaNavigateBack, onPokeLaAppLaunchFailed, onPokeLaEvent, onClick, onAuthTriggerClicked,
                     onElementVisible, onElementClicked, onDeleteClicked, onFavoriteClicked, onBackPressed, onEvent,
-                    onPickDemoModeConditionImage, changed);
+                    onPickDemoModeConditionImage, changed));
         }
     }
 
@@ -379,7 +387,7 @@ public abstract class PageScreens {
             final Function1 onImageEditPrimaryAction, final Function1 onPlaceOrderClicked,
             final Function0 onMissingConditionsSecondaryAction, final Function1 onEvent,
             final Function0 onPickDemoModeConditionImage, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1699461285);
         int dirty = changed | (composerImpl.changed(openLinkHandlers) ? 4 : 2)
                 | (composerImpl.changedInstance(screenState) ? 32 : 16)
@@ -418,7 +426,7 @@ public abstract class PageScreens {
                 | (composerImpl.changedInstance(onPickDemoModeConditionImage) ? 16384 : 8192);
         // This is the same skip rule as ScreenContent. dirty3 has five slots, so it uses mask
         // 0x2493 and compares against 0x2492 (9362).
-        if (composerImpl.shouldExecute(dirty & 1,
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x2493) != 9362)) {
             // dirty >> 3 & 0xe moves screenState's slot from bits 4-6 down to bits 1-3, the first
@@ -432,26 +440,26 @@ public abstract class PageScreens {
             // is ScreenToolbar's third argument, whatever that parameter is named.
             ScreenToolbar(openLinkHandlers, screenState, onDeleteAlbumClicked, composerImpl,
                     shiftedDirty & 0x380 | stateFlags);
-            UiModifier fillModifier = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
-            LayoutPolicy boxPolicy = BoxAlign.boxPolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues localValues = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ModifierUtils.resolveModifierWithGroup(composerImpl, fillModifier);
-            ComposeNodeFactory.companion.getClass();
-            Function0 constructor = LayoutNodeFactories.constructor;
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The box node is created on first insertion and reused on later compositions. Then
             // its policy, locals, key hash and modifier are set.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers5.set(composerImpl, boxPolicy, LayoutNodeFactories.setMeasurePolicy);
-            ComposeHelpers5.set(composerImpl, localValues, LayoutNodeFactories.setCompositionLocals);
-            ComposeHelpers5.set(composerImpl, hashCode, LayoutNodeFactories.setCompositeKeyHash);
-            ComposeHelpers5.applyCheck(composerImpl, LayoutNodeFactories.applyOnDeactivated);
-            ComposeHelpers5.set(composerImpl, materialized, LayoutNodeFactories.setModifier);
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             ContentHolder content = screenState.content;
             Objects.checkIndex(0, 4);
             // Each content kind has its own replace group with a distinct key. Switching kind
@@ -461,7 +469,7 @@ public abstract class PageScreens {
                 // dirty3 >> 12 & 0xe moves onPickDemoModeConditionImage's slot from bits 13-15 to
                 // bits 1-3.
                 EmptyContentScreen.render(onPickDemoModeConditionImage, composerImpl, dirty3 >> 12 & 0xe);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else if (content instanceof GroupContent) {
                 composerImpl.startReplaceGroup(324477993);
                 GroupContent groupContent = (GroupContent) screenState.content;
@@ -481,7 +489,7 @@ public abstract class PageScreens {
                         stateFlags | 0x200 | dirty << 3 & 0x1c00 | 0xe000 & shiftedDirty | 0x70000 & shiftedDirty
                         | shiftedDirty & 0x380000 | shiftedDirty1 & 0x1c00000 | shiftedDirty1 & 0xe000000
                         | shiftedDirty1 & 0x70000000);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 // Content other than the three handled kinds throws instead of rendering nothing.
                 if (!(content instanceof UnavailableContent)) {
@@ -492,16 +500,16 @@ public abstract class PageScreens {
                 // 4-6.
                 ScreenSections.drawActionBar(onPickDemoModeConditionImage, onReshareNavigation, composerImpl,
                         dirty3 >> 12 & 0xe | dirty1 >> 21 & 0x70);
-                composerImpl.end(false);
+                ComposerNames.end(composerImpl, false);
             }
             // end(true) closes the box node opened by startReusableNode.
-            composerImpl.end(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenBodyRestart(openLinkHandlers, screenState, deeplinkState, onUrlClicked,
+            scope.updateScope(new ScreenBodyRestart(openLinkHandlers, screenState, deeplinkState, onUrlClicked,
                     onExtensionNoticeNavigation, onDeleteAlbumClicked, onBackLinkPromoClicked, onShareAlbumClicked,
                     onMenuItemClicked, onReshareClicked, onDeleteCommentClicked, onHideRequestClicked,
                     onExternalUrlClicked, onPokeLaNavigateBack, onPokeLaAppLaunchFailed, onPokeLaEvent, onClick,
@@ -509,7 +517,7 @@ public abstract class PageScreens {
                     onCreateOrderImageClicked, onOpenSystemPermissions, onCompleteAlbumNavigation, onCreateAlbumHome,
                     onCreateAlbumStartClick, onRemovePhotoFromCondition, onAddPhoto, onElementVisible,
                     onDeleteClicked, onItemUpdated, onImageEditPrimaryAction, onPlaceOrderClicked,
-                    onMissingConditionsSecondaryAction, onEvent, onPickDemoModeConditionImage, changed);
+                    onMissingConditionsSecondaryAction, onEvent, onPickDemoModeConditionImage, changed));
         }
     }
 
@@ -518,7 +526,7 @@ public abstract class PageScreens {
      */
     public static final void ScreenToolbar(ComposeState openLinkHandlers, ItemState screenState,
             Function1 onExternalUrlClicked, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1744414895);
         int dirty = changed | (composerImpl.changed(openLinkHandlers) ? 4 : 2)
                 | (composerImpl.changedInstance(screenState) ? 32 : 16)
@@ -526,7 +534,7 @@ public abstract class PageScreens {
         int unchanged = 0;
         // This covers three slots. The body is skipped only when the masked value is 0x92 (146),
         // meaning all three are unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             EventKind screen = screenState.screen;
             ContentHolder contentState = screenState.content;
             // The effect lambda is rebuilt when any of the three parameters changed, so it never
@@ -534,7 +542,7 @@ public abstract class PageScreens {
             int keysChanged = ((dirty & 0x70) != 32 && !composerImpl.changedInstance(screenState) ? 0 : 1)
                     | ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : unchanged);
             Object effect = composerImpl.rememberedValue();
-            if (keysChanged != 0 || effect == ComposerEmpty.INSTANCE) {
+            if (keysChanged != 0 || effect == Composer.Companion.getEmpty()) {
                 effect = new SuspendTask3(screenState, openLinkHandlers, onExternalUrlClicked, null, (byte) 10);
                 composerImpl.updateRememberedValue(effect);
             }
@@ -544,9 +552,9 @@ public abstract class PageScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda4((byte) 10, changed, openLinkHandlers, screenState, onExternalUrlClicked);
+            scope.updateScope(new ComposeLambda4((byte) 10, changed, openLinkHandlers, screenState, onExternalUrlClicked));
         }
     }
 
@@ -554,13 +562,13 @@ public abstract class PageScreens {
      * Reports screen visibility and lifecycle for the given state to analytics.
      */
     public static final void TrackScreenView(final ItemState it, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1313062883);
         int dirty = (composerImpl.changedInstance(it) ? 4 : 2) | changed;
         // With a single slot, 2 means unchanged. Any other value, or bit 0 set, runs the body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 3) != 2)) {
             Object factoryValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             // The factory has no keys, so it is created once per call site.
             if (factoryValue == empty) {
                 factoryValue = new LambdaDispatcher5((byte) 24);
@@ -595,7 +603,7 @@ public abstract class PageScreens {
             // The lifecycle callback is rebuilt when the state, the lifecycle state or the
             // analytics instance changes.
             boolean keysChanged = ((dirty & 0xe) == 4 || composerImpl.changedInstance(it))
-                    | composerImpl.changedInt(lifecycleState.ordinal()) | composerImpl.changedInstance(analytics);
+                    | composerImpl.changed(lifecycleState.ordinal()) | composerImpl.changedInstance(analytics);
             Object lifecycleCallback = composerImpl.rememberedValue();
             if (keysChanged || lifecycleCallback == empty) {
                 lifecycleCallback = new TaggedLambda(it, lifecycleState, analytics, (byte) 12);
@@ -665,9 +673,9 @@ public abstract class PageScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DualModeFunction(it, changed);
+            scope.updateScope(new DualModeFunction(it, changed));
         }
     }
 }

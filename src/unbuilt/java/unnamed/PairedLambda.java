@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 renders ItemCard and any other kind ActionButton. Both get the same four stored values
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PairedLambda implements Function2 {
     public final byte kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final MessageAppearance appearance;
     public final Function1 onClick;
     public final Function1 onLongClick;
@@ -19,7 +21,7 @@ public final class PairedLambda implements Function2 {
     /**
      * The int argument is not stored.
      */
-    public PairedLambda(Modifier2 modifier, MessageAppearance appearance, Function1 onClick, Function1 onLongClick, int i, byte kind) {
+    public PairedLambda(Modifier modifier, MessageAppearance appearance, Function1 onClick, Function1 onLongClick, int i, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.appearance = appearance;
@@ -32,13 +34,13 @@ public final class PairedLambda implements Function2 {
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) p1;
-                int changed = BitMaskUtils.changedBits(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SheetUi.ItemCard(modifier, this.appearance, onClick, onLongClick, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
-                int changed = BitMaskUtils.changedBits(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenComponents.ActionButton(modifier, this.appearance, onClick, onLongClick, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -18,6 +18,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.ColorKt;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Profile screen composables plus a few layout and fetch helpers. Each composable packs
@@ -28,7 +40,7 @@ import kotlin.jvm.functions.Function2;
 public abstract class ProfileComposables2 {
     public static final void ActionButtonRow(Modifier modifier, boolean disabled, Function0 onPrimaryClick,
             Function0 onIconClick, Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(386251873);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(disabled) ? 32 : 16)
                 | (composer.changedInstance(onPrimaryClick) ? 256 : 128)
@@ -37,70 +49,70 @@ public abstract class ProfileComposables2 {
         // 1024). The condition is false only when the result is exactly 1170 (0x492): no force
         // bit, and every parameter reads unchanged. A slot marked 4 lacks its unchanged bit, so it
         // breaks the match.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x493) != 1170)) {
             AppDimens dimens = (AppDimens) composer.consume(DimensionPresets.localDimens);
             AppShapes shapes = (AppShapes) composer.consume(SharedStyles.localShapes);
             AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
-            long buttonColor = Colors.color(4294967295L);
+            long buttonColor = ColorKt.Color(4294967295L);
             long textColor;
             // When disabled, the button fill drops to 0.2 alpha and the label to 0.5 alpha.
             // enabled below is the inverse of disabled.
             if (disabled) {
                 buttonColor = AppColor.copyWithAlpha(0.2F, buttonColor);
-                textColor = AppColor.copyWithAlpha(0.5F, Colors.color(4278190080L));
+                textColor = AppColor.copyWithAlpha(0.5F, ColorKt.Color(4278190080L));
             } else {
-                textColor = Colors.color(4278190080L);
+                textColor = ColorKt.Color(4278190080L);
             }
-            VerticalAlignment verticalAlignment = Alignments.centerVertically;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             float spacing = dimens.rowSpacing;
             float buttonHeight = dimens.barHeight;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(spacing, true, new ArrangementAlign((byte) 6)), verticalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
-            Function0 nodeFactory = UiNodeOps.constructor;
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // the setters below refresh its measure policy, locals, key hash and modifier in that
             // order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, keyHashValue, setKeyHash);
-            NodeHook keyHashHook = UiNodeOps.keyHashHook;
-            NodeUpdater.runHook(composer, keyHashHook);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            Function1 keyHashHook = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composer, keyHashHook);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, rowModifier, setModifier);
             // The primary button takes weight 1 of the row width at barHeight; the icon button is
             // a barHeight square.
             Modifier primaryBackground = BackgroundModifiers.background(
-                    ClipModifiers.clip(SizeModifiers.height(new WeightModifier(1.0F, true), buttonHeight), shapes.button),
+                    ClipKt.clip(SizeModifiers.height(new WeightModifier(1.0F, true), buttonHeight), shapes.button),
                     buttonColor, ShapeDefaults.rectangle);
             boolean enabled = !disabled;
             Modifier primaryClickable = androidx.compose.foundation.b.b(primaryBackground, enabled, null, onPrimaryClick, 14);
-            BoxAlignment center = Alignments.center;
-            MeasurePolicy primaryPolicy = BoxLayout.measurePolicy(center, false);
-            int primaryKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap primaryLocalMap = composer.currentCompositionLocalMap();
-            Modifier primaryModifier = ModifierMaterializer.materialize(composer, primaryClickable);
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            MeasurePolicy primaryPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int primaryKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap primaryLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier primaryModifier = ComposedModifierKt.materializeModifier(composer, primaryClickable);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, primaryPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, primaryLocalMap, setLocalMap);
-            ComposeHelpers.updateKeyHash(primaryKeyHash, composer, setKeyHash, composer, keyHashHook);
+            KeyHashUpdater.update(primaryKeyHash, composer, setKeyHash, composer, keyHashHook);
             NodeUpdater.set(composer, primaryModifier, setModifier);
             TextComposables.text(
                     StringResources.stringResource((StringResource) ButtonStrings.primaryAction.getValue(), composer, 0),
@@ -109,37 +121,37 @@ public abstract class ProfileComposables2 {
             // Each end(true) closes the node opened by the matching startReusableNode. Here this
             // one closes the primary box, and the next two close the icon box and then the row.
             // The starts and ends must stay paired.
-            composer.end(true);
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            ComposerNames.end(composer, true);
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier iconClickable = androidx.compose.foundation.b.b(
                     ShapeModifiers.shapeEffect(SizeModifiers.size(emptyModifier, buttonHeight), shapes.button), enabled,
                     null, onIconClick, 14);
-            MeasurePolicy iconPolicy = BoxLayout.measurePolicy(center, false);
-            int iconKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap iconLocalMap = composer.currentCompositionLocalMap();
-            Modifier iconBoxModifier = ModifierMaterializer.materialize(composer, iconClickable);
+            MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier iconBoxModifier = ComposedModifierKt.materializeModifier(composer, iconClickable);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, iconPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, iconLocalMap, setLocalMap);
-            ComposeHelpers.updateKeyHash(iconKeyHash, composer, setKeyHash, composer, keyHashHook);
+            KeyHashUpdater.update(iconKeyHash, composer, setKeyHash, composer, keyHashHook);
             NodeUpdater.set(composer, iconBoxModifier, setModifier);
-            Modifier iconModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(emptyModifier, 1.0F), dimens.iconPadding);
+            Modifier iconModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), dimens.iconPadding);
             IconComposables.icon(
                     PainterResources.painterResource((DrawableResource) ButtonDrawables.actionIcon.getValue(), composer, 0),
-                    null, iconModifier, Colors.color(4294967295L), composer, 3128, 0);
-            composer.end(true);
-            composer.end(true);
+                    null, iconModifier, ColorKt.Color(4294967295L), composer, 3128, 0);
+            ComposerNames.end(composer, true);
+            ComposerNames.end(composer, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TwoButtonRowUpdate(modifier, disabled, onPrimaryClick, onIconClick, changed, (byte) 0);
+            scope.updateScope(new TwoButtonRowUpdate(modifier, disabled, onPrimaryClick, onIconClick, changed, (byte) 0));
         }
     }
 
@@ -157,7 +169,7 @@ public abstract class ProfileComposables2 {
             Function1 onOpenGroupListListener, Function1 onOpenReverseUpsellScreen, Function0 onOpenGroupList,
             Function0 onOpenGroupListListener2, Function2 onOpenReverseUpsellScreen2, Function0 onOpenFemaleOnly,
             Composer parentComposer, int changed, int changed1, int changed2, int defaults, int defaults1) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(749275360);
         int dirtyRegistry = changed | (composer.changed(stateRegistry) ? 4 : 2)
                 | (composer.changedInstance(roomRequest) ? 32 : 16);
@@ -287,7 +299,7 @@ public abstract class ProfileComposables2 {
         // unchanged bits of slots 0–9, and 306783378 (0x12492492) is those bits without bit 0. The
         // fourth int holds only the last nine parameters, from onOpenFemaleOnlyLabel on, so its
         // mask 0x2492493 stops at slot 8.
-        if (composer.shouldExecute(dirty & 1,
+        if (ComposerNames.shouldExecute(composer, dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x2492493) != 38347922)) {
             // Defaults are resolved only when the body runs. Each default lambda is remembered on
@@ -295,7 +307,7 @@ public abstract class ProfileComposables2 {
             if (readOnlyDefault != 0) {
                 readOnly = false;
             }
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (focusDefault != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
@@ -365,7 +377,7 @@ public abstract class ProfileComposables2 {
             keyParts[1] = "ProfileBodyList";
             // The composer's key hash makes the key differ per call position. Two lists showing
             // the same profile therefore keep separate scroll states.
-            String hashPart = KeyFormat.format(composer.compositeKeyHash, 36, 36);
+            String hashPart = KeyFormat.format(composer.getCompoundKeyHash(), 36, 36);
             String stateKey = ComposeHelpers.concat(ArrayHelpers.joinToString(keyParts, null, null, null, null, 63), "::",
                     hashPart);
             // A new key, such as another profile id, triggers a fresh registry lookup; otherwise
@@ -397,18 +409,18 @@ public abstract class ProfileComposables2 {
             boolean expanded = (Boolean) expandedState.getValue() || editable;
             AppColor accent = roomRequest.accentColor;
             // Without an accent color, a fixed fallback color is used.
-            long accentColor = accent != null ? accent.value : Colors.color(4278190080L);
+            long accentColor = accent != null ? accent.value : ColorKt.Color(4278190080L);
             Boolean groupActive;
             // The two branches use distinct replace group keys because only the non-null branch
             // calls a composable. A missing group counts as inactive.
             if (group == null) {
                 composer.startReplaceGroup(719571890);
-                composer.end(false);
+                ComposerNames.end(composer, false);
                 groupActive = null;
             } else {
                 composer.startReplaceGroup(719571891);
                 boolean active = GroupChecks.isActive(group.key, composer);
-                composer.end(false);
+                ComposerNames.end(composer, false);
                 groupActive = active;
             }
             boolean isGroupActive = groupActive != null ? groupActive.booleanValue() : false;
@@ -432,10 +444,10 @@ public abstract class ProfileComposables2 {
                     composer.updateRememberedValue(startEffect);
                 }
                 Effects.launchedEffect(composer, unit, (Function2) startEffect);
-                composer.end(false);
+                ComposerNames.end(composer, false);
             } else {
                 composer.startReplaceGroup(719813474);
-                composer.end(false);
+                ComposerNames.end(composer, false);
             }
             Boolean selectionKey = hasSelection;
             // The effect block is rebuilt when hasSelection or the list state changes, and the
@@ -447,8 +459,8 @@ public abstract class ProfileComposables2 {
                 composer.updateRememberedValue(scrollEffect);
             }
             Effects.launchedEffect(composer, selectionKey, (Function2) scrollEffect);
-            Surfaces.surface(BackgroundModifiers.background(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F),
-                    Colors.color(4278190080L), ShapeDefaults.rectangle), null,
+            Surfaces.surface(BackgroundModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                    ColorKt.Color(4278190080L), ShapeDefaults.rectangle), null,
                     ComposableLambdas.remember(-350867146,
                     new ProfileBodyContent(density, details, content, user, barHeight, roomRequest, dimens, listState,
                     accentColor, editable, resolvedOnRequestFocus, resolvedOnOpenReverseUpsellScreen2,
@@ -472,11 +484,11 @@ public abstract class ProfileComposables2 {
             resolvedOnOpenFemaleOnly = onOpenFemaleOnly;
             resolvedOnRequestFocus = onRequestFocus;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures every argument together with the original changed and
             // defaults masks.
-            scope.block = new ProfileBodyUpdate(stateRegistry, roomRequest, user, group, content, readOnly, onClose,
+            scope.updateScope(new ProfileBodyUpdate(stateRegistry, roomRequest, user, group, content, readOnly, onClose,
                     onOpenAvatarPanel, onEdit, resolvedOnRequestFocus, onClearFocus, onMakeCall, onCancelEdit,
                     onExtraAction, onOpenAgeChooser, onOpenLinkInfo, onRequestGenderChange, onRequestLanguagesUpdate,
                     onRequestLocationUpdate, onRequestNicknameUpdate, onRequestLongProfileDescriptionUpdate,
@@ -485,13 +497,13 @@ public abstract class ProfileComposables2 {
                     onOpenDeleteMyProfileDialog, onOpenDeleteMyAccountLinkAccountDialog, onOpenFemaleOnlyLabel,
                     onOpenFriendsWall, onOpenParty, resolvedOnOpenGroupListListener, onOpenReverseUpsellScreen,
                     onOpenGroupList, resolvedOnOpenGroupListListener2, resolvedOnOpenReverseUpsellScreen2,
-                    resolvedOnOpenFemaleOnly, changed, changed1, changed2, defaults, defaults1);
+                    resolvedOnOpenFemaleOnly, changed, changed1, changed2, defaults, defaults1));
         }
     }
 
     public static final void AvatarBackdrop(Modifier modifier, UserInfo user, AvatarPreview avatar, AppColor tint,
             Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-184467019);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(user) ? 32 : 16)
                 | (composer.changed(avatar) ? 256 : 128) | (composer.changed(tint) ? 2048 : 1024);
@@ -499,7 +511,7 @@ public abstract class ProfileComposables2 {
         ScopeUpdate scope;
         ImageRequestUpdate update;
         content: {
-            if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x493) != 1170)) {
                 Context context = (Context) composer.consume(AndroidLocals.localContext);
                 // The image path needs both avatar and tint. With either one null, the placeholder
                 // is shown instead.
@@ -507,13 +519,13 @@ public abstract class ProfileComposables2 {
                     boolean highlighted = avatar.highlighted;
                     if (tint != null) {
                         composer.startReplaceGroup(2101468493);
-                        composer.end(false);
+                        ComposerNames.end(composer, false);
                         // 256 and 2048 are the changed marks of avatar (slot 2) and tint (slot 3).
                         // Either one rebuilds the request; a new context or modifier alone reuses
                         // the remembered one.
                         int inputsChanged = ((dirty & 0x380) != 256 ? 0 : 1) | ((dirty & 0x1c00) == 2048 ? 1 : zero);
                         Object request = composer.rememberedValue();
-                        if (inputsChanged != 0 || request == ComposerEmpty.EMPTY) {
+                        if (inputsChanged != 0 || request == Composer.Companion.getEmpty()) {
                             ImageRequestBuilder builder = new ImageRequestBuilder(context);
                             builder.data = avatar.source;
                             builder.size(ImageSizes.original);
@@ -537,14 +549,14 @@ public abstract class ProfileComposables2 {
                 }
                 composer.startReplaceGroup(2101395457);
                 Placeholders.avatarPlaceholder(modifier, user, null, null, composer, dirty & 0x7e);
-                composer.end(false);
+                ComposerNames.end(composer, false);
                 // This branch closes the restart group itself and returns. The endRestartGroup
                 // after the labeled block therefore runs only for the image and skip paths;
                 // falling through would end the group twice.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     update = new ImageRequestUpdate(modifier, user, avatar, tint, changed, (byte) 0);
-                    scope.block = update;
+                    scope.updateScope(update);
                     return;
                 }
                 return;
@@ -556,13 +568,13 @@ public abstract class ProfileComposables2 {
             return;
         }
         update = new ImageRequestUpdate(modifier, user, avatar, tint, changed, (byte) 1);
-        scope.block = update;
+        scope.updateScope(update);
     }
 
     public static final void ProfileHeader(UserInfo user, AppColor tint, float topInset, boolean selected,
             AvatarPreview avatar, Function1 onNavigateBack, Function0 onOpenGroupList, Function1 onOpenUpsell,
             Function0 onOpenReverseUpsellScreen, Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-46077992);
         int dirty;
         if ((changed & 6) == 0) {
@@ -594,24 +606,24 @@ public abstract class ProfileComposables2 {
         if ((0x6000000 & changed) == 0) {
             dirty |= composer.changedInstance(onOpenReverseUpsellScreen) ? 67108864 : 33554432;
         }
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (ComposerNames.shouldExecute(composer, dirty & 1, (0x2492493 & dirty) != 38347922)) {
             AppDimens dimens = (AppDimens) composer.consume(DimensionPresets.localDimens);
             ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.localDensity);
             // The spacer reserves topInset plus iconPadding above the header surface.
             float spacerHeight = dimens.iconPadding + topInset + 0.0F;
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Spacers.spacer(composer, SizeModifiers.height(emptyModifier, spacerHeight));
-            Surfaces.surface(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null,
+            Surfaces.surface(SizeKt.fillMaxWidth(emptyModifier, 1.0F), null,
                     ComposableLambdas.remember(1169576898, new ProfileHeaderContent(dimens, density, onNavigateBack, user,
                     avatar, tint, selected, onOpenGroupList, onOpenReverseUpsellScreen, onOpenUpsell, topInset), composer),
                     composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemHeaderUpdate(user, tint, topInset, selected, avatar, onNavigateBack, onOpenGroupList,
-                    onOpenUpsell, onOpenReverseUpsellScreen, changed);
+            scope.updateScope(new ItemHeaderUpdate(user, tint, topInset, selected, avatar, onNavigateBack, onOpenGroupList,
+                    onOpenUpsell, onOpenReverseUpsellScreen, changed));
         }
     }
 
@@ -619,7 +631,7 @@ public abstract class ProfileComposables2 {
             boolean showAge, boolean showHeader, AvatarPreview avatar, Function1 onNavigateBack,
             Function0 onOpenGroupList, Function1 onOpenUpsell, Function0 onCardClick,
             Function0 onOpenReverseUpsellScreen, Composer parentComposer, int changed, int changed1, int defaults) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-1478764588);
         int dirty;
         if ((changed & 6) == 0) {
@@ -684,12 +696,12 @@ public abstract class ProfileComposables2 {
         }
         AvatarPreview resolvedAvatar;
         Function0 resolvedOnOpenReverseUpsellScreen;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             if (showHeaderDefault != 0) {
                 showHeader = true;
             }
             resolvedAvatar = avatarDefault != 0 ? null : avatar;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (reverseUpsellDefault != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
@@ -703,7 +715,7 @@ public abstract class ProfileComposables2 {
             AppDimens dimens = (AppDimens) composer.consume(DimensionPresets.localDimens);
             AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
             ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.localDensity);
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (showHeader) {
                 composer.startReplaceGroup(-395754074);
                 // Maps this card's slots onto ProfileHeader's. Slots 0–3 (user, tint, topInset,
@@ -717,19 +729,19 @@ public abstract class ProfileComposables2 {
                         onOpenUpsell, resolvedOnOpenReverseUpsellScreen, composer,
                         dirty & 0x1ffe | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000
                         | dirty1 << 21 & 0xe000000);
-                composer.end(false);
+                ComposerNames.end(composer, false);
             } else {
                 composer.startReplaceGroup(-395400643);
                 // Without a header, a spacer of sectionSpacing takes the header's place.
                 // spacerAndEnd stands in for the end call the other branch makes.
                 ComposeHelpers.spacerAndEnd(emptyModifier, dimens.sectionSpacing, composer, false);
             }
-            Modifier nameModifier = PaddingModifiers.horizontalPadding(
-                    OffsetModifiers.offset(emptyModifier, 0.0F, -dimens.iconPadding + 0.0F, 1), dimens.textInset, 0.0F, 2);
+            Modifier nameModifier = PaddingModifiers.padding(
+                    OffsetModifiers.offset(emptyModifier, 0.0F, -dimens.iconPadding + 0.0F, 1), dimens.textInset, 0.0F);
             // Locale.ROOT keeps the upper-casing independent of the device locale.
             String upperName = user.name.toUpperCase(Locale.ROOT);
-            OutlinedTexts.outlinedText(nameModifier, upperName, tint != null ? tint.value : Colors.color(4278190080L),
-                    0.0F, Colors.color(4294967295L), typography.titleSize, null, FontWeights.titleWeight, 0L,
+            OutlinedTexts.outlinedText(nameModifier, upperName, tint != null ? tint.value : ColorKt.Color(4278190080L),
+                    0.0F, ColorKt.Color(4294967295L), typography.titleSize, null, FontWeights.titleWeight, 0L,
                     new TextAlignment(3), 0L, 2, false, 1, 0, null, composer, 12607488, 199680, 481096);
             Modifier layered = ZIndexModifiers.zIndex(emptyModifier, 1.0F);
             // 131072 is the changed mark of slot 5. The layout block is rebuilt when showHeader
@@ -762,18 +774,18 @@ public abstract class ProfileComposables2 {
             resolvedAvatar = avatar;
             resolvedOnOpenReverseUpsellScreen = onOpenReverseUpsellScreen;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemCardUpdate(user, tint, topInset, selected, showAge, showHeader, resolvedAvatar,
+            scope.updateScope(new ItemCardUpdate(user, tint, topInset, selected, showAge, showHeader, resolvedAvatar,
                     onNavigateBack, onOpenGroupList, onOpenUpsell, onCardClick, resolvedOnOpenReverseUpsellScreen,
-                    changed, changed1, defaults);
+                    changed, changed1, defaults));
         }
     }
 
     public static final void AgeBadge(Modifier modifier, UserInfo user, boolean showAge, AppColor tint,
             Composer parentComposer, int changed) {
-        VerticalAlignment verticalAlignment = Alignments.centerVertically;
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-61366851);
         int dirty;
         if ((changed & 6) == 0) {
@@ -790,12 +802,12 @@ public abstract class ProfileComposables2 {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(tint) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x493) != 1170)) {
             AppDimens dimens = (AppDimens) composer.consume(DimensionPresets.localDimens);
             AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
             AppShapes shapes = (AppShapes) composer.consume(SharedStyles.localShapes);
             Object sourceFactory = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (sourceFactory == empty) {
                 sourceFactory = new CounterSourceFactory((byte) 27);
                 composer.updateRememberedValue(sourceFactory);
@@ -909,193 +921,193 @@ public abstract class ProfileComposables2 {
             // of the three branches has its own replace group key.
             if (showAge && age > 0 && flag.length() > 0) {
                 composer.startReplaceGroup(1477432814);
-                Modifier badge = BackgroundModifiers.background(ClipModifiers.clip(modifier, shapes.pill),
-                        tint != null ? tint.value : Colors.color(4278190080L), rectangle);
-                Modifier padded = PaddingModifiers.symmetricPadding(dimens.horizontalPadding, dimens.compactPadding, badge);
+                Modifier badge = BackgroundModifiers.background(ClipKt.clip(modifier, shapes.pill),
+                        tint != null ? tint.value : ColorKt.Color(4278190080L), rectangle);
+                Modifier padded = PaddingModifiers.padding(badge, dimens.horizontalPadding, dimens.compactPadding);
                 float spacing = dimens.smallGap;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                         new SpacedArrangement(spacing, true, new ArrangementAlign((byte) 6)), verticalAlignment, composer, 48);
-                int keyHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
-                Function0 nodeFactory = UiNodeOps.constructor;
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, rowPolicy, UiNodeOps.setMeasurePolicy);
-                NodeUpdater.set(composer, localMap, UiNodeOps.setLocalMap);
-                NodeUpdater.set(composer, keyHash, UiNodeOps.setKeyHash);
-                NodeUpdater.runHook(composer, UiNodeOps.keyHashHook);
-                NodeUpdater.set(composer, rowModifier, UiNodeOps.setModifier);
-                TextComposables.text(age + " | " + flag, null, Colors.color(4294967295L), typography.captionSize, null,
+                NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                NodeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                TextComposables.text(age + " | " + flag, null, ColorKt.Color(4294967295L), typography.captionSize, null,
                         FontWeights.buttonWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0,
                         131026);
-                composer.end(true);
-                composer.end(false);
+                ComposerNames.end(composer, true);
+                ComposerNames.end(composer, false);
             } else if (count > 0) {
                 composer.startReplaceGroup(1477932689);
-                Modifier badge = BackgroundModifiers.background(ClipModifiers.clip(modifier, shapes.pill),
-                        tint != null ? tint.value : Colors.color(4278190080L), rectangle);
-                Modifier padded = PaddingModifiers.symmetricPadding(dimens.horizontalPadding, dimens.compactPadding, badge);
+                Modifier badge = BackgroundModifiers.background(ClipKt.clip(modifier, shapes.pill),
+                        tint != null ? tint.value : ColorKt.Color(4278190080L), rectangle);
+                Modifier padded = PaddingModifiers.padding(badge, dimens.horizontalPadding, dimens.compactPadding);
                 float spacing = dimens.smallGap;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                         new SpacedArrangement(spacing, true, new ArrangementAlign((byte) 6)), verticalAlignment, composer, 48);
-                int keyHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
-                Function0 nodeFactory = UiNodeOps.constructor;
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, rowPolicy, UiNodeOps.setMeasurePolicy);
-                NodeUpdater.set(composer, localMap, UiNodeOps.setLocalMap);
-                NodeUpdater.set(composer, keyHash, UiNodeOps.setKeyHash);
-                NodeUpdater.runHook(composer, UiNodeOps.keyHashHook);
-                NodeUpdater.set(composer, rowModifier, UiNodeOps.setModifier);
-                Modifier iconModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, dimens.horizontalPadding);
+                NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                NodeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                Modifier iconModifier = SizeModifiers.size(Modifier.Companion, dimens.horizontalPadding);
                 Painter painter = PainterResources.painterResource(
                         (DrawableResource) BadgeDrawables.counterIcon.getValue(), composer, 0);
-                long iconTint = Colors.color(4294967295L);
+                long iconTint = ColorKt.Color(4294967295L);
                 Images.image(painter, null, iconModifier, null, null, 0.0F, new TintFilter(iconTint, 5), composer,
                         1572920, 56);
-                TextComposables.text(String.valueOf(count), null, Colors.color(4294967295L), typography.captionSize,
+                TextComposables.text(String.valueOf(count), null, ColorKt.Color(4294967295L), typography.captionSize,
                         null, FontWeights.buttonWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196992,
                         0, 131026);
-                composer.end(true);
-                composer.end(false);
+                ComposerNames.end(composer, true);
+                ComposerNames.end(composer, false);
             } else {
                 composer.startReplaceGroup(1478632421);
-                composer.end(false);
+                ComposerNames.end(composer, false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AgeBadgeUpdate((byte) 0, changed, modifier, user, tint, showAge);
+            scope.updateScope(new AgeBadgeUpdate((byte) 0, changed, modifier, user, tint, showAge));
         }
     }
 
     public static final void ActionChip(Modifier modifier, Function0 onClick, Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-649070059);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         // Only two slots here: 0x13 keeps bit 0 plus the unchanged bits 2 and 16, and 18 is those
         // two bits without bit 0.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x13) != 18)) {
             AppDimens dimens = (AppDimens) composer.consume(DimensionPresets.localDimens);
             AppShapes shapes = (AppShapes) composer.consume(SharedStyles.localShapes);
             AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
             Modifier chip = androidx.compose.foundation.b.b(BackgroundModifiers.background(
-                    ClipModifiers.clip(SizeModifiers.height(modifier, dimens.barHeight), shapes.button),
-                    Colors.color(4294967295L), ShapeDefaults.rectangle), false, null, onClick, 15);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, chip);
-            Function0 nodeFactory = UiNodeOps.constructor;
+                    ClipKt.clip(SizeModifiers.height(modifier, dimens.barHeight), shapes.button),
+                    ColorKt.Color(4294967295L), ShapeDefaults.rectangle), false, null, onClick, 15);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, chip);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, boxPolicy, UiNodeOps.setMeasurePolicy);
-            NodeUpdater.set(composer, localMap, UiNodeOps.setLocalMap);
-            NodeUpdater.set(composer, keyHash, UiNodeOps.setKeyHash);
-            NodeUpdater.runHook(composer, UiNodeOps.keyHashHook);
-            NodeUpdater.set(composer, boxModifier, UiNodeOps.setModifier);
+            NodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
             TextComposables.text(
                     StringResources.stringResource((StringResource) ActionStrings.chipLabel.getValue(), composer, 0),
-                    null, Colors.color(4278190080L), typography.labelSize, null, FontWeights.buttonWeight, null, 0L, null,
+                    null, ColorKt.Color(4278190080L), typography.labelSize, null, FontWeights.buttonWeight, null, 0L, null,
                     0L, 0, false, 1, 0, null, null, composer, 196992, 3072, 122834);
-            composer.end(true);
+            ComposerNames.end(composer, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionRowUpdate(modifier, onClick, changed, (byte) 0);
+            scope.updateScope(new ActionRowUpdate(modifier, onClick, changed, (byte) 0));
         }
     }
 
     public static final void SelectableLabel(int changed, Composer parentComposer, Modifier modifier,
             Function0 onClick, boolean selected) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(607436232);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(selected) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x93) != 146)) {
             AppDimens dimens = (AppDimens) composer.consume(DimensionPresets.localDimens);
             AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
             AppShapes shapes = (AppShapes) composer.consume(SharedStyles.localShapes);
-            Modifier outer = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            BoxAlignment center = Alignments.center;
-            MeasurePolicy outerPolicy = BoxLayout.measurePolicy(center, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier outerModifier = ModifierMaterializer.materialize(composer, outer);
-            Function0 nodeFactory = UiNodeOps.constructor;
+            Modifier outer = SizeKt.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, outer);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, outerPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, keyHashValue, setKeyHash);
-            NodeHook keyHashHook = UiNodeOps.keyHashHook;
-            NodeUpdater.runHook(composer, keyHashHook);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            Function1 keyHashHook = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composer, keyHashHook);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, outerModifier, setModifier);
             Modifier label = androidx.compose.foundation.b.b(
-                    ShapeModifiers.shapeEffect(ClipModifiers.clip(ModifierCompanion.INSTANCE, shapes.pill), shapes.pill),
+                    ShapeModifiers.shapeEffect(ClipKt.clip(Modifier.Companion, shapes.pill), shapes.pill),
                     false, null, onClick, 15);
-            Modifier padded = PaddingModifiers.symmetricPadding(dimens.labelPadding, dimens.verticalPadding, label);
-            MeasurePolicy innerPolicy = BoxLayout.measurePolicy(center, false);
-            int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
-            Modifier innerModifier = ModifierMaterializer.materialize(composer, padded);
+            Modifier padded = PaddingModifiers.padding(label, dimens.labelPadding, dimens.verticalPadding);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, innerLocalMap, setLocalMap);
-            ComposeHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, keyHashHook);
+            KeyHashUpdater.update(innerKeyHash, composer, setKeyHash, composer, keyHashHook);
             NodeUpdater.set(composer, innerModifier, setModifier);
             TextComposables.text(StringResources.stringResource(selected
                     ? (StringResource) ToggleStrings.selectedLabel.getValue()
                     : (StringResource) ToggleStrings.unselectedLabel.getValue(), composer, 0), null,
-                    Colors.color(4294967295L), typography.labelSize, null, FontWeights.labelWeight, null, 0L, null, 0L, 0,
+                    ColorKt.Color(4294967295L), typography.labelSize, null, FontWeights.labelWeight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 196992, 0, 131026);
-            composer.end(true);
-            composer.end(true);
+            ComposerNames.end(composer, true);
+            ComposerNames.end(composer, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectableLabelUpdate(modifier, selected, onClick, changed, (byte) 0);
+            scope.updateScope(new SelectableLabelUpdate(modifier, selected, onClick, changed, (byte) 0));
         }
     }
 
     public static final void LabeledField(Modifier modifier, float maxHeight, int maxLines, String text,
             String fontName, float fontSize, String placeholder, Function0 onClick, Function1 onSizeChanged,
             Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1094846257);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(maxHeight) ? 32 : 16)
                 | (composer.changed(maxLines) ? 256 : 128) | (composer.changed(text) ? 2048 : 1024)
@@ -1103,53 +1115,53 @@ public abstract class ProfileComposables2 {
                 | (composer.changed(placeholder) ? 1048576 : 524288)
                 | (composer.changedInstance(onClick) ? 8388608 : 4194304)
                 | (composer.changedInstance(onSizeChanged) ? 67108864 : 33554432);
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (ComposerNames.shouldExecute(composer, dirty & 1, (0x2492493 & dirty) != 38347922)) {
             AppDimens dimens = (AppDimens) composer.consume(DimensionPresets.localDimens);
             AppShapes shapes = (AppShapes) composer.consume(SharedStyles.localShapes);
             FontFamily fontFamily = FontFamilies.resolve(fontName, composer);
             // The field's height may grow with its text up to maxHeight.
-            Modifier bounded = SizeModifiers.heightIn(modifier, 0.0F, maxHeight, 1);
+            Modifier bounded = SizeModifiers.heightIn(modifier, Float.NaN, maxHeight);
             // 67108864 is the changed mark of slot 8 (onSizeChanged). Without this check the
             // remembered callback would keep calling the first onSizeChanged.
             int callbackChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
             Object sizeCallback = composer.rememberedValue();
-            if (callbackChanged != 0 || sizeCallback == ComposerEmpty.EMPTY) {
+            if (callbackChanged != 0 || sizeCallback == Composer.Companion.getEmpty()) {
                 sizeCallback = new SizeChangedCallback(onSizeChanged, (byte) 0);
                 composer.updateRememberedValue(sizeCallback);
             }
             Modifier measured = LayoutCallbacks.onSizeChanged(bounded, (Function1) sizeCallback);
-            BoxAlignment topStart = Alignments.topStart;
-            MeasurePolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier outerModifier = ModifierMaterializer.materialize(composer, measured);
-            Function0 nodeFactory = UiNodeOps.constructor;
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, measured);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, outerPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, keyHashValue, setKeyHash);
-            NodeHook keyHashHook = UiNodeOps.keyHashHook;
-            NodeUpdater.runHook(composer, keyHashHook);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            Function1 keyHashHook = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composer, keyHashHook);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, outerModifier, setModifier);
-            BoxAlignment cornerAlignment = Alignments.bottomEnd;
+            androidx.compose.ui.Alignment cornerAlignment = androidx.compose.ui.Alignment.Companion.getBottomEnd();
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier aligned = boxScope.align(emptyModifier, cornerAlignment);
             float offsetSmall = dimens.offsetSmall;
             float horizontal = dimens.horizontalPadding;
             float vertical = dimens.verticalPadding;
             float compact = dimens.compactPadding;
-            Modifier firstCorner = ClipModifiers.clip(
+            Modifier firstCorner = ClipKt.clip(
                     SizeModifiers.size(OffsetModifiers.offsetBy(-offsetSmall + 0.0F, compact, aligned), dimens.iconPadding),
                     shapes.pill);
             long surfaceColor = Palette.surface;
@@ -1158,30 +1170,29 @@ public abstract class ProfileComposables2 {
             int zero = 0;
             // Draws two small pill shapes near the bottom-end corner, sized and offset from the
             // dimens, in the surface color.
-            BoxLayout.box(firstDecoration, composer, 0);
-            BoxLayout.box(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(
+            BoxKt.Box(firstDecoration, composer, 0);
+            BoxKt.Box(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.size(
                     OffsetModifiers.offsetBy(-vertical + 0.0F, horizontal, boxScope.align(emptyModifier, cornerAlignment)),
                     compact), shapes.pill), surfaceColor, rectangle), composer, 0);
-            Modifier field = PaddingModifiers.symmetricPadding(horizontal, vertical,
-                    BackgroundModifiers.background(ClipModifiers.clip(emptyModifier, shapes.field), surfaceColor, rectangle)
+            Modifier field = PaddingModifiers.padding(BackgroundModifiers.background(ClipKt.clip(emptyModifier, shapes.field), surfaceColor, rectangle)
                     .then(onClick != null ? androidx.compose.foundation.b.b(emptyModifier, false, null, onClick, 15)
-                            : emptyModifier));
-            MeasurePolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
-            int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
-            Modifier innerModifier = ModifierMaterializer.materialize(composer, field);
+                            : emptyModifier), horizontal, vertical);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, field);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, innerLocalMap, setLocalMap);
-            ComposeHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, keyHashHook);
+            KeyHashUpdater.update(innerKeyHash, composer, setKeyHash, composer, keyHashHook);
             NodeUpdater.set(composer, innerModifier, setModifier);
             int isEmpty = text.length() == 0 ? 1 : zero;
-            Modifier textModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier textModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             long textColor = Palette.onSurface;
             String shownText;
             // An empty text shows the placeholder at half alpha
@@ -1194,15 +1205,15 @@ public abstract class ProfileComposables2 {
             TextComposables.text(shownText, textModifier, textColor, TextUnits.pack(fontSize, 4294967296L), null, null,
                     fontFamily, 0L, new TextAlignment(3), 0L, 2, false, maxLines, 0, null, null, composer, 48,
                     dirty << 3 & 0x1c00 | 0x30, 120240);
-            composer.end(true);
-            composer.end(true);
+            ComposerNames.end(composer, true);
+            ComposerNames.end(composer, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledFieldUpdate(modifier, maxHeight, maxLines, text, fontName, fontSize, placeholder,
-                    onClick, onSizeChanged, changed);
+            scope.updateScope(new LabeledFieldUpdate(modifier, maxHeight, maxLines, text, fontName, fontSize, placeholder,
+                    onClick, onSizeChanged, changed));
         }
     }
 
@@ -1228,7 +1239,7 @@ public abstract class ProfileComposables2 {
 
     public static final int topBarHeightPx(Composer parentComposer) {
         ProvidableLocal densityLocal = DensityLocals.localDensity;
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         ScreenDensity density = (ScreenDensity) composer.consume(densityLocal);
         AppDimens dimens = (AppDimens) composer.consume(DimensionPresets.localDimens);
         WeakHashMap insetsCache = InsetsHolder.cache;

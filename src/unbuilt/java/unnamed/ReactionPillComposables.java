@@ -6,6 +6,15 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Composables for the reaction pill screen and its list wrapper. Each one follows the Compose
@@ -20,59 +29,58 @@ public abstract class ReactionPillComposables {
      */
     public static final void ReactionPill(Modifier modifier, String linkLabel, boolean linkVisible, boolean highlighted,
             Function0 onClick, Function0 onButtonClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1795614302);
         // Each parameter gets 3 bits, starting at bit 1 for parameter 0, and bit 0 forces
         // execution. modifier is not probed here, so its bits come only from the caller's changed.
         int dirty = changed | (composerImpl.changed(linkLabel) ? 32 : 16)
-                | (composerImpl.changedBoolean(linkVisible) ? 256 : 128)
-                | (composerImpl.changedBoolean(highlighted) ? 2048 : 1024)
+                | (composerImpl.changed(linkVisible) ? 256 : 128)
+                | (composerImpl.changed(highlighted) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onClick) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onButtonClick) ? 131072 : 65536);
         // The mask keeps bit 0 plus the "same" bit of each of the six slots. The body is skipped
         // only when no force bit is set and every slot reports "same".
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (0x12493 & dirty) != 74898)) {
             AppSpacing spacing = (AppSpacing) composerImpl.consume(DimensionPresets.localSpacing);
             AppPalette palette = (AppPalette) composerImpl.consume(LocalContextValue.localPalette);
-            Modifier columnModifier = PaddingModifiers.symmetricPadding(
-                    PaddingModifiers.edgePadding(ClipKt.withTopInset(FillModifiers.fillMaxWidth(modifier, 1.0F)), 0.0F,
-                            spacing.screenPadding, 0.0F, 0.0F, 13),
-                    spacing.screenPadding, 0.0F, 2);
-            HorizontalAlignment horizontalAlignment = FlagHolder.centerHorizontally;
+            Modifier columnModifier = PaddingModifiers.padding(
+                    PaddingModifiers.padding(ClipKt.withTopInset(SizeKt.fillMaxWidth(modifier, 1.0F)), 0.0F,
+                            spacing.screenPadding, 0.0F, 0.0F),
+                    spacing.screenPadding, 0.0F);
+            HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             BoxState measurePolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.top, horizontalAlignment,
                     composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, columnModifier);
-            Function0 factory = LayoutNodeFactories.constructor;
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // On first insertion a new layout node is built; on later passes the node already at
             // this position is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.updateState(composerImpl, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
-            NodeUpdates.updateState(composerImpl, localMap, LayoutNodeFactories.setLocalMap);
-            NodeUpdates.updateState(composerImpl, keyHash, LayoutNodeFactories.setKeyHash);
-            NodeUpdates.sideEffect(composerImpl, LayoutNodeFactories.onAttach);
-            NodeUpdates.updateState(composerImpl, resolvedModifier, LayoutNodeFactories.setModifier);
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
             EditableText title = StringFormatKt.annotatedStringResource((StringResource) PillStrings.title.getValue(),
                     new Object[0], composerImpl);
             long titleColor = palette.titleColor;
             FontWeight titleWeight = FontWeight.titleWeight;
-            TextComposable.annotatedText(title, null, ColorKt.color(4294967295L), titleColor, titleWeight, 0L,
+            TextComposable.annotatedText(title, null, ColorKt.Color(4294967295L), titleColor, titleWeight, 0L,
                     new BrushHolder(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 261586);
             float subtitleTop = spacing.subtitleTopPadding;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier subtitleModifier = PaddingModifiers.edgePadding(modifierCompanion, 0.0F, subtitleTop, 0.0F, 0.0F,
-                    13);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier subtitleModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, subtitleTop, 0.0F, 0.0F);
             String subtitle = StringResources.stringResource((StringResource) PillStrings.subtitle.getValue(),
                     composerImpl, 0);
             long subtitleColor = palette.subtitleColor;
             FontWeight subtitleWeight = FontWeight.subtitleWeight;
-            TextComposable.text(subtitle, subtitleModifier, ColorKt.color(4294967295L), subtitleColor,
+            TextComposable.text(subtitle, subtitleModifier, ColorKt.Color(4294967295L), subtitleColor,
                     new TextFontStyle(1), subtitleWeight, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null,
                     composerImpl, 196992, 0, 130496);
             float weight = 1.0F;
@@ -91,28 +99,27 @@ public abstract class ReactionPillComposables {
                 // Remaps change bits to LinkPill's slots. label and visible stay in slots 1 and 2
                 // (mask 0x3f0). onClick moves from slot 4 (bits 13-15) down 3 bits to slot 3 (bits
                 // 10-12).
-                LinkPill(PaddingModifiers.edgePadding(modifierCompanion, 0.0F, spacing.pillTopPadding, 0.0F, 0.0F, 13),
+                LinkPill(PaddingModifiers.padding(modifierCompanion, 0.0F, spacing.pillTopPadding, 0.0F, 0.0F),
                         linkLabel, linkVisible, onClick, composerImpl, dirty & 0x3f0 | dirty >> 3 & 0x1c00);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(2066172950);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             }
             if (!(1.4F > 0.0)) {
                 Failures.illegalArgument("invalid weight; must be greater than zero");
             }
             Spacers.spacer(composerImpl, new WeightElement(!(1.4F > Float.MAX_VALUE) ? 1.4F : maxWeight, true));
-            Modifier buttonModifier = PaddingModifiers.edgePadding(ClipKt.withBottomInset(modifierCompanion), 0.0F,
-                    0.0F, 0.0F, spacing.bottomPadding, 7);
+            Modifier buttonModifier = PaddingModifiers.padding(ClipKt.withBottomInset(modifierCompanion), 0.0F, 0.0F, 0.0F, spacing.bottomPadding);
             StringResource buttonLabel = (StringResource) ActionStrings.buttonLabel.getValue();
             ColorPair colors;
             ColorPair contentColors;
             // Highlighted uses fixed colours with 0.1 alpha backgrounds in place of the theme
             // defaults.
             if (highlighted) {
-                colors = new ColorPair(ColorOps.withAlpha(0.1F, ColorKt.color(4294967295L)),
-                        ColorOps.withAlpha(0.1F, ColorKt.color(4294967295L)));
-                contentColors = new ColorPair(ColorKt.color(4294967295L), ColorKt.color(4294967295L));
+                colors = new ColorPair(ColorOps.withAlpha(0.1F, ColorKt.Color(4294967295L)),
+                        ColorOps.withAlpha(0.1F, ColorKt.Color(4294967295L)));
+                contentColors = new ColorPair(ColorKt.Color(4294967295L), ColorKt.Color(4294967295L));
             } else {
                 colors = ThemedComponents.defaultColors;
                 contentColors = ThemedComponents.defaultContentColors;
@@ -121,16 +128,16 @@ public abstract class ReactionPillComposables {
             // which is onButtonClick's position in this call.
             ThemedComponents.themedSurface(buttonModifier, false, false, buttonLabel, colors, contentColors, null,
                     onButtonClick, composerImpl, dirty << 6 & 0x1c00000, 70);
-            composerImpl.endGroup(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart block gets the caller's changed, not dirty, so a re-run probes every
         // argument again.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ReactionPillRestart(modifier, linkLabel, linkVisible, highlighted, onClick,
-                    onButtonClick, changed);
+            scopeUpdate.updateScope(new ReactionPillRestart(modifier, linkLabel, linkVisible, highlighted, onClick,
+                    onButtonClick, changed));
         }
     }
 
@@ -139,22 +146,22 @@ public abstract class ReactionPillComposables {
      */
     public static final void LinkPill(Modifier modifier, String label, boolean visible, Function0 onClick,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(593244308);
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16)
-                | (composerImpl.changedBoolean(visible) ? 256 : 128)
+                | (composerImpl.changed(visible) ? 256 : 128)
                 | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         // Same skip rule as above, over four parameter slots.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
             AppSpacing spacing = (AppSpacing) composerImpl.consume(DimensionPresets.localSpacing);
             AppPalette palette = (AppPalette) composerImpl.consume(LocalContextValue.localPalette);
             AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensionsKt.LocalAppDimens);
-            BoxAlignment alignment = FlagHolder.center;
+            BoxAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
             Boolean visibleState = visible;
             Object remembered = composerImpl.rememberedValue();
             // Created once and kept across recompositions, so RecapHeader always receives the same
             // function instance.
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ObserverKey((byte) 19);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -167,9 +174,9 @@ public abstract class ReactionPillComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LinkPillRestart(modifier, label, visible, onClick, changed, (byte) 0);
+            scopeUpdate.updateScope(new LinkPillRestart(modifier, label, visible, onClick, changed, (byte) 0));
         }
     }
 
@@ -179,16 +186,16 @@ public abstract class ReactionPillComposables {
      */
     public static final void ReactionList(Modifier modifier, String myEmoji, List items, Function1 onSelect,
             Function0 onDismiss, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(541092864);
         int dirty = changed | (composerImpl.changed(myEmoji) ? 32 : 16) | (composerImpl.changed(items) ? 256 : 128)
                 | (composerImpl.changedInstance(onSelect) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onDismiss) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x2493) != 9362)) {
             // The item count from the first composition. It is never updated afterwards, even when
             // items grows or shrinks.
             Object initialSizeValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (initialSizeValue == empty) {
                 initialSizeValue = items.size();
                 composerImpl.updateRememberedValue(initialSizeValue);
@@ -266,7 +273,7 @@ public abstract class ReactionPillComposables {
             Function0 onLinkClick = (Function0) selectValue;
             // The dismiss handler captures highlighted and onDismiss, so it is rebuilt when either
             // changes.
-            boolean dismissInvalid = composerImpl.changedBoolean(highlighted) | (0xe000 & dirty) == 16384;
+            boolean dismissInvalid = composerImpl.changed(highlighted) | (0xe000 & dirty) == 16384;
             Object dismissValue = composerImpl.rememberedValue();
             if (dismissInvalid || dismissValue == empty) {
                 dismissValue = new DismissHandler(highlighted, onDismiss, confirmVisible, (byte) 2);
@@ -291,25 +298,25 @@ public abstract class ReactionPillComposables {
                 }
                 InfoDialog.show(modifier, dialogTitle, dialogMessage, dialogConfirm, (Function0) closeValue, null,
                         composerImpl, 24582, 32);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(686957762);
-                composerImpl.endGroup(false);
+                ComposerNames.end(composerImpl, false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ListRestart(modifier, myEmoji, items, onSelect, onDismiss, changed, (byte) 17);
+            scopeUpdate.updateScope(new ListRestart(modifier, myEmoji, items, onSelect, onDismiss, changed, (byte) 17));
         }
     }
 
     public static final void PointingHandHint(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-73283870);
         // With no parameters, the body runs only when changed is non-zero or the force bit is set.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (ComposerNames.shouldExecute(composerImpl, changed & 1, changed != 0)) {
             AppSpacing spacing = (AppSpacing) composerImpl.consume(DimensionPresets.localSpacing);
             AppPalette palette = (AppPalette) composerImpl.consume(LocalContextValue.localPalette);
             InfiniteTransitionState transition = InfiniteTransitions.rememberTransition("pointing_hand", composerImpl,
@@ -325,20 +332,20 @@ public abstract class ReactionPillComposables {
             Object remembered = composerImpl.rememberedValue();
             // The offset block captures animatedOffset, so it is rebuilt if a different state
             // instance is returned.
-            if (offsetChanged || remembered == ComposerEmpty.EMPTY) {
+            if (offsetChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new OffsetBlock(animatedOffset, (byte) 3);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 offsetBlock = (Function1) remembered;
-            TextComposable.text("\ud83d\udc47", GraphicsLayerModifiers.offsetBy(ModifierCompanion.INSTANCE, offsetBlock),
+            TextComposable.text("\ud83d\udc47", GraphicsLayerModifiers.offsetBy(Modifier.Companion, offsetBlock),
                     0L, palette.hintColor, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6,
                     0, 131060);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IndexedLambda((byte) 11, changed);
+            scopeUpdate.updateScope(new IndexedLambda((byte) 11, changed));
         }
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -23,7 +24,7 @@ class RemoteSink(
         @JvmStatic
         fun createQuery(text: String): GroupMeta {
             // Each query gets two fresh ids and zero width and height.
-            val key = ItemKey(EntityId.generate(), EntityId.generate())
+            val key = ItemKey(GroupId.generate(), GroupId.generate())
             val content = ImageContent(text, 0, 0, null, null, null)
             val createdAt = SdkDependentFactory.FACTORY.now().toEpochMillis()
             return GroupMeta(key, null, content, null, null, false, false, createdAt, null, emptyList(), LogLevel3.LOCAL)
@@ -197,8 +198,8 @@ class RemoteSink(
                 // localId.
                 val t = m.groupInfo.map { f ->
                     val content: MediaContent = when (m.mediaType) {
-                        MediaType.IMAGE -> ImageContent(m.url, m.width, m.height, m.mimeType, m1, m.imageInfo)
-                        MediaType.VIDEO -> {
+                        MediaType3.IMAGE -> ImageContent(m.url, m.width, m.height, m.mimeType, m1, m.imageInfo)
+                        MediaType3.VIDEO -> {
                             val video = m.videoInfo
                             VideoContent(m.url, video?.thumbnailUrl, video?.previewUrl, m.width, m.height, m.mimeType, m1, 0L)
                         }
@@ -258,7 +259,7 @@ class RemoteSink(
         } else {
             EligibilityClient.failure(-2)
         }
-        val status = (awaitTask(statusTask) as ShareStatus).status
+        val status = (statusTask.await() as ShareStatus).status
         // Only a status of exactly 1 goes on to the age-range request. A null or any other value
         // returns NOT_SHARED, and the second request is never sent.
         if (status == null || status != 1) {
@@ -279,7 +280,7 @@ class RemoteSink(
         } else {
             EligibilityClient.failure(-2)
         }
-        val range = awaitTask(rangeTask) as AgeRange
+        val range = rangeTask.await() as AgeRange
         val lower = range.lowerBound
         val upper = range.upperBound
         // Either bound must be present to decide. With no lower bound the account is eligible only

@@ -11,12 +11,25 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Content drawn inside a sized box. It shows an optional preview of the selected media with its
  * overlays, then the music header, then either the caption field with its placeholder row or a
  * voice-recording row. Every input is captured at construction. Later changes arrive only through
- * the MutableValueState fields and the callbacks.
+ * the MutableState fields and the callbacks.
  */
 public final class RoomTokenContent implements ComposeFunction3 {
     public final SelectedMediaGroup selectedGroup;
@@ -40,11 +53,11 @@ public final class RoomTokenContent implements ComposeFunction3 {
     public final Function0 onPlayPreview;
     public final MessageSender messageSender;
     public final Function0 onPreviewAction;
-    public final MutableValueState expanded;
+    public final MutableState expanded;
     public final AppDimens appDimens;
-    public final MutableValueState textFocus;
+    public final MutableState textFocus;
     public final Function0 onSendClick;
-    public final MutableValueState focusHolder;
+    public final MutableState focusHolder;
 
     public RoomTokenContent(
             SelectedMediaGroup selectedGroup,
@@ -68,11 +81,11 @@ public final class RoomTokenContent implements ComposeFunction3 {
             Function0 onPlayPreview,
             MessageSender messageSender,
             Function0 onPreviewAction,
-            MutableValueState expanded,
+            MutableState expanded,
             AppDimens appDimens,
-            MutableValueState textFocus,
+            MutableState textFocus,
             Function0 onSendClick,
-            MutableValueState focusHolder) {
+            MutableState focusHolder) {
         this.selectedGroup = selectedGroup;
         this.groupState = groupState;
         this.flagResetter = flagResetter;
@@ -107,8 +120,8 @@ public final class RoomTokenContent implements ComposeFunction3 {
         final BoxScopeWithSize frame = (BoxScopeWithSize) frameObj;
         final Composer2 comp = (Composer2) compObj;
         int flagBits = ((Integer) flagsObj).intValue();
-        Alignment2 topCenterAlignment = FlagHolder.TOP_CENTER;
-        Alignment2 centerAlignment = FlagHolder.CENTER;
+        Alignment2 topCenterAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+        Alignment2 centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
 
         // Throws NullPointerException at once if the frame scope is null.
         frame.getClass();
@@ -120,7 +133,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
         // When the composer allows skipping, the body is skipped and skipToGroupEnd keeps the
         // previous output.
         if (comp.shouldCompose(flagBits & 1, (flagBits & 19) != 18)) {
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion baseModifier = Modifier.Companion;
 
             final SelectedMediaGroup selectedCurrent = this.selectedGroup;
             final AddMediaToGroupState groupStateLocal = this.groupState;
@@ -130,10 +143,10 @@ public final class RoomTokenContent implements ComposeFunction3 {
             final AddMediaFeature addFeature = this.addMediaFeature;
             final boolean playPreviewMode = this.isLoading;
 
-            final MutableValueState expandedState = this.expanded;
+            final MutableState expandedState = this.expanded;
             // Sentinel that nextSlot returns for a slot never written. Each remembered value below
             // is built only when its slot holds this sentinel or one of its keys changed.
-            Object marker = ComposerEmpty.EMPTY;
+            Object marker = androidx.compose.runtime.Composer.Companion.getEmpty();
 
             // The whole preview section needs a selected group. Every branch here and below opens
             // and closes its own replace group, so slot positions stay aligned whichever branch
@@ -157,7 +170,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
 
                 if (treeCheck != null && !treeCheck.hasTree) {
                     comp.startReplaceGroup(-684509113);
-                    Modifier2 placeholderMod = frame.modifierFor(baseModifier);
+                    Modifier placeholderMod = frame.modifierFor(baseModifier);
                     ComposeSupport.renderPlaceholder(0, 2, comp, placeholderMod, false);
                     comp.end(false);
                 } else {
@@ -165,7 +178,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     comp.end(false);
                 }
 
-                Modifier2 composerMod = frame.modifierFor(baseModifier);
+                Modifier composerMod = frame.modifierFor(baseModifier);
 
                 // Tapping the preview is enabled only while the voice recording state equals IDLE.
                 boolean clickEnabled = groupStateLocal.voiceRecordingState.equals(SelectEvent2.IDLE);
@@ -182,7 +195,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     comp.updateValue(clickExisting);
                 }
 
-                Modifier2 clickableMod = androidx.compose.foundation.b.b(
+                Modifier clickableMod = androidx.compose.foundation.b.b(
                         composerMod, clickEnabled, null, (Function0) clickExisting, 14);
 
                 int groupSize = groups.size();
@@ -256,7 +269,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                 // The progress indicator appears only when a selection marker exists.
                 if (markerRef != null) {
                     comp.startReplaceGroup(-683415991);
-                    Modifier2 progressMod = frame.modifierFor(baseModifier);
+                    Modifier progressMod = frame.modifierFor(baseModifier);
                     Composables.ProgressIndicator(progressMod, markerRef, this.progress, comp, 0);
                     comp.end(false);
                 } else {
@@ -271,7 +284,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     if (treeRef != null && !playPreviewMode) {
                         comp.startReplaceGroup(-683169355);
 
-                        Modifier2 toggleMod = frame.modifierFor(baseModifier);
+                        Modifier toggleMod = frame.modifierFor(baseModifier);
                         MusicState localState = (MusicState) musicObj;
                         TreeInfo currentTree = localState.selectedTree();
                         MusicConfig cfg = localState.config;
@@ -322,12 +335,12 @@ public final class RoomTokenContent implements ComposeFunction3 {
                 if (!this.isCompact && treeRef == null && !playPreviewMode && this.flags.splitviewOff == 0) {
                     comp.startReplaceGroup(-682682841);
 
-                    Modifier2 timeMod = frame.alignedModifier(baseModifier, centerAlignment);
+                    Modifier timeMod = frame.alignedModifier(baseModifier, centerAlignment);
 
                     long onSurfaceColor = this.typography.timeColor;
 
                     TextComposable.Text(
-                            timeString, timeMod, Colors.fromArgb(4294967295L), onSurfaceColor, null,
+                            timeString, timeMod, ColorKt.Color(4294967295L), onSurfaceColor, null,
                             TextWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp,
                             196998, 0, 131024);
                     comp.end(false);
@@ -346,7 +359,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                 if (!playPreviewMode) {
                     comp.startReplaceGroup(-682408801);
 
-                    Modifier2 headerMod = frame.alignedModifier(baseModifier, FlagHolder.BOTTOM_CENTER);
+                    Modifier headerMod = frame.alignedModifier(baseModifier, androidx.compose.ui.Alignment.Companion.getTopCenter());
                     MusicState musicStateObj = (MusicState) finalMusicState;
 
                     TreeInfo activeTree = musicStateObj.selectedTree();
@@ -405,21 +418,21 @@ public final class RoomTokenContent implements ComposeFunction3 {
             if (!playPreviewMode) {
                 comp.startReplaceGroup(-681888993);
 
-                Modifier2 fillMod = FillModifiers.fillMaxWidth(baseModifier, 1.0F);
+                Modifier fillMod = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                 Dimens dimensLocal = this.dimens;
                 float horizontalPad = dimensLocal.horizontalPadding;
                 float topPad = dimensLocal.controlHeight;
                 float borderRadius = dimensLocal.spacing;
                 float bottomPad = dimensLocal.innerPadding;
 
-                Modifier2 paddedTop = PaddingModifiers.padding(fillMod, 0.0F, 0.0F, 0.0F, horizontalPad, 7);
+                Modifier paddedTop = PaddingModifiers.padding(fillMod, 0.0F, 0.0F, 0.0F, horizontalPad);
 
-                Modifier2 centeredPadded = FillModifiers.heightIn(paddedTop, topPad, 13);
+                Modifier centeredPadded = FillModifiers.heightIn(paddedTop, topPad, 13);
 
-                Modifier2 bgMod = PaddingModifiers.paddingSymmetric(
-                        frame.alignedModifier(centeredPadded, topCenterAlignment), horizontalPad, 0.0F, 2);
+                Modifier bgMod = PaddingModifiers.padding(
+                        frame.alignedModifier(centeredPadded, topCenterAlignment), horizontalPad, 0.0F);
 
-                Modifier2 clipped = ClipModifiers.attach(bgMod, stateRef);
+                Modifier clipped = ClipModifiers.attach(bgMod, stateRef);
 
                 // Remembered once; the callback reports size changes into the expanded state.
                 Object sizeExisting = comp.nextSlot();
@@ -428,7 +441,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     comp.updateValue(sizeExisting);
                 }
 
-                Modifier2 composerMod = WidgetSizeHelper.onChange(clipped, (Function1) sizeExisting);
+                Modifier composerMod = WidgetSizeHelper.onChange(clipped, (Function1) sizeExisting);
 
                 // The frosted background applies when expanded, or when collapsed with a non-empty
                 // caption. A collapsed empty caption stays plain so the placeholder row shows
@@ -440,25 +453,25 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     boolean hasCaption = captionText.length() > 0;
 
                     if (hasCaption) {
-                        Modifier2 blurred = WindowUtils.applyFrostedStyle(baseModifier, frostedShape);
+                        Modifier blurred = WindowUtils.applyFrostedStyle(baseModifier, frostedShape);
                         composerMod = composerMod.then(blurred);
                     }
                 } else {
-                    Modifier2 blurred = WindowUtils.applyFrostedStyle(baseModifier, frostedShape);
+                    Modifier blurred = WindowUtils.applyFrostedStyle(baseModifier, frostedShape);
                     composerMod = composerMod.then(blurred);
                 }
 
-                Modifier2 paddedComposer = PaddingModifiers.paddingSymmetric(composerMod, bottomPad, 0.0F, 2);
+                Modifier paddedComposer = PaddingModifiers.padding(composerMod, bottomPad, 0.0F);
 
                 long typoColor = this.typography.textColor;
 
                 TextWeight semiBold = TextWeight.SEMI_BOLD;
 
-                long textColor = Colors.fromArgb(4294967295L);
+                long textColor = ColorKt.Color(4294967295L);
 
                 TextStyleKey baseStyle = this.textStyleKey;
                 TextStyleKey styledText = TextStyleKey.copy(baseStyle, textColor, typoColor, semiBold, null, 0L, 3, 0L, null, 16744440);
-                BorderBrush borderColor = new BorderBrush(Colors.fromArgb(4294967295L));
+                BorderBrush borderColor = new BorderBrush(ColorKt.Color(4294967295L));
 
                 CaptionData captionField = groupStateLocal.caption;
                 VoiceRecordingState voiceState = groupStateLocal.voiceRecordingState;
@@ -549,24 +562,24 @@ public final class RoomTokenContent implements ComposeFunction3 {
 
                     boolean placeholderFits = DpMath.compare(usableWidth, placeholderWidth) >= 0;
 
-                    Modifier2 rowBase = frame.alignedModifier(FillModifiers.fillMaxWidth(baseModifier, 1.0F), topCenterAlignment);
+                    Modifier rowBase = frame.alignedModifier(SizeKt.fillMaxWidth(baseModifier, 1.0F), topCenterAlignment);
 
-                    Modifier2 rowWithPad = PaddingModifiers.paddingSymmetric(
-                            PaddingModifiers.padding(rowBase, 0.0F, 0.0F, 0.0F, dimensLocal.horizontalPadding, 7),
-                            horizontalPad, 0.0F, 2);
+                    Modifier rowWithPad = PaddingModifiers.padding(
+                            PaddingModifiers.padding(rowBase, 0.0F, 0.0F, 0.0F, dimensLocal.horizontalPadding),
+                            horizontalPad, 0.0F);
 
-                    VerticalAlignment2 rowAlignment = FlagHolder.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowBox = RowMeasure.rowPolicy(Arrangements.START, rowAlignment, comp, 54);
+                    VerticalAlignment2 rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowBox = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, comp, 54);
 
                     int idHash = Long.hashCode(comp.compositeKeyHash);
 
-                    LocalsMap rowLayout = comp.currentCompositionLocalMap();
+                    CompositionLocalMap rowLayout = comp.currentCompositionLocalMap();
 
-                    Modifier2 rowModifiers = ModifierUtils.materialize(comp, rowWithPad);
+                    Modifier rowModifiers = ComposedModifierKt.materializeModifier(comp, rowWithPad);
 
-                    ComposeNodeFactory node02 = ComposeNodeFactory.INSTANCE;
+                    ComposeNodeFactory node02 = ComposeUiNode.Companion;
                     node02.getClass();
-                    Function0 rowNode = LayoutNodeFactories.nodeConstructor;
+                    Function0 rowNode = ComposeUiNode.Companion.getConstructor();
                     // Opens the row layout node, creating it on first insertion and reusing it
                     // afterwards. The node is closed by the end(true) after the send button.
                     comp.startNode();
@@ -577,32 +590,32 @@ public final class RoomTokenContent implements ComposeFunction3 {
                         comp.useNode();
                     }
 
-                    Setter setPolicy = LayoutNodeFactories.setMeasurePolicy;
-                    ComposeNodeUpdater.set(comp, rowBox, setPolicy);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeUpdater.set(comp, rowBox, setPolicy);
 
-                    Setter setDensity = LayoutNodeFactories.setLocals;
-                    ComposeNodeUpdater.set(comp, rowLayout, setDensity);
+                    Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(comp, rowLayout, setDensity);
 
                     Integer idBoxed = Integer.valueOf(idHash);
-                    Setter setId = LayoutNodeFactories.setCompositeKeyHash;
-                    ComposeNodeUpdater.set(comp, idBoxed, setId);
+                    Function2 setId = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeUpdater.set(comp, idBoxed, setId);
 
-                    NodeCallback nodeFactory = LayoutNodeFactories.onAttach;
-                    ComposeNodeUpdater.run(comp, nodeFactory);
+                    Function1 nodeFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+                    NodeUpdater.reconcile(comp, nodeFactory);
 
-                    Setter setRowMods = LayoutNodeFactories.setModifier;
-                    ComposeNodeUpdater.set(comp, rowModifiers, setRowMods);
+                    Function2 setRowMods = ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater.set(comp, rowModifiers, setRowMods);
 
-                    Modifier2 innerRowMod;
+                    Modifier innerRowMod;
                     // If the placeholder fits, the inner box takes the remaining row weight at
                     // controlHeight height. If not, it is a fixed controlHeight square.
                     if (placeholderFits) {
-                        innerRowMod = FillModifiers.height(new WeightElement(1.0F, true), topPad);
+                        innerRowMod = SizeModifiers.height(new WeightElement(1.0F, true), topPad);
                     } else {
-                        innerRowMod = FillModifiers.size(baseModifier, topPad);
+                        innerRowMod = SizeModifiers.size(baseModifier, topPad);
                     }
 
-                    Modifier2 frostedRow = WindowUtils.applyFrostedStyle(innerRowMod, frostedShape);
+                    Modifier frostedRow = WindowUtils.applyFrostedStyle(innerRowMod, frostedShape);
                     boolean sizeChanged = comp.changed(stateRef);
 
                     Object idExisting = comp.nextSlot();
@@ -613,20 +626,20 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     }
 
                     Function0 idClickFn = (Function0) idExisting;
-                    Modifier2 clickedRow = androidx.compose.foundation.b.b(frostedRow, false, null, idClickFn, 15);
+                    Modifier clickedRow = androidx.compose.foundation.b.b(frostedRow, false, null, idClickFn, 15);
 
                     if (placeholderFits) {
-                        Modifier2 textPad = PaddingModifiers.paddingSymmetric(baseModifier, bottomPad, 0.0F, 2);
+                        Modifier textPad = PaddingModifiers.padding(baseModifier, bottomPad, 0.0F);
                         clickedRow = clickedRow.then(textPad);
                     }
 
-                    BoxMeasurePolicy centerOfRow = BoxAlign.measurePolicy(centerAlignment, false);
+                    MeasurePolicy centerOfRow = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
 
                     int idHash2 = Long.hashCode(comp.compositeKeyHash);
 
-                    LocalsMap parentLocals = comp.currentCompositionLocalMap();
+                    CompositionLocalMap parentLocals = comp.currentCompositionLocalMap();
 
-                    Modifier2 composedText = ModifierUtils.materialize(comp, clickedRow);
+                    Modifier composedText = ComposedModifierKt.materializeModifier(comp, clickedRow);
 
                     comp.startNode();
 
@@ -636,17 +649,17 @@ public final class RoomTokenContent implements ComposeFunction3 {
                         comp.useNode();
                     }
 
-                    ComposeNodeUpdater.set(comp, centerOfRow, setPolicy);
-                    ComposeNodeUpdater.set(comp, parentLocals, setDensity);
-                    NodeUpdates.updateCompositeKeyHash(idHash2, comp, setId, comp, nodeFactory);
-                    ComposeNodeUpdater.set(comp, composedText, setRowMods);
+                    NodeUpdater.set(comp, centerOfRow, setPolicy);
+                    NodeUpdater.set(comp, parentLocals, setDensity);
+                    KeyHashUpdater.update(idHash2, comp, setId, comp, nodeFactory);
+                    NodeUpdater.set(comp, composedText, setRowMods);
 
                     // Falls back to the short label when the localized placeholder is wider than
                     // the usable width.
                     String buttonLabel = placeholderFits ? localizedPlaceholder : "Aa";
 
                     TextComposable.Text(
-                            buttonLabel, null, Colors.fromArgb(4294967295L), this.typography.textColor, null,
+                            buttonLabel, null, ColorKt.Color(4294967295L), this.typography.textColor, null,
                             TextWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, null, comp,
                             196992, 3072, 122834);
 
@@ -658,12 +671,12 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     if (hasSendButton) {
                         comp.startReplaceGroup(1570425003);
 
-                        Modifier2 spacerMod = FillModifiers.width(baseModifier, borderRadius);
+                        Modifier spacerMod = SizeModifiers.width(baseModifier, borderRadius);
                         MatchHelper.updateContent(comp, spacerMod);
 
-                        Modifier2 purpleBox = FillModifiers.size(baseModifier, topPad);
+                        Modifier purpleBox = SizeModifiers.size(baseModifier, topPad);
 
-                        Modifier2 frostedUnderline = WindowUtils.applyFrostedStyle(purpleBox, Shapes.CIRCLE);
+                        Modifier frostedUnderline = WindowUtils.applyFrostedStyle(purpleBox, Shapes.CIRCLE);
 
                         Function0 onSubmit = this.onSendClick;
                         boolean submitChanged = comp.changed(onSubmit);
@@ -676,15 +689,15 @@ public final class RoomTokenContent implements ComposeFunction3 {
                         }
 
                         Function0 submitClick = (Function0) submitExisting;
-                        Modifier2 clickableUnder = androidx.compose.foundation.b.b(frostedUnderline, false, null, submitClick, 15);
+                        Modifier clickableUnder = androidx.compose.foundation.b.b(frostedUnderline, false, null, submitClick, 15);
 
-                        BoxMeasurePolicy centerBox2 = BoxAlign.measurePolicy(centerAlignment, false);
+                        MeasurePolicy centerBox2 = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
 
                         int idHash3 = Long.hashCode(comp.compositeKeyHash);
 
-                        LocalsMap boxLocals = comp.currentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = comp.currentCompositionLocalMap();
 
-                        Modifier2 composedUnder = ModifierUtils.materialize(comp, clickableUnder);
+                        Modifier composedUnder = ComposedModifierKt.materializeModifier(comp, clickableUnder);
                         comp.startNode();
 
                         if (comp.inserting) {
@@ -693,16 +706,16 @@ public final class RoomTokenContent implements ComposeFunction3 {
                             comp.useNode();
                         }
 
-                        ComposeNodeUpdater.set(comp, centerBox2, setPolicy);
-                        ComposeNodeUpdater.set(comp, boxLocals, setDensity);
-                        NodeUpdates.updateCompositeKeyHash(idHash3, comp, setId, comp, nodeFactory);
-                        ComposeNodeUpdater.set(comp, composedUnder, setRowMods);
+                        NodeUpdater.set(comp, centerBox2, setPolicy);
+                        NodeUpdater.set(comp, boxLocals, setDensity);
+                        KeyHashUpdater.update(idHash3, comp, setId, comp, nodeFactory);
+                        NodeUpdater.set(comp, composedUnder, setRowMods);
 
-                        Modifier2 iconMod = FillModifiers.size(baseModifier, dimensLocal.iconSize);
+                        Modifier iconMod = SizeModifiers.size(baseModifier, dimensLocal.iconSize);
 
                         IconComposable.Icon(
                                 Painters.rememberPainter((IconAsset) TypographyTokens.underlineStyle.getValue(), comp, 0),
-                                "", iconMod, Colors.fromArgb(4294967295L), comp, 3128, 0);
+                                "", iconMod, ColorKt.Color(4294967295L), comp, 3128, 0);
 
                         // Closes the button box node, then its replace group.
                         comp.end(true);
@@ -723,11 +736,11 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     if (isRecording) {
                         comp.startReplaceGroup(-1961523250);
 
-                        Modifier2 alignedBase = frame.alignedModifier(baseModifier, topCenterAlignment);
+                        Modifier alignedBase = frame.alignedModifier(baseModifier, topCenterAlignment);
 
-                        Modifier2 paddedRec = PaddingModifiers.paddingSymmetric(
-                                PaddingModifiers.padding(alignedBase, 0.0F, 0.0F, 0.0F, dimensLocal.horizontalPadding, 7),
-                                horizontalPad, 0.0F, 2);
+                        Modifier paddedRec = PaddingModifiers.padding(
+                                PaddingModifiers.padding(alignedBase, 0.0F, 0.0F, 0.0F, dimensLocal.horizontalPadding),
+                                horizontalPad, 0.0F);
 
                         PlayerComposables.previewProgressRow(
                                 paddedRec, previewSizeLocal, this.onPlayPreview, comp, 0);
@@ -735,11 +748,11 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     } else if (voiceState instanceof RecordedState) {
                         comp.startReplaceGroup(-1961511554);
 
-                        Modifier2 alignedBase = frame.alignedModifier(baseModifier, topCenterAlignment);
+                        Modifier alignedBase = frame.alignedModifier(baseModifier, topCenterAlignment);
 
-                        Modifier2 paddedRec = PaddingModifiers.paddingSymmetric(
-                                PaddingModifiers.padding(alignedBase, 0.0F, 0.0F, 0.0F, dimensLocal.horizontalPadding, 7),
-                                horizontalPad, 0.0F, 2);
+                        Modifier paddedRec = PaddingModifiers.padding(
+                                PaddingModifiers.padding(alignedBase, 0.0F, 0.0F, 0.0F, dimensLocal.horizontalPadding),
+                                horizontalPad, 0.0F);
 
                         // The current button state is read from focusHolder on every composition.
                         ButtonState buttonState21 = (ButtonState) this.focusHolder.getValue();

@@ -1,8 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import java.io.Serializable
 import java.util.Arrays
 import java.util.Objects
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize
 
 object StateHelpers {
     @JvmStatic
@@ -25,7 +31,7 @@ object StateHelpers {
             // The remembered slots are read in a fixed order, label then icon, so the two
             // rememberedValue calls must keep that order.
             var labelValue = composerImpl.rememberedValue()
-            val empty = ComposerCompanion.empty
+            val empty = Composer.Empty
             // The label is recomputed only when the model's source changed, or on the first pass
             // when the slot is still empty.
             if (labelChanged || labelValue === empty) {
@@ -69,27 +75,27 @@ object StateHelpers {
                 composerImpl.updateRememberedValue(iconValue)
             }
             val icon = iconValue as String?
-            val policy = BoxAlign.measurePolicy(Alignments.boxAlignment, false)
+            val policy = maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false)
             val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-            val localMap = composerImpl.currentLocalMap()
-            val materialized = ModifierUtils.materialize(composerImpl, modifier)
-            val factory = ComposeNodeFactory.nodeConstructor
+            val localMap = composerImpl.currentCompositionLocalMap
+            val materialized = composerImpl.materialize(modifier)
+            val factory = ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
             } else {
                 composerImpl.useNode()
             }
-            ComposeHelpers5.set(composerImpl, policy, ComposeNodeFactory.setMeasurePolicy)
-            ComposeHelpers5.set(composerImpl, localMap, ComposeNodeFactory.setLocalMap)
-            ComposeHelpers5.set(composerImpl, keyHash, ComposeNodeFactory.setKeyHash)
-            ComposeHelpers5.reconcile(composerImpl, ComposeNodeFactory.deactivationCheck)
-            ComposeHelpers5.set(composerImpl, materialized, ComposeNodeFactory.setModifier)
+            NodeUpdater.set(composerImpl, policy, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
             // The image is drawn only for a non-empty label. Otherwise an empty replace group is
             // still opened, so the group layout stays the same.
             if (label != null && label.length != 0) {
                 composerImpl.startReplaceGroup(1692806667)
-                val boxModifier = LabelBoxScope.instance.fillParentSize(ModifierCompanion.instance)
+                val boxModifier = LabelBoxScope.instance.fillParentSize(Modifier)
                 val errorPainter: IconPainter?
                 if (icon == null) {
                     composerImpl.startReplaceGroup(1692916375)
@@ -151,7 +157,7 @@ object StateHelpers {
     ): MutableValueState<Any?> {
         val composerImpl = composer as UiComposerImpl
         var stateValue = composerImpl.rememberedValue()
-        val empty = ComposerCompanion.empty
+        val empty = Composer.Empty
         // The state is created only on the first pass. Later state arguments are ignored, and the
         // same instance is returned from then on.
         if (stateValue === empty) {
@@ -184,7 +190,7 @@ object StateHelpers {
     ): MutableValueState<Any?> {
         val composerImpl = composer as UiComposerImpl
         var stateValue = composerImpl.rememberedValue()
-        val empty = ComposerCompanion.empty
+        val empty = Composer.Empty
         if (stateValue === empty) {
             stateValue = androidx.compose.runtime.e.i(initialValue)
             composerImpl.updateRememberedValue(stateValue)
@@ -219,7 +225,7 @@ object StateHelpers {
     ): MutableValueState<Any?> {
         val composerImpl = composer as UiComposerImpl
         var stateValue = composerImpl.rememberedValue()
-        val empty = ComposerCompanion.empty
+        val empty = Composer.Empty
         if (stateValue === empty) {
             stateValue = androidx.compose.runtime.e.i(initialValue)
             composerImpl.updateRememberedValue(stateValue)
@@ -250,7 +256,7 @@ object StateHelpers {
     ): MutableValueState<Any?> {
         val composerImpl = composer as UiComposerImpl
         var stateValue = composerImpl.rememberedValue()
-        val empty = ComposerCompanion.empty
+        val empty = Composer.Empty
         if (stateValue === empty) {
             stateValue = androidx.compose.runtime.e.i(initialValue)
             composerImpl.updateRememberedValue(stateValue)
@@ -281,7 +287,7 @@ object StateHelpers {
     ): MutableValueState<Any?> {
         val composerImpl = composer as UiComposerImpl
         var stateValue = composerImpl.rememberedValue()
-        val empty = ComposerCompanion.empty
+        val empty = Composer.Empty
         if (stateValue === empty) {
             stateValue = androidx.compose.runtime.e.i(initialValue)
             composerImpl.updateRememberedValue(stateValue)

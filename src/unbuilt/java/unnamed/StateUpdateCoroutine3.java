@@ -50,10 +50,10 @@ public final class StateUpdateCoroutine3 extends SuspendLambdaBase implements Fu
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.variant) {
             case 0:
-                return ((StateUpdateCoroutine3) this.create((HomeRootDeeplink) arg1, (Continuation) arg2)).invokeSuspend(Unit.a);
+                return ((StateUpdateCoroutine3) this.create((HomeRootDeeplink) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 1:
             default:
-                return ((StateUpdateCoroutine3) this.create((List) arg1, (Continuation) arg2)).invokeSuspend(Unit.a);
+                return ((StateUpdateCoroutine3) this.create((List) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -86,14 +86,14 @@ public final class StateUpdateCoroutine3 extends SuspendLambdaBase implements Fu
                 Screen2 screen = deeplink.screen;
                 if (screen != null) {
                     // Each step gives null when the screen has a different shape. So id is
-                    // non-null only for a ScreenRoute2 whose route is a ClickRoute with
-                    // IdWithDeeplink state.
-                    ScreenRoute2 screenRoute = (screen instanceof ScreenRoute2) ? (ScreenRoute2) screen : null;
-                    RouteTarget route = (screenRoute != null && screenRoute.route != null) ? screenRoute.route.route : null;
-                    ClickRoute clickRoute = (route instanceof ClickRoute) ? (ClickRoute) route : null;
-                    ClickState clickState = (clickRoute != null) ? clickRoute.state : null;
-                    IdWithDeeplink idWithDeeplink = (clickState instanceof IdWithDeeplink) ? (IdWithDeeplink) clickState : null;
-                    GroupId id = (idWithDeeplink != null) ? idWithDeeplink.id : null;
+                    // non-null only for a HomeScreenRoute whose route is a ChatScreen with
+                    // a NavigationTarget.Id target.
+                    HomeScreenRoute screenRoute = (screen instanceof HomeScreenRoute) ? (HomeScreenRoute) screen : null;
+                    NavigationDestination route = (screenRoute != null && screenRoute.route != null) ? screenRoute.route.route : null;
+                    ChatScreen clickRoute = (route instanceof ChatScreen) ? (ChatScreen) route : null;
+                    NavigationTarget clickState = (clickRoute != null) ? clickRoute.clickState : null;
+                    NavigationTarget.Id idWithDeeplink = (clickState instanceof NavigationTarget.Id) ? (NavigationTarget.Id) clickState : null;
+                    GroupId id = (idWithDeeplink != null) ? idWithDeeplink.getId() : null;
 
                     // The enabled flag is read again here, so it can differ from the earlier
                     // check. When the id path is taken, navigation runs in a task launched on
@@ -105,7 +105,7 @@ public final class StateUpdateCoroutine3 extends SuspendLambdaBase implements Fu
                     }
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 1:
@@ -118,7 +118,7 @@ public final class StateUpdateCoroutine3 extends SuspendLambdaBase implements Fu
                 // retry until the new list is swapped into the current state atomically
                 while (!state.compareAndSet(value = state.getValue(), ScreenState.copy((ScreenState) value, null, null, list, 3))) {
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

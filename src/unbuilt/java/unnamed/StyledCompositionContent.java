@@ -4,6 +4,14 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Composable content with an item-scoped receiver that draws a clickable box holding one icon.
@@ -26,8 +34,8 @@ public final class StyledCompositionContent implements SuspendFunction {
     public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
         byte k = kind;
 
-        EmptyMarker emptyData = ComposerEmpty.a;
-        ModifierCompanion modCompanion = ModifierCompanion.a;
+        Object emptyData = Composer.Companion.getEmpty();
+        Modifier.Companion modCompanion = Modifier.Companion;
 
         switch (k) {
             case 0: {
@@ -41,62 +49,62 @@ public final class StyledCompositionContent implements SuspendFunction {
                 // or skip.
                 boolean shouldCompose = (flagsParam & 0x11) != 16;
                 int changedBit = flagsParam & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.X(changedBit, shouldCompose)) {
-                    Modifier2 modifier = FillModifiers.k(modCompanion, state.t);
-                    modifier = ContentAlpha.a((Modifier2)modifier, config.m);
-                    modifier = WindowUtils.c((Modifier2)modifier, config.m);
+                Composer composerImpl = (Composer) composer;
+                if (ComposerNames.shouldExecute(composerImpl, changedBit, shouldCompose)) {
+                    Modifier modifier = FillModifiers.k(modCompanion, state.t);
+                    modifier = ContentAlpha.a((Modifier)modifier, config.m);
+                    modifier = WindowUtils.c((Modifier)modifier, config.m);
                     // The background colour is AlignmentValues.k combined with alpha 0.6.
                     float alpha = 0.6F;
                     long tint = AlignmentValues.k;
-                    modifier = BackgroundKt.b((Modifier2)modifier, Color2.b(alpha, tint), ButtonDefaults.a);
+                    modifier = BackgroundKt.b((Modifier)modifier, ColorMath.withAlpha(alpha, tint), ButtonDefaults.a);
                     // remembered click handler, recreated when the callback changes
-                    boolean callbackChanged = composerImpl.f(callback);
+                    boolean callbackChanged = composerImpl.changed(callback);
                     // emptyData marks a slot that was never filled. The wrapper is therefore
                     // created on first composition as well as whenever callback changes, and
                     // stored back with r0.
-                    Object onClick = composerImpl.S();
+                    Object onClick = composerImpl.rememberedValue();
                     if (callbackChanged || onClick == emptyData) {
                         onClick = new LambdaWrapper(callback, (byte)18);
-                        composerImpl.r0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
-                    modifier = androidx.compose.foundation.b.b((Modifier2)modifier, false, null, (Function0) onClick, 15);
+                    modifier = androidx.compose.foundation.b.b((Modifier)modifier, false, null, (Function0) onClick, 15);
                     FlagHolder alignment = FlagHolder.v;
-                    MeasurePolicy measurePolicy = BoxAlign.c(alignment, false);
-                    int compositeKeyHash = Long.hashCode(composerImpl.U);
-                    PersistentCompositionLocalMap localMap = composerImpl.l();
-                    Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, (Modifier2)modifier);
-                    ComposeNodeFactory.l.getClass();
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, (Modifier)modifier);
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = LayoutNodeFactories.b;
                     // l0 opens the node. It must be closed by q(true) below before this branch
                     // returns.
-                    composerImpl.l0();
+                    composerImpl.startReusableNode();
                     // T is true while inserting new content, and only then is a node created from
                     // nodeFactory. Otherwise u0 is called instead.
-                    if (composerImpl.T) {
-                        composerImpl.k(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     // These calls push the measure policy, composition locals, key hash and
                     // resolved modifier onto the node before its child icon is emitted.
-                    ComposeHelpers5.d(composerImpl, measurePolicy, LayoutNodeFactories.f);
-                    ComposeHelpers5.d(composerImpl, localMap, LayoutNodeFactories.e);
-                    ComposeHelpers5.d(composerImpl, compositeKeyHash, LayoutNodeFactories.g);
-                    ComposeHelpers5.c(composerImpl, LayoutNodeFactories.h);
-                    ComposeHelpers5.d(composerImpl, resolvedModifier, LayoutNodeFactories.d);
-                    Modifier2 iconModifier = FillModifiers.k(modCompanion, state.k);
+                    NodeUpdater.set(composerImpl, measurePolicy, LayoutNodeFactories.f);
+                    NodeUpdater.set(composerImpl, localMap, LayoutNodeFactories.e);
+                    NodeUpdater.set(composerImpl, compositeKeyHash, LayoutNodeFactories.g);
+                    NodeUpdater.reconcile(composerImpl, LayoutNodeFactories.h);
+                    NodeUpdater.set(composerImpl, resolvedModifier, LayoutNodeFactories.d);
+                    Modifier iconModifier = FillModifiers.k(modCompanion, state.k);
                     Object value = IconCache.n.getValue();
                     DrawableResource res = (DrawableResource)value;
                     Painter painter = PainterKt.b(res, composerImpl, 0);
                     // The icon is sized from state.k, while the box itself uses state.t.
-                    IconComposables.a(painter, null, iconModifier, ColorKt.c(4294967295L), composerImpl, 3128, 0);
-                    composerImpl.q(true);
+                    IconComposables.a(painter, null, iconModifier, ColorKt.Color(4294967295L), composerImpl, 3128, 0);
+                    ComposerNames.end(composerImpl, true);
                 } else {
                     // When X reports a skip, a0 runs and nothing is emitted.
-                    composerImpl.a0();
+                    composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ItemKey2 key = (ItemKey2) scopeObj;
@@ -105,49 +113,49 @@ public final class StyledCompositionContent implements SuspendFunction {
                 key.getClass();
                 boolean shouldCompose = (flagsParam & 0x11) != 16;
                 int changedBit = flagsParam & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.X(changedBit, shouldCompose)) {
-                    Modifier2 modifier = FillModifiers.k(modCompanion, state.t);
-                    modifier = ContentAlpha.a((Modifier2)modifier, config.m);
+                Composer composerImpl = (Composer) composer;
+                if (ComposerNames.shouldExecute(composerImpl, changedBit, shouldCompose)) {
+                    Modifier modifier = FillModifiers.k(modCompanion, state.t);
+                    modifier = ContentAlpha.a((Modifier)modifier, config.m);
                     // This branch differs from kind 0 only here: WindowUtils.d replaces c, no
                     // background is added, and the click wrapper is LambdaWrapperAlt.
-                    modifier = WindowUtils.d((Modifier2)modifier, config.m);
+                    modifier = WindowUtils.d((Modifier)modifier, config.m);
                     // remembered click handler, recreated when the callback changes
-                    boolean callbackChanged = composerImpl.f(callback);
-                    Object onClick = composerImpl.S();
+                    boolean callbackChanged = composerImpl.changed(callback);
+                    Object onClick = composerImpl.rememberedValue();
                     if (callbackChanged || onClick == emptyData) {
                         onClick = new LambdaWrapperAlt(callback, (byte)8);
-                        composerImpl.r0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
-                    modifier = androidx.compose.foundation.b.b((Modifier2)modifier, false, null, (Function0) onClick, 15);
+                    modifier = androidx.compose.foundation.b.b((Modifier)modifier, false, null, (Function0) onClick, 15);
                     FlagHolder alignment = FlagHolder.v;
-                    MeasurePolicy measurePolicy = BoxAlign.c(alignment, false);
-                    int compositeKeyHash = Long.hashCode(composerImpl.U);
-                    PersistentCompositionLocalMap localMap = composerImpl.l();
-                    Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, (Modifier2)modifier);
-                    ComposeNodeFactory.l.getClass();
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, (Modifier)modifier);
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = LayoutNodeFactories.b;
-                    composerImpl.l0();
-                    if (composerImpl.T) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
-                    ComposeHelpers5.d(composerImpl, measurePolicy, LayoutNodeFactories.f);
-                    ComposeHelpers5.d(composerImpl, localMap, LayoutNodeFactories.e);
-                    ComposeHelpers5.d(composerImpl, compositeKeyHash, LayoutNodeFactories.g);
-                    ComposeHelpers5.c(composerImpl, LayoutNodeFactories.h);
-                    ComposeHelpers5.d(composerImpl, resolvedModifier, LayoutNodeFactories.d);
-                    Modifier2 iconModifier = FillModifiers.k(modCompanion, state.k);
+                    NodeUpdater.set(composerImpl, measurePolicy, LayoutNodeFactories.f);
+                    NodeUpdater.set(composerImpl, localMap, LayoutNodeFactories.e);
+                    NodeUpdater.set(composerImpl, compositeKeyHash, LayoutNodeFactories.g);
+                    NodeUpdater.reconcile(composerImpl, LayoutNodeFactories.h);
+                    NodeUpdater.set(composerImpl, resolvedModifier, LayoutNodeFactories.d);
+                    Modifier iconModifier = FillModifiers.k(modCompanion, state.k);
                     Object value = IconCache.n.getValue();
                     DrawableResource res = (DrawableResource)value;
                     Painter painter = PainterKt.b(res, composerImpl, 0);
-                    IconComposables.a(painter, null, iconModifier, ColorKt.c(4294967295L), composerImpl, 3128, 0);
-                    composerImpl.q(true);
+                    IconComposables.a(painter, null, iconModifier, ColorKt.Color(4294967295L), composerImpl, 3128, 0);
+                    ComposerNames.end(composerImpl, true);
                 } else {
-                    composerImpl.a0();
+                    composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

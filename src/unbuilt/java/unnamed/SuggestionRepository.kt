@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 @Singleton
 class SuggestionRepository @Inject constructor(
     private val contactDao: ApiClient3,
-    private val suggestionApi: UserRepository,
+    private val suggestionApi: ContactDao,
     private val contactStore: ContactsStore,
     private val queryRunner: FriendManager,
 ) {
@@ -67,11 +67,11 @@ class SuggestionRepository @Inject constructor(
         val response = contactDao.fetchItems(
             when (post) {
                 null -> NoneTag
-                is ThreadAction -> SuggestedContactsTypeB(
+                is ScreenData.ThreadAction -> SuggestedContactsTypeB(
                     postId = post.id,
                 )
-                is ProfileAction -> SuggestedContactsTypeC(
-                    postId = post.id,
+                is ScreenData.ProfileAction -> SuggestedContactsTypeC(
+                    postId = post.userId,
                 )
             },
         )

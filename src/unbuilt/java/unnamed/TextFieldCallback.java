@@ -6,6 +6,8 @@ import androidx.compose.ui.text.input.ImeOptions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function that calls textField again with the captured arguments when invoked with a composer.
@@ -15,7 +17,7 @@ public final class TextFieldCallback implements Function2
 
 	public final Caption state;
 	public final Function1 onValueChange;
-	public final Modifier2 modifier;
+	public final Modifier modifier;
 	public final TextStyleKey textStyle;
 	public final Formatter formatter;
 	public final Function1 onLayoutChanged;
@@ -33,7 +35,7 @@ public final class TextFieldCallback implements Function2
 
 	public TextFieldCallback(Caption state,
 		Function1 onValueChange,
-		Modifier2 modifier,
+		Modifier modifier,
 		TextStyleKey textStyle,
 		Formatter formatter,
 		Function1 onLayoutChanged,
@@ -77,8 +79,8 @@ public final class TextFieldCallback implements Function2
 		((Integer) b).getClass();
 		// Only the first flag word gets bit 0 set before updateChangedFlags; the second goes
 		// through without it.
-		int changedFlags = BitMaskUtils.updateChangedFlags(this.changed | 1);
-		int changedFlags1 = BitMaskUtils.updateChangedFlags(this.changed1);
+		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+		int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
 		TextFieldLayout.textField(this.state,
 			this.onValueChange,
 			this.modifier,

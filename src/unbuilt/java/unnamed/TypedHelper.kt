@@ -410,7 +410,7 @@ open class TypedHelper(@JvmField val type: Byte) :
          * positive width and height.
          */
         fun buildRequest(media: GroupMedia): UploadRequest? {
-            if (media.origin != ListValue.REMOTE || media.skipUpload) return null
+            if (media.origin != PlaybackRoute.REMOTE || media.skipUpload) return null
 
             val request = when (val source = media.content) {
                 is PhotoSourceRemote -> {
@@ -421,7 +421,7 @@ open class TypedHelper(@JvmField val type: Byte) :
                     val segmentation = source.segmentation
                     UploadRequest(
                         id = requestId,
-                        kind = MediaKind.IMAGE,
+                        kind = MediaType3.IMAGE,
                         url = url,
                         width = width,
                         height = height,
@@ -440,7 +440,7 @@ open class TypedHelper(@JvmField val type: Byte) :
                     val previewUrl = source.previewUrl
                     UploadRequest(
                         id = requestId,
-                        kind = MediaKind.VIDEO,
+                        kind = MediaType3.VIDEO,
                         url = url,
                         width = width,
                         height = height,

@@ -15,6 +15,18 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Three-argument lambda bodies, selected by {@link #kind}.
@@ -44,13 +56,13 @@ public final class WidgetLambda2 implements TriFunction {
     ScreenState state = (ScreenState) this.first;
     Function2 content = (Function2) this.second;
     Function1 onEvent = (Function1) this.third;
-    UiModifier modifier = (UiModifier) p1;
-    ComposeContext composerArg = (ComposeContext) p2;
+    Modifier modifier = (Modifier) p1;
+    Composer composerArg = (Composer) p2;
     int changed = (Integer) p3;
     // Bits 2 and 4 describe p1. When the caller left both clear, the modifier is compared here,
     // and 4 ("changed") or 2 ("same") is recorded before the skip test reads them.
     if ((changed & 6) == 0) {
-      changed |= ((ComposeContextImpl) composerArg).hasChanged(modifier) ? 4 : 2;
+      changed |= ((Composer) composerArg).hasChanged(modifier) ? 4 : 2;
     }
     // Skipping is possible only when the masked value is exactly 18 (0x12). That requires bit 2
     // ("p1 unchanged") and bit 16 to be set, and the force bit 1 to be clear. For example, changed
@@ -58,13 +70,13 @@ public final class WidgetLambda2 implements TriFunction {
     // runs, and 0x13 also runs because of the force bit.
     boolean notSkippable = (changed & 0x13) != 18;
     int forced = changed & 1;
-    ComposeContextImpl composer = (ComposeContextImpl) composerArg;
-    if (composer.shouldRun(forced, notSkippable)) {
+    Composer composer = (Composer) composerArg;
+    if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
       ScreenContentUi.content(modifier, state, content, onEvent, composer, changed & 0xe | 0x40);
     } else {
       // When the skip test passes, the rest of this group is left as recorded and nothing is
       // re-emitted.
-      composer.skipRest();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
@@ -74,17 +86,17 @@ public final class WidgetLambda2 implements TriFunction {
     ObservedValue uiState = (ObservedValueImpl) this.second;
     Function0 onBack = (Function0) this.third;
     NavEntry entry = (NavEntry) p1;
-    ComposeContext composerArg = (ComposeContext) p2;
+    Composer composerArg = (Composer) p2;
     int changed = (Integer) p3;
     if ((changed & 6) == 0) {
       // If bit 8 is set, the entry is compared by instance; otherwise it is compared with
       // hasChanged.
-      changed |= ((changed & 8) == 0 ? ((ComposeContextImpl) composerArg).hasChanged(entry) : ((ComposeContextImpl) composerArg).hasInstanceChanged(entry)) ? 4 : 2;
+      changed |= ((changed & 8) == 0 ? ((Composer) composerArg).hasChanged(entry) : ((Composer) composerArg).hasInstanceChanged(entry)) ? 4 : 2;
     }
     boolean notSkippable = (changed & 0x13) != 18;
     int forced = changed & 1;
-    ComposeContextImpl composer = (ComposeContextImpl) composerArg;
-    if (composer.shouldRun(forced, notSkippable)) {
+    Composer composer = (Composer) composerArg;
+    if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
       int ordinal = ((ScreenMode) entry.destination).ordinal();
       EmptyMarker empty = ComposeConstants.EMPTY;
       // Only ordinals 0 and 1 are handled. Any other value throws through invalidBranch.
@@ -94,58 +106,58 @@ public final class WidgetLambda2 implements TriFunction {
         }
         // Each branch opens a group with its own key, so switching branch does not reuse the other
         // branch's slots.
-        composer.startGroup(-1228372822);
+        composer.startReplaceGroup(-1228372822);
         Set selectedIds = ((ScreenUiState) uiState.getValue()).selectedIds;
         List items = ((ScreenUiState) uiState.getValue()).items;
-        boolean selectChanged = composer.hasInstanceChanged(viewModel);
+        boolean selectChanged = composer.changedInstance(viewModel);
         // Each rememberedValue call reads the next remembered slot, so the order of these remember
         // blocks must stay the same across compositions. The view model is compared again for each
         // slot, so each slot is refreshed on its own.
         Object onSelect = composer.rememberedValue();
         if (selectChanged || onSelect == empty) {
           onSelect = new ViewModelCallback(viewModel, (byte) 5);
-          composer.storeRemembered(onSelect);
+          composer.updateRememberedValue(onSelect);
         }
         Function1 function = (Function1) onSelect;
-        boolean doneChanged = composer.hasInstanceChanged(viewModel);
+        boolean doneChanged = composer.changedInstance(viewModel);
         Object onDone = composer.rememberedValue();
         if (doneChanged || onDone == empty) {
           onDone = new ViewModelAction(viewModel, (byte) 4);
-          composer.storeRemembered(onDone);
+          composer.updateRememberedValue(onDone);
         }
         SelectionListUi.show(selectedIds, items, function, false, (Function0) onDone, composer, 3072);
-        composer.endGroup(false);
+        ComposerNames.end(composer, false);
       } else {
-        composer.startGroup(-1230054913);
+        composer.startReplaceGroup(-1230054913);
         // A non-zero size class uses the ExpandedBodyLambda body with callback tag 3. Size class 0
         // uses CompactBodyLambda with tag 4.
-        if (((WindowInfo) composer.read(WindowLocals.WINDOW_INFO)).configuration().sizeClass != 0) {
-          composer.startGroup(-1229998493);
+        if (((WindowInfo) composer.consume(WindowLocals.WINDOW_INFO)).configuration().sizeClass != 0) {
+          composer.startReplaceGroup(-1229998493);
           ScreenUiState value = (ScreenUiState) uiState.getValue();
-          boolean callbackChanged = composer.hasInstanceChanged(viewModel);
+          boolean callbackChanged = composer.changedInstance(viewModel);
           Object onAction = composer.rememberedValue();
           if (callbackChanged || onAction == empty) {
             onAction = new ViewModelCallback(viewModel, (byte) 3);
-            composer.storeRemembered(onAction);
+            composer.updateRememberedValue(onAction);
           }
           ScreenScaffoldUi.scaffold(value, (Function1) onAction, LambdaFactory.create(1954051911, new ExpandedBodyLambda(viewModel, onBack, uiState, (byte) 0), composer), composer, 392);
-          composer.endGroup(false);
+          ComposerNames.end(composer, false);
         } else {
-          composer.startGroup(-1229213325);
+          composer.startReplaceGroup(-1229213325);
           ScreenUiState value = (ScreenUiState) uiState.getValue();
-          boolean callbackChanged = composer.hasInstanceChanged(viewModel);
+          boolean callbackChanged = composer.changedInstance(viewModel);
           Object onAction = composer.rememberedValue();
           if (callbackChanged || onAction == empty) {
             onAction = new ViewModelCallback(viewModel, (byte) 4);
-            composer.storeRemembered(onAction);
+            composer.updateRememberedValue(onAction);
           }
           ScreenScaffoldUi.scaffold(value, (Function1) onAction, LambdaFactory.create(1204297360, new CompactBodyLambda(viewModel, uiState, (byte) 22), composer), composer, 392);
-          composer.endGroup(false);
+          ComposerNames.end(composer, false);
         }
-        composer.endGroup(false);
+        ComposerNames.end(composer, false);
       }
     } else {
-      composer.skipRest();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
@@ -155,25 +167,25 @@ public final class WidgetLambda2 implements TriFunction {
     CoroutineScope taskScope = (CoroutineScope) this.second;
     SheetController sheet = (SheetController) this.third;
     VerticalScope scope = (VerticalScope) p1;
-    ComposeContext composerArg = (ComposeContext) p2;
+    Composer composerArg = (Composer) p2;
     int changed = (Integer) p3;
     // This lambda does not compare its scope parameter. Skipping depends only on bit 16 being set
     // and the force bit being clear, so 16 is the only value here that allows a skip.
     boolean notSkippable = (changed & 0x11) != 16;
     int forced = changed & 1;
-    ComposeContextImpl composer = (ComposeContextImpl) composerArg;
-    if (composer.shouldRun(forced, notSkippable)) {
+    Composer composer = (Composer) composerArg;
+    if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
       // The non-short-circuit | runs both comparisons on every pass. With ||, the second check
       // would not run whenever the first one reported a change.
-      boolean inputsChanged = composer.hasInstanceChanged(taskScope) | composer.hasInstanceChanged(sheet);
+      boolean inputsChanged = composer.changedInstance(taskScope) | composer.changedInstance(sheet);
       Object onDismiss = composer.rememberedValue();
       if (inputsChanged || onDismiss == ComposeConstants.EMPTY) {
         onDismiss = new SheetDismissLambda(taskScope, sheet);
-        composer.storeRemembered(onDismiss);
+        composer.updateRememberedValue(onDismiss);
       }
       PanelUi.panel(panel, (Function1) onDismiss, composer, 0);
     } else {
-      composer.skipRest();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
@@ -181,7 +193,7 @@ public final class WidgetLambda2 implements TriFunction {
   private final Object renderDailyContent(Object p1, Object p2, Object p3) {
     // The daily content item receives the captured spacing, widget state and callback unchanged,
     // along with the lambda's own three arguments.
-    return WidgetDailyContentKt.dailyContentItem((Spacing) first, (HomeScreenWidgetState) second, (Function1) third, (ContentScope) p1, (ComposeContext) p2,
+    return WidgetDailyContentKt.dailyContentItem((Spacing) first, (HomeScreenWidgetState) second, (Function1) third, (ContentScope) p1, (Composer) p2,
         (Integer) p3);
   }
 
@@ -221,31 +233,31 @@ public final class WidgetLambda2 implements TriFunction {
         DialogTarget target = (DialogTarget) second;
         Function1 onClose = (Function1) third;
         VerticalScope scope = (VerticalScope) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
-        if (composer.shouldRun(changed & 1, notSkippable)) {
+        Composer composer = (Composer) composerArg;
+        if (ComposerNames.shouldExecute(composer, changed & 1, notSkippable)) {
           // The non-short-circuit | runs both instance checks every time, so neither is dropped
           // when the other already reports a change.
-          boolean inputsChanged = composer.hasInstanceChanged(dialogModel) | composer.hasInstanceChanged(target);
+          boolean inputsChanged = composer.changedInstance(dialogModel) | composer.changedInstance(target);
           Object onConfirm = composer.rememberedValue();
           if (inputsChanged || onConfirm == empty) {
             onConfirm = new PairCallback(dialogModel, target, (byte) 21);
-            composer.storeRemembered(onConfirm);
+            composer.updateRememberedValue(onConfirm);
           }
           Function1 confirmAction = (Function1) onConfirm;
-          boolean closeChanged = composer.hasChanged(onClose);
+          boolean closeChanged = composer.changed(onClose);
           Object onDismiss = composer.rememberedValue();
           // The dismiss wrapper depends only on onClose, so it survives changes to the dialog
           // model or target.
           if (closeChanged || onDismiss == empty) {
             onDismiss = new ForwardingCallback(onClose, (byte) 2);
-            composer.storeRemembered(onDismiss);
+            composer.updateRememberedValue(onDismiss);
           }
           DialogUi.dialog(confirmAction, (Function0) onDismiss, composer, 0);
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -254,39 +266,39 @@ public final class WidgetLambda2 implements TriFunction {
         Function0 onClick = (Function0) second;
         Spacing spacing = (Spacing) third;
         ButtonArea scope = (ButtonArea) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
-        if (composer.shouldRun(changed & 1, notSkippable)) {
+        Composer composer = (Composer) composerArg;
+        if (ComposerNames.shouldExecute(composer, changed & 1, notSkippable)) {
           // The tile fills the width with a 0.75 aspect ratio, is clipped to the tile shape, and
           // gets opaque white at 20% alpha behind it. The clickable wrapper runs onClick.
-          UiModifier tileModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(ClipModifiers.clip(AspectModifiers.aspectRatio(0.75F, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), false),
-              shapes.tileShape), ColorOps.withAlpha(0.2F, ColorFactory.fromArgb(4294967295L)), rectShape), false, null, onClick, 15);
-          LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.center, false);
-          int hashCode = Long.hashCode(composer.keyHash);
-          LocalsMap locals = composer.currentLocals();
-          UiModifier materialized = ModifierMaterializer.materialize(composer, tileModifier);
-          Function0 constructor = NodeOps.CONSTRUCTOR;
+          Modifier tileModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(ClipKt.clip(AspectModifiers.aspectRatio(0.75F, SizeKt.fillMaxWidth(modifierRoot, 1.0F), false),
+              shapes.tileShape), ColorOps.withAlpha(0.2F, ColorKt.Color(4294967295L)), rectShape), false, null, onClick, 15);
+          MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // A node is created on first insertion and reused on later passes. In both cases the
           // setters below then apply the policy, locals, key hash and modifier, and endGroup(true)
           // closes the node.
           composer.startNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
-            composer.reuseNode();
+            composer.useNode();
           }
-          NodeUpdates.set(composer, policy, NodeOps.SET_POLICY);
-          NodeUpdates.set(composer, locals, NodeOps.SET_LOCALS);
-          NodeUpdates.set(composer, hashCode, NodeOps.SET_KEY_HASH);
-          NodeUpdates.update(composer, NodeOps.UPDATE_KEY_HASH);
-          NodeUpdates.set(composer, materialized, NodeOps.SET_MODIFIER);
-          UiModifier iconModifier = SizeModifiers.size(modifierRoot, spacing.iconSize);
+          NodeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+          NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+          Modifier iconModifier = SizeModifiers.size(modifierRoot, spacing.iconSize);
           ImageUi.image(Painters.load((IconResource) DrawableResources.TILE_ICON.getValue(), composer, 0), null, iconModifier, null, ScaleModes.FIT, 0.0F, null, composer, 24632, 104);
-          composer.endGroup(true);
+          ComposerNames.end(composer, true);
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -295,53 +307,53 @@ public final class WidgetLambda2 implements TriFunction {
         TextInputState input = (TextInputState) second;
         TextSizes sizes = (TextSizes) third;
         Function2 innerField = (Function2) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         if ((changed & 6) == 0) {
-          changed |= ((ComposeContextImpl) composerArg).hasInstanceChanged(innerField) ? 4 : 2;
+          changed |= ((Composer) composerArg).hasInstanceChanged(innerField) ? 4 : 2;
         }
         boolean notSkippable = (changed & 0x13) != 18;
         int forced = changed & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
-        if (composer.shouldRun(forced, notSkippable)) {
-          UiModifier boxModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), spacing.spaceMd), spacing.spaceMd, 0.0F, 2);
-          LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.topStart, false);
-          int hashCode = Long.hashCode(composer.keyHash);
-          LocalsMap locals = composer.currentLocals();
-          UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-          Function0 constructor = NodeOps.CONSTRUCTOR;
+        Composer composer = (Composer) composerArg;
+        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
+          Modifier boxModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), spacing.spaceMd), spacing.spaceMd, 0.0F);
+          MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composer.startNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
-            composer.reuseNode();
+            composer.useNode();
           }
-          NodeUpdates.set(composer, policy, NodeOps.SET_POLICY);
-          NodeUpdates.set(composer, locals, NodeOps.SET_LOCALS);
-          NodeUpdates.set(composer, hashCode, NodeOps.SET_KEY_HASH);
-          NodeUpdates.update(composer, NodeOps.UPDATE_KEY_HASH);
-          NodeUpdates.set(composer, materialized, NodeOps.SET_MODIFIER);
+          NodeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+          NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
           // Placeholder is shown only while the field is empty.
           if (input.value.text.length() == 0) {
-            composer.startGroup(2136410088);
+            composer.startReplaceGroup(2136410088);
             String placeholder = StringResourcesKt.stringResource((StringKey) InputStrings.PLACEHOLDER.getValue(), composer, 0);
             long bodySize = sizes.bodySize;
             TextWeight weight = TextWeight.LIGHT;
             // The placeholder is 0xFFFFFFFF (opaque white) at 40% alpha, drawn in the light weight
             // at body size.
-            TextUi.text(placeholder, null, ColorOps.withAlpha(0.4F, ColorFactory.fromArgb(4294967295L)), bodySize, null, weight, null, 0L, null, 0L, 0, false,
+            TextUi.text(placeholder, null, ColorOps.withAlpha(0.4F, ColorKt.Color(4294967295L)), bodySize, null, weight, null, 0L, null, 0L, 0, false,
                 0, 0, null, null, composer, 196992, 0, 131026);
-            composer.endGroup(false);
+            ComposerNames.end(composer, false);
           } else {
-            composer.startGroup(2136640077);
-            composer.endGroup(false);
+            composer.startReplaceGroup(2136640077);
+            ComposerNames.end(composer, false);
           }
           // Only p1's bits (mask 0xe) are forwarded to the inner field. The force bit and the
           // higher bits are dropped.
           innerField.invoke(composer, changed & 0xe);
-          composer.endGroup(true);
+          ComposerNames.end(composer, true);
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -350,30 +362,30 @@ public final class WidgetLambda2 implements TriFunction {
         Function1 onSubmit = (Function1) second;
         ObservedValue formState = (ObservedValueImpl) third;
         VerticalScope scope = (VerticalScope) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
-        if (composer.shouldRun(changed & 1, notSkippable)) {
+        Composer composer = (Composer) composerArg;
+        if (ComposerNames.shouldExecute(composer, changed & 1, notSkippable)) {
           // The form state is read once per composition, and the snapshot is passed to the form.
           FormUiState value = (FormUiState) formState.getValue();
-          boolean changeChanged = composer.hasInstanceChanged(viewModel);
+          boolean changeChanged = composer.changedInstance(viewModel);
           Object onChange = composer.rememberedValue();
           if (changeChanged || onChange == empty) {
             onChange = new FormCallback(viewModel, (byte) 1);
-            composer.storeRemembered(onChange);
+            composer.updateRememberedValue(onChange);
           }
           Function1 changeAction = (Function1) onChange;
           // A second slot is keyed on the same view model. It must stay after the onChange slot.
-          boolean updateChanged = composer.hasInstanceChanged(viewModel);
+          boolean updateChanged = composer.changedInstance(viewModel);
           Object onUpdate = composer.rememberedValue();
           if (updateChanged || onUpdate == empty) {
             onUpdate = new CapturingLambda((byte) 14, viewModel);
-            composer.storeRemembered(onUpdate);
+            composer.updateRememberedValue(onUpdate);
           }
           FormUi.form(value, changeAction, (Function2) onUpdate, onSubmit, composer, 8);
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -382,27 +394,27 @@ public final class WidgetLambda2 implements TriFunction {
         float inset = ((Spacing) second).contentInset;
         Function0 onRetry = (Function0) third;
         BoxArea scope = (BoxArea) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
-        if (composer.shouldRun(changed & 1, notSkippable)) {
-          LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.topCenter, false);
-          int hashCode = Long.hashCode(composer.keyHash);
-          LocalsMap locals = composer.currentLocals();
-          UiModifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
-          Function0 constructor = NodeOps.CONSTRUCTOR;
+        Composer composer = (Composer) composerArg;
+        if (ComposerNames.shouldExecute(composer, changed & 1, notSkippable)) {
+          MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
+          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composer.startNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
-            composer.reuseNode();
+            composer.useNode();
           }
-          NodeUpdates.set(composer, policy, NodeOps.SET_POLICY);
-          NodeUpdates.set(composer, locals, NodeOps.SET_LOCALS);
-          NodeUpdates.set(composer, hashCode, NodeOps.SET_KEY_HASH);
-          NodeUpdates.update(composer, NodeOps.UPDATE_KEY_HASH);
-          NodeUpdates.set(composer, materialized, NodeOps.SET_MODIFIER);
+          NodeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+          NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
           // A missing status gives a null phase, which draws nothing, the same as PhaseNone and
           // PhaseDone.
           StatusHolder status = item.status;
@@ -413,32 +425,32 @@ public final class WidgetLambda2 implements TriFunction {
             phase = null;
           }
           if (phase == null) {
-            composer.startGroup(-2000881979);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-2000881979);
+            ComposerNames.end(composer, false);
           } else if (phase instanceof PhaseNone) {
-            composer.startGroup(-2000897531);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-2000897531);
+            ComposerNames.end(composer, false);
           } else if (phase instanceof PhaseLoading) {
-            composer.startGroup(-2000895550);
+            composer.startReplaceGroup(-2000895550);
             // The progress bar spans the full width, inset by contentInset on every side.
-            ProgressUi.bar(0, 2, 0L, composer, PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), inset));
-            composer.endGroup(false);
+            ProgressUi.bar(0, 2, 0L, composer, PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), inset));
+            ComposerNames.end(composer, false);
           } else if (phase instanceof PhaseFailed) {
-            composer.startGroup(-2000889841);
+            composer.startReplaceGroup(-2000889841);
             // On failure, the retry row calls onRetry.
-            RetryUi.retryRow(0, 0, composer, PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), inset), onRetry);
-            composer.endGroup(false);
+            RetryUi.retryRow(0, 0, composer, PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), inset), onRetry);
+            ComposerNames.end(composer, false);
           } else {
             // Any phase subtype other than the four handled here throws through invalidBranch.
             if (!(phase instanceof PhaseDone)) {
               throw ComposeErrors.invalidBranch(composer, -2000899730, false);
             }
-            composer.startGroup(-2000882779);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-2000882779);
+            ComposerNames.end(composer, false);
           }
-          composer.endGroup(true);
+          ComposerNames.end(composer, true);
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -447,25 +459,25 @@ public final class WidgetLambda2 implements TriFunction {
         Function1 onToggle = (Function1) second;
         TextSizes sizes = (TextSizes) third;
         ButtonArea scope = (ButtonArea) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
-        if (composer.shouldRun(changed & 1, notSkippable)) {
+        Composer composer = (Composer) composerArg;
+        if (ComposerNames.shouldExecute(composer, changed & 1, notSkippable)) {
           // Only a ToggleOn instance counts as on. Any other ToggleState, and null, renders as
           // off.
           boolean isOn = toggle instanceof ToggleOn;
           // The click lambda is compared with hasChanged, not by instance, so an equal onToggle
           // keeps the remembered click lambda.
-          boolean toggleChanged = composer.hasChanged(onToggle);
+          boolean toggleChanged = composer.changed(onToggle);
           Object onClick = composer.rememberedValue();
           if (toggleChanged || onClick == empty) {
             onClick = new ForwardingCallback(onToggle, (byte) 12);
-            composer.storeRemembered(onClick);
+            composer.updateRememberedValue(onClick);
           }
           ToggleUi.toggle(isOn, (Function0) onClick, LambdaFactory.create(853456649, new CapturingLambda((byte) 22, sizes), composer), composer, 384);
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -474,15 +486,15 @@ public final class WidgetLambda2 implements TriFunction {
         String footer = (String) second;
         SlotContent content = (SlotContent) third;
         BoxArea scope = (BoxArea) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
-        if (composer.shouldRun(forced, notSkippable)) {
-          Spacing spacing = (Spacing) composer.read(SpacingLocals.SPACING);
-          TextSizes sizes = (TextSizes) composer.read(TextSizeLocals.SIZES);
-          CornerShapes shapes = (CornerShapes) composer.read(ShapeLocals.SHAPES);
+        Composer composer = (Composer) composerArg;
+        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
+          Spacing spacing = (Spacing) composer.consume(SpacingLocals.SPACING);
+          TextSizes sizes = (TextSizes) composer.consume(TextSizeLocals.SIZES);
+          CornerShapes shapes = (CornerShapes) composer.consume(ShapeLocals.SHAPES);
           // If there is no title, the column itself takes spaceXl of top padding. If there is a
           // title, the column's padding stays 0 and the title carries spaceXl as its own top
           // padding. Either way, the card starts spaceXl below the top edge plus any title height.
@@ -491,77 +503,77 @@ public final class WidgetLambda2 implements TriFunction {
           }
           UiModifierRoot root = UiModifierRoot.INSTANCE;
           // Only the top padding is non-zero here; the start, end and bottom paddings are 0.
-          UiModifier columnModifier = PaddingModifiers.paddingSides(root, 0.0F, topPadding, 0.0F, 0.0F, 13);
-          HorizontalAlign horizontalAlign = Alignments.start;
-          VerticalArrangement arrangement = Arrangements.TOP;
-          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, horizontalAlign, composer, 0);
-          int hashCode = Long.hashCode(composer.keyHash);
-          LocalsMap locals = composer.currentLocals();
-          UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-          Function0 constructor = NodeOps.CONSTRUCTOR;
+          Modifier columnModifier = PaddingModifiers.padding(root, 0.0F, topPadding, 0.0F, 0.0F);
+          androidx.compose.ui.Alignment.Horizontal horizontalAlign = androidx.compose.ui.Alignment.Companion.getStart();
+          Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlign, composer, 0);
+          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composer.startNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
-            composer.reuseNode();
+            composer.useNode();
           }
-          NodeSetter setPolicy = NodeOps.SET_POLICY;
-          NodeUpdates.set(composer, columnPolicy, setPolicy);
-          NodeSetter setLocals = NodeOps.SET_LOCALS;
-          NodeUpdates.set(composer, locals, setLocals);
+          Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+          NodeUpdater.set(composer, columnPolicy, setPolicy);
+          Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+          NodeUpdater.set(composer, locals, setLocals);
           Integer boxedHash = hashCode;
-          NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-          NodeUpdates.set(composer, boxedHash, setKeyHash);
-          NodeUpdater updateKeyHash = NodeOps.UPDATE_KEY_HASH;
-          NodeUpdates.update(composer, updateKeyHash);
-          NodeSetter setModifier = NodeOps.SET_MODIFIER;
-          NodeUpdates.set(composer, materialized, setModifier);
+          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+          NodeUpdater.set(composer, boxedHash, setKeyHash);
+          Function1 updateKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+          NodeUpdater.reconcile(composer, updateKeyHash);
+          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+          NodeUpdater.set(composer, materialized, setModifier);
           if (title == null) {
-            composer.startGroup(1084389216);
-            composer.endGroup(false);
+            composer.startReplaceGroup(1084389216);
+            ComposerNames.end(composer, false);
           } else {
-            composer.startGroup(1084389217);
-            UiModifier titleModifier = PaddingModifiers.paddingSides(root, spacing.spaceLg, spacing.spaceXl, 0.0F, spacing.spaceXs, 4);
+            composer.startReplaceGroup(1084389217);
+            Modifier titleModifier = PaddingModifiers.padding(root, spacing.spaceLg, spacing.spaceXl, 0.0F, spacing.spaceXs);
             long titleSize = sizes.bodySize;
             TextWeight titleWeight = TextWeight.BOLD;
             TextUi.text(title, titleModifier, ColorTokens.TEXT_MUTED, titleSize, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                 196608, 0, 131024);
-            composer.endGroup(false);
+            ComposerNames.end(composer, false);
           }
-          UiModifier cardModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(root, 1.0F), shapes.cardShape), ColorTokens.CARD_BACKGROUND, rectShape);
-          ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(arrangement, horizontalAlign, composer, 0);
-          int cardHash = Long.hashCode(composer.keyHash);
-          LocalsMap cardLocals = composer.currentLocals();
-          UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+          Modifier cardModifier = BackgroundModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(root, 1.0F), shapes.cardShape), ColorTokens.CARD_BACKGROUND, rectShape);
+          MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlign, composer, 0);
+          int cardHash = Long.hashCode(composer.getCompoundKeyHash());
+          CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+          Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
           // This opens a second node, the card, inside the outer column. Only one endGroup(true)
           // follows in this kind, and it closes the outer column.
           composer.startNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
-            composer.reuseNode();
+            composer.useNode();
           }
-          NodeUpdates.set(composer, cardPolicy, setPolicy);
-          NodeUpdates.set(composer, cardLocals, setLocals);
+          NodeUpdater.set(composer, cardPolicy, setPolicy);
+          NodeUpdater.set(composer, cardLocals, setLocals);
           KeyHashUpdates.update(cardHash, composer, setKeyHash, composer, updateKeyHash);
-          NodeUpdates.set(composer, cardMaterialized, setModifier);
+          NodeUpdater.set(composer, cardMaterialized, setModifier);
           // The slot content is composed inside the card node. The footer below follows it.
           SlotHelpers.invokeAndClose(0, content, composer, true);
           if (footer == null) {
-            composer.startGroup(1084892501);
-            composer.endGroup(false);
+            composer.startReplaceGroup(1084892501);
+            ComposerNames.end(composer, false);
           } else {
-            composer.startGroup(1084892502);
+            composer.startReplaceGroup(1084892502);
             float footerTop = spacing.spaceXs;
-            UiModifier footerModifier = PaddingModifiers.paddingSides(root, spacing.spaceLg, footerTop, 0.0F, 0.0F, 12);
+            Modifier footerModifier = PaddingModifiers.padding(root, spacing.spaceLg, footerTop, 0.0F, 0.0F);
             long footerSize = sizes.captionSize;
             TextUi.text(footer, footerModifier, ColorTokens.TEXT_MUTED, footerSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                 0, 0, 131056);
-            composer.endGroup(false);
+            ComposerNames.end(composer, false);
           }
-          composer.endGroup(true);
+          ComposerNames.end(composer, true);
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -570,18 +582,18 @@ public final class WidgetLambda2 implements TriFunction {
         Function1 onSelect = (Function1) second;
         Function0 onDismiss = (Function0) third;
         BoxArea scope = (BoxArea) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16 ? true : result;
         int forced = changed & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
-        if (composer.shouldRun(forced, notSkippable)) {
+        Composer composer = (Composer) composerArg;
+        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
           // The visibility flag is inverted, so content shows while hidden is false. It fades and
           // expands in, and fades and shrinks out.
           AnimatedVisibilityUi.show(!visibility.hidden, null, Transitions.fadeIn(null, 0.0F, 3).combine(Transitions.expandIn(15)), Transitions.fadeOut(null, 0.0F, 3).combine(Transitions.shrinkOut(15)), null,
               LambdaFactory.create(-477938551, new VisibleContentLambda(onSelect, onDismiss), composer), composer, 200064, 18);
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -590,16 +602,16 @@ public final class WidgetLambda2 implements TriFunction {
         TextInputState input = (TextInputState) second;
         Function1 onValueChange = (Function1) third;
         AnimationArea scope = (AnimationArea) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
-        if (composer.shouldRun(forced, notSkippable)) {
-          InputFieldUi.field(FocusModifiers.focusHandle(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), focus), false, input, StringResourcesKt.stringResource((StringKey) FormStrings.FIELD_LABEL.getValue(), composer, 0), onValueChange,
+        Composer composer = (Composer) composerArg;
+        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
+          InputFieldUi.field(FocusModifiers.focusHandle(SizeKt.fillMaxWidth(modifierRoot, 1.0F), focus), false, input, StringResourcesKt.stringResource((StringKey) FormStrings.FIELD_LABEL.getValue(), composer, 0), onValueChange,
               composer, 0);
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -608,15 +620,15 @@ public final class WidgetLambda2 implements TriFunction {
         NavStack navStack = (NavStack) second;
         Function0 onClose = (Function0) third;
         NavEntry entry = (NavEntry) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         if ((changed & 6) == 0) {
-          changed |= ((changed & 8) == 0 ? ((ComposeContextImpl) composerArg).hasChanged(entry) : ((ComposeContextImpl) composerArg).hasInstanceChanged(entry)) ? 4 : 2;
+          changed |= ((changed & 8) == 0 ? ((Composer) composerArg).hasChanged(entry) : ((Composer) composerArg).hasInstanceChanged(entry)) ? 4 : 2;
         }
         boolean notSkippable = (changed & 0x13) != 18;
         int forced = changed & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
-        if (composer.shouldRun(forced, notSkippable)) {
+        Composer composer = (Composer) composerArg;
+        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
           EditorRoute route = (EditorRoute) entry.destination;
           PaneScope paneScope = entry.paneScope;
           // A null route throws before any type test. Any route that is not one of the three
@@ -625,61 +637,61 @@ public final class WidgetLambda2 implements TriFunction {
             throw ComposeErrors.invalidBranch(composer, -517021607, false);
           }
           if (route instanceof EditorMainRoute) {
-            composer.startGroup(-517020266);
-            boolean openChanged = composer.hasInstanceChanged(navStack);
+            composer.startReplaceGroup(-517020266);
+            boolean openChanged = composer.changedInstance(navStack);
             Object onOpen = composer.rememberedValue();
             if (openChanged || onOpen == empty) {
               onOpen = new NavCallback(navStack, (byte) 1);
-              composer.storeRemembered(onOpen);
+              composer.updateRememberedValue(onOpen);
             }
             Function1 openAction = (Function1) onOpen;
-            boolean pickChanged = composer.hasInstanceChanged(navStack);
+            boolean pickChanged = composer.changedInstance(navStack);
             Object onPick = composer.rememberedValue();
             if (pickChanged || onPick == empty) {
               onPick = new NavCallback(navStack, (byte) 2);
-              composer.storeRemembered(onPick);
+              composer.updateRememberedValue(onPick);
             }
             EditorMainUi.screen(paneScope, config, openAction, (Function1) onPick, onClose, composer, 0);
-            composer.endGroup(false);
+            ComposerNames.end(composer, false);
           } else if (route instanceof EditorDetailRoute) {
-            composer.startGroup(-517010052);
+            composer.startReplaceGroup(-517010052);
             DetailArgs args = ((EditorDetailRoute) route).args;
-            boolean popChanged = composer.hasInstanceChanged(navStack);
+            boolean popChanged = composer.changedInstance(navStack);
             Object popRef = composer.rememberedValue();
             if (popChanged || popRef == empty) {
               // The pop reference is bound to this navStack instance. It is rebuilt only when the
               // stack instance changes.
               popRef = new NavFunctionRef(0, navStack, NavStack.class, "pop", "pop()V", 0, (byte) 23);
-              composer.storeRemembered(popRef);
+              composer.updateRememberedValue(popRef);
             }
             // The detail and picker screens both pop the same stack, each through its own
             // remembered reference.
             EditorDetailUi.screen(paneScope, args, (Function0) (CallableRef) popRef, composer, 64);
-            composer.endGroup(false);
+            ComposerNames.end(composer, false);
           } else {
             if (!(route instanceof EditorPickerRoute)) {
               throw ComposeErrors.invalidBranch(composer, -517021607, false);
             }
-            composer.startGroup(-517004563);
+            composer.startReplaceGroup(-517004563);
             PickerArgs args = ((EditorPickerRoute) route).args;
-            boolean pickChanged = composer.hasInstanceChanged(navStack);
+            boolean pickChanged = composer.changedInstance(navStack);
             Object onPick = composer.rememberedValue();
             if (pickChanged || onPick == empty) {
               onPick = new NavCallback(navStack, (byte) 3);
-              composer.storeRemembered(onPick);
+              composer.updateRememberedValue(onPick);
             }
             Function1 pickAction = (Function1) onPick;
-            boolean popChanged = composer.hasInstanceChanged(navStack);
+            boolean popChanged = composer.changedInstance(navStack);
             Object popRef = composer.rememberedValue();
             if (popChanged || popRef == empty) {
               popRef = new NavFunctionRef(0, navStack, NavStack.class, "pop", "pop()V", 0, (byte) 24);
-              composer.storeRemembered(popRef);
+              composer.updateRememberedValue(popRef);
             }
             EditorPickerUi.screen(args, pickAction, (Function0) (CallableRef) popRef, composer, 8);
-            composer.endGroup(false);
+            ComposerNames.end(composer, false);
           }
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -688,18 +700,18 @@ public final class WidgetLambda2 implements TriFunction {
         OptionsState options = (OptionsState) second;
         Spacing spacing = (Spacing) third;
         RowArea row = (RowArea) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         if ((changed & 6) == 0) {
-          changed |= ((ComposeContextImpl) composerArg).hasChanged(row) ? 4 : 2;
+          changed |= ((Composer) composerArg).hasChanged(row) ? 4 : 2;
         }
         boolean notSkippable = (changed & 0x13) != 18;
         int forced = changed & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
-        if (composer.shouldRun(forced, notSkippable)) {
+        Composer composer = (Composer) composerArg;
+        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
           UiModifierRoot root = UiModifierRoot.INSTANCE;
           // The label takes all remaining row width, leaving the check mark at the trailing end.
-          UiModifier labelModifier = row.weight(1.0F, root, true);
+          Modifier labelModifier = row.weight(1.0F, root, true);
           OptionKind optionKind = option.kind;
           String id = option.id;
           int ordinal = optionKind.ordinal();
@@ -722,20 +734,20 @@ public final class WidgetLambda2 implements TriFunction {
           // option.id must not be null, or equals throws. A null selectedId simply leaves the
           // option unselected. The selected label uses the accent colour and the others use opaque
           // white.
-          TextUi.text(StringResourcesKt.stringResource(label, composer, 0), labelModifier, id.equals(options.selectedId) ? ColorTokens.ACCENT : ColorFactory.fromArgb(4294967295L), 0L, null, null,
+          TextUi.text(StringResourcesKt.stringResource(label, composer, 0), labelModifier, id.equals(options.selectedId) ? ColorTokens.ACCENT : ColorKt.Color(4294967295L), 0L, null, null,
               null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
           // Check mark next to the selected option.
           if (id.equals(options.selectedId)) {
-            composer.startGroup(-1710336504);
-            TextUi.text("\u2713", PaddingModifiers.paddingSides(root, spacing.spaceMd, 0.0F, 0.0F, 0.0F, 14), ColorTokens.ACCENT, 0L, null, null, null, 0L,
+            composer.startReplaceGroup(-1710336504);
+            TextUi.text("\u2713", PaddingModifiers.padding(root, spacing.spaceMd, 0.0F, 0.0F, 0.0F), ColorTokens.ACCENT, 0L, null, null, null, 0L,
                 null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
-            composer.endGroup(false);
+            ComposerNames.end(composer, false);
           } else {
-            composer.startGroup(-1710174622);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1710174622);
+            ComposerNames.end(composer, false);
           }
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -744,25 +756,25 @@ public final class WidgetLambda2 implements TriFunction {
         Function1 onItemClick = (Function1) second;
         Function1 onLongPress = (Function1) third;
         BoxArea scope = (BoxArea) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
-        if (composer.shouldRun(forced, notSkippable)) {
+        Composer composer = (Composer) composerArg;
+        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
           // The label is taken from the item on every run, and onLongPress is passed through
           // without being remembered.
           String label = item.label();
-          boolean clickChanged = composer.hasChanged(onItemClick);
+          boolean clickChanged = composer.changed(onItemClick);
           Object onClick = composer.rememberedValue();
           // The click wrapper is rebuilt only when onItemClick changes under hasChanged.
           if (clickChanged || onClick == empty) {
             onClick = new ItemClickCallback(onItemClick, (byte) 1);
-            composer.storeRemembered(onClick);
+            composer.updateRememberedValue(onClick);
           }
           LabeledRowUi.row(0, composer, label, (Function0) onClick, onLongPress);
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -791,15 +803,15 @@ public final class WidgetLambda2 implements TriFunction {
         Function0 onPrimary = (Function0) second;
         Function0 onSecondary = (Function0) third;
         BoxArea scope = (BoxArea) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16 ? true : result;
         int forced = changed & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
-        if (composer.shouldRun(forced, notSkippable)) {
-          PaneUi.pane(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), paneScope, onPrimary, onSecondary, composer, 6);
+        Composer composer = (Composer) composerArg;
+        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
+          PaneUi.pane(SizeKt.fillMaxWidth(modifierRoot, 1.0F), paneScope, onPrimary, onSecondary, composer, 6);
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -808,24 +820,24 @@ public final class WidgetLambda2 implements TriFunction {
         AvatarImage image = (AvatarImage) second;
         AvatarStyle style = (AvatarStyle) third;
         StackArea scope = (StackArea) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
-        if (composer.shouldRun(forced, notSkippable)) {
+        Composer composer = (Composer) composerArg;
+        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
           // Both branches open a group with a distinct key, and the single endGroup below closes
           // whichever one was opened. The avatar is drawn after the badge group in both cases.
           if (badge != null) {
-            composer.startGroup(-1056180591);
+            composer.startReplaceGroup(-1056180591);
             BadgeUi.badge(badge, 0.0F, composer, 48);
           } else {
-            composer.startGroup(1618176567);
+            composer.startReplaceGroup(1618176567);
           }
-          composer.endGroup(false);
+          ComposerNames.end(composer, false);
           AvatarUi.avatar(image, style, 0.0F, composer, 384);
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -834,23 +846,23 @@ public final class WidgetLambda2 implements TriFunction {
         CoroutineScope taskScope = (CoroutineScope) second;
         SheetController sheet = (SheetController) third;
         VerticalScope scope = (VerticalScope) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
-        if (composer.shouldRun(forced, notSkippable)) {
+        Composer composer = (Composer) composerArg;
+        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
           // Both checks always run because of |. The close lambda is rebuilt when either the task
           // scope or the sheet instance changes.
-          boolean inputsChanged = composer.hasInstanceChanged(taskScope) | composer.hasInstanceChanged(sheet);
+          boolean inputsChanged = composer.changedInstance(taskScope) | composer.changedInstance(sheet);
           Object onClose = composer.rememberedValue();
           if (inputsChanged || onClose == empty) {
             onClose = new SheetCloseLambda(taskScope, sheet, (byte) 15);
-            composer.storeRemembered(onClose);
+            composer.updateRememberedValue(onClose);
           }
           SheetHeaderUi.header(title, (Function0) onClose, composer, 0);
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -859,30 +871,30 @@ public final class WidgetLambda2 implements TriFunction {
         Function1 onChange = (Function1) second;
         ObservedValue sliderState = (ObservedValueImpl) third;
         ConstrainedArea area = (ConstrainedArea) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         if ((changed & 6) == 0) {
-          changed |= ((ComposeContextImpl) composerArg).hasChanged(area) ? 4 : 2;
+          changed |= ((Composer) composerArg).hasChanged(area) ? 4 : 2;
         }
         boolean notSkippable = (changed & 0x13) != 18 ? true : result;
         int forced = changed & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
-        if (composer.shouldRun(forced, notSkippable)) {
-          UiModifier sliderModifier = SizeModifiers.heightRange(PaddingModifiers.paddingSymmetric(area.align(modifierRoot, Alignments.center), spacing.sidePadding, 0.0F, 2), 0.0F, area.maxHeight(), 1);
+        Composer composer = (Composer) composerArg;
+        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
+          Modifier sliderModifier = SizeModifiers.heightIn(PaddingModifiers.padding(area.align(modifierRoot, androidx.compose.ui.Alignment.Companion.getCenter()), spacing.sidePadding, 0.0F), Float.NaN, area.maxHeight());
           SliderValue value = (SliderValue) sliderState.getValue();
           // The slider scale is the available width divided by 408. For example, a maxWidth of 204
           // gives 0.5 and a maxWidth of 816 gives 2.0.
           float scale = area.maxWidth() / 408.0F;
-          boolean changeChanged = composer.hasChanged(onChange);
+          boolean changeChanged = composer.changed(onChange);
           Object onSlide = composer.rememberedValue();
           if (changeChanged || onSlide == empty) {
             onSlide = new SliderCallback(onChange, (byte) 3);
-            composer.storeRemembered(onSlide);
+            composer.updateRememberedValue(onSlide);
           }
           Function1 slideAction = (Function1) onSlide;
           SliderValue defaultValue = SliderValue.DEFAULT;
           SliderUi.slider(value, scale, slideAction, sliderModifier, composer, 0);
-          UiModifier labelModifier = PaddingModifiers.paddingSides(area.align(modifierRoot, Alignments.centerEnd), 0.0F, 0.0F, spacing.spaceLg, 0.0F, 11);
+          Modifier labelModifier = PaddingModifiers.padding(area.align(modifierRoot, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, spacing.spaceLg, 0.0F);
           // The slider state is read again here for the label, not taken from value above, so it
           // reflects whatever value the state holds at this point.
           float position = ((SliderValue) sliderState.getValue()).position;
@@ -891,15 +903,15 @@ public final class WidgetLambda2 implements TriFunction {
           float labelOffset = spacing.handleSize + spacing.controlGap + 0.0F;
           // This is a second remembered slot keyed on the same onChange. Its order after onSlide
           // must be kept.
-          boolean positionChanged = composer.hasChanged(onChange);
+          boolean positionChanged = composer.changed(onChange);
           Object onPosition = composer.rememberedValue();
           if (positionChanged || onPosition == empty) {
             onPosition = new PositionCallback(onChange, (byte) 29);
-            composer.storeRemembered(onPosition);
+            composer.updateRememberedValue(onPosition);
           }
           ThumbLabelUi.label(labelModifier, position, labelOffset, (Function1) onPosition, composer, 0);
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -908,37 +920,37 @@ public final class WidgetLambda2 implements TriFunction {
         SlotContent content = (SlotContent) second;
         NavEntry entry = (NavEntry) third;
         AnimationArea scope = (AnimationArea) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
-        if (composer.shouldRun(forced, notSkippable)) {
+        Composer composer = (Composer) composerArg;
+        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
           // The black is 0xFF000000, opaque. Whether it applies is decided by the overlay's
           // visibility flag.
-          UiModifier overlayModifier = ModifierFlags.apply(BackgroundModifiers.background(modifierRoot, ColorFactory.fromArgb(4278190080L), rectShape), !overlay.isVisible());
-          LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.bottomCenter, false);
-          int hashCode = Long.hashCode(composer.keyHash);
-          LocalsMap locals = composer.currentLocals();
-          UiModifier materialized = ModifierMaterializer.materialize(composer, overlayModifier);
-          Function0 constructor = NodeOps.CONSTRUCTOR;
+          Modifier overlayModifier = ModifierFlags.apply(BackgroundModifiers.background(modifierRoot, ColorKt.Color(4278190080L), rectShape), !overlay.isVisible());
+          MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
+          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composer.startNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
-            composer.reuseNode();
+            composer.useNode();
           }
-          NodeUpdates.set(composer, policy, NodeOps.SET_POLICY);
-          NodeUpdates.set(composer, locals, NodeOps.SET_LOCALS);
-          NodeUpdates.set(composer, hashCode, NodeOps.SET_KEY_HASH);
-          NodeUpdates.update(composer, NodeOps.UPDATE_KEY_HASH);
-          NodeUpdates.set(composer, materialized, NodeOps.SET_MODIFIER);
+          NodeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+          NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
           // The entry is passed to the content with 0 changed bits, so the content receives no
           // change information from this call.
           content.invoke(entry, composer, Integer.valueOf(0));
-          composer.endGroup(true);
+          ComposerNames.end(composer, true);
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -947,23 +959,23 @@ public final class WidgetLambda2 implements TriFunction {
         SheetController sheet = (SheetController) second;
         Function0 onConfirm = (Function0) third;
         VerticalScope scope = (VerticalScope) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
+        Composer composerArg = (Composer) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
-        if (composer.shouldRun(forced, notSkippable)) {
+        Composer composer = (Composer) composerArg;
+        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
           // All three comparisons always run because of |. The task scope and sheet are compared
           // by instance, and onConfirm by hasChanged.
-          boolean inputsChanged = composer.hasInstanceChanged(taskScope) | composer.hasInstanceChanged(sheet) | composer.hasChanged(onConfirm);
+          boolean inputsChanged = composer.changedInstance(taskScope) | composer.changedInstance(sheet) | composer.changed(onConfirm);
           Object onClick = composer.rememberedValue();
           if (inputsChanged || onClick == empty) {
             onClick = new SheetConfirmLambda(taskScope, onConfirm, sheet, (byte) 7);
-            composer.storeRemembered(onClick);
+            composer.updateRememberedValue(onClick);
           }
           ConfirmUi.button((Function0) onClick, composer, 0);
         } else {
-          composer.skipRest();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -977,24 +989,24 @@ public final class WidgetLambda2 implements TriFunction {
         Function0 onClick = (Function0) first;
         Function0 onLongClick = (Function0) second;
         Function0 onDoubleClick = (Function0) third;
-        UiModifier modifier = (UiModifier) p1;
-        ComposeContext composerArg = (ComposeContext) p2;
-        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        Modifier modifier = (Modifier) p1;
+        Composer composerArg = (Composer) p2;
+        Composer composer = (Composer) composerArg;
         // This group is opened and closed on every call, whatever the changed bits are. This kind
         // has no skip path.
-        composer.startGroup(855576779);
+        composer.startReplaceGroup(855576779);
         Object remembered = composer.rememberedValue();
         // The tracker has no key, so it is created once on first composition and kept for as long
         // as this group stays in place.
         if (remembered == empty) {
           remembered = new InteractionTracker();
-          composer.storeRemembered(remembered);
+          composer.updateRememberedValue(remembered);
         }
         InteractionTracker tracker = (InteractionTracker) remembered;
         // This kind returns the clickable modifier, not Unit. It wires single, long and double
         // click to the captured callbacks.
-        UiModifier clickable = androidx.compose.foundation.b.c(UiModifierRoot.INSTANCE, tracker, onClick, onLongClick, onDoubleClick, 256);
-        composer.endGroup(false);
+        Modifier clickable = androidx.compose.foundation.b.c(UiModifierRoot.INSTANCE, tracker, onClick, onLongClick, onDoubleClick, 256);
+        ComposerNames.end(composer, false);
         return clickable;
       }
       case 24:
@@ -1002,7 +1014,7 @@ public final class WidgetLambda2 implements TriFunction {
       default:
         // Every kind outside 0 to 24 lands here, so a wrong kind value fails on the casts instead
         // of being rejected.
-        return WidgetStreakKt.streakItem((Spacing) first, (HomeScreenWidgetState.StreakCount) second, (TextSizes) third, (StreakScope) p1, (ComposeContext) p2,
+        return WidgetStreakKt.streakItem((Spacing) first, (HomeScreenWidgetState.StreakCount) second, (TextSizes) third, (StreakScope) p1, (Composer) p2,
             (Integer) p3);
     }
   }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.findViewTreeLifecycleOwner
@@ -30,12 +31,12 @@ import unnamed.ComposeDispatchLambda
 import unnamed.ContextListener
 import unnamed.CoroutineBuildersKt
 import unnamed.DeeplinkUtils
-import unnamed.HandlerHolder
 import unnamed.IoScope
 import unnamed.Job3
 import unnamed.LayoutConstants
 import unnamed.OnPreDrawRemover
 import unnamed.PollingTask
+import unnamed.RenderModule
 import unnamed.RestartStateProvider
 import unnamed.RootDeeplink
 import unnamed.StartupState
@@ -107,7 +108,10 @@ class MainActivity : BaseActivity() {
         }
 
         val dsl = ComposeDispatchLambda(this, readyFlag, 3)
-        val composableLambda = ComposableLambda(1399132836, true, dsl)
+        // ComposableLambda is the runtime's compiled form of a composable () -> Unit (a Function2 of
+        // the composer and the changed flags), which setContent takes as it is.
+        @Suppress("UNCHECKED_CAST")
+        val composableLambda = ComposableLambda(1399132836, true, dsl) as @Composable () -> Unit
 
         val layoutParams = LayoutConstants.WRAP_CONTENT_PARAMS
 
@@ -154,14 +158,15 @@ class MainActivity : BaseActivity() {
         val context = (current ?: AppContextHolder.app).applicationContext
         // Fails if the application component was never initialized
         (context as YopeApplication).component
-        // Message 1 is sent once and the handler cleared under the same lock, so a later call
-        // finds null and sends nothing.
-        synchronized(HandlerHolder.lock) {
-            val handler = HandlerHolder.handler
+        // Message 1 (release the image renderer and quit its thread) is sent once and the handler
+        // cleared under the same lock, so a later call finds null and sends nothing.
+        val renderModule = RenderModule.shared
+        synchronized(renderModule.lock) {
+            val handler = renderModule.handler
             if (handler != null) {
                 handler.sendMessage(handler.obtainMessage(1))
             }
-            HandlerHolder.handler = null
+            renderModule.handler = null
         }
         super.onDestroy()
     }
@@ -236,7 +241,9 @@ class MainActivity : BaseActivity() {
             }
         }
 
-        CoroutineBuildersKt.launch(IoScope.scope, null, null, PollingTask(params, type, null, 26), 3)
+        // PollingTask is a suspend lambda, compiled to the Function2 (receiver, continuation) that
+        // launch runs.
+        CoroutineBuildersKt.launch(IoScope.scope, null, null, PollingTask(params, type, null, 26) as Function2<*, *, *>, 3)
 
         // Set only after a report is launched, so skipped resumes do not extend the one-minute
         // window.
@@ -257,7 +264,7 @@ class MainActivity : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        pendingJob = CoroutineBuildersKt.launch(IoScope.scope, null, null, PollingTask(2, null, 9), 3)
+        pendingJob = CoroutineBuildersKt.launch(IoScope.scope, null, null, PollingTask(2, null, 9) as Function2<*, *, *>, 3)
     }
 
     fun handleIntent(intent: Intent) {

@@ -9,6 +9,8 @@ import kotlin.reflect.KClass
 
 import unnamed.AccountDao
 import unnamed.AccountDao_Impl
+import unnamed.CacheDao
+import unnamed.CacheDao_Impl
 import unnamed.AppDatabase_AutoMigration_20022_20023_Impl
 import unnamed.AppDatabase_AutoMigration_20023_20024_Impl
 import unnamed.AppDatabase_AutoMigration_20024_20025_Impl
@@ -20,22 +22,28 @@ import unnamed.FriendDao
 import unnamed.FriendDao_Impl
 import unnamed.GroupDao
 import unnamed.GroupDao_Impl
+import unnamed.GroupInfoDao
+import unnamed.GroupInfoDao_Impl
+import unnamed.GroupRecapDao
+import unnamed.GroupRecapDao_Impl
 import unnamed.MediaDao
-import unnamed.MediaDao_Impl
+import unnamed.GroupMediaDaoImpl
 import unnamed.MessageDao
 import unnamed.MessageDao_Impl
 import unnamed.ParticipantDao
 import unnamed.ParticipantDao_Impl
 import unnamed.ReplyDao
-import unnamed.ReplyDao_Impl
+import unnamed.GroupReplyDao
 import unnamed.SchoolDao
 import unnamed.SchoolDao_Impl
+import unnamed.StatusDao
+import unnamed.StatusDao_Impl
 import unnamed.StickerDao
 import unnamed.StickerDao_Impl
 import unnamed.SyncDao
 import unnamed.CommonDao
 import unnamed.UserDao
-import unnamed.UserDao_Impl
+import unnamed.UserDaoImpl
 import unnamed.SchemaHelper
 
 @Suppress("ktlint:standard:class-naming", "ktlint:standard:max-line-length", "ktlint:standard:property-naming")
@@ -73,15 +81,15 @@ public class AppDatabase_Impl : AppDatabase() {
   }
 
   private val lazyUserDao: Lazy<UserDao> = lazy {
-    UserDao_Impl(this)
+    UserDaoImpl(this)
   }
 
   private val lazyReplyDao: Lazy<ReplyDao> = lazy {
-    ReplyDao_Impl(this)
+    GroupReplyDao(this)
   }
 
   private val lazyMediaDao: Lazy<MediaDao> = lazy {
-    MediaDao_Impl(this)
+    GroupMediaDaoImpl(this)
   }
 
   private val lazyContactDao: Lazy<ContactDao> = lazy {
@@ -90,6 +98,22 @@ public class AppDatabase_Impl : AppDatabase() {
 
   private val lazyFriendDao: Lazy<FriendDao> = lazy {
     FriendDao_Impl(this)
+  }
+
+  private val lazyGroupInfoDao: Lazy<GroupInfoDao> = lazy {
+    GroupInfoDao_Impl(this)
+  }
+
+  private val lazyStatusDao: Lazy<StatusDao> = lazy {
+    StatusDao_Impl(this)
+  }
+
+  private val lazyGroupRecapDao: Lazy<GroupRecapDao> = lazy {
+    GroupRecapDao_Impl(this)
+  }
+
+  private val lazyCacheDao: Lazy<CacheDao> = lazy {
+    CacheDao_Impl(this)
   }
 
   /**
@@ -136,6 +160,10 @@ public class AppDatabase_Impl : AppDatabase() {
     _typeConvertersMap.put(MediaDao::class, emptyList())
     _typeConvertersMap.put(ContactDao::class, emptyList())
     _typeConvertersMap.put(FriendDao::class, emptyList())
+    _typeConvertersMap.put(GroupInfoDao::class, emptyList())
+    _typeConvertersMap.put(StatusDao::class, emptyList())
+    _typeConvertersMap.put(GroupRecapDao::class, emptyList())
+    _typeConvertersMap.put(CacheDao::class, emptyList())
     return _typeConvertersMap
   }
 
@@ -156,6 +184,10 @@ public class AppDatabase_Impl : AppDatabase() {
     _typeConvertersMap.put(MediaDao::class, emptyList())
     _typeConvertersMap.put(ContactDao::class, emptyList())
     _typeConvertersMap.put(FriendDao::class, emptyList())
+    _typeConvertersMap.put(GroupInfoDao::class, emptyList())
+    _typeConvertersMap.put(StatusDao::class, emptyList())
+    _typeConvertersMap.put(GroupRecapDao::class, emptyList())
+    _typeConvertersMap.put(CacheDao::class, emptyList())
     return _typeConvertersMap
   }
 
@@ -205,4 +237,12 @@ public class AppDatabase_Impl : AppDatabase() {
   public override fun getParticipantDao(): ParticipantDao = lazyParticipantDao.value
 
   public override fun getSyncDao(): SyncDao = lazySyncDao.value
+
+  public override fun groupInfoDao(): GroupInfoDao = lazyGroupInfoDao.value
+
+  public override fun statusDao(): StatusDao = lazyStatusDao.value
+
+  public override fun groupRecapDao(): GroupRecapDao = lazyGroupRecapDao.value
+
+  public override fun cacheDao(): CacheDao = lazyCacheDao.value
 }

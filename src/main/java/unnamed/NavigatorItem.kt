@@ -1,0 +1,13 @@
+package unnamed
+
+data class NavigatorItem(
+    val screen: Any?,
+    val store: ButtonColors = ButtonColors(),
+    val transition: Transition = Transition.DEFAULT,
+) {
+    /**
+     * The store is printed through storeToString instead of its own toString.
+     */
+    override fun toString(): String =
+        "NavigatorItem(screen=$screen, store=${storeToString(store)}, transition=$transition)"
+}

@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * Equality and hash cover both fields, and currentTrack may be null.
- */
-data class MusicPickerSeedsParams(
-  val currentTrack: MediaTrack?,
-  val showsOwnSong: Boolean,
-)
