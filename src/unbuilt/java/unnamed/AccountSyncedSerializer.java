@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class AccountSyncedSerializer
 implements GeneratedSerializer {
     public static final AccountSyncedSerializer INSTANCE;
@@ -41,13 +54,13 @@ implements GeneratedSerializer {
         boolean bl2 = decoder2.decodeSequentially();
         if (!bl2) {
             while (bl) {
-                boolean bl3;
+                boolean ContinuationImpl;
                 int n3 = decoder2.decodeElementIndex(serialDescriptor);
                 switch (n3) {
                     // -1 ends the element loop; any index other than 0 or 1 goes to
                     // throwUnknownField.
                     case -1: {
-                        bl3 = false;
+                        ContinuationImpl = false;
                         break;
                     }
                     case 0: {
@@ -56,7 +69,7 @@ implements GeneratedSerializer {
                         // The previous value is passed in, so a repeated element is decoded with
                         // the earlier one as its old value.
                         groupId = (GroupId)decoder2.decodeNullableSerializableElement(serialDescriptor, 0, groupIdSerializer, groupId);
-                        bl3 = true;
+                        ContinuationImpl = true;
                         break;
                     }
                     case 1: {
@@ -64,7 +77,7 @@ implements GeneratedSerializer {
                         AccountDtoSerializer accountDtoSerializer = AccountDtoSerializer.INSTANCE;
                         AccountDto accountDto2 = (AccountDto)decoder2.decodeSerializableElement(serialDescriptor, 1, accountDtoSerializer, accountDto);
                         accountDto = accountDto2;
-                        bl3 = true;
+                        ContinuationImpl = true;
                         break;
                     }
                     default: {
@@ -72,7 +85,7 @@ implements GeneratedSerializer {
                         return null;
                     }
                 }
-                bl = bl3;
+                bl = ContinuationImpl;
             }
         } else {
             n = 3;

@@ -309,7 +309,7 @@ abstract class AddMediaToGroupComposables {
                         // NoSuchElementException.
                         val selectedId = (visible.first() as CaptionFontOption).id
                         val mentions = CaptionSelection(null, null)
-                        val now = Clocks.system.now().toEpochMillis()
+                        val now = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
                         val locale = Locale.getDefault()
                         // The time is formatted once, when the editor state is first created. It
                         // is cached with that state and does not advance on recomposition.
@@ -954,7 +954,7 @@ abstract class AddMediaToGroupComposables {
                 // (xxl).
                 val paddedModifier = modifier.padding(top = Dp(topPadding)).padding(bottom = Dp(if (cameraLayout) spacing.large else spacing.xxl))
                 if (!(1.0f > 0.0)) {
-                    Checks.fail("invalid weight; must be greater than zero")
+                    Failures.illegalArgument("invalid weight; must be greater than zero")
                 }
                 val weight = if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE
                 val pagerModifier = paddedModifier.then(WeightModifier(weight, true))
@@ -1549,7 +1549,7 @@ abstract class AddMediaToGroupComposables {
                         NodeUpdater.set(composer, rowMaterialized, setModifier)
                         val weight = 1.0f
                         if (!(1.0f > 0.0)) {
-                            Checks.fail("invalid weight; must be greater than zero")
+                            Failures.illegalArgument("invalid weight; must be greater than zero")
                         }
                         ActionButton(
                             WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), onRetake,
@@ -1557,7 +1557,7 @@ abstract class AddMediaToGroupComposables {
                         )
                         Spacers.show(composer, modifier.width(Dp(spacing.smallPlus)))
                         if (!(1.0f > 0.0)) {
-                            Checks.fail("invalid weight; must be greater than zero")
+                            Failures.illegalArgument("invalid weight; must be greater than zero")
                         }
                         SendBar.show(
                             WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), state, onSend,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlin.TuplesKt;
 import kotlin.Unit;
 
@@ -47,15 +51,15 @@ public final class AgeGateCheck extends SuspendLambdaBase implements wf6 {
     public final Object invokeSuspend(final Object o) {
         switch (variant) {
             case 0: {
-                on3 suspended = on3.COROUTINE_SUSPENDED;
-                oyl.d(o);
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(o);
                 // Variant 0 only pairs account with profile.
                 return TuplesKt.to((Object) (Account2) this.account, this.profile);
             }
 
             default: {
-                on3 suspended = on3.COROUTINE_SUSPENDED;
-                oyl.d(o);
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(o);
                 final StateFlags flags = this.profile.create();
                 final Long birthday = this.account.birthday;
                 // A disabled feature wins over a missing birthday, and profile.create() runs even

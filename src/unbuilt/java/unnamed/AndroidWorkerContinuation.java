@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.salo.platform.work.android.common.AndroidWorker;
 
 public final class AndroidWorkerContinuation extends ContinuationImpl {
@@ -10,8 +12,8 @@ public final class AndroidWorkerContinuation extends ContinuationImpl {
     public final AndroidWorker worker;
 
     public AndroidWorkerContinuation(final AndroidWorker worker, final ContinuationImpl continuationImpl) {
-        this.worker = worker;
         super(continuationImpl);
+        this.worker = worker;
     }
 
     @Override

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for a two-element structure: a session string at index 0 and an expiresAt double at
  * index 1. Both are declared non-optional.
@@ -9,7 +21,7 @@ public final class AnswerSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(
                 "app.salo.data.rooms.RoomSessionTokens.Answer", INSTANCE, 2);
         desc.addElement("session", false);
         desc.addElement("expiresAt", false);
@@ -61,7 +73,7 @@ public final class AnswerSerializer implements GeneratedSerializer {
                         break;
                     // Any index other than 0 or 1 raises the unknown-field error.
                     default:
-                        TypeFactory.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

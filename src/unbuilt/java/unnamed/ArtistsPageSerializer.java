@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.util.List;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -41,7 +54,7 @@ public final Object deserialize(Decoder decoder) {
 				seenFields = 1;
 			} else {
 				// Any index other than 0 is an unknown field and throws.
-				TypeFactory.throwUnknownField(decodeElementIndex);
+				SerializationErrors.throwUnknownField(decodeElementIndex);
 				return null;
 			}
 		}

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.toDuration
+
 import android.content.Context
 
 import androidx.compose.runtime.snapshotFlow
@@ -99,7 +101,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun loadMediaList(result: Any?): Any? {
         val share = arg2 as MediaShare
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var items: List<*>?
         val output: EventCollector
         val details: Any?
@@ -152,7 +154,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     private fun loadFaceModel(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val lock: AsyncLock
         val loader: FaceModelLoader
         when (label.toInt()) {
@@ -269,7 +271,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun prefetchCutout(result: Any?): Any? {
         val post = arg2 as FeedItem
         val scope = arg0 as TaskScope?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val fetched: Any?
         when (label.toInt()) {
             0 -> {
@@ -323,7 +325,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun buildSuggestions(result: Any?): Any? {
         val suggester = arg3 as ContactSuggester
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val stage = label.toInt()
         val keywords: Set<*>?
         val byPhone: Map<Any?, Any?>
@@ -453,7 +455,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun handleAlbumAction(result: Any?): Any? {
         val screenState = arg1 as AlbumScreenState?
         val action = arg0 as AlbumMenuAction?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
@@ -534,7 +536,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun submitPostAction(result: Any?): Any? {
         val actions = arg2 as PostActions
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val postId: GroupId?
         val userId: Any?
         when (label.toInt()) {
@@ -573,7 +575,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun loadCutout(result: Any?): Any? {
         val post = arg2 as FeedItem
         val scope = arg0 as TaskScope?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val fetched: Any?
         when (label.toInt()) {
             0 -> {
@@ -625,7 +627,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun requestMissingCutouts(result: Any?): Any? {
         val store = arg3 as PostCutoutStore
         val album = arg2 as Album
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val stage = label.toInt()
         val iterator: Iterator<*>
         if (stage == 4) {
@@ -725,7 +727,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun handleLinkAction(result: Any?): Any? {
         val action = arg0 as LinkAction?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val stage = label.toInt()
         if (stage == 0) {
             ResultUtils.throwOnFailure(result)
@@ -780,7 +782,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun emitPeerProfile(result: Any?): Any? {
         val collector = arg0 as ValueCollector?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val stage = label.toInt()
         val profile: Any?
         if (stage == 3) {
@@ -847,7 +849,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun emitProfile(result: Any?): Any? {
         var collector = arg1 as ValueCollector?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val profile: Any?
         when (label.toInt()) {
             0 -> {
@@ -887,7 +889,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun shareToAlbums(result: Any?): Any? {
         val viewModel = arg2 as AlbumShareViewModel
         val scope = arg0 as TaskScope?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val results: Any?
         when (label.toInt()) {
             0 -> {
@@ -896,7 +898,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val note = arg3 as String?
                 val jobs = albums.map {
                     // One child per album, all started in the given scope before any is awaited.
-                    TaskLauncher.async(scope, null, ShareToAlbumLambda(viewModel, it as Album, note, null, 29), 3)
+                    CoroutineBuildersKt.async(scope, null, ShareToAlbumLambda(viewModel, it as Album, note, null, 29), 3)
                 }
                 arg0 = null
                 label = 1
@@ -929,7 +931,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun openFromNotification(result: Any?): Any? {
         val opener = arg2 as NotificationOpener
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val stage = label.toInt()
         val navigator: Navigator
         val userId: Any?
@@ -939,7 +941,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 ResultUtils.throwOnFailure(result)
                 // The selection is awaited for at most 2 seconds. A timeout gives null and takes
                 // the fallback path.
-                val timeout = Durations.of(2, DurationUnitKind.SECONDS)
+                val timeout = 2.toDuration(DurationUnitKind.SECONDS)
                 val block = SelectionLambda(opener, null, 11)
                 label = 1
                 selection = Timeouts.withTimeoutOrNull(timeout, block, this)
@@ -979,7 +981,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val viewModel = arg3 as WidgetEditorViewModel
         val repository = viewModel.widgetRepository
         val mode = arg2 as WidgetEditMode?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var config: WidgetConfig? = null
         var storedId: String? = null
         var needsLookup = false
@@ -1068,7 +1070,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val events = viewModel.events
         val updater = viewModel.widgetUpdater
         val repository = viewModel.widgetRepository
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val allWidgets = GroupWidgetTarget.instance
         val savedEvent = WidgetSavedEvent.INSTANCE
         // Steps of the save flow, in the order they run.
@@ -1282,7 +1284,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 refreshed = Unit
             } else {
                 val update = GroupHomeScreenWidget().update(updater.context, data, this)
-                refreshed = if (update !== SuspendMarker.COROUTINE_SUSPENDED) Unit else update
+                refreshed = if (update !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) Unit else update
             }
             if (refreshed === suspended) return suspended
             step = stepFinish
@@ -1327,7 +1329,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun runFrameLoop(result: Any?): Any? {
         val scope = arg1 as TaskScope?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val holder: FloatHolder
         when (label.toInt()) {
             0 -> {
@@ -1383,7 +1385,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun cutOutLivePhoto(result: Any?): Any? {
         var editor = arg2 as LiveActivityEditor
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val stage = label.toInt()
         var cutout: Outcome?
         if (stage == 3) {
@@ -1452,7 +1454,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun trackScreenAfterDelay(result: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val properties = arg2 as LinkedHashMap<Any?, Any?>
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val stage = label.toInt()
         val screenName: String?
         val component: AppComponent
@@ -1530,7 +1532,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val node = arg3 as MarqueeNode
         val animatable = node.animatable
         val width = arg2 as Float?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val stage = label.toInt()
         var animation: AnimationSpecBase? = null
         when (stage) {
@@ -1745,7 +1747,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 (create(p1 as TaskScope?, p2 as SuspendContinuation) as AutoSaveJob).invokeSuspend(Unit)
                 // The frame loop never returns normally, so for kind 24 the caller is always told
                 // the body suspended, whatever the first run returned.
-                return SuspendMarker.COROUTINE_SUSPENDED
+                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
             27 -> return (create(p1 as Float?, p2 as SuspendContinuation) as AutoSaveJob).invokeSuspend(Unit)
             28 -> return (create(p1 as MediaShare?, p2 as SuspendContinuation) as AutoSaveJob).invokeSuspend(Unit)
@@ -1757,7 +1759,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Each kind is a separate body with its own meaning for each label value.
      */
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val publisher = arg1 as GroupMediaPublisher
@@ -1966,7 +1968,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             // sheet is hidden. Otherwise it runs at once. The resume at stage 2
                             // covers the delayed case.
                             if ((arg2 as ObservedState).value as Boolean) {
-                                val wait = Durations.of(200, DurationUnitKind.MILLISECONDS)
+                                val wait = 200.toDuration(DurationUnitKind.MILLISECONDS)
                                 arg0 = null
                                 label = 2
                                 if (Delays.delayFor(wait, this) === suspended) return suspended

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlin.coroutines.CoroutineContext;
 
-public final class ChannelFlowWrapper implements FlowSource, BaseFlow, BufferedFlow {
+public final class ChannelFlowWrapper implements FlowSource, Flow, BufferedFlow {
     public final EventSink flow;
     private final JobHandle job;
 
@@ -15,11 +19,11 @@ public final class ChannelFlowWrapper implements FlowSource, BaseFlow, BufferedF
     public final Object collect(FlowReceiver collector, SuspendCallback continuation) {
         this.flow.collect(collector, continuation);
         // The inner collect's return value is discarded; callers always get the suspended marker.
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     @Override
-    public final BaseFlow fuse(CoroutineContext context, int capacity, OverflowPolicy onBufferOverflow) {
+    public final Flow fuse(CoroutineContext context, int capacity, OverflowPolicy onBufferOverflow) {
         // Fusing with a new context or buffer wraps this flow in a shared channel flow rather than
         // changing it.
         return ChannelFactory.fuseShared(this, context, capacity, onBufferOverflow);

@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.KSerializer;
+
 @KSerializable
 public final class ChatKind extends ShareKind {
     public static final ChatKind INSTANCE = new ChatKind();
-    public static final LazyValue serializerDelegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION,
+    public static final LazyValue serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             new SerializerLambdas((byte) 23));
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;

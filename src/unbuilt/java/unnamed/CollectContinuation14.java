@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class CollectContinuation14 extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation14 extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final EventFlow this$0;
 
-    public CollectContinuation14(EventFlow eventFlow, zk3 continuation) {
+    public CollectContinuation14(EventFlow eventFlow, Continuation continuation) {
         super(continuation);
         this.this$0 = eventFlow;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class CollectContinuation2 extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowBuilder2 outer;
 
-    public CollectContinuation2(FlowBuilder2 flowBuilder2, zk3 continuation) {
+    public CollectContinuation2(FlowBuilder2 flowBuilder2, Continuation continuation) {
         super(continuation);
         this.outer = flowBuilder2;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class CollectorContinuation extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector collector;
 
-    public CollectorContinuation(MappingCollector mappingCollector, zk3 completion) {
+    public CollectorContinuation(MappingCollector mappingCollector, Continuation completion) {
         super(completion);
         this.collector = mappingCollector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
+
 import android.net.NetworkRequest;
 import android.text.SpannableString;
 import android.text.style.URLSpan;
@@ -485,7 +487,7 @@ public abstract class ComposeMessageUi {
             NodeUpdater.set(composerImpl, modifierComposeWith6, setModifier);
             if (reply.labeled) {
                 composerImpl.startReplaceableGroup(18804413);
-                String label = Strings.stringResource((StringResource) MessageStrings.label.getValue(), composerImpl, 0);
+                String label = StringResourcesKt.stringResource((StringResource) MessageStrings.label.getValue(), composerImpl, 0);
                 long captionSize = textSizes.captionSize;
                 TextComposable.staticText(label, null, ColorOps.withAlpha(0.4f, ColorKt.Color(4294967295L)), captionSize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, composerImpl, 384, 0, 131058);
@@ -782,15 +784,15 @@ public abstract class ComposeMessageUi {
                     description = ((TextContent) interestsBase).text;
                 } else if (interestsBase instanceof UserContent) {
                     composerImpl.startReplaceableGroup(72445784);
-                    description = Strings.stringResource((StringResource) StringKeys.mediaLabel.getValue(), composerImpl, 0);
+                    description = StringResourcesKt.stringResource((StringResource) StringKeys.mediaLabel.getValue(), composerImpl, 0);
                     ComposerNames.end(composerImpl, false);
                 } else if (interestsBase instanceof LinkContent) {
                     composerImpl.startReplaceableGroup(72449050);
-                    description = Strings.stringResource((StringResource) StringKeys.fileLabel.getValue(), composerImpl, 0);
+                    description = StringResourcesKt.stringResource((StringResource) StringKeys.fileLabel.getValue(), composerImpl, 0);
                     ComposerNames.end(composerImpl, false);
                 } else {
                     composerImpl.startReplaceableGroup(72451574);
-                    description = Strings.stringResource((StringResource) StringKeys.unknownLabel.getValue(), composerImpl, 0);
+                    description = StringResourcesKt.stringResource((StringResource) StringKeys.unknownLabel.getValue(), composerImpl, 0);
                     ComposerNames.end(composerImpl, false);
                 }
                 ComposerNames.end(composerImpl, false);
@@ -888,7 +890,7 @@ public abstract class ComposeMessageUi {
             if (sourceChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 Objects.checkIndex(0, 7);
                 if (item == null) {
-                    WhenErrors.noBranch();
+                    Failures.noWhenBranch();
                     return;
                 }
                 if (item instanceof GradientItem) {
@@ -901,7 +903,7 @@ public abstract class ComposeMessageUi {
                     objRememberedValue = ((NestedItem) item).value.details.url;
                 } else {
                     if (!(item instanceof PlainItem) && !(item instanceof FallbackItem)) {
-                        WhenErrors.noBranch();
+                        Failures.noWhenBranch();
                         return;
                     }
                     objRememberedValue = null;
@@ -974,11 +976,11 @@ public abstract class ComposeMessageUi {
             // NestedItem, and the item's own text for PlainItem and FallbackItem.
             if (item instanceof GradientItem) {
                 composerImpl.startReplaceableGroup(1330723806);
-                description = Strings.stringResource((StringResource) StringKeys.fileLabel.getValue(), composerImpl, 0);
+                description = StringResourcesKt.stringResource((StringResource) StringKeys.fileLabel.getValue(), composerImpl, 0);
                 ComposerNames.end(composerImpl, false);
             } else if (item instanceof TextItem) {
                 composerImpl.startReplaceableGroup(1330727066);
-                description = Strings.stringResource((StringResource) StringKeys.unknownLabel.getValue(), composerImpl, 0);
+                description = StringResourcesKt.stringResource((StringResource) StringKeys.unknownLabel.getValue(), composerImpl, 0);
                 ComposerNames.end(composerImpl, false);
             } else if (item instanceof LinkedItem) {
                 composerImpl.startReplaceableGroup(1330730793);

@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.Lazy;
+
 @SerializableType
 public abstract class ConfigHolder3 {
 
     public static final ObjectSerializerCompanion Companion;
-    public static final LazySerializer lazyValue;
+    public static final Lazy lazyValue;
 
     static {
         Companion = new ObjectSerializerCompanion();
-        lazyValue = LazyFactory.of(LazyThreadSafetyMode.PUBLICATION, new ResourceStringProvider((byte)24));
+        lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceStringProvider((byte)24));
     }
 
 }

@@ -94,7 +94,7 @@ class DebounceSuspendLambda : SuspendLambdaBase, SuspendFunction {
 				// Debounce: a value is emitted once its timeout passes without a newer one arriving.
 				val scope1 = scope as CoroutineScope?
 				val flow1 = flow as FlowCollector6
-				val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+				val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 				lateinit var values: ReceiveChannel
 				lateinit var lastValue: ObjectRef
 				lateinit var nextValues: ReceiveChannel
@@ -127,7 +127,7 @@ class DebounceSuspendLambda : SuspendLambdaBase, SuspendFunction {
 					}
 
 					else -> {
-						Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 				}
@@ -155,7 +155,7 @@ class DebounceSuspendLambda : SuspendLambdaBase, SuspendFunction {
 								timeoutRef.element = (first as DebounceTimeout).millis
 								val millis = timeoutRef.element
 								if (millis < 0L) {
-									Errors.illegalArgument("Debounce timeout should not be negative")
+									Failures.illegalArgument("Debounce timeout should not be negative")
 									return null
 								}
 								// With a zero timeout the value is emitted at once, skipping
@@ -250,7 +250,7 @@ class DebounceSuspendLambda : SuspendLambdaBase, SuspendFunction {
 			1 -> {
 				val items = flow as List<*>
 				val extra = first as EntryItem?
-				val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+				val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 				lateinit var collected: MutableCollection<Any?>
 				lateinit var iterator: Iterator<*>
 				lateinit var pendingCollected: MutableCollection<Any?>
@@ -273,7 +273,7 @@ class DebounceSuspendLambda : SuspendLambdaBase, SuspendFunction {
 					val fetched: Any?
 					if (label.toInt() != 0) {
 						if (label.toInt() != 1) {
-							Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+							Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
 							return null
 						}
 						ResultChecks.throwOnFailure(result)
@@ -349,7 +349,7 @@ class DebounceSuspendLambda : SuspendLambdaBase, SuspendFunction {
 				val rooms = second as RoomRepository
 				val ownRooms = rooms.delegate as RoomRepository
 				val request = flow as RoomRequest?
-				val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+				val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 				var userId: String? = null
 				var roomKey: RoomKey? = null
 				var loader: ReceiveClause? = null
@@ -400,7 +400,7 @@ class DebounceSuspendLambda : SuspendLambdaBase, SuspendFunction {
 					}
 
 					else -> {
-						Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 				}
@@ -457,7 +457,7 @@ class DebounceSuspendLambda : SuspendLambdaBase, SuspendFunction {
 			else -> {
 				var collector = action as FlowCollector6?
 				val snapshotValue = source
-				val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+				val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 				var combined: Flow? = null
 				var needsLoop = true
 				lateinit var collected: MutableCollection<Any?>
@@ -508,7 +508,7 @@ class DebounceSuspendLambda : SuspendLambdaBase, SuspendFunction {
 					}
 
 					else -> {
-						Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 				}

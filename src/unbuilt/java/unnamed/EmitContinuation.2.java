@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class EmitContinuation extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation extends ContinuationImpl {
 
     public final EmittingCollector collector;
 
     public int label;
     public Object result;
 
-    public EmitContinuation(EmittingCollector collector, zk3 completion) {
+    public EmitContinuation(EmittingCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation20 extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation20 extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final FlowTransformer this$0;
 
-    public EmitContinuation20(FlowTransformer flowTransformer, zk3 continuation) {
+    public EmitContinuation20(FlowTransformer flowTransformer, Continuation continuation) {
         super(continuation);
         this.this$0 = flowTransformer;
     }

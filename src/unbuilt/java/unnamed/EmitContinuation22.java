@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation22 extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation22 extends ContinuationImpl {
     public final TakeCollector owner2;
     public Object result;
     public int labelBits;
 
-    public EmitContinuation22(TakeCollector cursor1, zk3 continuation) {
+    public EmitContinuation22(TakeCollector cursor1, Continuation continuation) {
         super(continuation);
         this.owner2 = cursor1;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation42 extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation42 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector8 this$0;
 
-    public EmitContinuation42(FlowCollector8 flowCollector, zk3 c) {
+    public EmitContinuation42(FlowCollector8 flowCollector, Continuation c) {
         super(c);
         this.this$0 = flowCollector;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.ResultKt;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlin.Unit;
 
 /**
@@ -13,7 +19,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
     /**
      * arity goes to the base class. Instances built in invoke always use 3.
      */
-    public ErrorLoggingContinuation(int arity, zk3 completion, byte kind) {
+    public ErrorLoggingContinuation(int arity, Continuation completion, byte kind) {
         super(arity, completion);
         this.kind = kind;
     }
@@ -22,7 +28,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
      * Counter variant: kind is always 10, arity 3, and captured holds the counter rather than a
      * throwable.
      */
-    public ErrorLoggingContinuation(CounterHolder counter, zk3 completion) {
+    public ErrorLoggingContinuation(CounterHolder counter, Continuation completion) {
         super(3, completion);
         kind = 10;
         captured = counter;
@@ -32,7 +38,7 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
     public final Object invoke(Object collector, Object throwable, Object continuation) {
         byte kind = this.kind;
         Throwable error = (Throwable) throwable;
-        zk3 completion = (zk3) continuation;
+        Continuation completion = (Continuation) continuation;
         switch (kind) {
             case 0:
                 {
@@ -111,8 +117,8 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
                     Throwable error = (Throwable) this.captured;
                     // Kinds 0 to 9 expect captured to be the Throwable stored in invoke. An
                     // instance made directly by the first constructor has null there.
-                    on3 suspended = on3.COROUTINE_SUSPENDED;
-                    oyl.d(result);
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(result);
                     Logger4 logger = Logger4.INSTANCE;
                     // Kinds 0, 2 and 7 log at ERROR with the message given twice. Kind 3 logs the
                     // throwable alone. The remaining kinds log warnings.
@@ -122,8 +128,8 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
             case 1:
                 {
                     Throwable error = (Throwable) this.captured;
-                    on3 suspended = on3.COROUTINE_SUSPENDED;
-                    oyl.d(result);
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(result);
                     Logger4 logger = Logger4.INSTANCE;
                     Logger4.warn("Chat holiday tree group not observed", error);
                     return Unit.INSTANCE;
@@ -131,8 +137,8 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
             case 2:
                 {
                     Throwable error = (Throwable) this.captured;
-                    on3 suspended = on3.COROUTINE_SUSPENDED;
-                    oyl.d(result);
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(result);
                     Logger4 logger = Logger4.INSTANCE;
                     StringBuilderHelper.log("Can't get replies group", error, LogLevel.ERROR, "Can't get replies group");
                     return Unit.INSTANCE;
@@ -140,8 +146,8 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
             case 3:
                 {
                     Throwable error = (Throwable) this.captured;
-                    on3 suspended = on3.COROUTINE_SUSPENDED;
-                    oyl.d(result);
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(result);
                     Logger4 logger = Logger4.INSTANCE;
                     Logger4.error(error);
                     return Unit.INSTANCE;
@@ -149,8 +155,8 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
             case 4:
                 {
                     Throwable error = (Throwable) this.captured;
-                    on3 suspended = on3.COROUTINE_SUSPENDED;
-                    oyl.d(result);
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(result);
                     Logger4 logger = Logger4.INSTANCE;
                     Logger4.warn("failed to observe account for matching", error);
                     return Unit.INSTANCE;
@@ -158,8 +164,8 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
             case 5:
                 {
                     Throwable error = (Throwable) this.captured;
-                    on3 suspended = on3.COROUTINE_SUSPENDED;
-                    oyl.d(result);
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(result);
                     Logger4 logger = Logger4.INSTANCE;
                     Logger4.warn("failed to observe matching tooltip", error);
                     return Unit.INSTANCE;
@@ -167,8 +173,8 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
             case 6:
                 {
                     Throwable error = (Throwable) this.captured;
-                    on3 suspended = on3.COROUTINE_SUSPENDED;
-                    oyl.d(result);
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(result);
                     Logger4 logger = Logger4.INSTANCE;
                     Logger4.warn("failed to observe account for matching widgets", error);
                     return Unit.INSTANCE;
@@ -176,8 +182,8 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
             case 7:
                 {
                     Throwable error = (Throwable) this.captured;
-                    on3 suspended = on3.COROUTINE_SUSPENDED;
-                    oyl.d(result);
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(result);
                     Logger4 logger = Logger4.INSTANCE;
                     StringBuilderHelper.log("Media player error", error, LogLevel.ERROR, "Media player error");
                     return Unit.INSTANCE;
@@ -185,8 +191,8 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
             case 8:
                 {
                     Throwable error = (Throwable) this.captured;
-                    on3 suspended = on3.COROUTINE_SUSPENDED;
-                    oyl.d(result);
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(result);
                     Logger4 logger = Logger4.INSTANCE;
                     Logger4.warn("failed to observe onboarding profile", error);
                     return Unit.INSTANCE;
@@ -194,16 +200,16 @@ public final class ErrorLoggingContinuation extends sbh implements wf6 {
             case 9:
                 {
                     Throwable error = (Throwable) this.captured;
-                    on3 suspended = on3.COROUTINE_SUSPENDED;
-                    oyl.d(result);
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(result);
                     Logger4 logger = Logger4.INSTANCE;
                     Logger4.warn("failed to observe matching tab state", error);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    on3 suspended = on3.COROUTINE_SUSPENDED;
-                    oyl.d(result);
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(result);
                     ((CounterHolder) this.captured).count.decrementAndGet();
                     return Unit.INSTANCE;
                 }

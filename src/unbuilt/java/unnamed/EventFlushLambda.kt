@@ -47,11 +47,11 @@ class EventFlushLambda(
         var o1: Any? = null
         when (`$id`) {
             0.toByte() -> {
-                val on = CoroutineMarker.COROUTINE_SUSPENDED
+                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val b = started
                 if (b) {
                     if (!b) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineResults.throwOnFailure(result)
@@ -80,12 +80,12 @@ class EventFlushLambda(
             }
 
             else -> {
-                val on = CoroutineMarker.COROUTINE_SUSPENDED
+                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val b = started
                 val outcome: Any?
                 if (b) {
                     if (!b) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     outcome = try {

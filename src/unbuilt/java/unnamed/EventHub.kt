@@ -527,7 +527,7 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
             6 -> {
                 primary = LinkedHashSet<Any?>()
                 secondary = LinkedHashSet<Any?>()
-                tertiary = ScopeFactory.create(ContextFactory.named("GenericEmitter"))
+                tertiary = kotlinx.coroutines.CoroutineScope(ContextFactory.named("GenericEmitter"))
             }
 
             else -> {
@@ -562,7 +562,7 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
     constructor(context: ContextWrapper?, looper: Looper) {
         kind = 21
         primary = context
-        secondary = ScopeFactory.create(HandlerDispatchers.from(Handler(looper)))
+        secondary = kotlinx.coroutines.CoroutineScope(HandlerDispatchers.from(Handler(looper)))
         tertiary = LinkedHashMap<Any, Any>()
     }
 
@@ -632,7 +632,7 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
     }
 
     fun launchMigration(event: EventHub) {
-        CoroutineBuilders.launch(tertiary as CoroutineScope2, null, null, EventHubJob(this, event, null, 6.toByte()), 3)
+        CoroutineBuildersKt.launch(tertiary as CoroutineScope2, null, null, EventHubJob(this, event, null, 6.toByte()), 3)
     }
 
     fun clearBuffers() {
@@ -1203,7 +1203,7 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
         if (image != null) {
             try {
                 val task = image.task
-                Checks.checkNotNull(task)
+                checkNotNull(task)
                 // A timeout or interrupt stops the download and shows the notification without the
                 // image. The interrupt status is restored afterwards.
                 val bitmap = Tasks.await(task, 5L, TimeUnit.SECONDS) as Bitmap?
@@ -1788,7 +1788,7 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
         return StoreFactory.create(
             serializer,
             CorruptionHandler(DefaultValueFactory(27.toByte(), serializer)),
-            ScopeFactory.create(coroutineContext),
+            kotlinx.coroutines.CoroutineScope(coroutineContext),
             FileProducer(context, 6.toByte())
         )
     }
@@ -1861,11 +1861,11 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
     }
 
     fun launchAdd(item: QueueItem) {
-        CoroutineBuilders.launch(tertiary as CoroutineScope2, null, null, QueueTask(this, item, null, 0.toByte()), 3)
+        CoroutineBuildersKt.launch(tertiary as CoroutineScope2, null, null, QueueTask(this, item, null, 0.toByte()), 3)
     }
 
     fun launchRemove(item: QueueItem?) {
-        CoroutineBuilders.launch(tertiary as CoroutineScope2, null, null, QueueTask(this, item, null, 1.toByte()), 3)
+        CoroutineBuildersKt.launch(tertiary as CoroutineScope2, null, null, QueueTask(this, item, null, 1.toByte()), 3)
     }
 
     fun addMalformedEvent(event: String?) {
@@ -1894,7 +1894,7 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
             batches.current = EventBatch(ArrayList<Any?>())
             (batches.flushed as ArrayList<Any?>).add(flushedBatch)
             val requestContext = primary as RequestContext
-            CoroutineBuilders.launch(
+            CoroutineBuildersKt.launch(
                 secondary as CoroutineScope2,
                 null,
                 null,

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public final class FileWriteContinuation extends bl3 {
+public final class FileWriteContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public long offset;
     public FileOutputStream stream;
     public final SubtitleFormatHandler this$0;
 
-    public FileWriteContinuation(SubtitleFormatHandler subtitleFormatHandler, zk3 continuation) {
+    public FileWriteContinuation(SubtitleFormatHandler subtitleFormatHandler, Continuation continuation) {
         super(continuation);
         this.this$0 = subtitleFormatHandler;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class FlowCollectContinuation2 extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final yu5 flow;
 
-    public FlowCollectContinuation2(yu5 flow, zk3 completion) {
+    public FlowCollectContinuation2(yu5 flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class FlowCollectContinuation26 extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation26 extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowBuilder2 flow;
 
-   public FlowCollectContinuation26(FlowBuilder2 flow, zk3 completion) {
+   public FlowCollectContinuation26(FlowBuilder2 flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class FlowContinuation2 extends bl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SelfController this$0;
 
-    public FlowContinuation2(SelfController SelfController, bl3 continuation) {
-        this.this$0 = SelfController;
+    public FlowContinuation2(SelfController SelfController, ContinuationImpl continuation) {
         super(continuation);
+        this.this$0 = SelfController;
     }
 
     @Override

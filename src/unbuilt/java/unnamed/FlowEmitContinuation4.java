@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation that resumes a suspended emit call. */
 public final class FlowEmitContinuation4 extends ContinuationImpl {
     public final FlowCollector7 collector;
@@ -7,8 +11,8 @@ public final class FlowEmitContinuation4 extends ContinuationImpl {
     public Object result;
 
     public FlowEmitContinuation4(FlowCollector7 flowCollector, Continuation2 continuation) {
-        this.collector = flowCollector;
         super(continuation);
+        this.collector = flowCollector;
     }
 
     @Override

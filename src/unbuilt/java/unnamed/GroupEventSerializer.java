@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * kotlinx.serialization serializer for GroupEvent, named "group_event", with three required
  * elements: group_id, user and kind.
@@ -17,7 +29,7 @@ public final class GroupEventSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The kind serializer comes lazily from GroupEvent's table at index 2, which must stay
         // aligned with element 2.
-        LazySerializer[] lazySerializerArr = GroupEvent.lazySerializers;
+        Lazy[] lazySerializerArr = GroupEvent.lazySerializers;
         return new KSerializer[]{ActionTargetSerializer.INSTANCE, UserIdSerializer.INSTANCE, (KSerializer) lazySerializerArr[2].getValue()};
     }
 
@@ -29,7 +41,7 @@ public final class GroupEventSerializer implements GeneratedSerializer {
         EventKind eventKind;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = GroupEvent.lazySerializers;
+        Lazy[] lazySerializerArr = GroupEvent.lazySerializers;
         // In sequential mode the format supplies all elements in declaration order, so all three
         // are read and the mask is set to 7.
         if (compositeDecoderBeginStructure.decodeSequentially()) {
@@ -67,7 +79,7 @@ public final class GroupEventSerializer implements GeneratedSerializer {
                         if (iDecodeElementIndex != 2) {
                             // An index outside 0..2 is passed to unknownField; the null return
                             // after it is reached only if that call returns.
-                            SerializationErrors.unknownField(iDecodeElementIndex);
+                            SerializationErrors.throwUnknownField(iDecodeElementIndex);
                             return null;
                         }
                         eventKind = (EventKind) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazySerializerArr[2].getValue(), eventKind);
@@ -96,16 +108,16 @@ public final class GroupEventSerializer implements GeneratedSerializer {
         GroupEvent value = (GroupEvent) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = GroupEvent.lazySerializers;
+        Lazy[] lazySerializerArr = GroupEvent.lazySerializers;
         // All three elements are always written, in index order.
         TextFormatUtils.encodeWrappedElement(value.groupId, compositeEncoderBeginStructure, serialDescriptor, 0, ActionTargetSerializer.INSTANCE);
         StringBuilderHelper.encodeWrappedElement(value.userId, compositeEncoderBeginStructure, serialDescriptor, 1, UserIdSerializer.INSTANCE);
-        compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 2, (DataSerializer) lazySerializerArr[2].getValue(), value.kind);
+        compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializerArr[2].getValue(), value.kind);
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }
 
     static {
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("group_event", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("group_event", INSTANCE, 3);
         generatedSerialDescriptor.addElement("group_id", false);
         generatedSerialDescriptor.addElement("user", false);
         generatedSerialDescriptor.addElement("kind", false);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -49,7 +55,7 @@ public final class InviteFriendsViewModel {
                         "sendActionInternal(Lapp/salo/ui/composable/account/friends/add/InviteFriendsAction;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, (byte) 14),
                 (byte) 2);
-        LaunchCoroutine.launch(jobProvider, transformedFlow);
+        FlowKt.launchIn(transformedFlow, jobProvider);
     }
 
     public final InviteFriendsState handleInvite(final InviteFriendsState state, final ShareTarget user) {
@@ -58,7 +64,7 @@ public final class InviteFriendsViewModel {
         return InviteFriendsState.copy(state, null, new ShareLinkPending(user), null, null, 13);
     }
 
-    public final Object sendActionInternal(InviteFriendsAction action, ResumableContinuation6 continuation) {
+    public final Object sendActionInternal(InviteFriendsAction action, Continuation continuation) {
         Object emitted = this.events.emit(action, continuation);
         return emitted == CoroutineSingletons.COROUTINE_SUSPENDED ? emitted : Unit.INSTANCE;
     }

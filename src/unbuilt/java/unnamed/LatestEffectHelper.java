@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +28,7 @@ public abstract class LatestEffectHelper {
                 remembered = new ProviderLambda((byte) 2);
                 coreui.updateRememberedValue(remembered);
             }
-            BaseFlow flow = LifecycleEffectsKt.toFlow(((AppContainer) AppUtilsKt.rememberContainer(null, (Function2) remembered, coreui, 1)).source, coreui);
+            Flow flow = LifecycleEffectsKt.toFlow(((AppContainer) AppUtilsKt.rememberContainer(null, (Function2) remembered, coreui, 1)).source, coreui);
             MutableState latestAction = SnapshotStateKt.rememberUpdatedState(function0, coreui, 0);
             boolean changed = coreui.changedInstance(flow) | coreui.changed(latestAction);
             Object effect = coreui.rememberedValue();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.KSerializer;
+
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.sdk.growthbook.utils.GBStickyAssignmentsDocument;
 

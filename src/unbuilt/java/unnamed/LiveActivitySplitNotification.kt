@@ -18,7 +18,7 @@ import java.util.Objects
  * Builds the local notification for an empty split inbox. Slot one shows the item, slot two an
  * invite, and the result is DisplayData with the built notification and its extras.
  */
-class LiveActivitySplitNotification(val params: ActivityHandlerTask3, val context: RoomsIntroNotification, completion: Continuation2?) :
+class LiveActivitySplitNotification(val params: ActivityHandlerTask3, val context: RoomsIntroNotification, completion: CoroutineContinuation?) :
     SuspendLambdaBase(2, completion),
     Function2<Any?, Any?, Any?> {
 
@@ -46,12 +46,12 @@ class LiveActivitySplitNotification(val params: ActivityHandlerTask3, val contex
 
     var extras: LinkedHashMap<String, String>? = null
 
-    override fun create(value: Any?, completion: Continuation2?): Continuation2? {
+    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation? {
         return LiveActivitySplitNotification(params, context, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope2?, p2 as Continuation2?) as LiveActivitySplitNotification).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope2?, p2 as CoroutineContinuation?) as LiveActivitySplitNotification).invokeSuspend(Unit)
     }
 
     /**
@@ -61,7 +61,7 @@ class LiveActivitySplitNotification(val params: ActivityHandlerTask3, val contex
     override fun invokeSuspend(result: Any?): Any? {
         val rm = this.context
         val activity = rm.app
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val st1 = state
         val yk = params
 
@@ -93,7 +93,7 @@ class LiveActivitySplitNotification(val params: ActivityHandlerTask3, val contex
         } else {
             // Any state other than 0 to 3 is invalid here.
             if (st1.toInt() != 0 && st1.toInt() != 1 && st1.toInt() != 2) {
-                ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             val senderName: String?
@@ -170,12 +170,10 @@ class LiveActivitySplitNotification(val params: ActivityHandlerTask3, val contex
             }
 
             // Current time rounded down to the full hour
-            val lcm = DurationUtils.toMillis(
-                DurationFactory.toDuration(
+            val lcm = DurationFactory.toDuration(
                     1,
                     TimeUnit2.HOURS
-                )
-            )
+                ).inWholeMilliseconds
             // The hour is 3,600,000 ms, so integer division floors the time, e.g. 7,385,000
             // becomes 7,200,000.
             val nowMillis = ClockProvider.instance.now().toEpochMillis()

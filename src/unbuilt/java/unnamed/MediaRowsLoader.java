@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,7 +32,7 @@ public final class MediaRowsLoader extends SuspendLambdaBase implements Function
       final long endTimestamp,
       final int status,
       final MediaMapper mapper,
-      final ResumableContinuation6 completion) {
+      final Continuation completion) {
     // Arity 2: invoked with the connection and the completion continuation.
     super(2, completion);
     this.sql = sql;
@@ -42,7 +46,7 @@ public final class MediaRowsLoader extends SuspendLambdaBase implements Function
   }
 
   @Override
-  public ResumableContinuation6 create(final Object scope, final ResumableContinuation6 completion) {
+  public Continuation create(final Object scope, final Continuation completion) {
     // Each invocation gets a fresh copy carrying the same query inputs, so the scope of one run is
     // never shared with another.
     final MediaRowsLoader continuation =
@@ -53,7 +57,7 @@ public final class MediaRowsLoader extends SuspendLambdaBase implements Function
 
   @Override
   public Object invoke(final Object p1, final Object p2) {
-    return ((MediaRowsLoader) this.create((DbConnection) p1, (ResumableContinuation6) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((MediaRowsLoader) this.create((DbConnection) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -61,7 +65,7 @@ public final class MediaRowsLoader extends SuspendLambdaBase implements Function
     final int bindIndex = this.bindIndex;
     final MediaMapper mapper = this.mapper;
     final DbConnection scope = (DbConnection) this.scope;
-    final Object token = SuspendMarker.COROUTINE_SUSPENDED;
+    final Object token = IntrinsicsKt.getCOROUTINE_SUSPENDED();
     // A failed resume result is rethrown here, before any statement is prepared.
     ResultUtils.throwOnFailure(param1);
 

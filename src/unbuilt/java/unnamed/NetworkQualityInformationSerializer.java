@@ -1,11 +1,25 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class NetworkQualityInformationSerializer implements GeneratedSerializer {
     public static final NetworkQualityInformationSerializer INSTANCE = new NetworkQualityInformationSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.mireto.realtimekit.internal.callstats.models.NetworkQualityInformation", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.mireto.realtimekit.internal.callstats.models.NetworkQualityInformation", INSTANCE, 6);
         generatedSerialDescriptor.addElement("connectivity", false);
         generatedSerialDescriptor.addElement("throughput", false);
         generatedSerialDescriptor.addElement("fractionLoss", false);
@@ -17,9 +31,9 @@ public final class NetworkQualityInformationSerializer implements GeneratedSeria
 
     @Override // unnamed.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        KSerializer n = BuiltinSerializers.nullable(ConnectivitySerializer.INSTANCE);
+        KSerializer n = BuiltinSerializersKt.getNullable(ConnectivitySerializer.INSTANCE);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        return new KSerializer[]{n, BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(longSerializer)};
+        return new KSerializer[]{n, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
     }
 
     @Override // unnamed.DeserializationStrategy
@@ -83,7 +97,7 @@ public final class NetworkQualityInformationSerializer implements GeneratedSeria
                         i |= 32;
                         break;
                     default:
-                        TypeFactory.throwUnknownField(decodeElementIndex);
+                        SerializationErrors.throwUnknownField(decodeElementIndex);
                         return null;
                 }
             }
@@ -116,6 +130,6 @@ public final class NetworkQualityInformationSerializer implements GeneratedSeria
 
     @Override // unnamed.GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
-        return WidgetUiKt.EMPTY_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

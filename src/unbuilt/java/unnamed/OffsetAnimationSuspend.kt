@@ -7,7 +7,7 @@ package unnamed
 class OffsetAnimationSuspend(
     val animationState: OffsetSource,
     val offsetHolder: LongRef, val sizeInPx: Long,
-    completion: Continuation2?,
+    completion: CoroutineContinuation?,
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     var sourceState: OffsetSource? = null
@@ -16,14 +16,14 @@ class OffsetAnimationSuspend(
     var previousValue: Long = 0L
     var isStarted: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation2?): Continuation2? {
+    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation? {
         val copy = OffsetAnimationSuspend(animationState, offsetHolder, sizeInPx, completion)
         copy.scope = value
         return copy
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ScrollDispatcher?, p2 as Continuation2?) as OffsetAnimationSuspend).invokeSuspend(Unit)
+        return (create(p1 as ScrollDispatcher?, p2 as CoroutineContinuation?) as OffsetAnimationSuspend).invokeSuspend(Unit)
     }
 
     var scope: Any? = null
@@ -34,7 +34,7 @@ class OffsetAnimationSuspend(
      */
     override fun invokeSuspend(result: Any?): Any? {
         val scope = this.scope as ScrollDispatcher?
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val started = isStarted
         val previousOffset: Long
         val offsetRef: LongRef
@@ -43,7 +43,7 @@ class OffsetAnimationSuspend(
         var outcome: Any? = result
         if (started) {
             if (!started) {
-                ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             previousOffset = previousValue

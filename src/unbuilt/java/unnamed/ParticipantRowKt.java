@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.compose.runtime.Composer;
 import java.util.Collection;
 import java.util.Comparator;
@@ -54,7 +56,7 @@ public abstract class ParticipantRowKt {
                 badgeQuery = new QueryRequestAction(str, (byte) 15);
                 composerImpl.updateRememberedValue(badgeQuery);
             }
-            BaseFlow badgeFlow = (BaseFlow) QueryFlows.rememberQuery(badgeKey, (Function2) badgeQuery, composerImpl, 0);
+            Flow badgeFlow = (Flow) QueryFlows.rememberQuery(badgeKey, (Function2) badgeQuery, composerImpl, 0);
             Boolean bool = Boolean.FALSE;
             ReadableState badgeState = SnapshotStateKt.collectAsState(badgeFlow, bool, null, composerImpl, 48, 6);
             QueryKey relationshipKey = new QueryKey(str);
@@ -64,7 +66,7 @@ public abstract class ParticipantRowKt {
                 relationshipQuery = new QueryRequestAction(str, (byte) 16);
                 composerImpl.updateRememberedValue(relationshipQuery);
             }
-            ReadableState relationshipState = SnapshotStateKt.collectAsState((BaseFlow) QueryFlows.rememberQuery(relationshipKey, (Function2) relationshipQuery, composerImpl, 0), null, null, composerImpl, 48, 6);
+            ReadableState relationshipState = SnapshotStateKt.collectAsState((Flow) QueryFlows.rememberQuery(relationshipKey, (Function2) relationshipQuery, composerImpl, 0), null, null, composerImpl, 48, 6);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(Clickables.clickable(fillWidth, true, null, onClick), 0.0F, appColors.itemSpacing), appColors.edgePadding, 0.0F);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.datetime.minus
+
 /**
  * Suspend lambda holding two unrelated bodies, chosen by branchKind. resumeLabel records where the
  * body suspended, and the saved fields carry locals across each suspension, so every label that
@@ -29,7 +31,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
      * Recap branch. When track is non-null, rendering and publishing are skipped and the body goes
      * straight to the share-mode step.
      */
-    public constructor( track: ListItem?,  updater: CollageViewModel,  recap:   CollageRecapState,  set: Set<*>,    forwardAll:Boolean,  continuation: Continuation2?) : super(
+    public constructor( track: ListItem?,  updater: CollageViewModel,  recap:   CollageRecapState,  set: Set<*>,    forwardAll:Boolean,  continuation: CoroutineContinuation?) : super(
         2,
         continuation
     ) {
@@ -49,7 +51,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
         end: CalendarDate,
         list:  List<*>,
         style: EventStyle,
-        continuation: Continuation2?,
+        continuation: CoroutineContinuation?,
     ) : super(
         2,
         continuation
@@ -91,7 +93,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 this.savedFlag = this.forwardAll
                 this.resumeLabel = 1
                 val rendered = RecapRenderer.renderWithDefaults(updater.renderer, recap, null, this, 4)
-                if (rendered === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (rendered === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                     return rendered
                 }
                 // When rendering did not suspend, the same values are passed on directly instead
@@ -196,7 +198,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 this.resumeLabel = 4
                 draft = updater.createRecap(recap, url, this)
             }
-            if (draft === CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (draft === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                 return draft
             }
             return this.publishDraft(draft as RecapDraft, updater)
@@ -207,8 +209,8 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
         this.savedFilter = null
         this.savedValue = null
         this.resumeLabel = 2
-        if (updater.events.emit(RecapForwardResult(false), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return CoroutineSingletons.COROUTINE_SUSPENDED
+        if (updater.events.emit(RecapForwardResult(false), this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         }
         return Unit
     }
@@ -223,7 +225,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
             this.savedValue = null
             this.resumeLabel = 5
             val published = updater.publishRecap.execute(this, request)
-            if (published === CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (published === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                 return published
             }
             Success(published as Outcome)
@@ -269,8 +271,8 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
             this.savedFilter = null
             this.savedValue = track
             this.resumeLabel = 6
-            if (updater.events.emit(RecapPublished(track), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+            if (updater.events.emit(RecapPublished(track), this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
         }
         return this.applyShareMode(track)
@@ -298,7 +300,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 this.savedValue = mode
                 this.resumeLabel = 8
                 val rendered = RecapRenderer.renderWithDefaults(updater.renderer, recap, null, this, 4)
-                if (rendered === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (rendered === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                     return rendered
                 }
                 // The same item goes in as original and as track, matching what label 8 reads from
@@ -313,8 +315,8 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
         this.savedFilter = null
         this.savedValue = null
         this.resumeLabel = 7
-        if (updater.events.emit(RecapForwardResult(false), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return CoroutineSingletons.COROUTINE_SUSPENDED
+        if (updater.events.emit(RecapForwardResult(false), this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         }
         return Unit
     }
@@ -344,7 +346,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
             this.savedValue = null
             this.resumeLabel = 9
             val forwarded = updater.forwardRecap.execute(this, request)
-            if (forwarded === CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (forwarded === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                 return forwarded
             }
             Success(forwarded as Outcome)
@@ -368,8 +370,8 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
         this.savedValue = null
         this.savedFlag = succeeded
         this.resumeLabel = 10
-        if (updater.events.emit(forwardResult, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return CoroutineSingletons.COROUTINE_SUSPENDED
+        if (updater.events.emit(forwardResult, this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         }
         return Unit
     }
@@ -399,7 +401,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         // taken as the snapshot.
                         this.resumeLabel = 1
                         snapshot = FlowKt.first(state, FeedStateLambda(2, null, 10.toByte()), this)
-                        if (snapshot === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        if (snapshot === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                             return snapshot
                         }
                     }
@@ -432,7 +434,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
         while (collected.size < 20 && cursor > lowerBound) {
             // Example: cursor on day 100 and lower bound on day 50 give windows 70 to 100, then 50
             // to 70 after clamping; the cursor then equals the bound and the loop ends.
-            var windowStart = DateArithmetic.minus(cursor, 30, DateUnit.DAY)
+            var windowStart = cursor.minus(30, DateUnit.DAY)
             if (windowStart < lowerBound) {
                 windowStart = lowerBound
             }
@@ -448,7 +450,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 FeedPageLambda(feedLoader, entries, today, cursor, windowStart, lateEvening, style, events, null),
                 this
             )
-            if (page === CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (page === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                 return page
             }
             cursor = windowStart
@@ -463,8 +465,8 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
         this.savedValue = null
         this.savedFlag = lateEvening
         this.resumeLabel = 3
-        if (feedLoader.pages.emit(FeedPageResult(collected, nextCursor), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return CoroutineSingletons.COROUTINE_SUSPENDED
+        if (feedLoader.pages.emit(FeedPageResult(collected, nextCursor), this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         }
         return Unit
     }
@@ -481,7 +483,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
      * Copies the constructor arguments into a fresh instance so each invocation starts at label 0;
      * only the recap branch keeps the value passed in.
      */
-    public override fun create( value: Any?,  continuation: Continuation2): Continuation2 {
+    public override fun create( value: Any?,  continuation: CoroutineContinuation): CoroutineContinuation {
         if (this.branchKind == 0.toByte()) {
             val r = RecapSendLambda(
                 this.savedTrack as ListItem?,
@@ -514,7 +516,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
         // The body starts with Unit as its result, which throwOnFailure lets through at label 0.
         return (create(
               p1 as CoroutineScope?,
-             p2 as Continuation2
+             p2 as CoroutineContinuation
         ) as RecapSendLambda).invokeSuspend(
             kotlin.Unit
         )

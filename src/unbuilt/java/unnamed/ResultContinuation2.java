@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the locals of throttledResync, namely buffer, pending, offset and index, across
  * suspension.
  */
-public final class ResultContinuation2 extends bl3 {
+public final class ResultContinuation2 extends ContinuationImpl {
     public s24 buffer;
     public FlushLock pending;
     public long offset;
@@ -13,9 +15,9 @@ public final class ResultContinuation2 extends bl3 {
     public int resumeState;
     public final MediaRoomController owner;
 
-    public ResultContinuation2(MediaRoomController owner, bl3 continuation) {
-        this.owner = owner;
+    public ResultContinuation2(MediaRoomController owner, ContinuationImpl continuation) {
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

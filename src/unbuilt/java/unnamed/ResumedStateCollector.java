@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import androidx.lifecycle.Lifecycle;
 
 import kotlin.Unit;
@@ -15,26 +21,26 @@ public final class ResumedStateCollector extends SuspendLambdaBase implements Fu
 
     public ResumedStateCollector(MessageSender target,
                                  bhb lifecycleState,
-                                 ResumableContinuation6 resumableContinuation6) {
+                                 Continuation resumableContinuation6) {
         super(2, resumableContinuation6);
         this.target = target;
         this.lifecycleState = lifecycleState;
     }
 
     @Override
-    public final ResumableContinuation6 create(Object obj, ResumableContinuation6 resumableContinuation6) {
+    public final Continuation create(Object obj, Continuation resumableContinuation6) {
         return new ResumedStateCollector(this.target, this.lifecycleState, resumableContinuation6);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResumedStateCollector) create((nn3) obj, (ResumableContinuation6) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResumedStateCollector) create((nn3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        on3 coroutineSingletons = on3.COROUTINE_SUSPENDED;
-        oyl.d(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         // The state is read once, when the body runs. STARTED and all lower states disable the
         // target.
         boolean resumed = (Lifecycle.State) this.lifecycleState.getValue() == Lifecycle.State.RESUMED;

@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.Lazy;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
 public abstract class Settings4 {
     public static final Settings4Companion Companion = new Settings4Companion();
-    public static final LazySerializer lazyDefault;
+    public static final Lazy lazyDefault;
 
     static {
-        LazySerializer lazy = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider17((byte) 23));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider17((byte) 23));
         lazyDefault = lazy;
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class SharedFlowContinuation extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SharedFlowContinuation extends ContinuationImpl {
 
     public final SharedFlowCollector collector;
 
     public int label;
     public Object result;
 
-    public SharedFlowContinuation(SharedFlowCollector sharedFlowCollector, zk3 completion) {
+    public SharedFlowContinuation(SharedFlowCollector sharedFlowCollector, Continuation completion) {
         super(completion);
         this.collector = sharedFlowCollector;
     }

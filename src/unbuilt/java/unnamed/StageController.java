@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.List;
 
 import kotlin.Unit;
 
 public final class StageController extends EventHub implements ControllerListener {
-   public final CoroutineScope2 scope;
+   public final CoroutineScope scope;
    public final ApiClient2 roomInfo;
    public final ParticipantController roomController;
    public final SelfController roomSession;
@@ -16,7 +20,7 @@ public final class StageController extends EventHub implements ControllerListene
    public final StageObserverBase stageObserver;
 
    public StageController(
-      CoroutineScope2 scope,
+      CoroutineScope scope,
       ApiClient2 roomState,
       ParticipantController roomController,
       SelfController roomSession,
@@ -58,7 +62,7 @@ public final class StageController extends EventHub implements ControllerListene
 
    @Override
    public final void onRoomJoined(List activePeers, String room, RoomJoinInfo roomState) {
-      Logger2.log(LogBatcher.instance, "StageController.onRoomJoined");
+      Logger2.log(LogBatcher.INSTANCE, "StageController.onRoomJoined");
       StageState.Companion.getClass();
       // Mask 4 leaves bit 2 clear, so joining always rewrites the stage and notifies.
       applyStageState(this, FlagHolder.mapStage(roomState), 4);

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class StateFlowCollectContinuation extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateFlowCollectContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final yu5 flow;
 
-    public StateFlowCollectContinuation(yu5 flow, zk3 continuation) {
+    public StateFlowCollectContinuation(yu5 flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

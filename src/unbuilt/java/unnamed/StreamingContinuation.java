@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class StreamingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RequestHandler streamer;
 
     public StreamingContinuation(RequestHandler handler, ContinuationImpl completion) {
-        this.streamer = handler;
         super(completion);
+        this.streamer = handler;
     }
 
     @Override

@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.util.List;
 
 /**
@@ -27,7 +42,7 @@ public final class StringListValueSerializer implements GeneratedSerializer {
       decoder.getClass();
       SerialDescriptor descriptor = StringListValueSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      LazySerializer[] childSerializers = StringListValue.childSerializers;
+      Lazy[] childSerializers = StringListValue.childSerializers;
       List list = null;
       boolean sequential = composite.decodeSequentially();
       boolean decoding = true;
@@ -46,7 +61,7 @@ public final class StringListValueSerializer implements GeneratedSerializer {
                decoding = false;
             } else {
                if (index != 0) {
-                  TypeFactory.throwUnknownField(index);
+                  SerializationErrors.throwUnknownField(index);
                   return null;
                }
 
@@ -72,7 +87,7 @@ public final class StringListValueSerializer implements GeneratedSerializer {
    @Override
    public final KSerializer[] typeParametersSerializers() {
       // This type has no type parameters, so the array is empty.
-      return WidgetUiKt.EMPTY_ARRAY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override

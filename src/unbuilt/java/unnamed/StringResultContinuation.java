@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StringResultContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class StringResultContinuation extends ContinuationImpl {
 
     public final RoomConnector connector;
     public int label;

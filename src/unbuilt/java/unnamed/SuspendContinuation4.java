@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation4 extends ContinuationImpl {
     public Object result;
     public CodeParams codeParams;
@@ -8,8 +10,8 @@ public final class SuspendContinuation4 extends ContinuationImpl {
     public final MediaSessionController controller;
 
     public SuspendContinuation4(MediaSessionController controller, ContinuationImpl completion) {
-        this.controller = controller;
         super(completion);
+        this.controller = controller;
     }
 
     @Override

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendFlowCollectContinuation extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendFlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public final SuspendFlow flow;
     public int label;
 
-    public SuspendFlowCollectContinuation(SuspendFlow suspendFlow, zk3 continuation) {
+    public SuspendFlowCollectContinuation(SuspendFlow suspendFlow, Continuation continuation) {
         this.flow = suspendFlow;
         super(continuation);
     }

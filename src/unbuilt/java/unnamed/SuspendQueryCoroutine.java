@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 
@@ -33,7 +37,7 @@ public final class SuspendQueryCoroutine extends SuspendLambdaBase implements Fu
      * Query form (kind 2). L$0 stays unset here and is filled in create from the connection
      * argument.
      */
-    public SuspendQueryCoroutine(String sql, List args, int argCount, String lastArg, MediaMapper mapper, ResumableContinuation6 continuation) {
+    public SuspendQueryCoroutine(String sql, List args, int argCount, String lastArg, MediaMapper mapper, Continuation continuation) {
         super(2, continuation);
         this.$kind = 2;
         this.$pressInteraction = sql;
@@ -46,7 +50,7 @@ public final class SuspendQueryCoroutine extends SuspendLambdaBase implements Fu
     /**
      * General form for kinds 0 and 1, where the receiver is captured up front in L$0.
      */
-    public SuspendQueryCoroutine(Object receiver, int index, Object first, Object second, Object third, Object fourth, ResumableContinuation6 continuation, byte kind) {
+    public SuspendQueryCoroutine(Object receiver, int index, Object first, Object second, Object third, Object fourth, Continuation continuation, byte kind) {
         super(2, continuation);
         this.$kind = kind;
         this.L$0 = receiver;
@@ -62,7 +66,7 @@ public final class SuspendQueryCoroutine extends SuspendLambdaBase implements Fu
      * kinds 0 and 1 keep their own L$0.
      */
     @Override
-    public final ResumableContinuation6 create(Object obj, ResumableContinuation6 resumableContinuation6) {
+    public final Continuation create(Object obj, Continuation resumableContinuation6) {
         switch (this.$kind) {
             case 0:
                 TransportContextBuilder store = (TransportContextBuilder) this.L$0;
@@ -88,11 +92,11 @@ public final class SuspendQueryCoroutine extends SuspendLambdaBase implements Fu
             case 0:
                 // Each invoke builds a fresh instance and runs it with Unit; none of the bodies
                 // suspend.
-                return ((SuspendQueryCoroutine) create((CoroutineContextProvider) coroutineContextProvider, (ResumableContinuation6) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendQueryCoroutine) create((CoroutineContextProvider) coroutineContextProvider, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendQueryCoroutine) create((CoroutineContextProvider) coroutineContextProvider, (ResumableContinuation6) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendQueryCoroutine) create((CoroutineContextProvider) coroutineContextProvider, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendQueryCoroutine) create((DatabaseConnection) coroutineContextProvider, (ResumableContinuation6) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendQueryCoroutine) create((DatabaseConnection) coroutineContextProvider, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -100,7 +104,7 @@ public final class SuspendQueryCoroutine extends SuspendLambdaBase implements Fu
     public final Object invokeSuspend(Object obj) {
         switch (this.$kind) {
             case 0:
-                SuspensionState suspensionState = SuspensionState.COROUTINE_SUSPENDED;
+                Object suspensionState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwIfFailure(obj);
                 TransportContextBuilder store = (TransportContextBuilder) this.L$0;
                 int i = this.I$0;
@@ -147,7 +151,7 @@ public final class SuspendQueryCoroutine extends SuspendLambdaBase implements Fu
                 ValueState selection = (ValueState) this.$pressInteraction;
                 int i3 = this.I$0;
                 ValueState handled = (ValueState) this.$width;
-                SuspensionState suspensionState2 = SuspensionState.COROUTINE_SUSPENDED;
+                Object suspensionState2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwIfFailure(obj);
                 LoadState loadState = (LoadState) this.L$0;
                 // Only a FilledState with non-null items does anything; every other state returns
@@ -180,7 +184,7 @@ public final class SuspendQueryCoroutine extends SuspendLambdaBase implements Fu
                 }
                 return Unit.INSTANCE;
             default:
-                SuspensionState suspensionState3 = SuspensionState.COROUTINE_SUSPENDED;
+                Object suspensionState3 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultChecks.throwIfFailure(obj);
                 DatabaseConnection connection = (DatabaseConnection) this.L$0;
                 // The finally block closes the statement even when binding or row mapping throws.

@@ -3,10 +3,10 @@ package unnamed
 import kotlin.math.roundToInt
 
 class SwitchingFlowCollector(
-    val downstream: FlowCollector5,
+    val downstream: FlowCollector5<Any?>,
     val arguments: List<Any?>,
     val operation: Byte,
-) : FlowCollector5 {
+) : FlowCollector5<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (operation) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.util.getColumnIndexOrThrow
+import kotlinx.coroutines.cancel
 import android.net.Uri
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.salo.YopeApplication
@@ -367,27 +368,27 @@ class SwitchingSuspendLambda2(
             // Each branch walks a snapshot of the list it notifies.
             when (event) {
                 MeetingEvents.STARTED -> {
-                    val iterator = Lists.snapshotIterator(participants)
+                    val iterator = participants.toList().iterator()
                     while (iterator.hasNext()) {
                         iterator.next() as MeetingListener
                     }
                 }
                 is MeetingInitialized -> {
-                    val emitterIterator = Lists.snapshotIterator(emitters)
+                    val emitterIterator = emitters.toList().iterator()
                     if (emitterIterator.hasNext()) {
                         throw IteratorErrors.nextError(emitterIterator)
                     }
-                    val repeatedEmitterIterator = Lists.snapshotIterator(emitters)
+                    val repeatedEmitterIterator = emitters.toList().iterator()
                     if (repeatedEmitterIterator.hasNext()) {
                         throw IteratorErrors.nextError(repeatedEmitterIterator)
                     }
-                    val listenerIterator = Lists.snapshotIterator(participants)
+                    val listenerIterator = participants.toList().iterator()
                     while (listenerIterator.hasNext()) {
                         listenerIterator.next() as MeetingListener
                     }
                 }
                 is MeetingInitFailed -> {
-                    val iterator = Lists.snapshotIterator(participants)
+                    val iterator = participants.toList().iterator()
                     while (iterator.hasNext()) {
                         val listener = iterator.next() as MeetingListener
                         val error = event.error
@@ -402,23 +403,23 @@ class SwitchingSuspendLambda2(
                     }
                 }
                 MeetingEvents.RESUMED -> {
-                    val iterator = Lists.snapshotIterator(participants)
+                    val iterator = participants.toList().iterator()
                     while (iterator.hasNext()) {
                         iterator.next() as MeetingListener
                     }
                 }
                 MeetingEvents.JOINING -> {
-                    val iterator = Lists.snapshotIterator(participants)
+                    val iterator = participants.toList().iterator()
                     while (iterator.hasNext()) {
                         val controller = (iterator.next() as MeetingListener).controller
                         // Listeners are moved to the connecting state before the follow-up
                         // coroutine is launched on their own scope.
                         controller.setState(ConnectingState)
-                        Coroutines.launch(controller.scope, null, null, SwitchingSuspendLambda(controller, null, 18), 3)
+                        CoroutineBuildersKt.launch(controller.scope, null, null, SwitchingSuspendLambda(controller, null, 18), 3)
                     }
                 }
                 MeetingEvents.LEFT -> {
-                    val iterator = Lists.snapshotIterator(participants)
+                    val iterator = participants.toList().iterator()
                     while (iterator.hasNext()) {
                         (iterator.next() as MeetingListener).controller.setState(
                             CallStatus(
@@ -429,34 +430,34 @@ class SwitchingSuspendLambda2(
                     // Listeners are set to IDLE before the lists are cleared; clearing first would
                     // leave nothing to notify. The scope is cancelled before the lists are
                     // emptied.
-                    Scopes.cancel(update.first as TaskScope, null)
+                    (update.first as TaskScope).cancel(null)
                     participants.clear()
                     emitters.clear()
                 }
                 is MeetingParticipantChanged -> {
-                    val iterator = Lists.snapshotIterator(participants)
+                    val iterator = participants.toList().iterator()
                     while (iterator.hasNext()) {
                         iterator.next() as MeetingListener
                     }
                 }
                 MeetingEvents.PAUSED -> {
-                    val iterator = Lists.snapshotIterator(participants)
+                    val iterator = participants.toList().iterator()
                     while (iterator.hasNext()) {
                         iterator.next() as MeetingListener
                     }
                 }
                 is MeetingRoomJoined -> {
-                    val iterator = Lists.snapshotIterator(participants)
+                    val iterator = participants.toList().iterator()
                     while (iterator.hasNext()) {
                         (iterator.next() as MeetingListener).controller.setState(CallStatus(ConnectionStatus.CONNECTED))
                     }
-                    val emitterIterator = Lists.snapshotIterator(emitters)
+                    val emitterIterator = emitters.toList().iterator()
                     if (emitterIterator.hasNext()) {
                         throw IteratorErrors.nextError(emitterIterator)
                     }
                 }
                 is MeetingRoomJoinFailed -> {
-                    val iterator = Lists.snapshotIterator(participants)
+                    val iterator = participants.toList().iterator()
                     while (iterator.hasNext()) {
                         val listener = iterator.next() as MeetingListener
                         val error = event.error
@@ -471,52 +472,52 @@ class SwitchingSuspendLambda2(
                 is StreamStateChanged -> {
                     val state = event.state
                     if (state == StreamState.STREAMING || state == StreamState.IDLE) {
-                        val streamIterator = Lists.snapshotIterator(handlers)
+                        val streamIterator = handlers.toList().iterator()
                         if (streamIterator.hasNext()) {
                             throw IteratorErrors.nextError(streamIterator)
                         }
                     }
-                    val handlerIterator = Lists.snapshotIterator(handlers)
+                    val handlerIterator = handlers.toList().iterator()
                     if (handlerIterator.hasNext()) {
                         throw IteratorErrors.nextError(handlerIterator)
                     }
                 }
                 is StreamEvent -> {
-                    val handlerIterator = Lists.snapshotIterator(handlers)
+                    val handlerIterator = handlers.toList().iterator()
                     if (handlerIterator.hasNext()) {
                         throw IteratorErrors.nextError(handlerIterator)
                     }
-                    val repeatedHandlerIterator = Lists.snapshotIterator(handlers)
+                    val repeatedHandlerIterator = handlers.toList().iterator()
                     if (repeatedHandlerIterator.hasNext()) {
                         throw IteratorErrors.nextError(repeatedHandlerIterator)
                     }
                 }
                 is StreamEndEvent -> {
-                    val handlerIterator = Lists.snapshotIterator(handlers)
+                    val handlerIterator = handlers.toList().iterator()
                     if (handlerIterator.hasNext()) {
                         throw IteratorErrors.nextError(handlerIterator)
                     }
                 }
                 is ChannelEvent -> {
-                    val emitterIterator = Lists.snapshotIterator(emitters)
+                    val emitterIterator = emitters.toList().iterator()
                     if (emitterIterator.hasNext()) {
                         throw IteratorErrors.nextError(emitterIterator)
                     }
                 }
                 is ChannelEndEvent -> {
-                    val emitterIterator = Lists.snapshotIterator(emitters)
+                    val emitterIterator = emitters.toList().iterator()
                     if (emitterIterator.hasNext()) {
                         throw IteratorErrors.nextError(emitterIterator)
                     }
                 }
                 is MeetingNotice -> {
-                    val iterator = Lists.snapshotIterator(participants)
+                    val iterator = participants.toList().iterator()
                     while (iterator.hasNext()) {
                         iterator.next() as MeetingListener
                     }
                 }
                 is MeetingEndNotice -> {
-                    val iterator = Lists.snapshotIterator(participants)
+                    val iterator = participants.toList().iterator()
                     while (iterator.hasNext()) {
                         iterator.next() as MeetingListener
                     }
@@ -550,7 +551,7 @@ class SwitchingSuspendLambda2(
             }
 
             // A new main-dispatcher scope is created on every call.
-            val viewModelScope: TaskScope = Scopes.create(MainDispatchers.main)
+            val viewModelScope: TaskScope = kotlinx.coroutines.CoroutineScope(MainDispatchers.main)
             for (member in source.deferred as LinkedHashSet<HubEvent>) {
                 // Each deferred event runs in its own coroutine through case 7, with the callback
                 // as receiver and the event as argument. Their completion order is not tied to set
@@ -841,7 +842,7 @@ class SwitchingSuspendLambda2(
 
             val store = repository.store
             // The store work is launched only after the local list has been updated.
-            Coroutines.launch(store.scope, null, null, SwitchingSuspendLambda3(store, lock, null, 28), 3)
+            CoroutineBuildersKt.launch(store.scope, null, null, SwitchingSuspendLambda3(store, lock, null, 28), 3)
             Unit
         }
         21 -> {

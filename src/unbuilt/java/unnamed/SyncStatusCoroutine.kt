@@ -44,7 +44,7 @@ class SyncStatusCoroutine(
      */
     override fun invokeSuspend(obj: Any?): Any? {
         val scope = receiver as CoroutineContextProvider?
-        val suspended = SuspensionMarkers.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var current: CacheFetcher? = null
         var syncedAt = 0L
         var nowMillis = 0L
@@ -151,7 +151,7 @@ class SyncStatusCoroutine(
                                     // For example, with a 60,000 ms interval, a sync 70,000 ms ago
                                     // triggers syncing, while one 30,000 ms ago returns the
                                     // current state untouched.
-                                    if (nowMillis - syncedAt >= DurationUtils.toMillis(CacheBackendDefaults.refreshInterval)) {
+                                    if (nowMillis - syncedAt >= CacheBackendDefaults.refreshInterval.inWholeMilliseconds) {
                                         current = fetcher
                                         // At most 5 rounds, numbered 0 to 4.
                                         limit = 5

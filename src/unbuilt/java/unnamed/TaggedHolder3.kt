@@ -49,7 +49,7 @@ class TaggedHolder3(
      * used by addPair and toString.
      */
     constructor(target: Any) : this(10.toByte(), false) {
-        Checks.notNull(target)
+        checkNotNull(target)
         second = target
         first = ArrayList<String>()
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.time.toDuration
+
+import kotlinx.coroutines.isActive
 import android.database.SQLException
 import android.os.Handler
 import android.util.Log
@@ -102,12 +105,12 @@ class TaskStateMachine(
                         waitForCamera = false
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 if (waitForCamera) {
-                    val delay = Durations.of(1000, TimeUnitKind.MILLISECONDS)
+                    val delay = 1000.toDuration(TimeUnitKind.MILLISECONDS)
                     first = file
                     label = 2
                     if (Delays.delayFor(delay, this) === COROUTINE_SUSPENDED) {
@@ -118,7 +121,7 @@ class TaskStateMachine(
                 if (recorder != null) {
                     // Recording is launched in the recorder's own scope and not awaited, so the
                     // stop message below follows the launch, not the end of recording.
-                    Launcher.launch(recorder.scope, null, null, RecordingTask(recorder, true, file, null), 3)
+                    CoroutineBuildersKt.launch(recorder.scope, null, null, RecordingTask(recorder, true, file, null), 3)
                 }
                 val stopHandler: Handler? = controller.stopHandler
                 if (stopHandler != null) {
@@ -145,7 +148,7 @@ class TaskStateMachine(
                         return Unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -191,7 +194,7 @@ class TaskStateMachine(
                         return Unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -199,14 +202,14 @@ class TaskStateMachine(
                 Objects.checkIndex(0, 3)
                 // A null outcome fails through noBranch rather than being treated as missing data.
                 if (outcome == null) {
-                    WhenErrors.noBranch()
+                    Failures.noWhenBranch()
                     return null
                 }
                 var value: Any? = null
                 if (outcome is OutcomeSuccess) {
                     value = outcome.value
                 } else if (outcome !is OutcomeFailure) {
-                    WhenErrors.noBranch()
+                    Failures.noWhenBranch()
                     return null
                 }
                 // A failure or a null value returns without emitting and without completing the
@@ -249,7 +252,7 @@ class TaskStateMachine(
                         return Unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -260,7 +263,7 @@ class TaskStateMachine(
                 }
                 Objects.checkIndex(0, 3)
                 if (outcome == null) {
-                    WhenErrors.noBranch()
+                    Failures.noWhenBranch()
                     return null
                 }
                 val value: Any?
@@ -268,7 +271,7 @@ class TaskStateMachine(
                     value = outcome.value
                 } else {
                     if (outcome !is OutcomeFailure) {
-                        WhenErrors.noBranch()
+                        Failures.noWhenBranch()
                         return null
                     }
                     value = null
@@ -327,7 +330,7 @@ class TaskStateMachine(
                         actionSent = true
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -367,7 +370,7 @@ class TaskStateMachine(
                         return Unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -410,7 +413,7 @@ class TaskStateMachine(
                         stage = 2
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -420,7 +423,7 @@ class TaskStateMachine(
                     val observed = response as Outcome?
                     Objects.checkIndex(0, 3)
                     if (observed == null) {
-                        WhenErrors.noBranch()
+                        Failures.noWhenBranch()
                         return null
                     }
                     if (observed !is OutcomeSuccess) {
@@ -429,7 +432,7 @@ class TaskStateMachine(
                             // original error.
                             throw observed.error
                         }
-                        WhenErrors.noBranch()
+                        Failures.noWhenBranch()
                         return null
                     }
                     val flow = observed.value as DataFlow
@@ -452,7 +455,7 @@ class TaskStateMachine(
                         throw outcome.error
                     }
                 }
-                WhenErrors.noBranch()
+                Failures.noWhenBranch()
                 return null
             }
             7 -> {
@@ -482,7 +485,7 @@ class TaskStateMachine(
                         stage = 2
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -490,7 +493,7 @@ class TaskStateMachine(
                     val loaded = response as Outcome?
                     Objects.checkIndex(0, 3)
                     if (loaded == null) {
-                        WhenErrors.noBranch()
+                        Failures.noWhenBranch()
                         return null
                     }
                     if (loaded !is OutcomeSuccess) {
@@ -499,7 +502,7 @@ class TaskStateMachine(
                             // original error.
                             throw loaded.error
                         }
-                        WhenErrors.noBranch()
+                        Failures.noWhenBranch()
                         return null
                     }
                     val flow = loaded.value as DataFlow
@@ -521,7 +524,7 @@ class TaskStateMachine(
                         throw outcome.error
                     }
                 }
-                WhenErrors.noBranch()
+                Failures.noWhenBranch()
                 return null
             }
             8 -> {
@@ -547,14 +550,14 @@ class TaskStateMachine(
                         return Unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 val outcome = response as Outcome?
                 Objects.checkIndex(0, 3)
                 if (outcome == null) {
-                    WhenErrors.noBranch()
+                    Failures.noWhenBranch()
                     return null
                 }
                 // Both success and failure are reported on the queue's results; only a null
@@ -564,7 +567,7 @@ class TaskStateMachine(
                     sendResult = SendSucceeded(outcome.value as MessageId)
                 } else {
                     if (outcome !is OutcomeFailure) {
-                        WhenErrors.noBranch()
+                        Failures.noWhenBranch()
                         return null
                     }
                     sendResult = SendFailed(outcome.error)
@@ -593,7 +596,7 @@ class TaskStateMachine(
                         return Unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -642,7 +645,7 @@ class TaskStateMachine(
                         return Unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -653,7 +656,7 @@ class TaskStateMachine(
                     event = MessageDelivered(0, request, receipt)
                 } else {
                     if (outcome !is OutcomeFailure) {
-                        WhenErrors.noBranch()
+                        Failures.noWhenBranch()
                         return null
                     }
                     // Only the request goes into the failure event; the error itself is dropped
@@ -695,7 +698,7 @@ class TaskStateMachine(
                         stage = 2
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -703,7 +706,7 @@ class TaskStateMachine(
                     val resolved = response as Outcome?
                     Objects.checkIndex(0, 3)
                     if (resolved == null) {
-                        WhenErrors.noBranch()
+                        Failures.noWhenBranch()
                         return null
                     }
                     val mapped: Outcome
@@ -718,7 +721,7 @@ class TaskStateMachine(
                         }
                     } else {
                         if (resolved !is OutcomeFailure) {
-                            WhenErrors.noBranch()
+                            Failures.noWhenBranch()
                             return null
                         }
                         mapped = OutcomeFailure(resolved.error)
@@ -729,7 +732,7 @@ class TaskStateMachine(
                     if (mapped is OutcomeSuccess) {
                         resolvedId = mapped.value
                     } else if (mapped !is OutcomeFailure) {
-                        WhenErrors.noBranch()
+                        Failures.noWhenBranch()
                         return null
                     }
                     val mediaId = (resolvedId as MessageId).value
@@ -753,7 +756,7 @@ class TaskStateMachine(
                     // current epoch time in milliseconds.
                     val localIds = LocalIdPair(IdGenerator.next(), IdGenerator.next())
                     val body = MessageBody(mediaId, 0, 0, null, null, null)
-                    val sentAt = Clocks.system.now().toEpochMillis()
+                    val sentAt = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
                     val origin = MessageOrigin.LOCAL
                     val recipients = NoRecipients.value
                     val message = Message(localIds, null, body, null, null, false, false, sentAt, null, recipients, origin)
@@ -771,7 +774,7 @@ class TaskStateMachine(
                         sendResult = SendSucceeded(outcome.value as MessageId)
                     } else {
                         if (outcome !is OutcomeFailure) {
-                            WhenErrors.noBranch()
+                            Failures.noWhenBranch()
                             return null
                         }
                         sendResult = SendFailed(outcome.error)
@@ -796,7 +799,7 @@ class TaskStateMachine(
                     } while (!state.compareAndSet(expected, updated))
                     return Unit
                 }
-                WhenErrors.noBranch()
+                Failures.noWhenBranch()
                 return null
             }
             12 -> {
@@ -823,7 +826,7 @@ class TaskStateMachine(
                         return Unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -875,7 +878,7 @@ class TaskStateMachine(
                         return Unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -926,7 +929,7 @@ class TaskStateMachine(
                         return Unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -952,7 +955,7 @@ class TaskStateMachine(
                             throw (uploaded as OutcomeFailure).error
                         }
                         val id = ((uploaded as OutcomeSuccess).value as MessageId).value
-                        val now = Clocks.system.now().toEpochMillis()
+                        val now = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
                         // On success the record carries the uploaded id and the current epoch time
                         // in milliseconds.
                         OutcomeSuccess(UploadRecord(0L, id, null, now, null, 21))
@@ -967,7 +970,7 @@ class TaskStateMachine(
                     event = UploadFinished(finished.value as UploadRecord)
                 } else {
                     if (finished !is OutcomeFailure) {
-                        WhenErrors.noBranch()
+                        Failures.noWhenBranch()
                         return null
                     }
                     event = UploadFailed(finished.error)
@@ -1009,7 +1012,7 @@ class TaskStateMachine(
                     }
                     2 -> ResultChecks.throwOnFailure(c)
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1026,8 +1029,8 @@ class TaskStateMachine(
                         // Publishing runs in its own coroutine on the publisher's background
                         // context and is not awaited. Listeners can be notified before it
                         // finishes.
-                        Launcher.launch(
-                            Scopes.of(publisher.backgroundContext), null, null,
+                        CoroutineBuildersKt.launch(
+                            kotlinx.coroutines.CoroutineScope(publisher.backgroundContext), null, null,
                             PublishSessionTask(publisher, details, null, 9), 3
                         )
                         val sessionId = details.sessionId
@@ -1051,7 +1054,7 @@ class TaskStateMachine(
                         // Precondition: the worker's active count must already be positive, or the
                         // coroutine fails with "Check failed." before receiving anything.
                         if (((worker.activeCount as CounterHolder).counter as AtomicInteger).get() <= 0) {
-                            StateErrors.fail("Check failed.")
+                            CoroutineErrors.fail("Check failed.")
                             return null
                         }
                         step = 0
@@ -1069,7 +1072,7 @@ class TaskStateMachine(
                         step = 2
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1134,7 +1137,7 @@ class TaskStateMachine(
                         sendPing = false
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1147,7 +1150,7 @@ class TaskStateMachine(
                             sendPing = false
                             continue
                         }
-                        DebugLog.debug(Telemetry.shared, "Sockrates: Sending client-initiated ping")
+                        Logger2.debug(Telemetry.shared, "Sockrates: Sending client-initiated ping")
                         // The scope is stored again before each suspension so it is still in first
                         // after resuming.
                         first = scope
@@ -1173,7 +1176,7 @@ class TaskStateMachine(
                     } else {
                         // Scope activity is checked only before each wait, so the loop ends at the
                         // first interval boundary after the scope stops being active.
-                        if (!Scopes.isActive(scope)) {
+                        if (!scope.isActive) {
                             return Unit
                         }
                         val interval = connection.config.pingInterval
@@ -1227,7 +1230,7 @@ class TaskStateMachine(
                         }
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1335,7 +1338,7 @@ class TaskStateMachine(
                 return Unit
             }
             else -> {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1356,7 +1359,7 @@ class TaskStateMachine(
                     Objects.checkIndex(0, 3)
                     if (!byInvite) {
                         if (!byUser) {
-                            WhenErrors.noBranch()
+                            Failures.noWhenBranch()
                             return null
                         }
                         val target = action as JoinByUser
@@ -1393,7 +1396,7 @@ class TaskStateMachine(
             } else if (outcome is OutcomeFailure) {
                 joined = OutcomeFailure(outcome.error)
             } else {
-                WhenErrors.noBranch()
+                Failures.noWhenBranch()
                 return null
             }
             stage = 7
@@ -1402,12 +1405,12 @@ class TaskStateMachine(
             val outcome = response as Outcome?
             Objects.checkIndex(0, 3)
             if (outcome == null) {
-                WhenErrors.noBranch()
+                Failures.noWhenBranch()
                 return null
             }
             if (outcome !is OutcomeSuccess) {
                 if (outcome !is OutcomeFailure) {
-                    WhenErrors.noBranch()
+                    Failures.noWhenBranch()
                     return null
                 }
                 fetched = OutcomeFailure(outcome.error)
@@ -1466,7 +1469,7 @@ class TaskStateMachine(
                 }
             } else {
                 if (current !is OutcomeFailure) {
-                    WhenErrors.noBranch()
+                    Failures.noWhenBranch()
                     return null
                 }
                 joined = OutcomeFailure(current.error)
@@ -1485,7 +1488,7 @@ class TaskStateMachine(
                 joinResult = JoinSucceeded(outcome.value as JoinedRoom)
             } else {
                 if (!failed) {
-                    WhenErrors.noBranch()
+                    Failures.noWhenBranch()
                     return null
                 }
                 joinResult = JoinFailed((outcome as OutcomeFailure).error)
@@ -1517,7 +1520,7 @@ class TaskStateMachine(
                 return Unit
             }
             else -> {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1549,7 +1552,7 @@ class TaskStateMachine(
                 return Unit
             }
             else -> {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1568,7 +1571,7 @@ class TaskStateMachine(
             0 -> (-u).toRawBits()
             1 -> u.toRawBits()
             else -> {
-                WhenErrors.noBranch()
+                Failures.noWhenBranch()
                 return null
             }
         }
@@ -1610,7 +1613,7 @@ class TaskStateMachine(
                 return Unit
             }
             else -> {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1649,7 +1652,7 @@ class TaskStateMachine(
                 return response as Set<*>
             }
             else -> {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1687,7 +1690,7 @@ class TaskStateMachine(
                 return Unit
             }
             else -> {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1714,7 +1717,7 @@ class TaskStateMachine(
                 return Unit
             }
             else -> {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1740,7 +1743,7 @@ class TaskStateMachine(
                 return Unit
             }
             else -> {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1766,7 +1769,7 @@ class TaskStateMachine(
                 return Unit
             }
             else -> {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.jvm.functions.Function0;
 
 public final class TimedActionContinuation extends ContinuationImpl {
@@ -11,8 +13,8 @@ public final class TimedActionContinuation extends ContinuationImpl {
     public final Meter owner;
 
     public TimedActionContinuation(Meter owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

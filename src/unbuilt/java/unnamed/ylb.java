@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -12,7 +18,7 @@ public final class ylb implements bv1 {
     public Function0 b;
     public final ylb c;
     public final TypeParameter d;
-    public final LazySerializer e;
+    public final Lazy e;
 
     public ylb(yyh projection, Function0 supertypesProducer, ylb original, TypeParameter typeParameter) {
         projection.getClass();
@@ -21,7 +27,7 @@ public final class ylb implements bv1 {
         this.c = original;
         this.d = typeParameter;
         // e yields the supertype list once, produced lazily by a LazyTask over this instance.
-        this.e = LazyFactory.a(gp9.PUBLICATION, new LazyTask(
+        this.e = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyTask(
                 (byte) 0, this));
     }
 

@@ -1,13 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuation23 extends ContinuationImpl {
     public final Flow flow;
     public Object result;
     public int label;
 
     public CollectContinuation23(Flow flow, Continuation continuation) {
-        this.flow = flow;
         super(continuation);
+        this.flow = flow;
     }
 
     /**

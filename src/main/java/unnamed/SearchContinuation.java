@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Coroutine continuation: it saves the result, sets the resumed bit, and re-enters search with
  * itself.
@@ -10,8 +12,8 @@ public final class SearchContinuation extends ContinuationImpl {
     public final AnilistInterestSearcher this$0;
 
     public SearchContinuation(AnilistInterestSearcher anilistInterestSearcher, ContinuationImpl completion) {
-        this.this$0 = anilistInterestSearcher;
         super(completion);
+        this.this$0 = anilistInterestSearcher;
     }
 
     @Override
