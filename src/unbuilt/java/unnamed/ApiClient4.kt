@@ -12,7 +12,7 @@ class ApiClient4(val baseUrl: String, val client: HttpClient, val requester: Kto
         return requester.executeStatement(client, ItemsRequestBlock(this, groupHash, index, key), typeInfo<GroupDto>(), "")
     }
 
-    suspend fun requestLatestConfig(request: ConfigRequest): ShareLinkResponse {
+    suspend fun requestLatestConfig(request: ShareTarget2): ShareLinkResponse {
         return requester.executeStatement(client, RequestConfigurer(request, this, 20), typeInfo<ShareLinkResponse>(), "")
     }
 

@@ -8,4 +8,10 @@ class RemoteApiService(
     @JvmField val scope: AppScope,
     @JvmField val shareApi: ApiClient4,
     @JvmField val lazySource: RemoteSink,
-)
+) {
+    /**
+     * The share link for an album or a profile: the target is POSTed to v1/share, and the answer
+     * holds the link (RemoteSink's kind 9 reads it).
+     */
+    suspend fun createLink(target: ShareTarget2): ShareLinkResponse = shareApi.requestLatestConfig(target)
+}

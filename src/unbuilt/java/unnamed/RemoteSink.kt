@@ -63,7 +63,7 @@ class RemoteSink(
             6 -> deleteMessage(arg as ChatRef)
             7 -> loadTrending()
             8 -> resolveSelection(arg as SelectionRequest)
-            9 -> mapToCategory(arg as ShareTarget)
+            9 -> mapToCategory(arg as ShareTarget2)
             10 -> resizeImage(arg as FeedItem)
             11 -> buildFromRequest(arg as UploadRequest)
             12 -> reportMessages()
@@ -167,13 +167,13 @@ class RemoteSink(
         return SelectionState(participants, selected, pinned)
     }
 
-    suspend fun mapToCategory(p: ShareTarget): ShareLink {
+    suspend fun mapToCategory(p: ShareTarget2): ShareLink {
         val link = (delegate as RemoteApiService).createLink(p)
         val type = when (p) {
-            is GroupTarget -> ShareLinkType.GROUP
-            is ProfileTarget -> ShareLinkType.PROFILE
+            is ShareTarget2.Group -> ShareLinkType.GROUP
+            is ShareTarget2.Profile -> ShareLinkType.PROFILE
         }
-        return ShareLink(link.url, type)
+        return ShareLink(link.link, type)
     }
 
     fun resizeImage(item: FeedItem): Flow<Any?> {

@@ -376,7 +376,8 @@ public final class RequestConfigurer implements Function1 {
                 builder.url(new HttpLookupPipeline(httpLookupClient, id, builder));
                 return Unit.a;
             case 20:
-                LatestConfigBody latestConfigBody = (LatestConfigBody) this.first;
+                // The v1/share body: the album or profile to share.
+                ShareTarget2 latestConfigBody = (ShareTarget2) this.first;
                 ApiClient4 apiClient4 = (ApiClient4) this.second;
                 builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
@@ -386,9 +387,9 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(LatestConfigBody.class);
+                bodyClass = TypeLookup.INSTANCE.describe(ShareTarget2.class);
                 try {
-                    bodyType = TypeLookup.typeOf(LatestConfigBody.class);
+                    bodyType = TypeLookup.typeOf(ShareTarget2.class);
                 } catch (Throwable ignored) {
                 }
                 ClassRegistry.register(bodyClass, false, bodyType, builder);

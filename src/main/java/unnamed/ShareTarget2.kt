@@ -14,8 +14,9 @@ sealed class ShareTarget2 {
     @SerialName("album")
     data class Group(
         val id: GroupId,
+        // The memory id is a UUID id, written as GroupIds are.
         @SerialName("memory_id")
-        val mediaId: Identifier?,
+        val mediaId: GroupId?,
         @SerialName("is_invitation")
         val isInvitation: Boolean,
     ) : ShareTarget2()
@@ -23,7 +24,7 @@ sealed class ShareTarget2 {
     @Serializable
     @SerialName("profile")
     data class Profile(
-        val id: ProfileId,
+        val id: UserId,
         @SerialName("is_invitation")
         val isInvitation: Boolean,
     ) : ShareTarget2()
