@@ -9,28 +9,28 @@ class ApiRequestClient(
     val transport: KtorfitConverterHelper,
 ) {
     /**
-     * The integer given to RequestBlock (14, 13, 12) selects the request it builds. typeInfo tells
+     * The integer given to RequestConfigurer (14, 13, 12) selects the request it builds. typeInfo tells
      * the transport what type to decode the response into.
      */
-    suspend fun fetchRecord(callback: RecordRequest): GroupDto = transport.executeStatement(
+    suspend fun fetchRecord(request: AcceptMatchingUserBody): GroupDto = transport.executeStatement(
         client,
-        RequestBlock(callback, this, 14),
+        RequestConfigurer(request, this, 14),
         typeInfo<GroupDto>(),
         "",
     )
 
-    suspend fun fetchRecordWithBody(callback: RecordBodyRequest): GroupDto =
+    suspend fun fetchRecordWithBody(request: AcceptMatchingRequestBody): GroupDto =
         transport.executeStatement(
             client,
-            RequestBlock(callback, this, 13),
+            RequestConfigurer(request, this, 13),
             typeInfo<GroupDto>(),
             "",
         )
 
-    suspend fun fetchUnit(callback: UnitRequest): Unit =
+    suspend fun fetchUnit(request: UnitRequestBody): Unit =
         transport.executeStatement(
             client,
-            RequestBlock(callback, this, 12),
+            RequestConfigurer(request, this, 12),
             typeInfo<Unit>(),
             "",
         )

@@ -7,8 +7,8 @@ class ContactsApiClient(val baseUrl: String, val client: HttpClient, val convert
     /**
      * Decodes the response as List<ContactEntry>, with the request built by RequestSetup.
      */
-    suspend fun fetchList(request: ContactsRequest): Any {
-        val setup = RequestSetup(request, this, 24)
+    suspend fun fetchList(request: EventRequest): Any {
+        val setup = RequestConfigurer(request, this, 24)
         return converter.executeStatement(client, setup, typeInfo<List<ContactEntry>>(), "")
     }
 }

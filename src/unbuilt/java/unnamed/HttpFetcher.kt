@@ -1,24 +1,20 @@
 package unnamed
 
 import io.ktor.client.HttpClient
-import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.util.reflect.typeInfo
 
 class HttpFetcher(
-    private val baseUrl: String,
+    val baseUrl: String,
     private val httpClient: HttpClient,
     private val executor: KtorfitConverterHelper
 ) {
     suspend fun fetchInfo(action: FeedAction): StickerId {
-         // Every call targets the same baseUrl, so only the body tells the requests apart; the
-         // typeInfo must match the cast.
+         // The body-carrying calls are POSTs that RequestConfigurer builds (22 here, 21 and 23
+         // below), each on its own HttpFetcherPipeline URL; the typeInfo must match the cast.
          return executor.executeStatement(
              httpClient,
-             {
-                 url(baseUrl)
-                 setBody(action)
-             },
+             RequestConfigurer(action, this, 22),
              typeInfo<StickerId>(),
              ""
          ) as StickerId
@@ -27,22 +23,16 @@ class HttpFetcher(
     suspend fun postAction(request: DeleteStickerRequest): Unit {
          return executor.executeStatement(
              httpClient,
-             {
-                 url(baseUrl)
-                 setBody(request)
-             },
+             RequestConfigurer(request, this, 21),
              typeInfo<Unit>(),
              ""
          ) as Unit
     }
 
-    suspend fun postBody(body: PostBody): Unit {
+    suspend fun postBody(body: PostBodyData): Unit {
          return executor.executeStatement(
              httpClient,
-             {
-                 url(baseUrl)
-                 setBody(body)
-             },
+             RequestConfigurer(body, this, 23),
              typeInfo<Unit>(),
              ""
          ) as Unit

@@ -291,7 +291,7 @@ class LambdaDispatcher4(val kind: Byte, val target: Any?) : Function2<Any?, Any?
                 return ov8(offset)
             }
             23 -> {
-                val api = target as CallApi
+                val api = target as TypedHttpRequester
                 val builder = p1 as URLBuilder
                 p2 as URLBuilder
                 // No separator is inserted, so baseUrl must end with "/" to give
@@ -300,7 +300,7 @@ class LambdaDispatcher4(val kind: Byte, val target: Any?) : Function2<Any?, Any?
                 return Unit
             }
             24 -> {
-                val api = target as GroupApi
+                val api = target as RemoteGroupPublisher
                 val builder = p1 as URLBuilder
                 p2 as URLBuilder
                 URLParserKt.takeFrom(builder, api.baseUrl + "v1/group/add-multiple-media")
@@ -314,7 +314,7 @@ class LambdaDispatcher4(val kind: Byte, val target: Any?) : Function2<Any?, Any?
                 return Unit
             }
             26 -> {
-                val api = target as ShareApi
+                val api = target as ApiClient4
                 val builder = p1 as URLBuilder
                 p2 as URLBuilder
                 URLParserKt.takeFrom(builder, api.baseUrl + "v1/share")
@@ -322,8 +322,8 @@ class LambdaDispatcher4(val kind: Byte, val target: Any?) : Function2<Any?, Any?
             }
             else -> {
                 // This branch also receives any unrecognised kind, so the cast fails unless target
-                // really is a StorageApi.
-                val api = target as StorageApi
+                // really is a ContactsApiClient (the storage presign client).
+                val api = target as ContactsApiClient
                 val builder = p1 as URLBuilder
                 p2 as URLBuilder
                 URLParserKt.takeFrom(builder, api.baseUrl + "v2/storage/presign")

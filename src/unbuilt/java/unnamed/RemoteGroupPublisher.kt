@@ -12,7 +12,7 @@ class RemoteGroupPublisher(
         // The response is read as Unit, so callers get no payload back.
         transport.executeStatement(
             httpClient,
-            RequestConfigurer(body, this),
+            RequestConfigurer(body, this, 5),
             typeInfo<Unit>(),
             ""
         )

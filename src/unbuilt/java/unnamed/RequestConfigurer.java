@@ -145,7 +145,7 @@ public final class RequestConfigurer implements Function1 {
                 return Unit.a;
             case 5:
                 AddMultipleMediaBody addMultipleMediaRequst = (AddMultipleMediaBody) this.first;
-                ApiRequester2 apiRequester2 = (ApiRequester2) this.second;
+                RemoteGroupPublisher apiRequester2 = (RemoteGroupPublisher) this.second;
                 builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
                 builder.url(new LambdaDispatcher4((byte) 24, apiRequester2));
