@@ -126,15 +126,15 @@ class RemoteSink(
     suspend fun loadTrending(): Map<GeneralInterest, List<GeneralInterest>> =
         TrendingCache.mutex.withLock {
             TrendingCache.interests ?: run {
-                val catalog = ((delegate as InterestLoader).source as InterestSource).fetchAll()
+                val catalog = ((delegate as InterestLoader).source as RemoteFetcher).fetch()
                 val trending = GeneralInterest(
                     "trending", "trending",
                     "https://storage.example/predefined_interests/ic_fandoms_trending.webp", 1,
                     null
                 )
-                val featured = mapOf(trending to catalog.featured.filter { it.iconUrl.isNotEmpty() })
+                val featured = mapOf(trending to catalog.trending.filter { it.posterUrl.isNotEmpty() })
                 val (roots, rest) = catalog.all
-                    .filter { it.iconUrl.isNotEmpty() }
+                    .filter { it.posterUrl.isNotEmpty() }
                     .partition { it.parent == null && it.level == 1 }
                 val rootSet = roots.toSet()
                 // Nested interests grouped under their top-level ancestor, kept only for known roots
