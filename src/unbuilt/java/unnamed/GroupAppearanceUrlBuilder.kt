@@ -1,10 +1,12 @@
 package unnamed
 
+import io.ktor.http.encodeURLPath
+
 class GroupAppearanceUrlBuilder(val service: GroupServiceImpl, val groupId: GroupId) :
     Function2<UrlBuilder, UrlBuilder, Unit> {
     override fun invoke(url: UrlBuilder, current: UrlBuilder) {
         // The group id is encoded before it goes into the path, and the base URL must end with a
         // slash.
-        url.takeFrom("${service.ktorfit.baseUrl}v1/group/${groupId.toString().encodeUrlParameter(false)}/set-appearance")
+        url.takeFrom("${service.ktorfit.baseUrl}v1/group/${groupId.toString().encodeURLPath()}/set-appearance")
     }
 }

@@ -469,7 +469,7 @@ class LambdaAdapter(
                 val builder = obj as URLBuilder
                 // The group id is path-encoded before being joined between "v1/group/" and
                 // "/add-reply". For example, a space becomes %20.
-                FriendApi2.buildUrl(
+                buildEndpoint(
                     api.baseUrl,
                     "v1/group/",
                     groupId.toString().encodeURLPath(),
@@ -506,7 +506,7 @@ class LambdaAdapter(
                 val api = this.first as ApiApi
                 val userId = this.second as String
                 val builder = obj as URLBuilder
-                FriendApi2.buildUrl(
+                buildEndpoint(
                     api.baseUrl,
                     "v2/user/",
                     userId.encodeURLPath(),

@@ -77,7 +77,7 @@ class RepliesRequestLambda private constructor(
                 val updateIndex = updateIndex as Int?
                 val requestBuilder = requestBuilder as HttpRequestBuilder
                 val p1 = p1 as URLBuilder
-                ProtoRegistry.appendPath(
+                buildEndpoint(
                     clientConfig.baseUrl,
                     "v1/group/",
                     threadId.toString().encodeURLPath(),

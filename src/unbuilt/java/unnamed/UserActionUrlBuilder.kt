@@ -20,7 +20,7 @@ class UserActionUrlBuilder(
 		// unblock URL.
 		when (actionType.toInt()) {
 			0 -> {
-				ClassRegistry.setUrl(
+				buildEndpoint(
 					endpoint.baseUrl,
 					"v2/user/",
 					userId.encodeURLPath(),
@@ -30,7 +30,7 @@ class UserActionUrlBuilder(
 			}
 
 			1 -> {
-				ClassRegistry.setUrl(
+				buildEndpoint(
 					endpoint.baseUrl,
 					"v1/user/",
 					userId.encodeURLPath(),
@@ -40,7 +40,7 @@ class UserActionUrlBuilder(
 			}
 
 			2 -> {
-				ClassRegistry.setUrl(
+				buildEndpoint(
 					endpoint.baseUrl,
 					"v2/user/",
 					userId.encodeURLPath(),
@@ -50,7 +50,7 @@ class UserActionUrlBuilder(
 			}
 
 			else -> {
-				ClassRegistry.setUrl(
+				buildEndpoint(
 					endpoint.baseUrl,
 					"v1/user/",
 					userId.encodeURLPath(),
