@@ -7,9 +7,13 @@ import com.appsflyer.sdk_base.logger.LogTag;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.http.HttpMethod;
 import io.ktor.http.content.NullBody;
+import io.ktor.util.reflect.TypeInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 /**
  * Builds one HTTP request per selector. Each of cases 0 to 24 casts first and second to fixed
@@ -45,9 +49,9 @@ public final class RequestConfigurer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         HttpRequestBuilder builder;
-        ClassHandle bodyClass;
+        KClass bodyClass;
         // Stays null when the type lookup fails; the body type is registered anyway.
-        TypeHandle bodyType = null;
+        KType bodyType = null;
         switch (this.selector) {
             case 0:
                 RequestCallBody requestCallData = (RequestCallBody) this.first;
@@ -68,17 +72,17 @@ public final class RequestConfigurer implements Function1 {
                 }
                 // The declared class is described, not the runtime class of the body, so the same
                 // type is registered whether the payload or NullBody was set.
-                bodyClass = TypeLookup.INSTANCE.describe(RequestCallBody.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(RequestCallBody.class);
                 try {
                     // Only typeOf is guarded, and catching Throwable swallows Errors too. A
-                    // failure in describe above still propagates to the caller.
-                    bodyType = TypeLookup.typeOf(RequestCallBody.class);
+                    // failure in getOrCreateKotlinClass above still propagates to the caller.
+                    bodyType = Reflection.typeOf(RequestCallBody.class);
                 } catch (Throwable ignored) {
                 }
-                // Registration receives the builder after the body is already in place, and every
-                // body-carrying case keeps this order.
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                // The body type (ktor's TypeInfo for the serializer) is set after the body is in
+                // place, and every body-carrying case keeps this order.
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
+                return Unit.INSTANCE;
             case 1:
                 SuggestedContactsImpressionBody suggestedContactsImpressionBody = (SuggestedContactsImpressionBody) this.first;
                 ApiClient3 apiClient3 = (ApiClient3) this.second;
@@ -92,13 +96,13 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(SuggestedContactsImpressionBody.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(SuggestedContactsImpressionBody.class);
                 try {
-                    bodyType = TypeLookup.typeOf(SuggestedContactsImpressionBody.class);
+                    bodyType = Reflection.typeOf(SuggestedContactsImpressionBody.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
+                return Unit.INSTANCE;
             case 2:
                 UploadContactsBody uploadContactsBody = (UploadContactsBody) this.first;
                 ApiClient3 apiClient32 = (ApiClient3) this.second;
@@ -110,13 +114,13 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(UploadContactsBody.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(UploadContactsBody.class);
                 try {
-                    bodyType = TypeLookup.typeOf(UploadContactsBody.class);
+                    bodyType = Reflection.typeOf(UploadContactsBody.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
+                return Unit.INSTANCE;
             case 3:
                 ConfigHolder3 configHolder3 = (ConfigHolder3) this.first;
                 ApiClient3 apiClient33 = (ApiClient3) this.second;
@@ -128,13 +132,13 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(ConfigHolder3.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(ConfigHolder3.class);
                 try {
-                    bodyType = TypeLookup.typeOf(ConfigHolder3.class);
+                    bodyType = Reflection.typeOf(ConfigHolder3.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
+                return Unit.INSTANCE;
             case 4:
                 ApiClient5 apiClient5 = (ApiClient5) this.first;
                 GroupId groupId = (GroupId) this.second;
@@ -142,7 +146,7 @@ public final class RequestConfigurer implements Function1 {
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
                 // No body and no type registration here, unlike the other POST cases.
                 builder.url(new ApiClient5Pipeline(apiClient5, groupId, (byte) 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 AddMultipleMediaBody addMultipleMediaRequst = (AddMultipleMediaBody) this.first;
                 RemoteGroupPublisher apiRequester2 = (RemoteGroupPublisher) this.second;
@@ -154,13 +158,13 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(AddMultipleMediaBody.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(AddMultipleMediaBody.class);
                 try {
-                    bodyType = TypeLookup.typeOf(AddMultipleMediaBody.class);
+                    bodyType = Reflection.typeOf(AddMultipleMediaBody.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
+                return Unit.INSTANCE;
             case 6:
                 StatusBody statusRequest = (StatusBody) this.first;
                 StatusApiClient statusApiClient = (StatusApiClient) this.second;
@@ -172,13 +176,13 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(StatusBody.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(StatusBody.class);
                 try {
-                    bodyType = TypeLookup.typeOf(StatusBody.class);
+                    bodyType = Reflection.typeOf(StatusBody.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
+                return Unit.INSTANCE;
             case 7:
                 GroupRecapPublishBody groupMemoryPublishRequest = (GroupRecapPublishBody) this.first;
                 StatusApiClient statusApiClient2 = (StatusApiClient) this.second;
@@ -190,13 +194,13 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(GroupRecapPublishBody.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(GroupRecapPublishBody.class);
                 try {
-                    bodyType = TypeLookup.typeOf(GroupRecapPublishBody.class);
+                    bodyType = Reflection.typeOf(GroupRecapPublishBody.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
+                return Unit.INSTANCE;
             case 8:
                 SetMediaEffectBody setMediaEffectRequest = (SetMediaEffectBody) this.first;
                 MediaApiClient mediaApiClient = (MediaApiClient) this.second;
@@ -208,13 +212,13 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(SetMediaEffectBody.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(SetMediaEffectBody.class);
                 try {
-                    bodyType = TypeLookup.typeOf(SetMediaEffectBody.class);
+                    bodyType = Reflection.typeOf(SetMediaEffectBody.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
+                return Unit.INSTANCE;
             case 9:
                 GetP2PGroupBody getP2PGroupBody = (GetP2PGroupBody) this.first;
                 MediaApiClient mediaApiClient2 = (MediaApiClient) this.second;
@@ -226,13 +230,13 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(GetP2PGroupBody.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(GetP2PGroupBody.class);
                 try {
-                    bodyType = TypeLookup.typeOf(GetP2PGroupBody.class);
+                    bodyType = Reflection.typeOf(GetP2PGroupBody.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
+                return Unit.INSTANCE;
             case 10:
                 ClientEventBody clientEventBody = (ClientEventBody) this.first;
                 MediaApiClient mediaApiClient3 = (MediaApiClient) this.second;
@@ -244,13 +248,13 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(ClientEventBody.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(ClientEventBody.class);
                 try {
-                    bodyType = TypeLookup.typeOf(ClientEventBody.class);
+                    bodyType = Reflection.typeOf(ClientEventBody.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
+                return Unit.INSTANCE;
             case 11:
                 MediaApiClient mediaApiClient4 = (MediaApiClient) this.first;
                 GroupId groupId2 = (GroupId) this.second;
@@ -259,7 +263,7 @@ public final class RequestConfigurer implements Function1 {
                 // type.
                 builder.setMethod(HttpMethod.Companion.parse("DELETE"));
                 builder.url(new GroupRequest(mediaApiClient4, groupId2, (byte) 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 UnitRequestBody unitRequestBody = (UnitRequestBody) this.first;
                 ApiRequestClient apiRequestClient = (ApiRequestClient) this.second;
@@ -271,13 +275,13 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(UnitRequestBody.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(UnitRequestBody.class);
                 try {
-                    bodyType = TypeLookup.typeOf(UnitRequestBody.class);
+                    bodyType = Reflection.typeOf(UnitRequestBody.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
+                return Unit.INSTANCE;
             case 13:
                 AcceptMatchingRequestBody acceptMatchingRequestBody = (AcceptMatchingRequestBody) this.first;
                 ApiRequestClient apiRequestClient2 = (ApiRequestClient) this.second;
@@ -289,13 +293,13 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(AcceptMatchingRequestBody.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(AcceptMatchingRequestBody.class);
                 try {
-                    bodyType = TypeLookup.typeOf(AcceptMatchingRequestBody.class);
+                    bodyType = Reflection.typeOf(AcceptMatchingRequestBody.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
+                return Unit.INSTANCE;
             case 14:
                 AcceptMatchingUserBody acceptMatchingUserBody = (AcceptMatchingUserBody) this.first;
                 ApiRequestClient apiRequestClient3 = (ApiRequestClient) this.second;
@@ -307,13 +311,13 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(AcceptMatchingUserBody.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(AcceptMatchingUserBody.class);
                 try {
-                    bodyType = TypeLookup.typeOf(AcceptMatchingUserBody.class);
+                    bodyType = Reflection.typeOf(AcceptMatchingUserBody.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
+                return Unit.INSTANCE;
             case 15:
                 HttpApiClient httpApiClient = (HttpApiClient) this.first;
                 String countryCode = (String) this.second;
@@ -322,14 +326,14 @@ public final class RequestConfigurer implements Function1 {
                 // through as is.
                 builder.setMethod(HttpMethod.Companion.parse("GET"));
                 builder.url(new LambdaAdapter(httpApiClient, countryCode, (byte) 26));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 HttpApiB httpApiB = (HttpApiB) this.first;
                 GroupId postId = (GroupId) this.second;
                 builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("GET"));
                 builder.url(new LambdaAdapter(httpApiB, postId, (byte) 27));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 RareSchool requestSchoolInfo = (RareSchool) this.first;
                 HttpApiB httpApiB2 = (HttpApiB) this.second;
@@ -341,13 +345,13 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(RareSchool.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(RareSchool.class);
                 try {
-                    bodyType = TypeLookup.typeOf(RareSchool.class);
+                    bodyType = Reflection.typeOf(RareSchool.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
+                return Unit.INSTANCE;
             case 18:
                 RareSchoolUpdateBody addSchool = (RareSchoolUpdateBody) this.first;
                 HttpApiB httpApiB3 = (HttpApiB) this.second;
@@ -359,13 +363,13 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(RareSchoolUpdateBody.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(RareSchoolUpdateBody.class);
                 try {
-                    bodyType = TypeLookup.typeOf(RareSchoolUpdateBody.class);
+                    bodyType = Reflection.typeOf(RareSchoolUpdateBody.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
+                return Unit.INSTANCE;
             case 19:
                 HttpLookupClient httpLookupClient = (HttpLookupClient) this.first;
                 String id = (String) this.second;
@@ -374,7 +378,7 @@ public final class RequestConfigurer implements Function1 {
                 // This is the only case that hands the builder itself to its URL callback, so that
                 // callback can reach the request being configured, not just its URL.
                 builder.url(new HttpLookupPipeline(httpLookupClient, id, builder));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 // The v1/share body: the album or profile to share.
                 ShareTarget2 latestConfigBody = (ShareTarget2) this.first;
@@ -387,13 +391,13 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(ShareTarget2.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(ShareTarget2.class);
                 try {
-                    bodyType = TypeLookup.typeOf(ShareTarget2.class);
+                    bodyType = Reflection.typeOf(ShareTarget2.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
+                return Unit.INSTANCE;
             case 21:
                 DeleteStickerRequest deleteStickerRequest = (DeleteStickerRequest) this.first;
                 HttpFetcher httpFetcher = (HttpFetcher) this.second;
@@ -405,13 +409,13 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(DeleteStickerRequest.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(DeleteStickerRequest.class);
                 try {
-                    bodyType = TypeLookup.typeOf(DeleteStickerRequest.class);
+                    bodyType = Reflection.typeOf(DeleteStickerRequest.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
+                return Unit.INSTANCE;
             case 22:
                 FeedAction feedAction = (FeedAction) this.first;
                 HttpFetcher httpFetcher2 = (HttpFetcher) this.second;
@@ -423,13 +427,13 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(FeedAction.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(FeedAction.class);
                 try {
-                    bodyType = TypeLookup.typeOf(FeedAction.class);
+                    bodyType = Reflection.typeOf(FeedAction.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
+                return Unit.INSTANCE;
             case 23:
                 PostBodyData postBodyData = (PostBodyData) this.first;
                 HttpFetcher httpFetcher3 = (HttpFetcher) this.second;
@@ -441,13 +445,13 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(PostBodyData.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(PostBodyData.class);
                 try {
-                    bodyType = TypeLookup.typeOf(PostBodyData.class);
+                    bodyType = Reflection.typeOf(PostBodyData.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
+                return Unit.INSTANCE;
             case 24:
                 EventRequest eventRequest = (EventRequest) this.first;
                 ContactsApiClient contactsApiClient = (ContactsApiClient) this.second;
@@ -459,17 +463,17 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(EventRequest.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(EventRequest.class);
                 try {
-                    bodyType = TypeLookup.typeOf(EventRequest.class);
+                    bodyType = Reflection.typeOf(EventRequest.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
-                return Unit.a;
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
+                return Unit.INSTANCE;
             default:
                 // Any selector outside 0 to 24, negatives included, lands here. The fields are
                 // reinterpreted as a log tag and a message, and the argument as the logger. The
-                // result of AFLogger.f is returned instead of Unit.a.
+                // result of AFLogger.f is returned instead of Unit.INSTANCE.
                 return AFLogger.f((LogTag) this.first, (String) this.second, (AFLoggerBase) obj);
         }
     }
