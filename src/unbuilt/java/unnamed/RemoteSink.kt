@@ -54,7 +54,7 @@ class RemoteSink(
         // constructors pair the two. Kinds with no constructor must be paired by the caller, or
         // the cast throws ClassCastException.
         return when (kind.toInt()) {
-            0 -> handleMembership(arg as OwnerViewerParams)
+            0 -> handleMembership(arg as OwnerViewerParams2)
             1 -> checkRevision(arg as OwnerViewerParams2)
             2 -> connectToRoom()
             3 -> searchUsers((arg as MediaRef).url)
@@ -77,7 +77,7 @@ class RemoteSink(
         }
     }
 
-    suspend fun handleMembership(p: OwnerViewerParams): Boolean {
+    suspend fun handleMembership(p: OwnerViewerParams2): Boolean {
         val c = delegate as TreeWorkerClient
         val input = listOf(IdWrapper(p.ownerId))
         val output = c.execute(input, p.viewerId)
@@ -294,7 +294,7 @@ class RemoteSink(
         val createdAt = SdkDependentFactory.FACTORY.now().toEpochMillis()
         val state = ServiceHolder(createdAt, emptyMap())
         store.database.runInTransaction {
-            store.saveNotifier(NotifierType.SIGN_UP_NOTIFIER, state)
+            store.saveNotifier(SignUpNotifier.SIGN_UP_NOTIFIER, state)
         }
     }
 
