@@ -55,7 +55,7 @@ class RemoteSink(
         // constructors pair the two. Kinds with no constructor must be paired by the caller, or
         // the cast throws ClassCastException.
         return when (kind.toInt()) {
-            0 -> handleMembership(arg as OwnerViewerParams)
+            0 -> handleMembership(arg as OwnerViewerParams2)
             1 -> checkRevision(arg as OwnerViewerParams2)
             2 -> connectToRoom()
             3 -> searchUsers((arg as MediaRef).url)
@@ -64,7 +64,7 @@ class RemoteSink(
             6 -> deleteMessage(arg as ChatRef)
             7 -> loadTrending()
             8 -> resolveSelection(arg as SelectionRequest)
-            9 -> mapToCategory(arg as ShareTarget)
+            9 -> mapToCategory(arg as ShareTarget2)
             10 -> resizeImage(arg as FeedItem)
             11 -> buildFromRequest(arg as UploadRequest)
             12 -> reportMessages()
@@ -78,7 +78,7 @@ class RemoteSink(
         }
     }
 
-    suspend fun handleMembership(p: OwnerViewerParams): Boolean {
+    suspend fun handleMembership(p: OwnerViewerParams2): Boolean {
         val c = delegate as TreeWorkerClient
         val input = listOf(IdWrapper(p.ownerId))
         val output = c.execute(input, p.viewerId)
@@ -127,15 +127,15 @@ class RemoteSink(
     suspend fun loadTrending(): Map<GeneralInterest, List<GeneralInterest>> =
         TrendingCache.mutex.withLock {
             TrendingCache.interests ?: run {
-                val catalog = ((delegate as InterestLoader).source as InterestSource).fetchAll()
+                val catalog = ((delegate as InterestLoader).source as RemoteFetcher).fetch()
                 val trending = GeneralInterest(
                     "trending", "trending",
                     "https://storage.example/predefined_interests/ic_fandoms_trending.webp", 1,
                     null
                 )
-                val featured = mapOf(trending to catalog.featured.filter { it.iconUrl.isNotEmpty() })
+                val featured = mapOf(trending to catalog.trending.filter { it.posterUrl.isNotEmpty() })
                 val (roots, rest) = catalog.all
-                    .filter { it.iconUrl.isNotEmpty() }
+                    .filter { it.posterUrl.isNotEmpty() }
                     .partition { it.parent == null && it.level == 1 }
                 val rootSet = roots.toSet()
                 // Nested interests grouped under their top-level ancestor, kept only for known roots
@@ -168,13 +168,13 @@ class RemoteSink(
         return SelectionState(participants, selected, pinned)
     }
 
-    suspend fun mapToCategory(p: ShareTarget): ShareLink {
+    suspend fun mapToCategory(p: ShareTarget2): ShareLink {
         val link = (delegate as RemoteApiService).createLink(p)
         val type = when (p) {
-            is GroupTarget -> ShareLinkType.GROUP
-            is ProfileTarget -> ShareLinkType.PROFILE
+            is ShareTarget2.Group -> ShareLinkType.GROUP
+            is ShareTarget2.Profile -> ShareLinkType.PROFILE
         }
-        return ShareLink(link.url, type)
+        return ShareLink(link.link, type)
     }
 
     fun resizeImage(item: FeedItem): Flow<Any?> {
@@ -295,7 +295,7 @@ class RemoteSink(
         val createdAt = SdkDependentFactory.FACTORY.now().toEpochMillis()
         val state = ServiceHolder(createdAt, emptyMap())
         store.database.runInTransaction {
-            store.saveNotifier(NotifierType.SIGN_UP_NOTIFIER, state)
+            store.saveNotifier(SignUpNotifier.SIGN_UP_NOTIFIER, state)
         }
     }
 

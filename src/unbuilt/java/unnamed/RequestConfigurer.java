@@ -7,9 +7,13 @@ import com.appsflyer.sdk_base.logger.LogTag;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.http.HttpMethod;
 import io.ktor.http.content.NullBody;
+import io.ktor.util.reflect.TypeInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 /**
  * Builds one HTTP request per selector. Each of cases 0 to 24 casts first and second to fixed
@@ -45,9 +49,9 @@ public final class RequestConfigurer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         HttpRequestBuilder builder;
-        ClassHandle bodyClass;
+        KClass bodyClass;
         // Stays null when the type lookup fails; the body type is registered anyway.
-        TypeHandle bodyType = null;
+        KType bodyType = null;
         switch (this.selector) {
             case 0:
                 RequestCallBody requestCallData = (RequestCallBody) this.first;
@@ -68,16 +72,16 @@ public final class RequestConfigurer implements Function1 {
                 }
                 // The declared class is described, not the runtime class of the body, so the same
                 // type is registered whether the payload or NullBody was set.
-                bodyClass = TypeLookup.INSTANCE.describe(RequestCallBody.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(RequestCallBody.class);
                 try {
                     // Only typeOf is guarded, and catching Throwable swallows Errors too. A
-                    // failure in describe above still propagates to the caller.
-                    bodyType = TypeLookup.typeOf(RequestCallBody.class);
+                    // failure in getOrCreateKotlinClass above still propagates to the caller.
+                    bodyType = Reflection.typeOf(RequestCallBody.class);
                 } catch (Throwable ignored) {
                 }
-                // Registration receives the builder after the body is already in place, and every
-                // body-carrying case keeps this order.
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
+                // The body type (ktor's TypeInfo for the serializer) is set after the body is in
+                // place, and every body-carrying case keeps this order.
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
                 return Unit.INSTANCE;
             case 1:
                 SuggestedContactsImpressionBody suggestedContactsImpressionBody = (SuggestedContactsImpressionBody) this.first;
@@ -92,12 +96,12 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(SuggestedContactsImpressionBody.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(SuggestedContactsImpressionBody.class);
                 try {
-                    bodyType = TypeLookup.typeOf(SuggestedContactsImpressionBody.class);
+                    bodyType = Reflection.typeOf(SuggestedContactsImpressionBody.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
                 return Unit.INSTANCE;
             case 2:
                 UploadContactsBody uploadContactsBody = (UploadContactsBody) this.first;
@@ -110,12 +114,12 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(UploadContactsBody.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(UploadContactsBody.class);
                 try {
-                    bodyType = TypeLookup.typeOf(UploadContactsBody.class);
+                    bodyType = Reflection.typeOf(UploadContactsBody.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
                 return Unit.INSTANCE;
             case 3:
                 ConfigHolder3 configHolder3 = (ConfigHolder3) this.first;
@@ -128,12 +132,12 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(ConfigHolder3.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(ConfigHolder3.class);
                 try {
-                    bodyType = TypeLookup.typeOf(ConfigHolder3.class);
+                    bodyType = Reflection.typeOf(ConfigHolder3.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
                 return Unit.INSTANCE;
             case 4:
                 ApiClient5 apiClient5 = (ApiClient5) this.first;
@@ -145,7 +149,7 @@ public final class RequestConfigurer implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 AddMultipleMediaBody addMultipleMediaRequst = (AddMultipleMediaBody) this.first;
-                ApiRequester2 apiRequester2 = (ApiRequester2) this.second;
+                RemoteGroupPublisher apiRequester2 = (RemoteGroupPublisher) this.second;
                 builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
                 builder.url(new LambdaDispatcher4((byte) 24, apiRequester2));
@@ -154,12 +158,12 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(AddMultipleMediaBody.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(AddMultipleMediaBody.class);
                 try {
-                    bodyType = TypeLookup.typeOf(AddMultipleMediaBody.class);
+                    bodyType = Reflection.typeOf(AddMultipleMediaBody.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
                 return Unit.INSTANCE;
             case 6:
                 StatusBody statusRequest = (StatusBody) this.first;
@@ -172,12 +176,12 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(StatusBody.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(StatusBody.class);
                 try {
-                    bodyType = TypeLookup.typeOf(StatusBody.class);
+                    bodyType = Reflection.typeOf(StatusBody.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
                 return Unit.INSTANCE;
             case 7:
                 GroupRecapPublishBody groupMemoryPublishRequest = (GroupRecapPublishBody) this.first;
@@ -190,12 +194,12 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(GroupRecapPublishBody.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(GroupRecapPublishBody.class);
                 try {
-                    bodyType = TypeLookup.typeOf(GroupRecapPublishBody.class);
+                    bodyType = Reflection.typeOf(GroupRecapPublishBody.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
                 return Unit.INSTANCE;
             case 8:
                 SetMediaEffectBody setMediaEffectRequest = (SetMediaEffectBody) this.first;
@@ -208,12 +212,12 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(SetMediaEffectBody.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(SetMediaEffectBody.class);
                 try {
-                    bodyType = TypeLookup.typeOf(SetMediaEffectBody.class);
+                    bodyType = Reflection.typeOf(SetMediaEffectBody.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
                 return Unit.INSTANCE;
             case 9:
                 GetP2PGroupBody getP2PGroupBody = (GetP2PGroupBody) this.first;
@@ -226,12 +230,12 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(GetP2PGroupBody.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(GetP2PGroupBody.class);
                 try {
-                    bodyType = TypeLookup.typeOf(GetP2PGroupBody.class);
+                    bodyType = Reflection.typeOf(GetP2PGroupBody.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
                 return Unit.INSTANCE;
             case 10:
                 ClientEventBody clientEventBody = (ClientEventBody) this.first;
@@ -244,12 +248,12 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(ClientEventBody.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(ClientEventBody.class);
                 try {
-                    bodyType = TypeLookup.typeOf(ClientEventBody.class);
+                    bodyType = Reflection.typeOf(ClientEventBody.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
                 return Unit.INSTANCE;
             case 11:
                 MediaApiClient mediaApiClient4 = (MediaApiClient) this.first;
@@ -271,12 +275,12 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(UnitRequestBody.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(UnitRequestBody.class);
                 try {
-                    bodyType = TypeLookup.typeOf(UnitRequestBody.class);
+                    bodyType = Reflection.typeOf(UnitRequestBody.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
                 return Unit.INSTANCE;
             case 13:
                 AcceptMatchingRequestBody acceptMatchingRequestBody = (AcceptMatchingRequestBody) this.first;
@@ -289,12 +293,12 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(AcceptMatchingRequestBody.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(AcceptMatchingRequestBody.class);
                 try {
-                    bodyType = TypeLookup.typeOf(AcceptMatchingRequestBody.class);
+                    bodyType = Reflection.typeOf(AcceptMatchingRequestBody.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
                 return Unit.INSTANCE;
             case 14:
                 AcceptMatchingUserBody acceptMatchingUserBody = (AcceptMatchingUserBody) this.first;
@@ -307,12 +311,12 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(AcceptMatchingUserBody.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(AcceptMatchingUserBody.class);
                 try {
-                    bodyType = TypeLookup.typeOf(AcceptMatchingUserBody.class);
+                    bodyType = Reflection.typeOf(AcceptMatchingUserBody.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
                 return Unit.INSTANCE;
             case 15:
                 HttpApiClient httpApiClient = (HttpApiClient) this.first;
@@ -341,12 +345,12 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(RareSchool.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(RareSchool.class);
                 try {
-                    bodyType = TypeLookup.typeOf(RareSchool.class);
+                    bodyType = Reflection.typeOf(RareSchool.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
                 return Unit.INSTANCE;
             case 18:
                 RareSchoolUpdateBody addSchool = (RareSchoolUpdateBody) this.first;
@@ -359,12 +363,12 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(RareSchoolUpdateBody.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(RareSchoolUpdateBody.class);
                 try {
-                    bodyType = TypeLookup.typeOf(RareSchoolUpdateBody.class);
+                    bodyType = Reflection.typeOf(RareSchoolUpdateBody.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
                 return Unit.INSTANCE;
             case 19:
                 HttpLookupClient httpLookupClient = (HttpLookupClient) this.first;
@@ -376,7 +380,8 @@ public final class RequestConfigurer implements Function1 {
                 builder.url(new HttpLookupPipeline(httpLookupClient, id, builder));
                 return Unit.INSTANCE;
             case 20:
-                LatestConfigBody latestConfigBody = (LatestConfigBody) this.first;
+                // The v1/share body: the album or profile to share.
+                ShareTarget2 latestConfigBody = (ShareTarget2) this.first;
                 ApiClient4 apiClient4 = (ApiClient4) this.second;
                 builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
@@ -386,12 +391,12 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(LatestConfigBody.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(ShareTarget2.class);
                 try {
-                    bodyType = TypeLookup.typeOf(LatestConfigBody.class);
+                    bodyType = Reflection.typeOf(ShareTarget2.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
                 return Unit.INSTANCE;
             case 21:
                 DeleteStickerRequest deleteStickerRequest = (DeleteStickerRequest) this.first;
@@ -404,12 +409,12 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(DeleteStickerRequest.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(DeleteStickerRequest.class);
                 try {
-                    bodyType = TypeLookup.typeOf(DeleteStickerRequest.class);
+                    bodyType = Reflection.typeOf(DeleteStickerRequest.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
                 return Unit.INSTANCE;
             case 22:
                 FeedAction feedAction = (FeedAction) this.first;
@@ -422,12 +427,12 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(FeedAction.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(FeedAction.class);
                 try {
-                    bodyType = TypeLookup.typeOf(FeedAction.class);
+                    bodyType = Reflection.typeOf(FeedAction.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
                 return Unit.INSTANCE;
             case 23:
                 PostBodyData postBodyData = (PostBodyData) this.first;
@@ -440,12 +445,12 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(PostBodyData.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(PostBodyData.class);
                 try {
-                    bodyType = TypeLookup.typeOf(PostBodyData.class);
+                    bodyType = Reflection.typeOf(PostBodyData.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
                 return Unit.INSTANCE;
             case 24:
                 EventRequest eventRequest = (EventRequest) this.first;
@@ -458,12 +463,12 @@ public final class RequestConfigurer implements Function1 {
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = TypeLookup.INSTANCE.describe(EventRequest.class);
+                bodyClass = Reflection.getOrCreateKotlinClass(EventRequest.class);
                 try {
-                    bodyType = TypeLookup.typeOf(EventRequest.class);
+                    bodyType = Reflection.typeOf(EventRequest.class);
                 } catch (Throwable ignored) {
                 }
-                ClassRegistry.register(bodyClass, false, bodyType, builder);
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
                 return Unit.INSTANCE;
             default:
                 // Any selector outside 0 to 24, negatives included, lands here. The fields are
