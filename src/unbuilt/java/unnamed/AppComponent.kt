@@ -541,13 +541,15 @@ class AppComponent(
         val scope = CoroutineScope(Dispatchers.Default)
         // Each string array lists the tables its query is bound to. Keep each list in step with
         // the tables the query actually reads (SwitchingSuspendLambda2 cases 17 and 19 read groups,
-        // and group_participant joined with users, from the connection they are given).
-        val groupsFlow = createFlow(provideAppDatabase(), false, arrayOf("groups"), SwitchingSuspendLambda2(groupDao, null, 17.toByte()))
+        // and group_participant joined with users, from the connection they are given). Room's
+        // createFlow runs its block on each invalidation with the connection; the two cases never
+        // suspend, so invoke returns their list at once.
+        val groupsFlow = createFlow(provideAppDatabase(), false, arrayOf("groups")) { connection -> SwitchingSuspendLambda2(groupDao, null, 17.toByte()).invoke(connection, null) }
         val bufferedGroups = FlowMapper(groupsFlow, 8.toByte()).buffer(Channel.CONFLATED)
         // Started eagerly and replaying the latest list, as the app's other shared flows are.
         val sharingPolicy = SharingStarted.Eagerly
         flows.groups = bufferedGroups.shareIn(scope, sharingPolicy, replay = 1)
-        val participantsFlow = createFlow(provideAppDatabase(), false, arrayOf("group_participant", "users"), SwitchingSuspendLambda2(participantDao, null, 19.toByte()))
+        val participantsFlow = createFlow(provideAppDatabase(), false, arrayOf("group_participant", "users")) { connection -> SwitchingSuspendLambda2(participantDao, null, 19.toByte()).invoke(connection, null) }
         flows.participants = FlowMapper(participantsFlow, 9.toByte()).buffer(Channel.CONFLATED).shareIn(scope, sharingPolicy, replay = 1)
         val recapsFlow = CoroutinesRoom.createFlow(provideAppDatabase(), true, arrayOf("group_recap_item", "group_recap"), RecapQuery(recapDao, null))
         flows.recaps = FlowMapper(recapsFlow, 10.toByte()).buffer(Channel.CONFLATED).shareIn(scope, sharingPolicy, replay = 1)

@@ -343,7 +343,7 @@ public final class ComponentFactory implements Function2 {
                 // pattern used below in this case.
                 AccountEventsObserver accountEventsObserver = (AccountEventsObserver) appComponent2.getRegistry().getOrCreate("app.salo.interactors.account.event.ObserveAccountEvents", new ServiceFactory4(appComponent2, (byte) 11));
                 RoomConnector channelHolder2 = appComponent2.provideObserveAccount();
-                AccountStore accountStore = appComponent2.provideAccountStore();
+                AccountLocalStore accountStore = appComponent2.getAccountStore();
                 AppSyncTaskHandler messageFilter2 = new AppSyncTaskHandler(channelHolder2, accountStore);
                 ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) appComponent2.getRegistry().value;
                 // Same key as in case 5. The room store and the profile root view model get the
@@ -756,7 +756,7 @@ public final class ComponentFactory implements Function2 {
                 StickerSendParams stickerSendParams = (StickerSendParams) obj2;
                 screenScope13.getClass();
                 stickerSendParams.getClass();
-                StickerProvider stickerProvider = appComponent13.provideStickerProvider();
+                StickerStateHolder stickerProvider = appComponent13.provideStickerDataProvider();
                 SyncBridgeState syncState4 = appComponent13.provideSyncBridgeState();
                 StickerRepository stickerRepository = appComponent13.provideStickerRepository();
                 RemoteSink remoteSink12 = new RemoteSink(stickerRepository);

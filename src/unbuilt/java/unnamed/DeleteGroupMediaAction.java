@@ -73,7 +73,7 @@ public final class DeleteGroupMediaAction implements Function2 {
                 blockInfo.getClass();
                 String str = this.key.id;
                 str.getClass();
-                BlockStore flowDao = blockInfo.store;
+                AccountUpdateManager flowDao = blockInfo.store;
                 // Unlike the other non-reader branches, this one returns the flow directly and
                 // creates no state in workScope.
                 return new TaggedFlow(flowDao, str, (byte) 1);

@@ -284,7 +284,7 @@ public final class DependencyFactory implements Function0 {
             case 17:
                 {
                     AppLocalStore appStore = container.provideAppStore();
-                    StickerProvider stickerProvider = container.provideStickerProvider();
+                    StickerStateHolder stickerProvider = container.provideStickerDataProvider();
                     return new StickerStoreBinder(appStore, stickerProvider);
                 }
             case 18:

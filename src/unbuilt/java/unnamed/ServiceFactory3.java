@@ -55,7 +55,7 @@ public final class ServiceFactory3 implements Function1 {
                 LiveUpdatesSource liveUpdatesSource = container.provideLiveUpdatesSource();
                 LiveUpdatesManager liveUpdatesManager = new LiveUpdatesManager(liveUpdatesSource, (byte) 0);
                 StickerRepository stickerRepository = container.provideStickerRepository();
-                StickerProvider stickerProvider = container.provideStickerProvider();
+                StickerStateHolder stickerProvider = container.provideStickerDataProvider();
                 StickerCombiner stickerCombiner = new StickerCombiner(stickerRepository, stickerProvider);
                 StickerRepository stickerRepository2 = container.provideStickerRepository();
                 RemoteSink stickerSink = new RemoteSink(stickerRepository2);
