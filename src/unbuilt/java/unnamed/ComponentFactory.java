@@ -52,7 +52,7 @@ public final class ComponentFactory implements Function2 {
         StateFlowHolder stateFlowHolder = (StateFlowHolder) appComponent.getRegistry().getOrCreate("app.salo.interactors.inbox.ObserveIsFriendLocked", new ServiceFactory4(appComponent, (byte) 19));
         PickerGroupsProvider provideGroupPickerProvider2 = appComponent.provideGroupPickerProvider();
         GroupMediaPublishLocalStore provideMediaPublishStore = appComponent.provideMediaPublishStore();
-        AppConfig provideFeatureFlags = appComponent.provideFeatureFlags();
+        FeatureFlagsProvider provideFeatureFlags = appComponent.provideFeatureFlags();
         TaggedHolder3 taggedHolder3 = new TaggedHolder3(provideGroupPickerProvider2, provideMediaPublishStore, provideFeatureFlags);
         StoreWrapper storeWrapper = new StoreWrapper(appComponent.provideCacheManager());
         TimedWindowCalculator timedWindowCalculator = new TimedWindowCalculator(storeWrapper);
@@ -67,7 +67,7 @@ public final class ComponentFactory implements Function2 {
         EventNotifier eventNotifier = (EventNotifier) appComponent.getRegistry().getOrCreate("app.salo.interactors.group.event.GroupEventNotifier", new DependencyFactory(appComponent, (byte) 13));
         RemoteSink remoteSink = appComponent.provideGroupSyncRepo();
         RoomConnector channelHolder2 = appComponent.provideObserveAccount();
-        AppConfig provideFeatureFlags2 = appComponent.provideFeatureFlags();
+        FeatureFlagsProvider provideFeatureFlags2 = appComponent.provideFeatureFlags();
         InboxController provideInboxProvider2 = appComponent.provideInboxProvider();
         FaceProcessor faceProcessor = appComponent.provideGroupUseCase();
         SingleShotAwaiter singleShotAwaiter = new SingleShotAwaiter(appComponent.provideImageUriResolver(), (byte) 1);
@@ -112,7 +112,7 @@ public final class ComponentFactory implements Function2 {
         PeerTopicSubscriptions peerTopicSubscriptions = (PeerTopicSubscriptions) obj3;
         ObserveChat observeChat3 = new ObserveChat(appComponent.getApplication(), (byte) 9);
         // Every argument is positional, and several types repeat: two GroupPickerProvider, two
-        // AppConfig, two AuthTokenSource, two RemoteSink, two StoreAccessor and three ObserveChat.
+        // FeatureFlagsProvider, two AuthTokenSource, two RemoteSink, two StoreAccessor and three ObserveChat.
         // A swap between same-typed values still compiles, so match the order to the constructor.
         ChatReducer chatReducer = new ChatReducer(screenScope, authFlowState, provideClockBridge, provideGroupPickerProvider, stateFlowHolder, taggedHolder3, timedWindowCalculator, provideRequestProcessor, storeAccessor, messageFilter, eventNotifier, remoteSink, channelHolder2, provideFeatureFlags2, provideInboxProvider2, faceProcessor, singleShotAwaiter, remoteSink2, storeAccessor2, clock, observeChat2, peerTopicSubscriptions, observeChat3);
         return chatReducer;
@@ -290,7 +290,7 @@ public final class ComponentFactory implements Function2 {
         RoomConnector channelHolder22 = appComponent.provideObserveAccount();
         ServiceLocator serviceLocator = appComponent.provideServiceLocator();
         SyncManager syncManager = appComponent.provideAccountSyncApi();
-        FriendManager friendManager = appComponent.provideAccountRepository();
+        FriendManager friendManager = appComponent.getLoginManagerRef();
         RoomConnector channelHolder23 = appComponent.provideObserveAccount();
         // A fresh ChannelUpdateHandler is built on each call. Only the two fetchers above are
         // shared through the registry.
@@ -369,7 +369,7 @@ public final class ComponentFactory implements Function2 {
                 AddWidgetNotifier addWidgetNotifier = new AddWidgetNotifier(channelHolder22, widgetConfig, authTokenSource);
                 RoomConnector channelHolder23 = appComponent2.provideObserveAccount();
                 SyncManager syncManager = appComponent2.provideAccountSyncApi();
-                AppConfig appConfig = appComponent2.provideFeatureFlags();
+                FeatureFlagsProvider appConfig = appComponent2.provideFeatureFlags();
                 RoomStore roomStore = new RoomStore(screenScope2, signInParams2, accountEventsObserver, messageFilter2, roomRequestStore, addWidgetNotifier, channelHolder23, syncManager, appConfig);
                 return roomStore;
             case 2:
@@ -381,7 +381,7 @@ public final class ComponentFactory implements Function2 {
                 RemoteSink remoteSink = appComponent3.provideFeedApi();
                 MultiTaskRunner faceProcessor = appComponent3.provideFeedCoordinator();
                 SyncUseCase channelTransport2 = appComponent3.provideSyncUseCase();
-                FriendManager friendManager = appComponent3.provideAccountRepository();
+                FriendManager friendManager = appComponent3.getLoginManagerRef();
                 BlurHashTask blurHashTask = new BlurHashTask((byte) 0);
                 Clock clock = appComponent3.provideImageProcessor();
                 FaceProcessor faceProcessor2 = new FaceProcessor(channelTransport2, friendManager, blurHashTask, clock);
@@ -389,7 +389,7 @@ public final class ComponentFactory implements Function2 {
                 Clock clock2 = appComponent3.provideClockPipeline();
                 GroupTracker channelTransport3 = appComponent3.provideTrackerPipeline();
                 Clock clock3 = new Clock(channelHolder24, clock2, channelTransport3);
-                FriendManager friendManager2 = appComponent3.provideAccountRepository();
+                FriendManager friendManager2 = appComponent3.getLoginManagerRef();
                 RequestHandler requestHandler = new RequestHandler(friendManager2, (byte) 6);
                 RoomConnector channelHolder25 = appComponent3.provideObserveAccount();
                 OptionsProvider optionsProvider = appComponent3.provideOptionsProvider();
@@ -423,9 +423,9 @@ public final class ComponentFactory implements Function2 {
                 Clock clock6 = appComponent4.provideClockFactory();
                 EligibilityCheck eligibility = new EligibilityCheck();
                 AppScope appScope2 = appComponent4.getAppScope();
-                AppConfig appConfig2 = appComponent4.provideFeatureFlags();
+                FeatureFlagsProvider appConfig2 = appComponent4.provideFeatureFlags();
                 Clock clock7 = new Clock(clock5, clock6, eligibility, appScope2, appConfig2);
-                AppConfig appConfig3 = appComponent4.provideFeatureFlags();
+                FeatureFlagsProvider appConfig3 = appComponent4.provideFeatureFlags();
                 ViewModel2 viewModel2 = new ViewModel2(screenScope4, viewState2, messageFilter4, remoteSink3, protoReader, clock4, channelHolder26, clock7, appConfig3);
                 return viewModel2;
             case 4:
@@ -438,7 +438,7 @@ public final class ComponentFactory implements Function2 {
                 ContentLoader groupPagingSource = appComponent5.provideGroupPaging();
                 CollectorMapper collectorMapper = new CollectorMapper(groupPagingSource);
                 RoomConnector channelHolder27 = appComponent5.provideObserveAccount();
-                FriendManager friendManager3 = appComponent5.provideAccountRepository();
+                FriendManager friendManager3 = appComponent5.getLoginManagerRef();
                 RequestHandler requestHandler2 = new RequestHandler(friendManager3, (byte) 2);
                 ContentLoader groupPagingSource2 = appComponent5.provideGroupPaging();
                 ActionDispatcher actionDispatcher = new ActionDispatcher(groupPagingSource2, (byte) 0);
@@ -451,7 +451,7 @@ public final class ComponentFactory implements Function2 {
                 PlatformContext platformContext = new PlatformContext(appComponent5.getApplication());
                 PlatformHolder platformHolder = new PlatformHolder((byte) 28, platformContext);
                 RemoteSink remoteSink4 = new RemoteSink((byte) 13, platformHolder);
-                AppConfig appConfig4 = appComponent5.provideFeatureFlags();
+                FeatureFlagsProvider appConfig4 = appComponent5.provideFeatureFlags();
                 AppStoreWrapper appStoreWrapper = new AppStoreWrapper(appComponent5.provideAppStore());
                 SyncRepository syncRepository = appComponent5.provideUserRepository();
                 SyncBridge syncBridge = new SyncBridge(appComponent5.provideUserRepository(), (byte) 0);
@@ -465,7 +465,7 @@ public final class ComponentFactory implements Function2 {
                 ProfileRootState profileRootState = (ProfileRootState) obj2;
                 screenScope6.getClass();
                 profileRootState.getClass();
-                FriendManager friendManager4 = appComponent6.provideAccountRepository();
+                FriendManager friendManager4 = appComponent6.getLoginManagerRef();
                 RoomConnector channelHolder29 = appComponent6.provideObserveAccount();
                 ChannelUpdateHandler channelUpdateHandler = new ChannelUpdateHandler(friendManager4, channelHolder29);
                 RoomConnector channelHolder210 = appComponent6.provideObserveAccount();
@@ -507,7 +507,7 @@ public final class ComponentFactory implements Function2 {
                 RemoteSink remoteSink5 = new RemoteSink(channelHolder211);
                 MusicPickerLocalStore musicPickerStore = appComponent7.provideMusicPickerStore();
                 RoomConnector channelHolder212 = appComponent7.provideObserveAccount();
-                AppConfig appConfig5 = appComponent7.provideFeatureFlags();
+                FeatureFlagsProvider appConfig5 = appComponent7.provideFeatureFlags();
                 Clock clock8 = new Clock(musicPickerStore, channelHolder212, appConfig5);
                 ProtoWriter protoWriter = appComponent7.provideMusicService();
                 MusicPickerLocalStore musicPickerStore2 = appComponent7.provideMusicPickerStore();
@@ -522,7 +522,7 @@ public final class ComponentFactory implements Function2 {
                 actionCallbackHolder.channel = musicPickerStore3;
                 FileCache fileCache = appComponent7.provideFileCache();
                 RoomConnector channelHolder213 = appComponent7.provideObserveAccount();
-                AppConfig appConfig6 = appComponent7.provideFeatureFlags();
+                FeatureFlagsProvider appConfig6 = appComponent7.provideFeatureFlags();
                 AppScope appScope3 = appComponent7.getAppScope();
                 MusicPickerHelper musicPickerHelper = new MusicPickerHelper(protoWriter, musicPickerStore2, actionCallbackHolder, fileCache, channelHolder213, appConfig6, appScope3);
                 ProtoWriter protoWriter3 = appComponent7.provideMusicService();
@@ -628,7 +628,7 @@ public final class ComponentFactory implements Function2 {
                 deezerBridgeState.getClass();
                 OptionsProvider optionsProvider2 = appComponent10.provideOptionsProvider();
                 AppSyncTaskHandler messageFilter10 = appComponent10.provideListFilter();
-                FriendManager friendManager5 = appComponent10.provideAccountRepository();
+                FriendManager friendManager5 = appComponent10.getLoginManagerRef();
                 RequestHandler requestHandler3 = new RequestHandler(friendManager5, (byte) 5);
                 SyncRepository syncRepository3 = appComponent10.provideUserRepository();
                 SyncBridge syncBridge3 = new SyncBridge(syncRepository3, (byte) 1);
@@ -646,7 +646,7 @@ public final class ComponentFactory implements Function2 {
                 AppSyncTaskHandler messageFilter11 = appComponent10.provideInterestSearch();
                 MultiTaskRunner faceProcessor6 = appComponent10.provideFeedCoordinator();
                 SyncUseCase channelTransport9 = appComponent10.provideSyncUseCase();
-                FriendManager friendManager6 = appComponent10.provideAccountRepository();
+                FriendManager friendManager6 = appComponent10.getLoginManagerRef();
                 BlurHashTask blurHashTask3 = new BlurHashTask((byte) 0);
                 Clock clock12 = appComponent10.provideImageProcessor();
                 FaceProcessor faceProcessor7 = new FaceProcessor(channelTransport9, friendManager6, blurHashTask3, clock12);
@@ -654,7 +654,7 @@ public final class ComponentFactory implements Function2 {
                 Clock clock13 = appComponent10.provideClockPipeline();
                 GroupTracker channelTransport10 = appComponent10.provideTrackerPipeline();
                 Clock clock14 = new Clock(channelHolder218, clock13, channelTransport10);
-                FriendManager friendManager7 = appComponent10.provideAccountRepository();
+                FriendManager friendManager7 = appComponent10.getLoginManagerRef();
                 RequestHandler requestHandler4 = new RequestHandler(friendManager7, (byte) 6);
                 AppLocalStore appStore = appComponent10.provideAppStore();
                 RoomConnector channelHolder219 = appComponent10.provideObserveAccount();
@@ -693,7 +693,7 @@ public final class ComponentFactory implements Function2 {
                 Clock clock17 = appComponent11.provideClockFactory();
                 EligibilityCheck eligibility2 = new EligibilityCheck();
                 AppScope appScope4 = appComponent11.getAppScope();
-                AppConfig appConfig7 = appComponent11.provideFeatureFlags();
+                FeatureFlagsProvider appConfig7 = appComponent11.provideFeatureFlags();
                 Clock clock18 = new Clock(clock16, clock17, eligibility2, appScope4, appConfig7);
                 ApiServiceConfig ktorfitBinding = appComponent11.provideKtorfit();
                 // Null-check the binding before reading its fields, so a missing binding fails

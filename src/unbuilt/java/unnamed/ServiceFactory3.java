@@ -45,11 +45,11 @@ public final class ServiceFactory3 implements Function1 {
                 BlurHashTask blurHashTask = new BlurHashTask((byte) 0);
                 MediaRepository mediaRepository = new MediaRepository(backgroundTask, backgroundTask2, blurHashTask, (byte) 7);
                 GroupRepository groupRepository2 = container.provideGroupRepository();
-                UserRepository userRepository = container.provideUserRepository();
+                SyncRepository userRepository = container.provideUserRepository();
                 RepositoryAdapter userAdapter = new RepositoryAdapter(userRepository, (byte) 0);
                 AppSyncTaskHandler groupUserHandler = new AppSyncTaskHandler(groupRepository2, userAdapter);
-                UserRepository userRepository2 = container.provideUserRepository();
-                UserRepository userRepository3 = container.provideUserRepository();
+                SyncRepository userRepository2 = container.provideUserRepository();
+                SyncRepository userRepository3 = container.provideUserRepository();
                 RepositoryAdapter userAdapter2 = new RepositoryAdapter(userRepository3, (byte) 0);
                 AppSyncTaskHandler userHandler = new AppSyncTaskHandler(userRepository2, userAdapter2);
                 LiveUpdatesSource liveUpdatesSource = container.provideLiveUpdatesSource();
@@ -75,7 +75,7 @@ public final class ServiceFactory3 implements Function1 {
                 PageState pageState = (PageState) p0;
                 AppScope appScope = container.getAppScope();
                 FcmRepository fcmRepository = container.provideFcmRepository();
-                UserRepository userRepository = container.provideUserRepository();
+                SyncRepository userRepository = container.provideUserRepository();
                 RepositoryAdapter userAdapter = new RepositoryAdapter(userRepository, (byte) 1);
                 AppScope appScope2 = container.getAppScope();
                 FlagHolder flagHolder = new FlagHolder(appScope2);
