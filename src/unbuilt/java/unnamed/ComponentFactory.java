@@ -319,7 +319,7 @@ public final class ComponentFactory implements Function2 {
                 SessionRepository repositoryStack = appComponent.provideRepositoryStack();
                 ComponentHolder componentHolder = new ComponentHolder(channelTransport, repositoryStack);
                 // A static provider on AppComponent, not a call on the container instance.
-                com.facebook.login.k facebookLogin = AppComponent.provideFacebookLogin();
+                com.facebook.login.LoginManager facebookLogin = AppComponent.getLoginManager();
                 ComponentHolder componentHolder2 = new ComponentHolder(facebookLogin);
                 SessionRepository repositoryStack2 = appComponent.provideRepositoryStack();
                 // The Facebook login wrapper goes into a second ComponentHolder together with the

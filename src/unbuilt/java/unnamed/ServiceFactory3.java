@@ -158,7 +158,7 @@ public final class ServiceFactory3 implements Function1 {
                     synchronized ((ConcurrentHashMap) registry.value) {
                         Object created = ((ConcurrentHashMap) registry.value).get(signUpKey);
                         if (created == null) {
-                            LocalStorage localStorage = container.provideLocalStorage();
+                            kotlinx.serialization.json.Json localStorage = container.provideJsonCodec();
                             created = new AccountSignUpLocalStore(localStorage);
                             ((ConcurrentHashMap) registry.value).put(signUpKey, created);
                         }
