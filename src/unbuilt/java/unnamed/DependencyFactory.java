@@ -146,16 +146,16 @@ public final class DependencyFactory implements Function0 {
                 {
                     YopeApplication application = container.getApplication();
                     // The options list holds exactly one entry, SilentVerification.
-                    List options = CollectionHelpers.wrapSingle(VerificationOption.SilentVerification);
-                    DefaultOptions defaults = DefaultOptions.INSTANCE;
-                    // Context, defaults and options are all set before the settings object reaches
-                    // the client.
-                    ClientSettings settings = new ClientSettings();
+                    List<SdkFeature> options = java.util.Collections.singletonList(SdkFeature.SilentVerification);
+                    SdkEnvironment defaults = SdkEnvironment.DEFAULT;
+                    // Context, environment and features are all set before the configuration
+                    // reaches the client.
+                    RequestConfig settings = new RequestConfig();
                     settings.context = application;
-                    settings.defaults = defaults;
-                    settings.options = options;
-                    SettingsClient client = new SettingsClient();
-                    client.settings = settings;
+                    settings.environment = defaults;
+                    settings.features = options;
+                    PreludeLoader client = new PreludeLoader();
+                    client.setConfiguration(settings);
                     return client;
                 }
             case 9:
