@@ -195,7 +195,7 @@ public final class DependencyFactory implements Function0 {
                     RoomConnector observeAccount = container.provideObserveAccount();
                     RealtimeSocketClient realtimeClient = container.provideRealtimeClient();
                     RemoteSink remoteSink = new RemoteSink(realtimeClient);
-                    return new RealtimeRoomBinder(observeAccount, remoteSink);
+                    return new GroupEventNotifier(observeAccount, remoteSink);
                 }
             case 14:
                 {
@@ -261,7 +261,7 @@ public final class DependencyFactory implements Function0 {
                     KlipyService klipyService = (KlipyService) container.getRegistry().getOrCreate(
                             "app.salo.`data`.klipy.KlipyService", new DependencyFactory(container, (byte) 16));
                     EventHub eventHub = new EventHub(observeAccount, appScope, klipyService);
-                    return new EventHubProvider(eventHub);
+                    return new DiscoverStickers(eventHub);
                 }
             case 16:
                 {
@@ -285,7 +285,7 @@ public final class DependencyFactory implements Function0 {
                 {
                     AppLocalStore appStore = container.provideAppStore();
                     StickerStateHolder stickerProvider = container.provideStickerDataProvider();
-                    return new StickerStoreBinder(appStore, stickerProvider);
+                    return new FaceSwapStickersPromoProvider(appStore, stickerProvider);
                 }
             case 18:
                 {

@@ -188,8 +188,8 @@ public final class ServiceFactory3 implements Function1 {
                 NotificationController notificationController2 = container.provideNotificationController();
                 RoomsStore roomsStore = container.provideRoomsStore();
                 // These keys carry the same backticks and must match other lookups exactly.
-                RoomsRepository roomsRepository = (RoomsRepository) container.getRegistry().getOrCreate("app.salo.`data`.rooms.RoomsRepository", new DependencyFactory(container, (byte) 7));
-                RoomSessions roomSessions = (RoomSessions) container.getRegistry().getOrCreate("app.salo.`data`.rooms.RoomSessions", new DependencyFactory(container, (byte) 9));
+                RoomRevisionClient roomsRepository = (RoomRevisionClient) container.getRegistry().getOrCreate("app.salo.`data`.rooms.RoomsRepository", new DependencyFactory(container, (byte) 7));
+                RoomSessionProvider roomSessions = (RoomSessionProvider) container.getRegistry().getOrCreate("app.salo.`data`.rooms.RoomSessions", new DependencyFactory(container, (byte) 9));
                 RoomsStore roomsStore2 = container.provideRoomsStore();
                 MediaRepository roomsBundle = new MediaRepository(roomsRepository, roomSessions, roomsStore2);
                 // The same double-checked pattern, so at most one tree store is stored under this

@@ -32,8 +32,8 @@ public final class ServiceFactory4 implements Function0 {
                 return this.locator.provideInboxProvider();
             case 1: {
                 AppComponent container = this.locator;
-                // Passes the id-5 factory, whose case builds the AppStateSync this cast expects.
-                return (AppStateSync) container.getRegistry().getOrCreate("app.salo.interactors.app.AppDataStateProvider", new ServiceFactory4(container, (byte) 5));
+                // Passes the id-5 factory, whose case builds the AppDataStateProvider this cast expects.
+                return (AppDataStateProvider) container.getRegistry().getOrCreate("app.salo.interactors.app.AppDataStateProvider", new ServiceFactory4(container, (byte) 5));
             }
             case 2: {
                 AppComponent container2 = this.locator;
@@ -99,7 +99,7 @@ public final class ServiceFactory4 implements Function0 {
             case 5: {
                 AppComponent container5 = this.locator;
                 // Uses the same registry key and factory id as case 13.
-                return new AppStateSync(container5.provideRealtimeClient(), (GroupStateRepository) container5.getRegistry().getOrCreate("app.salo.`data`.group.GroupUpdateManager", new LazyFactory(container5, (byte) 0)));
+                return new AppDataStateProvider(container5.provideRealtimeClient(), (GroupStateRepository) container5.getRegistry().getOrCreate("app.salo.`data`.group.GroupUpdateManager", new LazyFactory(container5, (byte) 0)));
             }
             case 6: {
                 AppComponent container6 = this.locator;
@@ -137,7 +137,7 @@ public final class ServiceFactory4 implements Function0 {
             }
             case 11: {
                 AppComponent container11 = this.locator;
-                return new AccountRefresher(container11.getAccountStore(), container11.getProfileStore(), container11.getEventReporter());
+                return new ObserveAccountEvents(container11.getAccountStore(), container11.getProfileStore(), container11.getEventReporter());
             }
             case 12: {
                 AppComponent container12 = this.locator;
