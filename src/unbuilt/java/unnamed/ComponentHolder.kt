@@ -91,7 +91,7 @@ class ComponentHolder : StateHolder, ComponentLookup, ActionHandler, PlaybackCon
         quaternary = textSeen
     }
 
-    constructor(loginManager: com.facebook.login.k?) {
+    constructor(loginManager: com.facebook.login.LoginManager?) {
         kind = 9
         primary = loginManager
         val state = StateCells.create(LoginStates.INITIAL)

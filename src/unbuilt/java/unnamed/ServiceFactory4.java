@@ -40,7 +40,7 @@ public final class ServiceFactory4 implements Function0 {
                 StickerStore stickerStore = container2.getStickerStore();
                 RoomConnector sessionState = container2.provideObserveAccount();
                 FriendManager friendManager = container2.getLoginManagerRef();
-                EventReporter eventReporter = container2.getEventReporter();
+                PollingController eventReporter = container2.getEventReporter();
                 AccountLocalStore accountStore = container2.getAccountStore();
                 DelegatingHolder registry = container2.getRegistry();
                 // The first read takes no lock, so the common path, where the instance already

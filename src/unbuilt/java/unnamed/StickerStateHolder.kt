@@ -9,7 +9,7 @@ class StickerStateHolder(
     @JvmField val stickerStore: StickerStore,
     @JvmField val sessionState: RoomConnector,
     @JvmField val friendManager: FriendManager,
-    @JvmField val eventReporter: EventReporter,
+    @JvmField val eventReporter: PollingController,
     @JvmField val accountStore: AccountLocalStore,
     @JvmField val faceSwapStickers: FaceSwapStickers,
     @JvmField val contextHelper: AppBackgroundTask,
