@@ -1046,7 +1046,7 @@ class AppComponent(
         val authRepository = provideAuthRepository()
         val cacheDao = provideAppDatabase().cacheDao()
         val cacheSource = SingleSourceUseCase(cacheDao)
-        val scopedTask = ScopedTask(15.toByte(), appScope)
+        val scopedTask = TaskDispatcher2(15.toByte(), appScope)
         val loginManager = getLoginManager()
         val loginUseCase = SyncUseCase(scopedTask, loginManager, 14.toByte())
         val groupRepository = provideGroupRepository()
