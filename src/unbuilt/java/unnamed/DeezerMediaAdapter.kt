@@ -11,7 +11,7 @@ class DeezerMediaAdapter(
 ) {
     constructor(sessionTokens: SessionRepository) : this(0, sessionTokens)
 
-    constructor(userActiveRepository: ShareLinkViewModel) : this(1, userActiveRepository)
+    constructor(userActiveRepository: UserActiveRepository) : this(1, userActiveRepository)
 
     constructor(musicService: MusicService) : this(2, musicService)
 }

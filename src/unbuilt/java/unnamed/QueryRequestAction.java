@@ -203,7 +203,7 @@ public final class QueryRequestAction implements Function2 {
                 // The registry key must match this string exactly, backticks included. The
                 // ServiceFactory4 is passed alongside it as the factory.
                 String factoryName = "app.salo.`data`.user.active.UserActiveRepository";
-                ShareLinkViewModel viewModel = (ShareLinkViewModel) locator.registry.lookup(factoryName, new ServiceFactory4(locator, (byte) 10));
+                UserActiveRepository viewModel = (UserActiveRepository) locator.registry.lookup(factoryName, new ServiceFactory4(locator, (byte) 10));
 
                 ReedSolomonEncoder resolver = new unnamed.ReedSolomonEncoder(roomObserver, viewModel);
                 return resolver.resolve(query);

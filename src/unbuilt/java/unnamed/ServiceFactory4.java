@@ -133,7 +133,7 @@ public final class ServiceFactory4 implements Function0 {
             }
             case 10: {
                 AppComponent container10 = this.locator;
-                return new ShareLinkViewModel(container10.provideDatabaseTree(), container10.provideObserveAccount(), (ItemSyncStore) container10.getRegistry().getOrCreate("app.salo.`data`.user.active.UserActiveManager", new LazyFactory(container10, (byte) 4)));
+                return new UserActiveRepository(container10.provideDatabaseTree(), container10.provideObserveAccount(), (ItemSyncStore) container10.getRegistry().getOrCreate("app.salo.`data`.user.active.UserActiveManager", new LazyFactory(container10, (byte) 4)));
             }
             case 11: {
                 AppComponent container11 = this.locator;

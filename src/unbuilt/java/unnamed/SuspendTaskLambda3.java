@@ -148,7 +148,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
                 FlowEmitter flowEmitter2 = (FlowEmitter) obj;
                 Throwable throwable2 = (Throwable) obj2;
                 ResumableContinuation6 resumableContinuation612 = (ResumableContinuation6) obj3;
-                return new SuspendTaskLambda3((ShareLinkViewModel) this.first, (String) this.second, resumableContinuation612, (byte) 11).invokeSuspend(Unit.INSTANCE);
+                return new SuspendTaskLambda3((UserActiveRepository) this.first, (String) this.second, resumableContinuation612, (byte) 11).invokeSuspend(Unit.INSTANCE);
             case 12:
                 EventSession eventSession = (EventSession) obj;
                 Map map = (Map) obj2;
@@ -346,7 +346,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
                 case 11:
                     CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    ShareLinkViewModel shareLinkViewModel = (ShareLinkViewModel) this.first;
+                    UserActiveRepository shareLinkViewModel = (UserActiveRepository) this.first;
                     String str6 = (String) this.second;
                     // Launches two independent jobs and returns at once.
                     CoroutineBuildersKt.launch(shareLinkViewModel.scope, null, null, new EncodeBitmapTask(shareLinkViewModel, str6, null, (byte) 6), 3);

@@ -15,7 +15,7 @@ internal class UserActiveRefresher(
             appComponent.registry.get(
                 "app.salo.`data`.user.active.UserActiveRepository",
                 ServiceFactory4(appComponent, 10),
-            ) as ShareLinkViewModel,
+            ) as UserActiveRepository,
         )
         LaunchCoroutine.collectInto(collector, interactor.observe(request.userId))
     }

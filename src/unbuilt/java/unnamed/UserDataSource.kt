@@ -22,7 +22,7 @@ class UserDataSource(
     @JvmField val loginUseCase: SyncUseCase,
     @JvmField val groupRepository: GroupRepository,
     @JvmField val userRepository: SyncRepository,
-    @JvmField val userActiveRepository: ShareLinkViewModel,
+    @JvmField val userActiveRepository: UserActiveRepository,
     @JvmField val localGroupsStore: ItemStateStore,
     @JvmField val accountComponent: MediaComponent,
     @JvmField val liveActivityStore: CustomLiveActivityLocalStore,
