@@ -289,7 +289,7 @@ public final class DependencyFactory implements Function0 {
                 }
             case 18:
                 {
-                    AccountRepository accountRepository = container.provideAccountRepository();
+                    FriendManager accountRepository = container.getLoginManagerRef();
                     TokenRepository tokenRepository = container.provideAuthRepository();
                     return new RoomConnector(accountRepository, tokenRepository);
                 }
