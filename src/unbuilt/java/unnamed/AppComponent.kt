@@ -541,13 +541,15 @@ class AppComponent(
         val scope = CoroutineScope(Dispatchers.Default)
         // Each string array lists the tables its query is bound to. Keep each list in step with
         // the tables the query actually reads (SwitchingSuspendLambda2 cases 17 and 19 read groups,
-        // and group_participant joined with users, from the connection they are given).
-        val groupsFlow = createFlow(provideAppDatabase(), false, arrayOf("groups"), SwitchingSuspendLambda2(groupDao, null, 17.toByte()))
+        // and group_participant joined with users, from the connection they are given). Room's
+        // createFlow runs its block on each invalidation with the connection; the two cases never
+        // suspend, so invoke returns their list at once.
+        val groupsFlow = createFlow(provideAppDatabase(), false, arrayOf("groups")) { connection -> SwitchingSuspendLambda2(groupDao, null, 17.toByte()).invoke(connection, null) }
         val bufferedGroups = FlowMapper(groupsFlow, 8.toByte()).buffer(Channel.CONFLATED)
         // Started eagerly and replaying the latest list, as the app's other shared flows are.
         val sharingPolicy = SharingStarted.Eagerly
         flows.groups = bufferedGroups.shareIn(scope, sharingPolicy, replay = 1)
-        val participantsFlow = createFlow(provideAppDatabase(), false, arrayOf("group_participant", "users"), SwitchingSuspendLambda2(participantDao, null, 19.toByte()))
+        val participantsFlow = createFlow(provideAppDatabase(), false, arrayOf("group_participant", "users")) { connection -> SwitchingSuspendLambda2(participantDao, null, 19.toByte()).invoke(connection, null) }
         flows.participants = FlowMapper(participantsFlow, 9.toByte()).buffer(Channel.CONFLATED).shareIn(scope, sharingPolicy, replay = 1)
         val recapsFlow = CoroutinesRoom.createFlow(provideAppDatabase(), true, arrayOf("group_recap_item", "group_recap"), RecapQuery(recapDao, null))
         flows.recaps = FlowMapper(recapsFlow, 10.toByte()).buffer(Channel.CONFLATED).shareIn(scope, sharingPolicy, replay = 1)
@@ -1044,14 +1046,14 @@ class AppComponent(
         val authRepository = provideAuthRepository()
         val cacheDao = provideAppDatabase().cacheDao()
         val cacheSource = SingleSourceUseCase(cacheDao)
-        val scopedTask = ScopedTask(15.toByte(), appScope)
+        val scopedTask = TaskDispatcher2(15.toByte(), appScope)
         val loginManager = getLoginManager()
         val loginUseCase = SyncUseCase(scopedTask, loginManager, 14.toByte())
         val groupRepository = provideGroupRepository()
         val userRepository = provideUserRepository()
         // Same key and same ServiceFactory4 selector as provideDatabaseFlow2. Either call may be the
         // first to build it, and both end up with one UserActiveRepository.
-        val userActiveRepository = registry.getOrCreate("app.salo.`data`.user.active.UserActiveRepository", ServiceFactory4(this, 10.toByte())) as ShareLinkViewModel
+        val userActiveRepository = registry.getOrCreate("app.salo.`data`.user.active.UserActiveRepository", ServiceFactory4(this, 10.toByte())) as UserActiveRepository
         val localGroupsStore = provideLocalGroupsStore()
         val observeAccount1 = provideObserveAccount()
         val accountStore1 = getAccountStore()
@@ -1490,7 +1492,7 @@ class AppComponent(
     }
 
     fun provideDatabaseFlow2(): DeezerMediaAdapter {
-        val userActiveRepository = registry.getOrCreate("app.salo.`data`.user.active.UserActiveRepository", ServiceFactory4(this, 10.toByte())) as ShareLinkViewModel
+        val userActiveRepository = registry.getOrCreate("app.salo.`data`.user.active.UserActiveRepository", ServiceFactory4(this, 10.toByte())) as UserActiveRepository
         return DeezerMediaAdapter(userActiveRepository)
     }
 
