@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -11,6 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ComposeUiHelpers2 {
     public static final ComposeSpec Default = new ComposeSpec((byte) 26);
@@ -20,7 +22,7 @@ public abstract class ComposeUiHelpers2 {
     // bit 16 falls back to a translucent white container colour.
     public static final void RowItem(DrawableResource drawableRes, String label, boolean enabled, Boolean who,
             long containerColor, Function0 onClick, Composer composer, int changed, int defaults) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(1194776701);
         int dirty = (composer2.changed(drawableRes) ? 4 : 2) | changed | (composer2.changed(label) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -50,7 +52,7 @@ public abstract class ComposeUiHelpers2 {
         // when defaulted. The mask keeps bit 0 plus the low bit of all six slots, and the body is
         // skipped only when every slot reads 2 or 6 and bit 0 is clear. If only label changed, its
         // slot holds 32, so the bit at 16 is missing and the body runs.
-        if (composer2.shouldExecute(dirty3 & 1, (0x12493 & dirty3) != 74898)) {
+        if (ComposerNames.shouldExecute(composer2, dirty3 & 1, (0x12493 & dirty3) != 74898)) {
             if (whoDefault != 0) {
                 whoValue = null;
             }
@@ -65,7 +67,7 @@ public abstract class ComposeUiHelpers2 {
             // changed. A defaulted who leaves 0xc00 in its slot, which never equals 2048.
             int invalid = ((dirty3 & 0x70) == 32 ? 1 : 0) | ((dirty3 & 0x1c00) == 2048 ? 1 : 0);
             Object semantics = composer2.rememberedValue();
-            if (invalid != 0 || semantics == ComposerConstants.EMPTY) {
+            if (invalid != 0 || semantics == Composer.Companion.getEmpty()) {
                 semantics = new CaseLambda(label, whoValue, (byte) 29);
                 composer2.updateRememberedValue(semantics);
             }
@@ -75,11 +77,11 @@ public abstract class ComposeUiHelpers2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
             // The restart block gets the original defaults mask, so the default bits are applied
             // again on every restart.
-            updateScope.block = new RowItemUpdater(drawableRes, label, enabled, whoValue, containerColor, onClick, changed, defaults);
+            updateScope.updateScope(new RowItemUpdater(drawableRes, label, enabled, whoValue, containerColor, onClick, changed, defaults));
         }
     }
 
@@ -97,7 +99,7 @@ public abstract class ComposeUiHelpers2 {
         onImageModeClick.getClass();
         onMenuItemSelected.getClass();
         onLeaveClick.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(2035659057);
         int dirty = changed | (composer2.changed(modifier) ? 4 : 2) | (composer2.changed(groupCallSessionState) ? 32 : 16)
                 | (composer2.changed(isVideoEnabled) ? 256 : 128) | (composer2.changedInstance(onMuteClick) ? 2048 : 1024)
@@ -105,7 +107,7 @@ public abstract class ComposeUiHelpers2 {
                 | (composer2.changedInstance(onMenuItemSelected) ? 1048576 : 524288) | (composer2.changedInstance(onLeaveClick) ? 8388608 : 4194304);
         // The same skip test as in RowItem, widened to eight slots: 0x492493 masks them, and
         // 4792490 means all eight are unchanged.
-        if (composer2.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (ComposerNames.shouldExecute(composer2, dirty & 1, (0x492493 & dirty) != 4793490)) {
             AppColors colors = (AppColors) composer2.consume(DimensionPresets.defaultSpacing);
             ConnectionStatus connectionStatus = groupCallSessionState.status;
             List participants = groupCallSessionState.participants;
@@ -113,7 +115,7 @@ public abstract class ComposeUiHelpers2 {
             // Every item except leave is disabled unless the status is CONNECTED.
             boolean enabled = connectionStatus == ConnectionStatus.CONNECTED;
             Object value$iv = composer2.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (value$iv == empty) {
                 // Popup visibility, created once with false and kept across recompositions.
                 value$iv = androidx.compose.runtime.e.i(Boolean.FALSE);
@@ -122,7 +124,7 @@ public abstract class ComposeUiHelpers2 {
             MutableState mutableState = (MutableState) value$iv;
             Modifier modifier2 = PaddingModifiers.padding(modifier, 0.0F, colors.contentPadding, 1);
             RowMeasurePolicy rowPolicy = RowMeasure.measure(ColorSchemeDefaults.START, FlagHolder.rowAlignment, composer2, 6);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
+            int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             PersistentCompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
             Modifier modifier3 = ModifierUtils.resolveModifierWithGroup(composer2, modifier2);
             ComposeNodeFactory.INSTANCE.getClass();
@@ -130,7 +132,7 @@ public abstract class ComposeUiHelpers2 {
             // A node is created only on first insertion. Later passes reuse it and just update the
             // policy, locals, key and modifier, in that order.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -184,13 +186,13 @@ public abstract class ComposeUiHelpers2 {
 
             // Box holding the menu row and its popup
             MeasurePolicy boxPolicy = BoxAlign.measurePolicy(FlagHolder.boxAlignment, false);
-            int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
+            int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
             PersistentCompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier modifier5 = ModifierUtils.resolveModifierWithGroup(composer2, emptyModifier);
             // The box reuses the row's node factory and setters.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -225,40 +227,40 @@ public abstract class ComposeUiHelpers2 {
                     composer2, 1573296);
             // This closes the box node. The leave item must follow it so it lands in the row,
             // which closes after it.
-            composer2.end(true);
+            ComposerNames.end(composer2, true);
             RowItem((DrawableResource) CallIcons.leave.getValue(),
                     ComposeUtils3.rememberLocalizedString((StringResource) StringKeysExtra.leave.getValue(), composer2, 0), true, null,
                     AlignmentValues.mutedColor, onLeaveClick, composer2, dirty >> 6 & 0x70000 | 0x180, 8);
-            composer2.end(true);
+            ComposerNames.end(composer2, true);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new SettingsPanelUpdater(modifier, groupCallSessionState, isVideoEnabled, onMuteClick, onVideoClick,
-                    onImageModeClick, onMenuItemSelected, onLeaveClick, changed);
+            updateScope.updateScope(new SettingsPanelUpdater(modifier, groupCallSessionState, isVideoEnabled, onMuteClick, onVideoClick,
+                    onImageModeClick, onMenuItemSelected, onLeaveClick, changed));
         }
     }
 
     public static final void ProgressDialog(RootDeeplink rootDeeplink, Function0 callbacks, Function0 onDismiss, Composer composer, int changed) {
         // Only onDismiss is checked for null. rootDeeplink and callbacks are passed on as given.
         onDismiss.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(-201170296);
         int dirty = changed | (composer2.changed(rootDeeplink) ? 4 : 2) | (composer2.changedInstance(callbacks) ? 32 : 16)
                 | (composer2.changedInstance(onDismiss) ? 256 : 128);
         // Three slots plus bit 0: the body is skipped only when dirty masked with 0x93 equals 146,
         // that is when all three are unchanged and nothing forces execution.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerNames.shouldExecute(composer2, dirty & 1, (dirty & 0x93) != 146)) {
             Object value$iv = composer2.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (value$iv == empty) {
                 value$iv = new StateFactory2((byte) 20);
                 composer2.updateRememberedValue(value$iv);
             }
             // Shifting left by 3 and masking 0x70 moves rootDeeplink's slot to the second slot,
             // where it is passed. 0x180 marks the remembered producer as unchanged.
-            SignInViewModel rememberProducedValue = (SignInViewModel) AppUtilsKt.rememberProducedValue(null, rootDeeplink, (SuspendFunction) value$iv, composer2, 0x180 | dirty << 3 & 0x70, 1);
+            SignInViewModel rememberProducedValue = (SignInViewModel) AppUtilsKt.rememberProducedValue(null, rootDeeplink, (Function3) value$iv, composer2, 0x180 | dirty << 3 & 0x70, 1);
             State state = SnapshotStateKt.collectAsState(rememberProducedValue.getState(), null, composer2, 0, 1);
             boolean invalid$iv = composer2.changedInstance(rememberProducedValue);
             Object value$iv2 = composer2.rememberedValue();
@@ -278,7 +280,7 @@ public abstract class ComposeUiHelpers2 {
                 composer2.updateRememberedValue(value$iv3);
             }
             LifecycleEffectsKt.collectWithLifecycle(state2, null, (Function2) value$iv3, composer2, 0, 1);
-            Messages messages = ((SignRootState) state.getValue()).navigator;
+            NavigatorStore messages = ((SignRootState) state.getValue()).getNavigator();
             // Rebuilt when the state object or callbacks (32) changed. The effect below restarts
             // when navigator changes.
             boolean invalid$iv3 = composer2.changed(state) | (dirty & 0x70) == 32;
@@ -288,15 +290,15 @@ public abstract class ComposeUiHelpers2 {
                 composer2.updateRememberedValue(value$iv4);
             }
             EffectsKt.LaunchedEffect(messages, (Function2) value$iv4, composer2, 0);
-            TransitionHelpers.AnimatedContainer(((SignRootState) state.getValue()).navigator, null,
+            TransitionHelpers.AnimatedContainer(((SignRootState) state.getValue()).getNavigator(), null,
                     ComposableLambdaFactory.composableLambda(974461211, new ScaffoldContent(rememberProducedValue, state, (byte) 7), composer2), composer2, 392, 1);
-            DialogState popUp = ((SignRootState) state.getValue()).popUp;
+            DialogState popUp = ((SignRootState) state.getValue()).getPopUp();
             // Both branches open a replace group with its own key, the empty one included, so
             // showing or hiding the popup keeps the groups after it aligned.
             if (popUp != null) {
                 composer2.startReplaceGroup(-51001496);
-                DialogText dialogText = popUp.text;
-                SignRootState.SignInProgressState dialogButtons = ((SignRootState) state.getValue()).signInProgressState;
+                DialogText dialogText = popUp.getText();
+                SignRootState.SignInProgressState dialogButtons = ((SignRootState) state.getValue()).getSignInProgressState();
                 // Each of the four dialog callbacks is rebuilt only when the view model instance
                 // changes. They differ only in their byte tag.
                 boolean z3 = composer2.changedInstance(rememberProducedValue);
@@ -327,19 +329,19 @@ public abstract class ComposeUiHelpers2 {
                     composer2.updateRememberedValue(value$iv8);
                 }
                 DialogBody.dialogBody(dialogText, dialogButtons, function0, function02, function03, (Function0) value$iv8, composer2, 72);
-                composer2.end(false);
+                ComposerNames.end(composer2, false);
             } else {
                 composer2.startReplaceGroup(-50988180);
-                composer2.end(false);
+                ComposerNames.end(composer2, false);
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
             // On restart the composable is called again with its original arguments and changed
             // flags.
-            updateScope.block = new DispatchLambda4(rootDeeplink, callbacks, onDismiss, changed, (byte) 18);
+            updateScope.updateScope(new DispatchLambda4(rootDeeplink, callbacks, onDismiss, changed, (byte) 18));
         }
     }
 }
