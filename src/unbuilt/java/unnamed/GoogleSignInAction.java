@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class GoogleSignInAction implements HandlerProvider {
    public static final GoogleSignInAction INSTANCE = new GoogleSignInAction();
@@ -11,7 +14,7 @@ public final class GoogleSignInAction implements HandlerProvider {
       onEvent.getClass();
       Composer fj = (Composer)$composer;
       fj.startReplaceGroup(-734857526);
-      SignInActionLambda oneTapContract = new SignInActionLambda((byte)2);
+      ActivityResultContracts.StartIntentSenderForResult oneTapContract = new ActivityResultContracts.StartIntentSenderForResult();
       // & binds before ^, so this is ($changed & 0xe) ^ 6. A slot of 0 gives 6, 2 gives 4, and 4
       // gives 2.
       int changedBits = $changed & 0xe ^ 6;
@@ -19,14 +22,14 @@ public final class GoogleSignInAction implements HandlerProvider {
       // without calling it.
       int oneTapChanged = changedBits > 4 && fj.changed(onEvent) || ($changed & 6) == 4 ? 1 : 0;
       Object rememberedValue = fj.rememberedValue();
-      c6b empty = oa3.a;
+      Object empty = Composer.Companion.getEmpty();
       if (oneTapChanged != 0 || rememberedValue == empty) {
          rememberedValue = new TaggedCallback(onEvent, (byte)20);
          fj.updateRememberedValue(rememberedValue);
       }
 
-      PermissionCallback launcherForGoogleOneTap = ActivityResultHelpers.rememberLauncher(oneTapContract, (Function1)rememberedValue, fj, 0);
-      SignInActionLambda signInContract = new SignInActionLambda((byte)3);
+      ManagedActivityResultLauncher launcherForGoogleOneTap = ActivityResultRegistryKt.rememberLauncherForActivityResult(oneTapContract, (Function1)rememberedValue, fj, 0);
+      ActivityResultContracts.StartActivityForResult signInContract = new ActivityResultContracts.StartActivityForResult();
       // The same condition as above in negated form, so both callbacks are rebuilt under the same
       // inputs.
       int signInChanged = (changedBits <= 4 || !fj.changed(onEvent)) && ($changed & 6) != 4 ? 0 : 1;
@@ -36,12 +39,14 @@ public final class GoogleSignInAction implements HandlerProvider {
          fj.updateRememberedValue(signInCallback);
       }
 
-      PermissionCallback launcherForGoogleSignIn = ActivityResultHelpers.rememberLauncher(signInContract, (Function1)signInCallback, fj, 0);
+      ManagedActivityResultLauncher launcherForGoogleSignIn = ActivityResultRegistryKt.rememberLauncherForActivityResult(signInContract, (Function1)signInCallback, fj, 0);
       // The handler is rebuilt when fj.changedInstance is true for either launcher.
       boolean launchersChanged = fj.changedInstance(launcherForGoogleOneTap) | fj.changedInstance(launcherForGoogleSignIn);
       Object handler = fj.rememberedValue();
       if (launchersChanged || handler == empty) {
-         handler = new GoogleSignInHandler(launcherForGoogleOneTap, launcherForGoogleSignIn);
+         // The sign-in request's PendingIntent goes to the one-tap launcher; nothing in this
+         // version launches the Google sign-in activity launcher, whose results would reach onEvent.
+         handler = new IntentSenderLauncherCallback(launcherForGoogleOneTap);
          fj.updateRememberedValue(handler);
       }
 

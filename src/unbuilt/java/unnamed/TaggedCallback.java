@@ -187,7 +187,7 @@ public final class TaggedCallback implements Function1 {
                 result.getClass();
                 int resultCode = result.getResultCode();
                 Intent data = result.getData();
-                callback.invoke(new ActivityOutcome(data, resultCode));
+                callback.invoke(new ActivityResultData(resultCode, data));
                 unit = Unit.INSTANCE;
                 return unit;
             }
@@ -196,7 +196,7 @@ public final class TaggedCallback implements Function1 {
                 result.getClass();
                 int resultCode = result.getResultCode();
                 Intent data = result.getData();
-                callback.invoke(new ActivityOutcome(data, resultCode));
+                callback.invoke(new ActivityResultData(resultCode, data));
                 unit = Unit.INSTANCE;
                 return unit;
             }
