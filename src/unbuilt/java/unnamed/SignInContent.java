@@ -1,6 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -41,8 +50,8 @@ public abstract class SignInContent {
             final Modifier.Companion modifier = Modifier.Companion;
             // The background is applied before the insets and padding, so black fills the whole
             // screen while only the content is inset.
-            final Modifier rootModifier = Paddings.paddingSymmetric(Clip.withSystemInsets(Background.background(Padding.fillMaxSize(modifier, 1.0F), Colors.fromArgb(4278190080L), Shapes.RECTANGLE)), dimens.screenPadding, 0.0F, 2);
-            final BoxDimension boxPolicy = BoxAlign.policy(Alignments.TOP_START, false);
+            final Modifier rootModifier = PaddingModifiers.padding(Clip.withSystemInsets(Background.background(SizeKt.fillMaxSize(modifier, 1.0F), ColorKt.Color(4278190080L), RectangleShapeKt.getRectangleShape())), dimens.screenPadding, 0.0F);
+            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -69,8 +78,8 @@ public abstract class SignInContent {
             NodeUpdater.reconcile(composer, applyKeyHash);
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
-            final Modifier columnModifier = Padding.fillMaxSize(modifier, 1.0F);
-            final ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.TOP, Alignments.START, composer, 0);
+            final Modifier columnModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             final int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -85,12 +94,12 @@ public abstract class SignInContent {
             NodeUpdater.set(composer, columnLocalMap, setLocalMap);
             KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(composer, columnMaterialized, setModifier);
-            final Modifier titleModifier = Paddings.paddingEach(Padding.fillMaxWidth(modifier, 1.0F), 0.0F, dimens.largeSpacing, 0.0F, 0.0F, 13);
+            final Modifier titleModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, dimens.largeSpacing, 0.0F, 0.0F);
             final ObjectHolder title = SharedInstances.annotated((TextResource) LazyValueHolder.headerText.getValue(), new Object[0], composer);
             final long titleSize = fontSizes.title;
             final FontWeights bold = FontWeights.BOLD;
-            SliderComponents.styledText(title, titleModifier, Colors.fromArgb(4294967295L), titleSize, bold, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, null, composer, 196992, 0, 261584);
-            final Modifier previewModifier = ProtoAnnotations.weight(1.0F, Padding.fillMaxWidth(Paddings.paddingEach(modifier, 0.0F, dimens.largeSpacing, 0.0F, 0.0F, 13), 1.0F), true);
+            SliderComponents.styledText(title, titleModifier, ColorKt.Color(4294967295L), titleSize, bold, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, null, composer, 196992, 0, 261584);
+            final Modifier previewModifier = ProtoAnnotations.weight(1.0F, SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, 0.0F, dimens.largeSpacing, 0.0F, 0.0F), 1.0F), true);
             // Each branch opens a replace group under its own key. Switching showRecap therefore
             // replaces the preview content instead of reusing the other branch's slots.
             if (((AppConfigHolder) composer.consume(AppConfigKey.local)).current().showRecap) {
@@ -108,22 +117,22 @@ public abstract class SignInContent {
             // unbalances the group structure.
             ComposerNames.end(composer, true);
             // fade from transparent to black over the lower quarter
-            final Modifier gradientArea = Padding.fillMaxHeight(Padding.fillMaxWidth(modifier, 1.0F), 0.25F);
-            final BoxPosition bottomCenter = Alignments.BOTTOM_CENTER;
+            final Modifier gradientArea = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 1.0F), 0.25F);
+            final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             final ModifierApplier boxScope = ModifierApplier.INSTANCE;
             final Modifier alignedGradient = boxScope.align(gradientArea, bottomCenter);
             final ColorValue[] colors = new ColorValue[2];
-            final long transparent = Colors.fromInt(0);
+            final long transparent = ColorKt.Color(0);
             colors[0] = new ColorValue(transparent);
-            final long black = Colors.fromArgb(4278190080L);
+            final long black = ColorKt.Color(4278190080L);
             colors[1] = new ColorValue(black);
             final List list = kotlin.collections.CollectionsKt.listOf(colors);
             // This is added after the column, so the fade is drawn over the bottom of the preview.
             // The button comes next and is drawn on top of the fade.
-            BoxAlign.box(Background.gradientBackground(alignedGradient, new VerticalGradient(list, null, 0L, 2139095040L, 0), null, 6), composer, 0);
+            BoxKt.Box(Background.gradientBackground(alignedGradient, new VerticalGradient(list, null, 0L, 2139095040L, 0), null, 6), composer, 0);
             // onClick's bits 4-6, shifted left by 18, land on bits 22-24. That is the slot of the
             // eighth argument, where resourceButton receives onClick.
-            ThemedComponents.resourceButton(Paddings.paddingEach(boxScope.align(modifier, bottomCenter), 0.0F, 0.0F, 0.0F, dimens.sectionSpacing, 7), false, false,
+            ThemedComponents.resourceButton(PaddingModifiers.padding(boxScope.align(modifier, bottomCenter), 0.0F, 0.0F, 0.0F, dimens.sectionSpacing), false, false,
                     loading ? (TextResource) LazyValueHolder.busyButtonText.getValue() : (TextResource) LazyValueHolder.buttonText.getValue(), null, null, null, onClick, composer,
                     dirty << 18 & 0x1C00000, 118);
             ComposerNames.end(composer, true);
@@ -171,9 +180,9 @@ public abstract class SignInContent {
             }
             final Dimens dimens = (Dimens) composer.consume(LocalDimens.local);
             final FontSizes fontSizes = (FontSizes) composer.consume(ColorsLocal.local);
-            final Modifier rowModifier = Paddings.paddingSymmetric(Padding.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, dimens.itemSpacing, 1);
-            final VerticalPosition centerVertically = Alignments.CENTER_VERTICALLY;
-            final RowPolicy rowPolicy = RowLayout.policy(Arrangements.START, centerVertically, composer, 48);
+            final Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, dimens.itemSpacing);
+            final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -195,7 +204,7 @@ public abstract class SignInContent {
             final FontWeights bold = FontWeights.BOLD;
             // dirty & 0xE forwards label's change bits, because label is also text's first
             // argument.
-            SliderComponents.text(label, labelModifier, Colors.fromArgb(4294967295L), labelSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xE | 0x30180, 0, 131024);
+            SliderComponents.text(label, labelModifier, ColorKt.Color(4294967295L), labelSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xE | 0x30180, 0, 131024);
             // Shifting right by 12 moves trailing's bits 13-15 down to bits 1-3, the first slot of
             // the lambda's own flags. For a defaulted trailing this passes 0x6000 >> 12 & 0xE = 6.
             content.invoke(composer, dirty >> 12 & 0xE);
@@ -242,11 +251,11 @@ public abstract class SignInContent {
             final int dismissFlags = dirty >> 15 & 0x70;
             BackHandling.handleBack(dismissFlags, 1, composer, onDismiss, false);
             final Modifier.Companion modifier = Modifier.Companion;
-            final Modifier fullSize = Padding.fillMaxSize(modifier, 1.0F);
-            final long scrimColor = ColorValue.withAlpha(0.6F, Colors.fromArgb(4278190080L));
-            final ShapeSpec rectangle = Shapes.RECTANGLE;
+            final Modifier fullSize = SizeKt.fillMaxSize(modifier, 1.0F);
+            final long scrimColor = ColorValue.withAlpha(0.6F, ColorKt.Color(4278190080L));
+            final ShapeSpec rectangle = RectangleShapeKt.getRectangleShape();
             final Modifier scrim = ClickModifiers.clickableNoIndication(Background.background(fullSize, scrimColor, rectangle), onDismiss, composer, dismissFlags | 6);
-            final BoxDimension boxPolicy = BoxAlign.policy(Alignments.BOTTOM_CENTER, false);
+            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
             final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrim);
@@ -270,10 +279,10 @@ public abstract class SignInContent {
             NodeUpdater.reconcile(composer, applyKeyHash);
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
-            final Modifier sheetWidth = Padding.fillMaxWidth(modifier, 1.0F);
+            final Modifier sheetWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             final float cornerRadius = dimens.cornerRadius;
             final float contentPadding = dimens.contentPadding;
-            final Modifier sheetBackground = Background.background(ContentAlpha.clip(sheetWidth, new SmoothCornerShape(cornerRadius, cornerRadius)), Colors.fromArgb(4278190080L), rectangle);
+            final Modifier sheetBackground = Background.background(ContentAlpha.clip(sheetWidth, new SmoothCornerShape(cornerRadius, cornerRadius)), ColorKt.Color(4278190080L), rectangle);
             // clicks on the sheet itself must not reach the scrim
             Object consumeClick = composer.rememberedValue();
             final Object empty = Composer.Companion.getEmpty();
@@ -283,9 +292,9 @@ public abstract class SignInContent {
                 consumeClick = new ReadOnlyState((byte)21);
                 composer.updateRememberedValue(consumeClick);
             }
-            final Modifier sheetModifier = Paddings.paddingSymmetric(Clip.withNavigationInsets(ClickModifiers.clickableNoIndication(sheetBackground, (Function0) consumeClick, composer, 48)), contentPadding, 0.0F, 2);
-            final HorizontalPosition centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            final ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.TOP, centerHorizontally, composer, 48);
+            final Modifier sheetModifier = PaddingModifiers.padding(Clip.withNavigationInsets(ClickModifiers.clickableNoIndication(sheetBackground, (Function0) consumeClick, composer, 48)), contentPadding, 0.0F);
+            final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             final int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
@@ -300,8 +309,8 @@ public abstract class SignInContent {
             NodeUpdater.set(composer, columnLocalMap, setLocalMap);
             KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(composer, columnMaterialized, setModifier);
-            BoxAlign.box(LayoutHelpers.tintedBackground(4294967295L, 0.25F,
-                    ContentAlpha.clip(Padding.height(Padding.width(Paddings.paddingEach(modifier, 0.0F, dimens.sectionSpacing, 0.0F, 0.0F, 13), dimens.handleWidth), dimens.handleHeight), shapes.rounded), rectangle), composer, 0);
+            BoxKt.Box(LayoutHelpers.tintedBackground(4294967295L, 0.25F,
+                    ContentAlpha.clip(SizeModifiers.height(SizeModifiers.width(PaddingModifiers.padding(modifier, 0.0F, dimens.sectionSpacing, 0.0F, 0.0F), dimens.handleWidth), dimens.handleHeight), shapes.rounded), rectangle), composer, 0);
             final boolean cutoutEnabled = accountInfo.cutoutEnabled;
             final boolean frameEnabled = accountInfo.frameEnabled;
             final RoomSource cutoutState = accountInfo.cutoutState;
@@ -351,7 +360,7 @@ public abstract class SignInContent {
             final ImageRequest imageRequest = (ImageRequest) request;
             // The image is square and 70% of the sheet width. Cutout images use AppColors.fit, all
             // others AppColors.crop.
-            RemoteImage.show(AlignmentValues.aspectRatio(1.0F, Padding.fillMaxWidth(Paddings.paddingSymmetric(modifier, 0.0F, contentPadding, 1), 0.7F), false), imageRequest, null, null, null, cutoutEnabled ? AppColors.fit : AppColors.crop, null,
+            RemoteImage.show(AlignmentValues.aspectRatio(1.0F, SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, 0.0F, contentPadding), 0.7F), false), imageRequest, null, null, null, cutoutEnabled ? AppColors.fit : AppColors.crop, null,
                     null, composer, 24576, 204);
             final String frameLabel = Strings.resolve((TextResource) LazyValueHolder.firstOptionText.getValue(), composer, 0);
             final boolean frameChecked = accountInfo.frameEnabled;
@@ -384,7 +393,7 @@ public abstract class SignInContent {
             // A null trailing together with defaults 0x10 makes optionRow use its empty content.
             // flags 0 leaves every comparison to optionRow.
             optionRow(cutoutLabel, cutoutChecked, cutoutReady, (Function1) cutoutCallback, null, composer, 0, 16);
-            final Modifier saveModifier = Paddings.paddingEach(modifier, 0.0F, dimens.contentPadding, 0.0F, dimens.smallSpacing, 5);
+            final Modifier saveModifier = PaddingModifiers.padding(modifier, 0.0F, dimens.contentPadding, 0.0F, dimens.smallSpacing);
             final String saveLabel = Strings.resolve((TextResource) StringKeysExtra.confirmText.getValue(), composer, 0);
             // onSave's bits 16-18 (0x70000), shifted left by 6, land on bits 22-24 (0x1C00000),
             // matching onSave as button's eighth argument.
@@ -420,8 +429,8 @@ public abstract class SignInContent {
             final int dismissFlags = dirty >> 6 & 0x70;
             BackHandling.handleBack(dismissFlags, 1, composer, onDismiss, false);
             final Modifier.Companion modifier = Modifier.Companion;
-            final Modifier scrim = ClickModifiers.clickableNoIndication(Background.background(Padding.fillMaxSize(modifier, 1.0F), ColorValue.withAlpha(0.6F, Colors.fromArgb(4278190080L)), Shapes.RECTANGLE), onDismiss, composer, dismissFlags | 6);
-            final BoxDimension boxPolicy = BoxAlign.policy(Alignments.CENTER, false);
+            final Modifier scrim = ClickModifiers.clickableNoIndication(Background.background(SizeKt.fillMaxSize(modifier, 1.0F), ColorValue.withAlpha(0.6F, ColorKt.Color(4278190080L)), RectangleShapeKt.getRectangleShape()), onDismiss, composer, dismissFlags | 6);
+            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrim);
@@ -445,9 +454,9 @@ public abstract class SignInContent {
             NodeUpdater.reconcile(composer, applyKeyHash);
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
-            final Modifier cardModifier = Paddings.paddingAll(Surfaces.surface(ContentAlpha.clip(Paddings.paddingSymmetric(Padding.fillMaxWidth(modifier, 1.0F), dimens.contentPadding, 0.0F, 2), shapes.roundedLarge), shapes.roundedLarge), dimens.sectionSpacing);
+            final Modifier cardModifier = PaddingModifiers.padding(Surfaces.surface(ContentAlpha.clip(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), dimens.contentPadding, 0.0F), shapes.roundedLarge), shapes.roundedLarge), dimens.sectionSpacing);
             final float itemSpacing = dimens.itemSpacing;
-            final ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(itemSpacing, true, new ColorsHolder((byte)6)), Alignments.START, composer, 0);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(itemSpacing, true, new ColorsHolder((byte)6)), Alignment.Companion.getStart(), composer, 0);
             final int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -500,9 +509,9 @@ public abstract class SignInContent {
             final Dimens dimens = (Dimens) composer.consume(LocalDimens.local);
             final FontSizes fontSizes = (FontSizes) composer.consume(ColorsLocal.local);
             final ShapeSet shapes = (ShapeSet) composer.consume(SharedStyles.local);
-            final Modifier buttonModifier = Paddings.paddingSymmetric(androidx.compose.foundation.b.b(Background.background(ContentAlpha.clip(Padding.fillMaxWidth(Modifier.Companion, 1.0F), shapes.rounded), Palette.surface, Shapes.RECTANGLE),
-                    false, null, onClick, 15), 0.0F, dimens.smallSpacing, 1);
-            final BoxDimension boxPolicy = BoxAlign.policy(Alignments.CENTER, false);
+            final Modifier buttonModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(Background.background(ContentAlpha.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shapes.rounded), Palette.surface, RectangleShapeKt.getRectangleShape()),
+                    false, null, onClick, 15), 0.0F, dimens.smallSpacing);
+            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -520,7 +529,7 @@ public abstract class SignInContent {
             NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            SliderComponents.text(label, null, Colors.fromArgb(4294967295L), fontSizes.button, null, FontWeights.MEDIUM, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null,
+            SliderComponents.text(label, null, ColorKt.Color(4294967295L), fontSizes.button, null, FontWeights.MEDIUM, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null,
                     composer, dirty & 0xE | 0x30180, 0, 130514);
             ComposerNames.end(composer, true);
         }
@@ -611,7 +620,7 @@ public abstract class SignInContent {
     }
 
     public static final void widgetPreviewGrid(final Modifier modifier, final Composer uiComposer, final int flags) {
-        final VerticalPosition top = Alignments.TOP;
+        final Alignment.Vertical top = Alignment.Companion.getTop();
         final Composer composer = uiComposer;
         composer.startRestartGroup(-103117883);
         final int dirty = flags | (composer.changed(modifier) ? 4 : 2);
@@ -649,9 +658,9 @@ public abstract class SignInContent {
             final SmoothCornerShape cardShape = shapes.roundedCard;
             final SmoothCornerShape tileShape = shapes.roundedSmall;
             // Padding is applied after the border, so it sits inside the border.
-            final Modifier cardModifier = Paddings.paddingAll(Borders.border(borderWidth, placeholder, modifier, cardShape), dimens.cardPadding);
-            final HorizontalPosition centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            final ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.TOP, centerHorizontally, composer, 48);
+            final Modifier cardModifier = PaddingModifiers.padding(Borders.border(borderWidth, placeholder, modifier, cardShape), dimens.cardPadding);
+            final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -677,16 +686,16 @@ public abstract class SignInContent {
             NodeUpdater.set(composer, materialized, setModifier);
             final float largeSpacing = dimens.largeSpacing;
             final Modifier.Companion companion = Modifier.Companion;
-            final Modifier handleModifier = ContentAlpha.clip(Padding.fillMaxWidth(Padding.height(companion, largeSpacing), 0.3F), shapes.rounded);
-            final ShapeSpec rectangle = Shapes.RECTANGLE;
-            BoxAlign.box(Background.background(handleModifier, placeholder, rectangle), composer, 0);
-            final Modifier iconModifier = ContentAlpha.clip(AlignmentValues.aspectRatio(1.17F, Padding.fillMaxWidth(Paddings.paddingEach(companion, 0.0F, dimens.smallSpacing, 0.0F, 0.0F, 13), 1.0F), false), shapes.roundedLarge);
+            final Modifier handleModifier = ContentAlpha.clip(SizeKt.fillMaxWidth(SizeModifiers.height(companion, largeSpacing), 0.3F), shapes.rounded);
+            final ShapeSpec rectangle = RectangleShapeKt.getRectangleShape();
+            BoxKt.Box(Background.background(handleModifier, placeholder, rectangle), composer, 0);
+            final Modifier iconModifier = ContentAlpha.clip(AlignmentValues.aspectRatio(1.17F, SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 0.0F, dimens.smallSpacing, 0.0F, 0.0F), 1.0F), false), shapes.roundedLarge);
             final ImagePainter painter = Painters.load((ImageResource) icon.getValue(), composer, 0);
             final ScaleMode crop = AppColors.crop;
             Images.image(painter, null, iconModifier, null, crop, 0.0F, null, composer, 24632, 104);
             // first row: three placeholder tiles followed by the app icon
-            final Modifier firstRowModifier = Paddings.paddingEach(companion, 0.0F, dimens.gridSpacing, 0.0F, 0.0F, 13);
-            final RowPolicy firstRowPolicy = RowLayout.policy(new SpacedArrangement(spacing, true, new ColorsHolder((byte)6)), top, composer, 0);
+            final Modifier firstRowModifier = PaddingModifiers.padding(companion, 0.0F, dimens.gridSpacing, 0.0F, 0.0F);
+            final MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new ColorsHolder((byte)6)), top, composer, 0);
             final int firstRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap firstRowLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier firstRowMaterialized = ComposedModifierKt.materializeModifier(composer, firstRowModifier);
@@ -712,7 +721,7 @@ public abstract class SignInContent {
                 if (tileIndex >= 3) {
                     break;
                 }
-                BoxAlign.box(Background.background(ContentAlpha.clip(AlignmentValues.aspectRatio(1.0F, rowScope.weight(1.0F, companion, true), false), tileShape), Palette.placeholder, rectangle), composer, 0);
+                BoxKt.Box(Background.background(ContentAlpha.clip(AlignmentValues.aspectRatio(1.0F, rowScope.weight(1.0F, companion, true), false), tileShape), Palette.placeholder, rectangle), composer, 0);
                 tileIndex++;
             }
             ComposerNames.end(composer, false);
@@ -720,8 +729,8 @@ public abstract class SignInContent {
             Images.image(Painters.load((ImageResource) DrawableResources.appIcon.getValue(), composer, 0), null, appIconModifier, null, crop, 0.0F, null, composer, 24632, 104);
             ComposerNames.end(composer, true);
             // second row: a 2x2 block of small tiles next to one large tile
-            final Modifier secondRowModifier = Paddings.paddingEach(companion, 0.0F, dimens.gridSpacing, 0.0F, 0.0F, 13);
-            final RowPolicy secondRowPolicy = RowLayout.policy(new SpacedArrangement(spacing, true, new ColorsHolder((byte)6)), top, composer, 0);
+            final Modifier secondRowModifier = PaddingModifiers.padding(companion, 0.0F, dimens.gridSpacing, 0.0F, 0.0F);
+            final MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new ColorsHolder((byte)6)), top, composer, 0);
             final int secondRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap secondRowLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(composer, secondRowModifier);
@@ -748,7 +757,7 @@ public abstract class SignInContent {
             // The nested column and the large tile after it each take weight 1. The 2x2 block and
             // the single tile therefore split the row evenly, apart from spacing.
             final Modifier nestedColumnModifier = rowScope.weight(1.0F, companion, true);
-            final ColumnPolicy nestedColumnPolicy = ColumnLayout.policy(new SpacedArrangement(spacing, true, new ColorsHolder((byte)6)), Alignments.START, composer, 0);
+            final MeasurePolicy nestedColumnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ColorsHolder((byte)6)), Alignment.Companion.getStart(), composer, 0);
             final int nestedKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap nestedLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier nestedMaterialized = ComposedModifierKt.materializeModifier(composer, nestedColumnModifier);
@@ -767,7 +776,7 @@ public abstract class SignInContent {
             // Each pass creates its own row node holding two tiles, so two passes build the 2x2
             // block.
             for (int rowIndex = 0; rowIndex < 2; rowIndex++) {
-                final RowPolicy innerRowPolicy = RowLayout.policy(new SpacedArrangement(spacing, true, new ColorsHolder((byte)6)), top, composer, 0);
+                final MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new ColorsHolder((byte)6)), top, composer, 0);
                 final int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                 final Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -787,7 +796,7 @@ public abstract class SignInContent {
                 NodeUpdater.set(composer, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
                 composer.startReplaceGroup(-812346933);
                 for (int columnIndex = 0; columnIndex < 2; columnIndex++) {
-                    BoxAlign.box(Background.background(ContentAlpha.clip(AlignmentValues.aspectRatio(1.0F, new WeightElement(1.0F, true), false), tileShape), Palette.placeholder, rectangle), composer, 0);
+                    BoxKt.Box(Background.background(ContentAlpha.clip(AlignmentValues.aspectRatio(1.0F, new WeightElement(1.0F, true), false), tileShape), Palette.placeholder, rectangle), composer, 0);
                 }
                 // The first call closes the tile loop's replace group and the second closes the
                 // inner row node. Swapping them unbalances the groups.
@@ -798,11 +807,11 @@ public abstract class SignInContent {
             // at 680 closes the second row.
             ComposerNames.end(composer, false);
             ComposerNames.end(composer, true);
-            BoxAlign.box(Background.background(ContentAlpha.clip(AlignmentValues.aspectRatio(1.0F, rowScope.weight(1.0F, companion, true), false), tileShape), Palette.placeholder, rectangle), composer, 0);
+            BoxKt.Box(Background.background(ContentAlpha.clip(AlignmentValues.aspectRatio(1.0F, rowScope.weight(1.0F, companion, true), false), tileShape), Palette.placeholder, rectangle), composer, 0);
             ComposerNames.end(composer, true);
             // last row: four placeholder tiles
-            final Modifier lastRowModifier = Paddings.paddingEach(companion, 0.0F, dimens.gridSpacing, 0.0F, 0.0F, 13);
-            final RowPolicy lastRowPolicy = RowLayout.policy(new SpacedArrangement(spacing, true, new ColorsHolder((byte)6)), top, composer, 0);
+            final Modifier lastRowModifier = PaddingModifiers.padding(companion, 0.0F, dimens.gridSpacing, 0.0F, 0.0F);
+            final MeasurePolicy lastRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new ColorsHolder((byte)6)), top, composer, 0);
             final int lastRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap lastRowLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier lastRowMaterialized = ComposedModifierKt.materializeModifier(composer, lastRowModifier);
@@ -822,7 +831,7 @@ public abstract class SignInContent {
             NodeUpdater.set(composer, lastRowMaterialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-1659786214);
             for (int tile = 0; tile < 4; tile++) {
-                BoxAlign.box(Background.background(ContentAlpha.clip(AlignmentValues.aspectRatio(1.0F, new WeightElement(1.0F, true), false), tileShape), Palette.placeholder, rectangle), composer, 0);
+                BoxKt.Box(Background.background(ContentAlpha.clip(AlignmentValues.aspectRatio(1.0F, new WeightElement(1.0F, true), false), tileShape), Palette.placeholder, rectangle), composer, 0);
             }
             // This closes, in order, the last row's replace group, the last row node and the outer
             // column node.
