@@ -1,6 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.ColorKt;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -57,12 +69,12 @@ public abstract class ComposeUiHelpers2 {
                 whoValue = null;
             }
             if (colorDefault != 0) {
-                containerColor = Color2.withAlpha(0.15F, ColorKt.colorOf(4294967295L));
+                containerColor = ColorMath.withAlpha(0.15F, ColorKt.Color(4294967295L));
             }
             AppColors colors = (AppColors) composer2.consume(DimensionPresets.defaultSpacing);
             AppDimens dimensions = (AppDimens) composer2.consume(SharedStyles.config);
             // A disabled row keeps its size but draws at 0.4 alpha.
-            Modifier modifier = BackgroundKt.background(ContentAlpha.withAlpha(AlphaScale.alpha(FillModifiers.fill(EmptyModifier.INSTANCE, colors.cardWidth), enabled ? 1.0F : 0.4F), dimensions.surfaceColor), containerColor, ButtonDefaults.shape);
+            Modifier modifier = BackgroundKt.background(ContentAlpha.withAlpha(AlphaScale.alpha(FillModifiers.fill(Modifier.Companion, colors.cardWidth), enabled ? 1.0F : 0.4F), dimensions.surfaceColor), containerColor, ButtonDefaults.shape);
             // The remembered semantics lambda is rebuilt only when label (32) or who (2048)
             // changed. A defaulted who leaves 0xc00 in its slot, which never equals 2048.
             int invalid = ((dirty3 & 0x70) == 32 ? 1 : 0) | ((dirty3 & 0x1c00) == 2048 ? 1 : 0);
@@ -118,17 +130,17 @@ public abstract class ComposeUiHelpers2 {
             Object empty = Composer.Companion.getEmpty();
             if (value$iv == empty) {
                 // Popup visibility, created once with false and kept across recompositions.
-                value$iv = androidx.compose.runtime.e.i(Boolean.FALSE);
+                value$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(value$iv);
             }
             MutableState mutableState = (MutableState) value$iv;
             Modifier modifier2 = PaddingModifiers.padding(modifier, 0.0F, colors.contentPadding, 1);
-            RowMeasurePolicy rowPolicy = RowMeasure.measure(ColorSchemeDefaults.START, FlagHolder.rowAlignment, composer2, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), FlagHolder.rowAlignment, composer2, 6);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
-            PersistentCompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-            Modifier modifier3 = ModifierUtils.resolveModifierWithGroup(composer2, modifier2);
-            ComposeNodeFactory.INSTANCE.getClass();
-            Function0 factory = LayoutNodeFactories.layoutNodeConstructor;
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, modifier2);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node is created only on first insertion. Later passes reuse it and just update the
             // policy, locals, key and modifier, in that order.
             composer2.startReusableNode();
@@ -137,17 +149,17 @@ public abstract class ComposeUiHelpers2 {
             } else {
                 composer2.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.maxIntrinsicWidth;
-            ComposeHelpers5.updateState(composer2, rowPolicy, setMeasurePolicy);
-            ComposeNodeSetter setCompositionLocals = LayoutNodeFactories.minIntrinsicHeight;
-            ComposeHelpers5.updateState(composer2, currentCompositionLocalMap, setCompositionLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composer2, rowPolicy, setMeasurePolicy);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composer2, currentCompositionLocalMap, setCompositionLocals);
             Integer compositeKey = hashCode;
-            ComposeNodeSetter setCompositeKeyHash = LayoutNodeFactories.maxIntrinsicHeight;
-            ComposeHelpers5.updateState(composer2, compositeKey, setCompositeKeyHash);
-            NodeSetter applier$iv = LayoutNodeFactories.placeholderFactory;
-            ComposeHelpers5.sideEffect(composer2, applier$iv);
-            ComposeNodeSetter setModifier = LayoutNodeFactories.minIntrinsicWidth;
-            ComposeHelpers5.updateState(composer2, modifier3, setModifier);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composer2, compositeKey, setCompositeKeyHash);
+            Function1 applier$iv = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeUpdater.reconcile(composer2, applier$iv);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composer2, modifier3, setModifier);
             DrawableResource vectorResource = (DrawableResource) CallIcons.mute.getValue();
             String localizedString = ComposeUtils3.rememberLocalizedString((StringResource) CallStrings.mute.getValue(), composer2, 0);
             // who receives the negation of isMuted.
@@ -156,7 +168,7 @@ public abstract class ComposeUiHelpers2 {
             if (isMuted) {
                 containerColor = AlignmentValues.mutedColor;
             } else {
-                containerColor = Color2.withAlpha(0.15F, ColorKt.colorOf(4294967295L));
+                containerColor = ColorMath.withAlpha(0.15F, ColorKt.Color(4294967295L));
             }
             // The mute callback is rebuilt when onMuteClick (2048) or the session state (32)
             // changed, so it never captures a stale state.
@@ -185,11 +197,11 @@ public abstract class ComposeUiHelpers2 {
                     enabled && isVideoEnabled, null, 0L, onImageModeClick, composer2, dirty & 0x70000, 24);
 
             // Box holding the menu row and its popup
-            MeasurePolicy boxPolicy = BoxAlign.measurePolicy(FlagHolder.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.boxAlignment, false);
             int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
-            PersistentCompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier modifier5 = ModifierUtils.resolveModifierWithGroup(composer2, emptyModifier);
+            CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier modifier5 = ComposedModifierKt.materializeModifier(composer2, emptyModifier);
             // The box reuses the row's node factory and setters.
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -197,10 +209,10 @@ public abstract class ComposeUiHelpers2 {
             } else {
                 composer2.useNode();
             }
-            ComposeHelpers5.updateState(composer2, boxPolicy, setMeasurePolicy);
-            ComposeHelpers5.updateState(composer2, currentCompositionLocalMap2, setCompositionLocals);
-            LanguageQualifier.setCompositeKey(hashCode2, composer2, setCompositeKeyHash, composer2, applier$iv);
-            ComposeHelpers5.updateState(composer2, modifier5, setModifier);
+            NodeUpdater.set(composer2, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer2, currentCompositionLocalMap2, setCompositionLocals);
+            KeyHashUpdater.update(hashCode2, composer2, setCompositeKeyHash, composer2, applier$iv);
+            NodeUpdater.set(composer2, modifier5, setModifier);
             DrawableResource menuIcon = (DrawableResource) CallIcons.audioOutput.getValue();
             String audioOutputDesc = ComposeUtils3.rememberLocalizedString((StringResource) StringKeysExtra.audioOutput.getValue(), composer2, 0);
             boolean audioOutputEnabled = enabled && !((Collection) participants).isEmpty();
@@ -222,7 +234,7 @@ public abstract class ComposeUiHelpers2 {
                 value$iv6 = new ActionCallback(mutableState, (byte) 26);
                 composer2.updateRememberedValue(value$iv6);
             }
-            Switch.Switch(menuVisible, (Function0) value$iv6, BackgroundKt.background(emptyModifier, ColorKt.colorOf(4280624421L), ButtonDefaults.shape), null, null,
+            Switch.Switch(menuVisible, (Function0) value$iv6, BackgroundKt.background(emptyModifier, ColorKt.Color(4280624421L), ButtonDefaults.shape), null, null,
                     ComposableLambdaFactory.composableLambda(-1156490930, new ComposeBlockLambda2(groupCallSessionState, onMenuItemSelected, mutableState, colors), composer2),
                     composer2, 1573296);
             // This closes the box node. The leave item must follow it so it lands in the row,
