@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -83,7 +85,7 @@ public abstract class ComposeUiHelpers2 {
                 semantics = new CaseLambda(label, whoValue, (byte) 29);
                 composer2.updateRememberedValue(semantics);
             }
-            ButtonDefaults.button(onClick, ModifierExtensions.applyModifier(modifier, false, (Function1) semantics), enabled,
+            IconButtonKt.IconButton(onClick, SemanticsModifierKt.semantics(modifier, false, (Function1) semantics), enabled, null,
                     ComposableLambdaFactory.composableLambda(1290183777, new WidgetLambda(colors, drawableRes, whoValue, (byte) 1), composer2),
                     composer2, dirty3 >> 15 & 0xe | 0x6000 | dirty3 & 0x380, 8);
         } else {
