@@ -73,7 +73,7 @@ class AppSyncTaskHandler(
 
     constructor(dependency: CleanupDependency?, source: SchemaPreferences, target: GroupDao) : this(source, target, 20)
 
-    override suspend fun dispatch(param: Any): Any? {
+    override suspend fun doWork(param: Any): Any? {
         // The param is cast to the type each branch expects, so a mismatched param throws
         // ClassCastException. Branches 0/10, 2/20, 8/14 and 17/19 share a method that switches on
         // branch again to pick its source and target casts. Any value not listed, such as 28, runs
@@ -88,7 +88,7 @@ class AppSyncTaskHandler(
             3 -> deliverEvent(param as GroupMediaId)
             4 -> forwardEvent(param as RequestParams2)
             5 -> scheduleExpirations(param as List<*>)
-            6 -> fetchAuthToken(param as DeviceId)
+            6 -> fetchAuthToken(param as DeviceIdentifier)
             7 -> {
                 val ids = param as Set<*>
                 val updates = (source as ObservableEvent).updates
@@ -303,7 +303,7 @@ class AppSyncTaskHandler(
         return Unit
     }
 
-    suspend fun fetchAuthToken(deviceId: DeviceId): Any? {
+    suspend fun fetchAuthToken(deviceId: DeviceIdentifier): Any? {
         val token: String = when (deviceId) {
             is RemoteDeviceId -> {
                 // The Lazy is resolved only for remote ids; a provided id skips the requester.
@@ -313,7 +313,7 @@ class AppSyncTaskHandler(
                     is Failure -> throw result.error
                 }
             }
-            is ProvidedDeviceId -> deviceId.value
+            is ProvidedDeviceId -> deviceId.id
         }
 
         val repo = (source as Lazy<*>).value as TokenRepositoryLike
@@ -430,7 +430,7 @@ class AppSyncTaskHandler(
     }
 
     suspend fun uploadAvatar(p: RareSchool): Any? {
-        val avatarUrl = p.avatar
+        val avatarUrl = p.avatarUrl
 
         // Only attempt upload if string seems to be a path, not a URL
         val final = if (!avatarUrl.isNullOrEmpty() && !avatarUrl.startsWith("http")) {
@@ -448,9 +448,9 @@ class AppSyncTaskHandler(
         }
 
         val updatedGroup = RareSchool(
-            id = p.id,
-            avatar = final,
-            members = p.members
+            name = p.name,
+            avatarUrl = final,
+            countryCode = p.countryCode
         )
 
         return (source as SearchRepo).save(updatedGroup)
