@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.background
 
 abstract class AddMediaToGroupComposables {
     @JvmField
@@ -308,7 +309,7 @@ abstract class AddMediaToGroupComposables {
                         // NoSuchElementException.
                         val selectedId = (visible.first() as CaptionFontOption).id
                         val mentions = CaptionSelection(null, null)
-                        val now = Clocks.system.now().toEpochMillis()
+                        val now = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
                         val locale = Locale.getDefault()
                         // The time is formatted once, when the editor state is first created. It
                         // is cached with that state and does not advance on recomposition.
@@ -889,7 +890,7 @@ abstract class AddMediaToGroupComposables {
                 val cameraLayout = CameraUi.useCameraLayout((composer.consume(settingsLocal) as SettingsStore).current())
                 val modifier = EmptyModifier
                 val rootModifier = InsetPadding.content(
-                    Backgrounds.solid(modifier.fillMaxSize(1.0f), Color(4278190080L), RectangleShapes.rectangle),
+                    modifier.fillMaxSize(1.0f).background(Color(4278190080L), RectangleShapes.rectangle),
                 )
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val hashCode = composer.compoundKeyHash.hashCode()
@@ -953,7 +954,7 @@ abstract class AddMediaToGroupComposables {
                 // (xxl).
                 val paddedModifier = modifier.padding(top = Dp(topPadding)).padding(bottom = Dp(if (cameraLayout) spacing.large else spacing.xxl))
                 if (!(1.0f > 0.0)) {
-                    Checks.fail("invalid weight; must be greater than zero")
+                    Failures.illegalArgument("invalid weight; must be greater than zero")
                 }
                 val weight = if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE
                 val pagerModifier = paddedModifier.then(WeightModifier(weight, true))
@@ -1292,7 +1293,7 @@ abstract class AddMediaToGroupComposables {
                 val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(composer, materialized, setModifier)
                 val clipped = Clips.clip(
-                    Backgrounds.solid(modifier.fillMaxHeight(1.0f), Palette.bannerBackground, shapes.banner),
+                    modifier.fillMaxHeight(1.0f).background(Palette.bannerBackground, shapes.banner),
                     shapes.banner,
                 )
                 val rowModifier = clipped.padding(horizontal = Dp(spacing.mediumPlus), vertical = Dp(spacing.small))
@@ -1348,10 +1349,7 @@ abstract class AddMediaToGroupComposables {
                 val shapes = composer.consume(ShapeLocals.shapes) as AppShapes
                 val typography = composer.consume(TypeLocals.typography) as AppTypography
                 val clickable = androidx.compose.foundation.b.b(
-                    Backgrounds.solid(
-                        Clips.clip(modifier.fillMaxWidth(1.0f), shapes.button), Palette.buttonBackground,
-                        RectangleShapes.rectangle,
-                    ),
+                    Clips.clip(modifier.fillMaxWidth(1.0f), shapes.button).background(Palette.buttonBackground, RectangleShapes.rectangle),
                     false, null, onClick, 15,
                 )
                 val align = Alignment.Center
@@ -1446,7 +1444,7 @@ abstract class AddMediaToGroupComposables {
                 Effects.launchKeyed(composer, media, mediaEffect as Function2<*, *, *>)
                 val modifier = EmptyModifier
                 val rootModifier = InsetPadding.screen(
-                    Backgrounds.solid(modifier.fillMaxSize(1.0f), Color(4278190080L), RectangleShapes.rectangle),
+                    modifier.fillMaxSize(1.0f).background(Color(4278190080L), RectangleShapes.rectangle),
                 )
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Top, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
@@ -1551,7 +1549,7 @@ abstract class AddMediaToGroupComposables {
                         NodeUpdater.set(composer, rowMaterialized, setModifier)
                         val weight = 1.0f
                         if (!(1.0f > 0.0)) {
-                            Checks.fail("invalid weight; must be greater than zero")
+                            Failures.illegalArgument("invalid weight; must be greater than zero")
                         }
                         ActionButton(
                             WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), onRetake,
@@ -1559,7 +1557,7 @@ abstract class AddMediaToGroupComposables {
                         )
                         Spacers.show(composer, modifier.width(Dp(spacing.smallPlus)))
                         if (!(1.0f > 0.0)) {
-                            Checks.fail("invalid weight; must be greater than zero")
+                            Failures.illegalArgument("invalid weight; must be greater than zero")
                         }
                         SendBar.show(
                             WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), state, onSend,

@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Shared keyframe specs and composables drawn against a fixed reference layout scaled by
@@ -277,7 +278,7 @@ public abstract class AnimationStyles {
             // density.
             long fontSize = ((Density2) composerImpl.consume(CompositionLocals.localDensity)).toSp(scope.scale(50.733f));
             Modifier bounds = ScreenLayout.placeAt(scope, 202.5f, 245.99f);
-            HorizontalAlignment horizontal = FlagHolder.columnAlignment;
+            androidx.compose.ui.Alignment.Horizontal horizontal = FlagHolder.columnAlignment;
             // The column policy receives a negative value equal to 18 reference units scaled.
             float offset = -scope.scale(18.0f) + 0.0f;
             BoxState boxState = RememberHelper.columnMeasurePolicy(new BorderStroke(offset, true, new CoroutineErrors((byte) 6)), horizontal, composerImpl, 48);
@@ -305,7 +306,7 @@ public abstract class AnimationStyles {
             NodeUpdater.init(composerImpl, placeholderFactory);
             Function2 minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, modifier1, minIntrinsicWidth);
-            VerticalBias vertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical vertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             float gap = scope.scale(2.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(gap, true, new CoroutineErrors((byte) 6)), vertical, composerImpl, 48);
             int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -417,7 +418,7 @@ public abstract class AnimationStyles {
             Object value3 = composerImpl.rememberedValue();
             // The start mark is created once and starts as null.
             if (value3 == empty) {
-                value3 = androidx.compose.runtime.e.i(null);
+                value3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(value3);
             }
             MutableState startMark = (MutableState) value3;
@@ -426,7 +427,7 @@ public abstract class AnimationStyles {
             int changed2 = flags >> 15;
             // Wrapping onSelect in state lets the running effect call the latest onSelect without
             // restarting.
-            MutableState onSelectState = androidx.compose.runtime.e.j(onSelect, composerImpl);
+            MutableState onSelectState = SnapshotStateKt.rememberUpdatedState(onSelect, composerImpl, 0);
             TimeMark mark = (TimeMark) startMark.getValue();
             Boolean enabledBox = enabled;
             // The non-short-circuit | makes changed(onSelectState) run on every composition, which

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 import android.os.Build;
 import android.view.View;
@@ -28,6 +30,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class AppUtils {
     public static final int[] BLOCK_COUNTS = {1, 2, 3, 6};
@@ -141,7 +145,7 @@ public abstract class AppUtils {
                 composer2.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            MutableState dataState = androidx.compose.runtime.e.j(data, composer2);
+            MutableState dataState = SnapshotStateKt.rememberUpdatedState(data, composer2, 0);
             Map fandomsByCategory = data.fandomsByCategory;
             String searchQuery = data.searchQuery;
             boolean fandomsChanged = composer2.changed(fandomsByCategory);
@@ -212,7 +216,7 @@ public abstract class AppUtils {
             Object rememberedValue2 = composer2.rememberedValue();
             // The flag starts false and is kept across recompositions.
             if (rememberedValue2 == empty) {
-                rememberedValue2 = androidx.compose.runtime.e.i(Boolean.FALSE);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberedValue2);
             }
             MutableState scrolledToCategoryTop2 = (MutableState) rememberedValue2;
@@ -306,7 +310,7 @@ public abstract class AppUtils {
             if (!(1.0f > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Modifier columnModifier = widthModifier.then(new WeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true));
+            Modifier columnModifier = widthModifier.then(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true));
             Map value = (Map) selectedFandomsForPickerDisplayState.getValue();
             Set value2 = (Set) pickerTopLevelState.getValue();
             // The toggle lambda is rebuilt when fandomsById changes or when onFandomToggled

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class ArtistInfoSerializer implements GeneratedSerializer {
@@ -79,7 +92,7 @@ public final class ArtistInfoSerializer implements GeneratedSerializer {
                     mask |= 8;
                 } else if (decodeElementIndex != 4) {
                     // An index outside 0 to 4 ends decoding through throwUnknownField.
-                    TypeFactory.throwUnknownField(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 } else {
                     nbFan = beginStructure.decodeIntElement(serialDescriptor, 4);

@@ -12,6 +12,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the phone entry card. RenderCardWithState builds the status and the wrapped
@@ -63,7 +65,7 @@ public abstract class CardComposables {
             // opaque white.
             long black = ColorKt.Color(4278190080L);
             ShapeSpec rectangle = ButtonDefaults.shape;
-            Modifier columnModifier = WindowInsetModifiers.applyInsets(ClipKt.clipToBounds(BackgroundKt.background(filled, black, rectangle)));
+            Modifier columnModifier = WindowInsetModifiers.applyInsets(ClipKt.clipToBounds(Backgrounds.background(filled, black, rectangle)));
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             BoxState columnPolicy = RememberHelper.remember(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             // Every layout node below follows one order: read the key hash, locals and resolved
@@ -123,12 +125,12 @@ public abstract class CardComposables {
                 backAction = new FocusClearingAction(flagResetter, onBack, (byte) 17);
                 composerImpl.updateRememberedValue(backAction);
             }
-            Modifier headerClickable = androidx.compose.foundation.b.b(headerClipped, false, null, (Function0) backAction, 15);
+            Modifier headerClickable = Clickables.clickable(headerClipped, true, null, (Function0) backAction);
             float headerVertical = dimens.medium;
             Modifier headerTextModifier = PaddingKt.paddingPair(dimens.wide, headerVertical, headerClickable);
             String headerText = StringResolver.resolve((StringRes) Strings.headerAction.getValue(), composerImpl, 0);
             long headerSize = textSizes.body;
-            FontWeights semiBold = FontWeights.semiBold;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             long accent = Palette.accent;
             TextKt.text(headerText, headerTextModifier, accent, headerSize, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 196608, 0, 131024);
@@ -176,7 +178,7 @@ public abstract class CardComposables {
                 composerImpl.updateRememberedValue(countryAction);
             }
             Modifier countryModifier = PaddingKt.paddingAxes(
-                    androidx.compose.foundation.b.b(countryBackground, false, null, (Function0) countryAction, 15), spacing,
+                    Clickables.clickable(countryBackground, true, null, (Function0) countryAction), spacing,
                     0.0F, 2);
             Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
             RowPolicy countryPolicy = RowLayoutKt.measurePolicy(center, centerVertically, composerImpl, 48);
@@ -274,10 +276,10 @@ public abstract class CardComposables {
             }
             SpacerKt.spacer(composerImpl, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             // The flag passed here is true only while status is a ReadyStatus.
-            Modifier secondaryModifier = androidx.compose.foundation.b.b(ShapeClipKt.clip(PaddingKt.paddingEdges(
+            Modifier secondaryModifier = Clickables.clickable(ShapeClipKt.clip(PaddingKt.paddingEdges(
                     PaddingKt.paddingAxes(PaddingKt.paddingAxes(modifier, large, 0.0F, 2), 0.0F, dimens.inset, 1), 0.0F,
                     0.0F, 0.0F, dimens.medium, 7), appDimens.smallShape), status instanceof ReadyStatus, null,
-                    onSecondaryClick, 14);
+                    onSecondaryClick);
             StyledString secondaryText = StyledStringResolver.resolve((StringRes) Strings.secondaryAction.getValue(),
                     new Object[0], composerImpl);
             long secondarySize = textSizes.body;
@@ -322,7 +324,7 @@ public abstract class CardComposables {
                 producer = new StateFactory2((byte) 12);
                 composerImpl.updateRememberedValue(producer);
             }
-            State statusState = androidx.compose.runtime.e.b(((EntryResult) AppUtilsKt.rememberProducedValue(null, request,
+            State statusState = SnapshotStateKt.collectAsState(((EntryResult) AppUtilsKt.rememberProducedValue(null, request,
                     (ProducerFunction) producer, composerImpl, 448, 1)).status, null, composerImpl, 0, 3);
             boolean focusChanged = composerImpl.changed(flagResetter);
             // backBits is onBack's slot, and 1048576 means changed.

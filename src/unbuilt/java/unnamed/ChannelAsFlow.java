@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlinx.coroutines.flow.FlowCollector;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -58,7 +62,7 @@ public final class ChannelAsFlow extends ChannelFlowBase {
    }
 
    @Override
-   public final BaseFlow cloneDefault() {
+   public final Flow cloneDefault() {
       return new ChannelAsFlow(this.channel);
    }
 

@@ -21,6 +21,9 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Compose pieces for the chat and search screens, color-space helpers, and readers for SQLite
@@ -56,7 +59,7 @@ public abstract class ChatComponents {
          Dimensions dimensions = (Dimensions)fj.consume(DimensionLocals.LocalDimensions);
          FontSizes fontSizes = (FontSizes)fj.consume(FontSizeLocals.LocalFontSizes);
          AppShapes shapes = (AppShapes)fj.consume(AppShapeLocals.LocalAppShapes);
-         z8b modifier = z8b.a;
+         Modifier.Companion modifier = Modifier.Companion;
          Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
          float spacingMedium = dimensions.spacingMedium;
          float spacingLarge = dimensions.spacingLarge;
@@ -65,7 +68,7 @@ public abstract class ChatComponents {
          v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, fj, 48);
          int rowHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap rowLocals = fj.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = dsl.c(fj, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(fj, rowModifier);
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          fj.startReusableNode();
          // On first insertion a new layout node is created. Otherwise the existing node is reused
@@ -88,14 +91,14 @@ public abstract class ChatComponents {
          NodeUpdater.reconcile(fj, applyHash);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(fj, rowMaterialized, setModifier);
-         Modifier avatarModifier = vpl.a(SizeModifiers.size(modifier, dimensions.sizeLarge), shapes.avatarShape);
+         Modifier avatarModifier = ClipKt.clip(SizeModifiers.size(modifier, dimensions.sizeLarge), shapes.avatarShape);
          long backgroundColor = u33.e;
-         s78 backgroundShape = gqk.a;
-         Modifier avatarBackground = cu8.b(avatarModifier, backgroundColor, backgroundShape);
+         s78 backgroundShape = RectangleShapeKt.getRectangleShape();
+         Modifier avatarBackground = Backgrounds.background(avatarModifier, backgroundColor, backgroundShape);
          psa boxPolicy = gg1.c(fw8.v, false);
          int boxHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap boxLocals = fj.getCurrentCompositionLocalMap();
-         Modifier boxMaterialized = dsl.c(fj, avatarBackground);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(fj, avatarBackground);
          fj.startReusableNode();
          if (fj.getInserting()) {
             fj.createNode(nodeFactory);
@@ -124,7 +127,7 @@ public abstract class ChatComponents {
          d43 columnPolicy = b43.a(kp0.c, fw8.Q, fj, 0);
          int columnHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap columnLocals = fj.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = dsl.c(fj, columnModifier);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(fj, columnModifier);
          fj.startReusableNode();
          if (fj.getInserting()) {
             fj.createNode(nodeFactory);
@@ -145,12 +148,12 @@ public abstract class ChatComponents {
          kjh.b(subtitle, subtitleModifier, g33.b(0.75F, ColorKt.Color(4294967295L)), subtitleSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, fj, 384, 3120, 120816);
          ComposerNames.end(fj, true);
          // The button is only clickable while the row is not active
-         Modifier buttonModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(cu8.b(vpl.a(modifier, shapes.buttonShape), backgroundColor, backgroundShape), !active, null, onClick, 14), dimensions.spacingMedium);
+         Modifier buttonModifier = PaddingModifiers.padding(Clickables.clickable(Backgrounds.background(ClipKt.clip(modifier, shapes.buttonShape), backgroundColor, backgroundShape), !active, null, onClick), dimensions.spacingMedium);
          float spacingTiny = dimensions.spacingTiny;
          v7f buttonPolicy = u7f.a(new hp0(spacingTiny, true, new ek0((byte)6)), verticalAlignment, fj, 48);
          int buttonHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap buttonLocals = fj.getCurrentCompositionLocalMap();
-         Modifier buttonMaterialized = dsl.c(fj, buttonModifier);
+         Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(fj, buttonModifier);
          fj.startReusableNode();
          if (fj.getInserting()) {
             fj.createNode(nodeFactory);
@@ -190,7 +193,7 @@ public abstract class ChatComponents {
       if (ComposerNames.shouldExecute(fj, dirty & 1, (dirty & 3) != 2)) {
          Dimensions dimensions = (Dimensions)fj.consume(DimensionLocals.LocalDimensions);
          FontSizes fontSizes = (FontSizes)fj.consume(FontSizeLocals.LocalFontSizes);
-         Modifier textModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxWidth(z8b.a, 1.0F), 0.0F, dimensions.sizeLarge, 0.0F, 0.0F), dimensions.sizeMedium, 0.0F);
+         Modifier textModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, dimensions.sizeLarge, 0.0F, 0.0F), dimensions.sizeMedium, 0.0F);
          long bodySize = fontSizes.bodySize;
          // The text's change bits are passed on (dirty & 0xe) so the inner text can skip work as
          // well.
@@ -225,7 +228,7 @@ public abstract class ChatComponents {
          // The first trigger value is stored in a remembered state once and kept across
          // recompositions. The effect receives it as previous.
          if (remembered == empty) {
-            remembered = androidx.compose.runtime.e.i(trigger);
+            remembered = SnapshotStateKt.mutableStateOf(trigger, SnapshotStateKt.structuralEqualityPolicy());
             fj.updateRememberedValue(remembered);
          }
          bhb previous = (bhb)remembered;
@@ -259,7 +262,7 @@ public abstract class ChatComponents {
          FontSizes fontSizes = (FontSizes)fj.consume(FontSizeLocals.LocalFontSizes);
          float spacingLarge = dimensions.spacingLarge;
          float spacingSmall = dimensions.spacingSmall;
-         Modifier titleModifier = PaddingModifiers.padding(PaddingModifiers.padding(z8b.a, 0.0F, spacingLarge, 0.0F, spacingSmall), dimensions.spacingLarge, 0.0F);
+         Modifier titleModifier = PaddingModifiers.padding(PaddingModifiers.padding(Modifier.Companion, 0.0F, spacingLarge, 0.0F, spacingSmall), dimensions.spacingLarge, 0.0F);
          long bodySize = fontSizes.bodySize;
          l56 weight = l56.w;
          kjh.b(title, titleModifier, g33.b(0.6F, ColorKt.Color(4294967295L)), bodySize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, fj, dirty & 0xe | 0x30180, 0, 131024);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
+
 import androidx.compose.runtime.Composer;
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -26,6 +28,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ChatScreensKt {
     public static final void MessageGrid(Modifier modifier, List list, ComposableLambda content, Composer composer, int changed, int defaults) {
@@ -190,7 +195,7 @@ public abstract class ChatScreensKt {
                         NodeUpdater.set(composerImpl, labelMaterialized, setModifier);
                         String title = item.title;
                         long white = ColorKt.Color(4294967295L);
-                        FontWeight titleWeight = FontWeight.bold;
+                        FontWeight titleWeight = FontWeight.Companion.getBold();
                         Texts.text(title, null, white, typography.fontL, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992,
                                 0, 131026);
                         String subtitle = item.subtitle;
@@ -200,7 +205,7 @@ public abstract class ChatScreensKt {
                             composerImpl.startReplaceGroup(219959284);
                             String subtitleText = item.subtitle;
                             long subtitleSize = typography.fontS;
-                            FontWeight subtitleWeight = FontWeight.normal;
+                            FontWeight subtitleWeight = FontWeight.Companion.getNormal();
                             Texts.text(subtitleText, null, ColorKt.Color(4294967295L), subtitleSize, null, subtitleWeight, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                                     null, null, composerImpl, 196992, 0, 130514);
                             ComposerNames.end(composerImpl, false);
@@ -380,7 +385,7 @@ public abstract class ChatScreensKt {
             // expanded starts true and is remembered for this call site only. It is not reset when
             // a new state arrives, so the toggle keeps its value across state updates.
             if (expandedValue == empty) {
-                expandedValue = androidx.compose.runtime.e.i(Boolean.TRUE);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
@@ -452,9 +457,9 @@ public abstract class ChatScreensKt {
             if (!ready) {
                 composerImpl.startReplaceGroup(-640686143);
                 Modifier messageModifier = PaddingModifiers.padding(boxScope.align(companion, overlay), dimens.spaceXs);
-                String message = Strings.stringResource((StringResource) ChatStrings.pendingMessage.getValue(), composerImpl, 0);
+                String message = StringResourcesKt.stringResource((StringResource) ChatStrings.pendingMessage.getValue(), composerImpl, 0);
                 long fontSize = typography.fontM;
-                FontWeight weight = FontWeight.medium;
+                FontWeight weight = FontWeight.Companion.getMedium();
                 long color = ColorKt.Color(4294967295L);
                 TextAlign align = new TextAlign(3);
                 unchanged = 0;
@@ -477,7 +482,7 @@ public abstract class ChatScreensKt {
                 } else {
                     expandedState = expanded;
                 }
-                Modifier gridModifier = androidx.compose.foundation.b.b(gridBase, false, null, (Function0) toggleValue, 15);
+                Modifier gridModifier = Clickables.clickable(gridBase, true, null, (Function0) toggleValue);
                 Group group = state.group;
                 List items = state.items;
                 unchanged = 0;
@@ -557,13 +562,13 @@ public abstract class ChatScreensKt {
             Animatable progress = (Animatable) progressValue;
             Object currentStepValue = composerImpl.rememberedValue();
             if (currentStepValue == empty) {
-                currentStepValue = androidx.compose.runtime.e.e(0);
+                currentStepValue = PrimitiveSnapshotStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(currentStepValue);
             }
             MutableIntState currentStep = (MutableIntState) currentStepValue;
             Object runningValue = composerImpl.rememberedValue();
             if (runningValue == empty) {
-                runningValue = androidx.compose.runtime.e.i(Boolean.TRUE);
+                runningValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(runningValue);
             }
             MutableState running = (MutableState) runningValue;
@@ -620,9 +625,9 @@ public abstract class ChatScreensKt {
             NodeUpdater.reconcile(composerImpl, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
-            String title = Strings.stringResource((StringResource) ProgressStrings.progressTitle.getValue(), composerImpl, 0);
+            String title = StringResourcesKt.stringResource((StringResource) ProgressStrings.progressTitle.getValue(), composerImpl, 0);
             long titleSize = typography.fontL;
-            FontWeight titleWeight = FontWeight.bold;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             Texts.text(title, null, ColorKt.Color(4294967295L), titleSize, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992,
                     0, 131026);
             Modifier barModifier = PaddingModifiers.padding(PaddingModifiers.padding(BorderModifiers.border(SizeModifiers.height(SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 0.0F, dimens.spaceXl, 0.0F, 0.0F), 0.6F), dimens.spaceL),
@@ -724,7 +729,7 @@ public abstract class ChatScreensKt {
                 // showProgress is seeded with loading only on the first pass. After that it
                 // changes only through the sync effect and the onFinished callback given to
                 // ProgressSteps.
-                showProgressValue = androidx.compose.runtime.e.i(loading);
+                showProgressValue = SnapshotStateKt.mutableStateOf(loading, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(showProgressValue);
             }
             MutableState showProgress = (MutableState) showProgressValue;
@@ -867,7 +872,7 @@ public abstract class ChatScreensKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier buttonBase = SizeModifiers.size(companion, buttonSize);
             Shape fullShape = shapes.full;
-            Modifier backModifier = androidx.compose.foundation.b.b(Backgrounds.background(ClipKt.clip(buttonBase, fullShape), fullShape), false, null, onBack, 15);
+            Modifier backModifier = Clickables.clickable(Backgrounds.background(ClipKt.clip(buttonBase, fullShape), fullShape), true, null, onBack);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy backPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int backKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -888,7 +893,7 @@ public abstract class ChatScreensKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier backIconModifier = boxScope.align(backIconBase, overlay);
             Painter backPainter = Painters.painterResource((DrawableResource) NavDrawables.closeIcon.getValue(), composerImpl, 0);
-            String backDescription = Strings.stringResource((StringResource) CommonStrings.backDescription.getValue(), composerImpl, 0);
+            String backDescription = StringResourcesKt.stringResource((StringResource) CommonStrings.backDescription.getValue(), composerImpl, 0);
             ColorSpace srgb = ColorSpaces.srgb;
             Icons.icon(backPainter, backDescription, backIconModifier, Colors.fromComponents(0.0F, 0.0F, 0.0F, 0.0F, srgb), composerImpl, 3080, 0);
             ComposerNames.end(composerImpl, true);
@@ -896,7 +901,7 @@ public abstract class ChatScreensKt {
             // becomes "3 mar". Lower-casing with Locale.ROOT keeps the result free of
             // locale-specific case rules.
             String dateText = Dates.format(timestamp, new SimpleDateFormat("d MMM", Locale.getDefault())).toLowerCase(Locale.ROOT);
-            Texts.text(dateText, null, ColorKt.Color(4294967295L), typography.fontXs, null, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+            Texts.text(dateText, null, ColorKt.Color(4294967295L), typography.fontXs, null, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     196992, 0, 131026);
             if (showAction) {
                 composerImpl.startReplaceGroup(-781593302);
@@ -915,7 +920,7 @@ public abstract class ChatScreensKt {
                 NodeUpdater.set(composerImpl, actionLocalMap, setLocalMap);
                 KeyHashUpdater.update(actionKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                 NodeUpdater.set(composerImpl, actionMaterialized, setModifier);
-                Modifier actionIconModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(ClipKt.clip(boxScope.matchParentSize(companion), fullShape), false, null, onAction, 15), dimens.spaceS, 0.0F);
+                Modifier actionIconModifier = PaddingModifiers.padding(Clickables.clickable(ClipKt.clip(boxScope.matchParentSize(companion), fullShape), true, null, onAction), dimens.spaceS, 0.0F);
                 Icons.icon(Painters.painterResource((DrawableResource) AppDrawables.actionIcon.getValue(), composerImpl, 0), null, actionIconModifier, Colors.fromComponents(0.0F, 0.0F, 0.0F, 0.0F, srgb), composerImpl, 3128, 0);
                 ComposerNames.end(composerImpl, true);
                 ComposerNames.end(composerImpl, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -14,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ChipComposables {
     /**
@@ -37,13 +40,13 @@ public abstract class ChipComposables {
                 remembered = new SwitchingLambda2((byte) 20, groupId);
                 impl.updateRememberedValue(remembered);
             }
-            BaseFlow flow = (BaseFlow) AppUtilsKt.rememberFunctionValue(target, (Function2) remembered, impl, 0);
+            Flow flow = (Flow) AppUtilsKt.rememberFunctionValue(target, (Function2) remembered, impl, 0);
             DefaultCharset initial = DefaultCharset.INSTANCE;
             // dirty & 0xe forwards only the modifier bits. ChipGroupList computes the map bits
             // itself.
             ChipGroupList(
                 modifier,
-                (Map) androidx.compose.runtime.e.a(flow, initial, null, impl, 48, 6).getValue(),
+                (Map) SnapshotStateKt.collectAsState(flow, initial, null, impl, 48, 6).getValue(),
                 impl,
                 dirty & 0xe
             );

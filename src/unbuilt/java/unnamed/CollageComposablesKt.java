@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -80,7 +84,7 @@ public abstract class CollageComposablesKt {
 					ComposerNames.end(composerImpl, false);
 				} else {
 					composerImpl.startReplaceableGroup(1678387826);
-					BiasAlignment topLeft = androidx.compose.ui.Alignment.Companion.getBottomStart();
+					androidx.compose.ui.Alignment topLeft = androidx.compose.ui.Alignment.Companion.getBottomStart();
 					Modifier labelModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(ModifierApplier.INSTANCE.applyStyle(companion, topLeft), 1.0F), 0.0F, 0.0F, 0.0F, 12.0F);
 					labelModifier = PaddingModifiers.padding(labelModifier, 3.0F, 0.0F);
 					TextComposables.Text(labelModifier, label, 6.0F, FontWeight.Regular, color, 0, composerImpl, 3456, 32);
@@ -132,7 +136,7 @@ public abstract class CollageComposablesKt {
 		if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
 			// Shifts active's bits down to 0x6 for the effect check below.
 			int shifted = dirty >> 6;
-			List emptyList = Lists.EMPTY;
+			List emptyList = CollectionsKt.emptyList();
 			Object remembered = composerImpl.rememberedValue();
 			Object empty = Composer.Companion.getEmpty();
 			// The animation starts at 0 and is created only on first composition, then kept across
@@ -189,7 +193,7 @@ public abstract class CollageComposablesKt {
 			ImageKt.Image(PainterKt.painterResource((DrawableResource)IconRegistry.CHECKED_ICON.getValue(), composerImpl, 0), null, tappable, null, null, 0.0F, null, composerImpl, 56, 120);
 			Modifier uncheckedModifier = FillModifiers.sized(135.0F, 125.0F, PaddingModifiers.padding(companion, 0.0F, 3.0F, 0.0F, 0.0F));
 			ImageKt.Image(PainterKt.painterResource((DrawableResource)IconRegistry.UNCHECKED_ICON.getValue(), composerImpl, 0), null, uncheckedModifier, null, SharedInstances.nullableAdapter, 0.0F, null, composerImpl, 24632, 104);
-			BiasAlignment topLeft = androidx.compose.ui.Alignment.Companion.getBottomStart();
+			androidx.compose.ui.Alignment topLeft = androidx.compose.ui.Alignment.Companion.getBottomStart();
 			ModifierApplier applier = ModifierApplier.INSTANCE;
 			// Only track's bits (0x70) are forwarded. modifier is a new value with zero bits, so
 			// ItemCard compares it itself.

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class CollectContinuation47 extends bl3
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation47 extends ContinuationImpl
 {
     public Object result;
     public int label;
     public final StateSetter owner;
 
-    public CollectContinuation47(StateSetter stateSetter, zk3 completion) {
+    public CollectContinuation47(StateSetter stateSetter, Continuation completion) {
         super(completion);
         this.owner = stateSetter;
     }

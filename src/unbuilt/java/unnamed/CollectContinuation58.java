@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuation58 extends ContinuationImpl {
     public Object result;
     public final FlowMapper owner;
     public int label;
 
-    public CollectContinuation58(FlowMapper owner, ResumableContinuation6 completion) {
-        this.owner = owner;
+    public CollectContinuation58(FlowMapper owner, Continuation completion) {
         super(completion);
+        this.owner = owner;
     }
 
     /**

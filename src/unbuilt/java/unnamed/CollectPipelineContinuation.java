@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class CollectPipelineContinuation extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectPipelineContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final SuspendFlow pipe;
 
-    public CollectPipelineContinuation(SuspendFlow pipe, zk3 completion) {
+    public CollectPipelineContinuation(SuspendFlow pipe, Continuation completion) {
         super(completion);
         this.pipe = pipe;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -17,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ComposableScreens {
 
@@ -186,7 +189,7 @@ public abstract class ComposableScreens {
                 stateProducer = new ItemStateLambda(screenData, (byte) 0);
                 composer.updateRememberedValue(stateProducer);
             }
-            BaseFlow ownerStateFlow = (BaseFlow) AppUtilsKt.rememberProducedValue(
+            Flow ownerStateFlow = (Flow) AppUtilsKt.rememberProducedValue(
                 avatarKey,
                 (Function2) stateProducer,
                 composer,
@@ -195,7 +198,7 @@ public abstract class ComposableScreens {
             // EmptyEntries is the value statusData reports until the produced flow emits.
             EmptyEntries initialEntries = EmptyEntries.INSTANCE;
             initialEntries.getClass();
-            ObservedState statusData = androidx.compose.runtime.e.a(
+            ObservedState statusData = SnapshotStateKt.collectAsState(
                 ownerStateFlow,
                 initialEntries,
                 null,
@@ -540,7 +543,7 @@ public abstract class ComposableScreens {
                 + dimensions.gap
                 + 0.0F;
 
-            ModifierGroup panelModifier = SizeModifiers.widthIn(
+            Modifier panelModifier = SizeModifiers.widthIn(
                 androidx.compose.foundation.b.d(
                     backgroundModifier,
                     clickLambda,
@@ -557,7 +560,7 @@ public abstract class ComposableScreens {
             );
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap index = composer.getCurrentCompositionLocalMap();
-            ModifierGroup mergedProps = ComposedModifierKt.materializeModifier(composer, panelModifier);
+            Modifier mergedProps = ComposedModifierKt.materializeModifier(composer, panelModifier);
 
             DaSingletons.INSTANCE.getClass();
             Function0 ctor = ComposeUiNode.Companion.getConstructor();
@@ -713,7 +716,7 @@ public abstract class ComposableScreens {
             }
             // The content row fills the full width and is inset by the same spacing used for the
             // outer horizontal padding.
-            ModifierGroup rowModifier = SizeKt.fillMaxWidth(
+            Modifier rowModifier = SizeKt.fillMaxWidth(
                 Padding.all(innerMod, extraStart),
                 1.0F
             );
@@ -946,7 +949,7 @@ public abstract class ComposableScreens {
                 nameProducer = new DeleteGroupMediaAction(userObj, (byte) 5);
                 composer.updateRememberedValue(nameProducer);
             }
-            ObservedState nameState = androidx.compose.runtime.e.b(
+            ObservedState nameState = SnapshotStateKt.collectAsState(
                 (StateSource) AppUtilsKt.rememberProducedValue(
                     nameObj,
                     (Function2) nameProducer,
@@ -973,7 +976,7 @@ public abstract class ComposableScreens {
                 ownerProducer = new ItemStateLambda(screenData, (byte) 1);
                 composer.updateRememberedValue(ownerProducer);
             }
-            BaseFlow ownerFlow = (BaseFlow) AppUtilsKt.rememberProducedValue(
+            Flow ownerFlow = (Flow) AppUtilsKt.rememberProducedValue(
                 avatarKey,
                 (Function2) ownerProducer,
                 composer,
@@ -981,7 +984,7 @@ public abstract class ComposableScreens {
             );
             EmptyEntries initialEntries = EmptyEntries.INSTANCE;
             initialEntries.getClass();
-            ObservedState ownerState = androidx.compose.runtime.e.a(
+            ObservedState ownerState = SnapshotStateKt.collectAsState(
                 ownerFlow,
                 initialEntries,
                 null,
@@ -1129,7 +1132,7 @@ public abstract class ComposableScreens {
             );
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
-            ModifierGroup baseModifier = ComposedModifierKt.materializeModifier(
+            Modifier baseModifier = ComposedModifierKt.materializeModifier(
                 composer,
                 modifier
             );

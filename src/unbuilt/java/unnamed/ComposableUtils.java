@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ComposableUtils {
     /**
@@ -41,7 +42,7 @@ public abstract class ComposableUtils {
                 $composer.updateRememberedValue(factory);
             }
             PanelModel model = (PanelModel) AppUtilsKt.rememberFunctionValue(key, (Function2) factory, $composer, 0);
-            State state = androidx.compose.runtime.e.b(model.state, null, $composer, 0, 3);
+            State state = SnapshotStateKt.collectAsState(model.state, null, $composer, 0, 3);
             ChannelFlowWrapper flowWrapper = model.flow;
             // The collector is rebuilt only when the callback instance changed (bits 4 to 6 equal
             // 32), so the flow always reaches the latest callback.
@@ -150,7 +151,7 @@ public abstract class ComposableUtils {
             float horizontalPadding = colors.screenPadding;
             float spacing = colors.spacingSmall;
             Modifier paddedModifier = Padding2.padding(modifier, horizontalPadding, 0.0F, 2);
-            HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnArrangement, alignment, $composer, 54);
             int hashKey = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -190,8 +191,7 @@ public abstract class ComposableUtils {
             Spacers.spacer($composer, SizeModifiers.height(rowScopeInstance, colors.spacingLarge));
             // Button box: full width inside horizontal screen padding, clipped to buttonShape,
             // with onClick attached and vertical padding equal to spacing.
-            Modifier buttonModifier = Padding2.padding(BackgroundModifiers.background(androidx.compose.foundation.b.b(ContentAlpha.clip(SizeKt.fillMaxWidth(Padding2.padding(rowScopeInstance, colors.screenPadding, 0.0F, 2), 1.0F), dimens.buttonShape),
-                    false, null, onClick, 15), ColorKt.Color(4294967295L), ButtonDefaults.shape), 0.0F, spacing, 1);
+            Modifier buttonModifier = Padding2.padding(Backgrounds.background(Clickables.clickable(ContentAlpha.clip(SizeKt.fillMaxWidth(Padding2.padding(rowScopeInstance, colors.screenPadding, 0.0F, 2), 1.0F), dimens.buttonShape), true, null, onClick), ColorKt.Color(4294967295L), ButtonDefaults.shape), 0.0F, spacing, 1);
             MeasurePolicy boxPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashKey2 = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();

@@ -19,6 +19,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds one of five composable bodies, picked by kind (0 to 4), behind a single wf6 entry point.
@@ -161,7 +163,7 @@ public final class ComposeContentLambda2 implements wf6 {
                      long fontSize = DimensionFactory.textUnit(
                         MathUtils.coerceIn(((Dp) ComposeUtils3.minOf(widthDp, new Dp(height))).value * 0.22F, 10.0F, 40.0F), 4294967296L
                      );
-                     FontWeight weight = FontWeight.bold;
+                     FontWeight weight = FontWeight.Companion.getBold();
                      TextComposable.text(
                         initials,
                         null,
@@ -218,7 +220,7 @@ public final class ComposeContentLambda2 implements wf6 {
                Modifier rowModifier = PaddingModifiers.padding(
                   BackgroundKt.backgroundBrush(overlay, new LinearGradientShader(colorList, null, 0L, 2139095040L, 0), null, 6), colors.edgePadding
                );
-               VerticalBias centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+               androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start, centerVertically, impl, 48);
                int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -243,7 +245,7 @@ public final class ComposeContentLambda2 implements wf6 {
                // at the row's end.
                LayoutWeight titleWeight = RowScopeHelpers.setModifierAndWeight(impl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
                long titleSize = typography.titleFontSize;
-               FontWeight medium = FontWeight.medium;
+               FontWeight medium = FontWeight.Companion.getMedium();
                TextComposable.text(
                   title,
                   titleWeight,
@@ -422,7 +424,7 @@ public final class ComposeContentLambda2 implements wf6 {
                );
                Spacers.spacer(impl, SizeModifiers.height(companion, colors.sectionSpacing));
                Modifier fieldModifier = PaddingModifiers.padding(
-                  BackgroundKt.background(
+                  Backgrounds.background(
                      ContentAlpha.clip(
                         SizeModifiers.heightIn(
                            PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), iconSize, 0.0F), colors.minFieldSize, Float.NaN),
@@ -513,7 +515,7 @@ public final class ComposeContentLambda2 implements wf6 {
                ComposerNames.end(impl, true);
                Spacers.spacer(impl, SizeModifiers.height(companion, horizontalPadding));
                Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), horizontalPadding, 0.0F);
-               VerticalBias centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+               androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.spaceBetween, centerVertically, impl, 54);
                int rowKeyHash = Long.hashCode(impl.getCompoundKeyHash());
                CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -535,7 +537,7 @@ public final class ComposeContentLambda2 implements wf6 {
                   ColorKt.Color(4294967295L),
                   typography.bodyFontSize,
                   null,
-                  FontWeight.bold,
+                  FontWeight.Companion.getBold(),
                   null,
                   0L,
                   null,
@@ -606,7 +608,7 @@ public final class ComposeContentLambda2 implements wf6 {
                // a zero-sized menu. onSizeChanged then stores the measured size, which triggers
                // recomposition with the real size.
                if (sizeHolder == empty) {
-                  sizeHolder = androidx.compose.runtime.e.i(new PackedSize2(0L));
+                  sizeHolder = SnapshotStateKt.mutableStateOf(new PackedSize2(0L), SnapshotStateKt.structuralEqualityPolicy());
                   impl.updateRememberedValue(sizeHolder);
                }
 

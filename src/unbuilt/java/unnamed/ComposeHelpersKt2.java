@@ -27,6 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.FontResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ComposeHelpersKt2 {
 
@@ -238,7 +239,7 @@ public abstract class ComposeHelpersKt2 {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         // Any other ordinal returns from the method at this point.
-                        WhenErrors.noWhenBranchMatched();
+                        Failures.noWhenBranch();
                         return;
                     }
                     textAlign = 6;
@@ -249,11 +250,11 @@ public abstract class ComposeHelpersKt2 {
                 textAlign = 5;
             }
             int ordinal1 = alignment.ordinal();
-            HorizontalAlignment horizontalAlignment;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment;
             if (ordinal1 != 0) {
                 if (ordinal1 != 1) {
                     if (ordinal1 != 2) {
-                        WhenErrors.noWhenBranchMatched();
+                        Failures.noWhenBranch();
                         return;
                     }
                     horizontalAlignment = AlignmentPresets.end;
@@ -410,7 +411,7 @@ public abstract class ComposeHelpersKt2 {
             if (focusedValue == empty) {
                 // The focused index starts out null and is remembered once for the lifetime of
                 // this call site.
-                focusedValue = androidx.compose.runtime.e.i(null);
+                focusedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(focusedValue);
             }
             MutableValue focusedIndex = (MutableValue) focusedValue;
@@ -425,7 +426,7 @@ public abstract class ComposeHelpersKt2 {
             // The focus effect is keyed on the focused index and the item count.
             EffectRunner.runEffectWithKey(focused, itemCount, (Function2) focusEffect, composerImpl);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier background = BackgroundModifiers.background(
+            Modifier background = Backgrounds.background(
                     ClipKt.clip(SizeModifiers.size(companion, f), appDimens.cornerShape),
                     listEditorState.backgroundColor, DefaultShapes.rectangle);
             Modifier padded = PaddingModifiers.padding(background, appColors.horizontalPadding, verticalPadding);
@@ -454,7 +455,7 @@ public abstract class ComposeHelpersKt2 {
             if (tagChanged || titleValue == empty) {
                 int length = title.length();
                 long selection = TextRanges.pack(length, length);
-                titleValue = androidx.compose.runtime.e.i(new Caption(title, selection, 4));
+                titleValue = SnapshotStateKt.mutableStateOf(new Caption(title, selection, 4), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(titleValue);
             }
             ReadableValue titleState = (MutableValue) titleValue;
@@ -504,7 +505,7 @@ public abstract class ComposeHelpersKt2 {
                 if (itemChanged || itemValue == empty) {
                     int length = item.length();
                     long selection = TextRanges.pack(length, length);
-                    itemValue = androidx.compose.runtime.e.i(new Caption(item, selection, 4));
+                    itemValue = SnapshotStateKt.mutableStateOf(new Caption(item, selection, 4), SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(itemValue);
                 }
                 MutableValue itemState = (MutableValue) itemValue;
@@ -520,7 +521,7 @@ public abstract class ComposeHelpersKt2 {
                 boolean isLast = index == items.size() - 1;
                 boolean canAdd = items.size() < 5;
                 Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+                androidx.compose.ui.Alignment.Vertical centerVertically = AlignmentPresets.centerVertically;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementPresets.start, centerVertically,
                         composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
@@ -609,11 +610,11 @@ public abstract class ComposeHelpersKt2 {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppTypography typography = (AppTypography) composerImpl.consume(TypographyLocals.current);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clickable = androidx.compose.foundation.b.b(companion, false, null, function0, 15);
+            Modifier clickable = Clickables.clickable(companion, true, null, function0);
             float iconSize = appColors.iconSize;
             float smallSpacing = appColors.smallSpacing;
             Modifier padded = PaddingModifiers.padding(clickable, iconSize, smallSpacing);
-            VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = AlignmentPresets.centerVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(smallSpacing, true, new UtilLambda((byte) 6)), centerVertically,
                     composerImpl, 48);

@@ -320,7 +320,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
                 }
                 // The click handler wraps the clipped square, so taps register only inside the
                 // image shape.
-                ModifierChain clickableModifier = androidx.compose.foundation.b.b(imageModifier, false, null, (Function0) onClick, 15);
+                ModifierChain clickableModifier = Clickables.clickable(imageModifier, true, null, (Function0) onClick);
 
                 // Outer box node: measure policy, locals, key hash, modifier.
                 LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -356,7 +356,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
                 androidx.compose.ui.Alignment badgeAlignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
                 // The badge sits top-end, inset by the small padding. It uses the checked
                 // background when selected, otherwise a 30% alpha colour.
-                ModifierChain badgeModifier = BackgroundModifiers.background(
+                ModifierChain badgeModifier = Backgrounds.background(
                         ClipKt.clip(SizeModifiers.size(PaddingModifiers.padding(BoxScopeImpl.INSTANCE.align(Modifier.Companion, badgeAlignment), padding), dimens.badgeSize), shapes.badgeShape),
                         isSelected ? ColorValues.CHECKED_BACKGROUND : ColorMath.withAlpha(0.3F, ColorKt.Color(4294967295L)),
                         BasicShapes.RECTANGLE);
@@ -416,7 +416,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
             SectionEntry entry = (SectionEntry) items.get(index);
             composer.startReplaceableGroup(-1052028760);
             // Vertical padding is the small padding plus 1.
-            ModifierChain rowBackground = BackgroundModifiers.background(ClipKt.clip(PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), dimens.outerHorizontalPadding, 0.0F), 0.0F, dimens.smallPadding + 1.0F + 0.0F),
+            ModifierChain rowBackground = Backgrounds.background(ClipKt.clip(PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), dimens.outerHorizontalPadding, 0.0F), 0.0F, dimens.smallPadding + 1.0F + 0.0F),
                     ((AppDimens) style).rowShape), ColorValues.ROW_BACKGROUND, BasicShapes.RECTANGLE);
             boolean clickChanged = composer.changed(callback) | composer.changedInstance(entry);
             Object onClick = composer.rememberedValue();
@@ -426,8 +426,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
             }
             // Clickable is applied after the background and before the inner padding, so the whole
             // clipped background responds to taps.
-            Modifier rowModifier = SizeModifiers.height(PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(rowBackground, false, null, (Function0) onClick,
-                    15), 0.0F, dimens.innerVerticalPadding), dimens.innerHorizontalPadding, 0.0F), dimens.rowHeight);
+            Modifier rowModifier = SizeModifiers.height(PaddingModifiers.padding(PaddingModifiers.padding(Clickables.clickable(rowBackground, true, null, (Function0) onClick), 0.0F, dimens.innerVerticalPadding), dimens.innerHorizontalPadding, 0.0F), dimens.rowHeight);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             float spacing = dimens.itemSpacing;
             // Children are centred vertically and spaced by itemSpacing.
@@ -502,7 +501,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, boxModifier, setModifier);
             // Thumbnails are clipped to a 0.75 width-to-height ratio.
-            ModifierChain thumbnailModifier = BackgroundModifiers.background(ClipKt.clip(AspectRatioModifiers.aspectRatio(0.75F, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), false), ((AppDimens) selection).thumbnailShape), ColorKt.Color(4278190080L),
+            ModifierChain thumbnailModifier = Backgrounds.background(ClipKt.clip(AspectRatioModifiers.aspectRatio(0.75F, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), false), ((AppDimens) selection).thumbnailShape), ColorKt.Color(4278190080L),
                     BasicShapes.RECTANGLE);
             PlaybackRoute status = media.status;
             PlaybackRoute localError = PlaybackRoute.LOCAL_ERROR;
@@ -520,7 +519,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
                 onClick = new MediaSelectAction(callback, media, selectionState, (byte) 4);
                 composer.updateRememberedValue(onClick);
             }
-            MediaThumbnails.thumbnail(androidx.compose.foundation.b.b(thumbnailModifier, false, null, (Function0) onClick, 15), media, null, composer, 0, 4);
+            MediaThumbnails.thumbnail(Clickables.clickable(thumbnailModifier, true, null, (Function0) onClick), media, null, composer, 0, 4);
             // A publishing item is covered by a dimmed, parent-sized progress overlay.
             if (status == PlaybackRoute.LOCAL_PUBLISHING) {
                 composer.startReplaceableGroup(1931974401);

@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One Function3 object that holds up to two captured values and picks its body from kind. Cases 0
@@ -316,7 +317,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
         int forceBit = flags & 1;
         Composer composer = (Composer) context;
         if (ComposerNames.shouldExecute(composer, forceBit, render)) {
-            BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = Backgrounds.background(
                     Clipping.clip(SizeModifiers.size(box.align(modifier, center), dimens.iconBoxSize), shapes.cornerShape),
@@ -591,7 +592,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
         int forceBit = flags & 1;
         Composer composer = (Composer) context;
         if (ComposerNames.shouldExecute(composer, forceBit, render)) {
-            TextComposable.RenderText(title, null, 0L, owner.fontSize, null, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposable.RenderText(title, null, 0L, owner.fontSize, null, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 196608, 0, 131030);
         } else {
             composer.skipToGroupEnd();
@@ -1000,9 +1001,8 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                         // The spacer is emitted before the button node, so the gap sits on the
                         // start side of the row.
                         Spacers.add(composer, SizeModifiers.width(modifier, dimens.rowGap));
-                        Modifier buttonModifier = androidx.compose.foundation.b.b(
-                                Clips.clip(SizeModifiers.size(modifier, dimens.buttonSize), ClipShapes.circle), false, null, onClick,
-                                15);
+                        Modifier buttonModifier = Clickables.clickable(
+                                Clips.clip(SizeModifiers.size(modifier, dimens.buttonSize), ClipShapes.circle), true, null, onClick);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

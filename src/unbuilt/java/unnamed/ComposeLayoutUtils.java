@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ComposeLayoutUtils {
     public static final Object[] EMPTY_OBJECTS = new Object[0];
@@ -72,10 +73,10 @@ public abstract class ComposeLayoutUtils {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clipped = ContentAlpha.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), appDimens.panelShape);
             float f2 = appColors.itemSpacing;
-            Modifier background = BackgroundKt.background(clipped, ColorMath.withAlpha(0.6f, AlignmentValues.BACKDROP_COLOR), ButtonDefaults.SHAPE);
+            Modifier background = Backgrounds.background(clipped, ColorMath.withAlpha(0.6f, AlignmentValues.BACKDROP_COLOR), ButtonDefaults.SHAPE);
 
             Modifier padded = PaddingModifiers.padding(background, 0.0F, appColors.topPadding, 0.0F, 0.0F);
-            HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
 
             Modifier modifier2 = padded;
 
@@ -190,7 +191,7 @@ public abstract class ComposeLayoutUtils {
             if (cached == emptyMarker) {
                 // Shared by the size callback and the layer lambda below; it starts at
                 // DurationValue(0).
-                cached = androidx.compose.runtime.e.i(new DurationValue(0L));
+                cached = SnapshotStateKt.mutableStateOf(new DurationValue(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cached);
             }
             MutableState mutableState = (MutableState) cached;
@@ -202,7 +203,7 @@ public abstract class ComposeLayoutUtils {
                 composerImpl.updateRememberedValue(cached1);
             }
             Modifier sized = LayoutCallbacks.onSizeChanged(fillWidth, (Function1) cached1);
-            BiasAlignment biasAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+            androidx.compose.ui.Alignment biasAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

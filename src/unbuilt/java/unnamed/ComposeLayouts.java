@@ -92,7 +92,7 @@ public abstract class ComposeLayouts {
             // for example, 1048576 >> 15 = 32.
             ErrorDialogKt.show($dirty >> 15 & 0x70, 0, composerImpl, onDismiss, !isIgnored);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier backgroundModifier = BackgroundKt.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ColorKt.Color(4278190080L), RectangleShapeKt.a);
+            Modifier backgroundModifier = Backgrounds.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ColorKt.Color(4278190080L), RectangleShapeKt.a);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             // Emit the outer box node
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -117,7 +117,7 @@ public abstract class ComposeLayouts {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(composerImpl, materializedModifier, setModifier);
             Modifier columnModifier = ScrollModifiers.scrollable(InsetModifiers.insets(SizeKt.fillMaxWidth(modifierCompanion, 1.0F)));
-            HorizontalAlignment columnAlignment = Alignments.columnAlignment;
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
             BoxState columnPolicy = BoxMeasure.columnPolicy(Arrangement.c, columnAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -132,14 +132,14 @@ public abstract class ComposeLayouts {
             Composables.set(composerImpl, columnLocalMap, setLocalMap);
             NodeHelpers.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             Composables.set(composerImpl, columnMaterialized, setModifier);
-            HorizontalAlignment dismissAlignment = Alignments.dismissAlignment;
+            androidx.compose.ui.Alignment.Horizontal dismissAlignment = Alignments.dismissAlignment;
             // Shifting right by 9 moves onDismiss's flags into the fourth slot; for example,
             // 1048576 >> 9 = 2048, which falls inside mask 0x1c00.
             DismissButtonKt.dismissButton(new GenericCombineShape(dismissAlignment), null, 0L, onDismiss, composerImpl, $dirty >> 9 & 0x1c00, 6);
             // A weight must be above zero and is capped at Float.MAX_VALUE. With the constant 1.0
             // the check passes and the cap leaves the value at 1.0.
             if (!(1.0F > 0.0)) {
-                Checks.requireFailed("invalid weight; must be greater than zero");
+                Failures.illegalArgument("invalid weight; must be greater than zero");
             }
             Spacers.spacer(composerImpl, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             float horizontalPadding = appDimens.horizontalPadding;
@@ -151,7 +151,7 @@ public abstract class ComposeLayouts {
             TextComposable.styledText(title, titleModifier, ColorKt.Color(4294967295L), headlineSize, fontWeight, 0L, new Holder(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992,
                     0, 261584);
             Modifier rowModifier = SizeModifiers.height(PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, 0.0F, appDimens.horizontalPadding, 0.0F, 0.0F), horizontalPadding, 0.0F), appDimens.toolbarHeight);
-            VerticalAlignment rowAlignment = Alignments.rowAlignment;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = Alignments.rowAlignment;
             RowPolicy rowPolicy = TextStyleHelper.rowPolicy(new SpacedArrangement(itemSpacing, true, new ErrorWrapper((byte) 6)), rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -175,7 +175,7 @@ public abstract class ComposeLayouts {
                 previewClick = new ClickAction(onPreviewClick, (byte) 15);
                 composerImpl.updateRememberedValue(previewClick);
             }
-            Modifier clickableModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(previewModifier, false, null, (Function0) previewClick, 15), itemSpacing, 0.0F);
+            Modifier clickableModifier = PaddingModifiers.padding(Clickables.clickable(previewModifier, true, null, (Function0) previewClick), itemSpacing, 0.0F);
             HorizontalArrangement startArrangement = Arrangement.a;
             RowPolicy previewPolicy = TextStyleHelper.rowPolicy(startArrangement, rowAlignment, composerImpl, 48);
             int previewKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -195,7 +195,7 @@ public abstract class ComposeLayouts {
                     384, 0, 131058);
             ComposerNames.end(composerImpl, true);
             if (!(1.0F > 0.0)) {
-                Checks.requireFailed("invalid weight; must be greater than zero");
+                Failures.illegalArgument("invalid weight; must be greater than zero");
             }
             Modifier fieldModifier = PaddingModifiers.padding(ComposedModifierHelper.clip(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), appShapes.fieldShape), appDimens.fieldPadding, 0.0F);
             RowPolicy fieldPolicy = TextStyleHelper.rowPolicy(startArrangement, rowAlignment, composerImpl, 48);
@@ -214,7 +214,7 @@ public abstract class ComposeLayouts {
             Composables.set(composerImpl, fieldMaterialized, setModifier);
             Modifier stateModifier = ModifierExtensions2.withState(modifierCompanion, errorMessage);
             if (!(1.0F > 0.0)) {
-                Checks.requireFailed("invalid weight; must be greater than zero");
+                Failures.illegalArgument("invalid weight; must be greater than zero");
             }
             Modifier weightedModifier = stateModifier.c(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             Object semanticsBlock = composerImpl.rememberedValue();
@@ -258,7 +258,7 @@ public abstract class ComposeLayouts {
             // the slot for the eighth argument; for example, 16384 << 9 = 8388608.
             AppSwitchKt.appSwitch(switchModifier, (Boolean) enabled, isIgnored, null, null, null, null, onTrimClick, composerImpl, $dirty << 9 & 0x1c00000, 120);
             if (!(1.0F > 0.0)) {
-                Checks.requireFailed("invalid weight; must be greater than zero");
+                Failures.illegalArgument("invalid weight; must be greater than zero");
             }
             Spacers.spacer(composerImpl, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             ComposerNames.end(composerImpl, true);

@@ -18,10 +18,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class ComposeListsKt {
    public static final void SelectableTitledList(Modifier modifier, List<Color2> items, Color2 selectedColor, String title, boolean highlighted, Function1 onItemClick, Function0 onClick, Composer $composer, int $changed) {
-      BiasAlignment align = androidx.compose.ui.Alignment.Companion.getCenter();
+      androidx.compose.ui.Alignment align = androidx.compose.ui.Alignment.Companion.getCenter();
       Composer composer = (Composer)$composer;
       composer.startRestartGroup(-775561354);
       // Only the arguments compared here add a flag. Items adds none of its own and keeps whatever
@@ -39,7 +42,7 @@ public abstract class ComposeListsKt {
          float paddingHorizontal = dp.paddingHorizontal;
          float borderWidth = dp.borderWidth;
          Modifier rowModifier = PaddingModifiers.padding(filled, paddingHorizontal, 0.0F);
-         VerticalBias verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+         androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          float spacing = dp.strokeWidth;
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte)7)), verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -77,12 +80,12 @@ public abstract class ComposeListsKt {
          // Every cell in this row, the title and each swatch, has weight 1 with fill, so they
          // split the free width evenly. For example, with 3 items each of the 4 cells gets a
          // quarter.
-         Modifier weighted = WeightModifiers.weight(1.0F, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false);
+         Modifier weighted = WeightModifiers.weight(1.0F, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false);
          ShapeStyle shape = radius.shape;
          Modifier clipped = ContentAlpha.clipTo(weighted, shape);
          Modifier.Companion empty = Modifier.Companion;
          // onClick is attached to the title cell only; taps on swatches go through onItemClick.
-         Modifier titleModifier = androidx.compose.foundation.b.b(clipped.then(highlighted ? ReportBase.border(borderWidth, ColorKt.Color(4294967295L), empty, shape) : empty), false, null, onClick, 15);
+         Modifier titleModifier = Clickables.clickable(clipped.then(highlighted ? ReportBase.border(borderWidth, ColorKt.Color(4294967295L), empty, shape) : empty), true, null, onClick);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -122,7 +125,7 @@ public abstract class ComposeListsKt {
                ComposeChecks.fail("invalid weight; must be greater than zero");
             }
 
-            Modifier itemModifier = ContentAlpha.clipTo(WeightModifiers.weight(1.0F, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false), shape)
+            Modifier itemModifier = ContentAlpha.clipTo(WeightModifiers.weight(1.0F, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false), shape)
                   .then(isSelected ? ReportBase.border(borderWidth, ColorKt.Color(4294967295L), empty, shape) : empty);
             // The bitwise | is needed: composer.changed(color) must run on every pass so each item
             // uses the same number of slots. With || it would be skipped whenever onItemClick
@@ -135,7 +138,7 @@ public abstract class ComposeListsKt {
                composer.updateRememberedValue(itemAction);
             }
 
-            Modifier itemClickable = androidx.compose.foundation.b.b(itemModifier, false, null, (Function0)itemAction, 15);
+            Modifier itemClickable = Clickables.clickable(itemModifier, true, null, (Function0)itemAction);
             MeasurePolicy itemPolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
             int itemKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
@@ -155,7 +158,7 @@ public abstract class ComposeListsKt {
             NodeUpdater.set(composer, itemResolved, ComposeUiNode.Companion.getSetModifier());
             // A selected swatch fills 72% of its cell instead of 82%, which widens the gap to the
             // border that only selected cells get.
-            BoxKt.Box(BackgroundKt.background(ContentAlpha.clipTo(FillModifiers.fraction(empty, isSelected ? 0.72F : 0.82F), shape), color, ButtonDefaults.defaultShape), composer, 0);
+            BoxKt.Box(Backgrounds.background(ContentAlpha.clipTo(FillModifiers.fraction(empty, isSelected ? 0.72F : 0.82F), shape), color, ButtonDefaults.defaultShape), composer, 0);
             composer.endNode(true);
          }
 
@@ -175,7 +178,7 @@ public abstract class ComposeListsKt {
    }
 
    public static final void ItemList(Modifier modifier, List<Color2> items, Color2 selectedColor, Function1 onItemClick, Composer $composer, int $changed) {
-      BiasAlignment align = androidx.compose.ui.Alignment.Companion.getCenter();
+      androidx.compose.ui.Alignment align = androidx.compose.ui.Alignment.Companion.getCenter();
       Composer composer = (Composer)$composer;
       composer.startRestartGroup(215482798);
       int dirty = $changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(selectedColor) ? 256 : 128) | (composer.changedInstance(onItemClick) ? 16384 : 8192);
@@ -189,7 +192,7 @@ public abstract class ComposeListsKt {
          float paddingHorizontal = dp.paddingHorizontal;
          float borderWidth = dp.borderWidth;
          Modifier rowModifier = PaddingModifiers.padding(filled, paddingHorizontal, 0.0F);
-         VerticalBias verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+         androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          float spacing = dp.strokeWidth;
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte)7)), verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -222,7 +225,7 @@ public abstract class ComposeListsKt {
 
          // The leading cell holds no swatch, only a VerticalSpacer. Taps on it run the remembered
          // clear action.
-         Modifier weighted = ContentAlpha.clipTo(WeightModifiers.weight(1.0F, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false), radius.shape);
+         Modifier weighted = ContentAlpha.clipTo(WeightModifiers.weight(1.0F, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false), radius.shape);
          // full border while nothing is selected, a faded one otherwise
          Modifier bordered = ReportBase.border(borderWidth, selectedColor == null ? ColorKt.Color(4294967295L) : ColorMath.withAlpha(0.3F, ColorKt.Color(4294967295L)), weighted, radius.shape);
          // True only when slot 4 (bits 13-15), which holds onItemClick's flags, reports a change.
@@ -235,7 +238,7 @@ public abstract class ComposeListsKt {
             composer.updateRememberedValue(clearAction);
          }
 
-         Modifier clearClickable = androidx.compose.foundation.b.b(bordered, false, null, (Function0)clearAction, 15);
+         Modifier clearClickable = Clickables.clickable(bordered, true, null, (Function0)clearAction);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -270,7 +273,7 @@ public abstract class ComposeListsKt {
                ComposeChecks.fail("invalid weight; must be greater than zero");
             }
 
-            Modifier itemWeighted = WeightModifiers.weight(1.0F, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false);
+            Modifier itemWeighted = WeightModifiers.weight(1.0F, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false);
             ShapeStyle shape = radius.shape;
             Modifier itemClipped = ContentAlpha.clipTo(itemWeighted, shape);
             Modifier.Companion empty = Modifier.Companion;
@@ -284,7 +287,7 @@ public abstract class ComposeListsKt {
                composer.updateRememberedValue(itemAction);
             }
 
-            Modifier itemClickable = androidx.compose.foundation.b.b(itemModifier, false, null, (Function0)itemAction, 15);
+            Modifier itemClickable = Clickables.clickable(itemModifier, true, null, (Function0)itemAction);
             MeasurePolicy itemPolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
             int itemKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
@@ -302,7 +305,7 @@ public abstract class ComposeListsKt {
             NodeUpdater.set(composer, itemKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composer, itemResolved, ComposeUiNode.Companion.getSetModifier());
-            BoxKt.Box(BackgroundKt.background(ContentAlpha.clipTo(FillModifiers.fraction(empty, isSelected ? 0.72F : 0.82F), shape), color, ButtonDefaults.defaultShape), composer, 0);
+            BoxKt.Box(Backgrounds.background(ContentAlpha.clipTo(FillModifiers.fraction(empty, isSelected ? 0.72F : 0.82F), shape), color, ButtonDefaults.defaultShape), composer, 0);
             composer.endNode(true);
          }
 
@@ -334,13 +337,13 @@ public abstract class ComposeListsKt {
          // This is remembered with no key, so expanded is created once for this position, survives
          // recomposition and starts as false.
          if (remembered == emptyValue) {
-            remembered = androidx.compose.runtime.e.i(Boolean.FALSE);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
          }
 
          MutableState expanded = (MutableState)remembered;
          Modifier rowModifier = PaddingModifiers.padding(FillModifiers.fillFraction(modifier, 1.0F), dp.verticalPadding, 0.0F);
-         VerticalBias verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+         androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          float spacing = dp.smallSpacing;
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte)7)), verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -458,7 +461,7 @@ public abstract class ComposeListsKt {
       if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 19) != 18)) {
          AppColors dp = (AppColors)composer.consume(DimensionPresets.defaultSpacing);
          AppDimens radius = (AppDimens)composer.consume(SharedStyles.config);
-         Modifier modifier = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(ContentAlpha.clipTo(FillModifiers.minSize(Modifier.Companion, dp.itemSpacing), radius.shape), BorderStyles.DEFAULT), false, null, onClick, 15);
+         Modifier modifier = Clickables.clickable(WindowUtils.applyFrostedStyle(ContentAlpha.clipTo(FillModifiers.minSize(Modifier.Companion, dp.itemSpacing), radius.shape), BorderStyles.DEFAULT), true, null, onClick);
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -507,7 +510,7 @@ public abstract class ComposeListsKt {
          float strokeWidth = dp.strokeWidth;
          float itemSpacing = dp.itemSpacing;
          Modifier rowModifier = PaddingModifiers.padding(filled, smallSpacing);
-         VerticalBias verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+         androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.defaultArrangement, verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -535,8 +538,8 @@ public abstract class ComposeListsKt {
          ShapeStyle shape = radius.shape;
          Modifier clipped = ContentAlpha.clipTo(sized, shape);
          ShapeStyle frostStyle = BorderStyles.DEFAULT;
-         Modifier iconButton = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(clipped, frostStyle), false, null, onIconClick, 15);
-         BiasAlignment align = androidx.compose.ui.Alignment.Companion.getCenter();
+         Modifier iconButton = Clickables.clickable(WindowUtils.applyFrostedStyle(clipped, frostStyle), true, null, onIconClick);
+         androidx.compose.ui.Alignment align = androidx.compose.ui.Alignment.Companion.getCenter();
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -571,7 +574,7 @@ public abstract class ComposeListsKt {
          // A disabled button gets no click modifier at all, so taps on it do nothing, but it still
          // takes its place in the row.
          if (firstEnabled) {
-            firstClick = androidx.compose.foundation.b.b(empty, false, null, onFirstClick, 15);
+            firstClick = Clickables.clickable(empty, true, null, onFirstClick);
          } else {
             firstClick = empty;
          }
@@ -605,7 +608,7 @@ public abstract class ComposeListsKt {
          }
 
          Modifier secondModifier = WindowUtils.applyFrostedStyle(ContentAlpha.clipTo(FillModifiers.minSize(GraphicsLayerModifiers.graphicsLayer(empty, (Function1)secondLayer), itemSpacing), shape), frostStyle)
-               .then(secondEnabled ? androidx.compose.foundation.b.b(empty, false, null, onSecondClick, 15) : empty);
+               .then(secondEnabled ? Clickables.clickable(empty, true, null, onSecondClick) : empty);
          MeasurePolicy secondPolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
          int secondKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap secondLocalMap = composer.getCurrentCompositionLocalMap();
@@ -625,12 +628,12 @@ public abstract class ComposeListsKt {
          composer.endNode(true);
          // This weight-1 element with fill takes the width left after the buttons, so the label,
          // when shown, comes after all of it.
-         MatchHelper.updateContent(composer, new WeightElement(1.0F, true));
+         MatchHelper.updateContent(composer, new LayoutWeightElement(1.0F, true));
          // The shown and hidden branches use separate group keys, so the label's slots are dropped
          // when it is hidden.
          if (showLabel) {
             composer.startReplaceGroup(2117954597);
-            Modifier labelClickable = androidx.compose.foundation.b.b(BackgroundKt.background(ContentAlpha.clipTo(FillModifiers.minHeight(empty, itemSpacing), shape), ColorKt.Color(4294967295L), ButtonDefaults.defaultShape), false, null, onLabelClick, 15);
+            Modifier labelClickable = Clickables.clickable(Backgrounds.background(ContentAlpha.clipTo(FillModifiers.minHeight(empty, itemSpacing), shape), ColorKt.Color(4294967295L), ButtonDefaults.defaultShape), true, null, onLabelClick);
             Modifier labelModifier = PaddingModifiers.padding(labelClickable, dp.contentPadding, strokeWidth);
             float labelSpacing = dp.borderWidthSmall;
             MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(new BorderStroke(labelSpacing, true, new CoroutineErrors((byte)6)), verticalAlignment, composer, 48);

@@ -15,6 +15,10 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class ComposeScreens {
    /**
@@ -46,7 +50,7 @@ public abstract class ComposeScreens {
          }
 
          GroupState viewModel = (GroupState) AppUtilsKt.rememberFunctionValue(null, (Function2) factory, fj, 1);
-         lyg uiState = androidx.compose.runtime.e.b(viewModel.state, null, fj, 0, 3);
+         lyg uiState = SnapshotStateKt.collectAsState(viewModel.state, null, fj, 0, 3);
          i2e events = viewModel.events;
          // (dirty & 0x70) == 32 tests onBack's slot alone, so the task is rebuilt even when
          // fj.changedInstance(owner) and fj.changed(cacheState) are false.
@@ -60,13 +64,13 @@ public abstract class ComposeScreens {
 
          LifecycleEffectsKt.collectWithLifecycle(events, null, (Function2) onEvent, fj, 0, 1);
          PermissionsComposables.PermissionsPanel(null, NavigationScreen.GROUP_INVITE, null, null, fj, 48, 13);
-         z8b modifier = z8b.a;
-         Modifier boxModifier = e0l.c(cu8.b(SizeKt.fillMaxSize(modifier, 1.0F), ColorKt.Color(4278190080L), gqk.a));
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier boxModifier = e0l.c(Backgrounds.background(SizeKt.fillMaxSize(modifier, 1.0F), ColorKt.Color(4278190080L), RectangleShapeKt.getRectangleShape()));
          lb1 boxAlignment = fw8.e;
          psa boxPolicy = gg1.c(boxAlignment, false);
          int boxKeyHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap boxLocals = fj.getCurrentCompositionLocalMap();
-         Modifier boxMaterialized = dsl.c(fj, boxModifier);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(fj, boxModifier);
          da3.l.getClass();
          Function0 createNode = ComposeUiNode.Companion.getConstructor();
          // Every node below follows the same pattern. First fj.startReusableNode, then fj.createNode(createNode) when fj.getInserting
@@ -95,7 +99,7 @@ public abstract class ComposeScreens {
          d43 columnPolicy = b43.a(kp0.c, columnAlignment, fj, 48);
          int columnKeyHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap columnLocals = fj.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = dsl.c(fj, columnModifier);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(fj, columnModifier);
          fj.startReusableNode();
          if (fj.getInserting()) {
             fj.createNode(createNode);
@@ -111,7 +115,7 @@ public abstract class ComposeScreens {
          v7f rowPolicy = u7f.a(tqk.a, fw8.O, fj, 48);
          int rowKeyHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap rowLocals = fj.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = dsl.c(fj, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(fj, rowModifier);
          fj.startReusableNode();
          if (fj.getInserting()) {
             fj.createNode(createNode);
@@ -134,7 +138,7 @@ public abstract class ComposeScreens {
          psa innerPolicy = gg1.c(boxAlignment, false);
          int innerKeyHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap innerLocals = fj.getCurrentCompositionLocalMap();
-         Modifier innerMaterialized = dsl.c(fj, modifier);
+         Modifier innerMaterialized = ComposedModifierKt.materializeModifier(fj, modifier);
          fj.startReusableNode();
          if (fj.getInserting()) {
             fj.createNode(createNode);
@@ -151,7 +155,7 @@ public abstract class ComposeScreens {
          ComposerNames.end(fj, true);
          ComposerNames.end(fj, true);
          Modifier listModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, dimens.contentTopPadding, 0.0F, 0.0F);
-         i7c listPadding = PaddingModifiers.PaddingValues(0.0F, 0.0F, 0.0F, dimens.contentBottomPadding);
+         PaddingValues listPadding = PaddingModifiers.PaddingValues(0.0F, 0.0F, 0.0F, dimens.contentBottomPadding);
          // The list content is rebuilt when fj.changedInstance(viewModel) or fj.changed(uiState) is true.
          boolean listChanged = fj.changedInstance(viewModel) | fj.changed(uiState);
          Object listContent = fj.rememberedValue();
@@ -209,7 +213,7 @@ public abstract class ComposeScreens {
          Dimens dimens = (Dimens) fj.consume(DimensionPresets.LocalDimens);
          AppShapes shapes = (AppShapes) fj.consume(SharedStyles.LocalShapes);
          FontSizes fontSizes = (FontSizes) fj.consume(LocalContextValue.LocalTypography);
-         z8b base = z8b.a;
+         Modifier.Companion base = Modifier.Companion;
          Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
          boolean enabled = !disabled;
          // onClick is rebuilt when onToggle's slot is 16384 or fj.changedInstance(user) is true. selected and
@@ -221,7 +225,7 @@ public abstract class ComposeScreens {
             fj.updateRememberedValue(onClick);
          }
 
-         Modifier clickable = androidx.compose.foundation.b.b(fullWidth, enabled, null, (Function0) onClick, 14);
+         Modifier clickable = Clickables.clickable(fullWidth, enabled, null, (Function0) onClick);
          float horizontalPadding = dimens.horizontalPadding;
          float spacing = dimens.itemSpacing;
          Modifier rowModifier = PaddingModifiers.padding(clickable, horizontalPadding, dimens.verticalPadding);
@@ -229,7 +233,7 @@ public abstract class ComposeScreens {
          v7f rowPolicy = u7f.a(new hp0(spacing, true, new CoroutineErrors((byte) 6)), rowAlignment, fj, 48);
          int rowKeyHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap rowLocals = fj.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = dsl.c(fj, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(fj, rowModifier);
          da3.l.getClass();
          Function0 createNode = ComposeUiNode.Companion.getConstructor();
          fj.startReusableNode();
@@ -252,7 +256,7 @@ public abstract class ComposeScreens {
          NodeUpdater.set(fj, rowMaterialized, setModifier);
          Modifier avatarModifier = SizeModifiers.size(base, dimens.avatarSize);
          j7f shape = shapes.itemShape;
-         AvatarImage.Avatar(vpl.a(avatarModifier, shape), user.avatar, null, null, "", fk3.a, null, null, fj, 221184, 204);
+         AvatarImage.Avatar(ClipKt.clip(avatarModifier, shape), user.avatar, null, null, "", fk3.a, null, null, fj, 221184, 204);
          bj9 weight = new bj9(1.0F, true);
          String name = UserNames.displayName(user);
          long labelSize = fontSizes.labelSize;
@@ -261,24 +265,24 @@ public abstract class ComposeScreens {
                196992, 0, 130512);
          float checkSize = dimens.checkboxSize;
          resultModifier = base;
-         Modifier checkModifier = vpl.a(SizeModifiers.size(resultModifier, checkSize), shape);
+         Modifier checkModifier = ClipKt.clip(SizeModifiers.size(resultModifier, checkSize), shape);
          // The nhl.a layer is added only for a box that is neither selected nor disabled.
          if (!selected && !disabled) {
             checkModifier = checkModifier.c(nhl.a(1.0F, g33.b(0.3F, ColorKt.Color(4294967295L)), resultModifier, shape));
          }
 
-         s78 rectangle = gqk.a;
+         s78 rectangle = RectangleShapeKt.getRectangleShape();
          if (selected) {
-            checkModifier = checkModifier.c(cu8.b(resultModifier, u33.q, rectangle));
+            checkModifier = checkModifier.c(Backgrounds.background(resultModifier, u33.q, rectangle));
          }
 
          // The disabled layer is applied last, so a selected and disabled box carries both the
          // u33.q layer and the 0.2 layer.
-         Modifier checkBox = disabled ? checkModifier.c(cu8.b(resultModifier, g33.b(0.2F, ColorKt.Color(4294967295L)), rectangle)) : checkModifier;
+         Modifier checkBox = disabled ? checkModifier.c(Backgrounds.background(resultModifier, g33.b(0.2F, ColorKt.Color(4294967295L)), rectangle)) : checkModifier;
          psa boxPolicy = gg1.c(fw8.e, false);
          int boxKeyHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap boxLocals = fj.getCurrentCompositionLocalMap();
-         Modifier boxMaterialized = dsl.c(fj, checkBox);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(fj, checkBox);
          fj.startReusableNode();
          if (fj.getInserting()) {
             fj.createNode(createNode);
@@ -332,15 +336,15 @@ public abstract class ComposeScreens {
          Dimens dimens = (Dimens) fj.consume(DimensionPresets.LocalDimens);
          AppShapes shapes = (AppShapes) fj.consume(SharedStyles.LocalShapes);
          FontSizes fontSizes = (FontSizes) fj.consume(LocalContextValue.LocalTypography);
-         z8b base = z8b.a;
-         Modifier clickable = androidx.compose.foundation.b.b(SizeKt.fillMaxWidth(base, 1.0F), false, null, onClick, 15);
+         Modifier.Companion base = Modifier.Companion;
+         Modifier clickable = Clickables.clickable(SizeKt.fillMaxWidth(base, 1.0F), true, null, onClick);
          Modifier rowModifier = PaddingModifiers.padding(clickable, dimens.horizontalPadding, dimens.verticalPadding);
          kb1 rowAlignment = fw8.O;
          float spacing = dimens.itemSpacing;
          v7f rowPolicy = u7f.a(new hp0(spacing, true, new CoroutineErrors((byte) 6)), rowAlignment, fj, 48);
          int rowKeyHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap rowLocals = fj.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = dsl.c(fj, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(fj, rowModifier);
          da3.l.getClass();
          Function0 createNode = ComposeUiNode.Companion.getConstructor();
          fj.startReusableNode();
@@ -361,11 +365,11 @@ public abstract class ComposeScreens {
          NodeUpdater.reconcile(fj, keyHashUpdate);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(fj, rowMaterialized, setModifier);
-         Modifier iconBoxModifier = cu8.b(SizeModifiers.size(base, dimens.avatarSize), u33.g, shapes.itemShape);
+         Modifier iconBoxModifier = Backgrounds.background(SizeModifiers.size(base, dimens.avatarSize), u33.g, shapes.itemShape);
          psa iconBoxPolicy = gg1.c(fw8.v, false);
          int iconBoxKeyHash = Long.hashCode(fj.getCompoundKeyHash());
          CompositionLocalMap iconBoxLocals = fj.getCurrentCompositionLocalMap();
-         Modifier iconBoxMaterialized = dsl.c(fj, iconBoxModifier);
+         Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(fj, iconBoxModifier);
          fj.startReusableNode();
          if (fj.getInserting()) {
             fj.createNode(createNode);
@@ -408,7 +412,7 @@ public abstract class ComposeScreens {
       // own.
       if (ComposerNames.shouldExecute(fj, changed & 1, changed != 0)) {
          ((Dimens) fj.consume(DimensionPresets.LocalDimens)).getClass();
-         Modifier size = SizeModifiers.size(z8b.a, 0.0F);
+         Modifier size = SizeModifiers.size(Modifier.Companion, 0.0F);
          Object factory = fj.rememberedValue();
          // With no inputs, the factory is created only when nothing is stored yet.
          if (factory == oa3.a) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -18,6 +20,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable stream screens, plus a hashing helper for type descriptors.
@@ -39,9 +43,9 @@ public abstract class ComposeStreamViews {
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             LifecycleOwner2 typography = (LifecycleOwner2) composerImpl.consume(LocalContextValue.TYPOGRAPHY);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(BackgroundModifiers.background(ContentStyling.withColor(SizeKt.fillMaxHeight(companion, 1.0F), appDimens.contentColor),
-                    ColorAlpha.withAlpha(0.08F, ColorKt.Color(4294967295L)), AppShapes.RECTANGLE), false, null, onComplete, 15), 0.0F, appColors.spacingLarge);
-            ColumnAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
+            Modifier rowModifier = PaddingModifiers.padding(Clickables.clickable(Backgrounds.background(ContentStyling.withColor(SizeKt.fillMaxHeight(companion, 1.0F), appDimens.contentColor),
+                    ColorAlpha.withAlpha(0.08F, ColorKt.Color(4294967295L)), AppShapes.RECTANGLE), true, null, onComplete), 0.0F, appColors.spacingLarge);
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
             BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.ARRANGEMENT, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -63,7 +67,7 @@ public abstract class ComposeStreamViews {
             Modifier iconModifier = SizeModifiers.size(companion, appColors.spacingLarge);
             IconComposables.Icon(Painters.painterResource((IconResource) TypographyTokens.monospaceStyle.getValue(), composerImpl, 0), null, iconModifier, ColorKt.Color(4294967295L), composerImpl, 3128, 0);
             Modifier labelModifier = PaddingModifiers.padding(companion, 0.0F, appColors.spacingMedium, 0.0F, 0.0F);
-            TextComposable.Text(ComposeUtils3.rememberLocalizedString((TextResource) StringStates.secondaryText.getValue(), composerImpl, 0), labelModifier, ColorKt.Color(4294967295L), typography.captionTextStyle, null, TextWeights.BOLD, null, 0L, null, 0L,
+            TextComposable.Text(ComposeUtils3.rememberLocalizedString((TextResource) StringStates.secondaryText.getValue(), composerImpl, 0), labelModifier, ColorKt.Color(4294967295L), typography.captionTextStyle, null, FontWeight.Companion.getBold(), null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
             // Closes the row node started above.
             ComposerNames.end(composerImpl, true);
@@ -95,7 +99,7 @@ public abstract class ComposeStreamViews {
             // Shifts onErrorDismiss bits 7-9 down to 4-6, so a changed flag 256 becomes 32.
             ErrorDialogKt.ErrorDialog(dirty >> 3 & 0x70, 1, composerImpl, onErrorDismiss, false);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = ClipKt.clipToBounds(BackgroundModifiers.background(SizeKt.fillMaxWidth(companion, 1.0F), ColorKt.Color(4278190080L), AppShapes.RECTANGLE));
+            Modifier columnModifier = ClipKt.clipToBounds(Backgrounds.background(SizeKt.fillMaxWidth(companion, 1.0F), ColorKt.Color(4278190080L), AppShapes.RECTANGLE));
             BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.ARRANGEMENT, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -137,9 +141,9 @@ public abstract class ComposeStreamViews {
             NodeUpdater.set(composerImpl, resolvedHeaderModifier, setModifier);
             // Moves onErrorDismiss bits 7-9 up to 13-15, so 256 becomes 16384.
             IconButtonComposables.IconButton((IconResource) TypographyTokens.backIcon.getValue(), null, false, false, onErrorDismiss, composerImpl, dirty << 6 & 0xe000, 14);
-            BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             Modifier titleModifier = BoxScopes.INSTANCE.align(companion, center);
-            TextComposable.Text(ComposeUtils3.rememberLocalizedString((TextResource) StringStates.primaryText.getValue(), composerImpl, 0), titleModifier, ColorKt.Color(4294967295L), typography.titleTextStyle, null, TextWeights.BOLD, null, 0L, null, 0L,
+            TextComposable.Text(ComposeUtils3.rememberLocalizedString((TextResource) StringStates.primaryText.getValue(), composerImpl, 0), titleModifier, ColorKt.Color(4294967295L), typography.titleTextStyle, null, FontWeight.Companion.getBold(), null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
             // Closes the header box; the list below belongs to the outer column.
             ComposerNames.end(composerImpl, true);
@@ -193,16 +197,16 @@ public abstract class ComposeStreamViews {
             // recomposition.
             if (designsChanged || widgetsFlow == emptyMarker) {
                 WidgetRepository repository = widgetDesigns.repository;
-                BaseFlow source = (BaseFlow) repository.store.flow;
-                BaseFlow widgets = FlowHelpers.distinct(new CombinedFlow(source, repository, (byte) 15));
+                Flow source = (Flow) repository.store.flow;
+                Flow widgets = FlowHelpers.distinct(new CombinedFlow(source, repository, (byte) 15));
                 widgetsFlow = new ChannelFlowProducer(widgets, (byte) 9);
                 composerImpl.updateRememberedValue(widgetsFlow);
             }
-            ReadableState widgetsState = androidx.compose.runtime.e.a((BaseFlow) widgetsFlow, null, null, composerImpl, 48, 6);
+            ReadableState widgetsState = SnapshotStateKt.collectAsState((Flow) widgetsFlow, null, null, composerImpl, 48, 6);
             Object stateHolder = composerImpl.rememberedValue();
             // Starts as null; while null, the view state is derived from the widget list.
             if (stateHolder == emptyMarker) {
-                stateHolder = androidx.compose.runtime.e.i(null);
+                stateHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(stateHolder);
             }
             MutableValue mutableState = (MutableValue) stateHolder;
@@ -226,7 +230,7 @@ public abstract class ComposeStreamViews {
             // Each branch uses its own replaceable group key.
             if (viewState.equals(initialState)) {
                 composerImpl.startReplaceableGroup(1144718540);
-                BoxKt.Box(BackgroundModifiers.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ColorKt.Color(4278190080L), AppShapes.RECTANGLE), composerImpl, 6);
+                BoxKt.Box(Backgrounds.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ColorKt.Color(4278190080L), AppShapes.RECTANGLE), composerImpl, 6);
                 ComposerNames.end(composerImpl, false);
             } else if (viewState.equals(loadedState)) {
                 composerImpl.startReplaceableGroup(1144721455);
@@ -283,17 +287,16 @@ public abstract class ComposeStreamViews {
             boolean sceneChanged = (dirty & 0xe) == 4;
             Object snapshotFlow = composerImpl.rememberedValue();
             if (sceneChanged || snapshotFlow == emptyMarker) {
-                BaseFlow sceneFlow = sceneObserver.repository.observeScene(sceneId);
+                Flow sceneFlow = sceneObserver.repository.observeScene(sceneId);
                 SceneFrameCompanion frameCompanion = SceneFrame.Companion;
                 snapshotFlow = FlowOps.transform(FlowHelpers.distinct(new FlowMapper(sceneFlow, frameCompanion, (byte) 3)), new ThumbnailLoader(null, sceneObserver, 4879087247429337088L, sizeClass));
                 composerImpl.updateRememberedValue(snapshotFlow);
             }
-            ReadableState snapshotState = androidx.compose.runtime.e.a((BaseFlow) snapshotFlow, null, null, composerImpl, 48, 6);
+            ReadableState snapshotState = SnapshotStateKt.collectAsState((Flow) snapshotFlow, null, null, composerImpl, 48, 6);
             Modifier.Companion companion = Modifier.Companion;
             Modifier widthModifier = SizeKt.fillMaxHeight(companion, 1.0F);
-            Modifier cardModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(ContentStyling.withColor(AspectRatioModifiers.aspectRatio(Float.intBitsToFloat(1136001024)
-                    / Float.intBitsToFloat(1126825984), widthModifier, false), appDimens.contentColor), ColorAlpha.withAlpha(0.05F, ColorKt.Color(4294967295L)), AppShapes.RECTANGLE),
-                    false, null, onClick, 15);
+            Modifier cardModifier = Clickables.clickable(Backgrounds.background(ContentStyling.withColor(AspectRatioModifiers.aspectRatio(Float.intBitsToFloat(1136001024)
+                    / Float.intBitsToFloat(1126825984), widthModifier, false), appDimens.contentColor), ColorAlpha.withAlpha(0.05F, ColorKt.Color(4294967295L)), AppShapes.RECTANGLE), true, null, onClick);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

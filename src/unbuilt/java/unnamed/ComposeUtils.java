@@ -26,6 +26,10 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class ComposeUtils {
     public static volatile FirebaseAnalytics analytics;
@@ -107,7 +111,7 @@ public abstract class ComposeUtils {
             ComposeState state3 = (ComposeState) objD4;
             Object objD5 = composerImpl.rememberedValue();
             if (objD5 == empty) {
-                objD5 = androidx.compose.runtime.e.i(null);
+                objD5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objD5);
             }
             bhb state4 = (bhb) objD5;
@@ -125,13 +129,13 @@ public abstract class ComposeUtils {
             SnapshotStateList snapshotStateList = (SnapshotStateList) objD7;
             Object objD8 = composerImpl.rememberedValue();
             if (objD8 == empty) {
-                objD8 = androidx.compose.runtime.e.f(0L);
+                objD8 = PrimitiveSnapshotStateKt.mutableLongStateOf(0L);
                 composerImpl.updateRememberedValue(objD8);
             }
             lqg snapshotMutableLongState = (lqg) objD8;
             Object objD9 = composerImpl.rememberedValue();
             if (objD9 == empty) {
-                objD9 = androidx.compose.runtime.e.i(new DurationValue(0L));
+                objD9 = SnapshotStateKt.mutableStateOf(new DurationValue(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objD9);
             }
             bhb state6 = (bhb) objD9;
@@ -215,7 +219,7 @@ public abstract class ComposeUtils {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.LOCAL);
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.LOCAL);
             ColorScheme2 colorScheme = (ColorScheme2) composerImpl.consume(LocalColorScheme.LOCAL);
-            z8b modifier = z8b.a;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float paddingLarge = dimens.paddingLarge;
             float paddingSmall = dimens.paddingSmall;
@@ -224,7 +228,7 @@ public abstract class ComposeUtils {
             v7f rowPolicy = u7f.a(kp0.a, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = dsl.c(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Three nodes are opened by l0() (the row, the icon box and the action box) and closed
             // by the three q(true) calls. The icon box closes before the text, so the text sits
@@ -248,16 +252,16 @@ public abstract class ComposeUtils {
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             // Only onClick is attached to the icon box. onLongClick is attached to the action box
             // below.
-            Modifier iconClip = vpl.a(SizeModifiers.size(modifier, dimens.iconSize), colorScheme.shape);
+            Modifier iconClip = ClipKt.clip(SizeModifiers.size(modifier, dimens.iconSize), colorScheme.shape);
             long iconBackground = g33.b(0.1F, ColorKt.Color(4294967295L));
-            s78 rectangle = gqk.a;
-            Modifier iconModifier = androidx.compose.foundation.b.b(cu8.b(iconClip, iconBackground, rectangle), false,
-                    null, onClick, 15);
+            s78 rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier iconModifier = Clickables.clickable(Backgrounds.background(iconClip, iconBackground, rectangle), true,
+                    null, onClick);
             lb1 center = fw8.v;
             psa iconPolicy = gg1.c(center, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier iconMaterialized = dsl.c(composerImpl, iconModifier);
+            Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -278,14 +282,14 @@ public abstract class ComposeUtils {
                     composerImpl, dirty & 0xe | 0x30180, 0, 130512);
             // When unselected, the action background uses the same 0.1F tint as the icon. When
             // selected it uses Palette.selectedColor, and the label color switches too.
-            Modifier actionBackground = androidx.compose.foundation.b.b(cu8.b(vpl.a(modifier, colorScheme.shape),
-                    selected ? Palette.selectedColor : g33.b(0.1F, ColorKt.Color(4294967295L)), rectangle), false, null,
-                    onLongClick, 15);
+            Modifier actionBackground = Clickables.clickable(Backgrounds.background(ClipKt.clip(modifier, colorScheme.shape),
+                    selected ? Palette.selectedColor : g33.b(0.1F, ColorKt.Color(4294967295L)), rectangle), true, null,
+                    onLongClick);
             Modifier actionModifier = PaddingModifiers.padding(actionBackground, dimens.paddingLarge, paddingSmall);
             psa actionPolicy = gg1.c(center, false);
             int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap actionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier actionMaterialized = dsl.c(composerImpl, actionModifier);
+            Modifier actionMaterialized = ComposedModifierKt.materializeModifier(composerImpl, actionModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -312,7 +316,7 @@ public abstract class ComposeUtils {
 
     /**
      * A non-negative index from g51.b is returned directly. Otherwise every column name is listed
-     * in the message passed to ek0.n, e.g. "Column 'age' does not exist. Available columns:
+     * in the message passed to Failures.illegalArgument, e.g. "Column 'age' does not exist. Available columns:
      * [...]", and 0 is returned if that call returns.
      */
     public static final int findColumnIndex(wcf statement, String columnName) {
@@ -325,7 +329,7 @@ public abstract class ComposeUtils {
         for (int i = 0; i < columnCount; i++) {
             arrayList.add(statement.getColumnName(i));
         }
-        ek0.n("Column '" + columnName + "' does not exist. Available columns: [" + CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null) + "]");
+        Failures.illegalArgument("Column '" + columnName + "' does not exist. Available columns: [" + CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null) + "]");
         return 0;
     }
 }

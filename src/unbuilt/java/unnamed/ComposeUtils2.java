@@ -44,7 +44,7 @@ public abstract class ComposeUtils2 {
             // A static bar gets a fixed height, otherwise the animated one is used
             float height = z ? i7 * 3.0f + 4.0f : ((Number) baseAnimatableAnimate.getValue()).floatValue();
             // Static height example: i7 = 2 gives 2 * 3 + 4 = 10.
-            Modifier2Kt.Box(BackgroundKt.background(SizeModifiers.height(SizeModifiers.width(Modifier.Companion, f), height + 0.0f), ColorMath.withAlpha(0.6f, ColorKt.Color(4294967295L)), AppDimensionsHelper.roundedShape(appColors.cornerRadius)), composerImplStartRestartGroup, 0);
+            Modifier2Kt.Box(Backgrounds.background(SizeModifiers.height(SizeModifiers.width(Modifier.Companion, f), height + 0.0f), ColorMath.withAlpha(0.6f, ColorKt.Color(4294967295L)), AppDimensionsHelper.roundedShape(appColors.cornerRadius)), composerImplStartRestartGroup, 0);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
@@ -87,7 +87,7 @@ public abstract class ComposeUtils2 {
             Modifier modifier2H = SizeModifiers.heightIn(modifier2, appColors.rowMinHeight, Float.NaN);
             float f = appColors.horizontalPadding;
             Modifier modifier2K = Padding.symmetric(modifier2H, f, 0.0f, 2);
-            VerticalAlignment companion = AlignmentPresets.centerVertically;
+            androidx.compose.ui.Alignment.Vertical companion = AlignmentPresets.centerVertically;
             MeasurePolicy measurePolicyRememberRowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.START, companion, composerImplStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
@@ -112,7 +112,7 @@ public abstract class ComposeUtils2 {
             // callee.
             ColorIndicator.show(color, composerImplStartRestartGroup, (iUpdateChangedFlags >> 3) & 14);
             if (!(1.0f > 0.0)) {
-                Checks.fail("invalid weight; must be greater than zero");
+                Failures.illegalArgument("invalid weight; must be greater than zero");
             }
             Spacers.spacer(composerImplStartRestartGroup, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             ClipShape shape = colorScheme2.shape;
@@ -125,7 +125,7 @@ public abstract class ComposeUtils2 {
             float weight = 1.0f;
             TextComposable.text(text, modifier2I, textColor, fontSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 196992, 0, 131024);
             if (!(1.0f > 0.0)) {
-                Checks.fail("invalid weight; must be greater than zero");
+                Failures.illegalArgument("invalid weight; must be greater than zero");
             }
             Spacers.spacer(composerImplStartRestartGroup, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             ComposerNames.end(composerImplStartRestartGroup, true);
@@ -171,7 +171,7 @@ public abstract class ComposeUtils2 {
             // 0, f4 = 10, f5 = 5 gives 0.5 * 0.6 + 0.2 = 0.5. The division is reached only when f3
             // < f5 < f4, so the divisor is positive.
             float fMax = !(f5 >= f4) ? f5 <= f3 ? 0.2f : (f5 - f3) / (f4 - f3) * 0.6f + 0.2f : maxAlpha;
-            Modifier2Kt.Box(BackgroundKt.background(SizeModifiers.height(SizeModifiers.width(Modifier.Companion, f), barHeight), ColorMath.withAlpha(fMax, ColorKt.Color(4294967295L)), AppDimensionsHelper.roundedShape(appColors.cornerRadius)), composerImplStartRestartGroup, 0);
+            Modifier2Kt.Box(Backgrounds.background(SizeModifiers.height(SizeModifiers.width(Modifier.Companion, f), barHeight), ColorMath.withAlpha(fMax, ColorKt.Color(4294967295L)), AppDimensionsHelper.roundedShape(appColors.cornerRadius)), composerImplStartRestartGroup, 0);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }

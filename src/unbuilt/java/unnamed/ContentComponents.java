@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
+
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Objects;
@@ -21,6 +23,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class ContentComponents {
     /**
@@ -160,22 +164,22 @@ public abstract class ContentComponents {
                         label = ((Text2) contentData).message;
                     } else if (contentData instanceof Audio) {
                         impl.startReplaceGroup(-797793749);
-                        label = Strings.rememberLocalizedString((StringResource) ContentStrings.mediaLabel.getValue(), impl, 0);
+                        label = StringResourcesKt.stringResource((StringResource) ContentStrings.mediaLabel.getValue(), impl, 0);
                         ComposerNames.end(impl, false);
                     } else if (contentData instanceof Video) {
                         impl.startReplaceGroup(-797790675);
-                        label = Strings.rememberLocalizedString((StringResource) ContentStrings.linkLabel.getValue(), impl, 0);
+                        label = StringResourcesKt.stringResource((StringResource) ContentStrings.linkLabel.getValue(), impl, 0);
                         ComposerNames.end(impl, false);
                     } else {
                         // This key is shared with the null-content branch below. Both render the
                         // placeholder label, so they occupy the same group.
                         impl.startReplaceGroup(-797788343);
-                        label = Strings.rememberLocalizedString((StringResource) ContentStrings.placeholderLabel.getValue(), impl, 0);
+                        label = StringResourcesKt.stringResource((StringResource) ContentStrings.placeholderLabel.getValue(), impl, 0);
                         ComposerNames.end(impl, false);
                     }
                 } else {
                     impl.startReplaceGroup(-797788343);
-                    label = Strings.rememberLocalizedString((StringResource) ContentStrings.placeholderLabel.getValue(), impl, 0);
+                    label = StringResourcesKt.stringResource((StringResource) ContentStrings.placeholderLabel.getValue(), impl, 0);
                     ComposerNames.end(impl, false);
                 }
                 ComposerNames.end(impl, false);
@@ -286,7 +290,7 @@ public abstract class ContentComponents {
             Modifier.Companion empty = Modifier.Companion;
             BoxKt.Box(Background.background(Padding2.applyPadding(FillModifiers.offset(FillModifiers.fillFraction(PaddingModifiers.padding(empty, 0.0F, rowPadding), 1.0F), gutter), colors.cardColor), ColorKt.Color(4278190080L), shape), impl, 0);
             Spacing.updateContent(impl, FillModifiers.offset(empty, dimens.padding));
-            Modifier weightedModifier = FillModifiers.fillFraction(PaddingModifiers.padding(empty, 0.0F, rowPadding).then(new WeightElement(1.0F, true)), 1.0F);
+            Modifier weightedModifier = FillModifiers.fillFraction(PaddingModifiers.padding(empty, 0.0F, rowPadding).then(new LayoutWeightElement(1.0F, true)), 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 6);
             int compositeKeyHash1 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals1 = impl.getCurrentCompositionLocalMap();
@@ -308,7 +312,7 @@ public abstract class ContentComponents {
                 displayName = "";
             }
             long secondaryText = fontSizes.secondaryText;
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             TextComposable.composeText(displayName, null, ColorKt.Color(4278190080L), secondaryText, null, bold, null, 0L, null, 0L, 2, false, 1, 0, null, null, impl, 196992,
                     3120, 120786);
             Spacing.updateContent(impl, FillModifiers.paddingStart(empty, gutter));
@@ -336,7 +340,7 @@ public abstract class ContentComponents {
                 }
                 if (label == null) {
                     impl.startReplaceGroup(421780771);
-                    label = Strings.rememberLocalizedString((StringResource) ContentStrings.placeholderLabel.getValue(), impl, 0);
+                    label = StringResourcesKt.stringResource((StringResource) ContentStrings.placeholderLabel.getValue(), impl, 0);
                     ComposerNames.end(impl, false);
                 } else {
                     impl.startReplaceGroup(421778756);
@@ -444,9 +448,9 @@ public abstract class ContentComponents {
             NodeUpdater.set(impl, compositionLocals1, localsSetter);
             KeyHashUpdater.update(compositeKeyHash1, impl, hashSetter, impl, attachAction);
             NodeUpdater.set(impl, composed1, modifierSetter);
-            Modifier clickable = PaddingModifiers.padding(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, toggleCallback, 15),
+            Modifier clickable = PaddingModifiers.padding(Clickables.clickable(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), true, null, toggleCallback),
                     dimens.padding, 0.0F);
-            IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), Strings.rememberLocalizedString((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
+            IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), StringResourcesKt.stringResource((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
                     ColorFactory.colorOf(0.0F, 0.0F, 0.0F, 0.0F, CurveTables.disabledTint), impl, 3080, 0);
             // Closes the close-button box. The title column that follows is its sibling inside the
             // row.
@@ -471,7 +475,7 @@ public abstract class ContentComponents {
             String title;
             if (type == GroupType.SAVED) {
                 impl.startReplaceGroup(41160560);
-                title = Strings.rememberLocalizedString((StringResource) GroupStrings.savedLabel.getValue(), impl, 0);
+                title = StringResourcesKt.stringResource((StringResource) GroupStrings.savedLabel.getValue(), impl, 0);
                 ComposerNames.end(impl, false);
             } else {
                 impl.startReplaceGroup(41241005);
@@ -481,7 +485,7 @@ public abstract class ContentComponents {
                 ComposerNames.end(impl, false);
             }
             long primaryText = fontSizes.primaryText;
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             TextComposable.composeText(title, null, ColorKt.Color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 2, false, 1, 0, null, null, impl,
                     196992, 3120, 120274);
             if (group.type == GroupType.FRIEND) {
@@ -681,9 +685,9 @@ public abstract class ContentComponents {
             NodeUpdater.set(impl, compositionLocals1, localsSetter);
             KeyHashUpdater.update(compositeKeyHash1, impl, hashSetter, impl, attachAction);
             NodeUpdater.set(impl, composed1, modifierSetter);
-            Modifier clickable = PaddingModifiers.padding(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, toggleCallback, 15),
+            Modifier clickable = PaddingModifiers.padding(Clickables.clickable(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), true, null, toggleCallback),
                     dimens.padding, 0.0F);
-            IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), Strings.rememberLocalizedString((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
+            IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), StringResourcesKt.stringResource((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
                     ColorFactory.colorOf(0.0F, 0.0F, 0.0F, 0.0F, CurveTables.disabledTint), impl, 3080, 0);
             ComposerNames.end(impl, true);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
@@ -706,17 +710,17 @@ public abstract class ContentComponents {
             String title;
             if (type == GroupType.SAVED) {
                 impl.startReplaceGroup(-77621013);
-                title = Strings.rememberLocalizedString((StringResource) GroupStrings.savedLabel.getValue(), impl, 0);
+                title = StringResourcesKt.stringResource((StringResource) GroupStrings.savedLabel.getValue(), impl, 0);
                 ComposerNames.end(impl, false);
             } else {
                 impl.startReplaceGroup(-77538894);
                 // flags >> 3 & 0xe moves group's slot into the first slot, because group is
                 // formatGroupName's first argument.
-                title = Strings.rememberJoinedString((StringResource) GroupStrings.memberCountFormat.getValue(), new Object[]{GroupLabels.formatGroupName(group, impl, flags >> 3 & 0xe)}, impl);
+                title = StringResourcesKt.stringResource((StringResource) GroupStrings.memberCountFormat.getValue(), new Object[]{GroupLabels.formatGroupName(group, impl, flags >> 3 & 0xe)}, impl, 0);
                 ComposerNames.end(impl, false);
             }
             long primaryText = fontSizes.primaryText;
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             TextComposable.composeText(title, null, ColorKt.Color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 2, false, 1, 0, null, null, impl,
                     196992, 3120, 120274);
             if (group.type == GroupType.FRIEND) {
@@ -813,9 +817,9 @@ public abstract class ContentComponents {
                 NodeUpdater.set(impl, compositionLocals1, localsSetter);
                 KeyHashUpdater.update(compositeKeyHash1, impl, hashSetter, impl, attachAction);
                 NodeUpdater.set(impl, composed1, modifierSetter);
-                Modifier clickable = PaddingModifiers.padding(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, interactionHandler, 15),
+                Modifier clickable = PaddingModifiers.padding(Clickables.clickable(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), true, null, interactionHandler),
                         dimens.padding, 0.0F);
-                IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), Strings.rememberLocalizedString((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
+                IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), StringResourcesKt.stringResource((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
                         ColorFactory.colorOf(0.0F, 0.0F, 0.0F, 0.0F, CurveTables.disabledTint), impl, 3080, 0);
                 ComposerNames.end(impl, true);
                 // The first end closes the button box node and the second closes the replace
@@ -826,9 +830,9 @@ public abstract class ContentComponents {
                 BoxKt.Box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
                 ComposerNames.end(impl, false);
             }
-            String savedText = Strings.rememberLocalizedString((StringResource) GroupStrings.savedLabel.getValue(), impl, 0);
+            String savedText = StringResourcesKt.stringResource((StringResource) GroupStrings.savedLabel.getValue(), impl, 0);
             long primaryText = fontSizes.primaryText;
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             TextComposable.composeText(savedText, null, ColorKt.Color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, impl,
                     196992, 0, 130514);
             BoxKt.Box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
@@ -860,7 +864,7 @@ public abstract class ContentComponents {
         Modifier current;
         if (ComposerNames.shouldExecute(impl, flags & 1, (flags & 0x93) != 146)) {
             Painter painter = Painters.painterFor((DrawableResource) IconCache.cancelIcon.getValue(), impl, 0);
-            String label = Strings.rememberLocalizedString((StringResource) ActionStrings.cancelLabel.getValue(), impl, 0);
+            String label = StringResourcesKt.stringResource((StringResource) ActionStrings.cancelLabel.getValue(), impl, 0);
             Modifier.Companion empty = Modifier.Companion;
             // The button receives !skipToGroupEnd, so skipToGroupEnd's slot is not forwarded and
             // the callee compares the negated value itself. flags << 6 & 0xe000 moves
@@ -924,11 +928,11 @@ public abstract class ContentComponents {
             // defaultMask 9 (1 | 8) defaults both the modifier and the boolean, so the false
             // passed here is replaced by true inside drawLabeledIcon. Only interactionHandler's
             // slot is forwarded, shifted from bits 7 to 9 to bits 13 to 15.
-            drawLabeledIcon(null, Painters.painterFor((DrawableResource) ActionIcons.errorIcon.getValue(), impl, 0), Strings.rememberLocalizedString((StringResource) ActionStrings.errorLabel.getValue(), impl, 0), false, interactionHandler, impl,
+            drawLabeledIcon(null, Painters.painterFor((DrawableResource) ActionIcons.errorIcon.getValue(), impl, 0), StringResourcesKt.stringResource((StringResource) ActionStrings.errorLabel.getValue(), impl, 0), false, interactionHandler, impl,
                     flags << 6 & 0xe000 | 0x40, 9);
-            String sectionTitle = Strings.rememberLocalizedString((StringResource) GroupStrings.sectionTitle.getValue(), impl, 0);
+            String sectionTitle = StringResourcesKt.stringResource((StringResource) GroupStrings.sectionTitle.getValue(), impl, 0);
             long primaryText = fontSizes.primaryText;
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             TextComposable.composeText(sectionTitle, null, ColorKt.Color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, impl,
                     196992, 0, 130514);
             if (toggleCallback != null) {
@@ -1021,9 +1025,9 @@ public abstract class ContentComponents {
                 NodeUpdater.set(impl, compositionLocals1, localsSetter);
                 KeyHashUpdater.update(compositeKeyHash1, impl, hashSetter, impl, attachAction);
                 NodeUpdater.set(impl, composed1, modifierSetter);
-                Modifier clickable = PaddingModifiers.padding(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, toggleCallback, 15),
+                Modifier clickable = PaddingModifiers.padding(Clickables.clickable(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), true, null, toggleCallback),
                         dimens.padding, 0.0F);
-                IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), Strings.rememberLocalizedString((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
+                IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), StringResourcesKt.stringResource((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
                         ColorFactory.colorOf(0.0F, 0.0F, 0.0F, 0.0F, CurveTables.disabledTint), impl, 3080, 0);
                 ComposerNames.end(impl, true);
                 ComposerNames.end(impl, false);
@@ -1047,9 +1051,9 @@ public abstract class ContentComponents {
             NodeUpdater.set(impl, compositionLocals2, localsSetter);
             KeyHashUpdater.update(compositeKeyHash2, impl, hashSetter, impl, attachAction);
             NodeUpdater.set(impl, composed2, modifierSetter);
-            String stateLabel = Strings.rememberLocalizedString(z ? (StringResource) ToggleStrings.onLabel.getValue() : (StringResource) ToggleStrings.offLabel.getValue(), impl, 0);
+            String stateLabel = StringResourcesKt.stringResource(z ? (StringResource) ToggleStrings.onLabel.getValue() : (StringResource) ToggleStrings.offLabel.getValue(), impl, 0);
             long primaryText = fontSizes.primaryText;
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             TextComposable.composeText(stateLabel, null, ColorKt.Color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 2, false, 1, 0, null, null, impl,
                     196992, 3120, 120274);
             Modifier hintModifier = PaddingModifiers.padding(empty, 0.0F, dimens.dividerSpacing, 0.0F, 0.0F);
@@ -1072,7 +1076,7 @@ public abstract class ContentComponents {
             Painter infoPainter = Painters.painterFor((DrawableResource) IconCache.infoIcon.getValue(), impl, 0);
             long hintColor = ColorScheme3.onSurface;
             IconComposables.icon(infoPainter, null, infoModifier, hintColor, impl, 56, 0);
-            TextComposable.composeText(Strings.rememberLocalizedString((StringResource) ToggleStrings.hintText.getValue(), impl, 0), null, hintColor, fontSizes.secondaryText, null, FontWeights.standard, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposable.composeText(StringResourcesKt.stringResource((StringResource) ToggleStrings.hintText.getValue(), impl, 0), null, hintColor, fontSizes.secondaryText, null, FontWeights.standard, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, impl, 196608, 0, 131026);
             // The first end closes the hint row and the second closes the label column.
             ComposerNames.end(impl, true);
@@ -1141,8 +1145,8 @@ public abstract class ContentComponents {
             }
             Dimens dimens = (Dimens) impl.consume(LocalDimens.current);
             ColorScheme2 colors = (ColorScheme2) impl.consume(LocalColors.current);
-            Modifier clickable = androidx.compose.foundation.b.b(Padding2.applyPadding(CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(current, dimens.inset, 0.0F), dimens.buttonSize), colors.cardColor),
-                    colors.cardColor), skipToGroupEnd, null, interactionHandler, 14);
+            Modifier clickable = Clickables.clickable(Padding2.applyPadding(CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(current, dimens.inset, 0.0F), dimens.buttonSize), colors.cardColor),
+                    colors.cardColor), skipToGroupEnd, null, interactionHandler);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import java.util.List;
 import java.util.Map;
 
@@ -22,10 +26,10 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements Function2
      * Label 1 or 2 picks the variant. result is filled in later by create.
      */
     public CoroutineTask4(Object arg1, Object arg2, Continuation2 continuation, byte label) {
+        super(2, continuation);
         this.label = label;
         this.arg1 = arg1;
         this.arg2 = arg2;
-        super(2, continuation);
     }
 
     /**
@@ -33,11 +37,11 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements Function2
      * nothing.
      */
     public CoroutineTask4(MediaTransport transport, String str, String str2, Continuation2 continuation) {
+        super(2, continuation);
         this.label = 0;
         this.result = transport;
         this.arg1 = str;
         this.arg2 = str2;
-        super(2, continuation);
     }
 
     @Override
@@ -89,8 +93,8 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements Function2
                 // Tracks are keyed by ConsumerId, so the raw id string is wrapped before removal.
                 // Pending events are keyed by the plain second string.
                 case 0:
-                    on3 coroutineSingletons = on3.COROUTINE_SUSPENDED;
-                    oyl.d(obj);
+                    Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(obj);
                     MediaTransport transport = (MediaTransport) this.result;
                     Map tracks = transport.tracksById;
                     ConsumerId consumerId = new ConsumerId((String) first);
@@ -99,9 +103,9 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements Function2
                     return Unit.INSTANCE;
                 case 1:
                     String error = (String) this.result;
-                    on3 coroutineSingletons2 = on3.COROUTINE_SUSPENDED;
-                    oyl.d(obj);
-                    LogBatcher logger = LogBatcher.instance;
+                    Object coroutineSingletons2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(obj);
+                    LogBatcher logger = LogBatcher.INSTANCE;
                     DataChannel channel = (DataChannel) second;
                     // The log attributes are the channel label and the error text taken from
                     // result.
@@ -112,8 +116,8 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements Function2
                 default:
                     UserFullEntity userFullEntity = null;
                     pcf connection = (pcf) this.result;
-                    on3 coroutineSingletons3 = on3.COROUTINE_SUSPENDED;
-                    oyl.d(obj);
+                    Object coroutineSingletons3 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(obj);
                     // Looks up one user by the id in first. Returns null when no row matches.
                     SqliteStatement statement = connection.prepare("SELECT * FROM users WHERE id = ?");
                     // The statement is closed even when binding or decoding a column throws.

@@ -146,16 +146,16 @@ public final class DependencyFactory implements Function0 {
                 {
                     YopeApplication application = container.getApplication();
                     // The options list holds exactly one entry, SilentVerification.
-                    List options = CollectionHelpers.wrapSingle(VerificationOption.SilentVerification);
-                    DefaultOptions defaults = DefaultOptions.INSTANCE;
-                    // Context, defaults and options are all set before the settings object reaches
-                    // the client.
-                    ClientSettings settings = new ClientSettings();
+                    List<SdkFeature> options = java.util.Collections.singletonList(SdkFeature.SilentVerification);
+                    SdkEnvironment defaults = SdkEnvironment.DEFAULT;
+                    // Context, environment and features are all set before the configuration
+                    // reaches the client.
+                    RequestConfig settings = new RequestConfig();
                     settings.context = application;
-                    settings.defaults = defaults;
-                    settings.options = options;
-                    SettingsClient client = new SettingsClient();
-                    client.settings = settings;
+                    settings.environment = defaults;
+                    settings.features = options;
+                    PreludeLoader client = new PreludeLoader();
+                    client.setConfiguration(settings);
                     return client;
                 }
             case 9:
@@ -195,7 +195,7 @@ public final class DependencyFactory implements Function0 {
                     RoomConnector observeAccount = container.provideObserveAccount();
                     RealtimeSocketClient realtimeClient = container.provideRealtimeClient();
                     RemoteSink remoteSink = new RemoteSink(realtimeClient);
-                    return new RealtimeRoomBinder(observeAccount, remoteSink);
+                    return new GroupEventNotifier(observeAccount, remoteSink);
                 }
             case 14:
                 {
@@ -261,7 +261,7 @@ public final class DependencyFactory implements Function0 {
                     KlipyService klipyService = (KlipyService) container.getRegistry().getOrCreate(
                             "app.salo.`data`.klipy.KlipyService", new DependencyFactory(container, (byte) 16));
                     EventHub eventHub = new EventHub(observeAccount, appScope, klipyService);
-                    return new EventHubProvider(eventHub);
+                    return new DiscoverStickers(eventHub);
                 }
             case 16:
                 {
@@ -284,12 +284,12 @@ public final class DependencyFactory implements Function0 {
             case 17:
                 {
                     AppLocalStore appStore = container.provideAppStore();
-                    StickerProvider stickerProvider = container.provideStickerProvider();
-                    return new StickerStoreBinder(appStore, stickerProvider);
+                    StickerStateHolder stickerProvider = container.provideStickerDataProvider();
+                    return new FaceSwapStickersPromoProvider(appStore, stickerProvider);
                 }
             case 18:
                 {
-                    AccountRepository accountRepository = container.provideAccountRepository();
+                    FriendManager accountRepository = container.getLoginManagerRef();
                     TokenRepository tokenRepository = container.provideAuthRepository();
                     return new RoomConnector(accountRepository, tokenRepository);
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.toDuration
+
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcel
@@ -73,7 +75,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
         val viewModel = target as CollageViewModel
         val stateStore = viewModel.stateStore
         val events = viewModel.events
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // Starts as result, so a resume at label 2 or 7 reaches the shared emit with the loaded
         // list.
         var loaded: Any? = result
@@ -162,7 +164,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
             else -> {
                 // This body never sets such a label, so reaching here means the instance was
                 // resumed without being started.
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -183,7 +185,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
      */
     private fun runLaunchSuggestedSettings(result: Any?): Any? {
         val services = (target as PermissionsViewModel).services
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val step = label.toInt()
         if (step == 0) {
             ResultChecks.throwOnFailure(result)
@@ -205,7 +207,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
             }
         } else {
             if (step != 1 && step != 2) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -219,7 +221,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
         // 0 and 1 every 500 ms, a 1000 ms cycle.
         val controller = target as BlinkController
         val alpha = controller.alpha
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // 0: after the optional join, 2..4: resumed at that label
         val step: Int
         // Labels 0 and 1 both continue at step 0. Labels 2 to 4 re-enter the try block with step
@@ -242,7 +244,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
             }
             2, 3, 4 -> step = label.toInt()
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -309,7 +311,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
     private fun runSetHideConfirmedUnobserved(result: Any?): Any? {
         val message = target as UpdateMessage
         val store = receiver as PersistentStore
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val step = label.toInt()
         if (step != 0) {
             if (step == 1) {
@@ -318,7 +320,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
             }
             if (step != 2) {
                 if (step != 3) {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
@@ -345,10 +347,10 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     throw state.error
                 }
                 if (state is StoreUnknown) {
-                    Errors.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    Failures.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     return null
                 }
-                WhenErrors.noBranchMatched()
+                Failures.noWhenBranch()
                 return null
             }
             // Only a state identical to message.lastState goes on to initialization; a differing
@@ -378,7 +380,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
     private fun runUploadActivityBatch(result: Any?): Any? {
         val worker = target as DataSyncWorker
         val scope = receiver as TaskScope?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var checkResult: Any? = result
         when (label.toInt()) {
             0, 1 -> {
@@ -409,7 +411,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                 return WorkResults.success()
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -417,13 +419,13 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
         var upToDate: Any? = false
         // A null outcome, or one that is neither success nor failure, throws.
         if (outcome == null) {
-            WhenErrors.noBranchMatched()
+            Failures.noWhenBranch()
             return null
         }
         if (outcome is OutcomeSuccess) {
             upToDate = outcome.value
         } else if (outcome !is OutcomeFailure) {
-            WhenErrors.noBranchMatched()
+            Failures.noWhenBranch()
             return null
         }
         if (upToDate as Boolean) {
@@ -445,9 +447,9 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
         // worker reports success.
         val tasks = ListBuilders.listOf(
             arrayOf<PendingResult>(
-                Launchers.async(scope, null, SyncTask(worker, null, 0), 3),
-                Launchers.async(scope, null, SyncTask(worker, null, 1), 3),
-                Launchers.async(scope, null, SyncTask(worker, null, 2), 3),
+                CoroutineBuildersKt.async(scope, null, SyncTask(worker, null, 0), 3),
+                CoroutineBuildersKt.async(scope, null, SyncTask(worker, null, 1), 3),
+                CoroutineBuildersKt.async(scope, null, SyncTask(worker, null, 2), 3),
             ),
         )
         // Cleared because nothing after the await needs the scope.
@@ -467,7 +469,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
      */
     private fun runCreateZipSource(result: Any?): Any? {
         val viewModel = target as DeleteAccountViewModel
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val accountId: String
         val deletion: Any?
         when (label.toInt()) {
@@ -509,7 +511,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                 deletion = result
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -536,7 +538,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
      */
     private fun runDeleteUploadedAssets(result: Any?): Any? {
         val client = target as DiagnosticsClient
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var received: Any? = result
         var pending: Any? = null
         var failure: Exception? = null
@@ -577,7 +579,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                 }
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -681,7 +683,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
     private fun runWarmupThumbnails(result: Any?): Any? {
         val sync = target as ProfileSync
         val accountId = receiver as String?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
@@ -698,7 +700,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                 return Unit
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -817,7 +819,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
             // suspended whatever invokeSuspend returned.
             2, 12, 22 -> {
                 (create(p1, p2 as SuspendContinuation) as DispatchingSuspendLambda).invokeSuspend(Unit)
-                return SuspendMarker.COROUTINE_SUSPENDED
+                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
             // The id is unwrapped and re-wrapped in a new AccountId before create, which unwraps
             // it again into receiver.
@@ -834,7 +836,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // Each case is a state machine over label. label is set before every suspending call so
         // the resume lands in the right branch. throwOnFailure rethrows a failed resume, and a
         // label outside the case's range is an illegal state.
@@ -856,7 +858,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -879,7 +881,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         ResultChecks.throwOnFailure(result)
                         // A null result throws, as does any kind other than the three handled.
                         if (actionResult == null) {
-                            WhenErrors.noBranchMatched()
+                            Failures.noWhenBranch()
                             return null
                         }
                         if (actionResult is ActionDone) {
@@ -900,7 +902,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                             }
                         } else {
                             if (actionResult !is ActionAborted) {
-                                WhenErrors.noBranchMatched()
+                                Failures.noWhenBranch()
                                 return null
                             }
                             val event = CaptureDeclined(actionResult.value)
@@ -913,7 +915,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     }
                     1, 2, 3 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -938,14 +940,14 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         waiting = false
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 // Emits the notice, then repeats every two seconds.
                 while (true) {
                     if (waiting) {
-                        val period = Durations.fromInt(2, DurationUnitKind.SECONDS)
+                        val period = 2.toDuration(DurationUnitKind.SECONDS)
                         // The sink is stored on every turn so that a resume can cast it back.
                         receiver = sink
                         label = 2
@@ -989,7 +991,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         // A null output, or one that is neither photo nor video, throws.
                         val output = captured as CaptureOutput?
                         if (output == null) {
-                            WhenErrors.noBranchMatched()
+                            Failures.noWhenBranch()
                             return null
                         }
                         val path: String
@@ -997,7 +999,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                             path = output.path
                         } else {
                             if (output !is VideoOutput) {
-                                WhenErrors.noBranchMatched()
+                                Failures.noWhenBranch()
                                 return null
                             }
                             path = output.path
@@ -1019,7 +1021,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1057,7 +1059,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         }
                         // The pause is one animation duration, taken in milliseconds from the
                         // current timings.
-                        val pause = Durations.fromLong(AnimationTimings.current().durationMillis, DurationUnitKind.MILLISECONDS)
+                        val pause = (AnimationTimings.current().durationMillis).toDuration(DurationUnitKind.MILLISECONDS)
                         label = 2
                         if (Delays.delayDuration(pause, this) === suspended) {
                             return suspended
@@ -1069,7 +1071,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1105,7 +1107,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1115,7 +1117,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                 }
                 // The null check comes after the failure check, which never matches null.
                 if (outcome == null) {
-                    WhenErrors.noBranchMatched()
+                    Failures.noWhenBranch()
                     return null
                 }
                 val linkState: ShareLinkState
@@ -1123,7 +1125,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     linkState = ShareLinkReady(outcome.value as ShareLink)
                 } else {
                     if (outcome !is OutcomeFailure) {
-                        WhenErrors.noBranchMatched()
+                        Failures.noWhenBranch()
                         return null
                     }
                     linkState = ShareLinkUnavailable.INSTANCE
@@ -1175,7 +1177,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                 } else if (step == 2) {
                     ResultChecks.throwOnFailure(result)
                 } else {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 for (plugin in amplitude.p(AnalyticsPlugin::class.java) as ArrayList<AnalyticsPlugin>) {
@@ -1220,7 +1222,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     // collection is not expected to end normally.
                     2 -> throw ResumeErrors.unexpectedResume(result)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1309,7 +1311,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                             label = 4
                             val callbackClass = Class.forName(callbackClassName)
                             if (!CallbackAction::class.java.isAssignableFrom(callbackClass)) {
-                                Errors.illegalState("Provided class must implement ActionCallback.")
+                                Failures.illegalState("Provided class must implement ActionCallback.")
                                 return null
                             }
                             val action = callbackClass.getDeclaredConstructor().newInstance()
@@ -1352,7 +1354,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     }
                     1, 2, 3, 4, 5, 6 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1392,7 +1394,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         }
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1402,7 +1404,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                             if (!ScopeState.isActive(scope)) {
                                 return Unit
                             }
-                            val interval = Durations.fromLong(400L, DurationUnitKind.MILLISECONDS)
+                            val interval = 400L.toDuration(DurationUnitKind.MILLISECONDS)
                             receiver = scope
                             label = 1
                             if (Delays.delayDuration(interval, this) === suspended) {
@@ -1421,7 +1423,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                                 var sent = reporter.client.report(report, this)
                                 // A finished report's value is replaced by Unit; only suspension
                                 // matters.
-                                if (sent !== SuspendMarker.COROUTINE_SUSPENDED) {
+                                if (sent !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                                     sent = Unit
                                 }
                                 if (sent === suspended) {
@@ -1473,7 +1475,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1482,7 +1484,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     loadState = outcome.value as LoadedValue
                 } else {
                     if (outcome !is OutcomeFailure) {
-                        WhenErrors.noBranchMatched()
+                        Failures.noWhenBranch()
                         return null
                     }
                     loadState = LoadFailed(outcome.error)
@@ -1503,7 +1505,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         if (actionResult == null) {
-                            WhenErrors.noBranchMatched()
+                            Failures.noWhenBranch()
                             return null
                         }
                         if (actionResult is ActionDone) {
@@ -1522,7 +1524,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                             }
                         } else {
                             if (actionResult !is ActionAborted) {
-                                WhenErrors.noBranchMatched()
+                                Failures.noWhenBranch()
                                 return null
                             }
                             val event = PickerDeclined(actionResult.value)
@@ -1535,7 +1537,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     }
                     1, 2, 3 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1560,14 +1562,14 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         waiting = false
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 // Emits the pulse, then repeats every three seconds.
                 while (true) {
                     if (waiting) {
-                        val period = Durations.fromInt(3, DurationUnitKind.SECONDS)
+                        val period = 3.toDuration(DurationUnitKind.SECONDS)
                         receiver = sink
                         label = 2
                         if (Delays.delayDuration(period, this) === suspended) {
@@ -1594,7 +1596,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         if (actionResult == null) {
-                            WhenErrors.noBranchMatched()
+                            Failures.noWhenBranch()
                             return null
                         }
                         if (actionResult is ActionDone) {
@@ -1613,7 +1615,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                             }
                         } else {
                             if (actionResult !is ActionAborted) {
-                                WhenErrors.noBranchMatched()
+                                Failures.noWhenBranch()
                                 return null
                             }
                             val event = ChooserDeclined(actionResult.value)
@@ -1626,7 +1628,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     }
                     1, 2, 3 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1637,7 +1639,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                 when (label.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val wait = Durations.fromInt(2, DurationUnitKind.SECONDS)
+                        val wait = 2.toDuration(DurationUnitKind.SECONDS)
                         label = 1
                         if (Delays.delayDuration(wait, this) === suspended) {
                             return suspended
@@ -1649,7 +1651,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1670,7 +1672,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         if (actionResult == null) {
-                            WhenErrors.noBranchMatched()
+                            Failures.noWhenBranch()
                             return null
                         }
                         if (actionResult is ActionDone) {
@@ -1689,7 +1691,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                             }
                         } else {
                             if (actionResult !is ActionAborted) {
-                                WhenErrors.noBranchMatched()
+                                Failures.noWhenBranch()
                                 return null
                             }
                             val event = ComposerDeclined(actionResult.value)
@@ -1702,7 +1704,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     }
                     1, 2, 3 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1741,7 +1743,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1783,7 +1785,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1797,14 +1799,14 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     )
                 }
                 if (outcome == null) {
-                    WhenErrors.noBranchMatched()
+                    Failures.noWhenBranch()
                     return null
                 }
                 var tabs: Any? = null
                 if (outcome is OutcomeSuccess) {
                     tabs = outcome.value
                 } else if (outcome !is OutcomeFailure) {
-                    WhenErrors.noBranchMatched()
+                    Failures.noWhenBranch()
                     return null
                 }
                 val list = tabs as List<*>?
@@ -1843,7 +1845,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1857,14 +1859,14 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     )
                 }
                 if (outcome == null) {
-                    WhenErrors.noBranchMatched()
+                    Failures.noWhenBranch()
                     return null
                 }
                 var seeds: Any? = null
                 if (outcome is OutcomeSuccess) {
                     seeds = outcome.value
                 } else if (outcome !is OutcomeFailure) {
-                    WhenErrors.noBranchMatched()
+                    Failures.noWhenBranch()
                     return null
                 }
                 val loadedSeeds = seeds as MusicSeeds?
@@ -1901,7 +1903,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1915,7 +1917,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     )
                 }
                 if (outcome == null) {
-                    WhenErrors.noBranchMatched()
+                    Failures.noWhenBranch()
                     return null
                 }
                 val preview: Any?
@@ -1923,7 +1925,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     preview = outcome.value
                 } else {
                     if (outcome !is OutcomeFailure) {
-                        WhenErrors.noBranchMatched()
+                        Failures.noWhenBranch()
                         return null
                     }
                     preview = null
@@ -1967,7 +1969,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1998,7 +2000,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     }
                     1, 2 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

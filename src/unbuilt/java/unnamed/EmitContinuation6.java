@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class EmitContinuation6 extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation6 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ListSendCollector emitter;
 
-    public EmitContinuation6(ListSendCollector listSendCollector, zk3 completion) {
+    public EmitContinuation6(ListSendCollector listSendCollector, Continuation completion) {
         super(completion);
         this.emitter = listSendCollector;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation9 extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
     public final n0h flowCollector;
 
-    public EmitContinuation9(n0h collector, zk3 completion) {
+    public EmitContinuation9(n0h collector, Continuation completion) {
         super(completion);
         this.flowCollector = collector;
     }

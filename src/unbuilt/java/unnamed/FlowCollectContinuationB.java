@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class FlowCollectContinuationB extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuationB extends ContinuationImpl {
     public Object result;
     public int label;
     public final BufferedFlow this$0;
 
-    public FlowCollectContinuationB(BufferedFlow BufferedFlow, zk3 continuation) {
-        this.this$0 = BufferedFlow;
+    public FlowCollectContinuationB(BufferedFlow BufferedFlow, Continuation continuation) {
         super(continuation);
+        this.this$0 = BufferedFlow;
     }
 
     @Override

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class FlowCollectContinuationC extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuationC extends ContinuationImpl {
     public Object result;
     public int label;
     public final SourceFlow this$0;
 
-    public FlowCollectContinuationC(SourceFlow SourceFlow, zk3 continuation) {
-        this.this$0 = SourceFlow;
+    public FlowCollectContinuationC(SourceFlow SourceFlow, Continuation continuation) {
         super(continuation);
+        this.this$0 = SourceFlow;
     }
 
     @Override

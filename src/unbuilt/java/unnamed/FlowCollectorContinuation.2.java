@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class FlowCollectorContinuation extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector6 collector;
 
-    public FlowCollectorContinuation(FlowCollector6 collector, zk3 completion) {
+    public FlowCollectorContinuation(FlowCollector6 collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class FlowEmitContinuationB extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuationB extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector this$0;
 
-    public FlowEmitContinuationB(MappingCollector MappingCollector, zk3 continuation) {
-        this.this$0 = MappingCollector;
+    public FlowEmitContinuationB(MappingCollector MappingCollector, Continuation continuation) {
         super(continuation);
+        this.this$0 = MappingCollector;
     }
 
     @Override

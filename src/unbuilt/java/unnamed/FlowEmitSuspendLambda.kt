@@ -35,12 +35,12 @@ class FlowEmitSuspendLambda(
 		when (kind.toInt()) {
 			0 -> {
 				val scope = item as TaskScope?
-				val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+				val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 				// started separates the first run from a resume after insertAll suspended.
 				val resumed = started
 				if (resumed) {
 					if (!resumed) {
-						Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					ResultChecks.throwOnFailure(result)
@@ -62,11 +62,11 @@ class FlowEmitSuspendLambda(
 
 			1 -> {
 				val scope = item as TaskScope?
-				val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+				val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 				val resumed = started
 				if (resumed) {
 					if (!resumed) {
-						Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					ResultChecks.throwOnFailure(result)
@@ -84,11 +84,11 @@ class FlowEmitSuspendLambda(
 
 			2 -> {
 				val scope = item as TaskScope?
-				val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+				val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 				val resumed = started
 				if (resumed) {
 					if (!resumed) {
-						Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					ResultChecks.throwOnFailure(result)
@@ -106,11 +106,11 @@ class FlowEmitSuspendLambda(
 
 			else -> {
 				val scope = item as TaskScope?
-				val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+				val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 				val resumed = started
 				if (resumed) {
 					if (!resumed) {
-						Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					ResultChecks.throwOnFailure(result)

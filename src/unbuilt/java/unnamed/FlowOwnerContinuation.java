@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Coroutine continuation: it saves the result, sets the resumed bit, and re-enters resume with
  * itself.
@@ -11,8 +13,8 @@ public final class FlowOwnerContinuation extends ContinuationImpl {
     public final FlowOwner this$0;
 
     public FlowOwnerContinuation(FlowOwner flowOwner, ResumableContinuation completion) {
-        this.this$0 = flowOwner;
         super(completion);
+        this.this$0 = flowOwner;
     }
 
     @Override

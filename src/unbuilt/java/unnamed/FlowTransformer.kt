@@ -5,9 +5,9 @@ package unnamed
  * ClassCastException instead of being skipped.
  */
 class FlowTransformer(
-    val downstream: FlowCollector5,
+    val downstream: FlowCollector5<Any?>,
     val mode: Byte
-) : FlowCollector5 {
+) : FlowCollector5<Any?> {
     /**
      * Any mode outside 0..28 falls to the last branch and is read as a PreferenceSnapshot.
      */

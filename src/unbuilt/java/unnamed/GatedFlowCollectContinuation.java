@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class GatedFlowCollectContinuation extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GatedFlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final GatedFlow flow;
 
-    public GatedFlowCollectContinuation(GatedFlow flow, zk3 completion) {
+    public GatedFlowCollectContinuation(GatedFlow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -21,6 +23,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ItemRowComposables {
    /**
@@ -184,9 +187,9 @@ public abstract class ItemRowComposables {
             titleResource = (StringResource)StringResources.CREATE_TITLE.getValue();
          }
 
-         String title = Strings.rememberLocalizedString(titleResource, impl, 0);
+         String title = StringResourcesKt.stringResource(titleResource, impl, 0);
          long titleSize = textSizes.titleSize;
-         FontWeight extraBold = FontWeight.ExtraBold;
+         FontWeight extraBold = FontWeight.Companion.getExtraBold();
          // 196992 = 3<<16 | 3<<7 marks the constant color (index 2) and the font weight (index 5)
          // as static, so they never count as changed.
          TextComponents.text(
@@ -276,7 +279,7 @@ public abstract class ItemRowComposables {
             baseModifier = imageFrameModifier;
          }
 
-         Modifier imageBoxModifier = androidx.compose.foundation.b.b(imageAreaModifier.then(imageFrameModifier), false, null, onImageClick, 15);
+         Modifier imageBoxModifier = Clickables.clickable(imageAreaModifier.then(imageFrameModifier), true, null, onImageClick);
          Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
          MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int imageBoxKeyHash = Long.hashCode(impl.getCompoundKeyHash());
@@ -353,7 +356,7 @@ public abstract class ItemRowComposables {
             ComposerNames.end(impl, false);
          } else {
             impl.startReplaceGroup(-2027703716);
-            Modifier placeholderModifier = BackgroundModifiers.background(
+            Modifier placeholderModifier = Backgrounds.background(
                ClipKt.clip(SizeKt.fillMaxSize(baseModifier, 1.0F), shapes.imageShape), Palette.PLACEHOLDER, shapes.imageShape
             );
             MeasurePolicy placeholderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -407,9 +410,9 @@ public abstract class ItemRowComposables {
             }
 
             LayoutWeight borderLabelWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            String borderLabel = Strings.rememberLocalizedString((StringResource)CommonStrings.SHOW_BORDER.getValue(), impl, 0);
+            String borderLabel = StringResourcesKt.stringResource((StringResource)CommonStrings.SHOW_BORDER.getValue(), impl, 0);
             long borderLabelSize = textSizes.titleSize;
-            FontWeight labelWeight = FontWeight.Bold;
+            FontWeight labelWeight = FontWeight.Companion.getBold();
             TextComponents.text(
                borderLabel, borderLabelWeight, ColorKt.Color(4294967295L), borderLabelSize, null, labelWeight, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 130512
             );
@@ -417,7 +420,7 @@ public abstract class ItemRowComposables {
                impl.startReplaceGroup(-830065162);
                BoxKt.Box(
                   TapModifiers.onTap(
-                     BackgroundModifiers.background(
+                     Backgrounds.background(
                         ClipKt.clip(SizeModifiers.size(PaddingModifiers.padding(baseModifier, dimens.borderPadding, 0.0F), mediumSpacing), shapes.imageShape),
                         borderColor,
                         rectangle
@@ -473,7 +476,7 @@ public abstract class ItemRowComposables {
             }
 
             LayoutWeight sourceLabelWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            String sourceLabel = Strings.rememberLocalizedString((StringResource)CommonStrings.USE_SOURCE_IMAGE.getValue(), impl, 0);
+            String sourceLabel = StringResourcesKt.stringResource((StringResource)CommonStrings.USE_SOURCE_IMAGE.getValue(), impl, 0);
             long sourceLabelSize = textSizes.titleSize;
             TextComponents.text(
                sourceLabel, sourceLabelWeight, ColorKt.Color(4294967295L), sourceLabelSize, null, labelWeight, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 130512
@@ -509,7 +512,7 @@ public abstract class ItemRowComposables {
             focusRequester
          );
          long fieldTextSize = textSizes.bodySize;
-         FontWeight fieldWeight = FontWeight.Bold;
+         FontWeight fieldWeight = FontWeight.Companion.getBold();
          String titleText = state.title;
          int hintCase;
          // In edit mode the field hint is the group's current name; the NAME_HINT branch uses a
@@ -531,7 +534,7 @@ public abstract class ItemRowComposables {
             hint = group.name;
          } else {
             impl.startReplaceGroup(-308377327);
-            hint = Strings.rememberLocalizedString((StringResource)StringResources.NAME_HINT.getValue(), impl, 0);
+            hint = StringResourcesKt.stringResource((StringResource)StringResources.NAME_HINT.getValue(), impl, 0);
             ComposerNames.end(impl, false);
          }
 
@@ -550,7 +553,7 @@ public abstract class ItemRowComposables {
             shapes.buttonShape
          );
          long primary = Palette.PRIMARY;
-         Modifier saveBackground = BackgroundModifiers.background(saveClip, primary, rectangle);
+         Modifier saveBackground = Backgrounds.background(saveClip, primary, rectangle);
          // Save cannot be tapped while a save is running.
          boolean saveEnabled = !saving;
          // The click lambda is rebuilt when the state slot (mask 14) reads 4, when the identity
@@ -563,7 +566,7 @@ public abstract class ItemRowComposables {
             impl.updateRememberedValue(saveClick);
          }
 
-         Modifier saveModifier = androidx.compose.foundation.b.b(saveBackground, saveEnabled, null, (Function0)saveClick, 14);
+         Modifier saveModifier = Clickables.clickable(saveBackground, saveEnabled, null, (Function0)saveClick);
          MeasurePolicy savePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int saveKeyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap saveLocals = impl.getCurrentCompositionLocalMap();
@@ -599,7 +602,7 @@ public abstract class ItemRowComposables {
             saveLabelResource = (StringResource)CommonStrings.CREATE.getValue();
          }
 
-         String saveLabel = Strings.rememberLocalizedString(saveLabelResource, impl, 0);
+         String saveLabel = StringResourcesKt.stringResource(saveLabelResource, impl, 0);
          long saveLabelSize = textSizes.bodySize;
          FontWeight normalWeight = FontWeight.Standard;
          TextComponents.text(
@@ -628,7 +631,7 @@ public abstract class ItemRowComposables {
          // and hides its label.
          if (saving) {
             impl.startReplaceGroup(1414458919);
-            Modifier progressModifier = BackgroundModifiers.background(boxScope.matchParentSize(baseModifier), primary, rectangle);
+            Modifier progressModifier = Backgrounds.background(boxScope.matchParentSize(baseModifier), primary, rectangle);
             ProgressIndicators.indicator(0, 0, Palette.ON_PRIMARY, impl, progressModifier);
             ComposerNames.end(impl, false);
          } else {
@@ -716,7 +719,7 @@ public abstract class ItemRowComposables {
             impl.startReplaceGroup(2139209114);
             // The badge background is the badge color at 0.8 alpha on a clipped square of
             // badgeSize.
-            Modifier badgeBackground = BackgroundModifiers.background(
+            Modifier badgeBackground = Backgrounds.background(
                ClipKt.clip(SizeModifiers.size(companion, dimens.badgeSize), shapes.fieldShape), AlphaColors.withAlpha(0.8F, Palette.BADGE), rectangle
             );
             // The click is rebuilt when the group instance differs or the onOpenSheet slot (mask
@@ -728,7 +731,7 @@ public abstract class ItemRowComposables {
                impl.updateRememberedValue(click);
             }
 
-            Modifier badgeModifier = androidx.compose.foundation.b.b(badgeBackground, false, null, (Function0)click, 15);
+            Modifier badgeModifier = Clickables.clickable(badgeBackground, true, null, (Function0)click);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int badgeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
@@ -756,19 +759,16 @@ public abstract class ItemRowComposables {
          // The messages badge only appears once there are at least five entries.
          if (group.messages.getSize() >= 5) {
             impl.startReplaceGroup(2139919014);
-            Modifier messagesModifier = androidx.compose.foundation.b.b(
-               BackgroundModifiers.background(
+            Modifier messagesModifier = Clickables.clickable(
+               Backgrounds.background(
                   ClipKt.clip(
                      SizeModifiers.size(PaddingModifiers.padding(companion, 0.0F, dimens.sectionSpacing, 0.0F, 0.0F), dimens.badgeSize), shapes.fieldShape
                   ),
                   AlphaColors.withAlpha(0.8F, Palette.BADGE),
                   rectangle
-               ),
-               false,
+               ), true,
                null,
-               onOpenKeywordMessages,
-               15
-            );
+               onOpenKeywordMessages);
             MeasurePolicy messagesPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int messagesKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap messagesLocals = impl.getCurrentCompositionLocalMap();

@@ -17,6 +17,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable body with three parameters. It draws a padded box with a column of spacer, bordered
@@ -84,8 +88,8 @@ public final class ListScreenContent implements ComposeFunction3 {
          float padding = theme.k;
          Modifier paddedModifier = Padding2.j(padding, padding, filledModifier);
          long backgroundColor = ColorKt.Color(4278190080L);
-         s78 shape = gqk.a;
-         Modifier boxModifier = e0l.a(cu8.b(paddedModifier, backgroundColor, shape));
+         s78 shape = RectangleShapeKt.getRectangleShape();
+         Modifier boxModifier = e0l.a(Backgrounds.background(paddedModifier, backgroundColor, shape));
          // The updater is built only when the slot holds androidx.compose.runtime.Composer.Companion.getEmpty(), so later passes keep the
          // first instance and the colors it captured then.
          Object colorUpdater = composer.rememberedValue();
@@ -102,7 +106,7 @@ public final class ListScreenContent implements ComposeFunction3 {
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ModifierUtils.c(composer, observedModifier);
          da3.l.getClass();
-         Function0 nodeFactory = ComposeNodeFactories.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -110,16 +114,16 @@ public final class ListScreenContent implements ComposeFunction3 {
             composer.useNode();
          }
 
-         Setter setMeasurePolicy = ComposeNodeFactories.f;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-         Setter setLocals = ComposeNodeFactories.e;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(composer, boxLocals, setLocals);
          Integer boxKeyValue = boxKey;
-         Setter setCompositeKey = ComposeNodeFactories.g;
+         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdater.set(composer, boxKeyValue, setCompositeKey);
-         mr2 applyCompositeKey = ComposeNodeFactories.h;
+         Function1 applyCompositeKey = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
          NodeUpdater.reconcile(composer, applyCompositeKey);
-         Setter setModifier = ComposeNodeFactories.d;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(composer, boxMaterialized, setModifier);
          Modifier columnModifier = Padding.c(modifier, 1.0F);
          fp0 arrangement = kp0.c;
@@ -143,7 +147,7 @@ public final class ListScreenContent implements ComposeFunction3 {
          NodeUpdater.set(composer, columnMaterialized, setModifier);
          Spacing.a(composer, Padding.g(modifier, theme.e));
          jb1 horizontalAlignment = Alignments.R;
-         gg1.a(Border.f(4294967295L, 0.25F, vpl.a(Padding.g(Padding.o(new l78(horizontalAlignment), theme.s), theme.c), this.dimens.m), shape), composer, 0);
+         gg1.a(Border.f(4294967295L, 0.25F, ClipKt.clip(Padding.g(Padding.o(new l78(horizontalAlignment), theme.s), theme.c), this.dimens.m), shape), composer, 0);
          String title = Strings.g((StringResource)TextStyleSource.N.getValue(), composer, 0);
          FandomsPickerData data = this.data;
          // An empty data.e gives false as the last argument to ComposeUtils.b.
@@ -161,7 +165,7 @@ public final class ListScreenContent implements ComposeFunction3 {
             weight = Float.MAX_VALUE;
          }
 
-         Modifier weighted = fullWidth.c(new WeightElement(weight, true));
+         Modifier weighted = fullWidth.c(new LayoutWeightElement(weight, true));
          // These two are remembered without a key, so they keep the secondaryColors and
          // accentColors from the first pass even if a later instance holds different ones.
          Object cachedItemContent = composer.rememberedValue();

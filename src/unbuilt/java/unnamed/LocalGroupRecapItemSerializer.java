@@ -1,5 +1,22 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for LocalGroupRecapItem with 13 elements. Element indices must agree across the
  * descriptor, childSerializers, deserialize and serialize.
@@ -32,13 +49,13 @@ public final class LocalGroupRecapItemSerializer implements GeneratedSerializer 
 
    @Override
    public final KSerializer[] childSerializers() {
-      LazySerializer[] childSerializers = LocalGroupRecapItem.childSerializers;
-      StringSerializer2 idSerializer = StringSerializer2.INSTANCE;
+      Lazy[] childSerializers = LocalGroupRecapItem.childSerializers;
+      StringSerializer idSerializer = StringSerializer.INSTANCE;
       KSerializer contentSerializer = (KSerializer) childSerializers[4].getValue();
       FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
       // The order must match the addElement order. Slot 11 is nullable, and slots 4 and 12 come
       // from LocalGroupRecapItem's lazy serializers, the same ones deserialize and serialize use.
-      return new KSerializer[]{idSerializer, idSerializer, AvatarStateSerializer.INSTANCE, StringSerializer.INSTANCE, contentSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, BuiltinSerializers.nullable(IntSerializer.INSTANCE), (KSerializer) childSerializers[12].getValue()};
+      return new KSerializer[]{idSerializer, idSerializer, AvatarStateSerializer.INSTANCE, StringSerializer.INSTANCE, contentSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer) childSerializers[12].getValue()};
    }
 
    @Override
@@ -46,7 +63,7 @@ public final class LocalGroupRecapItemSerializer implements GeneratedSerializer 
       decoder.getClass();
       SerialDescriptor descriptor = LocalGroupRecapItemSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      LazySerializer[] childSerializers = LocalGroupRecapItem.childSerializers;
+      Lazy[] childSerializers = LocalGroupRecapItem.childSerializers;
       // In sequential mode every element is read in declared order with no index, so all 13
       // elements count as present.
       boolean sequential = composite.decodeSequentially();
@@ -65,7 +82,7 @@ public final class LocalGroupRecapItemSerializer implements GeneratedSerializer 
       int mask;
       MediaMeta content;
       if (sequential) {
-         StringSerializer2 idSerializer = StringSerializer2.INSTANCE;
+         StringSerializer idSerializer = StringSerializer.INSTANCE;
          id = (AvatarData) composite.decodeSerializableElement(descriptor, 0, idSerializer, null);
          recapId = (AvatarData) composite.decodeSerializableElement(descriptor, 1, idSerializer, null);
          AvatarState groupState = (AvatarState) composite.decodeSerializableElement(descriptor, 2, AvatarStateSerializer.INSTANCE, null);
@@ -110,11 +127,11 @@ public final class LocalGroupRecapItemSerializer implements GeneratedSerializer 
                decoding = false;
                break;
             case 0:
-               id = (AvatarData) composite.decodeSerializableElement(descriptor, 0, StringSerializer2.INSTANCE, id);
+               id = (AvatarData) composite.decodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                mask |= 1;
                break;
             case 1:
-               recapId = (AvatarData) composite.decodeSerializableElement(descriptor, 1, StringSerializer2.INSTANCE, recapId);
+               recapId = (AvatarData) composite.decodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, recapId);
                mask |= 2;
                break;
             case 2: {
@@ -166,7 +183,7 @@ public final class LocalGroupRecapItemSerializer implements GeneratedSerializer 
                break;
             default:
                // An index outside 0..12 is reported as an unknown field.
-               TypeFactory.throwUnknownField(index);
+               SerializationErrors.throwUnknownField(index);
                return null;
             }
          }
@@ -190,8 +207,8 @@ public final class LocalGroupRecapItemSerializer implements GeneratedSerializer 
       item.getClass();
       SerialDescriptor descriptor = LocalGroupRecapItemSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      LazySerializer[] childSerializers = LocalGroupRecapItem.childSerializers;
-      StringSerializer2 idSerializer = StringSerializer2.INSTANCE;
+      Lazy[] childSerializers = LocalGroupRecapItem.childSerializers;
+      StringSerializer idSerializer = StringSerializer.INSTANCE;
       composite.encodeSerializableElement(descriptor, 0, idSerializer, item.id);
       composite.encodeSerializableElement(descriptor, 1, idSerializer, item.recapId);
       // groupId goes through the AvatarState serializer, matching the unwrap of element 2 in

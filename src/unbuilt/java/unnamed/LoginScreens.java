@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable screen functions. Each packs per-parameter change state into int flags, three bits
@@ -114,7 +117,7 @@ public abstract class LoginScreens {
             long dimColor = BorderColor.withAlpha(0.7f, ColorKt.Color(4278190080L));
             ShapeValue rectangle = BasicShapes.rectangle;
             Modifier modifierA = Clickable.clickable(
-                    BackgroundKt.b(modifierFill, dimColor, rectangle), onClick, impl, ((a9 >> 15) & 112) | 6);
+                    Backgrounds.background(modifierFill, dimColor, rectangle), onClick, impl, ((a9 >> 15) & 112) | 6);
             LayoutPolicy policy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int a4 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap composition = impl.getCurrentCompositionLocalMap();
@@ -141,7 +144,7 @@ public abstract class LoginScreens {
             NodeUpdater.reconcile(impl, nodeCheck);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, modifierMerged, setModifier);
-            Modifier modifier3 = BackgroundKt.b(
+            Modifier modifier3 = Backgrounds.background(
                     Padding2.clip(
                             Size3.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0f), a.screenPadding, 0.0f, 2),
                             a2.panelShape),
@@ -244,7 +247,7 @@ public abstract class LoginScreens {
                 impl.updateRememberedValue(r1);
             }
             Modifier modifier7 = Size3.paddingSymmetric(
-                    androidx.compose.foundation.b.b(zeroInsets, false, null, (Function0) r1, 15),
+                    Clickables.clickable(zeroInsets, true, null, (Function0) r1),
                     0.0f, a.itemSpacing, 1);
             // secondLabel sits on the left and uses selectedText while selected is true.
             // firstLabel takes the opposite colour, so exactly one option looks selected. ((a9 >>
@@ -279,7 +282,7 @@ public abstract class LoginScreens {
                 impl.updateRememberedValue(r2);
             }
             Modifier modifier10 = Size3.paddingSymmetric(
-                    androidx.compose.foundation.b.b(zeroInsetsRight, false, null, (Function0) r2, 15),
+                    Clickables.clickable(zeroInsetsRight, true, null, (Function0) r2),
                     0.0f, a.itemSpacing, 1);
             // firstLabel's slot (bits 7–9) moved into the text's first slot.
             int a6 = (a9 >> 6) & 14;
@@ -346,7 +349,7 @@ public abstract class LoginScreens {
             Modifier modifierFill = SizeKt.fillMaxSize(companion, 1.0f);
             long black = ColorKt.Color(4278190080L);
             ShapeValue rectangle = BasicShapes.rectangle;
-            Modifier modifier2 = BackgroundKt.b(modifierFill, black, rectangle);
+            Modifier modifier2 = Backgrounds.background(modifierFill, black, rectangle);
             LayoutPolicy policy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int a12 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap composition = impl.getCurrentCompositionLocalMap();
@@ -440,7 +443,7 @@ public abstract class LoginScreens {
                     modifierApplyModifier,
                     username,
                     onDisplayNameChange,
-                    Strings.rememberLocalizedString((StringResource) ProfileStrings.usernameHint.getValue(), impl, 0),
+                    StringResourcesKt.stringResource((StringResource) ProfileStrings.usernameHint.getValue(), impl, 0),
                     bodySize,
                     headerWeight,
                     0,
@@ -462,10 +465,10 @@ public abstract class LoginScreens {
             // Verified accounts get the surface background and all others accent. The button is
             // clickable only when the account is neither verified nor guest.
             boolean isVerified = accountType instanceof VerifiedAccount;
-            Modifier modifier10 = androidx.compose.foundation.b.b(
-                    BackgroundKt.b(modifier8, !isVerified ? ColorScheme3.accent : ColorScheme3.surface, rectangle),
+            Modifier modifier10 = Clickables.clickable(
+                    Backgrounds.background(modifier8, !isVerified ? ColorScheme3.accent : ColorScheme3.surface, rectangle),
                     !isVerified && !(accountType instanceof GuestAccount),
-                    null, onAvatarClicked, 14);
+                    null, onAvatarClicked);
             LayoutPolicy policy2 = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int a15 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap composition3 = impl.getCurrentCompositionLocalMap();
@@ -522,7 +525,7 @@ public abstract class LoginScreens {
             // errorText.
             if (message == null) {
                 impl.startReplaceableGroup(-234039142);
-                text = Strings.rememberLocalizedString((StringResource) UiStateRegistry.submitLabel.getValue(), impl, 0);
+                text = StringResourcesKt.stringResource((StringResource) UiStateRegistry.submitLabel.getValue(), impl, 0);
                 ComposerNames.end(impl, false);
             } else {
                 impl.startReplaceableGroup(1334767566);
@@ -541,7 +544,7 @@ public abstract class LoginScreens {
             if (message != null) {
                 impl.startReplaceableGroup(1335046940);
                 Modifier size = Size3.paddingAll(companion, a.tinySpacing);
-                String localized = Strings.rememberLocalizedString(message, impl, 0);
+                String localized = StringResourcesKt.stringResource(message, impl, 0);
                 long cursor = a2.captionSize;
                 SliderComponents.text(localized, size, ColorScheme3.errorText,
                         cursor, null, null,
@@ -558,7 +561,7 @@ public abstract class LoginScreens {
             // matchParentSize, and the button is not clickable.
             if (accountType instanceof GuestAccount) {
                 impl.startReplaceableGroup(1335343455);
-                Modifier modifier13 = BackgroundKt.b(
+                Modifier modifier13 = Backgrounds.background(
                         BoxAlign.INSTANCE.matchParentSize(companion),
                         ColorScheme3.accent, rectangle);
                 ProgressIndicator.show(0, 0, ColorScheme3.onAccent, impl, modifier13);
@@ -606,7 +609,7 @@ public abstract class LoginScreens {
                 impl.updateRememberedValue(r);
             }
             UsernameState usernameState = (UsernameState) ViewModels.get(null, (Function2) r, impl, 1);
-            MutableState2 stateFlow = androidx.compose.runtime.e.b(usernameState.uiState, null, impl, 0, 3);
+            MutableState2 stateFlow = SnapshotStateKt.collectAsState(usernameState.uiState, null, impl, 0, 3);
             ChannelSource channelSource = usernameState.events;
             // Rebuilt when the timer instance changes or when onUsernameChange's slot (mask 14)
             // reads exactly 4, meaning changed.

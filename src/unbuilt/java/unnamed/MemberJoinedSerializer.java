@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class MemberJoinedSerializer implements GeneratedSerializer {
     public static final MemberJoinedSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -8,7 +18,7 @@ public final class MemberJoinedSerializer implements GeneratedSerializer {
         MemberJoinedSerializer serializer = new MemberJoinedSerializer();
         INSTANCE = serializer;
         // One element, user_id, at index 0, declared not optional.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("member-joined", serializer, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("member-joined", serializer, 1);
         generatedSerialDescriptor.addElement("user_id", false);
         descriptor = generatedSerialDescriptor;
     }
@@ -46,7 +56,7 @@ public final class MemberJoinedSerializer implements GeneratedSerializer {
                     if (index != 0) {
                         // Any index other than 0 is rejected. The return is reached only if
                         // throwUnknownField returns.
-                        TypeFactory.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     UserId itemId = (UserId) compositeDecoder.decodeSerializableElement(descriptor2, 0, UserIdSerializer.INSTANCE,

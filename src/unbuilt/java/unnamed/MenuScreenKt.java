@@ -13,6 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Holds the menu screen's keyframe specs and its composable draw functions. Each function places
@@ -163,14 +164,14 @@ public abstract class MenuScreenKt {
         if (ComposerNames.shouldExecute(startRestartGroup, i & 1, (i & 19) != 18)) {
             AppColors appColors = (AppColors) startRestartGroup.consume(DimensionPresets.defaultSpacing);
             AppDimens appDimens = (AppDimens) startRestartGroup.consume(SharedStyles.config);
-            Modifier background = BackgroundKt.background(ClipKt.clip(RotationSpec.position(screenScope, 202.5f, 323.96f), appDimens.cornerRadius), AlignmentValues.surfaceColor, ButtonDefaults.shape);
+            Modifier background = Backgrounds.background(ClipKt.clip(RotationSpec.position(screenScope, 202.5f, 323.96f), appDimens.cornerRadius), AlignmentValues.surfaceColor, ButtonDefaults.shape);
             // Border width and text size both go through screenScope.scale, so they follow the
             // same scale as the positions.
             float borderWidth = screenScope.scale(3.0f);
             long textColor = AlignmentValues.textColor;
             Modifier bordered = ReportBase.border(borderWidth, textColor, background, appDimens.cornerRadius);
             Modifier padding = PaddingModifiers.padding(bordered, appColors.horizontalPadding, appColors.verticalPadding);
-            TextComposable.text(ComposeUtils3.rememberLocalizedString((StringResource) StringResources.localizedTitle.getValue(), startRestartGroup, 0), padding, textColor, ((Density2) startRestartGroup.consume(CompositionLocals.LocalDensity)).toSp(screenScope.scale(14.0f)), null, FontWeights.Bold,
+            TextComposable.text(ComposeUtils3.rememberLocalizedString((StringResource) StringResources.localizedTitle.getValue(), startRestartGroup, 0), padding, textColor, ((Density2) startRestartGroup.consume(CompositionLocals.LocalDensity)).toSp(screenScope.scale(14.0f)), null, FontWeight.Companion.getBold(),
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 196608, 0, 131024);
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -479,7 +480,7 @@ public abstract class MenuScreenKt {
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             // Filled inner circle
-            Box.Box(BackgroundKt.background(ClipKt.clip(GraphicsLayerModifiers.graphicsLayer(bounds2, (Function1) rememberedValue2), ((AppDimens) startRestartGroup.consume(shapesLocal)).contentRadius), borderColor, ButtonDefaults.shape), startRestartGroup, 0);
+            Box.Box(Backgrounds.background(ClipKt.clip(GraphicsLayerModifiers.graphicsLayer(bounds2, (Function1) rememberedValue2), ((AppDimens) startRestartGroup.consume(shapesLocal)).contentRadius), borderColor, ButtonDefaults.shape), startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

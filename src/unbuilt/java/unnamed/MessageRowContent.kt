@@ -16,6 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.background
 
 /**
  * Three-argument content block (scope, composer, change flags) with four layouts,
@@ -218,21 +220,13 @@ class MessageRowContent private constructor(
                 composer.end(false)
             } else if (typingVisible.value as Boolean) {
                 composer.startReplaceGroup(-109298342)
-                BoxLayout.Box(Backgrounds.background(
-                        Clipping.clip(
-                            Backgrounds.background(
-                                    Clipping.clip(
+                BoxLayout.Box(Clipping.clip(
+                            Clipping.clip(
                                         boxScope.align(root, bottomEnd).padding(Dp(dimens.spacingXxs)).size(Dp(spacingXl + spacingM + 0.0f)),
                                         shapes.rounded
-                                    ),
-                                    Palette.surface,
-                                    rectangle
-                                ).padding(Dp(dimens.spacingXs)),
+                                    ).background(Palette.surface, rectangle).padding(Dp(dimens.spacingXs)),
                             shapes.rounded
-                        ),
-                        Palette.content,
-                        rectangle
-                    ), composer, 0)
+                        ).background(Palette.content, rectangle), composer, 0)
                 composer.end(false)
             } else {
                 // This empty group keeps the same group count in all three branches, so switching
@@ -284,7 +278,7 @@ class MessageRowContent private constructor(
             val title = ChatTitles.title(chat, composer, 0)
             val chatState = chat.state
             val titleSize = fontSizes.title
-            val bold = FontWeights.bold
+            val bold = FontWeight.Bold
             val contentColor = Palette.content
             TextViews.text(
                 title, titleModifier, contentColor, titleSize, null, bold, null, 0L, null, 0L, 2, false, 1, 0, null, null,
@@ -294,11 +288,7 @@ class MessageRowContent private constructor(
             if (countBadge != null) {
                 val pending = countBadge.pending
                 composer.startReplaceGroup(-1707798639)
-                val badgeModifier = Backgrounds.background(
-                            Clipping.clip(root.padding(start = Dp(dimens.spacingL)), shapes.rounded),
-                            if (isSelected || pending > 0) Palette.highlight else contentColor,
-                            rectangle
-                        ).padding(vertical = Dp(dimens.spacingS)).padding(horizontal = Dp(spacingXl))
+                val badgeModifier = Clipping.clip(root.padding(start = Dp(dimens.spacingL)), shapes.rounded).background(if (isSelected || pending > 0) Palette.highlight else contentColor, rectangle).padding(vertical = Dp(dimens.spacingS)).padding(horizontal = Dp(spacingXl))
                 val badgePolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48)
                 val badgeKeyHash = composer.compoundKeyHash.hashCode()
                 val badgeLocals = composer.currentCompositionLocalMap
@@ -336,7 +326,7 @@ class MessageRowContent private constructor(
                     countText = NumberFormats.format(countBadge.total)
                 }
                 val countSize = fontSizes.body
-                val countWeight = FontWeights.medium
+                val countWeight = FontWeight.Medium
                 TextViews.text(
                     countText, countModifier, Color(4278190080L), countSize, null, countWeight, null, 0L, null, 0L, 0,
                     false, 1, 0, null, null, composer, 196992, 3072, 122832
@@ -378,7 +368,7 @@ class MessageRowContent private constructor(
                         ).padding(horizontal = Dp(spacingL), vertical = Dp(spacingM))
                     val label = StringResources.string(MoreStrings.pendingLabel.value as StringRes, composer, 0)
                     val labelSize = fontSizes.label
-                    val labelWeight = FontWeights.medium
+                    val labelWeight = FontWeight.Medium
                     TextViews.text(
                         label, labelModifier, Color(4294967295L), labelSize, null, labelWeight, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 196992, 0, 131024
@@ -403,7 +393,7 @@ class MessageRowContent private constructor(
                         ).padding(horizontal = Dp(spacingL), vertical = Dp(spacingM))
                     val label = StringResources.string(Strings.invitedLabel.value as StringRes, composer, 0)
                     val labelSize = fontSizes.label
-                    val labelWeight = FontWeights.medium
+                    val labelWeight = FontWeight.Medium
                     TextViews.text(
                         label, labelModifier, Color(4294967295L), labelSize, null, labelWeight, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 196992, 0, 131024
@@ -576,7 +566,7 @@ class MessageRowContent private constructor(
                     val previewSize = fontSizes.body
                     // Unread messages make the preview semibold and switch it from the muted
                     // colour.
-                    val previewWeight = if (unreadCount > 0) FontWeights.semiBold else FontWeights.normal
+                    val previewWeight = if (unreadCount > 0) FontWeight.SemiBold else FontWeight.Normal
                     TextViews.text(
                         preview, previewModifier, if (unreadCount > 0) Color(4294967295L) else Palette.muted,
                         previewSize, null, previewWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120,
@@ -585,7 +575,7 @@ class MessageRowContent private constructor(
                     val timeModifier = root.padding(start = Dp(dimens.spacingS))
                     val time = TimeFormats.format(lastMessage.sentAt, composer)
                     val timeSize = fontSizes.body
-                    val timeWeight = FontWeights.medium
+                    val timeWeight = FontWeight.Medium
                     TextViews.text(
                         time, timeModifier, Palette.muted, timeSize, null, timeWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 196608, 0, 131024
@@ -598,7 +588,7 @@ class MessageRowContent private constructor(
                     val hintModifier = root.padding(top = Dp(dimens.spacingM))
                     val hint = AnnotatedStrings.annotated(Strings.invitedHint.value as StringRes, arrayOfNulls<Any?>(0), composer)
                     val hintSize = fontSizes.body
-                    val hintWeight = FontWeights.normal
+                    val hintWeight = FontWeight.Normal
                     TextViews.annotatedText(
                         hint, hintModifier, Palette.muted, hintSize, hintWeight, 0L, null, 0L, 2, false, 1, 0, null, null, null,
                         composer, 196608, 3120, 251856
@@ -609,7 +599,7 @@ class MessageRowContent private constructor(
                     val hintModifier = root.padding(top = Dp(dimens.spacingM))
                     val hint = AnnotatedStrings.annotated(Strings.invitedHint.value as StringRes, arrayOfNulls<Any?>(0), composer)
                     val hintSize = fontSizes.body
-                    val hintWeight = FontWeights.normal
+                    val hintWeight = FontWeight.Normal
                     TextViews.annotatedText(
                         hint, hintModifier, Palette.muted, hintSize, hintWeight, 0L, null, 0L, 2, false, 1, 0, null, null, null,
                         composer, 196608, 3120, 251856
@@ -620,7 +610,7 @@ class MessageRowContent private constructor(
                     val hintModifier = root.padding(top = Dp(dimens.spacingM))
                     val hint = AnnotatedStrings.annotated(Strings.emptyHint.value as StringRes, arrayOfNulls<Any?>(0), composer)
                     val hintSize = fontSizes.body
-                    val hintWeight = FontWeights.normal
+                    val hintWeight = FontWeight.Normal
                     TextViews.annotatedText(
                         hint, hintModifier, Palette.muted, hintSize, hintWeight, 0L, null, 0L, 2, false, 1, 0, null, null, null,
                         composer, 196608, 3120, 251856
@@ -650,7 +640,7 @@ class MessageRowContent private constructor(
                 val offsetModifier = LayoutOffsets.offset(unreadModifier, unreadOffset as (Any?) -> Unit)
                 TextViews.text(
                     NumberFormats.format(unreadCount), offsetModifier, Color(4294967295L), fontSizes.badge, null,
-                    FontWeights.medium, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196992, 3072, 122832
+                    FontWeight.Medium, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196992, 3072, 122832
                 )
                 composer.end(false)
             } else {
@@ -941,11 +931,7 @@ class MessageRowContent private constructor(
                         scrimLayer = OffsetAction(offsetAnim, dragDistance, 6)
                         composer.updateRememberedValue(scrimLayer)
                     }
-                    val scrimModifier = Backgrounds.background(
-                        LayerModifiers.graphicsLayer(scrimBase, scrimLayer as (Any?) -> Unit),
-                        ColorAlphas.withAlpha(0.18f, Color(4278190080L)),
-                        BasicShapes.rectangle
-                    )
+                    val scrimModifier = LayerModifiers.graphicsLayer(scrimBase, scrimLayer as (Any?) -> Unit).background(ColorAlphas.withAlpha(0.18f, Color(4278190080L)), BasicShapes.rectangle)
                     // The interaction source is created once and then kept, so the scrim's press
                     // state survives recomposition.
                     var interactions = composer.rememberedValue()

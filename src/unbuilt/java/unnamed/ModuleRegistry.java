@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
@@ -28,6 +32,7 @@ import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 /**
  * Each constructor decides what the slots hold. Only methods that match the constructor used may
@@ -120,8 +125,8 @@ public class ModuleRegistry implements PlaybackController, ChannelWriter, Connec
      */
     public ModuleRegistry(int i, float f, RangeOwner rangeOwner) {
         this.owner = rangeOwner;
-        this.secondary = androidx.compose.runtime.e.e(i);
-        this.tertiary = androidx.compose.runtime.e.d(f);
+        this.secondary = PrimitiveSnapshotStateKt.mutableIntStateOf(i);
+        this.tertiary = PrimitiveSnapshotStateKt.mutableFloatStateOf(f);
         this.quaternary = new WindowRangeState(i, 30, 100);
     }
 
@@ -132,7 +137,7 @@ public class ModuleRegistry implements PlaybackController, ChannelWriter, Connec
     public ModuleRegistry(ContextWrapper contextWrapper, Looper looper) {
         // Fails immediately on a null looper, before any Handler is created.
         looper.getClass();
-        this.owner = ScopeFactory.create(HandlerDispatcher.from(new Handler(looper)));
+        this.owner = CoroutineScopeKt.CoroutineScope(HandlerDispatcher.from(new Handler(looper)));
         AtomicState a = StateFlowFactory.create(PlayerUiState.INITIAL);
         this.secondary = a;
         this.tertiary = FlowUtils.wrapStateFlow(a);
@@ -278,7 +283,7 @@ public class ModuleRegistry implements PlaybackController, ChannelWriter, Connec
             if (job3 != null) {
                 job3.cancel(null);
             }
-            this.primary = CoroutineBuildersKt.launch((CoroutineScope2) this.owner, null, null, new SuspendTaskLambda(this, currentTimeMillis, null, (byte) 3), 3);
+            this.primary = CoroutineBuildersKt.launch((CoroutineScope) this.owner, null, null, new SuspendTaskLambda(this, currentTimeMillis, null, (byte) 3), 3);
         } else {
             Job3 job32 = (LaunchedJob) this.primary;
             if (job32 != null) {

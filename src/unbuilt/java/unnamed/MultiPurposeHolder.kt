@@ -73,7 +73,7 @@ class MultiPurposeHolder(
      * state, starting from PlaybackStates.INITIAL.
      */
     constructor(looper: Looper, player: PlayerEngine) : this(player, null, null, null, 5) {
-        val scope = ScopeFactory.create(HandlerDispatchers.from(Handler(looper)))
+        val scope = kotlinx.coroutines.CoroutineScope(HandlerDispatchers.from(Handler(looper)))
         secondary = scope
         val stateSource = player.stateSource
         quaternary = FlowSharing.stateIn(StateMappingFlow(stateSource, this, 6), scope, EagerStart(), PlaybackStates.INITIAL)
@@ -142,7 +142,7 @@ class MultiPurposeHolder(
 
     constructor(application: YopeApplication?, repository: WidgetRepository, flags: FeatureFlags) :
         this(application, repository, flags, null, 16) {
-        quaternary = LazyFactory.create(WidgetThemeLoader(4, this))
+        quaternary = lazy(WidgetThemeLoader(4, this))
     }
 
     constructor(collector: MemberAnnotationsCollector?, signature: MemberSignature?) :
@@ -235,7 +235,7 @@ class MultiPurposeHolder(
                 tertiary = ArrayDeque<NetworkCall>()
             }
             21 -> {
-                primary = ScopeFactory.create(CoroutineContexts.named("EventController"))
+                primary = kotlinx.coroutines.CoroutineScope(CoroutineContexts.named("EventController"))
                 secondary = ArrayList<Any>()
                 tertiary = ArrayList<Any>()
                 quaternary = ArrayList<Any>()
@@ -598,7 +598,7 @@ class MultiPurposeHolder(
         val mediaId = key.mediaId.toString()
         val existing = performSuspending(dao.db, true, false, ReplyQueryBlock(10, null, groupId, dao, mediaId)) as GroupReplyEntity?
             ?: return
-        val editedAt = Clocks.system.now().toEpochMilliseconds()
+        val editedAt = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
         val updated = GroupReplyEntity.copyWithContent(existing, content, java.lang.Long.valueOf(editedAt), 879)
         dao.upsert(updated)
         val published = PublishedReply(ReplyDraft(key, content, existing.format), updated)
@@ -705,7 +705,7 @@ class MultiPurposeHolder(
             val latest = performSuspending(
                 dao.db, true, false, ReplyIdQuery(groupId.toString(), dao, null, 0)
             ) as GroupReplyEntity?
-            val since = latest?.createdAt ?: Clocks.system.now().toEpochMilliseconds()
+            val since = latest?.createdAt ?: kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
             var cursor: Int? = null
             do {
                 val api = primary as GroupReplyApi
@@ -902,7 +902,7 @@ class MultiPurposeHolder(
 
     suspend fun observeReplies(groupId: GroupId, latest: GroupReply?): MappedFlow {
         val dao = secondary as GroupReplyDao
-        val since = latest?.createdAt ?: Clocks.system.now().toEpochMilliseconds()
+        val since = latest?.createdAt ?: kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
         val id = groupId.toString()
         val count = performSuspending(dao.db, true, true, ReplyCountQuery(id, since, null)) as Number
         // Fetches up to 60 recent replies only when none are stored since that time and the group
@@ -1053,9 +1053,9 @@ class MultiPurposeHolder(
 
     suspend fun countForOwner(ownerId: String, includeMuted: Boolean): Serializable {
         val dao = tertiary as GroupMediaDao
-        val now = Clocks.system.now().toEpochMilliseconds()
+        val now = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
         val lastSeen = (performSuspending(dao.db, true, false, IdQueryBlock(ownerId, null, 6)) as Number).toLong()
-        val window = Durations.toMillis(RetentionWindows.recent)
+        val window = RetentionWindows.recent.inWholeMilliseconds
         // For example, with now 10000, a window of 3000 and lastSeen 7500, 7000 <= 7500, so recent
         // is true.
         val recent = now - window <= lastSeen
@@ -1087,9 +1087,9 @@ class MultiPurposeHolder(
 
     suspend fun countForGroup(group: GroupInfo, includeMuted: Boolean): Serializable {
         val dao = tertiary as GroupMediaDao
-        val now = Clocks.system.now().toEpochMilliseconds()
+        val now = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
         val lastSeen = (performSuspending(dao.db, true, false, IdQueryBlock(group.id.toString(), null, 8)) as Number).toLong()
-        val window = Durations.toMillis(RetentionWindows.recent)
+        val window = RetentionWindows.recent.inWholeMilliseconds
         val recent = now - window <= lastSeen
         val total = (performSuspending(dao.db, true, false, CountQuery(group.id.toString(), includeMuted, false, null, 1)) as Number).toInt()
         val unread = (performSuspending(dao.db, true, false, CountQuery(group.id.toString(), includeMuted, recent, null, 1)) as Number).toInt()
@@ -1115,7 +1115,7 @@ class MultiPurposeHolder(
      * expiry equal to now still counts.
      */
     suspend fun loadCounts(ownerId: String): Serializable {
-        val now = Clocks.system.now().toEpochMilliseconds()
+        val now = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
         val dao = tertiary as GroupMediaDao
         val row = performSuspending(dao.db, true, false, IdQueryBlock(ownerId, null, 9)) as CountRow?
             ?: return Pair(0, 0L)
@@ -1690,7 +1690,7 @@ class MultiPurposeHolder(
             draft.format,
             false,
             null,
-            Clocks.system.now().toEpochMilliseconds(),
+            kotlinx.datetime.Clock.System.now().toEpochMilliseconds(),
             PublishStatus.LOCAL_PUBLISHING,
         )
         (secondary as GroupReplyDao).upsert(entity)
@@ -1699,7 +1699,7 @@ class MultiPurposeHolder(
     }
 
     fun postAction(update: ActivityUpdate) {
-        Coroutines.launch(primary as Any, null, null, LaunchBlock(this, update, null, 24), 3)
+        CoroutineBuildersKt.launch(primary as Any, null, null, LaunchBlock(this, update, null, 24), 3)
     }
 
     override fun visitEnum(name: Name, enumClassId: ClassId, enumEntryName: Name) {

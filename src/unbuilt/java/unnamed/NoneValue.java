@@ -1,17 +1,25 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class NoneValue extends FriendAction {
     public static final NoneValue INSTANCE = new NoneValue();
-    public static final LazySerializer serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         LazyProvider lazyProvider = new LazyProvider((byte) 20);
         // PUBLICATION may run the initializer on several threads at once, but only the first
         // result is kept.
-        serializerLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, lazyProvider);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, lazyProvider);
     }
 
     @Override

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Onboarding flow composables: a full-screen page player with tap-to-advance, page indicators, and
@@ -78,7 +79,7 @@ public abstract class OnboardingKt {
             Object pageStateValue = composerImpl.rememberedValue();
             if (pageStateValue == empty) {
                 // Current page index, starting at 0. Every page action below receives this state.
-                pageStateValue = androidx.compose.runtime.e.i(0);
+                pageStateValue = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(pageStateValue);
             }
             MutableState currentPage = (MutableState) pageStateValue;
@@ -115,7 +116,7 @@ public abstract class OnboardingKt {
             }
             ErrorDialogKt.ErrorDialog(0, 1, composerImpl, (Function0) (DismissFunction) backAction, false);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = BackgroundKt.background(FillElement.fillMaxSize(modifierCompanion, 1.0F),
+            Modifier modifier = Backgrounds.background(FillElement.fillMaxSize(modifierCompanion, 1.0F),
                     ColorKt.Color(4278190080L), ButtonDefaults.rectangle);
             boolean advanceChanged = composerImpl.changed(page) | composerImpl.changedInstance(pages)
                     | finishBits == 4;
@@ -146,7 +147,7 @@ public abstract class OnboardingKt {
             NodeUpdater.set(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, outerModifier, ComposeUiNode.Companion.getSetModifier());
-            BiasAlign alignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
             ModifierApplier boxScope = ModifierApplier.INSTANCE;
             Modifier adaptive = boxScope.applyStyle(modifierCompanion, alignment);
             Object pageChangedValue = composerImpl.rememberedValue();
@@ -270,11 +271,10 @@ public abstract class OnboardingKt {
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             AppColors colors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             LifecycleOwner2 typography = (LifecycleOwner2) composerImpl.consume(LocalContextValue.current);
-            Modifier surfaceModifier = androidx.compose.foundation.b.b(
+            Modifier surfaceModifier = Clickables.clickable(
                     WindowUtils.applyFrostedStyle(
                             ContentAlpha.clip(modifier, ((AppDimens) composerImpl.consume(SharedStyles.local)).medium),
-                            ShapePresets.full),
-                    false, null, onTap, 15);
+                            ShapePresets.full), true, null, onTap);
             MeasurePolicy contentAlignment = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -327,7 +327,7 @@ public abstract class OnboardingKt {
             // for the load and lifecycle effects.
             PagerState pagerState = PagerKt.rememberPagerState(null, false, composerImpl, 48, 1);
             MutableState lifecycleState = LifecycleEffectsKt.rememberLifecycleState(composerImpl);
-            MutableState playerState = androidx.compose.runtime.e.b(pagerState.stateFlow, null, composerImpl, 0, 3);
+            MutableState playerState = SnapshotStateKt.collectAsState(pagerState.stateFlow, null, composerImpl, 0, 3);
             boolean pagerChanged = composerImpl.changedInstance(pagerState);
             int pagesBits = dirty & 0x70;
             // pagesBits == 32 means the caller already reported pages as changed, so the instance
@@ -441,7 +441,7 @@ public abstract class OnboardingKt {
             composerImpl.startReplaceableGroup(-541108426);
             int size = pages.size();
             for (int index = 0; index < size; index++) {
-                BoxKt.Box(BackgroundKt.background(
+                BoxKt.Box(Backgrounds.background(
                         ContentAlpha.clip(FillElement.height(new LayoutWeight(1.0F, true), colors.tiny), shapes.medium),
                         index <= currentPage ? ThemeColors.primary : ColorMath.withAlpha(0.5F, ColorKt.Color(4294967295L)),
                         ButtonDefaults.rectangle), composerImpl, 0);

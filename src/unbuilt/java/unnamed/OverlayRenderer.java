@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
+
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
@@ -17,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class OverlayRenderer {
 
@@ -94,7 +97,7 @@ public abstract class OverlayRenderer {
         int dirty = (host.changed(modifier) ? 4 : 2) | changed | (host.changedInstance(video) ? 32 : 16);
         if (host.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             VideoPlayerState player = VideoPlayers.remember(null, false, host, 48, 1);
-            ObservedState status = androidx.compose.runtime.e.b(player.statusFlow, null, host, 0, 3);
+            ObservedState status = SnapshotStateKt.collectAsState(player.statusFlow, null, host, 0, 3);
             boolean invalid = host.changedInstance(player) | host.changedInstance(video);
             Object effect = host.rememberedValue();
             // The effect is rebuilt only on first composition (slot still empty) or when the
@@ -207,7 +210,7 @@ public abstract class OverlayRenderer {
                 host.startReplaceGroup(966969132);
                 Modifier shaped = ShapeModifiers.withShape(Clips.clip(modifier, shapes.pill), shapes.pill);
                 Modifier padded = PaddingModifiers.padding(shaped, spacings.horizontalPadding, spacings.verticalPadding);
-                VerticalAlignment alignment = Alignments.rowAlignment;
+                androidx.compose.ui.Alignment.Vertical alignment = Alignments.rowAlignment;
                 float spacing = spacings.itemSpacing;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                         new SpacedArrangement(spacing, true, new ArrangementAlignment((byte) 6)), alignment, host, 48);
@@ -240,7 +243,7 @@ public abstract class OverlayRenderer {
                         label = (StringResource) BadgeStrings.defaultLabel.getValue();
                         break;
                 }
-                TextView.render(Strings.resolve(label, host, 0), null, ColorKt.Color(4294967295L), textStyles.label, null,
+                TextView.render(StringResourcesKt.stringResource(label, host, 0), null, ColorKt.Color(4294967295L), textStyles.label, null,
                         TextWeight.labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, host, 196992, 0, 131026);
                 host.endGroup(true);
                 host.endGroup(false);
@@ -321,7 +324,7 @@ public abstract class OverlayRenderer {
             // Font size is size×scale. Size 10 at scale 2 gives 20.
             long fontSize = TextUnits.of(size * scale, 4294967296L);
             // Locale.ROOT keeps the upper-casing the same whatever the device locale.
-            String text = Strings.resolve(label, host, 0).toUpperCase(Locale.ROOT);
+            String text = StringResourcesKt.stringResource(label, host, 0).toUpperCase(Locale.ROOT);
             long textColor = ColorKt.Color(4278190080L);
             long outlineColor = ColorKt.Color(4294967295L);
             TextWeight weight = TextWeight.sliceWeight;

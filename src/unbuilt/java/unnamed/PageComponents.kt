@@ -12,6 +12,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materialize
 
 abstract class PageComponents {
 
@@ -113,13 +118,13 @@ abstract class PageComponents {
             // low bits and bit 0, and 146 = 0x92 means all three are at "2".
             if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val dimens = c.consume(yh4.c) as xh4
-                val modifier = z8b.a
-                val columnModifier = e0l.c(cu8.b(modifier.fillMaxSize(1.0f), Color(4278190080L), gqk.a))
+                val modifier = Modifier
+                val columnModifier = e0l.c(modifier.fillMaxSize(1.0f).background(Color(4278190080L), RectangleShape))
                 val horizontalAlignment = fw8.R
                 val measurePolicy = b43.a(kp0.c, horizontalAlignment, c, 54)
                 val hash = c.compoundKeyHash.hashCode()
                 val localMap = c.currentCompositionLocalMap
-                val materialized = dsl.c(c, columnModifier)
+                val materialized = c.materialize(columnModifier)
                 val constructor = ComposeUiNode.Constructor
                 c.startReusableNode()
                 if (c.inserting) {
@@ -355,7 +360,7 @@ abstract class PageComponents {
                     // Apart from cna, page must be bna.a (retry) or dna.a (continue). Anything
                     // else throws at l5f.k.
                     val isRetryState = page == bna.a
-                    val modifier = z8b.a
+                    val modifier = Modifier
                     if (isRetryState) {
                         c.startReplaceGroup(1764797878)
                         val fillWidth = modifier.fillMaxSize(1.0f)
@@ -517,12 +522,12 @@ abstract class PageComponents {
             if (c.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val dimens = c.consume(yh4.c) as xh4
                 val typography = c.consume(i46.c) as c56
-                val modifier = z8b.a
+                val modifier = Modifier
                 val boxModifier = modifier.fillMaxWidth(1.0f)
                 val measurePolicy = gg1.c(fw8.v, false)
                 val hash = c.compoundKeyHash.hashCode()
                 val localMap = c.currentCompositionLocalMap
-                val materialized = dsl.c(c, boxModifier)
+                val materialized = c.materialize(boxModifier)
                 val constructor = ComposeUiNode.Constructor
                 c.startReusableNode()
                 if (c.inserting) {
@@ -567,7 +572,7 @@ abstract class PageComponents {
                 val dimens = c.consume(yh4.c) as xh4
                 val shapes = c.consume(u7g.a) as s7g
                 val typography = c.consume(i46.c) as c56
-                val modifier = z8b.a
+                val modifier = Modifier
                 val fillSize = modifier.fillMaxWidth(1.0f)
                 val spacing = dimens.i
                 val rowModifier = fillSize.padding(vertical = Dp(spacing)).padding(horizontal = Dp(spacing))
@@ -575,7 +580,7 @@ abstract class PageComponents {
                 val rowPolicy = u7f.a(kp0.a, verticalAlignment, c, 48)
                 val hash = c.compoundKeyHash.hashCode()
                 val localMap = c.currentCompositionLocalMap
-                val materialized = dsl.c(c, rowModifier)
+                val materialized = c.materialize(rowModifier)
                 val constructor = ComposeUiNode.Constructor
                 c.startReusableNode()
                 if (c.inserting) {
@@ -606,13 +611,13 @@ abstract class PageComponents {
                     null, null, c, 196992, 3120, 120784
                 )
                 val buttonModifier = androidx.compose.foundation.b.b(
-                            cu8.b(vpl.a(modifier, shapes.e), u33.h, gqk.a), false, null, onClick, 15
+                            modifier.clip(shapes.e).background(u33.h, RectangleShape), false, null, onClick, 15
                         ).padding(horizontal = Dp(dimens.e)).padding(vertical = Dp(dimens.f))
                 val gap = dimens.a
                 val buttonPolicy = u7f.a(hp0(gap, true, ek0(6.toByte())), verticalAlignment, c, 48)
                 val buttonHash = c.compoundKeyHash.hashCode()
                 val buttonLocals = c.currentCompositionLocalMap
-                val buttonMaterialized = dsl.c(c, buttonModifier)
+                val buttonMaterialized = c.materialize(buttonModifier)
                 // A second node nested inside the row. It reuses constructor and the setters taken
                 // from the outer node.
                 c.startReusableNode()
@@ -664,14 +669,11 @@ abstract class PageComponents {
             // 0.75 × dimens.m, and progress 1 gives 0.
             val remaining = 1.0f - progress
             val shape = k7f.a(dimens.m * remaining + 0.0f)
-            val base: b9b = z8b.a
-            return vpl.a(
-                modifier.c(
+            val base: b9b = Modifier
+            return modifier.c(
                     if (!(remaining <= 0.0f) && color != null) nhl.a(dimens.a * remaining + 0.0f, color.a, base, shape)
                     else base
-                ),
-                shape
-            )
+                ).clip(shape)
         }
     }
 }

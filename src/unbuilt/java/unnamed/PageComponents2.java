@@ -25,6 +25,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class PageComponents2 {
     public static final void renderItemList(Modifier modifier, int page, Map zoomMap, Map viewMode, ItemSource2 items, Map itemCount, Map layout, List itemIds, Color2 selectedItem, ItemId2 modifiers, boolean toggleMediaPicker, ComposeFunction3 renderThumbnail, ComposeFunction3 renderStatusLabel, Function0 onClose, Function1 onZoomChange, Function2 onItemClick, Function1 renderItemCard, Function0 renderOverlay, Function0 content, Composer pagerState, int clickedLink, int navigateToPageFn) {
@@ -136,67 +139,67 @@ public abstract class PageComponents2 {
             // recompositions.
             Object expandedValue = composerImpl.rememberedValue();
             if (expandedValue == empty) {
-                expandedValue = androidx.compose.runtime.e.i(Boolean.FALSE);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(expandedValue);
             }
             MutableState2 expandedState = (MutableState2) expandedValue;
             Object selectedValue = composerImpl.rememberedValue();
             if (selectedValue == empty) {
-                selectedValue = androidx.compose.runtime.e.i(null);
+                selectedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(selectedValue);
             }
             MutableState2 selectedState = (MutableState2) selectedValue;
             Object scaleValue = composerImpl.rememberedValue();
             if (scaleValue == empty) {
-                scaleValue = androidx.compose.runtime.e.d(1.0F);
+                scaleValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                 composerImpl.updateRememberedValue(scaleValue);
             }
             MutableFloatState2 scaleState = (MutableFloatState2) scaleValue;
             Object offsetValue = composerImpl.rememberedValue();
             if (offsetValue == empty) {
-                offsetValue = androidx.compose.runtime.e.d(0.0F);
+                offsetValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composerImpl.updateRememberedValue(offsetValue);
             }
             MutableFloatState2 offsetState = (MutableFloatState2) offsetValue;
             Object targetScaleValue = composerImpl.rememberedValue();
             if (targetScaleValue == empty) {
-                targetScaleValue = androidx.compose.runtime.e.d(1.0F);
+                targetScaleValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                 composerImpl.updateRememberedValue(targetScaleValue);
             }
             MutableFloatState2 targetScaleState = (MutableFloatState2) targetScaleValue;
             Object targetOffsetValue = composerImpl.rememberedValue();
             if (targetOffsetValue == empty) {
-                targetOffsetValue = androidx.compose.runtime.e.d(0.0F);
+                targetOffsetValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composerImpl.updateRememberedValue(targetOffsetValue);
             }
             MutableFloatState2 targetOffsetState = (MutableFloatState2) targetOffsetValue;
             Object draggingValue = composerImpl.rememberedValue();
             if (draggingValue == empty) {
-                draggingValue = androidx.compose.runtime.e.i(Boolean.FALSE);
+                draggingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(draggingValue);
             }
             MutableState2 draggingState = (MutableState2) draggingValue;
             Object dragStartValue = composerImpl.rememberedValue();
             if (dragStartValue == empty) {
-                dragStartValue = androidx.compose.runtime.e.i(null);
+                dragStartValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(dragStartValue);
             }
             MutableState2 dragStartState = (MutableState2) dragStartValue;
             Object dragPositionValue = composerImpl.rememberedValue();
             if (dragPositionValue == empty) {
-                dragPositionValue = androidx.compose.runtime.e.i(null);
+                dragPositionValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(dragPositionValue);
             }
             MutableState2 dragPositionState = (MutableState2) dragPositionValue;
             Object dragItemValue = composerImpl.rememberedValue();
             if (dragItemValue == empty) {
-                dragItemValue = androidx.compose.runtime.e.i(null);
+                dragItemValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(dragItemValue);
             }
             MutableState2 dragItemState = (MutableState2) dragItemValue;
             Object pointerValue = composerImpl.rememberedValue();
             if (pointerValue == empty) {
-                pointerValue = androidx.compose.runtime.e.i(null);
+                pointerValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(pointerValue);
             }
             MutableState2 pointerState = (MutableState2) pointerValue;
@@ -355,7 +358,7 @@ public abstract class PageComponents2 {
                 // The column fills its background with the shape given by
                 // ButtonDefaults.rectangle. The media takes the remaining height (weight 1.0F)
                 // above the caption.
-                Modifier backgroundModifier = BackgroundKt.background(modifier, ColorKt.Color(4294967295L), ButtonDefaults.rectangle);
+                Modifier backgroundModifier = Backgrounds.background(modifier, ColorKt.Color(4294967295L), ButtonDefaults.rectangle);
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 ColumnPolicy columnPolicy = RememberHelper.columnPolicy(ColorSchemeDefaults.top, centerHorizontally, composerImpl, 48);
                 int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -451,7 +454,7 @@ public abstract class PageComponents2 {
             Modifier clipped = Padding2.clip(padded, containerShape);
             long white = ColorKt.Color(4294967295L);
             RectShape rectangle = ButtonDefaults.rectangle;
-            Modifier backgroundModifier = BackgroundKt.background(clipped, white, rectangle);
+            Modifier backgroundModifier = Backgrounds.background(clipped, white, rectangle);
             Modifier columnModifier = PaddingModifiers.padding(backgroundModifier, dimens.mediumPadding, dimens.padding);
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(spacing, true, new AlignFunction((byte) 6)), start, composerImpl, 48);
@@ -479,14 +482,14 @@ public abstract class PageComponents2 {
                 } else {
                     dotModifier = Padding2.clip(SizeModifiers.size(modifierCompanion, dimens.dotSize), dotShape);
                 }
-                BoxKt.Box(BackgroundKt.background(dotModifier, ColorKt.Color(4278190080L), rectangle), composerImpl, 0);
+                BoxKt.Box(Backgrounds.background(dotModifier, ColorKt.Color(4278190080L), rectangle), composerImpl, 0);
             }
             // This closes the loop's replace group first, and then the column node.
             ComposerNames.end(composerImpl, false);
             ComposerNames.end(composerImpl, true);
             // The toggle colours follow expanded: accent background with a white icon when
             // expanded, a white background otherwise.
-            Modifier toggleModifier = BackgroundKt.background(Padding2.clip(SizeModifiers.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, dimens.padding, 0.0F), dimens.toggleSize), colorScheme2.containerShape),
+            Modifier toggleModifier = Backgrounds.background(Padding2.clip(SizeModifiers.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, dimens.padding, 0.0F), dimens.toggleSize), colorScheme2.containerShape),
                     expanded ? ColorScheme3.accent : ColorKt.Color(4294967295L), rectangle);
             MeasurePolicy toggleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int toggleHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -623,7 +626,7 @@ public abstract class PageComponents2 {
                 }
             } else {
                 composerImpl.startReplaceGroup(-1998671029);
-                Modifier modifier10 = BackgroundKt.background(Padding2.clip(SizeModifiers.height(modifierCompanion, dimens.cardHeight), colorScheme2.containerShape), ColorKt.Color(4294967295L), ButtonDefaults.rectangle);
+                Modifier modifier10 = Backgrounds.background(Padding2.clip(SizeModifiers.height(modifierCompanion, dimens.cardHeight), colorScheme2.containerShape), ColorKt.Color(4294967295L), ButtonDefaults.rectangle);
                 Modifier modifier11 = PaddingModifiers.padding(RoundedShapes.border(dimens.strokeWidth, ColorScheme3.outline, modifier10, colorScheme2.containerShape), dimens.padding);
                 androidx.compose.ui.Alignment.Vertical verticalBias = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start, verticalBias, composerImpl, 48);
@@ -658,7 +661,7 @@ public abstract class PageComponents2 {
                 NodeUpdater.set(composerImpl, modifier15, composeNodeSetter);
                 String str3 = item.title;
                 long navigateToPageFn9 = typography.bodyFontSize;
-                FontWeight navigateToPageFn10 = FontWeight.semiBold;
+                FontWeight navigateToPageFn10 = FontWeight.Companion.getSemiBold();
                 TextComposable.text(str3, null, ColorKt.Color(4278190080L), navigateToPageFn9, null, navigateToPageFn10, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196992, 3120, 120786);
                 String str4 = item.owner.name;
                 long navigateToPageFn11 = typography.smallFontSize;

@@ -21,6 +21,10 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class PageComposables {
 
@@ -65,13 +69,13 @@ public abstract class PageComposables {
             xh4 dimens = (xh4) composerImpl.consume(yh4.c);
             s7g shapes = (s7g) composerImpl.consume(u7g.a);
             float size = dimens.s;
-            z8b modifierCompanion = z8b.a;
-            Modifier boxModifier = androidx.compose.foundation.b.b(
-                    cu8.b(vpl.a(SizeModifiers.size(modifierCompanion, size), shapes.m), u33.n, gqk.a), false, null, onClick, 15);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = Clickables.clickable(
+                    Backgrounds.background(ClipKt.clip(SizeModifiers.size(modifierCompanion, size), shapes.m), u33.n, RectangleShapeKt.getRectangleShape()), true, null, onClick);
             psa boxPolicy = gg1.c(fw8.v, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // This l0() is paired with the q(true) after the icon. A layout nested inside needs
             // its own pair.
@@ -159,14 +163,14 @@ public abstract class PageComposables {
             }
             float height = dimens.s;
             float padding = dimens.i;
-            z8b modifierCompanion = z8b.a;
-            Modifier chipModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(cu8.b(vpl.a(SizeModifiers.height(modifierCompanion, height), shapes.m),
-                    checked ? u33.n : g33.b(0.08F, ColorKt.Color(4294967295L)), gqk.a), checked, null, onClick, 14), padding, 0.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier chipModifier = PaddingModifiers.padding(Clickables.clickable(Backgrounds.background(ClipKt.clip(SizeModifiers.height(modifierCompanion, height), shapes.m),
+                    checked ? u33.n : g33.b(0.08F, ColorKt.Color(4294967295L)), RectangleShapeKt.getRectangleShape()), checked, null, onClick), padding, 0.0F);
             kb1 verticalAlignment = fw8.O;
             v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, chipModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -215,13 +219,13 @@ public abstract class PageComposables {
             Object remembered = composerImpl.rememberedValue();
             c6b empty = oa3.a;
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.e.d(0.0F);
+                remembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composerImpl.updateRememberedValue(remembered);
             }
             hqg offsetState = (hqg) remembered;
             Object rememberedContainer = composerImpl.rememberedValue();
             if (rememberedContainer == empty) {
-                rememberedContainer = androidx.compose.runtime.e.d(0.0F);
+                rememberedContainer = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composerImpl.updateRememberedValue(rememberedContainer);
             }
             hqg containerState = (hqg) rememberedContainer;
@@ -309,7 +313,7 @@ public abstract class PageComposables {
             // long-press callbacks.
             Modifier sizedModifier = i8k.b(modifier, (Function1) rememberedSizeChange);
             zt1 pointerHandler = new zt1(gestures, gestureKey, (byte) 0);
-            gg1.a(sizedModifier.c(ubh.b(z8b.a, gestureKey, gestures, pointerHandler)), composerImpl, 0);
+            gg1.a(sizedModifier.c(ubh.b(Modifier.Companion, gestureKey, gestures, pointerHandler)), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -333,13 +337,13 @@ public abstract class PageComposables {
             Object remembered = composerImpl.rememberedValue();
             c6b empty = oa3.a;
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.e.i(EmptyList.INSTANCE);
+                remembered = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             bhb pointsState = (bhb) remembered;
             // The pointer handler captures this holder. The draw lambda instead captures pageInfo
             // directly and is rebuilt when pageInfo's slot holds 256.
-            bhb currentPageInfo = androidx.compose.runtime.e.j(pageInfo, composerImpl);
+            bhb currentPageInfo = SnapshotStateKt.rememberUpdatedState(pageInfo, composerImpl, 0);
             long pageSize = state.pageSize();
             fng sizeKey = new fng(pageSize);
             // The handler is rebuilt for a new page size, for onStroke's slot (0x1c00) equal to
@@ -443,12 +447,12 @@ public abstract class PageComposables {
         int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16);
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             xh4 dimens = (xh4) composerImpl.consume(yh4.c);
-            z8b modifierCompanion = z8b.a;
-            Modifier columnModifier = e0l.a(cu8.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ColorKt.Color(4278190080L), gqk.a));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = e0l.a(Backgrounds.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ColorKt.Color(4278190080L), RectangleShapeKt.getRectangleShape()));
             d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -514,7 +518,7 @@ public abstract class PageComposables {
                 v7f rowPolicy = u7f.a(kp0.a, fw8.N, composerImpl, 0);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = dsl.c(composerImpl, paddedRow);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, paddedRow);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -649,16 +653,16 @@ public abstract class PageComposables {
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
             xh4 dimens = (xh4) composerImpl.consume(yh4.c);
             s7g shapes = (s7g) composerImpl.consume(u7g.a);
-            Modifier fullWidth = SizeKt.fillMaxWidth(z8b.a, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             apg topShape = shapes.j;
             xm3 baseShape = shapes.a;
             zm3 bottomStart = baseShape.d;
-            Modifier panelModifier = PaddingModifiers.padding(cu8.b(vpl.a(fullWidth, xm3.c(topShape, null, baseShape.c, bottomStart, 3)),
-                    SurfaceBorderColor, gqk.a), 0.0F, dimens.g);
+            Modifier panelModifier = PaddingModifiers.padding(Backgrounds.background(ClipKt.clip(fullWidth, xm3.c(topShape, null, baseShape.c, bottomStart, 3)),
+                    SurfaceBorderColor, RectangleShapeKt.getRectangleShape()), 0.0F, dimens.g);
             d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, panelModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -719,14 +723,14 @@ public abstract class PageComposables {
         int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16);
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             xh4 dimens = (xh4) composerImpl.consume(yh4.c);
-            z8b modifierCompanion = z8b.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.padding(x4k.d(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), new ActionFactory((byte) 26)), 0.0F,
                     dimens.i);
             jb1 horizontalAlignment = fw8.R;
             d43 columnPolicy = b43.a(kp0.c, horizontalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -780,7 +784,7 @@ public abstract class PageComposables {
             PinSession pinSession = state.pinSession;
             // Unlike in PageSummary, a selected kind alone counts as editing here.
             boolean editing = pageInfo != null || pinSession != null || state.selectedKind() != null;
-            Modifier rowModifier = e0l.b(SizeKt.fillMaxWidth(z8b.a, 1.0F));
+            Modifier rowModifier = e0l.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             float horizontalPadding = dimens.i;
             float verticalPadding = dimens.e;
             Modifier paddedRow = PaddingModifiers.padding(rowModifier, horizontalPadding, verticalPadding);
@@ -788,7 +792,7 @@ public abstract class PageComposables {
             v7f rowPolicy = u7f.a(new hp0(verticalPadding, true, new ek0((byte) 6)), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, paddedRow);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedRow);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -927,7 +931,7 @@ public abstract class PageComposables {
                 composerImpl.updateRememberedValue(viewModelFactory);
             }
             PageEditorViewModel viewModel = (PageEditorViewModel) ycl.e(session, (Function2) viewModelFactory, composerImpl, 0);
-            lyg stateHolder = androidx.compose.runtime.e.b(viewModel.state, null, composerImpl, 0, 3);
+            lyg stateHolder = SnapshotStateKt.collectAsState(viewModel.state, null, composerImpl, 0, 3);
             boolean viewModelChanged = composerImpl.changed(viewModel);
             Object rememberedEvent = composerImpl.rememberedValue();
             // onEvent is tied to the view model instance. A new view model gives a new onEvent,
@@ -952,12 +956,12 @@ public abstract class PageComposables {
                 composerImpl.updateRememberedValue(onBack);
             }
             yfl.a(0, 1, composerImpl, (Function0) onBack, false);
-            z8b modifierCompanion = z8b.a;
-            Modifier boxModifier = cu8.b(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ColorKt.Color(4278190080L), gqk.a);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = Backgrounds.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ColorKt.Color(4278190080L), RectangleShapeKt.getRectangleShape());
             psa boxPolicy = gg1.c(fw8.e, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -980,7 +984,7 @@ public abstract class PageComposables {
             d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = dsl.c(composerImpl, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1137,7 +1141,7 @@ public abstract class PageComposables {
             v7f rowPolicy = u7f.a(new hp0(spacing, true, new ek0((byte) 6)), fw8.N, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1155,14 +1159,14 @@ public abstract class PageComposables {
             while (positions.hasNext()) {
                 PositionType position = (PositionType) positions.next();
                 boolean isSelected = position == selected;
-                Modifier clipped = vpl.a(z8b.a, shapes.m);
+                Modifier clipped = ClipKt.clip(Modifier.Companion, shapes.m);
                 long background;
                 if (isSelected) {
                     background = ColorKt.Color(4294967295L);
                 } else {
                     background = g33.b(0.12F, ColorKt.Color(4294967295L));
                 }
-                Modifier itemBackground = cu8.b(clipped, background, gqk.a);
+                Modifier itemBackground = Backgrounds.background(clipped, background, RectangleShapeKt.getRectangleShape());
                 // Each click lambda captures its own position. It is rebuilt when onSelect's slot
                 // (0x1c00) holds 2048 or when the ordinal check returns true.
                 boolean clickInvalid = (dirty & 0x1c00) == 2048 | composerImpl.changed(position.ordinal());
@@ -1171,7 +1175,7 @@ public abstract class PageComposables {
                     onClick = new gi6(onSelect, position, (byte) 20);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                Modifier clickable = androidx.compose.foundation.b.b(itemBackground, enabled, null, (Function0) onClick, 14);
+                Modifier clickable = Clickables.clickable(itemBackground, enabled, null, (Function0) onClick);
                 Modifier padded = PaddingModifiers.padding(clickable, dimens.f, dimens.d);
                 int ordinal = position.ordinal();
                 StringResource label;
@@ -1217,16 +1221,16 @@ public abstract class PageComposables {
             s7g shapes = (s7g) composerImpl.consume(u7g.a);
             c56 typography = (c56) composerImpl.consume(i46.c);
             Set selectedIds = state.pageSizeInfo.selectedIds;
-            z8b modifierCompanion = z8b.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float padding = dimens.i;
-            Modifier rowModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(cu8.b(vpl.a(PaddingModifiers.padding(PaddingModifiers.padding(fullWidth, padding, 0.0F), 0.0F, dimens.i, 0.0F, 0.0F), shapes.i), g33.b(0.08F, ColorKt.Color(4294967295L)), gqk.a), false, null,
-                    onClick, 15), padding);
+            Modifier rowModifier = PaddingModifiers.padding(Clickables.clickable(Backgrounds.background(ClipKt.clip(PaddingModifiers.padding(PaddingModifiers.padding(fullWidth, padding, 0.0F), 0.0F, dimens.i, 0.0F, 0.0F), shapes.i), g33.b(0.08F, ColorKt.Color(4294967295L)), RectangleShapeKt.getRectangleShape()), true, null,
+                    onClick), padding);
             kb1 verticalAlignment = fw8.O;
             v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1252,7 +1256,7 @@ public abstract class PageComposables {
             d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = dsl.c(composerImpl, textColumnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1304,13 +1308,13 @@ public abstract class PageComposables {
             c56 typography = (c56) composerImpl.consume(i46.c);
             float horizontalPadding = dimens.k;
             float verticalPadding = dimens.c;
-            z8b modifierCompanion = z8b.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.padding(modifierCompanion, horizontalPadding, verticalPadding);
             kb1 verticalAlignment = fw8.O;
             v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1350,12 +1354,12 @@ public abstract class PageComposables {
             xh4 dimens = (xh4) composerImpl.consume(yh4.c);
             s7g shapes = (s7g) composerImpl.consume(u7g.a);
             // selected switches both the size (dimens.u or dimens.s) and the fill color.
-            Modifier badgeModifier = cu8.b(vpl.a(SizeModifiers.size(d8k.j(modifier, 0.0F, dimens.u, 1), selected ? dimens.u : dimens.s),
-                    shapes.m), selected ? u33.s : g33.b(0.2F, ColorKt.Color(4294967295L)), gqk.a);
+            Modifier badgeModifier = Backgrounds.background(ClipKt.clip(SizeModifiers.size(d8k.j(modifier, 0.0F, dimens.u, 1), selected ? dimens.u : dimens.s),
+                    shapes.m), selected ? u33.s : g33.b(0.2F, ColorKt.Color(4294967295L)), RectangleShapeKt.getRectangleShape());
             psa boxPolicy = gg1.c(fw8.v, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, badgeModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1368,7 +1372,7 @@ public abstract class PageComposables {
             NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier iconModifier = SizeModifiers.size(z8b.a, dimens.k);
+            Modifier iconModifier = SizeModifiers.size(Modifier.Companion, dimens.k);
             zb8.a(bf8.b((DrawableResource) xs4.T.getValue(), composerImpl, 0), null, iconModifier, ColorKt.Color(4294967295L), composerImpl,
                     3128, 0);
             ComposerNames.end(composerImpl, true);

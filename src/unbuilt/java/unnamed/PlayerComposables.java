@@ -18,6 +18,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Each function ORs per-parameter bits into the caller's changed value. On exit it installs a
@@ -129,7 +131,7 @@ public abstract class PlayerComposables {
             final StateHolder stateHolder = StateHolders.create(null, (Function0)defaultsSlot, composerImpl, 48, 1);
             Object expandedSlot = composerImpl.rememberedValue();
             if (expandedSlot == empty) {
-                expandedSlot = androidx.compose.runtime.e.i(Boolean.FALSE);
+                expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(expandedSlot);
             }
             final bhb expandedState = (bhb)expandedSlot;
@@ -182,12 +184,12 @@ public abstract class PlayerComposables {
             final boolean musicPicked = selectedMusic instanceof MusicPicker;
             Object previewSlot = composerImpl.rememberedValue();
             if (previewSlot == empty) {
-                previewSlot = androidx.compose.runtime.e.i(null);
+                previewSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(previewSlot);
             }
             final bhb previewState = (bhb)previewSlot;
             final MessageSender player = PlayerFactory.rememberPlayer("voice_preview", true, composerImpl, 54, 0);
-            final bhb playerState = androidx.compose.runtime.e.b(player.dispatcher, null, composerImpl, 0, 3);
+            final bhb playerState = SnapshotStateKt.collectAsState(player.dispatcher, null, composerImpl, 0, 3);
             // scale is kept at 0.5 or above
             float clampedScale = 0.5f;
             // Written as !(scale < 0.5f), so a NaN scale passes through unchanged rather than
@@ -206,7 +208,7 @@ public abstract class PlayerComposables {
             }
             LifecycleEffectsKt.sideEffectOnLifecycle(keys, (Function1)leaveSlot, composerImpl, 0);
             composerImpl.startReplaceGroup(-1367016522);
-            Modifier containerModifier = vpl.a(SizeKt.fillMaxWidth(modifier, 1.0f), appDimens.cardShape);
+            Modifier containerModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), appDimens.cardShape);
             // The handler modifier is appended only for a non-null pointerHandler; otherwise the
             // container modifier is used as built.
             if (pointerHandler != null) {
@@ -272,7 +274,7 @@ public abstract class PlayerComposables {
             final AppDimens appDimens = (AppDimens)composerImpl.consume(SharedStyles.current);
             final long elapsed = PlaybackProgressBarKt.rememberElapsedMillis(true, composerImpl, 54);
             final Modifier rowModifier = SizeKt.fillMaxSize(modifier, 1.0f);
-            final kb1 verticalAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
+            final androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
             final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.spacing, verticalAlignment, composerImpl, 54);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -310,8 +312,8 @@ public abstract class PlayerComposables {
                 clickSlot = new DispatchingCallback2(onClick, (byte)0);
                 composerImpl.updateRememberedValue(clickSlot);
             }
-            final Modifier clickable = androidx.compose.foundation.b.b(applyFrostedStyle, false, null, (Function0)clickSlot, 15);
-            final lb1 center = androidx.compose.ui.Alignment.Companion.getCenter();
+            final Modifier clickable = Clickables.clickable(applyFrostedStyle, true, null, (Function0)clickSlot);
+            final androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -434,7 +436,7 @@ public abstract class PlayerComposables {
             }
             EffectRunner.launch(composerImpl, audioRecordData, (Function2)effectSlot);
             final Modifier rowModifier = SizeKt.fillMaxSize(modifier, 1.0f);
-            final kb1 verticalAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
+            final androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
             final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.spacing, verticalAlignment, composerImpl, 54);
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -460,7 +462,7 @@ public abstract class PlayerComposables {
             NodeUpdater.update(composerImpl, resolveModifierWithGroup, setModifier);
             final float buttonSize = appColors.buttonSize;
             final Modifier.Companion base = Modifier.Companion;
-            final Modifier clickable = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(SizeModifiers.size(base, buttonSize), Shapes.PRIMARY), false, null, onClick, 15);
+            final Modifier clickable = Clickables.clickable(WindowUtils.applyFrostedStyle(SizeModifiers.size(base, buttonSize), Shapes.PRIMARY), true, null, onClick);
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -480,7 +482,7 @@ public abstract class PlayerComposables {
             IconView.draw(Painters.painterFor((DrawableResource)IconCache.previewIcon.getValue(), composerImpl, 0), "", iconModifier, ColorKt.Color(4294967295L), composerImpl, 3128, 0);
             ComposerNames.end(composerImpl, true);
             MatchHelper.updateContent(composerImpl, SizeModifiers.width(base, appColors.gap * scale + 0.0f));
-            final Modifier barModifier = WindowUtils.applyFrostedStyle(vpl.a(SizeModifiers.heightIn(new RowWeight(1.0f, true), appColors.buttonSize, Float.NaN), appDimens.pillShape), appDimens.pillShape);
+            final Modifier barModifier = WindowUtils.applyFrostedStyle(ClipKt.clip(SizeModifiers.heightIn(new RowWeight(1.0f, true), appColors.buttonSize, Float.NaN), appDimens.pillShape), appDimens.pillShape);
             // The action captures playing, the sender, focusHolder, position and duration, so a
             // change in any of them rebuilds it. 0x1C00 == 2048 is focusHolder's changed value.
             // The non-short-circuit | runs every check on each pass.

@@ -109,14 +109,14 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
      * after the emit.
      */
     private fun syncFriends(result: Any?): Any? {
-        val suspended = on3.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val label = state.toInt()
         if (label == 3) {
             oyl.d(result)
             return Unit
         }
         if (label != 0 && label != 1 && label != 2) {
-            ek0.k("call to 'resume' before 'invoke' with coroutine")
+            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         val collector = extra as qz5
@@ -206,7 +206,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
         val imageUrl = avatar.imageUrl
         val generated = avatar.generated
         val viewModel = second as AvatarViewModel
-        val suspended = on3.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val label = state.toInt()
         val published: Outcome?
         var accentResult: Any? = null
@@ -241,7 +241,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                 response = viewModel.publishAvatar.execute(this, params)
                 if (response === suspended) return suspended
             } else {
-                ek0.k("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             published = response as Outcome?
@@ -313,7 +313,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
         val selectedSchool = form.selectedSchool
         val viewModel = second as SchoolViewModel
         val events = viewModel.events
-        val suspended = on3.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val label = state.toInt()
         val failed = SchoolPublishFailed.INSTANCE
         val outcome: Any?
@@ -347,7 +347,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                         resolved = found as School?
                     }
                 } else {
-                    ek0.k("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // If no school can be resolved, the failure event is emitted and nothing is
@@ -438,14 +438,14 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
         val viewModel = second as PreviewViewModel
         val loadUser = viewModel.loadUser
         var request = first as OpenRequest
-        val suspended = on3.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val label = state.toInt()
         if (label == 4) {
             oyl.d(result)
             return Unit
         }
         if (label != 0 && label != 1 && label != 2 && label != 3) {
-            ek0.k("call to 'resume' before 'invoke' with coroutine")
+            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         // State 3 is the resume point after the user load, so the user branch is chosen again
@@ -609,7 +609,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
     private fun observeTables(result: Any?): Any? {
         val tableIds = first as IntArray
         val tracker = extra as uuh
-        val suspended = on3.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val label = state.toInt()
         // Resuming at state 3 always ends in a throw. If oyl.d returns normally, pe9(0) is thrown
         // and caught here, so the counts are always released below before this body finishes.
@@ -622,7 +622,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
             }
         } else {
             if (label != 0 && label != 1 && label != 2) {
-                ek0.k("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             val collector = receiver as qz5
@@ -742,13 +742,13 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
         // invokeSuspend returns, so the caller always treats the call as suspended.
         if (lambda.toInt() == 18) {
             (create(p1, p2 as zk3) as ProcessFacesLambda).invokeSuspend(Unit)
-            return on3.COROUTINE_SUSPENDED
+            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         }
         return (create(p1, p2 as zk3) as ProcessFacesLambda).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = on3.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (lambda.toInt()) {
             0 -> {
                 val collector = receiver as qz5
@@ -757,7 +757,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                     val current: CountdownState
                     if (label != 1) {
                         if (label != 2) {
-                            ek0.k("call to 'resume' before 'invoke' with coroutine")
+                            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         current = extra as CountdownState
@@ -807,7 +807,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                             oyl.d(result)
                             return Unit
                         }
-                        ek0.k("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = extra as qz5
@@ -841,7 +841,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                             oyl.d(result)
                             return Unit
                         }
-                        ek0.k("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = extra as qz5
@@ -896,14 +896,14 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                                 loaded = zhl.f(fn3.a.d as r74, LoadFramesLambda(generator, request.frames, null, 3), this)
                                 if (loaded === suspended) return suspended
                             } else {
-                                ek0.k("call to 'resume' before 'invoke' with coroutine")
+                                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             frames = loaded as List<*>
                             // The rendering step requires at least one frame. An empty list ends
                             // the body with "Failed requirement." and null.
                             if (frames.isEmpty()) {
-                                ek0.n("Failed requirement.")
+                                Failures.illegalArgument("Failed requirement.")
                                 return null
                             }
                             // Animated requests skip image resolution, so renderVideo receives a
@@ -948,7 +948,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                 if (output != null) {
                     return MediaUrl(UriStrings.of(Uri.fromFile(output)))
                 }
-                ek0.n("Required value was null.")
+                Failures.illegalArgument("Required value was null.")
                 return null
             }
 
@@ -987,7 +987,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                         state = 1
                         if (mutex.a(this) === suspended) return suspended
                     } else {
-                        ek0.k("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -1029,7 +1029,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                     return Unit
                 }
                 if (label != 0 && label != 1) {
-                    ek0.k("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val scope = receiver as nn3
@@ -1100,7 +1100,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                             e
                         }
                     } else {
-                        ek0.k("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val report = JoinErrorLambda(onError, failure, null, 2)
@@ -1146,7 +1146,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                         state = 1
                         if (mutex.a(this) === suspended) return suspended
                     } else {
-                        ek0.k("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -1169,7 +1169,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
             8 -> {
                 val label = state.toInt()
                 if (label != 0 && label != 1 && label != 2) {
-                    ek0.k("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (label == 0) {
@@ -1289,7 +1289,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                         e
                     }
                 } else {
-                    ek0.k("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val message = failure.message ?: failure.toString()
@@ -1319,7 +1319,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                     val update = PostUpdate(content, style, caption)
                     if (store.client.updatePost(mediaId, update, this) === suspended) return suspended
                 } else {
-                    ek0.k("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Sharing runs only after the post update completes, and only when shareAfter is
@@ -1357,7 +1357,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                         state = 1
                         if (toggle.invoke(this) === suspended) return suspended
                     } else {
-                        ek0.k("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     receiver = null
@@ -1382,7 +1382,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                     return Unit
                 }
                 if (label != 0 && label != 1) {
-                    ek0.k("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val photoState: RoomPhotoState
@@ -1482,7 +1482,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                         response = getUser.execute(this, params)
                         if (response === suspended) return suspended
                     } else {
-                        ek0.k("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val outcome = response as Outcome?
@@ -1542,7 +1542,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                             oyl.d(result)
                             return result
                         }
-                        ek0.k("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     oyl.d(result)
@@ -1558,7 +1558,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                 // the work spec id, and no notification update is made.
                 val foregroundInfo = info as j66?
                 if (foregroundInfo == null) {
-                    ek0.k(u73.l("Worker was marked important (", workSpecId, ") but did not provide ForegroundInfo"))
+                    CoroutineErrors.illegalState(u73.l("Worker was marked important (", workSpecId, ") but did not provide ForegroundInfo"))
                     return null
                 }
                 uba.d().a(n0j.a, "Updating notification for $workSpecId")

@@ -14,6 +14,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class ProfileScrollContent {
     /**
@@ -140,8 +142,7 @@ public abstract class ProfileScrollContent {
             NodeUpdater.set(composerImpl, headerModifier, setModifier);
 
             // function02 goes into this button's modifier and also to ErrorDialogKt.render above.
-            Modifier buttonSource = androidx.compose.foundation.b.b(BorderModifiers.border(ClipKt.clip(SizeModifiers.size(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getTopEnd()), dimens.buttonSize), appDimens.cornerShape), appDimens.cornerShape),
-                    false, null, function02, 15);
+            Modifier buttonSource = Clickables.clickable(BorderModifiers.border(ClipKt.clip(SizeModifiers.size(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getTopEnd()), dimens.buttonSize), appDimens.cornerShape), appDimens.cornerShape), true, null, function02);
             MeasurePolicy buttonPolicy = BoxLayouts.measurePolicy(center, false);
             int buttonKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -162,7 +163,7 @@ public abstract class ProfileScrollContent {
             // Closes the button node; the text after it is still inside the header box.
             ComposerNames.end(composerImpl, true);
             // 0xFFFFFFFF is opaque white.
-            TextViews.text(StringResources.string((StringRes) AppStrings.profilePicsTitle.getValue(), composerImpl, 0), null, ColorKt.Color(4294967295L), typography.titleStyle, null, FontWeights.semiBold, null, 0L, null, 0L,
+            TextViews.text(StringResources.string((StringRes) AppStrings.profilePicsTitle.getValue(), composerImpl, 0), null, ColorKt.Color(4294967295L), typography.titleStyle, null, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
             // Closes the header; the content call below is placed in the column.
             ComposerNames.end(composerImpl, true);

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Reaction bar composables plus the shared styling and font state they remember.
@@ -203,7 +204,7 @@ public abstract class ReactionsKt {
       Modifier weighted = RatioModifiers.ratio(weight, modifier, animated);
 
       Modifier textModifier = ContentAlpha.a(weighted, reactionTextStyle);
-      Modifier bgModifier = BackgroundKt.b(textModifier, reactionBackground, ButtonDefaults.a);
+      Modifier bgModifier = Backgrounds.background(textModifier, reactionBackground, ButtonDefaults.a);
 
       MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
       int hash = Long.hashCode(ctx.getCompoundKeyHash());

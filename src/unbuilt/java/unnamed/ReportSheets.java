@@ -20,6 +20,9 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Report sheet composables plus helpers that classify a ReportTarget. Each draw method ORs
@@ -72,11 +75,11 @@ public abstract class ReportSheets {
             final Dimens value = (Dimens) composer1.consume(LocalDimens.defaultSpacing);
             ColorScheme2 config = (ColorScheme2) composer1.consume(LocalColors.config);
             Typography value2 = (Typography) composer1.consume(ColorsLocal.typography);
-            z8b modifierCompanion = z8b.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillFraction = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             long color = selected ? g33.b(0.08F, ColorKt.Color(4_294_967_295L)) : erl.b(0);
-            s78 shape = gqk.a;
-            Modifier clickable = androidx.compose.foundation.b.b(cu8.b(fillFraction, color, shape), false, null, onClick, 15);
+            s78 shape = RectangleShapeKt.getRectangleShape();
+            Modifier clickable = Clickables.clickable(Backgrounds.background(fillFraction, color, shape), true, null, onClick);
             float rowPadding = value.rowPadding;
             float indicatorSize = value.indicatorSize;
             // indicatorSize is also the second padding value of the row, so changing it resizes
@@ -86,7 +89,7 @@ public abstract class ReportSheets {
             v7f rowMeasurePolicy = u7f.a(kp0.a, alignment, composer1, 48);
             int currentCompositeKeyHash = Long.hashCode(composer1.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
-            Modifier resolveModifier = dsl.c(composer1, h);
+            Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer1, h);
             Function0 g2 = ComposeUiNode.Companion.getConstructor();
             composer1.startReusableNode();
             if (composer1.getInserting()) {
@@ -107,12 +110,12 @@ public abstract class ReportSheets {
             bj9 weight = nz4.e(composer1, resolveModifier, setMeasurePolicyRedundant, 1.0F, true);
             kjh.b(mqk.g(reason.label, composer1, 0), weight, ColorKt.Color(4_294_967_295L), value2.bodyStyle, null, l56.w, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer1, 196_992, 0, 131_024);
             d7k.a(composer1, SizeModifiers.size(modifierCompanion, value.smallSpacing));
-            Modifier background = cu8.b(vpl.a(SizeModifiers.size(modifierCompanion, indicatorSize), config.roundShape), selected ? ColorScheme3.accent : erl.b(0), shape);
+            Modifier background = Backgrounds.background(ClipKt.clip(SizeModifiers.size(modifierCompanion, indicatorSize), config.roundShape), selected ? ColorScheme3.accent : erl.b(0), shape);
             Modifier withContentColor = nhl.a(value.borderWidth, selected ? ColorScheme3.accent : ColorScheme3.outline, background, config.roundShape);
             psa boxMeasurePolicy = gg1.c(fw8.v, false);
             int currentCompositeKeyHash2 = Long.hashCode(composer1.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap2 = composer1.getCurrentCompositionLocalMap();
-            Modifier resolveModifier2 = dsl.c(composer1, withContentColor);
+            Modifier resolveModifier2 = ComposedModifierKt.materializeModifier(composer1, withContentColor);
             composer1.startReusableNode();
             if (composer1.getInserting()) {
                 composer1.createNode(g2);
@@ -199,34 +202,34 @@ public abstract class ReportSheets {
             // null reason, showDialog false, empty text and the checkbox false.
             Object valueAdditional = composer1.rememberedValue();
             if (targetChanged != 0 || valueAdditional == composerCompanion) {
-                valueAdditional = androidx.compose.runtime.e.i(null);
+                valueAdditional = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer1.updateRememberedValue(valueAdditional);
             }
             final lyg targetState = (bhb) valueAdditional;
             int targetChanged2 = targetBits != 4 && !composer1.changed(target) ? 0 : 1;
             Object valueAdditional2 = composer1.rememberedValue();
             if (targetChanged2 != 0 || valueAdditional2 == composerCompanion) {
-                valueAdditional2 = androidx.compose.runtime.e.i(Boolean.FALSE);
+                valueAdditional2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer1.updateRememberedValue(valueAdditional2);
             }
             final bhb showDialog = (bhb) valueAdditional2;
             int targetChanged3 = targetBits != 4 && !composer1.changed(target) ? 0 : 1;
             Object valueAdditional3 = composer1.rememberedValue();
             if (targetChanged3 != 0 || valueAdditional3 == composerCompanion) {
-                valueAdditional3 = androidx.compose.runtime.e.i("");
+                valueAdditional3 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer1.updateRememberedValue(valueAdditional3);
             }
             final bhb textState = (bhb) valueAdditional3;
             int targetChanged4 = targetBits != 4 && !composer1.changed(target) ? 0 : 1;
             Object valueAdditional4 = composer1.rememberedValue();
             if (targetChanged4 != 0 || valueAdditional4 == composerCompanion) {
-                valueAdditional4 = androidx.compose.runtime.e.i(Boolean.FALSE);
+                valueAdditional4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer1.updateRememberedValue(valueAdditional4);
             }
             final bhb checkedState = (bhb) valueAdditional4;
-            bhb reason$delegate = androidx.compose.runtime.e.j((ReportReason3) targetState.getValue(), composer1);
-            bhb text$delegate = androidx.compose.runtime.e.j((String) textState.getValue(), composer1);
-            bhb checked$delegate = androidx.compose.runtime.e.j(Boolean.valueOf(((Boolean) checkedState.getValue()).booleanValue()), composer1);
+            bhb reason$delegate = SnapshotStateKt.rememberUpdatedState((ReportReason3) targetState.getValue(), composer1, 0);
+            bhb text$delegate = SnapshotStateKt.rememberUpdatedState((String) textState.getValue(), composer1, 0);
+            bhb checked$delegate = SnapshotStateKt.rememberUpdatedState(Boolean.valueOf(((Boolean) checkedState.getValue()).booleanValue()), composer1, 0);
             i2e effect = homeScreenViewModel.events;
             // The events lambda is rebuilt when meetingInfo, target, onResult (slot value 32) or
             // any of the three delegates changes, so a rebuilt lambda captures current values.
@@ -482,12 +485,12 @@ public abstract class ReportSheets {
             Dimens value = (Dimens) composer1.consume(LocalDimens.defaultSpacing);
             ColorScheme2 config = (ColorScheme2) composer1.consume(LocalColors.config);
             Typography typography = (Typography) composer1.consume(ColorsLocal.typography);
-            z8b modifierCompanion = z8b.a;
-            Modifier clip = ywk.e(e0l.a(e0l.b(cu8.b(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ColorKt.Color(4_278_190_080L), gqk.a))));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier clip = ywk.e(e0l.a(e0l.b(Backgrounds.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ColorKt.Color(4_278_190_080L), RectangleShapeKt.getRectangleShape()))));
             d43 columnMeasurePolicy = b43.a(kp0.c, fw8.Q, composer1, 0);
             int currentCompositeKeyHash = Long.hashCode(composer1.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
-            Modifier resolveModifier = dsl.c(composer1, clip);
+            Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer1, clip);
             Function0 g2 = ComposeUiNode.Companion.getConstructor();
             composer1.startReusableNode();
             if (composer1.getInserting()) {
@@ -511,7 +514,7 @@ public abstract class ReportSheets {
             psa boxMeasurePolicy = gg1.c(contentAlignment$delegate, false);
             int currentCompositeKeyHash2 = Long.hashCode(composer1.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap2 = composer1.getCurrentCompositionLocalMap();
-            Modifier padding2 = dsl.c(composer1, padding);
+            Modifier padding2 = ComposedModifierKt.materializeModifier(composer1, padding);
             composer1.startReusableNode();
             if (composer1.getInserting()) {
                 composer1.createNode(g2);
@@ -522,11 +525,11 @@ public abstract class ReportSheets {
             NodeUpdater.set(composer1, currentCompositionLocalMap2, setCompositionLocal);
             u73.t(currentCompositeKeyHash2, composer1, setCompositeKeyHash, composer1, setModifier);
             NodeUpdater.set(composer1, padding2, setMeasurePolicyRedundant);
-            Modifier backButton = androidx.compose.foundation.b.b(cgl.c(SizeModifiers.size(sg1.a.a(modifierCompanion, fw8.i), value.backButtonSize), config.roundShape), false, null, onBack, 15);
+            Modifier backButton = Clickables.clickable(cgl.c(SizeModifiers.size(sg1.a.a(modifierCompanion, fw8.i), value.backButtonSize), config.roundShape), true, null, onBack);
             psa backMeasurePolicy = gg1.c(contentAlignment$delegate, false);
             int currentCompositeKeyHash3 = Long.hashCode(composer1.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap3 = composer1.getCurrentCompositionLocalMap();
-            Modifier resolveModifier3 = dsl.c(composer1, backButton);
+            Modifier resolveModifier3 = ComposedModifierKt.materializeModifier(composer1, backButton);
             composer1.startReusableNode();
             if (composer1.getInserting()) {
                 composer1.createNode(g2);

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for ResumeOwner.resume
-public final class ResumeContinuation6 extends bl3 {
+public final class ResumeContinuation6 extends ContinuationImpl {
     public FlowCollectorParams buffer;
     public ReadSource source;
     public Object first;
@@ -13,7 +17,7 @@ public final class ResumeContinuation6 extends bl3 {
     public int label;
     public final ResumeOwner owner;
 
-    public ResumeContinuation6(ResumeOwner owner, zk3 continuation) {
+    public ResumeContinuation6(ResumeOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Content drawn inside a sized box. It shows an optional preview of the selected media with its
@@ -120,8 +121,8 @@ public final class RoomTokenContent implements ComposeFunction3 {
         final BoxScopeWithSize frame = (BoxScopeWithSize) frameObj;
         final Composer2 comp = (Composer2) compObj;
         int flagBits = ((Integer) flagsObj).intValue();
-        Alignment2 topCenterAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-        Alignment2 centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
+        androidx.compose.ui.Alignment topCenterAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+        androidx.compose.ui.Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
 
         // Throws NullPointerException at once if the frame scope is null.
         frame.getClass();
@@ -195,8 +196,8 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     comp.updateValue(clickExisting);
                 }
 
-                Modifier clickableMod = androidx.compose.foundation.b.b(
-                        composerMod, clickEnabled, null, (Function0) clickExisting, 14);
+                Modifier clickableMod = Clickables.clickable(
+                        composerMod, clickEnabled, null, (Function0) clickExisting);
 
                 int groupSize = groups.size();
                 final SelectionMarker markerRef = this.selectionMarker;
@@ -568,7 +569,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                             PaddingModifiers.padding(rowBase, 0.0F, 0.0F, 0.0F, dimensLocal.horizontalPadding),
                             horizontalPad, 0.0F);
 
-                    VerticalAlignment2 rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowBox = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, comp, 54);
 
                     int idHash = Long.hashCode(comp.compositeKeyHash);
@@ -610,7 +611,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     // If the placeholder fits, the inner box takes the remaining row weight at
                     // controlHeight height. If not, it is a fixed controlHeight square.
                     if (placeholderFits) {
-                        innerRowMod = SizeModifiers.height(new WeightElement(1.0F, true), topPad);
+                        innerRowMod = SizeModifiers.height(new LayoutWeightElement(1.0F, true), topPad);
                     } else {
                         innerRowMod = SizeModifiers.size(baseModifier, topPad);
                     }
@@ -626,7 +627,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     }
 
                     Function0 idClickFn = (Function0) idExisting;
-                    Modifier clickedRow = androidx.compose.foundation.b.b(frostedRow, false, null, idClickFn, 15);
+                    Modifier clickedRow = Clickables.clickable(frostedRow, true, null, idClickFn);
 
                     if (placeholderFits) {
                         Modifier textPad = PaddingModifiers.padding(baseModifier, bottomPad, 0.0F);
@@ -689,7 +690,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                         }
 
                         Function0 submitClick = (Function0) submitExisting;
-                        Modifier clickableUnder = androidx.compose.foundation.b.b(frostedUnderline, false, null, submitClick, 15);
+                        Modifier clickableUnder = Clickables.clickable(frostedUnderline, true, null, submitClick);
 
                         MeasurePolicy centerBox2 = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
 

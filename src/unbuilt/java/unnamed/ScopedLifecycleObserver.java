@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Result;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -15,9 +21,9 @@ import kotlin.Unit;
 public final class ScopedLifecycleObserver implements LifecycleEventObserver {
     public final PauseController stateHolder;
     public final Holder context;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final PendingResumes pendingResumes;
-    public ScopedLifecycleObserver(CoroutineScope2 coroutineScope, PendingResumes pendingResumes, PauseController controller, Holder contextHolder) {
+    public ScopedLifecycleObserver(CoroutineScope coroutineScope, PendingResumes pendingResumes, PauseController controller, Holder contextHolder) {
         this.scope = coroutineScope;
         this.pendingResumes = pendingResumes;
         this.stateHolder = controller;
@@ -54,8 +60,8 @@ public final class ScopedLifecycleObserver implements LifecycleEventObserver {
                             state.draining = true;
                             int size = current.size();
                             for (int i = 0; i < size; i++) {
-                                ResumableContinuation6 waiter = (ResumableContinuation6) current.get(i);
-                                FailureTag tag = VerificationResult.tag;
+                                Continuation waiter = (Continuation) current.get(i);
+                                Result.Companion tag = Result.Companion;
                                 waiter.resumeWith(Unit.INSTANCE);
                             }
                             // After the swap this list is state.pending, so clearing it leaves an
@@ -75,7 +81,7 @@ public final class ScopedLifecycleObserver implements LifecycleEventObserver {
                     }
                 }
                 if (continuation != null) {
-                    FailureTag tag = VerificationResult.tag;
+                    Result.Companion tag = Result.Companion;
                     Unit unit = Unit.INSTANCE;
                     ((ContinuationHolderImpl) continuation).resumeWith(unit);
                 }

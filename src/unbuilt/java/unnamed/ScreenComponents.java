@@ -23,6 +23,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ScreenComponents {
     public static final ComposableLambda singletonContent;
@@ -98,7 +101,7 @@ public abstract class ScreenComponents {
             long background = Colors.background;
             Shape rectangle = RectangleShapes.rectangle;
             // A first child sized to its parent, so it paints behind the column that follows.
-            BoxKt.Box(BackgroundModifiers.background(backgroundBox, background, rectangle), composerImpl, 0);
+            BoxKt.Box(Backgrounds.background(backgroundBox, background, rectangle), composerImpl, 0);
             Modifier columnModifier = InsetModifiers.navigationBarsPadding(SizeKt.fillMaxWidth(empty, 1.0F));
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
@@ -210,9 +213,9 @@ public abstract class ScreenComponents {
             Modifier.Companion empty = Modifier.Companion;
             // The background and clip come before the clickable, which keeps its indication inside
             // the shape. The padding added next sits inside the tappable area.
-            Modifier clickable = androidx.compose.foundation.b.b(ClipKt.clip(BackgroundModifiers.background(
+            Modifier clickable = Clickables.clickable(ClipKt.clip(Backgrounds.background(
                     SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(empty, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), Colors.dark,
-                    shapes.medium), shapes.medium), false, null, onClick, 15);
+                    shapes.medium), shapes.medium), true, null, onClick);
             float verticalPadding = spacing.rowVerticalPadding;
             Modifier padded = PaddingModifiers.padding(clickable, spacing.rowHorizontalPadding, verticalPadding);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
@@ -239,7 +242,7 @@ public abstract class ScreenComponents {
             long accent = Colors.accent;
             IconComposable.icon(painter, "", null, accent, composerImpl, 56, 4);
             TextComposable.text(StringResources.get((StringResource) CommonStrings.buttonLabel.getValue(), composerImpl, 0),
-                    null, accent, typography.bodySize, null, FontWeight.bold, null, 0L, new TextAlign(3), 0L, 0, false,
+                    null, accent, typography.bodySize, null, FontWeight.Companion.getBold(), null, 0L, new TextAlign(3), 0L, 0, false,
                     2, 0, null, null, composerImpl, 196608, 3072, 122322);
             ComposerNames.end(composerImpl, true);
             // The layout never applies the modifier argument. After a run the restart gets the
@@ -345,7 +348,7 @@ public abstract class ScreenComponents {
             long backgroundColor = loading ? ColorAlpha.copyWithAlpha(0.05F, ColorKt.Color(4294967295L))
                     : Colors.cardBackground;
             Shape rectangle = RectangleShapes.rectangle;
-            Modifier withBackground = BackgroundModifiers.background(clipped, backgroundColor, rectangle);
+            Modifier withBackground = Backgrounds.background(clipped, backgroundColor, rectangle);
             float cardPadding = spacing.cardPadding;
             float thumbnailSize = spacing.thumbnailSize;
             float smallSpacing = spacing.smallSpacing;
@@ -444,7 +447,7 @@ public abstract class ScreenComponents {
                 NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
                 String title = StringResources.get((StringResource) BannerStrings.title.getValue(), composerImpl, 0);
                 long titleSize = typography.titleSize;
-                FontWeight bold = FontWeight.bold;
+                FontWeight bold = FontWeight.Companion.getBold();
                 TextComposable.text(title, null, ColorKt.Color(4294967295L), titleSize, null, bold, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
                 Modifier subtitleModifier = PaddingModifiers.padding(empty, 0.0F, spacing.tinySpacing, 0.0F, 0.0F);
@@ -458,9 +461,9 @@ public abstract class ScreenComponents {
                 // The clip and background come before the clickable. The paddings come after it,
                 // so they count as tap area.
                 Modifier buttonModifier = PaddingModifiers.padding(PaddingModifiers.padding(
-                        androidx.compose.foundation.b.b(BackgroundModifiers.background(
-                                ClipKt.clip(empty, shapes.medium), Colors.accent, rectangle), false, null,
-                                onClick, 15), 0.0F, extraSmallSpacing), smallSpacing, 0.0F);
+                        Clickables.clickable(Backgrounds.background(
+                                ClipKt.clip(empty, shapes.medium), Colors.accent, rectangle), true, null,
+                                onClick), 0.0F, extraSmallSpacing), smallSpacing, 0.0F);
                 MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int buttonKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -523,7 +526,7 @@ public abstract class ScreenComponents {
                     spacing.horizontalPadding, 0.0F);
             PillShape pill = shapes.pill;
             RoundedShape medium = shapes.medium;
-            Modifier rowModifier = PaddingModifiers.padding(BackgroundModifiers.background(
+            Modifier rowModifier = PaddingModifiers.padding(Backgrounds.background(
                     ShapeModifiers.applyShape(ClipKt.clip(padded, pill), medium),
                     ColorAlpha.copyWithAlpha(0.1F, ColorKt.Color(4278190080L)), medium), spacing.tinySpacing);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -552,8 +555,8 @@ public abstract class ScreenComponents {
             while (iterator.hasNext()) {
                 SheetTab tab = (SheetTab) iterator.next();
                 boolean selected = tab == selectedTab;
-                Modifier tabBackground = BackgroundModifiers.background(
-                        ClipKt.clip(new WeightElement(1.0F, true), shapes.pill),
+                Modifier tabBackground = Backgrounds.background(
+                        ClipKt.clip(new LayoutWeightElement(1.0F, true), shapes.pill),
                         selected ? ColorKt.Color(4294967295L) : ColorKt.Color(0),
                         RectangleShapes.rectangle);
                 // One click handler is remembered per tab, rebuilt when onTabSelected's slot says
@@ -567,7 +570,7 @@ public abstract class ScreenComponents {
                 // Padding is applied after the clickable, so the padded area also responds to
                 // taps.
                 Modifier tabModifier = PaddingModifiers.padding(
-                        androidx.compose.foundation.b.b(tabBackground, false, null, (Function0) onTap, 15), 0.0F,
+                        Clickables.clickable(tabBackground, true, null, (Function0) onTap), 0.0F,
                         spacing.smallSpacing);
                 int ordinal = tab.ordinal();
                 String label;
@@ -588,7 +591,7 @@ public abstract class ScreenComponents {
                     ComposerNames.end(composerImpl, false);
                 }
                 long bodySize = typography.bodySize;
-                FontWeight bold = FontWeight.bold;
+                FontWeight bold = FontWeight.Companion.getBold();
                 TextComposable.text(label, tabModifier,
                         selected ? ColorKt.Color(4278190080L) : ColorKt.Color(4294967295L), bodySize,
                         null, bold, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196608,
@@ -654,7 +657,7 @@ public abstract class ScreenComponents {
             // changes.
             Object previewState = composerImpl.rememberedValue();
             if (previewState == emptyMarker) {
-                previewState = androidx.compose.runtime.e.i(Boolean.FALSE);
+                previewState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(previewState);
             }
             MutableState showPreview = (MutableState) previewState;
@@ -683,7 +686,7 @@ public abstract class ScreenComponents {
             RemoteImage.show(ClickModifiers.tappableWithLongPress(imageModifier, showPreviewAction, null,
                     (Function0) selectAction, 47), imageRequest, null, null, null, ContentScales.crop, null, null,
                     composerImpl, 221184, 204);
-            Modifier dialogModifier = BackgroundModifiers.background(empty, ColorKt.Color(0),
+            Modifier dialogModifier = Backgrounds.background(empty, ColorKt.Color(0),
                     RectangleShapes.rectangle);
             // Reading the flag here subscribes this tile, so toggling it recomposes and shows or
             // hides the dialog.
@@ -742,7 +745,7 @@ public abstract class ScreenComponents {
             StickerSheetViewModel viewModel = (StickerSheetViewModel) ViewModels.obtain(null,
                     (Function2) viewModelFactory, composerImpl, 1);
             // Reading uiState's value in composition recomposes this sheet on every new ui state.
-            MutableState uiState = androidx.compose.runtime.e.b(viewModel.uiState, null, composerImpl, 0, 3);
+            MutableState uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 0, 3);
             State keyboardVisible = KeyboardStates.rememberVisibility(composerImpl);
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object resultCallback = composerImpl.rememberedValue();

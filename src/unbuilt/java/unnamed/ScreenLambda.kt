@@ -16,6 +16,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materialize
 
 /**
  * One class serves six composable bodies. Each constructor sets kind from 0 to 5, and the seven
@@ -171,7 +176,7 @@ class ScreenLambda : ComposeFunction3 {
         // These values are read once and shared by every branch. empty is what S() returns for a
         // slot that was never written, which forces the first creation.
         val arrangement = kp0.c
-        val rectangleShape = gqk.a
+        val rectangleShape = RectangleShape
         val empty = oa3.a
         when (kind.toInt()) {
             0 -> {
@@ -195,18 +200,18 @@ class ScreenLambda : ComposeFunction3 {
                 val notSkipping = (changed and 0x13) != 18
                 val impl = composer as fj6
                 if (impl.shouldExecute(changed and 1, notSkipping)) {
-                    val companion = z8b.a
+                    val companion = Modifier
                     // The sheet height is capped at 0.8 × scope.c(). Example: scope.c() of 800
                     // gives 640.
                     val sheetModifier = companion.fillMaxWidth(1.0f).heightIn(max = Dp(scope.c() * 0.8f + 0.0f))
                     val corner = dims.cornerRadius
                     val spacingSmall = dims.spacingSmall
                     val spacingMedium = dims.spacingMedium
-                    val columnModifier = e0l.a(cu8.b(sw7.j(corner, corner, sheetModifier), u33.h, rectangleShape))
+                    val columnModifier = e0l.a(sw7.j(corner, corner, sheetModifier).background(u33.h, rectangleShape))
                     val measurePolicy = b43.a(arrangement, fw8.R, impl, 48)
                     val compositeKey = impl.compoundKeyHash.hashCode()
                     val locals = impl.currentCompositionLocalMap
-                    val materialized = dsl.c(impl, columnModifier)
+                    val materialized = impl.materialize(columnModifier)
                     val factory = ComposeUiNode.Constructor
                     // Each l0 opens a layout node. T selects creating it with the factory or
                     // reusing the existing one, and the setters that follow must run in this fixed
@@ -226,10 +231,7 @@ class ScreenLambda : ComposeFunction3 {
                     gg1.a(
                         nz4.f(
                             4294967295L, 0.25f,
-                            vpl.a(
-                                companion.padding(top = Dp(dims.spacingMedium)).width(Dp(dims.handleWidth)).height(Dp(dims.handleHeight)),
-                                shapes.roundShape,
-                            ),
+                            companion.padding(top = Dp(dims.spacingMedium)).width(Dp(dims.handleWidth)).height(Dp(dims.handleHeight)).clip(shapes.roundShape),
                             rectangleShape,
                         ),
                         impl,
@@ -298,16 +300,16 @@ class ScreenLambda : ComposeFunction3 {
                 val notSkipping = (changed and 0x11) != 16
                 val impl = composer as fj6
                 if (impl.shouldExecute(changed and 1, notSkipping)) {
-                    val companion = z8b.a
+                    val companion = Modifier
                     val sheetModifier = e0l.b(companion).fillMaxSize(1.0f)
                     val corner = dims.cornerRadius
                     val buttonSize = dims.buttonSize
                     val spacingMedium = dims.spacingMedium
-                    val columnModifier = e0l.a(cu8.b(sw7.j(corner, corner, sheetModifier), Color(4278190080L), rectangleShape))
+                    val columnModifier = e0l.a(sw7.j(corner, corner, sheetModifier).background(Color(4278190080L), rectangleShape))
                     val measurePolicy = b43.a(arrangement, fw8.Q, impl, 0)
                     val compositeKey = impl.compoundKeyHash.hashCode()
                     val locals = impl.currentCompositionLocalMap
-                    val materialized = dsl.c(impl, columnModifier)
+                    val materialized = impl.materialize(columnModifier)
                     val factory = ComposeUiNode.Constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -330,7 +332,7 @@ class ScreenLambda : ComposeFunction3 {
                     val headerPolicy = gg1.c(fw8.e, false)
                     val headerKey = impl.compoundKeyHash.hashCode()
                     val headerLocals = impl.currentCompositionLocalMap
-                    val headerMaterialized = dsl.c(impl, headerModifier)
+                    val headerMaterialized = impl.materialize(headerModifier)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
@@ -343,11 +345,7 @@ class ScreenLambda : ComposeFunction3 {
                     NodeUpdater.set(impl, headerMaterialized, setModifier)
                     val closeAlignment = fw8.i
                     val boxScope = sg1.a
-                    val closeModifier = cu8.b(
-                        vpl.a(boxScope.a(companion, closeAlignment).size(Dp(buttonSize)), shapes.roundShape),
-                        g33.b(0.6f, u33.k),
-                        rectangleShape,
-                    )
+                    val closeModifier = boxScope.a(companion, closeAlignment).size(Dp(buttonSize)).clip(shapes.roundShape).background(g33.b(0.6f, u33.k), rectangleShape)
                     // The close click is rebuilt when either sheetScope or viewModel changes.
                     val closeInvalid = impl.changedInstance(sheetScope) or impl.changedInstance(viewModel)
                     var onClose = impl.rememberedValue()
@@ -360,7 +358,7 @@ class ScreenLambda : ComposeFunction3 {
                     val closePolicy = gg1.c(center, false)
                     val closeKey = impl.compoundKeyHash.hashCode()
                     val closeLocals = impl.currentCompositionLocalMap
-                    val closeMaterialized = dsl.c(impl, clickableModifier)
+                    val closeMaterialized = impl.materialize(clickableModifier)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
@@ -581,19 +579,19 @@ class ScreenLambda : ComposeFunction3 {
                 val notSkipping = (changed and 0x11) != 16
                 val impl = composer as fj6
                 if (impl.shouldExecute(changed and 1, notSkipping)) {
-                    val companion = z8b.a
+                    val companion = Modifier
                     val sheetModifier = e0l.b(companion.fillMaxWidth(1.0f))
                     val spacingLarge = dims.spacingLarge
                     val spacingSmall = dims.spacingSmall
                     val spacingMedium = dims.spacingMedium
                     val paddedModifier = sheetModifier.padding(top = Dp(spacingLarge))
                     val corner = dims.cornerRadius
-                    val columnModifier = e0l.a(cu8.b(sw7.j(corner, corner, paddedModifier), u33.h, rectangleShape))
+                    val columnModifier = e0l.a(sw7.j(corner, corner, paddedModifier).background(u33.h, rectangleShape))
                     val horizontalAlignment = fw8.R
                     val measurePolicy = b43.a(arrangement, horizontalAlignment, impl, 48)
                     val compositeKey = impl.compoundKeyHash.hashCode()
                     val locals = impl.currentCompositionLocalMap
-                    val materialized = dsl.c(impl, columnModifier)
+                    val materialized = impl.materialize(columnModifier)
                     val factory = ComposeUiNode.Constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -615,7 +613,7 @@ class ScreenLambda : ComposeFunction3 {
                     gg1.a(
                         nz4.f(
                             4294967295L, 0.25f,
-                            vpl.a(l78(horizontalAlignment).width(Dp(dims.handleWidth)).height(Dp(dims.handleHeight)), shapes.roundShape),
+                            l78(horizontalAlignment).width(Dp(dims.handleWidth)).height(Dp(dims.handleHeight)).clip(shapes.roundShape),
                             rectangleShape,
                         ),
                         impl,
@@ -633,7 +631,7 @@ class ScreenLambda : ComposeFunction3 {
                     val boxPolicy = gg1.c(fw8.e, false)
                     val boxKey = impl.compoundKeyHash.hashCode()
                     val boxLocals = impl.currentCompositionLocalMap
-                    val boxMaterialized = dsl.c(impl, boxModifier)
+                    val boxMaterialized = impl.materialize(boxModifier)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
@@ -755,9 +753,9 @@ class ScreenLambda : ComposeFunction3 {
                         impl.updateRememberedValue(offset)
                     }
                     val menuOffset = offset as Function1<*, *>
-                    val companion = z8b.a
+                    val companion = Modifier
                     val menuModifier = cgl.e(
-                        vpl.a(d8k.h(companion, menuOffset).defaultMinSize(minWidth = Dp(dims.menuWidth)), shapes.menuShape),
+                        d8k.h(companion, menuOffset).defaultMinSize(minWidth = Dp(dims.menuWidth)).clip(shapes.menuShape),
                         shapes.menuShape,
                     )
                     val paddedModifier = menuModifier.padding(horizontal = Dp(dims.spacingMedium), vertical = Dp(spacingLarge))
@@ -778,7 +776,7 @@ class ScreenLambda : ComposeFunction3 {
                     val boxPolicy = gg1.c(fw8.e, false)
                     val boxKey = impl.compoundKeyHash.hashCode()
                     val boxLocals = impl.currentCompositionLocalMap
-                    val boxMaterialized = dsl.c(impl, boxModifier)
+                    val boxMaterialized = impl.materialize(boxModifier)
                     val factory = ComposeUiNode.Constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -799,7 +797,7 @@ class ScreenLambda : ComposeFunction3 {
                     val columnPolicy = b43.a(hp0(spacingLarge, true, ek0(6.toByte())), fw8.Q, impl, 0)
                     val columnKey = impl.compoundKeyHash.hashCode()
                     val columnLocals = impl.currentCompositionLocalMap
-                    val columnMaterialized = dsl.c(impl, companion)
+                    val columnMaterialized = impl.materialize(companion)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
@@ -877,7 +875,7 @@ class ScreenLambda : ComposeFunction3 {
             // With overlap 0.5, imageTop ≈ 368 − 183.1 = 184.9. A larger overlap pulls the image
             // further up into the header.
             val imageTop = headerHeight - (spec.overlap * imageHeight + 0.0f) + 0.0f
-            val companion = z8b.a
+            val companion = Modifier
             // The header is 0.2 × imageHeight taller than headerHeight, about 73.25 + 368 = 441.25
             // in the example above.
             IllustrationParts.Header(

@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Body of one section: an optional full-width boxed content block, then the item list hosted by
@@ -54,7 +55,7 @@ public final class SectionContentComposable implements wf6 {
         // The second argument is false only when bits 0 and 4 of changed give exactly 16. For
         // example, changed = 16 gives false, while changed = 17 or 0 gives true.
         if(ComposerNames.shouldExecute(composer, changed & 1, (changed & 17) != 16)) {
-            z8b companion = z8b.a;
+            Modifier.Companion companion = Modifier.Companion;
             AppColors style = this.style;
             if(this.enabled) {
                 // The enabled and disabled branches use different h0 keys, so the two shapes keep
@@ -65,7 +66,7 @@ public final class SectionContentComposable implements wf6 {
                 psa box = gg1.c(alignment, false);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier modifier2 = dsl.c(composer, modifier);
+                Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
                 da3.l.getClass();
                 Function0 function0 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -84,11 +85,11 @@ public final class SectionContentComposable implements wf6 {
                 // inset by style.cardInset, passed twice to hhl.e.
                 Modifier modifier3 = SizeKt.fillMaxSize(companion, 1.0f);
                 float inset = style.cardInset;
-                Modifier modifier4 = hhl.e(modifier3, inset, inset, gqk.a);
+                Modifier modifier4 = hhl.e(modifier3, inset, inset, RectangleShapeKt.getRectangleShape());
                 box = gg1.c(alignment, false);
                 hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 localMap = composer.getCurrentCompositionLocalMap();
-                modifier2 = dsl.c(composer, modifier4);
+                modifier2 = ComposedModifierKt.materializeModifier(composer, modifier4);
                 composer.startReusableNode();
                 if(composer.getInserting()) {
                     composer.createNode(function0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class SegmentedBarKt {
     /**
@@ -51,7 +54,7 @@ public abstract class SegmentedBarKt {
                 rememberedValue = new FlowProducers((byte) 29);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ComposeState countState = androidx.compose.runtime.e.b((StateSource) AppUtilsKt.rememberFunctionValue(null, (Function2) rememberedValue, composerImpl, 1), null, composerImpl, 0, 3);
+            ComposeState countState = SnapshotStateKt.collectAsState((StateSource) AppUtilsKt.rememberFunctionValue(null, (Function2) rememberedValue, composerImpl, 1), null, composerImpl, 0, 3);
             float boxSize = dimens.iconBoxSize;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = LayoutModifiers.size(modifierCompanion, boxSize);
@@ -77,7 +80,7 @@ public abstract class SegmentedBarKt {
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = ContentModifiers.inset(modifierCompanion, dimens.countIconPadding);
             IconPainter painter = Painters.painterFor((Icons) IconSet.countIcon.getValue(), composerImpl, 0);
-            String description = Strings.resolve((StringResource) StringResources.countDescription.getValue(), composerImpl, 0);
+            String description = StringResourcesKt.stringResource((StringResource) StringResources.countDescription.getValue(), composerImpl, 0);
             long white = ColorKt.Color(4294967295L);
             // The icon is full white when selected and white at 50% alpha otherwise. The other
             // labels in this file use the same rule.
@@ -211,7 +214,7 @@ public abstract class SegmentedBarKt {
                 icon = (Icons) IconLoaders.inactiveIcon.getValue();
             }
             IconPainter painter = Painters.painterFor(icon, composerImpl, 0);
-            String description = Strings.resolve((StringResource) StringResources.iconDescription.getValue(), composerImpl, 0);
+            String description = StringResourcesKt.stringResource((StringResource) StringResources.iconDescription.getValue(), composerImpl, 0);
             long white = ColorKt.Color(4294967295L);
             BasicTextHelper.icon(painter, description, iconModifier, !enabled ? BorderColor.withAlpha(0.5F, white) : white, composerImpl, 8, 0);
             ComposerNames.end(composerImpl, true);
@@ -242,7 +245,7 @@ public abstract class SegmentedBarKt {
                 rememberedValue = new SegmentLambdas((byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ComposeState countState = androidx.compose.runtime.e.b((StateSource) AppUtilsKt.rememberFunctionValue(null, (Function2) rememberedValue, composerImpl, 1), null, composerImpl, 0, 3);
+            ComposeState countState = SnapshotStateKt.collectAsState((StateSource) AppUtilsKt.rememberFunctionValue(null, (Function2) rememberedValue, composerImpl, 1), null, composerImpl, 0, 3);
             float segmentSize = dimens.segmentSize;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = LayoutModifiers.size(modifierCompanion, segmentSize);
@@ -340,13 +343,13 @@ public abstract class SegmentedBarKt {
             }
             // expandedState and countState each come from a producer stored on first composition,
             // so later passes reuse the same producers.
-            ComposeState expandedState = androidx.compose.runtime.e.b(((ExpandedStateHolder) AppUtilsKt.rememberFunctionValue(null, (Function2) rememberedValue, composerImpl, 1)).flow, null, composerImpl, 0, 3);
+            ComposeState expandedState = SnapshotStateKt.collectAsState(((ExpandedStateHolder) AppUtilsKt.rememberFunctionValue(null, (Function2) rememberedValue, composerImpl, 1)).flow, null, composerImpl, 0, 3);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new SegmentLambdas((byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            ComposeState countState = androidx.compose.runtime.e.b(((CountStateHolder) AppUtilsKt.rememberFunctionValue(null, (Function2) rememberedValue2, composerImpl, 1)).flow, null, composerImpl, 0, 3);
+            ComposeState countState = SnapshotStateKt.collectAsState(((CountStateHolder) AppUtilsKt.rememberFunctionValue(null, (Function2) rememberedValue2, composerImpl, 1)).flow, null, composerImpl, 0, 3);
             boolean isEnabledSegment = state instanceof EnabledSegment;
             // This is true only for an EnabledSegment whose active flag is set. Every other state
             // yields false without attempting the cast.
@@ -407,7 +410,7 @@ public abstract class SegmentedBarKt {
                     // same rule for its own state.
                     enabledSegment = enabledSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, ColorKt.Color(4294967295L)), rectangle));
                 }
-                Modifier enabledModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(enabledSegment, false, null, onEnabledClick, 15), segmentSize), segmentSize, 0.0F, 2);
+                Modifier enabledModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(Clickables.clickable(enabledSegment, true, null, onEnabledClick), segmentSize), segmentSize, 0.0F, 2);
                 MeasurePolicy enabledPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int enabledKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap enabledLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -433,7 +436,7 @@ public abstract class SegmentedBarKt {
             if (state.equals(singleSegment)) {
                 firstSegment = firstSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, ColorKt.Color(4294967295L)), rectangle));
             }
-            Modifier firstModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(firstSegment, false, null, onFirstClick, 15), segmentSize), segmentSize, 0.0F, 2);
+            Modifier firstModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(Clickables.clickable(firstSegment, true, null, onFirstClick), segmentSize), segmentSize, 0.0F, 2);
             MeasurePolicy firstPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int firstKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap firstLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -461,7 +464,7 @@ public abstract class SegmentedBarKt {
                 if (state.equals(centerSegment)) {
                     textSegment = textSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, ColorKt.Color(4294967295L)), rectangle));
                 }
-                Modifier textModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(textSegment, false, null, onThirdClick, 15), segmentSize), segmentSize, 0.0F, 2);
+                Modifier textModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(Clickables.clickable(textSegment, true, null, onThirdClick), segmentSize), segmentSize, 0.0F, 2);
                 MeasurePolicy textPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int textKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -479,8 +482,8 @@ public abstract class SegmentedBarKt {
                 TextLabel(0, composerImpl, null, state.equals(centerSegment));
                 ComposerNames.end(composerImpl, true);
                 Modifier enabledSegment = ClipShape.clip(modifierCompanion, segmentShape);
-                Modifier enabledModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(isEnabledSegment
-                        ? enabledSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, ColorKt.Color(4294967295L)), rectangle)) : enabledSegment, false, null, onEnabledClick, 15),
+                Modifier enabledModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(Clickables.clickable(isEnabledSegment
+                        ? enabledSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, ColorKt.Color(4294967295L)), rectangle)) : enabledSegment, true, null, onEnabledClick),
                         segmentSize), segmentSize, 0.0F, 2);
                 MeasurePolicy enabledPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int enabledKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -512,7 +515,7 @@ public abstract class SegmentedBarKt {
                 if (state.equals(lastSegmentState)) {
                     lastSegment = lastSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, ColorKt.Color(4294967295L)), rectangle));
                 }
-                Modifier lastModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(lastSegment, false, null, onFourthClick, 15), segmentSize), segmentSize, 0.0F, 2);
+                Modifier lastModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(Clickables.clickable(lastSegment, true, null, onFourthClick), segmentSize), segmentSize, 0.0F, 2);
                 MeasurePolicy lastPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int lastKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap lastLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -538,8 +541,8 @@ public abstract class SegmentedBarKt {
             LeftSegment leftSegmentState = LeftSegment.INSTANCE;
             // The left segment is always emitted, and always last in the row. Its click goes to
             // onSingleClick and it shows OverflowBadge.
-            Modifier leftModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(androidx.compose.foundation.b.b(state.equals(leftSegmentState)
-                    ? leftSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, ColorKt.Color(4294967295L)), rectangle)) : leftSegment, false, null, onSingleClick, 15), segmentSize), segmentSize,
+            Modifier leftModifier = LayoutModifiers.paddingXY(LayoutModifiers.size(Clickables.clickable(state.equals(leftSegmentState)
+                    ? leftSegment.then(Background.fill(modifierCompanion, BorderColor.withAlpha(0.1F, ColorKt.Color(4294967295L)), rectangle)) : leftSegment, true, null, onSingleClick), segmentSize), segmentSize,
                     0.0F, 2);
             MeasurePolicy leftPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int leftKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -659,7 +662,7 @@ public abstract class SegmentedBarKt {
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = ContentModifiers.inset(modifierCompanion, dimens.iconPadding);
             IconPainter painter = Painters.painterFor((Icons) IconCache.primaryLabel.getValue(), composerImpl, 0);
-            String description = Strings.resolve((StringResource) StringResources.textDescription.getValue(), composerImpl, 0);
+            String description = StringResourcesKt.stringResource((StringResource) StringResources.textDescription.getValue(), composerImpl, 0);
             long white = ColorKt.Color(4294967295L);
             BasicTextHelper.icon(painter, description, iconModifier, !selected ? BorderColor.withAlpha(0.5F, white) : white, composerImpl, 8, 0);
             ComposerNames.end(composerImpl, true);

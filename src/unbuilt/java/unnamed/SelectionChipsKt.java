@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Set;
@@ -19,6 +21,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class SelectionChipsKt {
     /**
@@ -85,10 +88,10 @@ public abstract class SelectionChipsKt {
                 onClick = new SelectClickHandler(selected, onDeselect, onSelect, (byte) 6);
                 impl.updateRememberedValue(onClick);
             }
-            Modifier clickable = androidx.compose.foundation.b.b(tinted, false, null, (Function0) onClick, 15);
+            Modifier clickable = Clickables.clickable(tinted, true, null, (Function0) onClick);
             float scaledPadding = padding * scale + 0.0F;
             Modifier padded = PaddingModifiers.padding(clickable, scaledPadding);
-            VerticalAlignment rowAlignment = FlagHolder.rowVertical;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = FlagHolder.rowVertical;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -166,8 +169,8 @@ public abstract class SelectionChipsKt {
                         userLoader = new ItemUserLambda(itemId, (byte) 17);
                         impl.updateRememberedValue(userLoader);
                     }
-                    ValueState userState = androidx.compose.runtime.e.a(
-                            (BaseFlow) ItemFlows.rememberFlow(key, (Function2) userLoader, impl, 0), null, null, impl,
+                    ValueState userState = SnapshotStateKt.collectAsState(
+                            (Flow) ItemFlows.rememberFlow(key, (Function2) userLoader, impl, 0), null, null, impl,
                             48, 6);
                     // Each avatar is shifted by avatarOffset * scale * index. For example, an
                     // offset of 8 at scale 1.5 gives 0, 12 and 24 for three items.
@@ -234,7 +237,7 @@ public abstract class SelectionChipsKt {
             Object remembered = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (keyChanged != 0 || remembered == empty) {
-                remembered = androidx.compose.runtime.e.i(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(remembered);
             }
             FlagState visible = (FlagState) remembered;

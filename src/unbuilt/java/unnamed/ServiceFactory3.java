@@ -45,17 +45,17 @@ public final class ServiceFactory3 implements Function1 {
                 BlurHashTask blurHashTask = new BlurHashTask((byte) 0);
                 MediaRepository mediaRepository = new MediaRepository(backgroundTask, backgroundTask2, blurHashTask, (byte) 7);
                 GroupRepository groupRepository2 = container.provideGroupRepository();
-                UserRepository userRepository = container.provideUserRepository();
+                SyncRepository userRepository = container.provideUserRepository();
                 RepositoryAdapter userAdapter = new RepositoryAdapter(userRepository, (byte) 0);
                 AppSyncTaskHandler groupUserHandler = new AppSyncTaskHandler(groupRepository2, userAdapter);
-                UserRepository userRepository2 = container.provideUserRepository();
-                UserRepository userRepository3 = container.provideUserRepository();
+                SyncRepository userRepository2 = container.provideUserRepository();
+                SyncRepository userRepository3 = container.provideUserRepository();
                 RepositoryAdapter userAdapter2 = new RepositoryAdapter(userRepository3, (byte) 0);
                 AppSyncTaskHandler userHandler = new AppSyncTaskHandler(userRepository2, userAdapter2);
                 LiveUpdatesSource liveUpdatesSource = container.provideLiveUpdatesSource();
                 LiveUpdatesManager liveUpdatesManager = new LiveUpdatesManager(liveUpdatesSource, (byte) 0);
                 StickerRepository stickerRepository = container.provideStickerRepository();
-                StickerProvider stickerProvider = container.provideStickerProvider();
+                StickerStateHolder stickerProvider = container.provideStickerDataProvider();
                 StickerCombiner stickerCombiner = new StickerCombiner(stickerRepository, stickerProvider);
                 StickerRepository stickerRepository2 = container.provideStickerRepository();
                 RemoteSink stickerSink = new RemoteSink(stickerRepository2);
@@ -75,7 +75,7 @@ public final class ServiceFactory3 implements Function1 {
                 PageState pageState = (PageState) p0;
                 AppScope appScope = container.getAppScope();
                 FcmRepository fcmRepository = container.provideFcmRepository();
-                UserRepository userRepository = container.provideUserRepository();
+                SyncRepository userRepository = container.provideUserRepository();
                 RepositoryAdapter userAdapter = new RepositoryAdapter(userRepository, (byte) 1);
                 AppScope appScope2 = container.getAppScope();
                 FlagHolder flagHolder = new FlagHolder(appScope2);
@@ -130,7 +130,7 @@ public final class ServiceFactory3 implements Function1 {
                 DeviceIdProvider deviceIdProvider = new DeviceIdProvider(lazyHandler, authGate, appStore);
                 // Fetched by a fixed key string that must stay identical wherever this instance is
                 // requested.
-                PreludeSdk prelude = (PreludeSdk) container.getRegistry().getOrCreate("so.prelude.android.sdk.Prelude", new DependencyFactory(container, (byte) 8));
+                PreludeLoader prelude = (PreludeLoader) container.getRegistry().getOrCreate("so.prelude.android.sdk.Prelude", new DependencyFactory(container, (byte) 8));
                 PreludeGateway preludeGateway = new PreludeGateway(prelude);
                 FeatureFlagsProvider featureFlags = container.provideFeatureFlags();
                 MediaSessionController controller = new MediaSessionController(apiRequester, appScope, deviceIdProvider, preludeGateway, featureFlags);
@@ -158,7 +158,7 @@ public final class ServiceFactory3 implements Function1 {
                     synchronized ((ConcurrentHashMap) registry.value) {
                         Object created = ((ConcurrentHashMap) registry.value).get(signUpKey);
                         if (created == null) {
-                            LocalStorage localStorage = container.provideLocalStorage();
+                            kotlinx.serialization.json.Json localStorage = container.provideJsonCodec();
                             created = new AccountSignUpLocalStore(localStorage);
                             ((ConcurrentHashMap) registry.value).put(signUpKey, created);
                         }
@@ -188,8 +188,8 @@ public final class ServiceFactory3 implements Function1 {
                 NotificationController notificationController2 = container.provideNotificationController();
                 RoomsStore roomsStore = container.provideRoomsStore();
                 // These keys carry the same backticks and must match other lookups exactly.
-                RoomsRepository roomsRepository = (RoomsRepository) container.getRegistry().getOrCreate("app.salo.`data`.rooms.RoomsRepository", new DependencyFactory(container, (byte) 7));
-                RoomSessions roomSessions = (RoomSessions) container.getRegistry().getOrCreate("app.salo.`data`.rooms.RoomSessions", new DependencyFactory(container, (byte) 9));
+                RoomRevisionClient roomsRepository = (RoomRevisionClient) container.getRegistry().getOrCreate("app.salo.`data`.rooms.RoomsRepository", new DependencyFactory(container, (byte) 7));
+                RoomSessionProvider roomSessions = (RoomSessionProvider) container.getRegistry().getOrCreate("app.salo.`data`.rooms.RoomSessions", new DependencyFactory(container, (byte) 9));
                 RoomsStore roomsStore2 = container.provideRoomsStore();
                 MediaRepository roomsBundle = new MediaRepository(roomsRepository, roomSessions, roomsStore2);
                 // The same double-checked pattern, so at most one tree store is stored under this

@@ -13,6 +13,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Settings screen composables that share a flag convention: bit 0 plus two bits per parameter.
@@ -38,14 +40,14 @@ public abstract class SettingsComposables {
             AppColors colors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             LifecycleOwner2 typography = (LifecycleOwner2) composerImpl.consume(LocalContextValue.typography);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.dimens);
-            z8b companion = z8b.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier paddedRow = PaddingModifiers.padding(companion, colors.horizontalPadding, 0.0F);
             jb1 alignment = fw8.R;
             float f = colors.rowSpacing;
             d43 rowPolicy = b43.a(new hp0(f, true, new ek0((byte) 6)), alignment, composerImpl, 48);
             int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, paddedRow);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedRow);
             da3.l.getClass();
             Function0 function02 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -66,7 +68,7 @@ public abstract class SettingsComposables {
             kjh.b(title, null, j, j2, null, fontWeight, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130514);
             // The button background uses j, the same color as the title text, and function0 goes
             // into this modifier.
-            Modifier clickableModifier = androidx.compose.foundation.b.b(cu8.b(vpl.a(companion, appDimens.buttonShape), j, gqk.a), false, null, function0, 15);
+            Modifier clickableModifier = Clickables.clickable(Backgrounds.background(ClipKt.clip(companion, appDimens.buttonShape), j, RectangleShapeKt.getRectangleShape()), true, null, function0);
             Modifier buttonModifier = PaddingModifiers.padding(clickableModifier, colors.buttonPaddingHorizontal, colors.buttonPaddingVertical);
             kjh.b(mqk.g((StringResource) ActionStrings.buttonLabel.getValue(), composerImpl, 0), buttonModifier, ColorKt.Color(4278190080L), typography.labelFontSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
             ComposerNames.end(composerImpl, true);
@@ -123,14 +125,14 @@ public abstract class SettingsComposables {
         // 1171 = 1024+128+16+2+1. The second argument is false only when the masked value is 1170,
         // the "2,16,128,1024" pattern across all slots.
         if (ComposerNames.shouldExecute(composerImpl, i7 & 1, (i7 & 1171) != 1170)) {
-            z8b companion = z8b.a;
+            Modifier.Companion companion = Modifier.Companion;
             if (i5 != 0) {
                 modifier22 = companion;
             }
             psa measurePolicy = gg1.c(fw8.v, false);
             int i8 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composerImpl, modifier22);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier22);
             da3.l.getClass();
             Function0 function03 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -187,8 +189,8 @@ public abstract class SettingsComposables {
             d43 rowPolicy = b43.a(kp0.c, alignment, composerImpl, 48);
             int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            z8b companion = z8b.a;
-            Modifier materialized = dsl.c(composerImpl, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             da3.l.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();

@@ -17,6 +17,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ShareTabComposables {
 
@@ -43,9 +44,9 @@ public abstract class ShareTabComposables {
             // Only the RESUMED state counts; every other lifecycle state yields false.
             boolean resumed = (Lifecycle.State) LifecycleEffectsKt.currentState(composerImpl).getValue() == Lifecycle.State.RESUMED;
             // The effects below receive these state holders rather than the raw values.
-            MutableState stateRef = androidx.compose.runtime.e.j(state, composerImpl);
-            MutableState argsRef = androidx.compose.runtime.e.j(args, composerImpl);
-            MutableState actionRef = androidx.compose.runtime.e.j(onAction, composerImpl);
+            MutableState stateRef = SnapshotStateKt.rememberUpdatedState(state, composerImpl, 0);
+            MutableState argsRef = SnapshotStateKt.rememberUpdatedState(args, composerImpl, 0);
+            MutableState actionRef = SnapshotStateKt.rememberUpdatedState(onAction, composerImpl, 0);
             Boolean resumedKey = resumed;
             // bits recording whether onAction changed since the last composition
             int actionBits = dirty & 7168;
@@ -143,7 +144,7 @@ public abstract class ShareTabComposables {
             // The flag 6 is fixed and does not depend on this call's dirty bits.
             GroupHomeUi.RenderGroupHome(groupModifier, track, state.groupHome, state.expanded, composerImpl, 6);
             Modifier bottomModifier = PaddingModifiers.padding(applier.align(companion, FlagHolder.BOTTOM), 0.0F, 0.0F, 0.0F, dimensions.largePadding);
-            HorizontalBiasAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             float spacing = dimensions.itemSpacing;
             // The column spaces children by itemSpacing and centres them horizontally.
             BoxState columnPolicy = RememberHelper.remember(new SpacedArrangement(spacing, true, new Logger2((byte) 6)), horizontalAlignment, composerImpl, 48);

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class SharedFlowEmitContinuation2 extends bl3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SharedFlowEmitContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ZipCollector this$0;
 
-    public SharedFlowEmitContinuation2(ZipCollector ZipCollector, zk3 continuation) {
-        this.this$0 = ZipCollector;
+    public SharedFlowEmitContinuation2(ZipCollector ZipCollector, Continuation continuation) {
         super(continuation);
+        this.this$0 = ZipCollector;
     }
 
     @Override

@@ -15,6 +15,10 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * These are static sheet UI functions, each taking a qa3 cast to fj6 and an int changed.
@@ -52,7 +56,7 @@ public abstract class SheetUi {
                 composer.updateRememberedValue(holderFactory);
             }
             SheetHolder holder = (SheetHolder) ycl.e(null, (Function2) holderFactory, composer, 1);
-            bhb sheetState = androidx.compose.runtime.e.b(holder.state, null, composer, 0, 3);
+            bhb sheetState = SnapshotStateKt.collectAsState(holder.state, null, composer, 0, 3);
             lyg lifecycleState = q7l.h(composer);
             boolean holderChanged = composer.changedInstance(holder);
             Object resultCallback = composer.rememberedValue();
@@ -117,7 +121,7 @@ public abstract class SheetUi {
             }
             a5k.e(composer, status, (Function2) statusEffect);
             float sheetPadding = dimens.sheetHorizontalPadding;
-            Modifier sheetModifier = SizeModifiers.heightIn(z8b.a, sheetPadding, Float.NaN);
+            Modifier sheetModifier = SizeModifiers.heightIn(Modifier.Companion, sheetPadding, Float.NaN);
             long scrimColor = g33.b(0.5F, u33.g);
             apg sheetShape = shapes.sheetShape;
             long backgroundColor = erl.b(0);
@@ -177,18 +181,18 @@ public abstract class SheetUi {
         if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x492493) != 4793490)) {
             AppColors dimens = (AppColors) composer.consume(DimensionPresets.local);
             AppDimens shapes = (AppDimens) composer.consume(SharedStyles.local);
-            z8b modifier = z8b.a;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier insetModifier = e0l.b(modifier);
             float topPadding = dimens.sheetTopPadding;
             float padding = dimens.contentPadding;
             Modifier fillModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(insetModifier, 0.0F, topPadding, 0.0F, 0.0F), 1.0F);
             float cornerRadius = dimens.cornerRadius;
-            Modifier containerModifier = vpl.a(fillModifier,
+            Modifier containerModifier = ClipKt.clip(fillModifier,
                     new apg(cornerRadius, 100, cornerRadius, 100, cornerRadius, 100, cornerRadius, 100));
             psa boxPolicy = gg1.c(fw8.e, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composer, containerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
             da3.l.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -210,14 +214,14 @@ public abstract class SheetUi {
             NodeUpdater.set(composer, materialized, applyModifier);
             Modifier scrimModifier = sg1.a.b(modifier);
             long scrimColor = u33.h;
-            s78 rectangle = gqk.a;
-            gg1.a(cu8.b(scrimModifier, scrimColor, rectangle), composer, 0);
+            s78 rectangle = RectangleShapeKt.getRectangleShape();
+            gg1.a(Backgrounds.background(scrimModifier, scrimColor, rectangle), composer, 0);
             Modifier columnModifier = e0l.a(SizeKt.fillMaxWidth(modifier, 1.0F));
             jb1 columnAlignment = fw8.R;
             d43 columnPolicy = b43.a(kp0.c, columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = dsl.c(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -230,7 +234,7 @@ public abstract class SheetUi {
             NodeUpdater.set(composer, columnMaterialized, applyModifier);
             // Drag handle
             gg1.a(nz4.f(4294967295L, 0.25F,
-                    vpl.a(SizeModifiers.height(SizeModifiers.width(PaddingModifiers.padding(modifier, 0.0F, dimens.contentPadding, 0.0F, 0.0F)
+                    ClipKt.clip(SizeModifiers.height(SizeModifiers.width(PaddingModifiers.padding(modifier, 0.0F, dimens.contentPadding, 0.0F, 0.0F)
                             .c(new l78(columnAlignment)), dimens.handleWidth), dimens.handleHeight),
                             shapes.pillShape),
                     rectangle), composer, 0);
@@ -240,7 +244,7 @@ public abstract class SheetUi {
             // the empty branch.
             if (sheet.section == SheetSection.DISCOVERY) {
                 composer.startReplaceGroup(893163329);
-                Modifier captionModifier = vpl.a(
+                Modifier captionModifier = ClipKt.clip(
                         SizeKt.fillMaxWidth(PaddingModifiers.padding(PaddingModifiers.padding(modifier, dimens.mediumSpacing, 0.0F), 0.0F, padding), 1.0F),
                         shapes.pillShape);
                 Caption caption = sheet.caption;
@@ -256,7 +260,7 @@ public abstract class SheetUi {
                     padding, 0.0F);
             ScopeRunner items = sheet.items;
             ScrollStateHolder gridState = new ScrollStateHolder();
-            i7c contentPadding = PaddingModifiers.PaddingValues(0.0F, dimens.sectionSpacing);
+            PaddingValues contentPadding = PaddingModifiers.PaddingValues(0.0F, dimens.sectionSpacing);
             float spacing = dimens.contentPadding;
             hp0 arrangement = new hp0(spacing, true, new ek0((byte) 6));
             // The ternary binds loosest, so the sheet term is 0 only when its slot is not 4 and
@@ -302,11 +306,10 @@ public abstract class SheetUi {
             AppColors dimens = (AppColors) composer.consume(DimensionPresets.local);
             AppDimens shapes = (AppDimens) composer.consume(SharedStyles.local);
             LifecycleOwner2 typography = (LifecycleOwner2) composer.consume(LocalContextValue.local);
-            z8b defaultModifier = z8b.a;
-            Modifier clickableModifier = androidx.compose.foundation.b.b(
-                    vpl.a(cu8.b(ong.t(SizeKt.fillMaxWidth(defaultModifier, 1.0F)), u33.g, shapes.roundedShape),
-                            shapes.roundedShape),
-                    false, null, onProfileClick, 15);
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier clickableModifier = Clickables.clickable(
+                    ClipKt.clip(Backgrounds.background(ong.t(SizeKt.fillMaxWidth(defaultModifier, 1.0F)), u33.g, shapes.roundedShape),
+                            shapes.roundedShape), true, null, onProfileClick);
             float verticalPadding = dimens.headerVerticalPadding;
             Modifier rowModifier = PaddingModifiers.padding(clickableModifier, dimens.headerHorizontalPadding, verticalPadding);
             jb1 columnAlignment = fw8.R;
@@ -314,7 +317,7 @@ public abstract class SheetUi {
             d43 columnPolicy = b43.a(new hp0(spacing, true, new ek0((byte) 6)), columnAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             da3.l.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -359,12 +362,12 @@ public abstract class SheetUi {
         Modifier restartModifier;
         if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(e40.b);
-            z8b defaultModifier = z8b.a;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier boxModifier = ong.r(SizeKt.fillMaxWidth(defaultModifier, 1.0F), 3);
             psa boxPolicy = gg1.c(fw8.e, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             da3.l.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -425,17 +428,17 @@ public abstract class SheetUi {
             AppColors dimens = (AppColors) composer.consume(DimensionPresets.local);
             AppDimens shapes = (AppDimens) composer.consume(SharedStyles.local);
             LifecycleOwner2 typography = (LifecycleOwner2) composer.consume(LocalContextValue.local);
-            z8b defaultModifier = z8b.a;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
             apg cardShape = shapes.cardShape;
             apg gifShape = shapes.gifShape;
-            Modifier clippedModifier = vpl.a(fillModifier, cardShape);
+            Modifier clippedModifier = ClipKt.clip(fillModifier, cardShape);
             // Any SelectionState status gets the loading row and its background. Every other
             // status, including null, gets the preview, text and action layout.
             boolean loading = status instanceof SelectionState;
             long background = loading ? g33.b(0.05F, ColorKt.Color(4294967295L)) : u33.o;
-            s78 rectangle = gqk.a;
-            Modifier backgroundModifier = cu8.b(clippedModifier, background, rectangle);
+            s78 rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier backgroundModifier = Backgrounds.background(clippedModifier, background, rectangle);
             float cardPadding = dimens.cardPadding;
             float previewSize = dimens.previewSize;
             float itemSpacing = dimens.itemSpacing;
@@ -446,7 +449,7 @@ public abstract class SheetUi {
             v7f rowPolicy = u7f.a(kp0.e, rowAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             da3.l.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -481,7 +484,7 @@ public abstract class SheetUi {
                 psa boxPolicy = gg1.c(boxAlignment, false);
                 int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = dsl.c(composer, defaultModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, defaultModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -492,14 +495,14 @@ public abstract class SheetUi {
                 NodeUpdater.set(composer, boxLocals, applyLocals);
                 u73.t(boxKeyHash, composer, applyHash, composer, applyCompositeHash);
                 NodeUpdater.set(composer, boxMaterialized, applyModifier);
-                Modifier backGifModifier = vpl.a(p34.a(1.0F,
+                Modifier backGifModifier = ClipKt.clip(p34.a(1.0F,
                         SizeModifiers.size(rzl.b(PaddingModifiers.padding(defaultModifier, dimens.mediumSpacing, 0.0F, 0.0F, 0.0F), 10.0F),
                                 previewSize),
                         false), gifShape);
                 cyf crop = fk3.a;
                 GifImageKt.GifImage("https://cdn.example/gif/17.gif", null, backGifModifier, crop, composer, 1572918);
                 GifImageKt.GifImage("https://cdn.example/gif/2.gif", null,
-                        vpl.a(p34.a(1.0F,
+                        ClipKt.clip(p34.a(1.0F,
                                 SizeModifiers.size(PaddingModifiers.padding(defaultModifier, 0.0F, dimens.itemSpacing, 0.0F, 0.0F), previewSize),
                                 false), gifShape),
                         crop, composer, 1572918);
@@ -508,7 +511,7 @@ public abstract class SheetUi {
                 d43 columnPolicy = b43.a(kp0.c, fw8.Q, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = dsl.c(composer, textColumnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -530,13 +533,13 @@ public abstract class SheetUi {
                 kjh.b(subtitle, subtitleModifier, g33.b(0.75F, ColorKt.Color(4294967295L)), subtitleSize, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131056);
                 ComposerNames.end(composer, true);
-                Modifier buttonModifier = PaddingModifiers.padding(PaddingModifiers.padding(androidx.compose.foundation.b.b(
-                        cu8.b(vpl.a(defaultModifier, shapes.roundedShape), u33.n, rectangle), false, null,
-                        onStartTrial, 15), 0.0F, smallSpacing), itemSpacing, 0.0F);
+                Modifier buttonModifier = PaddingModifiers.padding(PaddingModifiers.padding(Clickables.clickable(
+                        Backgrounds.background(ClipKt.clip(defaultModifier, shapes.roundedShape), u33.n, rectangle), true, null,
+                        onStartTrial), 0.0F, smallSpacing), itemSpacing, 0.0F);
                 psa buttonPolicy = gg1.c(boxAlignment, false);
                 int buttonKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                Modifier buttonMaterialized = dsl.c(composer, buttonModifier);
+                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -604,12 +607,12 @@ public abstract class SheetUi {
             AppDimens shapes = (AppDimens) composer.consume(SharedStyles.local);
             LifecycleOwner2 typography = (LifecycleOwner2) composer.consume(LocalContextValue.local);
             Context context = (Context) composer.consume(e40.b);
-            z8b defaultModifier = z8b.a;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier boxModifier = ong.r(SizeKt.fillMaxWidth(defaultModifier, 1.0F), 3);
             psa boxPolicy = gg1.c(fw8.e, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = dsl.c(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             da3.l.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -637,7 +640,7 @@ public abstract class SheetUi {
             // menuExpanded is created once with FALSE and never replaced, so every stored lambda
             // that captures it stays valid across passes.
             if (menuState == empty) {
-                menuState = androidx.compose.runtime.e.i(Boolean.FALSE);
+                menuState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(menuState);
             }
             bhb menuExpanded = (bhb) menuState;
@@ -645,7 +648,7 @@ public abstract class SheetUi {
             Modifier imageModifier = p34.a(item.aspectRatio, fillModifier, false);
             // Only ItemIcon items get the rounded clip, and it is applied after the aspect ratio.
             if (item.kind instanceof ItemIcon) {
-                imageModifier = imageModifier.c(vpl.a(defaultModifier, shapes.roundedShape));
+                imageModifier = imageModifier.c(ClipKt.clip(defaultModifier, shapes.roundedShape));
             }
             // The menu opener captures item and menuExpanded. It only needs rebuilding on
             // composer.changedInstance(item), because menuExpanded is never replaced.
@@ -666,7 +669,7 @@ public abstract class SheetUi {
             }
             tg0.a(ClickableHelper.withGestures(imageModifier, onOpenMenu, null, (Function0) onClick, 47),
                     imageRequest, null, null, null, fk3.d, null, null, composer, 221184, 204);
-            Modifier menuModifier = cu8.b(defaultModifier, erl.b(0), gqk.a);
+            Modifier menuModifier = Backgrounds.background(defaultModifier, erl.b(0), RectangleShapeKt.getRectangleShape());
             boolean expanded = (Boolean) menuExpanded.getValue();
             Object onDismiss = composer.rememberedValue();
             // This is stored once, since it captures only menuExpanded, which is itself stored

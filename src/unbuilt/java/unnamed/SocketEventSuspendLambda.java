@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +17,7 @@ public final class SocketEventSuspendLambda extends SuspendLambdaBase implements
     public final byte[] bytes;
     public final RealtimeChatHandler controller;
 
-    public SocketEventSuspendLambda(byte[] bytes, RealtimeChatHandler controller, ResumableContinuation6 completion, byte kind) {
+    public SocketEventSuspendLambda(byte[] bytes, RealtimeChatHandler controller, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.bytes = bytes;
@@ -21,7 +25,7 @@ public final class SocketEventSuspendLambda extends SuspendLambdaBase implements
     }
 
     @Override
-    public final ResumableContinuation6 create(Object value, ResumableContinuation6 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         byte kind = this.kind;
         RealtimeChatHandler controller = this.controller;
         byte[] bytes = this.bytes;
@@ -42,7 +46,7 @@ public final class SocketEventSuspendLambda extends SuspendLambdaBase implements
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) scope;
-        ResumableContinuation6 continuation = (ResumableContinuation6) completion;
+        Continuation continuation = (Continuation) completion;
         // Each invocation creates a new instance and runs it at once with Unit.
         return ((SocketEventSuspendLambda) create(coroutineContextProvider, continuation)).invokeSuspend(Unit.INSTANCE);
     }
@@ -65,7 +69,7 @@ public final class SocketEventSuspendLambda extends SuspendLambdaBase implements
                     try {
                         realtimeChatHandler.removeMessage(((DeleteChatMessageResponse) DeleteChatMessageResponse.ADAPTER.decode(payload)).chatId);
                     } catch (Exception e) {
-                        LogBatcher.instance.logError("ChatSocketServiceController::onSocketServiceDeleteMessage::error", e);
+                        LogBatcher.INSTANCE.logError("ChatSocketServiceController::onSocketServiceDeleteMessage::error", e);
                     }
                 }
                 return Unit.INSTANCE;
@@ -87,7 +91,7 @@ public final class SocketEventSuspendLambda extends SuspendLambdaBase implements
                             }
                         }
                     } catch (Exception e) {
-                        LogBatcher.instance.logError("ChatSocketServiceController::onSocketServiceEditMessage::error", e);
+                        LogBatcher.INSTANCE.logError("ChatSocketServiceController::onSocketServiceEditMessage::error", e);
                     }
                 }
                 return Unit.INSTANCE;
@@ -106,7 +110,7 @@ public final class SocketEventSuspendLambda extends SuspendLambdaBase implements
                             realtimeChatHandler.subscribe(new ChatEventHandler(chatMessage, realtimeChatHandler));
                         }
                     } catch (Exception e) {
-                        LogBatcher.instance.logError("ChatSocketHandler::getPrivateChatMessagesSocketService::error", e);
+                        LogBatcher.INSTANCE.logError("ChatSocketHandler::getPrivateChatMessagesSocketService::error", e);
                     }
                 }
                 return Unit.INSTANCE;
@@ -127,7 +131,7 @@ public final class SocketEventSuspendLambda extends SuspendLambdaBase implements
                             }
                         }
                     } catch (Exception e) {
-                        LogBatcher.instance.logError("ChatSocketServiceController::onSocketServicePinMessage::error", e);
+                        LogBatcher.INSTANCE.logError("ChatSocketServiceController::onSocketServicePinMessage::error", e);
                     }
                 }
                 return Unit.INSTANCE;
@@ -145,7 +149,7 @@ public final class SocketEventSuspendLambda extends SuspendLambdaBase implements
                             realtimeChatHandler.subscribe(new ChatEventHandler(chatMessage, realtimeChatHandler));
                         }
                     } catch (Exception e) {
-                        LogBatcher.instance.logError("ChatSocketHandler::getChatMessagesSocketService::error", e);
+                        LogBatcher.INSTANCE.logError("ChatSocketHandler::getChatMessagesSocketService::error", e);
                     }
                 }
                 return Unit.INSTANCE;

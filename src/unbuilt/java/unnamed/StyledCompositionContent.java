@@ -57,7 +57,7 @@ public final class StyledCompositionContent implements SuspendFunction {
                     // The background colour is AlignmentValues.k combined with alpha 0.6.
                     float alpha = 0.6F;
                     long tint = AlignmentValues.k;
-                    modifier = BackgroundKt.b((Modifier)modifier, ColorMath.withAlpha(alpha, tint), ButtonDefaults.a);
+                    modifier = Backgrounds.background((Modifier)modifier, ColorMath.withAlpha(alpha, tint), ButtonDefaults.a);
                     // remembered click handler, recreated when the callback changes
                     boolean callbackChanged = composerImpl.changed(callback);
                     // emptyData marks a slot that was never filled. The wrapper is therefore
@@ -68,14 +68,14 @@ public final class StyledCompositionContent implements SuspendFunction {
                         onClick = new LambdaWrapper(callback, (byte)18);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    modifier = androidx.compose.foundation.b.b((Modifier)modifier, false, null, (Function0) onClick, 15);
+                    modifier = Clickables.clickable((Modifier)modifier, true, null, (Function0) onClick);
                     FlagHolder alignment = FlagHolder.v;
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, (Modifier)modifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = LayoutNodeFactories.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // l0 opens the node. It must be closed by q(true) below before this branch
                     // returns.
                     composerImpl.startReusableNode();
@@ -88,11 +88,11 @@ public final class StyledCompositionContent implements SuspendFunction {
                     }
                     // These calls push the measure policy, composition locals, key hash and
                     // resolved modifier onto the node before its child icon is emitted.
-                    NodeUpdater.set(composerImpl, measurePolicy, LayoutNodeFactories.f);
-                    NodeUpdater.set(composerImpl, localMap, LayoutNodeFactories.e);
-                    NodeUpdater.set(composerImpl, compositeKeyHash, LayoutNodeFactories.g);
-                    NodeUpdater.reconcile(composerImpl, LayoutNodeFactories.h);
-                    NodeUpdater.set(composerImpl, resolvedModifier, LayoutNodeFactories.d);
+                    NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                    NodeUpdater.set(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                     Modifier iconModifier = FillModifiers.k(modCompanion, state.k);
                     Object value = IconCache.n.getValue();
                     DrawableResource res = (DrawableResource)value;
@@ -127,25 +127,25 @@ public final class StyledCompositionContent implements SuspendFunction {
                         onClick = new LambdaWrapperAlt(callback, (byte)8);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    modifier = androidx.compose.foundation.b.b((Modifier)modifier, false, null, (Function0) onClick, 15);
+                    modifier = Clickables.clickable((Modifier)modifier, true, null, (Function0) onClick);
                     FlagHolder alignment = FlagHolder.v;
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, (Modifier)modifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = LayoutNodeFactories.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, measurePolicy, LayoutNodeFactories.f);
-                    NodeUpdater.set(composerImpl, localMap, LayoutNodeFactories.e);
-                    NodeUpdater.set(composerImpl, compositeKeyHash, LayoutNodeFactories.g);
-                    NodeUpdater.reconcile(composerImpl, LayoutNodeFactories.h);
-                    NodeUpdater.set(composerImpl, resolvedModifier, LayoutNodeFactories.d);
+                    NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+                    NodeUpdater.set(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                     Modifier iconModifier = FillModifiers.k(modCompanion, state.k);
                     Object value = IconCache.n.getValue();
                     DrawableResource res = (DrawableResource)value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -13,11 +15,11 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public Iterator iterator;
 
     public SuspendContinuation2(BatchProcessor owner, ContinuationImpl continuationImpl) {
-        this.owner = owner;
         super(continuationImpl);
+        this.owner = owner;
     }
 
-    @Override // unnamed.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label to mark this as a resumed call; process gets null and reads

@@ -64,7 +64,7 @@ class SuspendTaskLambda(
             1.toByte() -> return (create(p1 as ProgressScope?, p2 as CoroutineContinuation) as SuspendTaskLambda).invokeSuspend(Unit)
             2.toByte() -> {
                 (create(p1 as ScopeHandle?, p2 as CoroutineContinuation) as SuspendTaskLambda).invokeSuspend(Unit)
-                return CoroutineMarker.COROUTINE_SUSPENDED
+                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
             3.toByte() -> return (create(p1 as ScopeHandle?, p2 as CoroutineContinuation) as SuspendTaskLambda).invokeSuspend(Unit)
             4.toByte() -> return (create(p1 as ScopeHandle?, p2 as CoroutineContinuation) as SuspendTaskLambda).invokeSuspend(Unit)
@@ -81,11 +81,11 @@ class SuspendTaskLambda(
         var o1: Any? = null
         when (id) {
             0.toByte() -> {
-                val on = CoroutineMarker.COROUTINE_SUSPENDED
+                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val b = started
                 if (b) {
                     if (!b) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineResults.throwOnFailure(result)
@@ -106,11 +106,11 @@ class SuspendTaskLambda(
 
             1.toByte() -> {
                 var d = target as ProgressScope
-                val on = CoroutineMarker.COROUTINE_SUSPENDED
+                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val b = started
                 if (b) {
                     if (!b) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineResults.throwOnFailure(result)
@@ -150,13 +150,13 @@ class SuspendTaskLambda(
 
             2.toByte() -> {
                 val d = target as DeadClickDetector
-                val on = CoroutineMarker.COROUTINE_SUSPENDED
+                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val b = started
                 if (b) {
                     if (b) {
                         throw CoroutineFailures.asThrowable(result)
                     }
-                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                    Failures.fail("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     CoroutineResults.throwOnFailure(result)
                     d.logger.debug("Starting UI change signal collection for dead click detection")
@@ -170,11 +170,11 @@ class SuspendTaskLambda(
             }
 
             3.toByte() -> {
-                val on = CoroutineMarker.COROUTINE_SUSPENDED
+                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val b = started
                 if (b) {
                     if (!b) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineResults.throwOnFailure(result)
@@ -191,11 +191,11 @@ class SuspendTaskLambda(
             }
 
             4.toByte() -> {
-                val on = CoroutineMarker.COROUTINE_SUSPENDED
+                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val b = started
                 if (b) {
                     if (!b) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineResults.throwOnFailure(result)
@@ -259,7 +259,7 @@ class SuspendTaskLambda(
                                 // position updates runs.
                                 job?.cancel(null)
                                 // The new task repeats this same check after l1 milliseconds.
-                                d.progressJob = CoroutineLaunch.launchDefault(d.scope, null, null, SuspendTaskLambda(l1, d, null, 4.toByte()), 3)
+                                d.progressJob = CoroutineBuildersKt.launch(d.scope, null, null, SuspendTaskLambda(l1, d, null, 4.toByte()), 3)
                             }
                         }
                     }
@@ -269,12 +269,12 @@ class SuspendTaskLambda(
             }
 
             5.toByte() -> {
-                val on = CoroutineMarker.COROUTINE_SUSPENDED
+                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val b = started
                 val o2: Any?
                 if (b) {
                     if (!b) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineResults.throwOnFailure(result)
@@ -300,18 +300,18 @@ class SuspendTaskLambda(
                         d.latestSuccess = fetched
                     }
                     val d1 = target as ResultRepository
-                    CoroutineLaunch.launchDefault(d1.scope, null, null, SuccessPublishLambda(d1, fetched, null, 4.toByte()), 3)
+                    CoroutineBuildersKt.launch(d1.scope, null, null, SuccessPublishLambda(d1, fetched, null, 4.toByte()), 3)
                 }
                 o1 = fetched
                 return o1
             }
 
             6.toByte() -> {
-                val on = CoroutineMarker.COROUTINE_SUSPENDED
+                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val b = started
                 if (b) {
                     if (!b) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     // Every failure ends the task with Unit: a timeout runs the callback, a
@@ -362,11 +362,11 @@ class SuspendTaskLambda(
             }
 
             7.toByte() -> {
-                val on = CoroutineMarker.COROUTINE_SUSPENDED
+                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val b = started
                 if (b) {
                     if (!b) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineResults.throwOnFailure(result)
@@ -388,11 +388,11 @@ class SuspendTaskLambda(
             }
 
             8.toByte() -> {
-                val on = CoroutineMarker.COROUTINE_SUSPENDED
+                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val b = started
                 if (b) {
                     if (!b) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineResults.throwOnFailure(result)
@@ -410,11 +410,11 @@ class SuspendTaskLambda(
 
             else -> {
                 val d = target as OffsetAnimator
-                val on = CoroutineMarker.COROUTINE_SUSPENDED
+                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val b = started
                 if (b) {
                     if (!b) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineResults.throwOnFailure(result)

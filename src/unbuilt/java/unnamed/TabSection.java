@@ -15,6 +15,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class TabSection {
     /**
@@ -41,14 +43,14 @@ public abstract class TabSection {
             AppTextStyles textStyles = (AppTextStyles) impl.consume(TextStyleLocals.localTextStyles);
             Modifier fullSize = SizeKt.fillMaxSize(modifier, 1.0F);
             long black = ColorKt.Color(4278190080L);
-            s78 rectangle = gqk.a;
-            Modifier background = cu8.b(fullSize, black, rectangle);
+            s78 rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier background = Backgrounds.background(fullSize, black, rectangle);
             psa boxPolicy = gg1.c(fw8.e, false);
             // The key is read before the node starts and written into it below through
             // setCompositeKey.
             int boxKey = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = dsl.c(impl, background);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, background);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             // impl.getInserting chooses between creating the node through nodeFactory and impl.useNode. The column
@@ -71,7 +73,7 @@ public abstract class TabSection {
             NodeUpdater.reconcile(impl, onReuse);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, boxModifier, setModifier);
-            z8b base = z8b.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier imageModifier = SizeKt.fillMaxSize(base, 1.0F);
             hsk.a(bf8.b(image, impl, 6), null, imageModifier, null, fk3.a, 0.0F, null, impl, 25016, 104);
             lb1 overlayAlignment = fw8.L;
@@ -91,7 +93,7 @@ public abstract class TabSection {
             d43 columnPolicy = b43.a(kp0.c, horizontalAlignment, impl, 48);
             int columnKey = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-            Modifier columnNodeModifier = dsl.c(impl, columnModifier);
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(impl, columnModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
@@ -109,13 +111,13 @@ public abstract class TabSection {
             d7k.a(impl, SizeModifiers.height(base, dimensions.horizontalPadding));
             // onClick is attached only here, so the button box is the page's only clickable area.
             // buttonVerticalPadding is added outside it.
-            Modifier buttonModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(cu8.b(vpl.a(SizeKt.fillMaxWidth(base, 1.0F),
+            Modifier buttonModifier = PaddingModifiers.padding(Clickables.clickable(Backgrounds.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F),
                     shapes.buttonShape), ColorKt.Color(4294967295L),
-                    rectangle), false, null, onClick, 15), 0.0F, dimensions.buttonVerticalPadding);
+                    rectangle), true, null, onClick), 0.0F, dimensions.buttonVerticalPadding);
             psa buttonPolicy = gg1.c(fw8.v, false);
             int buttonKey = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap buttonLocals = impl.getCurrentCompositionLocalMap();
-            Modifier buttonNodeModifier = dsl.c(impl, buttonModifier);
+            Modifier buttonNodeModifier = ComposedModifierKt.materializeModifier(impl, buttonModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Content of a box scope: a title, a slider for progress, a label row and an editable text field.
@@ -109,8 +110,7 @@ public final class TextFieldContent implements ComposeFunction3 {
             ShapeSpec rectangle = RectShapes.RECTANGLE;
             // The clickable wraps the white background, so onClick covers the whole clipped panel
             // area.
-            Modifier clickable = androidx.compose.foundation.b.b(BackgroundModifiers.background(clipped, white, rectangle),
-                    false, null, this.onClick, 15);
+            Modifier clickable = Clickables.clickable(Backgrounds.background(clipped, white, rectangle), true, null, this.onClick);
             Modifier padded = Padding.paddingSymmetric(horizontalInset, dimens.verticalPadding, clickable);
             MeasurePolicy titlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.titleAnchor, false);
             int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -145,7 +145,7 @@ public final class TextFieldContent implements ComposeFunction3 {
             // Seeded from initialHeight only on first composition. Later changes to initialHeight
             // do not reset this state.
             if (heightSlot == empty) {
-                heightSlot = androidx.compose.runtime.e.i(initialHeight);
+                heightSlot = SnapshotStateKt.mutableStateOf(initialHeight, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(heightSlot);
             }
             StateBox heightState = (StateBox) heightSlot;
@@ -305,14 +305,14 @@ public final class TextFieldContent implements ComposeFunction3 {
                     SizeModifiers.size(Offsets.offset(-dimens.handleOffset + 0.0F, handleSize, handleAligned), dimens.gap),
                     panelShape);
             long frameColor = Palette.FRAME;
-            BoxKt.Box(BackgroundModifiers.background(handleModifier, frameColor, rectangle), composer, 0);
+            BoxKt.Box(Backgrounds.background(handleModifier, frameColor, rectangle), composer, 0);
             // Second handle block. It uses the inner paddings as its offset and handleSize as its
             // size, and has the same frame colour and shape.
-            BoxKt.Box(BackgroundModifiers.background(ShapeClip.clip(SizeModifiers.size(
+            BoxKt.Box(Backgrounds.background(ShapeClip.clip(SizeModifiers.size(
                     Offsets.offset(-innerVertical + 0.0F, innerHorizontal, alignScope.align(modifier, handleAnchor)),
                     handleSize), panelShape), frameColor, rectangle), composer, 0);
             Modifier frameModifier = Padding.paddingSymmetric(innerHorizontal, innerVertical,
-                    BackgroundModifiers.background(ShapeClip.clip(modifier, scheme.innerShape), frameColor, rectangle));
+                    Backgrounds.background(ShapeClip.clip(modifier, scheme.innerShape), frameColor, rectangle));
             MeasurePolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAnchor, false);
             int frameKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap frameLocals = composer.getCurrentCompositionLocalMap();
@@ -362,7 +362,7 @@ public final class TextFieldContent implements ComposeFunction3 {
             // Later values of this.text do not reset it.
             if (editSlot == empty) {
                 int length;
-                editSlot = androidx.compose.runtime.e.i(new EditState(text, Ranges.range(length = text.length(), length), 4));
+                editSlot = SnapshotStateKt.mutableStateOf(new EditState(text, Ranges.range(length = text.length(), length), 4), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(editSlot);
             }
             StateBox editState = (StateBox) editSlot;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ThemedComponents {
     public static final ColorPair defaultColors;
@@ -284,10 +285,10 @@ public abstract class ThemedComponents {
             // Both surface and text colours switch between the pair's enabled and disabled
             // members.
             long surfaceColor = enabled ? optionalSurfaceColors.enabledColor : optionalSurfaceColors.disabledColor;
-            Modifier alpha = BackgroundKt.background(modifier2, surfaceColor, BasicShapes.rectangle);
+            Modifier alpha = Backgrounds.background(modifier2, surfaceColor, BasicShapes.rectangle);
             // Clickable only while enabled and not loading
             boolean equals2 = enabled && !equals;
-            Modifier modifier3 = androidx.compose.foundation.b.b(alpha, equals2, null, onClick, 14);
+            Modifier modifier3 = Clickables.clickable(alpha, equals2, null, onClick);
             MeasurePolicy createdBox = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int s = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -309,7 +310,7 @@ public abstract class ThemedComponents {
             NodeUpdater.set($composer2, animationModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier modifier4 = PaddingModifiers.padding(Modifier.Companion, suede.labelPadding);
             long j = textStyles.buttonFontSize;
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             long textColor = enabled ? optionalContentColors.enabledColor : optionalContentColors.disabledColor;
             // Passes the label slot, moved to bits 1–3, as text's first-parameter slot.
             TextComposable.text(label, modifier4, textColor, j, null, bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, $composer2, (($dirty2 >> 9) & 0xe) | 0x30000, 0, 130512);
@@ -319,7 +320,7 @@ public abstract class ThemedComponents {
                 // Loading and idle use distinct group keys, so toggling swaps groups rather than
                 // diffing them.
                 $composer2.startReplaceGroup(781975322);
-                Modifier modifier5 = BackgroundKt.background(BoxScopeImpl.INSTANCE.coverParent(Modifier.Companion), optionalSurfaceColors.enabledColor, BasicShapes.rectangle);
+                Modifier modifier5 = Backgrounds.background(BoxScopeImpl.INSTANCE.coverParent(Modifier.Companion), optionalSurfaceColors.enabledColor, BasicShapes.rectangle);
                 LoadingIndicator.render(0, 0, optionalContentColors.enabledColor, $composer2, modifier5);
                 ComposerNames.end($composer2, false);
             } else {

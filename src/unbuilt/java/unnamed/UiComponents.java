@@ -28,6 +28,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable pieces of a recap photo and color panel, plus a breadth-first search of an Android
@@ -55,7 +56,7 @@ public abstract class UiComponents {
             // insets the content inside that shape.
             Modifier clickableRow = Clickables.clickable(ClipShapes.clip(Background.background(PaddingModifiers.padding(fullSize, edgePadding, 0.0F), AlignmentValues.shadeColor, appDimens.buttonShape), appDimens.buttonShape), onClick, composerImpl, 384);
             Modifier paddedRow = PaddingModifiers.padding(clickableRow, appColors.edgePadding, contentSpacing);
-            VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // Children are spaced contentSpacing apart.
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(contentSpacing, true, new CoroutineErrors((byte) 6)), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -187,7 +188,7 @@ public abstract class UiComponents {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.consume(LocalContextValue.palette);
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), appColors.rowHeight), appColors.sidePadding, 0.0F);
-            VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start, verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
@@ -311,13 +312,13 @@ public abstract class UiComponents {
             Object photoEnabledValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (photoEnabledValue == empty) {
-                photoEnabledValue = androidx.compose.runtime.e.i(initialStyle.usePhoto);
+                photoEnabledValue = SnapshotStateKt.mutableStateOf(initialStyle.usePhoto, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(photoEnabledValue);
             }
             MutableState photoEnabled = (MutableState) photoEnabledValue;
             Object colorEnabledValue = composerImpl.rememberedValue();
             if (colorEnabledValue == empty) {
-                colorEnabledValue = androidx.compose.runtime.e.i(initialColor != null);
+                colorEnabledValue = SnapshotStateKt.mutableStateOf(initialColor != null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(colorEnabledValue);
             }
             MutableState colorEnabled = (MutableState) colorEnabledValue;
@@ -325,7 +326,7 @@ public abstract class UiComponents {
             if (selectedColorValue == empty) {
                 // Without an initial color, the start color comes from ColorPresets.options.
                 long startColor = (initialColor == null ? (Color2) CollectionsKt.first(ColorPresets.options) : initialColor).value;
-                selectedColorValue = androidx.compose.runtime.e.i(new Color2(startColor));
+                selectedColorValue = SnapshotStateKt.mutableStateOf(new Color2(startColor), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(selectedColorValue);
             }
             MutableState selectedColor = (MutableState) selectedColorValue;
@@ -344,7 +345,7 @@ public abstract class UiComponents {
             long panelColor = AlignmentValues.panelColor;
             Shape shape = ShapePresets.plain;
             Modifier panelModifier = ClipModifiers.clipContent(Background.background(clipped, panelColor, shape));
-            HorizontalAlignment horizontalAlignment = FlagHolder.HORIZONTAL_CENTER;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = FlagHolder.HORIZONTAL_CENTER;
             BoxState boxState = RememberHelper.remember(ColorSchemeDefaults.top, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -17,6 +19,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class UiComponents2 {
 
@@ -86,7 +90,7 @@ public abstract class UiComponents2 {
             Dimens dimens = (Dimens) $composer2.consume(LocalDimens.local);
             FontSizes fontSizes = (FontSizes) $composer2.consume(LocalContextValue.local);
             ColorScheme2 colors = (ColorScheme2) $composer2.consume(LocalColors.local);
-            Modifier cardModifier = androidx.compose.foundation.b.b(Padding.fillMaxWidth(Modifier.Companion, 1.0f), !isSelected, null, onClick, 14);
+            Modifier cardModifier = Clickables.clickable(Padding.fillMaxWidth(Modifier.Companion, 1.0f), !isSelected, null, onClick);
             float f = dimens.spacingSmall;
             float f2 = dimens.spacingMedium;
             Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(cardModifier, 0.0F, f), dimens.spacingLarge, 0.0F);
@@ -169,9 +173,9 @@ public abstract class UiComponents2 {
             KeyHashSupport.setKeyHash(colHash, $composer2, setHash, $composer2, h2);
             NodeUpdater.set($composer2, colMod, d);
             String str2 = contact.name;
-            TextComposable.text(str2, null, ColorUtil.color(4294967295L), fontSizes.bodySize, null, TextWeights.semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer2, 196992, 3120, 120786);
+            TextComposable.text(str2, null, ColorUtil.color(4294967295L), fontSizes.bodySize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer2, 196992, 3120, 120786);
             Modifier statusModifier = PaddingModifiers.padding(Modifier.Companion, 0.0F, dimens.spacingTiny, 0.0F, 0.0F);
-            String statusText = Strings.string((TextResource) StringKeys.statusText1.getValue(), $composer2, 0);
+            String statusText = StringResourcesKt.stringResource((TextResource) StringKeys.statusText1.getValue(), $composer2, 0);
             TextComposable.text(statusText, statusModifier, ColorMath.withAlpha(0.7f, ColorUtil.color(4294967295L)), fontSizes.captionSize, null, TextWeights.regular, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer2, 196992, 3120, 120784);
             // Closes the text column. The next `end(true)` closes the row, so the status icon
             // lands inside the row.
@@ -252,7 +256,7 @@ public abstract class UiComponents2 {
             Modifier titleModifier = PaddingModifiers.padding(Modifier.Companion, dimens.spacingXXLarge, 0.0F);
             StyledText title = StyledStrings.styledString((TextResource) StringKeys.friendsTitle.getValue(), new Object[0], $composer2);
             long titleSize = fontSizes.titleSize;
-            TextWeights titleWeight = TextWeights.bold;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             TextComposable.styledText(title, titleModifier, ColorUtil.color(4294967295L), titleSize, titleWeight, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, null, $composer2, 196992, 0, 261584);
             SpacerWeight modifier2 = new SpacerWeight(1.0f, true);
             // Shifting left by 3 moves each slot one position up, since `itemList` takes
@@ -268,7 +272,7 @@ public abstract class UiComponents2 {
             androidx.compose.ui.Alignment buttonAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             // `onNavigate` sits in bits 10–12. Shifting left by 12 gives bits 22–24 (mask
             // 29360128), the eighth slot, which matches its argument position.
-            ThemedComponents.primaryButton(PaddingModifiers.padding(PaddingModifiers.padding(InsetModifiers.navigationBarsPadding(Padding.fillMaxWidth(ModifierApplier.INSTANCE.align(Modifier.Companion, buttonAlignment), 1.0f)), 0.0F, 0.0F, 0.0F, dimens.spacingMedium), dimens.spacingSection, 0.0F), false, false, Strings.string((TextResource) LocalStrings.buttonLabel.getValue(), $composer2, 0), null, null, null, onNavigate, $composer2, ($dirty << 12) & 29360128, 118);
+            ThemedComponents.primaryButton(PaddingModifiers.padding(PaddingModifiers.padding(InsetModifiers.navigationBarsPadding(Padding.fillMaxWidth(ModifierApplier.INSTANCE.align(Modifier.Companion, buttonAlignment), 1.0f)), 0.0F, 0.0F, 0.0F, dimens.spacingMedium), dimens.spacingSection, 0.0F), false, false, StringResourcesKt.stringResource((TextResource) LocalStrings.buttonLabel.getValue(), $composer2, 0), null, null, null, onNavigate, $composer2, ($dirty << 12) & 29360128, 118);
             ComposerNames.end($composer2, true);
         } else {
             $composer2.skipToGroupEnd();
@@ -344,7 +348,7 @@ public abstract class UiComponents2 {
         ScopeUpdate endRestartGroup;
         FriendsPromptLambda promptLambda;
         if (ComposerNames.shouldExecute($composer3, $dirty & 1, ($dirty & 3) != 2)) {
-            UpdatedState stateRef = androidx.compose.runtime.e.j(onboardingInvitationState, $composer3);
+            UpdatedState stateRef = SnapshotStateKt.rememberUpdatedState(onboardingInvitationState, $composer3, 0);
             // The early exit must still end the restart group and register the restart block;
             // otherwise the group stack stays open.
             if (!(onboardingInvitationState.contactsState instanceof ErrorDetails)) {
@@ -397,7 +401,7 @@ public abstract class UiComponents2 {
             Dimens dimens = (Dimens) $composer2.consume(LocalDimens.local);
             FontSizes fontSizes = (FontSizes) $composer2.consume(LocalContextValue.local);
             ColorScheme2 colors = (ColorScheme2) $composer2.consume(LocalColors.local);
-            Modifier cardModifier = androidx.compose.foundation.b.b(Padding.fillMaxWidth(Modifier.Companion, 1.0f), !isSelected, null, onClick, 14);
+            Modifier cardModifier = Clickables.clickable(Padding.fillMaxWidth(Modifier.Companion, 1.0f), !isSelected, null, onClick);
             float f = dimens.spacingSmall;
             float f2 = dimens.spacingLarge;
             Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(cardModifier, 0.0F, f), f2, 0.0F);
@@ -466,7 +470,7 @@ public abstract class UiComponents2 {
             KeyHashSupport.setKeyHash(colHash, $composer2, setHash, $composer2, h2);
             NodeUpdater.set($composer2, colMod, d);
             String displayName = ConnectionCount.displayName(contact.user);
-            TextComposable.text(displayName, null, ColorUtil.color(4294967295L), fontSizes.bodySize, null, TextWeights.semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer2, 196992, 3120, 120786);
+            TextComposable.text(displayName, null, ColorUtil.color(4294967295L), fontSizes.bodySize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer2, 196992, 3120, 120786);
             // Only the first entry of `statuses` picks the caption. An empty list yields null,
             // which leads to the no-status branch.
             Integer firstOrNull = (Integer) CollectionsKt.firstOrNull(contact.statuses);
@@ -474,15 +478,15 @@ public abstract class UiComponents2 {
                 // Each status value gets its own replace-group key, so changing status swaps
                 // groups instead of reusing mismatched slots.
                 $composer2.startReplaceGroup(-1795132198);
-                status = Strings.string((TextResource) StringKeys.statusText0.getValue(), $composer2, 0);
+                status = StringResourcesKt.stringResource((TextResource) StringKeys.statusText0.getValue(), $composer2, 0);
                 ComposerNames.end($composer2, false);
             } else if (firstOrNull != null && firstOrNull.intValue() == 1) {
                 $composer2.startReplaceGroup(-1795129766);
-                status = Strings.string((TextResource) StringKeys.statusText1.getValue(), $composer2, 0);
+                status = StringResourcesKt.stringResource((TextResource) StringKeys.statusText1.getValue(), $composer2, 0);
                 ComposerNames.end($composer2, false);
             } else if (firstOrNull != null && firstOrNull.intValue() == 2) {
                 $composer2.startReplaceGroup(-1795127334);
-                status = Strings.string((TextResource) StringKeys.statusText2.getValue(), $composer2, 0);
+                status = StringResourcesKt.stringResource((TextResource) StringKeys.statusText2.getValue(), $composer2, 0);
                 ComposerNames.end($composer2, false);
             } else if (firstOrNull != null && firstOrNull.intValue() == 3) {
                 $composer2.startReplaceGroup(-1795124646);
@@ -494,17 +498,17 @@ public abstract class UiComponents2 {
                     ComposerNames.end($composer2, false);
                 } else {
                     $composer2.startReplaceGroup(185935698);
-                    status = Strings.string((TextResource) StringKeys.statusText3.getValue(), $composer2, 0);
+                    status = StringResourcesKt.stringResource((TextResource) StringKeys.statusText3.getValue(), $composer2, 0);
                     ComposerNames.end($composer2, false);
                 }
                 ComposerNames.end($composer2, false);
             } else if (firstOrNull != null && firstOrNull.intValue() == 4) {
                 $composer2.startReplaceGroup(-1795114278);
-                status = Strings.string((TextResource) StringKeys.statusText4.getValue(), $composer2, 0);
+                status = StringResourcesKt.stringResource((TextResource) StringKeys.statusText4.getValue(), $composer2, 0);
                 ComposerNames.end($composer2, false);
             } else if (firstOrNull != null && firstOrNull.intValue() == 5) {
                 $composer2.startReplaceGroup(-1795111846);
-                status = Strings.string((TextResource) StringKeys.statusText5.getValue(), $composer2, 0);
+                status = StringResourcesKt.stringResource((TextResource) StringKeys.statusText5.getValue(), $composer2, 0);
                 ComposerNames.end($composer2, false);
             } else {
                 // Unknown values, and a missing status, still open an empty group, which keeps the

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Encodes User as a structure named "user" with one element, "id" at index 0, written through
  * UserIdSerializer.
@@ -9,7 +19,7 @@ public final class UserSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor d = new GeneratedSerialDescriptor("user", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("user", INSTANCE, 1);
         d.addElement("id", false);
         descriptor = d;
     }
@@ -41,7 +51,7 @@ public final class UserSerializer implements GeneratedSerializer {
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         // Any index other than 0 is an unknown field and stops decoding.
-                        TypeFactory.throwUnknownField(decodeElementIndex);
+                        SerializationErrors.throwUnknownField(decodeElementIndex);
                         return null;
                     }
                     UserIdSerializer userIdSerializer = UserIdSerializer.INSTANCE;

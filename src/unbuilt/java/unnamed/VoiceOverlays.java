@@ -23,6 +23,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Static-only holder of composables and two helpers. Each composable takes the composer plus masks
@@ -46,7 +49,7 @@ public abstract class VoiceOverlays {
             Modifier.Companion companion = Modifier.Companion;
             Modifier sized = FillModifiers.paddingAll(companion, controlSize);
             Modifier clipped = ClipKt.clip(sized, appDimens.buttonShape);
-            Modifier clickable = androidx.compose.foundation.b.b(BackgroundKt.background(clipped, Palette.background, IconShapes.defaultShape), false, null, onClick, 15);
+            Modifier clickable = Clickables.clickable(Backgrounds.background(clipped, Palette.background, IconShapes.defaultShape), true, null, onClick);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -101,7 +104,7 @@ public abstract class VoiceOverlays {
             Modifier.Companion companion = Modifier.Companion;
             Modifier sized = FillModifiers.paddingAll(companion, controlSize);
             Modifier clipped = ClipKt.clip(sized, appDimens.buttonShape);
-            Modifier clickable = androidx.compose.foundation.b.b(BackgroundKt.background(clipped, Palette.background, appDimens.buttonShape), false, null, onClick, 15);
+            Modifier clickable = Clickables.clickable(Backgrounds.background(clipped, Palette.background, appDimens.buttonShape), true, null, onClick);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -143,7 +146,7 @@ public abstract class VoiceOverlays {
             Modifier sized = FillModifiers.paddingAll(companion, controlSize);
             Modifier clipped = ClipKt.clip(sized, appDimens.buttonShape);
             Modifier styled = FrostedStyle.applyFrostedStyle(clipped, appDimens.buttonShape);
-            Modifier clickable = androidx.compose.foundation.b.b(styled, false, null, onClick, 15);
+            Modifier clickable = Clickables.clickable(styled, true, null, onClick);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -221,14 +224,14 @@ public abstract class VoiceOverlays {
             // Created once, with no key. The same state object is captured by both the action
             // lambda and the value router, so both must keep seeing this one remembered instance.
             if (next2 == Composer.Companion.getEmpty()) {
-                next2 = androidx.compose.runtime.e.i(null);
+                next2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(next2);
             }
             MutableState it = (MutableState) next2;
             Modifier modifierDraggable = DragModifiers.draggable(modifier2, sLRememberStateHolder);
             FillBrushHolder fillBrushHolder = new FillBrushHolder(ColorKt.Color(4294967295L));
             KeyboardOptions keyboardOptions = new KeyboardOptions(3, null, 0, 4, 118);
-            TextStyleKey textStyle = new TextStyleKey(ColorKt.Color(4294967295L), textSizes.body, FontWeights.normal, null, 0L, null, null, 0, 0L, null, 16777208);
+            TextStyleKey textStyle = new TextStyleKey(ColorKt.Color(4294967295L), textSizes.body, FontWeight.Companion.getNormal(), null, 0L, null, null, 0, 0L, null, 16777208);
             // The action lambda captures caption and onHintClick. It is rebuilt when caption's
             // slot is 256 or onHintClick's slot is 131072, i.e. either reports "different".
             boolean actionChanged = ((dirty & 896) == 256) | ((458752 & dirty) == 131072);
@@ -339,12 +342,12 @@ public abstract class VoiceOverlays {
             AppDimens config = (AppDimens) composerImpl.consume(SharedStyles.config);
             Object next = composerImpl.rememberedValue();
             if (next == Composer.Companion.getEmpty()) {
-                next = androidx.compose.runtime.e.d(0.0f);
+                next = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 composerImpl.updateRememberedValue(next);
             }
             FloatState progressAnim$delegate = (FloatState) next;
             VoiceMessageRecorderController recorderController = ControllerFactory.rememberController("voice_preview", true, composerImpl, 54, 0);
-            MutableState playbackState$delegate = androidx.compose.runtime.e.b(recorderController.playbackState, null, composerImpl, 0, 3);
+            MutableState playbackState$delegate = SnapshotStateKt.collectAsState(recorderController.playbackState, null, composerImpl, 0, 3);
             // Only PreviewState supplies record data; every other state gives null to the record
             // effect below.
             boolean isPreview = recordingState instanceof PreviewState;
@@ -425,7 +428,7 @@ public abstract class VoiceOverlays {
                 float gap = colors.gap;
                 float controlSize = colors.controlSize;
                 Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierFillMaxSize2, gap, 0.0F), 0.0F, gap);
-                VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
                 MeasurePolicy rowMeasurePolicyRememberRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 54);
                 int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -508,7 +511,7 @@ public abstract class VoiceOverlays {
                 Modifier modifierFillMaxWidth = FillModifiers.paddingVertical(rowScope.weight(1.0f, modifier3, true), controlSize, 0.0f, 2);
                 ShapeSpec inputShape = config.inputShape;
                 Modifier modifierDrawWithContent = FrostedStyle.applyFrostedStyle(ClipKt.clip(modifierFillMaxWidth, inputShape), inputShape);
-                HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 Arrangement.Vertical arrangementTop = Arrangement.INSTANCE.getTop();
                 VerticalLayoutAlign verticalLayoutAlignRemember = RememberHelper.remember(arrangementTop, centerHorizontally, composerImpl, 6);
                 int currentCompositeKeyHash5 = Long.hashCode(composerImpl.getCompoundKeyHash());

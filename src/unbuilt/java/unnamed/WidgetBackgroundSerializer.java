@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for CatalogItem, made of three required strings: id, asset and thumbnail at indices
  * 0, 1 and 2.
@@ -12,7 +23,7 @@ public final class WidgetBackgroundSerializer implements GeneratedSerializer {
     static {
         WidgetBackgroundSerializer serializer = INSTANCE;
         // The element order here must match the indices used in deserialize and serialize.
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("app.salo.data.widget.WidgetBackgroundsRepository.CatalogItem", serializer, 3);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("app.salo.data.widget.WidgetBackgroundsRepository.CatalogItem", serializer, 3);
         serialDescriptor.addElement("id", false);
         serialDescriptor.addElement("asset", false);
         serialDescriptor.addElement("thumbnail", false);
@@ -62,7 +73,7 @@ public final class WidgetBackgroundSerializer implements GeneratedSerializer {
                         if (elementIndex != 2) {
                             // Any index outside 0..2 is an unknown field and goes to
                             // throwUnknownField.
-                            TypeFactory.throwUnknownField(elementIndex);
+                            SerializationErrors.throwUnknownField(elementIndex);
                             return null;
                         }
                         thumbnail = composite.decodeStringElement(serialDescriptor, 2);

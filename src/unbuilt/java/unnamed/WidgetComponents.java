@@ -26,6 +26,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.ColorKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composables for the widget editor panels. Every method follows the same restart-group, flag and
@@ -181,13 +183,13 @@ public abstract class WidgetComponents {
             throw BranchErrors.invalidBranch(composerImpl, -1270074143, false);
           }
           composerImpl.startReplaceGroup(-716914425);
-          Modifier background = BackgroundModifiers.background(ClipKt.clip(companion, ShapeCopies.copy(shapes.large, shapes.extraSmall.topStart, null, null, 14)), ColorKt.Color(4294967295L), Shape.defaultShape);
+          Modifier background = Backgrounds.background(ClipKt.clip(companion, ShapeCopies.copy(shapes.large, shapes.extraSmall.topStart, null, null, 14)), ColorKt.Color(4294967295L), Shape.defaultShape);
           Modifier padded = PaddingKt.paddingXY(dimens.paddingX, dimens.innerPadding, background);
           String letter = String.valueOf('h');
           // Locale.ROOT keeps the upper-casing independent of the device locale. The result is
           // "Hey", while ordinal 0 shows the lower-case "hey".
           String upper = letter.toUpperCase(Locale.ROOT);
-          SliderComponents.text(upper + "ey", padded, ColorKt.Color(4278190080L), typography.bodyLarge, null, FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0,
+          SliderComponents.text(upper + "ey", padded, ColorKt.Color(4278190080L), typography.bodyLarge, null, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0,
               null, null, composerImpl, 196992, 0, 131024);
           ComposerNames.end(composerImpl, false);
         } else {
@@ -213,7 +215,7 @@ public abstract class WidgetComponents {
           String letter = String.valueOf('h');
           Locale locale = Locale.ROOT;
           String upper = letter.toUpperCase(locale);
-          FontWeight boldWeight = FontWeight.bold;
+          FontWeight boldWeight = FontWeight.Companion.getBold();
           // outlined copy drawn underneath the filled one
           SliderComponents.text(upper + "ey", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
               new TextStyle(ColorKt.Color(4294967295L), typography.label, boldWeight, null, 0L, null,
@@ -229,7 +231,7 @@ public abstract class WidgetComponents {
         }
       } else {
         composerImpl.startReplaceGroup(-1270073515);
-        SliderComponents.text("hey", null, ColorKt.Color(4294967295L), typography.headline, null, FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+        SliderComponents.text("hey", null, ColorKt.Color(4294967295L), typography.headline, null, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null,
             composerImpl, 196998, 0, 131026);
         ComposerNames.end(composerImpl, false);
       }
@@ -271,12 +273,11 @@ public abstract class WidgetComponents {
     if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
       Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.current);
       ColorScheme shapes = (ColorScheme) composerImpl.consume(LocalColors.current);
-      Modifier background = BackgroundModifiers.background(ClipKt.clip(modifier, shapes.medium), subtleOverlay, Shape.defaultShape);
+      Modifier background = Backgrounds.background(ClipKt.clip(modifier, shapes.medium), subtleOverlay, Shape.defaultShape);
       // An unselected border uses ARGB 0, which has alpha 0. The border stays in the chain and
       // only its colour switches. Clip comes before background and border, so both follow
       // shapes.medium.
-      Modifier clickable = androidx.compose.foundation.b.b(ReportBase.border(dimens.borderWidth, selected ? ColorKt.Color(4294967295L) : ColorKt.Color(0), background, shapes.medium),
-          false, null, onClick, 15);
+      Modifier clickable = Clickables.clickable(ReportBase.border(dimens.borderWidth, selected ? ColorKt.Color(4294967295L) : ColorKt.Color(0), background, shapes.medium), true, null, onClick);
       BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
       int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -326,7 +327,7 @@ public abstract class WidgetComponents {
       if (!(1.0F > 0.0)) {
         InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
       }
-      Modifier modifier = SizeModifiers.height(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), dimens.horizontalPadding);
+      Modifier modifier = SizeModifiers.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), dimens.horizontalPadding);
       ComposableLambda content = ComposableLambdaFactory.composableLambda(448185050, new LabelContent(dimens, shapes, color, label, typography), composerImpl);
       // dirty >> 6 moves selected from bits 10-12 to bits 4-6 and onClick from bits 13-15 to bits
       // 7-9, matching containerBox's slots.
@@ -396,7 +397,7 @@ public abstract class WidgetComponents {
         NodeUpdater.set(composerImpl, rowResolved, ComposeUiNode.Companion.getSetModifier());
         composerImpl.startReplaceGroup(-2022310436);
         for (int dot = 0; dot < dotCount; dot++) {
-          BoxAlignment.box(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.size(companion, dimens.dotSize), shapes.small), BorderColor.withAlpha(0.3F, ColorKt.Color(4294967295L)), Shape.defaultShape), composerImpl, 0);
+          BoxAlignment.box(Backgrounds.background(ClipKt.clip(SizeModifiers.size(companion, dimens.dotSize), shapes.small), BorderColor.withAlpha(0.3F, ColorKt.Color(4294967295L)), Shape.defaultShape), composerImpl, 0);
         }
         ComposerNames.end(composerImpl, false);
         ComposerNames.end(composerImpl, true);
@@ -608,7 +609,7 @@ public abstract class WidgetComponents {
         InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
       }
       // When disabled, the whole column drops to alpha 0.35, and enabled is also handed to b.b.
-      Modifier faded = AlphaScale.alpha(new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), enabled ? 1.0F : 0.35F);
+      Modifier faded = AlphaScale.alpha(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), enabled ? 1.0F : 0.35F);
       androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
       int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -633,9 +634,9 @@ public abstract class WidgetComponents {
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       NodeUpdater.set(composerImpl, resolved, setModifier);
       Modifier.Companion companion = Modifier.Companion;
-      Modifier background = BackgroundModifiers.background(ClipKt.clip(AspectRatio.aspectRatio(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), false), shapes.medium), WidgetComponents.subtleOverlay, Shape.defaultShape);
-      Modifier clickable = androidx.compose.foundation.b.b(ReportBase.border(dimens.borderWidth, selected ? ColorKt.Color(4294967295L) : ColorKt.Color(0), background, shapes.medium), enabled,
-          null, onClick, 14);
+      Modifier background = Backgrounds.background(ClipKt.clip(AspectRatio.aspectRatio(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), false), shapes.medium), WidgetComponents.subtleOverlay, Shape.defaultShape);
+      Modifier clickable = Clickables.clickable(ReportBase.border(dimens.borderWidth, selected ? ColorKt.Color(4294967295L) : ColorKt.Color(0), background, shapes.medium), enabled,
+          null, onClick);
       BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
       int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -655,7 +656,7 @@ public abstract class WidgetComponents {
       dotRow(count, composerImpl, dirty >> 3 & 0xe);
       ComposerNames.end(composerImpl, true);
       Modifier topPadded = PaddingKt.sidePadding(companion, 0.0F, dimens.smallSpacing, 0.0F, 0.0F, 13);
-      SliderComponents.text(String.valueOf(count), topPadded, ColorKt.Color(4294967295L), typography.body, null, FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0,
+      SliderComponents.text(String.valueOf(count), topPadded, ColorKt.Color(4294967295L), typography.body, null, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0,
           null, null, composerImpl, 196992, 0, 131024);
       // 1 uses countOne, 2 uses countTwo, and any other value, including 0 and negatives, uses
       // countMany.
@@ -723,8 +724,8 @@ public abstract class WidgetComponents {
       CornerShape medium = shapes.medium;
       Modifier.Companion companion = Modifier.Companion;
       Modifier clipped = ClipKt.clip(companion, medium);
-      Modifier faded = AlphaScale.alpha(PaddingKt.padding(androidx.compose.foundation.b.b(ReportBase.border(dimens.borderWidth, selected ? ColorKt.Color(4294967295L) : ColorKt.Color(0), clipped,
-          shapes.medium), false, null, onClick, 15), dimens.innerPadding), dimmed && !selected ? 0.4F : 1.0F);
+      Modifier faded = AlphaScale.alpha(PaddingKt.padding(Clickables.clickable(ReportBase.border(dimens.borderWidth, selected ? ColorKt.Color(4294967295L) : ColorKt.Color(0), clipped,
+          shapes.medium), true, null, onClick), dimens.innerPadding), dimmed && !selected ? 0.4F : 1.0F);
       androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
       int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -743,7 +744,7 @@ public abstract class WidgetComponents {
       NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
       NodeUpdater.set(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
       AvatarComposables.Avatar(SizeModifiers.size(companion, dimens.iconSize), chatRef, composerImpl, 0);
-      SliderComponents.text(strLabel, PaddingKt.sidePadding(companion, 0.0F, dimens.smallSpacing, 0.0F, 0.0F, 13), ColorKt.Color(4294967295L), typography.body, null, FontWeight.semiBold, null, 0L, null, 0L,
+      SliderComponents.text(strLabel, PaddingKt.sidePadding(companion, 0.0F, dimens.smallSpacing, 0.0F, 0.0F, 13), ColorKt.Color(4294967295L), typography.body, null, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L,
           2, false, 1, 0, null, null, composerImpl, 196992, 3120, 120784);
       ComposerNames.end(composerImpl, true);
     } else {
@@ -815,7 +816,7 @@ public abstract class WidgetComponents {
       NodeUpdater.reconcile(composerImpl, applyKeyHash);
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       NodeUpdater.set(composerImpl, resolved, setModifier);
-      Modifier searchBox = PaddingKt.paddingXY(iconSpacing, paddingX, BackgroundModifiers.background(ClipKt.clip(PaddingKt.symmetricPadding(SizeKt.fillMaxWidth(companion, 1.0F), gutter, 0.0F, 2), shapes.full), WidgetComponents.subtleOverlay, Shape.defaultShape));
+      Modifier searchBox = PaddingKt.paddingXY(iconSpacing, paddingX, Backgrounds.background(ClipKt.clip(PaddingKt.symmetricPadding(SizeKt.fillMaxWidth(companion, 1.0F), gutter, 0.0F, 2), shapes.full), WidgetComponents.subtleOverlay, Shape.defaultShape));
       androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
       RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48);
       int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -833,7 +834,7 @@ public abstract class WidgetComponents {
       NodeUpdater.set(composerImpl, rowResolved, setModifier);
       Modifier iconModifier = SizeModifiers.size(companion, gutter);
       IconComposables.Icon(Painters.rememberPainter((Icons) IconCache.searchIcon.getValue(), composerImpl, 0), null, iconModifier, BorderColor.withAlpha(0.5F, ColorKt.Color(4294967295L)), composerImpl, 3128, 0);
-      Modifier fieldArea = PaddingKt.sidePadding(new WeightElement(1.0F, true), dimens.itemSpacing, 0.0F, 0.0F, 0.0F, 14);
+      Modifier fieldArea = PaddingKt.sidePadding(new LayoutWeightElement(1.0F, true), dimens.itemSpacing, 0.0F, 0.0F, 0.0F, 14);
       BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
       int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -918,7 +919,7 @@ public abstract class WidgetComponents {
       Modifier clipped = ClipKt.clip(PaddingKt.symmetricPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), dimens.gutter, 0.0F, 2), shapes.full);
       long overlay = WidgetComponents.subtleOverlay;
       ShapeDefault rectangle = Shape.defaultShape;
-      Modifier container = PaddingKt.padding(BackgroundModifiers.background(clipped, overlay, rectangle), dimens.smallSpacing);
+      Modifier container = PaddingKt.padding(Backgrounds.background(clipped, overlay, rectangle), dimens.smallSpacing);
       RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
       int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -950,7 +951,7 @@ public abstract class WidgetComponents {
         }
         // An option is highlighted when secondSelected equals isSecond: false highlights the first
         // option and true the second.
-        Modifier background = BackgroundModifiers.background(ClipKt.clip(new WeightElement(1.0F, true), shapes.full), secondSelected == isSecond ? ColorKt.Color(4294967295L) : ColorKt.Color(0),
+        Modifier background = Backgrounds.background(ClipKt.clip(new LayoutWeightElement(1.0F, true), shapes.full), secondSelected == isSecond ? ColorKt.Color(4294967295L) : ColorKt.Color(0),
             rectangle);
         // `|` rather than `||` keeps the changed(isSecond) call running on every pass, so both
         // loop passes keep the same slot layout. The callback is rebuilt when onSelect's slot
@@ -962,9 +963,9 @@ public abstract class WidgetComponents {
           composerImpl.updateRememberedValue(remembered);
         }
         SliderComponents.text(label,
-            PaddingKt.symmetricPadding(AlphaScale.alpha(androidx.compose.foundation.b.b(background, enabled, null, (Function0) remembered, 14),
+            PaddingKt.symmetricPadding(AlphaScale.alpha(Clickables.clickable(background, enabled, null, (Function0) remembered),
             enabled ? 1.0F : 0.35F), 0.0F, dimens.paddingX, 1), secondSelected == isSecond ? ColorKt.Color(4278190080L) : ColorKt.Color(4294967295L),
-            typography.bodyLarge, null, FontWeight.semiBold, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130512);
+            typography.bodyLarge, null, FontWeight.Companion.getSemiBold(), null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130512);
       }
       ComposerNames.end(composerImpl, false);
       ComposerNames.end(composerImpl, true);
@@ -994,7 +995,7 @@ public abstract class WidgetComponents {
       if (!(1.0F > 0.0)) {
         InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
       }
-      Modifier modifier = SizeModifiers.height(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), dimens.tallButtonHeight);
+      Modifier modifier = SizeModifiers.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), dimens.tallButtonHeight);
       ComposableLambda content = ComposableLambdaFactory.composableLambda(1704373024, new SheetUpdateLambda(dimens, icons, title, typography, subtitle, (byte) 11), composerImpl);
       // dirty >> 9 moves selected from bits 13-15 to bits 4-6 and onClick from bits 16-18 to bits
       // 7-9 for containerBox.
@@ -1045,7 +1046,7 @@ public abstract class WidgetComponents {
       MapBuilder iterator = new MapBuilder((byte) 0, entries);
       while (iterator.hasNext()) {
         Alignment alignment = (Alignment) iterator.next();
-        WeightElement weight = new WeightElement(1.0F, true);
+        WeightElement weight = new LayoutWeightElement(1.0F, true);
         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
         int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -1069,7 +1070,7 @@ public abstract class WidgetComponents {
         NodeUpdater.reconcile(composerImpl, applyKeyHash);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         NodeUpdater.set(composerImpl, columnResolved, setModifier);
-        Modifier background = BackgroundModifiers.background(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), dimens.rowHeight), shapes.medium), WidgetComponents.subtleOverlay, Shape.defaultShape);
+        Modifier background = Backgrounds.background(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), dimens.rowHeight), shapes.medium), WidgetComponents.subtleOverlay, Shape.defaultShape);
         // Only the entry equal to the layer's current alignment gets the visible border colour.
         Modifier bordered = ReportBase.border(dimens.borderWidth, editorState.layer.alignment == alignment ? ColorKt.Color(4294967295L) : ColorKt.Color(0), background, shapes.medium);
         // `|` keeps the ordinal comparison running on every pass. The callback is rebuilt when
@@ -1081,7 +1082,7 @@ public abstract class WidgetComponents {
           remembered = new ToggleCallback(onAction, alignment, (byte) 24);
           composerImpl.updateRememberedValue(remembered);
         }
-        Modifier clickable = androidx.compose.foundation.b.b(bordered, false, null, (Function0) remembered, 15);
+        Modifier clickable = Clickables.clickable(bordered, true, null, (Function0) remembered);
         BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
         int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1115,7 +1116,7 @@ public abstract class WidgetComponents {
         } else {
           labelResource = (StringResource) LazyStrings.firstStyleLabel.getValue();
         }
-        SliderComponents.text(LocalizedString.resolve(labelResource, composerImpl, 0), topPadded, ColorKt.Color(4294967295L), typography.body, null, FontWeight.normal, null, 0L, null, 0L, 0, false, 0,
+        SliderComponents.text(LocalizedString.resolve(labelResource, composerImpl, 0), topPadded, ColorKt.Color(4294967295L), typography.body, null, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0,
             0, null, null, composerImpl, 196992, 0, 131024);
         ComposerNames.end(composerImpl, true);
       }
@@ -1144,8 +1145,8 @@ public abstract class WidgetComponents {
       CornerShape medium = shapes.medium;
       Modifier.Companion companion = Modifier.Companion;
       Modifier clipped = ClipKt.clip(companion, medium);
-      Modifier padded = PaddingKt.padding(androidx.compose.foundation.b.b(ReportBase.border(dimens.borderWidth, selected ? ColorKt.Color(4294967295L) : ColorKt.Color(0), clipped,
-          shapes.medium), false, null, onClick, 15), dimens.innerPadding);
+      Modifier padded = PaddingKt.padding(Clickables.clickable(ReportBase.border(dimens.borderWidth, selected ? ColorKt.Color(4294967295L) : ColorKt.Color(0), clipped,
+          shapes.medium), true, null, onClick), dimens.innerPadding);
       androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 48);
       int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -1169,7 +1170,7 @@ public abstract class WidgetComponents {
       NodeUpdater.reconcile(composerImpl, applyKeyHash);
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       NodeUpdater.set(composerImpl, resolved, setModifier);
-      Modifier iconBackground = BackgroundModifiers.background(ClipKt.clip(SizeModifiers.size(companion, dimens.iconSize), shapes.full), WidgetComponents.subtleOverlay, Shape.defaultShape);
+      Modifier iconBackground = Backgrounds.background(ClipKt.clip(SizeModifiers.size(companion, dimens.iconSize), shapes.full), WidgetComponents.subtleOverlay, Shape.defaultShape);
       BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
       int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1188,7 +1189,7 @@ public abstract class WidgetComponents {
       IconComposables.Icon(Painters.rememberPainter((Icons) IconSet.toolbarIcon.getValue(), composerImpl, 0), null, iconModifier, ColorKt.Color(4294967295L), composerImpl, 3128, 0);
       ComposerNames.end(composerImpl, true);
       Modifier topPadded = PaddingKt.sidePadding(companion, 0.0F, dimens.smallSpacing, 0.0F, 0.0F, 13);
-      SliderComponents.text(LocalizedString.resolve((StringResource) LazyStrings.toolbarLabel.getValue(), composerImpl, 0), topPadded, ColorKt.Color(4294967295L), typography.body, null, FontWeight.semiBold, null, 0L, null, 0L,
+      SliderComponents.text(LocalizedString.resolve((StringResource) LazyStrings.toolbarLabel.getValue(), composerImpl, 0), topPadded, ColorKt.Color(4294967295L), typography.body, null, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L,
           0, false, 1, 0, null, null, composerImpl, 196992, 3072, 122832);
       ComposerNames.end(composerImpl, true);
     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import app.salo.platform.widget.group.HomeScreenWidgetState;
 import app.salo.platform.widget.group.components.WidgetDailyContentKt;
@@ -271,8 +273,8 @@ public final class WidgetLambda2 implements TriFunction {
         if (ComposerNames.shouldExecute(composer, changed & 1, notSkippable)) {
           // The tile fills the width with a 0.75 aspect ratio, is clipped to the tile shape, and
           // gets opaque white at 20% alpha behind it. The clickable wrapper runs onClick.
-          Modifier tileModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(ClipKt.clip(AspectModifiers.aspectRatio(0.75F, SizeKt.fillMaxWidth(modifierRoot, 1.0F), false),
-              shapes.tileShape), ColorOps.withAlpha(0.2F, ColorKt.Color(4294967295L)), rectShape), false, null, onClick, 15);
+          Modifier tileModifier = Clickables.clickable(Backgrounds.background(ClipKt.clip(AspectModifiers.aspectRatio(0.75F, SizeKt.fillMaxWidth(modifierRoot, 1.0F), false),
+              shapes.tileShape), ColorOps.withAlpha(0.2F, ColorKt.Color(4294967295L)), rectShape), true, null, onClick);
           MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
           int hashCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -334,7 +336,7 @@ public final class WidgetLambda2 implements TriFunction {
           // Placeholder is shown only while the field is empty.
           if (input.value.text.length() == 0) {
             composer.startReplaceGroup(2136410088);
-            String placeholder = Strings.resolve((StringKey) InputStrings.PLACEHOLDER.getValue(), composer, 0);
+            String placeholder = StringResourcesKt.stringResource((StringKey) InputStrings.PLACEHOLDER.getValue(), composer, 0);
             long bodySize = sizes.bodySize;
             TextWeight weight = TextWeight.LIGHT;
             // The placeholder is 0xFFFFFFFF (opaque white) at 40% alpha, drawn in the light weight
@@ -538,7 +540,7 @@ public final class WidgetLambda2 implements TriFunction {
                 196608, 0, 131024);
             ComposerNames.end(composer, false);
           }
-          Modifier cardModifier = BackgroundModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(root, 1.0F), shapes.cardShape), ColorTokens.CARD_BACKGROUND, rectShape);
+          Modifier cardModifier = Backgrounds.background(ClipKt.clip(SizeKt.fillMaxWidth(root, 1.0F), shapes.cardShape), ColorTokens.CARD_BACKGROUND, rectShape);
           MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlign, composer, 0);
           int cardHash = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -606,7 +608,7 @@ public final class WidgetLambda2 implements TriFunction {
         int forced = changed & 1;
         Composer composer = (Composer) composerArg;
         if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
-          InputFieldUi.field(FocusModifiers.focusHandle(SizeKt.fillMaxWidth(modifierRoot, 1.0F), focus), false, input, Strings.resolve((StringKey) FormStrings.FIELD_LABEL.getValue(), composer, 0), onValueChange,
+          InputFieldUi.field(FocusModifiers.focusHandle(SizeKt.fillMaxWidth(modifierRoot, 1.0F), focus), false, input, StringResourcesKt.stringResource((StringKey) FormStrings.FIELD_LABEL.getValue(), composer, 0), onValueChange,
               composer, 0);
         } else {
           composer.skipToGroupEnd();
@@ -732,7 +734,7 @@ public final class WidgetLambda2 implements TriFunction {
           // option.id must not be null, or equals throws. A null selectedId simply leaves the
           // option unselected. The selected label uses the accent colour and the others use opaque
           // white.
-          TextUi.text(Strings.resolve(label, composer, 0), labelModifier, id.equals(options.selectedId) ? ColorTokens.ACCENT : ColorKt.Color(4294967295L), 0L, null, null,
+          TextUi.text(StringResourcesKt.stringResource(label, composer, 0), labelModifier, id.equals(options.selectedId) ? ColorTokens.ACCENT : ColorKt.Color(4294967295L), 0L, null, null,
               null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
           // Check mark next to the selected option.
           if (id.equals(options.selectedId)) {
@@ -926,7 +928,7 @@ public final class WidgetLambda2 implements TriFunction {
         if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
           // The black is 0xFF000000, opaque. Whether it applies is decided by the overlay's
           // visibility flag.
-          Modifier overlayModifier = ModifierFlags.apply(BackgroundModifiers.background(modifierRoot, ColorKt.Color(4278190080L), rectShape), !overlay.isVisible());
+          Modifier overlayModifier = ModifierFlags.apply(Backgrounds.background(modifierRoot, ColorKt.Color(4278190080L), rectShape), !overlay.isVisible());
           MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
           int hashCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

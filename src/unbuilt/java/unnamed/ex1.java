@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +23,7 @@ public class ex1 extends dx1 {
     }
 
     @Override
-    public Object f(o5d scope, zk3 continuation) {
+    public Object f(o5d scope, Continuation continuation) {
         byte b2 = this.d;
         Object obj = this.e;
         switch (b2) {
@@ -27,7 +31,7 @@ public class ex1 extends dx1 {
                 Object objCollect = ((Function2) obj).invoke(scope, continuation);
                 // Returns Unit when the block finished without suspending. Otherwise the
                 // suspension marker is passed up.
-                return objCollect != on3.COROUTINE_SUSPENDED ? Unit.INSTANCE : objCollect;
+                return objCollect != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : objCollect;
             }
             default: {
                 cvf collector = new cvf(scope);
