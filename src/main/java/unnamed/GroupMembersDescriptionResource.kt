@@ -1,4 +1,8 @@
+@file:OptIn(InternalResourceApi::class)
+
 package unnamed
+
+import org.jetbrains.compose.resources.InternalResourceApi
 
 /**
  * Resolves the plural group_info_members_description. es, fr, pl, pt and tr each have their own
@@ -6,7 +10,7 @@ package unnamed
  */
 internal class GroupMembersDescriptionResource : () -> PluralInvocation {
   override fun invoke(): PluralInvocation {
-    val holder = ResourceHolder
+    val holder = Res
     return PluralInvocation(
       "plurals:group_info_members_description",
       "group_info_members_description",
