@@ -12,6 +12,9 @@ data class Location(
     val longitude: Double,
     val description: Description?,
 ) {
+    /** A location at point, described by address (null where the place did not resolve). */
+    constructor(point: GeoPoint, address: Description?) : this(point.latitude, point.longitude, address)
+
     @Serializable
     data class Description(
         val title: String,

@@ -23,7 +23,7 @@ class GeocoderAddressResolver(val context: Context) : AddressResolver() {
      *
      * @param imageUri Image to resolve the location for
      */
-    override suspend fun resolve(imageUri: UriHolder): PlaceName? =
+    override suspend fun resolve(imageUri: UriHolder): Location =
         withContext(Dispatchers.Default, GetImageLocationBlock(imageUri.value, this))
 
     companion object {

@@ -1,11 +1,14 @@
 package unnamed
 
-class GetImageLocationBlock {
+import androidx.exifinterface.media.ExifInterface
+import kotlinx.coroutines.CoroutineScope
 
-    suspend fun run(
-        uriString: String,
-        loader: LocationLoader,
-    ): Location {
+class GetImageLocationBlock(
+    val uriString: String,
+    val loader: GeocoderAddressResolver,
+) : suspend (CoroutineScope) -> Location {
+
+    override suspend fun invoke(scope: CoroutineScope): Location {
         val uri = uriString.toUri()
         // Lookup and store lock separately, so two calls for one URI may both compute; the later
         // put wins.
@@ -16,8 +19,8 @@ class GetImageLocationBlock {
         // A stream that cannot open, missing coordinates or a rejected point all end in
         // IllegalArgumentException.
         val geoPoint = loader.context.contentResolver.openInputStream(uri)?.use {
-            DoubleArrayReader(it)
-                .readLatLong()
+            ExifInterface(it)
+                .latLong
                 ?.let { vLat ->
                     runCatching {
                         GeoPoint(
@@ -31,7 +34,7 @@ class GetImageLocationBlock {
         // A failed reverse lookup leaves the address null, and that result is still cached.
         val location = Location(
             point = geoPoint,
-            address = runCatching { loader.reverseLookup(geoPoint) }.getOrNull(),
+            address = runCatching { GeocoderAddressResolver.reverseLookup(loader, geoPoint) }.getOrNull(),
         )
 
         synchronized(loader.addressCache) {
