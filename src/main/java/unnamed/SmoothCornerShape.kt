@@ -36,6 +36,18 @@ class SmoothCornerShape(
         bottomStart = CornerSize(cornerRadiusBL)
     ) {
     /**
+     * The same shape for Java callers, which pass each radius as a plain dp number (a Dp is a
+     * float there, and Java can't call the constructor that takes Dp).
+     */
+    constructor(
+        cornerRadiusTL: Number, smoothnessAsPercentTL: Int, cornerRadiusTR: Number, smoothnessAsPercentTR: Int,
+        cornerRadiusBR: Number, smoothnessAsPercentBR: Int, cornerRadiusBL: Number, smoothnessAsPercentBL: Int
+    ) : this(
+        cornerRadiusTL.toFloat().dp, smoothnessAsPercentTL, cornerRadiusTR.toFloat().dp, smoothnessAsPercentTR,
+        cornerRadiusBR.toFloat().dp, smoothnessAsPercentBR, cornerRadiusBL.toFloat().dp, smoothnessAsPercentBL
+    )
+
+    /**
      * Builds the outline in one of three ways: a rectangle when every radius is zero, a plain
      * rounded rectangle when every smoothness is zero, otherwise a smoothed path. layoutDirection
      * is never read, so the start corners are always drawn on the left, even in right-to-left
@@ -314,3 +326,7 @@ class SmoothCornerShape(
             ")"
     }
 }
+
+/** The outline reads an Arc's start and sweep angles (radians) under these names. */
+private val Arc.startOffset: Float get() = arcStartAngle
+private val Arc.sweep: Float get() = arcSweepAngle

@@ -7,7 +7,7 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 import kotlin.math.tan
 
-private class SmoothCornerPath(radius: Float, smoothness: Int, size: Float) {
+internal class SmoothCornerPath(radius: Float, smoothness: Int, size: Float) {
 
     val topCorner: CornerPoint
     val middleCorner: CornerPoint
