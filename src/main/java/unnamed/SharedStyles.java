@@ -1,15 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class SharedStyles {
-    public static final ProvidableCompositionLocal theme;
+    public static final ThemeSpec theme;
 
     static {
         DefaultThemeFactory factory = new DefaultThemeFactory((byte) 11);
-        theme = CompositionLocalKt.staticCompositionLocalOf(factory);
+        theme = new ThemeSpec(factory, (byte) 1);
     }
 
     public static final AppDimens fromSettings(AppColors colors) {
