@@ -15,3 +15,6 @@ data class GroupReplyId(
     @SerialName("group_id")
     val groupId: GroupId
 )
+
+/** Another name of a reply's key (ChatMessage.id, Reply.id): reply id and group id. */
+typealias MessageKey = GroupReplyId

@@ -7,3 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 abstract class ReplyTarget
+
+/** Another name of the reply target (LocalGroupReply.replyTo, ChatMessage.replyTo). */
+typealias SchoolBase = ReplyTarget

@@ -13,6 +13,9 @@ import kotlinx.serialization.encoding.Encoder
  */
 @Serializable(with = UserId.Serializer::class)
 data class UserId(@JvmField val value: String) {
+    /** The id string under the name the account-key callers read (AccountKey.id). */
+    val id: String get() = value
+
     companion object {
         @JvmStatic
         fun of(value: String): UserId = UserId(value)

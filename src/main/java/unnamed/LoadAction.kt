@@ -26,13 +26,13 @@ sealed class LoadAction {
             return "SegmentAll(media=${media})"
         }
     }
-    data class HandleSegmentedAction(val mediaId: GroupMediaId, val uri: ImageItem?): LoadAction() {
+    data class HandleSegmentedAction(val mediaId: GroupMediaId, val uri: UriHolder?): LoadAction() {
         override fun toString(): String {
             // Prints "uri=null" when uri is absent, the same text as a present value would take.
             return "HandleSegmented(mediaId=${mediaId}${uri?.let{", uri=$it"} ?: ", uri=null"})"
         }
     }
-    data class HandleAllSegmentedAction(val result: Map<GroupMediaId, ImageItem>): LoadAction() {
+    data class HandleAllSegmentedAction(val result: Map<GroupMediaId, UriHolder>): LoadAction() {
         override fun toString(): String {
             return "HandleAllSegmented(result=${result})"
         }

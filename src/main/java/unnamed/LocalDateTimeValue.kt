@@ -4,6 +4,8 @@ import java.io.InvalidObjectException
 import java.io.ObjectInputStream
 import java.time.LocalDateTime
 import kotlinx.serialization.Serializable
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toJavaLocalTime
 
 @Serializable(with = LocalDateTimeSerializer::class)
 public class LocalDateTimeValue(
@@ -14,7 +16,7 @@ public class LocalDateTimeValue(
     /**
      * Constructs a new value of type [LocalDateTimeValue] by combining the provided [date] and [time].
      */
-    public constructor(date: CalendarDate, time: LocalTimeWrapper) : this(LocalDateTime.of(date.value, time.value))
+    public constructor(date: CalendarDate, time: LocalTimeWrapper) : this(LocalDateTime.of(date.toJavaLocalDate(), time.toJavaLocalTime()))
 
     public val date: CalendarDate
         get() = CalendarDate(value.toLocalDate())

@@ -1,0 +1,10 @@
+package unnamed
+
+/** Project names for kotlinx-datetime types (as [CalendarDate] for LocalDate). */
+typealias LocalTimeWrapper = kotlinx.datetime.LocalTime
+
+/** The value [LocalDateTimeSerializer] reads and writes. */
+typealias DateTimeValue = LocalDateTimeValue
+
+/** Thrown for date-time text that doesn't parse (as kotlinx-datetime's DateTimeFormatException). */
+class InvalidDateTimeException(cause: Throwable) : IllegalArgumentException(cause)
