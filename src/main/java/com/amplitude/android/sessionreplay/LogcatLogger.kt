@@ -2,7 +2,7 @@ package com.amplitude.android.sessionreplay
 
 import android.util.Log
 import unnamed.LogMode
-import unnamed.Logger
+import com.amplitude.common.Logger
 
 /**
  * Shared across callers through the companion, so logMode set on that instance applies to every

@@ -6,12 +6,12 @@ import java.time.format.DateTimeParseException
 object LocalTimeSerializer : ModelSerializer<LocalTimeValue> {
 
     override val descriptor: AnnotatedDescriptor =
-        primitiveDescriptor("kotlinx.datetime.LocalTime", ValueKind.Text)
+        kotlinx.serialization.descriptors.PrimitiveSerialDescriptor("kotlinx.datetime.LocalTime", kotlinx.serialization.descriptors.PrimitiveKind.STRING)
 
     override fun deserialize(decoder: InputDecoder): LocalTimeValue {
         val value = decoder.decodeString()
-        val format = LocalTimeFormats.format.value
-        return if (format === LocalTimeFormats.format.value) {
+        val format = kotlinx.datetime.LocalTime.Formats.ISO
+        return if (format === kotlinx.datetime.LocalTime.Formats.ISO) {
             // Parse failures from java.time are rethrown as ValidationException.
             try {
                 LocalTimeValue(LocalTime.parse(value))
@@ -26,6 +26,6 @@ object LocalTimeSerializer : ModelSerializer<LocalTimeValue> {
 
     override fun serialize(encoder: ValueEncoder, value: LocalTimeValue) {
         // Writes the value's toString text.
-        encoder.writeString(value.toString())
+        encoder.encodeString(value.toString())
     }
 }
