@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.text.Paragraph
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import kotlin.math.roundToInt
+
 object TextMeasurer {
     /**
      * Ten 'H' characters, used as sample text for measuring a single line.
@@ -11,24 +18,24 @@ object TextMeasurer {
      */
     fun measureTextSize(
         style: TextStyle,
-        density: Density2,
+        density: Density,
         fontFamilyResolver: FontFamily.Resolver,
         text: String,
         maxLines: Int
     ): Long {
-        return ContentItemFactory.createItem(
+        return Paragraph(
             text,
             style,
-            ConstraintsFactory.create(0, 0, 15),
+            Constraints(),
             density,
             fontFamilyResolver,
             emptyList(),
-            maxLines,
-            64
+            maxLines = maxLines,
+            ellipsis = false
         ).let { item ->
             Intensities.pack(
-                width = Rounding.round(item.buffer.width),
-                height = Rounding.round(item.height())
+                width = item.minIntrinsicWidth.roundToInt(),
+                height = item.height.roundToInt()
             )
         }
     }
@@ -38,7 +45,7 @@ object TextMeasurer {
      */
     fun measureDefaultTextSize(
         style: TextStyle,
-        density: Density2,
+        density: Density,
         fontFamilyResolver: FontFamily.Resolver,
     ) = measureTextSize(
         style = style,
