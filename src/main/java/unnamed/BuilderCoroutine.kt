@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.functions.Function2
 
-class BuilderCoroutine(
+internal class BuilderCoroutine(
     completion: Continuation<*>,
     context: CoroutineContext,
     val block: Function2<Any?, Continuation<Any?>, Any?>,
