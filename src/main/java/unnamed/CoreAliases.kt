@@ -46,3 +46,11 @@ typealias CompositeEncoder = kotlinx.serialization.encoding.CompositeEncoder
 typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
 typealias CoroutineScope2 = kotlinx.coroutines.CoroutineScope
 typealias DateUnit = kotlinx.datetime.DateTimeUnit
+/** The files' other names for Kotlin's SuspendLambda (arity, completion). */
+typealias SuspendBlock = SuspendLambdaBase
+typealias BaseSuspendLambda = SuspendLambdaBase
+typealias SuspendingLambda = SuspendLambdaBase
+typealias SuspendLambda2 = SuspendLambdaBase
+typealias sbh = SuspendLambdaBase
+/** The files' names for Kotlin's ContinuationImpl (a suspend function's frame). */
+typealias ContinuationImpl = ContinuationImplBase

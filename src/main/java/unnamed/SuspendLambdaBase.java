@@ -8,7 +8,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * machine and resumes the completion when it finishes.
  */
 public abstract class SuspendLambdaBase extends SuspendLambda {
-    public SuspendLambdaBase(int arity, Continuation<Object> completion) {
-        super(arity, completion);
+    /** Takes any completion, as Kotlin's create(value, completion: Continuation<*>) hands it on. */
+    @SuppressWarnings("unchecked")
+    public SuspendLambdaBase(int arity, Continuation<?> completion) {
+        super(arity, (Continuation<Object>) completion);
     }
 }
