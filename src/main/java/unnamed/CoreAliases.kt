@@ -54,3 +54,4 @@ typealias SuspendLambda2 = SuspendLambdaBase
 typealias sbh = SuspendLambdaBase
 /** The files' names for Kotlin's ContinuationImpl (a suspend function's frame). */
 typealias ContinuationImpl = ContinuationImplBase
+typealias SuspendLambda = SuspendLambdaBase

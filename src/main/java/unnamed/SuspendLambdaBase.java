@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -12,5 +13,13 @@ public abstract class SuspendLambdaBase extends SuspendLambda {
     @SuppressWarnings("unchecked")
     public SuspendLambdaBase(int arity, Continuation<?> completion) {
         super(arity, (Continuation<Object>) completion);
+    }
+
+    /**
+     * The start call in the form the lambdas' invoke makes it, invokeSuspend(Unit): the raw resume
+     * value Unit is Result.success(Unit).
+     */
+    public final Object invokeSuspend(Unit unit) {
+        return invokeSuspend((Object) unit);
     }
 }

@@ -21,25 +21,25 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContinuation
     // Set once the suspending call has been started; for kind 8 it holds the captured flag instead.
     var started: Boolean = false
 
-    constructor(argument: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
+    constructor(argument: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.argument = argument
     }
 
-    constructor(payload: Any?, argument: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
+    constructor(payload: Any?, argument: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.payload = payload
         this.argument = argument
     }
 
-    constructor(payload: Any?, receiver: Any?, argument: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
+    constructor(payload: Any?, receiver: Any?, argument: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.payload = payload
         this.receiver = receiver
         this.argument = argument
     }
 
-    constructor(runner: MultiTaskRunner, work: LocalWork, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(runner: MultiTaskRunner, work: LocalWork, completion: Continuation<*>?) : super(2, completion) {
         this.kind = 2
         this.receiver = runner
         this.argument = work
@@ -64,7 +64,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContinuation
      * group, the lambda's first argument becomes receiver. Any kind not listed is built as kind
      * 29.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
             0, 6 -> ActionCoroutine(argument, completion, kind).also { it.receiver = value }
             2 -> ActionCoroutine(receiver as MultiTaskRunner, argument as LocalWork, completion)
@@ -90,7 +90,8 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContinuation
         (create(p1, p2) as ActionCoroutine).invokeSuspend(Unit)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         // When a callee returns this marker, the coroutine is suspended and must return it
         // unchanged; any other value is the finished result.
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

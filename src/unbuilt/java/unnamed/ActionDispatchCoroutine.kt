@@ -31,7 +31,8 @@ class ActionDispatchCoroutine(
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val o: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val qz: FlowCollector5<Any?>
         when (mode.toInt()) {

@@ -24,7 +24,8 @@ class ReducerLambda : SuspendLambdaBase, TriFunction {
      * throwOnFailure on the resumed result before casting the receiver, so a failed result is
      * never reduced.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         when (lambdaId.toInt()) {
             0 -> {
                 val state = firstArg as ChatListState

@@ -1640,7 +1640,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Each call builds a fresh instance from this one's captured fields, so stage state never
      * carries over between calls. Kinds that do not store value drop it.
      */
-    override fun create(value: Any?, completion: SuspendContinuation): SuspendContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val captured = arg3
         when (kind.toInt()) {
             0 -> return AutoSaveJob(arg1 as GroupMediaPublisher?, arg2 as GroupMediaRequest?, captured as PublishListener?, completion, 0)
@@ -1758,7 +1758,8 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Each kind is a separate body with its own meaning for each label value.
      */
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {

@@ -17,7 +17,7 @@ class BitmapLoadCoroutine(
 ) : SuspendLambdaBase(2, completion), Function2<Any?, ResumableContinuation?, Any?> {
     var started = false
 
-    override fun create(obj: Any?, completion: ResumableContinuation?): ResumableContinuation {
+    override fun create(obj: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (type.toInt()) {
             0 -> BitmapLoadCoroutine(url, loader, completion, 0)
             else -> BitmapLoadCoroutine(url, loader, completion, 1)
@@ -28,7 +28,8 @@ class BitmapLoadCoroutine(
         return (create(obj as CoroutineContextProvider?, continuation) as BitmapLoadCoroutine).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val obj: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         var result = obj
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         if (started) {

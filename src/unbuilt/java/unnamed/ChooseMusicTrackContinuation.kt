@@ -6,7 +6,8 @@ class ChooseMusicTrackContinuation(
 ) : ContinuationImpl(continuation as Continuation<Any?>?) {
     var result: Any? = null
     var /*synthetic*/label: Int = 0
-    override fun invokeSuspend(result: Any): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         this.result = result
         // The sign bit tells getMusicInternal that this call is a resume rather than a fresh call.
         this.label = this.label or Integer.MIN_VALUE

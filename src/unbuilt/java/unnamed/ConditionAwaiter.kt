@@ -67,7 +67,8 @@ class ConditionAwaiter : SuspendLambdaBase2, (Any?, Any?) -> Any? {
     @JvmField
     var resumed = false
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val o: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         when (mode.toInt()) {
             0 -> {
                 val scope = pending

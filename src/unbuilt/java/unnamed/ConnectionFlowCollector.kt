@@ -15,7 +15,7 @@ class ConnectionFlowCollector(
     // The lambda's receiver: a flow collector for kind 0, a coroutine scope otherwise.
     var value: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
             // Any non-zero kind becomes kind 1 in the new instance.
             0 -> ConnectionFlowCollector(owner, completion, 0).also { it.value = value }
@@ -34,7 +34,8 @@ class ConnectionFlowCollector(
     }
 
     @Suppress("detekt:ComplexMethod", "detekt:CyclomaticComplexMethod")
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val o: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
 
         when (kind.toInt()) {
             // Kind 0: emits the owner's current alert value to the collector.

@@ -24,7 +24,7 @@ class InviteTrackingLambda(
      * Each call gives a fresh block with the same selector and callback, holding the incoming
      * value as its event.
      */
-    override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (selector.toInt()) {
             0 -> {
                 val lambda = InviteTrackingLambda(onComplete, completion, 0)
@@ -52,7 +52,8 @@ class InviteTrackingLambda(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         val selector = this.selector
         val onComplete = this.onComplete
         var o1: Any? = null

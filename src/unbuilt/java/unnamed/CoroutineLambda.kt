@@ -56,7 +56,8 @@ class CoroutineLambda : sbh, Function2<Any?, Any?, Any?> {
         return (create(data, continuation) as CoroutineLambda).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         return when (type.toInt()) {
             0 -> {
                 oyl.d(result)

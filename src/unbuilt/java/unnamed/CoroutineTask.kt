@@ -50,7 +50,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * they use it only to keep a value across a suspension. All other cases take the invocation's
      * first argument as their receiver.
      */
-    override fun create(value: Any?, completion: zk3): zk3 = when (caseId.toInt()) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (caseId.toInt()) {
         0 -> CoroutineTask(receiver, firstCapture, secondCapture, completion, 0)
         1 -> CoroutineTask(firstCapture, secondCapture, completion, 1).also { it.receiver = value }
         2 -> CoroutineTask(firstCapture, secondCapture, completion, 2).also { it.receiver = value }
@@ -88,7 +88,8 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun invoke(value: Any?, completion: Any?): Any? =
         (create(value, completion as zk3) as CoroutineTask).invokeSuspend(Unit)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         when (caseId.toInt()) {
             0 -> {
                 val sender = secondCapture as MessageSender

@@ -35,7 +35,7 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
      * Used by labels 5 to 10, 17 and 19, where arg carries the SQL text. For these, scope is
      * filled in later from create's first argument.
      */
-    constructor(label: Byte, completion: CoroutineContinuation?, payload: Any?, dependency: Any?, arg: String?) : super(2, completion) {
+    constructor(label: Byte, completion: Continuation<*>?, payload: Any?, dependency: Any?, arg: String?) : super(2, completion) {
         this.label = label
         this.arg = arg
         this.payload = payload
@@ -45,7 +45,7 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
     /**
      * Always label 11. The GroupMedia, kind and key go into payload, dependency and arg.
      */
-    constructor(media: GroupMedia?, kind: MediaKind?, key: String?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(media: GroupMedia?, kind: MediaKind?, key: String?, completion: Continuation<*>?) : super(2, completion) {
         this.label = 11
         this.payload = media
         this.dependency = kind
@@ -55,7 +55,7 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
     /**
      * Used by labels 0, 1, 2, 12, 13 and 16, which take scope from create's first argument.
      */
-    constructor(payload: Any?, arg: Any?, dependency: Any?, completion: CoroutineContinuation?, label: Byte) : super(2, completion) {
+    constructor(payload: Any?, arg: Any?, dependency: Any?, completion: Continuation<*>?, label: Byte) : super(2, completion) {
         this.label = label
         this.payload = payload
         this.arg = arg
@@ -66,7 +66,7 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
      * Used by labels 3, 14 and 18. These keep the scope given here rather than taking it from
      * create.
      */
-    constructor(scope: Any?, payload: Any?, arg: Any?, dependency: Any?, completion: CoroutineContinuation?, label: Byte) : super(2, completion) {
+    constructor(scope: Any?, payload: Any?, arg: Any?, dependency: Any?, completion: Continuation<*>?, label: Byte) : super(2, completion) {
         this.label = label
         this.scope = scope
         this.payload = payload
@@ -77,7 +77,7 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
     /**
      * Used by labels 4 and 15. These also keep the scope given here.
      */
-    constructor(scope: Any?, arg: String?, payload: Any?, dependency: Any?, completion: CoroutineContinuation?, label: Byte) : super(2, completion) {
+    constructor(scope: Any?, arg: String?, payload: Any?, dependency: Any?, completion: Continuation<*>?, label: Byte) : super(2, completion) {
         this.label = label
         this.scope = scope
         this.arg = arg
@@ -89,7 +89,7 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
      * Always label 20, which falls through to the else branch of invokeSuspend. View, pair, list
      * and logger land in scope, payload, arg and dependency.
      */
-    constructor(completion: CoroutineContinuation?, logger: LogSink?, view: View?, list: List<*>?, pair: Pair<*, *>?) : super(2, completion) {
+    constructor(completion: Continuation<*>?, logger: LogSink?, view: View?, list: List<*>?, pair: Pair<*, *>?) : super(2, completion) {
         this.label = 20
         this.scope = view
         this.payload = pair
@@ -335,7 +335,8 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(`$result`: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val `$result`: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         return when (label.toInt()) {
             0 -> {
                 val dataSaver = scope as AbastractMultiPurposeDataSaver
@@ -817,7 +818,7 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
      * For the labels that assign it here, value becomes the new instance's scope. Labels 3, 4, 14,
      * 15, 18 and 20 ignore value and carry over this instance's scope.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (label.toInt()) {
             0 -> {
                 val task = CoroutineTask5(payload, arg, dependency, completion, 0)

@@ -6,7 +6,7 @@ package unnamed
  */
 class CountdownEmitter(
     val deadlineMillis: Long,
-    completion: CoroutineContinuation?
+    completion: Continuation<*>?
 ) : SuspendLambdaBase(2, completion), Function2<FlowCollector5<Any?>, CoroutineContinuation?, Any?> {
     /**
      * Kept across suspensions, together with collector and state.
@@ -15,7 +15,7 @@ class CountdownEmitter(
     var state: Byte = 0
     var collector: Any? = null
 
-    override fun create(owner: Any?, context: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(owner: Any?, context: Continuation<*>): Continuation<Unit> {
         val obj = CountdownEmitter(deadlineMillis, context)
         obj.collector = owner
         return obj
@@ -25,7 +25,8 @@ class CountdownEmitter(
         return (create(p1, p2) as CountdownEmitter).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(input: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val input: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         val sink = collector as FlowCollector5<Any?>
         val flag = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // 0 is a first run, 1 is a resume after emit, and 2 is a resume after delay.

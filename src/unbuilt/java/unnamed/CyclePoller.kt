@@ -17,7 +17,7 @@ class CyclePoller(
      * Each start gets a fresh instance with the same counter and mode. Any mode above 3 becomes 4,
      * which invokeSuspend handles in its else branch.
      */
-    override fun create(value: Any?, completion: zk3<*>): zk3<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (mode) {
             0.toByte() -> {
                 CyclePoller(counter, completion as zk3<Any?>, 0.toByte())
@@ -71,7 +71,8 @@ class CyclePoller(
      * resumed is true and the branch continues past that wait. Returning the suspension marker
      * gives control back until the wait resumes this continuation.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         var outcome: Any? = null
         when (mode) {
             0.toByte() -> {

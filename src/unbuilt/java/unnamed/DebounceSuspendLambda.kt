@@ -88,7 +88,8 @@ class DebounceSuspendLambda : SuspendLambdaBase, SuspendFunction {
 	 * label is the resume point; locals that must survive a suspension are parked in the fields
 	 * before each suspending call.
 	 */
-	override fun invokeSuspend(result: Any?): Any? {
+	override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+		val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
 		when (kind.toInt()) {
 			0 -> {
 				// Debounce: a value is emitted once its timeout passes without a newer one arriving.

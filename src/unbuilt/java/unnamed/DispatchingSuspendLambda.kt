@@ -719,7 +719,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
      * the others copy the captured receiver and target. Case 23 is rebuilt through the store
      * constructor, case 25 carries only target, and any other id becomes 29.
      */
-    override fun create(value: Any?, completion: SuspendContinuation): SuspendContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (caseId.toInt()) {
             0 -> return DispatchingSuspendLambda(receiver, target, completion, 0)
             1 -> {
@@ -835,7 +835,8 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // Each case is a state machine over label. label is set before every suspending call so
         // the resume lands in the right branch. throwOnFailure rethrows a failed resume, and a

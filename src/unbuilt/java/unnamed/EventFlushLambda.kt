@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
  */
 class EventFlushLambda(
     @JvmField val table: AnalyticsTracker,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     @JvmField val `$id`: Byte,
 ) : SuspendingLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -19,7 +19,7 @@ class EventFlushLambda(
     @JvmField
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (`$id`) {
             0.toByte() -> {
                 val lambda = EventFlushLambda(table, completion, 0.toByte())
@@ -43,7 +43,8 @@ class EventFlushLambda(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         var o1: Any? = null
         when (`$id`) {
             0.toByte() -> {

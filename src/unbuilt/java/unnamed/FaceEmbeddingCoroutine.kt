@@ -74,7 +74,7 @@ class FaceEmbeddingCoroutine : sbh, Function2<Any?, Any?, Any?> {
      * Kinds 0, 3, 5 and 6 store the incoming value as target, which becomes the scope or event in
      * invokeSuspend(). Kinds 1, 2 and 4 ignore the value and copy the existing target.
      */
-    override fun create(value: Any?, completion: zk3): zk3 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind.toInt()) {
             0 -> {
                 val coroutine = FaceEmbeddingCoroutine(firstCapture, secondCapture, thirdCapture, fourthCapture, completion, 0)
@@ -108,7 +108,8 @@ class FaceEmbeddingCoroutine : sbh, Function2<Any?, Any?, Any?> {
         return (create(p1, p2 as zk3) as FaceEmbeddingCoroutine).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         when (kind.toInt()) {
             0 -> {
                 val scope = target as nn3

@@ -5,13 +5,13 @@ class FloatStateCoroutine(
     @JvmField val owner: AnimationHolder,
     @JvmField val sizePacked: Long,
     @JvmField val sizeSource: MotionSpec,
-    continuation2: Continuation<*>?,
+    continuation2: CoroutineContinuation?,
     @JvmField val tag: Byte,
 ) : SuspendBlock(2, continuation2), Function2<Any?, Any?, Any?> {
     @JvmField
     var started = false
 
-    override fun create(value: Any?, continuation2: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, continuation2: CoroutineContinuation?): CoroutineContinuation {
         return when (tag.toInt()) {
             // Copies keep the same fields but fix the tag to 0 or 1.
             0 -> FloatStateCoroutine(owner, sizePacked, sizeSource, continuation2, 0)
@@ -20,10 +20,10 @@ class FloatStateCoroutine(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as ScopeHandle, completion as CoroutineContinuation) as FloatStateCoroutine).invokeSuspend(Result.success(Unit))
+        return (create(scope as ScopeHandle, completion as CoroutineContinuation) as FloatStateCoroutine).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(o: Result<Any?>): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // On resume the result is only checked for failure, because the animation was started on
         // the first call.
@@ -32,9 +32,9 @@ class FloatStateCoroutine(
                 Logger2.reportIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            o.getOrThrow()
+            ResultUtils.throwOnFailure(o)
         } else {
-            o.getOrThrow()
+            ResultUtils.throwOnFailure(o)
             val value = when (tag.toInt()) {
                 // Tag 0 takes the float in the high 32 bits, and other tags take the low 32 bits.
                 0 -> Float.fromBits((sizePacked shr 32).toInt())

@@ -38,7 +38,8 @@ class FlowCollectCoroutine(
         }
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val obj: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         val state = this.state
         val variant = this.variant
         when (state.toInt()) {

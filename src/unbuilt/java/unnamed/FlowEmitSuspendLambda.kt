@@ -18,8 +18,8 @@ class FlowEmitSuspendLambda(
 	 */
 	override fun create(
 		value: Any?,
-		completion: Continuation?
-	): Continuation = FlowEmitSuspendLambda(owner, list, completion, kind).also {
+		completion: Continuation<*>
+	): Continuation<Unit> = FlowEmitSuspendLambda(owner, list, completion, kind).also {
 		it.item = value
 	}
 
@@ -30,7 +30,8 @@ class FlowEmitSuspendLambda(
 		return (create(p1 as TaskScope?, p2 as Continuation?) as FlowEmitSuspendLambda).invokeSuspend(Unit)
 	}
 
-	override fun invokeSuspend(result: Any?): Any? {
+	override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+		val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
 		val runner = owner
 		when (kind.toInt()) {
 			0 -> {

@@ -22,7 +22,8 @@ internal class GalleryLastMediaContinuation(
 
     var cursor: Cursor? = null
 
-    override fun invokeSuspend(result:Result<Any?>): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         this.result = result
         // Setting the top bit marks this call as a resumption, so getLastMedia continues from the
         // saved label instead of starting over.

@@ -10,8 +10,8 @@ internal class GetParamsContinuation(
     var result: Any? = null
     var state: Int = 0
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = ResultChecks.raw(result.getOrNull(), result.exceptionOrNull())
+    override fun invokeSuspend(result: Any): Any? {
+        this.result = result
         // Setting the sign bit marks this as a resume, so getParams continues from the saved
         // state.
         this.state = this.state or Integer.MIN_VALUE

@@ -9,15 +9,15 @@ import realtimekit.org.webrtc.PeerConnection
 	class IceStateEmitCoroutine(
 		val owner: PeerConnectionWrapper,
 		val state: PeerConnection.IceConnectionState,
-		completion: Continuation<Any?>?,
+		completion: Continuation<*>?,
 	) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
 		var resumed: Boolean
 
 		override fun create(
 			value: Any?,
-			completion: Continuation<Any?>?
-		): Continuation<Any?> {
+			completion: Continuation<*>
+		): Continuation<Unit> {
 			return IceStateEmitCoroutine(owner, state, completion)
 		}
 
@@ -25,7 +25,8 @@ import realtimekit.org.webrtc.PeerConnection
 			return (create(p1 as nn3?, p2 as Continuation<Any?>?) as IceStateEmitCoroutine).invokeSuspend(Unit)
 		}
 
-		override fun invokeSuspend(result: Any?): Any? {
+		override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+			val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
 			val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 			return if (!resumed) {

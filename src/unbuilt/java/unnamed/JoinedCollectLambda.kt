@@ -12,7 +12,7 @@ class JoinedCollectLambda(
     /**
      * Any non-zero mode is normalised to 1 in the new frame.
      */
-    override fun create(value: Any?, completion: CoroutineFrame?): CoroutineFrame {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         if (mode.toInt() == 0) {
             return JoinedCollectLambda(scope, items, action, completion, 0)
         }
@@ -23,7 +23,8 @@ class JoinedCollectLambda(
         return (create(p1 as TaskScope?, p2 as CoroutineFrame?) as JoinedCollectLambda).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         // Resumed after collect suspended: rethrow a failed result, otherwise finish without
         // collecting again.
         if (started) {

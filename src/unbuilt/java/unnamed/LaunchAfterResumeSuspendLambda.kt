@@ -30,7 +30,8 @@ class LaunchAfterResumeSuspendLambda(
   override fun invoke(p1: CoroutineScope, p2: Continuation<*>): Any? = (create(p1, p2) as LaunchAfterResumeSuspendLambda).invokeSuspend(Unit)
 
   @Suppress("UNCHECKED_CAST")
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+    val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
     var res = result
 
     if (invoked) {

@@ -18,7 +18,7 @@ import java.util.Objects
  * Builds the local notification for an empty split inbox. Slot one shows the item, slot two an
  * invite, and the result is DisplayData with the built notification and its extras.
  */
-class LiveActivitySplitNotification(val params: ActivityHandlerTask3, val context: RoomsIntroNotification, completion: CoroutineContinuation?) :
+class LiveActivitySplitNotification(val params: ActivityHandlerTask3, val context: RoomsIntroNotification, completion: Continuation<*>?) :
     SuspendLambdaBase(2, completion),
     Function2<Any?, Any?, Any?> {
 
@@ -46,7 +46,7 @@ class LiveActivitySplitNotification(val params: ActivityHandlerTask3, val contex
 
     var extras: LinkedHashMap<String, String>? = null
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation? {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return LiveActivitySplitNotification(params, context, completion)
     }
 
@@ -58,7 +58,8 @@ class LiveActivitySplitNotification(val params: ActivityHandlerTask3, val contex
      * States: 0 is initial, 1 waits for the owner, 2 for the images, 3 for the channel id. Each
      * resume reloads what was saved in fields before suspending.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         val rm = this.context
         val activity = rm.app
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -15,7 +15,7 @@ class LivestreamLeaveSuspend(
     /**
      * The value is ignored; the new instance keeps the controller and kind.
      */
-    override fun create(value: Any?, completion: zk3<Any?>): zk3<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
             0 -> LivestreamLeaveSuspend(controller, completion, 0)
             1 -> LivestreamLeaveSuspend(controller, completion, 1)
@@ -29,7 +29,8 @@ class LivestreamLeaveSuspend(
         return (create(taskScope, cont) as LivestreamLeaveSuspend).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         when (kind.toInt()) {
             0 -> {
                 if (!invoked) {

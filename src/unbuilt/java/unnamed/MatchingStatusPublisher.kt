@@ -24,7 +24,7 @@ class MatchingStatusPublisher : SuspendLambdaBase, Function2<Any?, ResumableCont
         this.enabled = enabled
     }
 
-    override fun create(obj: Any?, completion: ResumableContinuation?): ResumableContinuation {
+    override fun create(obj: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
             0 -> {
                 val publisher = MatchingStatusPublisher(owner, completion)
@@ -50,7 +50,8 @@ class MatchingStatusPublisher : SuspendLambdaBase, Function2<Any?, ResumableCont
         return (create(obj as CoroutineContextProvider?, continuation) as MatchingStatusPublisher).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val obj: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         var result = obj
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         if (kind.toInt() == 0) {

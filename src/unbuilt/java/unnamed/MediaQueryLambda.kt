@@ -120,7 +120,8 @@ internal class MediaQueryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?>
         else -> (create(p1 as TaskScope, p2 as Continuation<*>) as MediaQueryLambda).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         return when (mode.toInt()) {
             // This branch returns the query cursor as the lambda result.
             0 -> {

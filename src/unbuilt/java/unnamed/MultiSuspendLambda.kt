@@ -61,7 +61,7 @@ class MultiSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * another. Cases 0, 3, 9, 11, 13 and 14 keep the invoke argument in payload. The other cases
      * copy the captured payload and input and ignore value.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val input = this.input
         return when (caseId.toInt()) {
             0 -> {
@@ -142,7 +142,8 @@ class MultiSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * re-entry after the awaited call suspended and later completed with result. Every case except
      * 2 sets resumed before its suspending call, so a re-entry skips straight to handling result.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         // This marker is compared by identity. A call that returns it has suspended and will
         // resume this lambda later, so the marker is passed up unchanged.
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -7,7 +7,7 @@ package unnamed
 class OffsetAnimationSuspend(
     val animationState: OffsetSource,
     val offsetHolder: LongRef, val sizeInPx: Long,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     var sourceState: OffsetSource? = null
@@ -16,7 +16,7 @@ class OffsetAnimationSuspend(
     var previousValue: Long = 0L
     var isStarted: Boolean = false
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation? {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val copy = OffsetAnimationSuspend(animationState, offsetHolder, sizeInPx, completion)
         copy.scope = value
         return copy
@@ -32,7 +32,8 @@ class OffsetAnimationSuspend(
      * On the first call the fling starts. On a resume, the locals are restored from the fields
      * saved just before the fling suspended.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         val scope = this.scope as ScrollDispatcher?
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val started = isStarted

@@ -9,7 +9,8 @@ internal class PeekToContinuation(
     @JvmField var result: Any? = null
     @JvmField var label = 0
 
-    override fun invokeSuspend(result: Any): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         this.result = result
         // The sign bit in label marks a resumed call; peekTo restores state from this frame, not
         // from the zero arguments.

@@ -17,24 +17,24 @@ class PhotoLoadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Used only for state 4. create sets variant to the receiver afterwards.
      */
-    constructor(owner: Boolean, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(owner: Boolean, continuation: Continuation<*>?) : super(2, continuation) {
         this.state = 4
         this.owner = owner
     }
 
-    constructor(owner: Boolean, mutableState: bhb?, continuation: Continuation<Any?>?, state: Byte) : super(2, continuation) {
+    constructor(owner: Boolean, mutableState: bhb?, continuation: Continuation<*>?, state: Byte) : super(2, continuation) {
         this.state = state
         this.owner = owner
         this.variant = mutableState
     }
 
-    constructor(state: Byte, continuation: Continuation<Any?>?, variant: Any?, owner: Boolean) : super(2, continuation) {
+    constructor(state: Byte, continuation: Continuation<*>?, variant: Any?, owner: Boolean) : super(2, continuation) {
         this.state = state
         this.variant = variant
         this.owner = owner
     }
 
-    constructor(resumed: Boolean, owner: Boolean, variant: Any?, continuation: Continuation<Any?>?, state: Byte) : super(2, continuation) {
+    constructor(resumed: Boolean, owner: Boolean, variant: Any?, continuation: Continuation<*>?, state: Byte) : super(2, continuation) {
         this.state = state
         this.resumed = resumed
         this.owner = owner
@@ -45,7 +45,7 @@ class PhotoLoadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Rebuilds an instance with the same state, owner and variant for each run. Only state 4 uses
      * value, as the ValueProducerScope receiver; the other states ignore it.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val state = this.state
         val owner = this.owner
         when (state.toInt()) {
@@ -92,7 +92,8 @@ class PhotoLoadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val obj: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         val state = this.state
         val owner = this.owner
         when (state.toInt()) {

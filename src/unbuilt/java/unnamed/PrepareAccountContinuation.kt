@@ -16,7 +16,8 @@ internal class PrepareAccountContinuation(
 
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         this.result = result
         // Setting the sign bit marks this as a resumed call, so handle continues from the saved
         // label instead of starting over.

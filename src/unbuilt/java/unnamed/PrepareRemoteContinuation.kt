@@ -51,7 +51,8 @@ internal class PrepareRemoteContinuation(
     @JvmField
     var result: Any? = null
 
-    override fun invokeSuspend(result: Any): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         this.result = result
         // Sets the sign bit of label to mark a resumption, then re-enters prepareRemote with this
         // same frame.

@@ -17,7 +17,8 @@ internal class ProcessDragCancelContinuation(
      * Saves the resumed value, then re-enters processDragCancel with this object so it continues
      * from label.
      */
-    override fun invokeSuspend(value: Any): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val value: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         result = value
         // 标记为从挂起点恢复
         label = label or Integer.MIN_VALUE

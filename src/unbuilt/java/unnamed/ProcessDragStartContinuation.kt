@@ -18,7 +18,8 @@ internal class ProcessDragStartContinuation(
     @JvmField var result: Any? = null
     @JvmField var label: Int = 0
 
-    override fun invokeSuspend(result: Any): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         this.result = result
         // The sign bit tells processDragStart it is resuming with this continuation, not starting
         // fresh.

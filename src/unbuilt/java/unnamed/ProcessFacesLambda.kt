@@ -710,7 +710,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
      * Bodies 0, 1, 2, 5, 11, 16 and 18 take the passed value in receiver, and body 13 takes it in
      * extra. The other bodies ignore it. Every copy shares first and second.
      */
-    public override fun create(value: Any?, completion: zk3): zk3 {
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val first = this.first
         val second = this.second
         return when (lambda.toInt()) {
@@ -747,7 +747,8 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
         return (create(p1, p2 as zk3) as ProcessFacesLambda).invokeSuspend(Unit)
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (lambda.toInt()) {
             0 -> {

@@ -6,12 +6,12 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Variant 0 builds its ContentRequest with true as the fourth argument and every other variant
  * with false. The two variants are otherwise identical.
  */
-class ProfileRequestLambda(val key: String, val repository: StageController2, continuation: CoroutineContinuation, val variant: Byte) : SuspendLambdaBase(2, continuation), Function2<CoroutineContextProvider, CoroutineContinuation, Any?> {
+class ProfileRequestLambda(val key: String, val repository: StageController2, continuation: Continuation<*>?, val variant: Byte) : SuspendLambdaBase(2, continuation), Function2<CoroutineContextProvider, CoroutineContinuation, Any?> {
 
     /**
      * The copy keeps key, repository and variant. The value argument is ignored.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation = when (variant.toInt()) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (variant.toInt()) {
         0 -> ProfileRequestLambda(key, repository, completion, 0)
         else -> ProfileRequestLambda(key, repository, completion, 1)
     }
@@ -23,7 +23,7 @@ class ProfileRequestLambda(val key: String, val repository: StageController2, co
 
     var invoked: Boolean = false
 
-    override fun invokeSuspend(result: Any?): Any? = when (variant.toInt()) {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull()).let { result -> when (variant.toInt()) {
         0 -> {
             val prevResult = result
             val prevInvoked = invoked
@@ -72,5 +72,6 @@ class ProfileRequestLambda(val key: String, val repository: StageController2, co
                 }
             }
         }
+    }
     }
 }

@@ -31,7 +31,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
      * Recap branch. When track is non-null, rendering and publishing are skipped and the body goes
      * straight to the share-mode step.
      */
-    public constructor( track: ListItem?,  updater: CollageViewModel,  recap:   CollageRecapState,  set: Set<*>,    forwardAll:Boolean,  continuation: CoroutineContinuation?) : super(
+    public constructor( track: ListItem?,  updater: CollageViewModel,  recap:   CollageRecapState,  set: Set<*>,    forwardAll:Boolean,  continuation: Continuation<*>?) : super(
         2,
         continuation
     ) {
@@ -51,7 +51,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
         end: CalendarDate,
         list:  List<*>,
         style: EventStyle,
-        continuation: CoroutineContinuation?,
+        continuation: Continuation<*>?,
     ) : super(
         2,
         continuation
@@ -471,7 +471,8 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    override fun invokeSuspend( result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         // branchKind 0 is the recap send; any other value runs the feed load.
         if (this.branchKind == 0.toByte()) {
             return this.sendRecap(result)
@@ -483,7 +484,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
      * Copies the constructor arguments into a fresh instance so each invocation starts at label 0;
      * only the recap branch keeps the value passed in.
      */
-    public override fun create( value: Any?,  continuation: CoroutineContinuation): CoroutineContinuation {
+    public override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         if (this.branchKind == 0.toByte()) {
             val r = RecapSendLambda(
                 this.savedTrack as ListItem?,

@@ -122,7 +122,8 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         when (caseIndex.toInt()) {
             0 -> {
                 val collector: FlowCollector5<Any?> = scope as FlowCollector5<Any?>

@@ -23,7 +23,8 @@ class SelectionIndexSuspendLambda(
 
   override fun invoke(p1: CoroutineScope, p2: Continuation<*>): Any? = (create(p1, p2) as SelectionIndexSuspendLambda).invokeSuspend(Unit)
 
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+    val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
     ResultFailures.throwIfFailure(result)
 
     val current = currentItems

@@ -26,7 +26,8 @@ internal class SendNextPositionContinuation(
             .invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
         // Label 0 is the first run and suspends in delay; label 1 is the resume after that delay.

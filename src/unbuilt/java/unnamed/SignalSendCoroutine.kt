@@ -22,7 +22,7 @@ class SignalSendCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     constructor(
         state: RoomUiState,
         controller: SessionController,
-        completion: CoroutineContinuation?,
+        completion: Continuation<*>?,
     ) : super(2, completion) {
         mode = 0
         primary = state
@@ -36,7 +36,7 @@ class SignalSendCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         useCaches: Boolean,
         observer: RequestObserver,
         network: Network?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<*>?,
     ) : super(2, completion) {
         mode = 1
         bodyOrPairs = postData
@@ -53,8 +53,8 @@ class SignalSendCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     override fun create(
         value: Any?,
-        completion: CoroutineContinuation,
-    ): CoroutineContinuation =
+        completion: Continuation<*>
+    ): Continuation<Unit> =
         when (mode.toInt()) {
             0 -> {
                 SignalSendCoroutine(this.primary as RoomUiState, this.secondary as SessionController, completion)
@@ -83,7 +83,8 @@ class SignalSendCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         val primary = this.primary
         val secondary = this.secondary
         when (mode.toInt()) {

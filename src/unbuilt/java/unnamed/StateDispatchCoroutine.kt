@@ -13,7 +13,7 @@ class StateDispatchCoroutine(
     @JvmField
     var receivedValue: Any? = null
 
-    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Any nonzero variant is copied as 1, so the copy keeps only the terminal or non-terminal
         // choice.
         when (variant.toInt()) {
@@ -39,7 +39,8 @@ class StateDispatchCoroutine(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         return when (variant.toInt()) {
             0 -> {
                 val state = receivedValue as TerminalStateId

@@ -8,7 +8,7 @@ class StateEmitterLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var resumed: Boolean = false
     val caseIndex: Byte
     val owner: PanelController
-    constructor(owner: PanelController, completion: CoroutineContinuation?, caseIndex: Byte) : super(2, completion) {
+    constructor(owner: PanelController, completion: Continuation<*>?, caseIndex: Byte) : super(2, completion) {
         this.caseIndex = caseIndex
         this.owner = owner
     }
@@ -16,7 +16,7 @@ class StateEmitterLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * The value is unused. Each call returns a fresh instance with the same owner and case.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val owner = this.owner
         return when (caseIndex.toInt()) {
             0 -> StateEmitterLambda(owner, completion, 0)
@@ -36,7 +36,8 @@ class StateEmitterLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         val owner = this.owner
         when (caseIndex.toInt()) {
             0 -> {

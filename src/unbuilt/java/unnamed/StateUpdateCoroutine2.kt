@@ -8,7 +8,7 @@ class StateUpdateCoroutine2(
     val source: EventEmitter,
     val value: StateSnapshot,
     val target: StateHolder,
-    supperType: CoroutineContinuation?,
+    supperType: Continuation<*>?,
     val variant: Byte
 ) : SuspendLambdaBase(2, supperType), Function2<CoroutineContextProvider, CoroutineContinuation, Any?> {
     /**
@@ -16,7 +16,7 @@ class StateUpdateCoroutine2(
      */
     var state: Byte = 0
 
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (this.variant.toInt()) {
             // A copy made here keeps only 0 or 1, so any nonzero variant becomes 1.
             0 -> StateUpdateCoroutine2(source, this.value, target, completion, 0)
@@ -28,7 +28,8 @@ class StateUpdateCoroutine2(
         (create(p1, p2) as StateUpdateCoroutine2).invokeSuspend(Unit)
 
     // Waits, emits the snapshot and then stores it on the target.
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         if (state.toInt() != 0) {
             if (state.toInt() != 1) {
                 if (state.toInt() != 2) {

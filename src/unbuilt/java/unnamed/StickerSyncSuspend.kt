@@ -31,7 +31,8 @@ class StickerSyncSuspend(
         return instance.invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         when (kind.toInt()) {
             // A value with an id streams the stored "user_sticker" rows; otherwise a single null.
             0 -> {

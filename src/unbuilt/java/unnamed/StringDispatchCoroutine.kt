@@ -4,13 +4,13 @@ package unnamed
 class StringDispatchCoroutine(
     @JvmField val owner: ChannelOwner,
     @JvmField val text: String,
-    continuation: Continuation<*>?,
+    continuation: CoroutineContinuation?,
     @JvmField val tag: Byte,
 ) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField
     var started = false
 
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, continuation: CoroutineContinuation?): CoroutineContinuation {
         return when (tag.toInt()) {
             // Copies keep owner and text but fix the tag to 0 or 1.
             0 -> StringDispatchCoroutine(owner, text, continuation, 0)
@@ -20,10 +20,10 @@ class StringDispatchCoroutine(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope as ScopeHandle, completion as CoroutineContinuation) as StringDispatchCoroutine)
-            .invokeSuspend(Result.success(Unit))
+            .invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(o: Result<Any?>): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // On resume only the result is checked, because the text was submitted on the first call.
         if (started) {
@@ -31,9 +31,9 @@ class StringDispatchCoroutine(
                 Logger2.reportIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            o.getOrThrow()
+            ResultUtils.throwOnFailure(o)
         } else {
-            o.getOrThrow()
+            ResultUtils.throwOnFailure(o)
             val channel = owner.channel
             // Set before submitting so that a resume after suspension does not submit the text
             // again.

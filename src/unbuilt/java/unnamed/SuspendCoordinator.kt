@@ -5,13 +5,13 @@ package unnamed
  */
 class SuspendCoordinator(
     @JvmField val holder: SharedHolder,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     @JvmField val variant: Byte,
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var started = false
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (variant) {
             0.toByte() -> SuspendCoordinator(holder, completion, 0)
             1.toByte() -> SuspendCoordinator(holder, completion, 1)
@@ -28,7 +28,8 @@ class SuspendCoordinator(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         var outcome = result
         when (variant) {
             0.toByte() -> {

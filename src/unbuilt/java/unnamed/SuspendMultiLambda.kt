@@ -96,7 +96,8 @@ class SuspendMultiLambda : SuspendLambdaBase, TriFunction {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         // When a suspending call returns this marker, the body returns it as well. It is later
         // re-entered with that call's result, and label selects the next step.
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

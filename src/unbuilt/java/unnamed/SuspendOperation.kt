@@ -6,13 +6,13 @@ package unnamed
  */
 class SuspendOperation(
     @JvmField val transport: MediaTransport,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     @JvmField val variant: Byte,
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var started = false
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (variant) {
             0.toByte() -> SuspendOperation(transport, completion, 0)
             else -> SuspendOperation(transport, completion, 1)
@@ -30,7 +30,8 @@ class SuspendOperation(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         var outcome: Any? = null
         when (variant) {
             0.toByte() -> {

@@ -82,7 +82,8 @@ class SuspendPipelineLambda : sbh, wf6<Any?, Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val o: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         var result = o
         // The flow used in place of a failed outcome.
         val fallback: Any? = a05.a

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 class SuspendTaskLambda(
     @JvmField val `$arg`: Long,
     @JvmField var target: Any?,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     @JvmField val `$id`: Byte,
 ) : SuspendingLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -22,15 +22,15 @@ class SuspendTaskLambda(
     /**
      * Used by id 1, which has no target yet; create puts the scope value there.
      */
-    constructor(arg: Long, completion: CoroutineContinuation?) : this(arg, null, completion, 1)
+    constructor(arg: Long, completion: Continuation<*>?) : this(arg, null, completion, 1)
 
-    constructor(target: Any?, arg: Long, completion: CoroutineContinuation?, id: Byte) : this(arg, target, completion, id)
+    constructor(target: Any?, arg: Long, completion: Continuation<*>?, id: Byte) : this(arg, target, completion, id)
 
     /**
      * A coroutine body runs once, so each start builds a new instance with the same id, arg and
      * target.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (`$id`) {
             0.toByte() -> return SuspendTaskLambda(target as TimedRequestOwner?, `$arg`, completion, 0.toByte())
             1.toByte() -> {
@@ -76,7 +76,8 @@ class SuspendTaskLambda(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         val id = `$id`
         var o1: Any? = null
         when (id) {

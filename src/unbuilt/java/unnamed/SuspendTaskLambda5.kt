@@ -16,7 +16,7 @@ class SuspendTaskLambda5(
     var state: Byte = 0
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Each invocation gets a fresh instance at step 0 with the same target and variant, so
         // concurrent runs never share state.
         return SuspendTaskLambda5(target, completion, variant).also { it.scope = value }
@@ -30,7 +30,8 @@ class SuspendTaskLambda5(
     }
 
     // Resumes at the step recorded in state; each suspending call stores the next step first.
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // Variants share the state numbering but each casts target to its own type, so a
         // mismatched target throws ClassCastException.

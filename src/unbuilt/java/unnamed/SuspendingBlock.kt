@@ -26,7 +26,7 @@ class SuspendingBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     constructor(
         firstArg: Any?,
         secondArg: Any?,
-        completion: Continuation<Any?>?,
+        completion: Continuation<*>?,
         kind: Byte,
     ) : super(2, completion) {
         this.kind = kind
@@ -38,7 +38,7 @@ class SuspendingBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         receiver: Any?,
         firstArg: Any?,
         secondArg: Any?,
-        completion: Continuation<Any?>?,
+        completion: Continuation<*>?,
         kind: Byte,
     ) : super(2, completion) {
         this.kind = kind
@@ -47,7 +47,7 @@ class SuspendingBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.secondArg = secondArg
     }
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
             // These blocks take their receiver from the value they are invoked with.
             1, 4, 5, 6, 7, 9, 13, 18, 20, 22, 23, 24, 25, 26 ->
@@ -74,7 +74,8 @@ class SuspendingBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * No branch suspends. The result is Unit unless a branch returns a launched job, a row, a
      * change record or null.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         when (kind.toInt()) {
             0 -> {
                 val intercepted = receiver as MessageSender

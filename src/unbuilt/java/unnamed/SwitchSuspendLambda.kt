@@ -3,7 +3,7 @@ package unnamed
 /* Suspend lambda whose body is chosen by [kind]: kinds 2 and 3 reload the owner, the rest refresh it. */
 class SwitchSuspendLambda(
   val owner: ParticipantController,
-  completion: Continuation<*>?,
+  completion: CoroutineContinuation?,
   val kind: Byte,
 ) : SuspendLambdaBase(2, completion), Function2<TaskScope, CoroutineContinuation, Any?> {
 
@@ -13,7 +13,7 @@ class SwitchSuspendLambda(
    * The copy keeps the same owner and kind. Kinds outside 0 to 4 become 5, which also takes the
    * refresh branch.
    */
-  override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+  override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
     val self = owner
     return when (kind) {
       0.toByte() -> SwitchSuspendLambda(self, completion, 0.toByte())
@@ -27,10 +27,10 @@ class SwitchSuspendLambda(
 
   override fun invoke(scope: TaskScope, completion: CoroutineContinuation): Any? {
     val self = create(scope, completion) as SwitchSuspendLambda
-    return self.invokeSuspend(Result.success(Unit))
+    return self.invokeSuspend(Unit)
   }
 
-  override fun invokeSuspend(result: Result<Any?>): Any? {
+  override fun invokeSuspend(result: Any?): Any? {
     val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
     val self = owner
     // The first call runs the body and sets resumed. A resume after suspension only rethrows a
@@ -41,9 +41,9 @@ class SwitchSuspendLambda(
         Logger2.fail("call to 'resume' before 'invoke' with coroutine")
         return null
       }
-      result.getOrThrow()
+      ResultChecks.throwOnFailure(result)
     } else {
-      result.getOrThrow()
+      ResultChecks.throwOnFailure(result)
       resumed = true
 
       val s = when (kind) {

@@ -41,7 +41,7 @@ class SwitchingSuspendLambda2(
      * the new receiver. All other cases keep the captured receiver and ignore the value. Every
      * call returns a fresh instance, so one coroutine run never shares state with another.
      */
-    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> = when (caseIndex.toInt()) {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> = when (caseIndex.toInt()) {
         // Case 0 goes through the DatabaseBlock constructor, which fixes caseIndex at 0.
         0 -> SwitchingSuspendLambda2(continuation, argument as DatabaseBlock).also {
             it.receiver = value
@@ -255,7 +255,7 @@ class SwitchingSuspendLambda2(
      * The input is never read. Each branch casts receiver and argument to the types its call site
      * supplied, and a mismatch throws ClassCastException.
      */
-    override fun invokeSuspend(input: Any?): Any? = when (caseIndex.toInt()) {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull()).let { input -> when (caseIndex.toInt()) {
         0 -> {
             val sessionLaunchScope = receiver as SessionLaunchScope
             val database = (sessionLaunchScope as SqlSessionScope).database()
@@ -945,5 +945,6 @@ class SwitchingSuspendLambda2(
             )
             Unit
         }
+    }
     }
 }

@@ -27,7 +27,7 @@ class SyncStatusCoroutine(
     var label: Byte = 0
     var receiver: Any? = null
 
-    override fun create(obj: Any?, completion: ResumableContinuation?): ResumableContinuation {
+    override fun create(obj: Any?, completion: Continuation<*>): Continuation<Unit> {
         val coroutine = SyncStatusCoroutine(fetcher, completion)
         coroutine.receiver = obj
         return coroutine
@@ -42,7 +42,8 @@ class SyncStatusCoroutine(
      * after awaitAll, 4 after logger.update, 5 after the post-sync loadState, 6 after the backoff
      * delay, 7 after the exhausted-path loadState.
      */
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val obj: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         val scope = receiver as CoroutineContextProvider?
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var current: CacheFetcher? = null

@@ -47,7 +47,7 @@ class TaggedSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * tags ignore it and copy both captured fields. Every call returns a new instance, so one
      * running body never shares its fields with another.
      */
-    public override fun create(value: Any?, completion: ContinuationRef?): ContinuationRef {
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (tag.toInt()) {
             0 -> TaggedSuspendLambda(argument, completion, 0).also { it.receiver = value }
             1 -> TaggedSuspendLambda(argument, completion, 1).also { it.receiver = value }
@@ -89,7 +89,8 @@ class TaggedSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         return when (tag.toInt()) {
             0 -> {
                 val event = receiver as ItemEvent

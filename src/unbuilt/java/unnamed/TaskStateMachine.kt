@@ -34,7 +34,7 @@ class TaskStateMachine(
 
     constructor(second: Any?, continuation: Continuation<*>?, caseId: Byte) : this(null, second, continuation, caseId)
 
-    override fun create(c: Any?, continuation: Continuation<*>): Continuation<*> {
+    override fun create(c: Any?, continuation: Continuation<*>): Continuation<Unit> {
         // Any caseId outside 0..26 becomes 27, which invokeSuspend handles in its final branch.
         return when (caseId.toInt()) {
             // Cases 0, 4 and 17 copy only second; their first starts null because it serves only
@@ -59,7 +59,8 @@ class TaskStateMachine(
         return (create(p1, p2 as Continuation<*>) as TaskStateMachine).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(c: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val c: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         when (caseId.toInt()) {
             0 -> {
                 val controller = second as VideoCaptureController

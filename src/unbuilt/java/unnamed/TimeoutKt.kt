@@ -72,7 +72,8 @@ fun <T> withTimeoutOrNull(
         var result: Any? = null
         var label = 0
 
-        override fun invokeSuspend(result: Any): Any? {
+        override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+            val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
             this.result = result
             label = label or Int.MIN_VALUE
             return withTimeoutOrNull<Any?>(0L, null, this)

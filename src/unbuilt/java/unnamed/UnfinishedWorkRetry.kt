@@ -18,7 +18,8 @@ class UnfinishedWorkRetry(arity: Int, completion: CoroutineContinuation?) :
         return retry.invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(p1: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val p1: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         when (resumed) {
             true -> throwIfFailure(p1)
             else -> {

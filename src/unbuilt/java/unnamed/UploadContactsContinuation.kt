@@ -7,8 +7,8 @@ internal class `UploadContactsContinuation`(
 
     internal var label: kotlin.Int = 0
 
-    public override fun invokeSuspend(result: Result<Any?>): kotlin.Any? {
-        this.result = ResultChecks.raw(result.getOrNull(), result.exceptionOrNull())
+    public override fun invokeSuspend(result: kotlin.Any): kotlin.Any? {
+        this.result = result
         // Setting the sign bit tells doWork it is resuming this continuation rather than starting
         // a new call.
         this.label = this.label or 0x80000000.toInt()
