@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ActionSuspendLambda(
     val owner: MutableStateHolder,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     val kind: Byte
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -14,7 +14,7 @@ class ActionSuspendLambda(
     /**
      * Each call builds a fresh lambda with the same owner and kind, holding the new event.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val lambda = ActionSuspendLambda(owner, completion, kind)
         lambda.value = value
         return lambda
@@ -26,7 +26,8 @@ class ActionSuspendLambda(
         )
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         val event = value as VisuallyBooted?
         val suspended = COROUTINE_SUSPENDED
 

@@ -5,13 +5,13 @@ class FloatStateCoroutine(
     @JvmField val owner: AnimationHolder,
     @JvmField val sizePacked: Long,
     @JvmField val sizeSource: MotionSpec,
-    continuation2: CoroutineContinuation?,
+    continuation2: Continuation<*>?,
     @JvmField val tag: Byte,
 ) : SuspendBlock(2, continuation2), Function2<Any?, Any?, Any?> {
     @JvmField
     var started = false
 
-    override fun create(value: Any?, continuation2: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, continuation2: Continuation<*>): Continuation<Unit> {
         return when (tag.toInt()) {
             // Copies keep the same fields but fix the tag to 0 or 1.
             0 -> FloatStateCoroutine(owner, sizePacked, sizeSource, continuation2, 0)
@@ -23,7 +23,8 @@ class FloatStateCoroutine(
         return (create(scope as ScopeHandle, completion as CoroutineContinuation) as FloatStateCoroutine).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val o: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // On resume the result is only checked for failure, because the animation was started on
         // the first call.

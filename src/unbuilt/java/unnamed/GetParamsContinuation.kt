@@ -10,7 +10,8 @@ internal class GetParamsContinuation(
     var result: Any? = null
     var state: Int = 0
 
-    override fun invokeSuspend(result: Any): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         this.result = result
         // Setting the sign bit marks this as a resume, so getParams continues from the saved
         // state.

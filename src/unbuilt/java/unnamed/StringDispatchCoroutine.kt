@@ -4,13 +4,13 @@ package unnamed
 class StringDispatchCoroutine(
     @JvmField val owner: ChannelOwner,
     @JvmField val text: String,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<*>?,
     @JvmField val tag: Byte,
 ) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField
     var started = false
 
-    override fun create(value: Any?, continuation: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return when (tag.toInt()) {
             // Copies keep owner and text but fix the tag to 0 or 1.
             0 -> StringDispatchCoroutine(owner, text, continuation, 0)
@@ -23,7 +23,8 @@ class StringDispatchCoroutine(
             .invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val o: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // On resume only the result is checked, because the text was submitted on the first call.
         if (started) {

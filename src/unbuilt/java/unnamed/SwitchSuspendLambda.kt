@@ -3,7 +3,7 @@ package unnamed
 /* Suspend lambda whose body is chosen by [kind]: kinds 2 and 3 reload the owner, the rest refresh it. */
 class SwitchSuspendLambda(
   val owner: ParticipantController,
-  completion: CoroutineContinuation?,
+  completion: Continuation<*>?,
   val kind: Byte,
 ) : SuspendLambdaBase(2, completion), Function2<TaskScope, CoroutineContinuation, Any?> {
 
@@ -13,7 +13,7 @@ class SwitchSuspendLambda(
    * The copy keeps the same owner and kind. Kinds outside 0 to 4 become 5, which also takes the
    * refresh branch.
    */
-  override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+  override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
     val self = owner
     return when (kind) {
       0.toByte() -> SwitchSuspendLambda(self, completion, 0.toByte())
@@ -30,7 +30,8 @@ class SwitchSuspendLambda(
     return self.invokeSuspend(Unit)
   }
 
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+    val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
     val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
     val self = owner
     // The first call runs the body and sets resumed. A resume after suspension only rethrows a

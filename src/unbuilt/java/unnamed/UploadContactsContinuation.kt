@@ -7,7 +7,8 @@ internal class `UploadContactsContinuation`(
 
     internal var label: kotlin.Int = 0
 
-    public override fun invokeSuspend(result: kotlin.Any): kotlin.Any? {
+    public override fun invokeSuspend(resumeResult: Result<Any?>): kotlin.Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         this.result = result
         // Setting the sign bit tells doWork it is resuming this continuation rather than starting
         // a new call.
