@@ -58,7 +58,7 @@ class CountdownEmitter(
         }
 
         while (true) {
-            val start: Long = SdpRids2.system.now().toEpochMillis()
+            val start: Long = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
             val remaining = deadlineMillis - start
             // Collectors never see a negative value, while remaining keeps its sign for the stop
             // check below.
