@@ -11,7 +11,7 @@ class ChannelUpdateHandler(
   override suspend fun execute(obj: ChannelUpdate) {
     val packet = obj.id
     // Suspends until the current room is known.
-    val currentGroupId = nameSource.awaitRoom()
+    val currentGroupId = nameSource.currentUserId()
     // Updates for the current room are dropped before anything is saved or forwarded.
     if (packet == currentGroupId.value) {
       return

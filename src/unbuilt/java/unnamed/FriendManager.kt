@@ -45,10 +45,10 @@ class FriendManager(
     /**
      * Null while logged out; eager start keeps the latest profile as the current value.
      */
-    private val profileFlow: StateFlow<SyncGroupTask?> = sessionState.state
+    val profileFlow: StateFlow<SyncGroupTask?> = sessionState.tokenFlow
         .distinctUntilChanged()
         .flatMapLatest { state ->
-            if (state is LoggedIn) localStore.observeProfile(state.userId) else flowOf(null)
+            if (state is AuthResult) localStore.observeProfile(state.sessionId) else flowOf(null)
         }
         .distinctUntilChanged()
         .stateIn(scope, SharingStarted.Eagerly, null)
@@ -69,8 +69,8 @@ class FriendManager(
             .launchIn(scope)
         // The token stream restarts only when the logged-in state changes; null tokens are
         // dropped.
-        sessionState.state
-            .filterIsInstance<LoggedIn>()
+        sessionState.tokenFlow
+            .filterIsInstance<AuthResult>()
             .distinctUntilChanged()
             .flatMapLatest { tokenProvider.tokens() }
             .distinctUntilChanged()
@@ -180,13 +180,13 @@ class FriendManager(
         transform: (SyncGroupTask) -> SyncGroupTask
     ): SyncGroupTask {
         // Suspends until the session is logged in.
-        val currentId = sessionState.state
-            .filterIsInstance<LoggedIn>()
-            .map { it.userId }
+        val currentId = sessionState.tokenFlow
+            .filterIsInstance<AuthResult>()
+            .map { it.sessionId }
             .first()
         // The transform receives a fresh SyncGroupTask built only from the user id, not the stored
         // profile, so any field it does not set is sent with its default value.
-        val base = SyncGroupTask(currentId.id)
+        val base = SyncGroupTask(currentId)
         val updated = transform(base)
         // Serialises the server update and local save, so saved profiles land in request order.
         return refreshLock.withLock {
@@ -337,7 +337,7 @@ class FriendManager(
         // exception.
         while (value == null) {
             delay(500.milliseconds)
-            if (sessionState.state.first() !is LoggedIn) return null
+            if (sessionState.tokenFlow.first() !is AuthResult) return null
             value = runCatching { block() }.getOrNull()
         }
         return value

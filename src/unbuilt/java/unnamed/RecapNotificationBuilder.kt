@@ -57,7 +57,7 @@ class RecapNotificationBuilder(
         )
 
         // Current user
-        val userId = recipeDataSource.awaitRoom()
+        val userId = recipeDataSource.currentUserId()
         // Failures are rethrown, so no notification is built unless both the current user and the
         // group load.
         val userStream = when (val result = notificationSender.observeUser(userId)) {

@@ -1,24 +1,29 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.shareIn
 
 /**
  * Holds the room state built from the profile flow of [profiles] and waits on
- * the room flow of [tokens].
+ * the session flow of [tokens].
  */
-class RoomConnector(profiles: ProfileStore, val tokens: TokenRepository) {
+class RoomConnector(profiles: FriendManager, val tokens: TokenRepository) {
     /**
      * Declared before flow, because property initializers run in order and flow is built from
      * scope.
      */
-    val scope: ChannelFlowWrapper =
-        FlowUtils.collectInScope(FlowAdapters.adapt(profiles.profileFlow), CoroutineScope(AppDispatchers.io), StartPolicy)
+    val scope =
+        profiles.profileFlow.shareIn(CoroutineScope(AppDispatchers.io), SharingStarted.Eagerly, 1)
 
     /**
-     * The value 29 is passed through to DerivedFlow unchanged.
+     * The profile once there is one (null while signed out is skipped).
      */
-    val flow: DerivedFlow = DerivedFlow(scope, this, 29)
+    val flow = scope.filterNotNull()
 
-    /** Suspends until the room flow of [tokens] gives a value and returns it. */
-    suspend fun awaitRoom(): Any? = (FlowAwait.first(MappedFlow(tokens.tokenFlow, 25)) as Outcome).value
+    /** Suspends until the session flow of [tokens] holds a signed-in session and returns its user id. */
+    suspend fun currentUserId(): UserId = UserId(tokens.tokenFlow.filterIsInstance<AuthResult>().first().sessionId)
 }

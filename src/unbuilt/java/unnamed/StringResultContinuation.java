@@ -20,7 +20,7 @@ public final class StringResultContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit of label while keeping its low bits.
         this.label = Integer.MIN_VALUE | this.label;
-        Object objAwaitRoom = this.connector.awaitRoom(this);
+        Object objAwaitRoom = this.connector.currentUserId(this);
         // The suspended marker is passed through unwrapped, so the caller suspends as well.
         if (objAwaitRoom == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objAwaitRoom;

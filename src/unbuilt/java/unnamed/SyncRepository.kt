@@ -43,7 +43,7 @@ class SyncRepository(
 
 
     suspend fun fetchItems(query: String): Flow<List<LocalItem>> {
-        val currentId = syncer.awaitRoom()
+        val currentId = syncer.currentUserId()
         // The current room's query is served from resources instead of the network.
         if (query == currentId.value) {
             return resources.observeAll()
@@ -97,7 +97,7 @@ class SyncRepository(
     }
 
     suspend fun observeItem(query: String): Flow<LocalItem?> {
-        val currentId = syncer.awaitRoom()
+        val currentId = syncer.currentUserId()
         if (query == currentId.value) {
             return combine(resources.currentItem, resources.cachedItem) { current, cached -> current to cached }
                 .map { (current, cached) -> current ?: cached }

@@ -88,7 +88,7 @@ internal class WidgetPinRefresher : WorkerTask, StartupStep {
             1.toDuration(TimeUnit2.MINUTES)
         ).toEpochMillis() + RecapFetcher.offsetMs
 
-        val userId = accounts.awaitUserId()
+        val userId = accounts.currentUserId()
         val groups = (source as InboxController).loadEntries().map { it.group }
         // Saved groups are only kept when they were saved by the current user
         val relevantGroups = groups.filter { group ->
