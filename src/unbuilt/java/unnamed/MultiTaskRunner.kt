@@ -18,8 +18,8 @@ import kotlinx.coroutines.withContext
  * are untyped and each task casts them to the types its constructor stored, so a task run on
  * another variant's fields throws ClassCastException.
  */
-class MultiTaskRunner : UseCase {
-    // Selects which of the bundled tasks [dispatch] runs; each constructor sets its own value.
+class MultiTaskRunner : UseCase<Any?, Any?> {
+    // Selects which of the bundled tasks [doWork] runs; each constructor sets its own value.
     @JvmField
     val variant: Byte
 
@@ -122,7 +122,7 @@ class MultiTaskRunner : UseCase {
      * return a flow without collecting it. Variant 8, like any value above 7, shows the sign-up
      * reminder.
      */
-    override suspend fun dispatch(query: Any?): Any? {
+    override suspend fun doWork(query: Any?): Any? {
         return when (variant.toInt()) {
             0 -> loadTrendingOrSearch(query as String)
             1 -> fetchWithMutex(query as GroupId)
