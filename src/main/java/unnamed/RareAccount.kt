@@ -35,5 +35,5 @@ data class RareAccount(
     @SerialName("fcm_token")
     val fcmToken: String? = null,
     @SerialName("update_timestamp_ms")
-    val updateTimestampMs: Long = currentTimeMs(AppClock),
+    val updateTimestampMs: Long = kotlinx.datetime.Clock.System.now().toEpochMilliseconds(),
 )

@@ -45,7 +45,7 @@ class FriendManager(
     /**
      * Null while logged out; eager start keeps the latest profile as the current value.
      */
-    val profileFlow: StateFlow<SyncGroupTask?> = sessionState.tokenFlow
+    val profileFlow: StateFlow<RareAccount?> = sessionState.tokenFlow
         .distinctUntilChanged()
         .flatMapLatest { state ->
             if (state is AuthResult) localStore.observeProfile(state.sessionId) else flowOf(null)
@@ -177,16 +177,16 @@ class FriendManager(
 
     suspend fun applyChange(
         friendData: UpdateOrigin?,
-        transform: (SyncGroupTask) -> SyncGroupTask
-    ): SyncGroupTask {
+        transform: (RareAccount) -> RareAccount
+    ): RareAccount {
         // Suspends until the session is logged in.
         val currentId = sessionState.tokenFlow
             .filterIsInstance<AuthResult>()
             .map { it.sessionId }
             .first()
-        // The transform receives a fresh SyncGroupTask built only from the user id, not the stored
+        // The transform receives a fresh RareAccount built only from the user id, not the stored
         // profile, so any field it does not set is sent with its default value.
-        val base = SyncGroupTask(currentId)
+        val base = RareAccount(UserId(currentId))
         val updated = transform(base)
         // Serialises the server update and local save, so saved profiles land in request order.
         return refreshLock.withLock {
@@ -218,13 +218,13 @@ class FriendManager(
         var changed = true
         // Comparisons are case-sensitive; the profile is rewritten unless every field matches and
         // no new status is due.
-        if (local != null && status.equals(local.status.toString(), ignoreCase = false)
-            && remoteId.equals(local.remoteId.toString(), ignoreCase = false)
-            && detail.equals(local.detail.toString(), ignoreCase = false)
+        if (local != null && status.equals(local.appVersion.toString(), ignoreCase = false)
+            && remoteId.equals(local.platform.toString(), ignoreCase = false)
+            && detail.equals(local.locale.toString(), ignoreCase = false)
         ) {
-            val savedRaw = local.raw
+            val savedRaw = local.utcOffsetMs
             // A missing stored raw value always forces a write.
-            if (savedRaw != null && raw == savedRaw && mins == local.mins && update == null) {
+            if (savedRaw != null && raw == savedRaw && mins == local.featureFlags && update == null) {
                 changed = false
             }
         }
@@ -232,12 +232,12 @@ class FriendManager(
 
         applyChange(null) { current ->
             current.copy(
-                status = status,
-                remoteId = remoteId,
-                detail = detail,
-                raw = raw,
-                mins = mins,
-                syncId = update?.id ?: current.syncId
+                appVersion = status,
+                platform = remoteId,
+                locale = detail,
+                utcOffsetMs = raw,
+                featureFlags = mins,
+                fcmToken = update?.id ?: current.fcmToken
             )
         }
         if (update != null) {
@@ -248,7 +248,7 @@ class FriendManager(
     suspend fun handleRemoteUpdate(status: String) {
         // No change is made when no new status is due.
         val remote = fetchStatusUpdate(status) ?: return
-        applyChange(null) { it.copy(syncId = remote.id) }
+        applyChange(null) { it.copy(fcmToken = remote.id) }
         notifier.saveStatus(remote)
     }
 
@@ -280,12 +280,12 @@ class FriendManager(
     suspend fun fetchStatusUpdate(userId: String): UserStatus? {
         val now = Clock.System.now().toEpochMilliseconds()
         val local = profileFlow.filterNotNull().firstOrNull() ?: return null
-        val stored = notifier.observeStatus(local.userId).firstOrNull()
+        val stored = notifier.observeStatus(local.id.value).firstOrNull()
         // A new status is due when none is stored, the id changed or the stored one is too old
         if (stored == null || userId != stored.id || now - stored.timestamp > maxAge.inWholeMilliseconds) {
             return UserStatus(
                 timestamp = now,
-                status = local.userId,
+                status = local.id.value,
                 id = userId
             )
         }
