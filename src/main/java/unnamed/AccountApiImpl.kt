@@ -12,3 +12,6 @@ class AccountApiImpl(
     val httpClient: HttpClient,
     val converterHelper: KtorfitConverterHelper,
 )
+
+/** The account API under the name FriendManager and the account request builders give it. */
+typealias HttpRequestTarget = AccountApiImpl

@@ -66,6 +66,9 @@ interface UserDao {
     suspend fun updateMinimalUser(profile: LocalProfile)
 }
 
+/** The users DAO under the name the object graph gives it (provideDatabaseTree). */
+typealias DatabaseTree = UserDao
+
 /** The reply DAO is ItemStorage, which GroupReplyDao implements. */
 typealias ReplyDao = ItemStorage
 

@@ -29,7 +29,7 @@ import kotlinx.datetime.Clock
 class FriendManager(
     private val api: HttpRequestTarget,
     private val localStore: DatabaseTree,
-    private val database: FriendDatabase,
+    private val database: FriendDao,
     private val sessionState: TokenRepository,
     private val userProfile: PollingController,
     private val notifier: AccountStore,
@@ -48,7 +48,7 @@ class FriendManager(
     val profileFlow: StateFlow<RareAccount?> = sessionState.tokenFlow
         .distinctUntilChanged()
         .flatMapLatest { state ->
-            if (state is AuthResult) localStore.observeProfile(state.sessionId) else flowOf(null)
+            if (state is AuthResult) localStore.observeUser(state.sessionId).map { it?.let(AccountMapper::toAccount) } else flowOf(null)
         }
         .distinctUntilChanged()
         .stateIn(scope, SharingStarted.Eagerly, null)
