@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.takeFrom
+
 class AuthRefreshUrlBuilder(
     val handler: ResponseHandler,
 ) : Function2<UrlBuilder, UrlBuilder, Unit> {
@@ -8,6 +10,6 @@ class AuthRefreshUrlBuilder(
         urlBuilder2: UrlBuilder,
     ) {
         // The path is appended directly, so baseUrl must end with a slash.
-        UrlBuilders.takeFrom(urlBuilder, handler.config.baseUrl + "v1/auth/refresh")
+        urlBuilder.takeFrom(handler.config.baseUrl + "v1/auth/refresh")
     }
 }

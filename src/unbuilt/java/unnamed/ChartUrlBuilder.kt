@@ -1,13 +1,14 @@
 package unnamed
 
+import io.ktor.http.takeFrom
+
 class ChartUrlBuilder(
     val config: MusicServiceImpl
 ) : (UrlBuilder, UrlBuilder) -> Unit {
     override fun invoke(urlBuilder: UrlBuilder, it: UrlBuilder) {
         // This is plain concatenation, so baseUrl needs a trailing slash.
-        UrlBuilders.setUrl(
-            url = urlBuilder,
-            urlString = config.ktorfit.baseUrl + "chart/0/tracks"
+        urlBuilder.takeFrom(
+            config.ktorfit.baseUrl + "chart/0/tracks"
         )
     }
 }

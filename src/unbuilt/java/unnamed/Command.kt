@@ -5,7 +5,7 @@ package unnamed
  */
 sealed class Command : AnalyticsEvent2 {
     data class Publish(
-        val params: PublishReplyUseCase.PublishReplyParams
+        val params: PublishReplyUseCase.Params
     ) : Command()
 
     data class ReportReply(

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.takeFrom
+
 class ContactsUploadUrlBuilder(
     private val config: ContactsServiceImpl,
 ) : (UrlBuilder, UrlBuilder) -> Unit {
@@ -11,6 +13,6 @@ class ContactsUploadUrlBuilder(
         // This is plain concatenation, so baseUrl must end with a slash or the path merges into
         // its last segment.
         val uploadPath = baseUrl.toString() + "v1/account/contacts/upload"
-        UrlBuilders.set(builder, uploadPath)
+        builder.takeFrom(uploadPath)
     }
 }

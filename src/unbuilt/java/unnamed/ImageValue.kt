@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.toImmutableMap
+
 public class ImageValue(
     public val image: ImageRef,
     extras: Map<String, Any?>,

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.takeFrom
+
 class LoginUrlBuilder(private val config: ResponseHandler) : (UrlBuilder, UrlBuilder) -> Unit {
 
     override fun invoke(
@@ -7,8 +9,8 @@ class LoginUrlBuilder(private val config: ResponseHandler) : (UrlBuilder, UrlBui
         current: UrlBuilder
     ) {
         // Plain concatenation, so baseUrl needs a trailing slash; current is ignored.
-        UrlBuilders.takeFrom(
-            builder, config.ktorfit.baseUrl + "v1/auth/login"
+        builder.takeFrom(
+            config.ktorfit.baseUrl + "v1/auth/login"
         )
     }
 }

@@ -1,13 +1,14 @@
 package unnamed
 
+import io.ktor.http.takeFrom
+
 class SuggestedContactsUrl(private val config: ContactsServiceImpl) : (UrlBuilder, UrlBuilder) -> Unit {
     override fun invoke(
         builder: UrlBuilder,
         it: UrlBuilder,
     ) {
         // The path is appended directly, so baseUrl must end with a slash.
-        UrlBuilders.`set`(
-            builder,
+        builder.takeFrom(
             config.ktorfit.baseUrl + "v1/account/contacts/suggested",
         )
     }

@@ -1,6 +1,8 @@
 package unnamed
 
-@Serializable2
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class DeviceInfo2(
     var isMobile: Boolean = true,
     val browserName: String? = null,

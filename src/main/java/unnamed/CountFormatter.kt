@@ -16,6 +16,6 @@ object CountFormatter {
         number = if (magnitude < 3) count else if (magnitude < 7) count / 10.0.pow((magnitude / 3 * 3)) else count / 10.0.pow(
             6
         )
-        return StringFormatter.format(pattern, number)
+        return String.format(pattern, number)
     }
 }

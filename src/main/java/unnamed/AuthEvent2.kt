@@ -11,7 +11,7 @@ internal sealed class AuthEvent2 {
     data class GoogleAuthState(val state: GoogleAuthToken) : AuthEvent2()
     data class FacebookAuthState(val state: FacebookAuthToken) : AuthEvent2()
     data class SnapchatAuthState(val state: TokenState) : AuthEvent2()
-    data class HandleDeeplink(val link: DeepLink) : AuthEvent2()
+    data class HandleDeeplink(val link: RootDeeplink) : AuthEvent2()
     data object NavigateToNextStep : AuthEvent2()
 
     data object GoogleSignIn : AuthEvent2()

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Both fields are required, since neither has a default.
  */
-@Serializable2
+@Serializable
 data class RefreshTokenBody(val userId: String, val token: String)

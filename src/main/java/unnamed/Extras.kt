@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.toImmutableMap
+
 /**
  * The constructor is private, so instances come only from Builder.build or EMPTY.
  */
