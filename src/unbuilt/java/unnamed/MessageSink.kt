@@ -21,7 +21,7 @@ public interface MessageSink {
     public fun render(
         count: Int,
         key: Function1<Int, Any>? = null,
-        type: Function1<Int, Any?> = DefaultTypeFunction,
+        type: Function1<Int, Any?> = { null },
         content: ComposableContent,
     ) {
         error("The method is not implemented")

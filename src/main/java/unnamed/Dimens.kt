@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
 public object Dimens {
     /**
      * Both sizes are in dp, so their pixel size scales with screen density.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewmodel.CreationExtras
+
 object StringTypes {
     /**
      * Lookups match this object itself, and the stored value is a String.
