@@ -1,0 +1,4 @@
+package unnamed
+
+/** A screen to open; Profile opens a user's profile. */
+sealed class ScreenTarget
