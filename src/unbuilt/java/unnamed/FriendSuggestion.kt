@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Serializable wrapper around one UserInfo; equality follows the user's equality.
  */

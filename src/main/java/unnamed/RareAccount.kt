@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.datetime.Clock
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -35,5 +36,5 @@ data class RareAccount(
     @SerialName("fcm_token")
     val fcmToken: String? = null,
     @SerialName("update_timestamp_ms")
-    val updateTimestampMs: Long = currentTimeMs(AppClock),
+    val updateTimestampMs: Long = Clock.System.now().toEpochMilliseconds(),
 )

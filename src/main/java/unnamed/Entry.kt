@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Serializable; title and description are both required, with no defaults.
  */
