@@ -1,15 +1,17 @@
 package unnamed
 
+import androidx.compose.ui.text.font.FontFamily
+
 /**
  * Both the holder and its builder default to FontFamilies.Default.
  */
 class ResourceHolder {
     @JvmField
-    var fontFamily: FontFamilies.Family = FontFamilies.Default
+    var fontFamily: FontFamily = FontFamily.Default
 
     class Builder {
 
         @JvmField
-        var fontFamily: FontFamilies.Family = FontFamilies.Default
+        var fontFamily: FontFamily = FontFamily.Default
     }
 }

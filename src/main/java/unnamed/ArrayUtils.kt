@@ -7,9 +7,8 @@ object ArrayUtils {
      */
     fun insertPair(offsets: Array<Any?>, index: Int, key: Any?, value: Any?): Array<Any?> {
         val result = arrayOfNulls<Any>(offsets.size + 2)
-        SetFactory.copyWithDefaults(offsets, result, 0, index, 6)
-        SetFactory.copyRange(
-            offsets,
+        offsets.copyInto(result, 0, 0, index)
+        offsets.copyInto(
             result,
             index + 2,
             index,
@@ -25,9 +24,8 @@ object ArrayUtils {
      */
     fun removePair(index: Int, offsets: Array<Any?>): Array<Any?> {
         val result = arrayOfNulls<Any>(offsets.size - 2)
-        SetFactory.copyWithDefaults(offsets, result, 0, index, 6)
-        SetFactory.copyRange(
-            offsets,
+        offsets.copyInto(result, 0, 0, index)
+        offsets.copyInto(
             result,
             index,
             index + 2,
