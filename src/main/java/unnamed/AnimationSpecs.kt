@@ -14,9 +14,9 @@ internal object AnimationSpecs {
     /**
      * A single shared no-op instance, so every use refers to the same block.
      */
-    private object EmptyGraphicsBlock : (androidx.compose.ui.graphics.d) -> Unit {
-        override fun invoke(scope: androidx.compose.ui.graphics.d) {}
+    private object EmptyGraphicsBlock : (androidx.compose.ui.graphics.GraphicsLayerScope) -> Unit {
+        override fun invoke(scope: androidx.compose.ui.graphics.GraphicsLayerScope) {}
     }
 
-    val emptyGraphicsBlock: androidx.compose.ui.graphics.d.() -> Unit = EmptyGraphicsBlock
+    val emptyGraphicsBlock: androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit = EmptyGraphicsBlock
 }
