@@ -5,4 +5,4 @@ package unnamed
  */
 data class WaitlistUpdated(
     @JvmField val waitlist: List<*>
-) : UpdateEvent
+) : UpdateEvent()
