@@ -38,6 +38,6 @@ public final class RestoreResult {
 
     @Override
     public final String toString() {
-        return ToStringHelpers.join("Result(actual=", this.actual, ", toRestore=", this.toRestore, ")");
+        return "Result(actual=" + this.actual + ", toRestore=" + this.toRestore + ")";
     }
 }

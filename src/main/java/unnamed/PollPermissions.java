@@ -16,7 +16,7 @@ public final class PollPermissions {
 
    @Override
    public final int hashCode() {
-      return StringBuilderHelper.accumulate(Boolean.hashCode(this.canCreate) * 31, 31, this.canVote) + Boolean.hashCode(this.canView);
+      return (Boolean.hashCode(this.canCreate) * 31 + Boolean.hashCode(this.canVote)) * 31 + Boolean.hashCode(this.canView);
    }
 
    @Override

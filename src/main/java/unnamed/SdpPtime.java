@@ -20,6 +20,6 @@ public final class SdpPtime {
 
     @Override
     public final String toString() {
-        return ColorStopKt.format(this.value, "SdpPtime(value=", ")");
+        return "SdpPtime(value=" + this.value + ")";
     }
 }

@@ -29,6 +29,6 @@ public final class FrameRate {
     @Override
     public final String toString() {
         // The text shown for a rate is prefixed "SdpFramerate(value=".
-        return ColorStopKt.joinParts(value, "SdpFramerate(value=", ")");
+        return "SdpFramerate(value=" + value + ")";
     }
 }

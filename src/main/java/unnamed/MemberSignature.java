@@ -24,6 +24,6 @@ public final class MemberSignature {
     @Override
     public final String toString() {
         // Prints as MemberSignature(signature=...) with the closing parenthesis appended.
-        return ProtoAnnotations.appendWithSuffix(new StringBuilder("MemberSignature(signature="), this.signature, ')');
+        return "MemberSignature(signature=" + this.signature + ')';
     }
 }
