@@ -5,6 +5,9 @@ package unnamed;
  */
 public class ServiceException extends RuntimeException {
 
+    public ServiceException() {
+    }
+
     public ServiceException(String message) {
         super(message);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Wraps one Provider, set once in the constructor. No null check is made.
  */

@@ -1,4 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public interface ProxyHandle extends Provider {
 }

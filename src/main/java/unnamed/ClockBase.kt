@@ -1,0 +1,4 @@
+package unnamed
+
+/** A clock; TimeSource adds the wall-clock and monotonic readings and its precision. */
+interface ClockBase
