@@ -67,7 +67,7 @@ public abstract class CollectionSerializer implements KSerializer {
             compositeDecoderBeginStructure.endStructure(getDescriptor());
             return buildResult(objCreateBuilder);
         }
-        ErrorLogger.fail(ColorStopKt.concat(iDecodeCollectionSize, "Decoded collection size should be either non-negative, or -1 (meaning, unknown). Was: "));
+        ErrorLogger.fail("Decoded collection size should be either non-negative, or -1 (meaning, unknown). Was: " + iDecodeCollectionSize);
         return null;
     }
 }

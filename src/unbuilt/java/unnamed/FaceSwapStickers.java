@@ -31,6 +31,6 @@ public final class FaceSwapStickers extends GroupAction {
 
     @Override
     public final String toString() {
-        return ColorStopKt.format("FaceSwapStickers(isSuccess=", ")", this.isSuccess);
+        return "FaceSwapStickers(isSuccess=" + this.isSuccess + ")";
     }
 }

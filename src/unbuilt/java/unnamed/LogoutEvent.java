@@ -31,6 +31,6 @@ public final class LogoutEvent extends AuthEvent {
 
    @Override
    public final String toString() {
-      return ColorStopKt.describe("Logout(self=", ")", this.self);
+      return "Logout(self=" + this.self + ")";
    }
 }

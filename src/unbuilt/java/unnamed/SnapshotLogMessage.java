@@ -20,13 +20,13 @@ public final class SnapshotLogMessage extends LambdaBase implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return StringBuilderHelper.appendLong(this.value, "Adding event: size=");
+                return "Adding event: size=" + this.value;
             case 1:
-                return ColorStopKt.formatLong(this.value, "snapshot complete (", " ms)");
+                return "snapshot complete (" + this.value + " ms)";
             case 2:
-                return ColorStopKt.formatLong(this.value, "Processing latency: ", " ms");
+                return "Processing latency: " + this.value + " ms";
             default:
-                return ColorStopKt.formatLong(this.value, "Skipping snapshot processing since processing latency (", ") > (500)");
+                return "Skipping snapshot processing since processing latency (" + this.value + ") > (500)";
         }
     }
 }

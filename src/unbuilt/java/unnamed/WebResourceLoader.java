@@ -207,7 +207,7 @@ public final class WebResourceLoader {
         // Ends are inclusive: bytes 900 to 999 give a count of 100 and the header "bytes
         // 900-999/1000".
         long count = last - first + 1L;
-        headers.put("Content-Range", ColorStopKt.startBuilder(first, "bytes ", "-").append(last).append("/").append(totalLength).toString());
+        headers.put("Content-Range", new StringBuilder("bytes ").append(first).append("-").append(last).append("/").append(totalLength).toString());
         headers.put("Content-Length", String.valueOf(count));
         // 0xCE is 206. The body is capped at count bytes even though the stream may run longer.
         return createResponse(0xCE, "Partial Content", playerSound.mimeType(), headers, new BoundedInputStream(stream, count));
