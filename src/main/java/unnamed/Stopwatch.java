@@ -89,8 +89,7 @@ public final class Stopwatch {
                         suffix = "d";
                         break;
                     default:
-                        ErrorLogger.unreachable();
-                        return null;
+                        throw new AssertionError();
                 }
                 return sb.append(suffix).toString();
             }
