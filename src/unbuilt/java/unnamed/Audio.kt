@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Serializable audio entry; durationMs is in milliseconds.
  */
-@Serializable2
+@Serializable
 data class Audio(
     override val url: String,
     val durationMs: Long

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Serializable holder whose joinedParams may be null.
  */
-@Serializable2
+@Serializable
 data class Completed(
     val joinedParams: ScreenData.ThreadAction?,
 ) : LazyHolder() {

@@ -1,6 +1,8 @@
 package unnamed
 
-@Serializable2
+import kotlinx.serialization.Serializable
+
+@Serializable
 public data class DeleteParams(
     val groupId: String,
     val messageId: String,

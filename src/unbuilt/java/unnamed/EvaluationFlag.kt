@@ -1,6 +1,8 @@
 package unnamed
 
-@Serializable2
+import kotlinx.serialization.Serializable
+
+@Serializable
 class EvaluationFlag {
     val key: String
     val variants: Map<*, *>

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Serializable event that pairs a group id with its event data.
  */
-@Serializable2
+@Serializable
 class GroupEvent(
     val id: GroupId,
     val event: GroupEventData,

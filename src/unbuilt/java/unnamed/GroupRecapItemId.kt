@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Equality and hashing combine both ids, as in any data class.
  */
-@Serializable2
+@Serializable
 internal data class GroupRecapItemId(val itemId: GroupId, val recapId: ItemData) {
     companion object
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * idGrouped defaults to id and groupId joined by an underscore, e.g. "5" and "9" give "5_9".
  */
-@Serializable2
+@Serializable
 data class LocalGroupRecap(
     val id: GroupId,
     val groupId: GroupId,

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 import java.util.Arrays
 
-@Serializable2
+@Serializable
 class LongArrayValue(val value: LongArray) : SerializableType {
     constructor(
         seen0: Int,

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Holds separate track settings for video and for screenshare.
  */
-@Serializable2
+@Serializable
 data class MediaConfig(
     val video: TrackConfig,
     val screenshare: TrackConfig,

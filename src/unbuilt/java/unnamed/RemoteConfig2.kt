@@ -1,6 +1,8 @@
 package unnamed
 
-@Serializable2
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class RemoteConfig2(
 	val tabs: List<RemoteTab>? = null,
 	val playlists: Map<String, Map<String, RemotePlaylistMeta>>? = null,

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 import android.os.Bundle
 
-@Serializable2
+@Serializable
 internal class SavedStateArrayValue(val values: Array<Bundle>) : SerializableType {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,6 +1,8 @@
 package unnamed
 
-@Serializable2
+import kotlinx.serialization.Serializable
+
+@Serializable
 class SavedStroke(
     val points: List<SavedPoint>,
     val color: Int,

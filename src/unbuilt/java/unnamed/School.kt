@@ -1,6 +1,8 @@
 package unnamed
 
-@Serializable2
+import kotlinx.serialization.Serializable
+
+@Serializable
 class School(
     val school: SchoolInfo,
     val data: SchoolData

@@ -1,6 +1,8 @@
 package unnamed
 
-@Serializable2
+import kotlinx.serialization.Serializable
+
+@Serializable
 public data class SessionData2(
     val sessionDetails: SessionDetails,
     val backgroundTime: BackgroundTime? = null,

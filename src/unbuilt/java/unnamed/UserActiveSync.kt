@@ -1,6 +1,8 @@
 package unnamed
 
-@Serializable2
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class UserActiveSync(val syncId: GroupId, val users: List<*>) : SyncMessage() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,6 +1,8 @@
 package unnamed
 
-@Serializable2
+import kotlinx.serialization.Serializable
+
+@Serializable
 class UserActiveSyncedEvent(
     val id: GroupId?,
     val users: List<User>

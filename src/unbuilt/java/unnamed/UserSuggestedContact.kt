@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * The view and mutual-friend counts default to 0 when absent.
  */
-@Serializable2
+@Serializable
 data class UserSuggestedContact(
     val profile: UserInfo,
     val circles: List<Objective>,

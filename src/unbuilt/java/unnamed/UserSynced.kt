@@ -1,6 +1,8 @@
 package unnamed
 
-@Serializable2
+import kotlinx.serialization.Serializable
+
+@Serializable
 class UserSynced : GroupEvent2 {
     val id: GroupId?
     val users: List<*>

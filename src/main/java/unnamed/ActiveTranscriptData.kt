@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Serializable wrapper holding only the transcript download URL, which is never null.
  */
-@Serializable2
+@Serializable
 data class ActiveTranscriptData(
     val transcriptDownloadUrl: String,
 ) {

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Serialized success response carrying only the verification code string.
  */
-@Serializable2
+@Serializable
 data class VerificationResponseSuccess(
     val code: String,
 )

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Serializable parameters for a send. `groupId` is required, and `text` and `media` default to
  * null when omitted.
  */
-@Serializable2
+@Serializable
 class SendParams(
     val groupId: String,
     val text: String? = null,
