@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Both members throw unless an implementation overrides them.
@@ -21,7 +20,7 @@ public interface MessageSink {
     public fun render(
         count: Int,
         key: Function1<Int, Any>? = null,
-        type: Function1<Int, Any?> = { null },
+        type: Function1<Int, Any?> = { _: Int -> null },
         content: ComposableContent,
     ) {
         error("The method is not implemented")

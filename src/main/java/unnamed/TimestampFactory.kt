@@ -2,12 +2,13 @@ package unnamed
 
 import java.time.Clock
 import java.time.Instant
+import kotlinx.datetime.toKotlinInstant
 
 object TimestampFactory {
     @JvmStatic
     fun now(): TimeStamp {
         // Reads the UTC system clock, so the instant does not depend on the default time zone.
         val instant: Instant = Clock.systemUTC().instant()
-        return TimeStamp(instant)
+        return instant.toKotlinInstant()
     }
 }
