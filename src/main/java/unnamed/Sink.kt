@@ -1,0 +1,16 @@
+package unnamed
+
+import okio.Timeout
+
+import java.io.Closeable
+import java.io.Flushable
+
+/**
+ * Closing and flushing come from the java.io interfaces it extends.
+ */
+interface Sink : Closeable, Flushable {
+  fun write(source: Buffer3, byteCount: Long)
+  override fun flush()
+  fun timeout(): Timeout
+  override fun close()
+}

@@ -1,8 +1,0 @@
-package unnamed
-
-@Serializable2
-data class MemberLeft(
-    val userId: String
-) : InterestsBase() {
-    companion object
-}
