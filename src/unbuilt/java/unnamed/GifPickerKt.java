@@ -1,6 +1,35 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.ImageResourcesKt;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import java.util.Collection;
 import java.util.List;
 
@@ -30,29 +59,29 @@ public abstract class GifPickerKt {
     * means changed. For example, the third parameter reads 256 when changed and 128 when not.
     */
    public static final void TopBarAction(Function0 onClick, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = composer;
       impl.startRestartGroup(-56515829);
       // onClick is always compared and ORed in; only bit 0 of the caller's flags can force a run
       // without a change.
       int dirty = changed | (impl.changedInstance(onClick) ? 4 : 2);
       // (dirty & 3) == 2 means onClick is unchanged and nothing forces a run, so the whole body is
       // skipped.
-      if(impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if(ComposerNames.shouldExecute(impl, dirty & 1, (dirty & 3) != 2)) {
          AppColors dimens = (AppColors)impl.consume(DimensionPresets.local);
          AppDimens shapes = (AppDimens)impl.consume(SharedStyles.local);
          LifecycleOwner2 typography = (LifecycleOwner2)impl.consume(LocalContextValue.local);
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         Modifier2 rowModifier = PaddingModifiers.symmetricPadding(FillModifiers.fillWidth(modifier, 1.0F), dimens.spacing, 0.0F, 2);
-         RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(ColorSchemeDefaults.start, FlagHolder.topBarAlignment, impl, 6);
-         int keyHash = Long.hashCode(impl.compoundKeyHash);
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), dimens.spacing, 0.0F);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), FlagHolder.topBarAlignment, impl, 6);
+         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-         Modifier2 resolved = ModifierUtils.resolveModifierWithGroup(impl, rowModifier);
-         Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+         Modifier resolved = ComposedModifierKt.materializeModifier(impl, rowModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          impl.startReusableNode();
          // A node is created on first insertion and reused afterwards. Every startReusableNode
          // here must be matched by end(true) in the same order, or later nodes attach to the wrong
          // parent.
-         if(impl.inserting) {
+         if(impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
@@ -60,54 +89,54 @@ public abstract class GifPickerKt {
 
          // The same setters are reused for each child node below, so every node's policy, locals,
          // key hash and modifier must go to the same setter in the same order.
-         ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.maxIntrinsicWidth;
-         NodeUpdater.update(impl, rowPolicy, setMeasurePolicy);
-         ComposeNodeSetter setLocals = LayoutNodeFactories.minIntrinsicHeight;
-         NodeUpdater.update(impl, localMap, setLocals);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         NodeUpdater.set(impl, rowPolicy, setMeasurePolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         NodeUpdater.set(impl, localMap, setLocals);
          Integer keyHashValue = keyHash;
-         ComposeNodeSetter setKeyHash = LayoutNodeFactories.maxIntrinsicHeight;
-         NodeUpdater.update(impl, keyHashValue, setKeyHash);
-         ComposeNodeEffect effect = LayoutNodeFactories.placeholderFactory;
-         NodeUpdater.sideEffect(impl, effect);
-         ComposeNodeSetter setModifier = LayoutNodeFactories.minIntrinsicWidth;
-         NodeUpdater.update(impl, resolved, setModifier);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         NodeUpdater.set(impl, keyHashValue, setKeyHash);
+         Function1 effect = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+         NodeUpdater.reconcile(impl, effect);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         NodeUpdater.set(impl, resolved, setModifier);
          // Clipping comes before the background and the onClick handler, so both stay inside the
          // pill shape.
-         Modifier2 clickable = androidx.compose.foundation.b.b(WindowUtils.shapedBackground(ColorAlpha.clip(modifier, shapes.pillShape), shapes.pillShape), false, null, onClick, 15);
-         Modifier2 buttonModifier = PaddingModifiers.padding(dimens.horizontalPadding, dimens.verticalPadding, clickable);
+         Modifier clickable = Clickables.clickable(WindowUtils.shapedBackground(ClipKt.clip(modifier, shapes.pillShape), shapes.pillShape), true, null, onClick);
+         Modifier buttonModifier = PaddingModifiers.padding(clickable, dimens.horizontalPadding, dimens.verticalPadding);
          VerticalBias alignment = FlagHolder.centerAlignment;
          float spacing = dimens.spacing;
-         RowMeasurePolicy buttonPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(spacing, true, new CoroutineErrors((byte)6)), alignment, impl, 48);
-         int buttonKeyHash = Long.hashCode(impl.compoundKeyHash);
+         MeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new CoroutineErrors((byte)6)), alignment, impl, 48);
+         int buttonKeyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap buttonLocalMap = impl.getCurrentCompositionLocalMap();
-         Modifier2 buttonResolved = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
+         Modifier buttonResolved = ComposedModifierKt.materializeModifier(impl, buttonModifier);
          impl.startReusableNode();
-         if(impl.inserting) {
+         if(impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
 
-         NodeUpdater.update(impl, buttonPolicy, setMeasurePolicy);
-         NodeUpdater.update(impl, buttonLocalMap, setLocals);
-         LayoutHelpers.updateKeyHash(buttonKeyHash, impl, setKeyHash, impl, effect);
-         NodeUpdater.update(impl, buttonResolved, setModifier);
-         Modifier2 iconModifier = FillModifiers.size(modifier, dimens.iconSize);
-         IconComposable.Icon(PainterResources.painterResource((DrawableResource)IconResources.topBarIcon.getValue(), impl, 0), null, iconModifier, ColorValues.colorOf(4294967295L), impl, 3128, 0);
-         TextComposable.Text(StringResources.stringResource((StringKey)StringKeys.topBarActionLabel.getValue(), impl, 0), null, ColorValues.colorOf(4294967295L), typography.bodyStyle, null, TextWeights.emphasized, null, 0L, null, 0L,
+         NodeUpdater.set(impl, buttonPolicy, setMeasurePolicy);
+         NodeUpdater.set(impl, buttonLocalMap, setLocals);
+         KeyHashUpdater.update(buttonKeyHash, impl, setKeyHash, impl, effect);
+         NodeUpdater.set(impl, buttonResolved, setModifier);
+         Modifier iconModifier = SizeModifiers.size(modifier, dimens.iconSize);
+         IconComposable.Icon(ImageResourcesKt.painterResource((DrawableResource)IconResources.topBarIcon.getValue(), impl, 0), null, iconModifier, ColorKt.Color(4294967295L), impl, 3128, 0);
+         TextComposable.Text(StringResourcesKt.stringResource((StringResource)StringKeys.topBarActionLabel.getValue(), impl, 0), null, ColorKt.Color(4294967295L), typography.bodyStyle, null, TextWeights.emphasized, null, 0L, null, 0L,
                0, false, 0, 0, null, null, impl, 196992, 0, 131026);
          // The first end closes the button row and the second closes the outer row.
-         impl.end(true);
-         impl.end(true);
+         ComposerNames.end(impl, true);
+         ComposerNames.end(impl, true);
       } else {
          impl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if(scope != null) {
          // The block stores the caller's original changed flags, not dirty, so a restart runs the
          // comparisons again.
-         scope.block = new ComposableUpdate((byte)28, changed, onClick);
+         scope.updateScope(new ComposableUpdate((byte)28, changed, onClick));
       }
    }
 
@@ -118,7 +147,7 @@ public abstract class GifPickerKt {
     */
    public static final void GifCard(Caption value, Function1 onValueChange, NamedItem selectedItem, String selectedLabel, Function0 onRemoveSelected, StateHolder focusHolder, String hint,
          Function0 onClose, Function1 onSend, Function1 onFocusChanged, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = composer;
       impl.startRestartGroup(2041872428);
       int dirty = (impl.changed(value) ? 4 : 2) | changed | (impl.changedInstance(selectedItem) ? 256 : 128);
       // selectedLabel, hint and onClose are compared only when the caller left the two low bits of
@@ -134,7 +163,7 @@ public abstract class GifPickerKt {
       // slots, so the body is skipped only when every slot reads unchanged and nothing forces it.
       // The slots for onValueChange, focusHolder and onFocusChanged are never compared here, so
       // they depend entirely on the bits the caller passes in.
-      if(impl.shouldExecute(dirty3 & 1, (dirty3 & 0x12492493) != 306783378)) {
+      if(ComposerNames.shouldExecute(impl, dirty3 & 1, (dirty3 & 0x12492493) != 306783378)) {
          AppColors dimens = (AppColors)impl.consume(DimensionPresets.local);
          AppDimens shapes = (AppDimens)impl.consume(SharedStyles.local);
          LifecycleOwner2 typography = (LifecycleOwner2)impl.consume(LocalContextValue.local);
@@ -142,81 +171,81 @@ public abstract class GifPickerKt {
          // The field's shape changes when an item is attached, so the header and the text share
          // one border.
          CornerShape fieldShape = selectedItem != null ? shapes.selectedShape : shapes.pillShape;
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         Modifier2 fillWidth = FillModifiers.fillWidth(modifier, 1.0F);
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
          float spacing = dimens.spacing;
          float smallPadding = dimens.smallPadding;
          float buttonSize = dimens.buttonSize;
-         Modifier2 rowModifier = PaddingModifiers.padding(spacing, spacing, fillWidth);
+         Modifier rowModifier = PaddingModifiers.padding(fillWidth, spacing, spacing);
          VerticalBias alignment = FlagHolder.rowAlignment;
-         RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(spacing, true, new CoroutineErrors((byte)6)), alignment, impl, 48);
-         int keyHash = Long.hashCode(impl.compoundKeyHash);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new CoroutineErrors((byte)6)), alignment, impl, 48);
+         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-         Modifier2 resolved = ModifierUtils.resolveModifierWithGroup(impl, rowModifier);
-         Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+         Modifier resolved = ComposedModifierKt.materializeModifier(impl, rowModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          impl.startReusableNode();
-         if(impl.inserting) {
+         if(impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
 
-         ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.maxIntrinsicWidth;
-         NodeUpdater.update(impl, rowPolicy, setMeasurePolicy);
-         ComposeNodeSetter setLocals = LayoutNodeFactories.minIntrinsicHeight;
-         NodeUpdater.update(impl, localMap, setLocals);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         NodeUpdater.set(impl, rowPolicy, setMeasurePolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         NodeUpdater.set(impl, localMap, setLocals);
          Integer keyHashValue = keyHash;
-         ComposeNodeSetter setKeyHash = LayoutNodeFactories.maxIntrinsicHeight;
-         NodeUpdater.update(impl, keyHashValue, setKeyHash);
-         ComposeNodeEffect effect = LayoutNodeFactories.placeholderFactory;
-         NodeUpdater.sideEffect(impl, effect);
-         ComposeNodeSetter setModifier = LayoutNodeFactories.minIntrinsicWidth;
-         NodeUpdater.update(impl, resolved, setModifier);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         NodeUpdater.set(impl, keyHashValue, setKeyHash);
+         Function1 effect = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+         NodeUpdater.reconcile(impl, effect);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         NodeUpdater.set(impl, resolved, setModifier);
          // Close button
-         Modifier2 closeClip = ColorAlpha.clip(FillModifiers.size(modifier, buttonSize), shapes.pillShape);
+         Modifier closeClip = ClipKt.clip(SizeModifiers.size(modifier, buttonSize), shapes.pillShape);
          long closeBackground = AlignmentValues.buttonBackground;
-         BasicShape rectangle = Shapes2.rectangle;
-         Modifier2 closeModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(closeClip, closeBackground, rectangle), false, null, onClose, 15);
-         BoxAlignment iconAlignment = FlagHolder.iconBoxAlignment;
-         BoxMeasurePolicy closePolicy = BoxLayout.boxMeasurePolicy(iconAlignment, false);
-         int closeKeyHash = Long.hashCode(impl.compoundKeyHash);
+         Shape rectangle = RectangleShapeKt.getRectangleShape();
+         Modifier closeModifier = Clickables.clickable(Backgrounds.background(closeClip, closeBackground, rectangle), true, null, onClose);
+         Alignment iconAlignment = FlagHolder.iconBoxAlignment;
+         MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(iconAlignment, false);
+         int closeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap closeLocalMap = impl.getCurrentCompositionLocalMap();
-         Modifier2 closeResolved = ModifierUtils.resolveModifierWithGroup(impl, closeModifier);
+         Modifier closeResolved = ComposedModifierKt.materializeModifier(impl, closeModifier);
          impl.startReusableNode();
-         if(impl.inserting) {
+         if(impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
 
-         NodeUpdater.update(impl, closePolicy, setMeasurePolicy);
-         NodeUpdater.update(impl, closeLocalMap, setLocals);
-         LayoutHelpers.updateKeyHash(closeKeyHash, impl, setKeyHash, impl, effect);
-         NodeUpdater.update(impl, closeResolved, setModifier);
-         Modifier2 closeIconModifier = PaddingModifiers.paddingAll(modifier, smallPadding);
-         PainterValue closePainter = PainterResources.painterResource((DrawableResource)IconResources.closeIcon.getValue(), impl, 0);
+         NodeUpdater.set(impl, closePolicy, setMeasurePolicy);
+         NodeUpdater.set(impl, closeLocalMap, setLocals);
+         KeyHashUpdater.update(closeKeyHash, impl, setKeyHash, impl, effect);
+         NodeUpdater.set(impl, closeResolved, setModifier);
+         Modifier closeIconModifier = PaddingModifiers.padding(modifier, smallPadding);
+         Painter closePainter = ImageResourcesKt.painterResource((DrawableResource)IconResources.closeIcon.getValue(), impl, 0);
          long iconTint = AlignmentValues.iconTint;
          IconComposable.Icon(closePainter, null, closeIconModifier, iconTint, impl, 56, 0);
-         impl.end(true);
+         ComposerNames.end(impl, true);
          // Weight 1 gives the field all the width left by the buttons, and its minimum height of
          // buttonSize keeps an empty field level with them.
-         Modifier2 fieldModifier = WindowUtils.shapedBorder(ColorAlpha.clip(FillModifiers.heightIn(new WeightModifier(1.0F, true), buttonSize, 0.0F, 2), fieldShape), fieldShape);
-         Modifier2 columnModifier = PaddingModifiers.padding(dimens.horizontalPadding, smallPadding, fieldModifier);
-         ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(ColorSchemeDefaults.top, FlagHolder.columnAlignment, impl, 0);
-         int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
+         Modifier fieldModifier = WindowUtils.shapedBorder(ClipKt.clip(SizeModifiers.heightIn(new LayoutWeightElement(1.0F, true), buttonSize, Float.NaN), fieldShape), fieldShape);
+         Modifier columnModifier = PaddingModifiers.padding(fieldModifier, dimens.horizontalPadding, smallPadding);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), FlagHolder.columnAlignment, impl, 0);
+         int columnKeyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
-         Modifier2 columnResolved = ModifierUtils.resolveModifierWithGroup(impl, columnModifier);
+         Modifier columnResolved = ComposedModifierKt.materializeModifier(impl, columnModifier);
          impl.startReusableNode();
-         if(impl.inserting) {
+         if(impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
 
-         NodeUpdater.update(impl, columnPolicy, setMeasurePolicy);
-         NodeUpdater.update(impl, columnLocalMap, setLocals);
-         LayoutHelpers.updateKeyHash(columnKeyHash, impl, setKeyHash, impl, effect);
-         NodeUpdater.update(impl, columnResolved, setModifier);
+         NodeUpdater.set(impl, columnPolicy, setMeasurePolicy);
+         NodeUpdater.set(impl, columnLocalMap, setLocals);
+         KeyHashUpdater.update(columnKeyHash, impl, setKeyHash, impl, effect);
+         NodeUpdater.set(impl, columnResolved, setModifier);
          // Each branch opens a replaceable group with its own key, and the empty branch still
          // opens and closes one. This keeps the positions of later content aligned when the
          // selection appears or goes.
@@ -231,48 +260,48 @@ public abstract class GifPickerKt {
             LayoutHelpers.spacerAndEnd(modifier, spacing, impl, false);
          } else {
             impl.startReplaceableGroup(199137084);
-            impl.end(false);
+            ComposerNames.end(impl, false);
          }
 
-         BoxMeasurePolicy fieldPolicy = BoxLayout.boxMeasurePolicy(FlagHolder.inputBoxAlignment, false);
-         int fieldKeyHash = Long.hashCode(impl.compoundKeyHash);
+         MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.inputBoxAlignment, false);
+         int fieldKeyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap fieldLocalMap = impl.getCurrentCompositionLocalMap();
-         Modifier2 fieldResolved = ModifierUtils.resolveModifierWithGroup(impl, modifier);
+         Modifier fieldResolved = ComposedModifierKt.materializeModifier(impl, modifier);
          impl.startReusableNode();
-         if(impl.inserting) {
+         if(impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
 
-         NodeUpdater.update(impl, fieldPolicy, setMeasurePolicy);
-         NodeUpdater.update(impl, fieldLocalMap, setLocals);
-         LayoutHelpers.updateKeyHash(fieldKeyHash, impl, setKeyHash, impl, effect);
-         NodeUpdater.update(impl, fieldResolved, setModifier);
+         NodeUpdater.set(impl, fieldPolicy, setMeasurePolicy);
+         NodeUpdater.set(impl, fieldLocalMap, setLocals);
+         KeyHashUpdater.update(fieldKeyHash, impl, setKeyHash, impl, effect);
+         NodeUpdater.set(impl, fieldResolved, setModifier);
          // Hint shown while the field is blank
          if(blank) {
             impl.startReplaceableGroup(52920496);
             // dirty3 >> 18 & 0xe hands Text the hint's slot (bits 19-21) as its first parameter.
-            TextComposable.Text(hint, null, ColorTint.withAlpha(0.5F, ColorValues.colorOf(4294967295L)), typography.bodyStyle, null, TextWeights.plain, null, 0L, null, 0L, 2, false, 1, 0,
+            TextComposable.Text(hint, null, ColorMath.withAlpha(0.5F, ColorKt.Color(4294967295L)), typography.bodyStyle, null, TextWeights.plain, null, 0L, null, 0L, 2, false, 1, 0,
                   null, null, impl, dirty3 >> 18 & 0xe | 0x30180, 3120, 120786);
-            impl.end(false);
+            ComposerNames.end(impl, false);
          } else {
             impl.startReplaceableGroup(53182198);
-            impl.end(false);
+            ComposerNames.end(impl, false);
          }
 
-         Modifier2 focusModifier = FocusModifiers.focusRequester(FillModifiers.fillWidth(modifier, 1.0F), focusHolder);
+         Modifier focusModifier = FocusModifiers.focusRequester(SizeKt.fillMaxWidth(modifier, 1.0F), focusHolder);
          // Remembered without a key, so the wrapper around onFocusChanged is created on the first
          // composition only.
          Object focusCallback = impl.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.empty;
+         Object empty = Composer.Companion.getEmpty();
          if(focusCallback == empty) {
             focusCallback = new ActionHandler(onFocusChanged, (byte)4);
             impl.updateRememberedValue(focusCallback);
          }
 
-         Modifier2 inputModifier = FocusEvents.onFocusChanged(focusModifier, (Function1)focusCallback);
-         TextStyleKey textStyle = new TextStyleKey(ColorValues.colorOf(4294967295L), typography.bodyStyle, TextWeights.plain, null, 0L, null, null, 0, 0L, null, 16777208);
+         Modifier inputModifier = FocusEvents.onFocusChanged(focusModifier, (Function1)focusCallback);
+         TextStyleKey textStyle = new TextStyleKey(ColorKt.Color(4294967295L), typography.bodyStyle, TextWeights.plain, null, 0L, null, null, 0, 0L, null, 16777208);
          long accent = AlignmentValues.accentColor;
          BorderBrush cursorBrush = new BorderBrush(accent);
          // value is slot 0 both here and in inputField, so its bits pass through without shifting.
@@ -281,12 +310,12 @@ public abstract class GifPickerKt {
                valueFlags | 0x30000030, 0, 48600);
          // These close the field box and then the column, before the send button joins the outer
          // row.
-         impl.end(true);
-         impl.end(true);
+         ComposerNames.end(impl, true);
+         ComposerNames.end(impl, true);
          // Send button, shown once text is entered
          if(!blank) {
             impl.startReplaceableGroup(-62302665);
-            Modifier2 sendBackground = BackgroundModifiers.background(ColorAlpha.clip(FillModifiers.size(modifier, buttonSize), shapes.pillShape), accent, rectangle);
+            Modifier sendBackground = Backgrounds.background(ClipKt.clip(SizeModifiers.size(modifier, buttonSize), shapes.pillShape), accent, rectangle);
             // 0xe000000 is onSend's slot (bits 25-27), and 67108864 (0x4000000) is its changed
             // value. valueFlags == 4 means value changed. Either one rebuilds the lambda, so a tap
             // sends the current text to the current onSend.
@@ -297,41 +326,41 @@ public abstract class GifPickerKt {
                impl.updateRememberedValue(sendCallback);
             }
 
-            Modifier2 sendModifier = androidx.compose.foundation.b.b(sendBackground, false, null, (Function0)sendCallback, 15);
-            BoxMeasurePolicy sendPolicy = BoxLayout.boxMeasurePolicy(iconAlignment, false);
-            int sendKeyHash = Long.hashCode(impl.compoundKeyHash);
+            Modifier sendModifier = Clickables.clickable(sendBackground, true, null, (Function0)sendCallback);
+            MeasurePolicy sendPolicy = BoxKt.maybeCachedBoxMeasurePolicy(iconAlignment, false);
+            int sendKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap sendLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier2 sendResolved = ModifierUtils.resolveModifierWithGroup(impl, sendModifier);
+            Modifier sendResolved = ComposedModifierKt.materializeModifier(impl, sendModifier);
             impl.startReusableNode();
-            if(impl.inserting) {
+            if(impl.getInserting()) {
                impl.createNode(constructor);
             } else {
                impl.useNode();
             }
 
-            NodeUpdater.update(impl, sendPolicy, setMeasurePolicy);
-            NodeUpdater.update(impl, sendLocalMap, setLocals);
-            LayoutHelpers.updateKeyHash(sendKeyHash, impl, setKeyHash, impl, effect);
-            NodeUpdater.update(impl, sendResolved, setModifier);
-            Modifier2 sendIconModifier = PaddingModifiers.paddingAll(modifier, dimens.actionIconPadding);
-            IconComposable.Icon(PainterResources.painterResource((DrawableResource)SendIcons.send.getValue(), impl, 0), null, sendIconModifier, iconTint, impl, 56, 0);
-            impl.end(true);
+            NodeUpdater.set(impl, sendPolicy, setMeasurePolicy);
+            NodeUpdater.set(impl, sendLocalMap, setLocals);
+            KeyHashUpdater.update(sendKeyHash, impl, setKeyHash, impl, effect);
+            NodeUpdater.set(impl, sendResolved, setModifier);
+            Modifier sendIconModifier = PaddingModifiers.padding(modifier, dimens.actionIconPadding);
+            IconComposable.Icon(ImageResourcesKt.painterResource((DrawableResource)SendIcons.send.getValue(), impl, 0), null, sendIconModifier, iconTint, impl, 56, 0);
+            ComposerNames.end(impl, true);
             // end(true) above closes the send button's node; this end(false) closes its
             // replaceable group.
-            impl.end(false);
+            ComposerNames.end(impl, false);
          } else {
             impl.startReplaceableGroup(-61815438);
-            impl.end(false);
+            ComposerNames.end(impl, false);
          }
 
-         impl.end(true);
+         ComposerNames.end(impl, true);
       } else {
          impl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if(scope != null) {
-         scope.block = new GifPickerUpdate(value, onValueChange, selectedItem, selectedLabel, onRemoveSelected, focusHolder, hint, onClose, onSend, onFocusChanged, changed);
+         scope.updateScope(new GifPickerUpdate(value, onValueChange, selectedItem, selectedLabel, onRemoveSelected, focusHolder, hint, onClose, onSend, onFocusChanged, changed));
       }
    }
 
@@ -340,10 +369,10 @@ public abstract class GifPickerKt {
     * TextPayload; anything else throws.
     */
    public static final void GifContent(GifPayload payload, Function0 onClick, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = composer;
       impl.startRestartGroup(-1217677755);
       int dirty = (impl.changed(payload) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16);
-      if(impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if(ComposerNames.shouldExecute(impl, dirty & 1, (dirty & 0x13) != 18)) {
          if(payload == null) {
             throw WhenBranches.noBranch(impl, -1957215802, false);
          }
@@ -352,7 +381,7 @@ public abstract class GifPickerKt {
             impl.startReplaceableGroup(-1957214608);
             // dirty & 0x7e passes both parameter slots (bits 1-6) through unchanged.
             CategoryHeader((IconPayload)payload, onClick, impl, dirty & 0x7e);
-            impl.end(false);
+            ComposerNames.end(impl, false);
          } else {
             if(!(payload instanceof TextPayload)) {
                throw WhenBranches.noBranch(impl, -1957215802, false);
@@ -360,15 +389,15 @@ public abstract class GifPickerKt {
 
             impl.startReplaceableGroup(-1957212303);
             GifItemRow((TextPayload)payload, onClick, impl, 8 | dirty & 0xe | dirty & 0x70);
-            impl.end(false);
+            ComposerNames.end(impl, false);
          }
       } else {
          impl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if(scope != null) {
-         scope.block = new ComposeDispatchLambda(payload, onClick, changed, (byte)7);
+         scope.updateScope(new ComposeDispatchLambda(payload, onClick, changed, (byte)7));
       }
    }
 
@@ -376,7 +405,7 @@ public abstract class GifPickerKt {
     * Horizontal lazy list of suggestions with spacing-wide side padding and spacing between items.
     */
    public static final void SuggestionRow(List suggestions, Function1 onSelect, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = composer;
       impl.startRestartGroup(705728485);
       int dirty;
       // The slot is compared only when the caller left it empty. Bit 8 picks the comparison:
@@ -391,10 +420,10 @@ public abstract class GifPickerKt {
          dirty |= impl.changedInstance(onSelect) ? 32 : 16;
       }
 
-      if(impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if(ComposerNames.shouldExecute(impl, dirty & 1, (dirty & 0x13) != 18)) {
          AppColors dimens = (AppColors)impl.consume(DimensionPresets.local);
-         Modifier2 rowModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
-         SizeModifier contentPadding = PaddingModifiers.paddingValues(dimens.spacing, 0.0F, 2);
+         Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+         PaddingValues contentPadding = PaddingModifiers.PaddingValues(dimens.spacing, 0.0F);
          float spacing = dimens.spacing;
          SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new CoroutineErrors((byte)6));
          VerticalBias alignment = FlagHolder.rowAlignment;
@@ -403,7 +432,7 @@ public abstract class GifPickerKt {
          // remembered lambda keeps serving the lazy row.
          int listChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !impl.changedInstance(suggestions)) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
          Object content = impl.rememberedValue();
-         if(listChanged != 0 || content == ComposerDefaults.empty) {
+         if(listChanged != 0 || content == Composer.Companion.getEmpty()) {
             content = new ListLambda(suggestions, onSelect, (byte)3);
             impl.updateRememberedValue(content);
          }
@@ -413,9 +442,9 @@ public abstract class GifPickerKt {
          impl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if(scope != null) {
-         scope.block = new ListUpdate(suggestions, onSelect, changed);
+         scope.updateScope(new ListUpdate(suggestions, onSelect, changed));
       }
    }
 
@@ -423,15 +452,15 @@ public abstract class GifPickerKt {
     * Owns the draft text and the focus holder. Shows a top bar action when the selection carries
     * an item, or the suggestion row when there are suggestions, and then the input card.
     */
-   public static final void GifPickerScreen(Modifier2 modifier, String hint, String selectedLabel, String searchKey, List suggestions, MentionInfo selection, boolean isSearchEnabled,
+   public static final void GifPickerScreen(Modifier modifier, String hint, String selectedLabel, String searchKey, List suggestions, MentionInfo selection, boolean isSearchEnabled,
          Function0 onClose, Function2 onSend, Function1 onSuggestionSelected, Function1 onItemAction, Function2 onSelect,
          Function0 onRemoveSelected, Function0 onFocused, Function1 onFocusChanged, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = composer;
       impl.startRestartGroup(349353018);
       int dirty = changed | (impl.changed(modifier) ? 4 : 2) | (impl.changed(hint) ? 32 : 16);
       int dirty2 = dirty | (impl.changed(selectedLabel) ? 256 : 128);
       int dirty3 = dirty2 | (impl.changed(searchKey) ? 2048 : 1024) | (impl.changed(suggestions) ? 16384 : 8192) | (impl.changedInstance(selection) ? 131072 : 65536)
-            | (impl.changedFlag(isSearchEnabled) ? 1048576 : 524288) | (impl.changedInstance(onClose) ? 8388608 : 4194304)
+            | (impl.changed(isSearchEnabled) ? 1048576 : 524288) | (impl.changedInstance(onClose) ? 8388608 : 4194304)
             | (impl.changedInstance(onSend) ? 67108864 : 33554432) | (impl.changedInstance(onSuggestionSelected) ? 536870912 : 268435456);
       // Parameters after onSuggestionSelected do not fit in one int, so dirty4 starts again at
       // slot 0. onFocusChanged is never compared; its slot is fixed at 0x6000, which the skip
@@ -440,14 +469,14 @@ public abstract class GifPickerKt {
             | (impl.changedInstance(onFocused) ? 2048 : 1024);
       // Both words must read unchanged to skip. 9362 is 0x2492, the unchanged pattern for the five
       // slots held in dirty4.
-      if(impl.shouldExecute(dirty3 & 1, (dirty3 & 0x12492493) != 306783378 || (dirty4 & 0x2493) != 9362)) {
+      if(ComposerNames.shouldExecute(impl, dirty3 & 1, (dirty3 & 0x12492493) != 306783378 || (dirty4 & 0x2493) != 9362)) {
          AppColors dimens = (AppColors)impl.consume(DimensionPresets.local);
          // The draft starts as an empty Caption and is created only on first composition, so typed
          // text survives recomposition.
          Object textState = impl.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.empty;
+         Object empty = Composer.Companion.getEmpty();
          if(textState == empty) {
-            textState = androidx.compose.runtime.e.i(new Caption(null, 0L, 7));
+            textState = SnapshotStateKt.mutableStateOf(new Caption(null, 0L, 7), SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(textState);
          }
 
@@ -492,25 +521,25 @@ public abstract class GifPickerKt {
          }
 
          StateModifiers.launchedEffect(impl, enabled, (Function2)focusEffect);
-         Modifier2 columnModifier = FillModifiers.fillWidth(modifier, 1.0F);
-         ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(ColorSchemeDefaults.top, FlagHolder.columnAlignment, impl, 0);
-         int keyHash = Long.hashCode(impl.compoundKeyHash);
+         Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), FlagHolder.columnAlignment, impl, 0);
+         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-         Modifier2 resolved = ModifierUtils.resolveModifierWithGroup(impl, columnModifier);
-         Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+         Modifier resolved = ComposedModifierKt.materializeModifier(impl, columnModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          impl.startReusableNode();
-         if(impl.inserting) {
+         if(impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
 
-         NodeUpdater.update(impl, columnPolicy, LayoutNodeFactories.maxIntrinsicWidth);
-         NodeUpdater.update(impl, localMap, LayoutNodeFactories.minIntrinsicHeight);
-         NodeUpdater.update(impl, keyHash, LayoutNodeFactories.maxIntrinsicHeight);
-         NodeUpdater.sideEffect(impl, LayoutNodeFactories.placeholderFactory);
-         NodeUpdater.update(impl, resolved, LayoutNodeFactories.minIntrinsicWidth);
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         NodeUpdater.set(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         NodeUpdater.set(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+         NodeUpdater.set(impl, resolved, ComposeUiNode.Companion.getSetModifier());
+         Modifier.Companion companion = Modifier.Companion;
          // A selected item takes precedence: suggestions are hidden while one is attached.
          if(item != null) {
             impl.startReplaceableGroup(955307823);
@@ -545,7 +574,7 @@ public abstract class GifPickerKt {
             LayoutHelpers.spacerAndEnd(companion, spacing, impl, false);
          } else {
             impl.startReplaceableGroup(955881106);
-            impl.end(false);
+            ComposerNames.end(impl, false);
          }
 
          Caption current = (Caption)text.getValue();
@@ -574,15 +603,15 @@ public abstract class GifPickerKt {
          // itself, plus the top bit of item's slot.
          GifCard(current, onValueChange, item, selectedLabel, onRemoveSelected, focusHolder, hint, onClose, (Function1)send, onFocusChanged, impl,
                0x30230 | dirty3 << 3 & 0x1c00 | dirty4 << 6 & 0xe000 | dirty3 << 15 & 0x380000 | dirty3 & 0x1c00000 | 0x30000000);
-         impl.end(true);
+         ComposerNames.end(impl, true);
       } else {
          impl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if(scope != null) {
-         scope.block = new GifPickerScreenUpdate(modifier, hint, selectedLabel, searchKey, suggestions, selection, isSearchEnabled, onClose, onSend, onSuggestionSelected, onItemAction, onSelect,
-               onRemoveSelected, onFocused, onFocusChanged, changed);
+         scope.updateScope(new GifPickerScreenUpdate(modifier, hint, selectedLabel, searchKey, suggestions, selection, isSearchEnabled, onClose, onSend, onSuggestionSelected, onItemAction, onSelect,
+               onRemoveSelected, onFocused, onFocusChanged, changed));
       }
    }
 
@@ -591,43 +620,43 @@ public abstract class GifPickerKt {
     * at buttonSize height, scaled to fit.
     */
    public static final void CategoryHeader(IconPayload payload, Function0 onClick, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = composer;
       impl.startRestartGroup(1321746051);
       int dirty = (impl.changedInstance(payload) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16);
-      if(impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if(ComposerNames.shouldExecute(impl, dirty & 1, (dirty & 0x13) != 18)) {
          AppColors dimens = (AppColors)impl.consume(DimensionPresets.local);
          AppDimens shapes = (AppDimens)impl.consume(SharedStyles.local);
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         Modifier2 clickable = androidx.compose.foundation.b.b(modifier, false, null, onClick, 15);
-         BoxAlignment alignment = FlagHolder.headerAlignment;
-         BoxMeasurePolicy policy = BoxLayout.boxMeasurePolicy(alignment, false);
-         int keyHash = Long.hashCode(impl.compoundKeyHash);
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier clickable = Clickables.clickable(modifier, true, null, onClick);
+         Alignment alignment = FlagHolder.headerAlignment;
+         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-         Modifier2 resolved = ModifierUtils.resolveModifierWithGroup(impl, clickable);
-         Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+         Modifier resolved = ComposedModifierKt.materializeModifier(impl, clickable);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          impl.startReusableNode();
-         if(impl.inserting) {
+         if(impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
 
-         NodeUpdater.update(impl, policy, LayoutNodeFactories.maxIntrinsicWidth);
-         NodeUpdater.update(impl, localMap, LayoutNodeFactories.minIntrinsicHeight);
-         NodeUpdater.update(impl, keyHash, LayoutNodeFactories.maxIntrinsicHeight);
-         NodeUpdater.sideEffect(impl, LayoutNodeFactories.placeholderFactory);
-         NodeUpdater.update(impl, resolved, LayoutNodeFactories.minIntrinsicWidth);
-         BoxLayout.Box(WindowUtils.shapedBackground(ColorAlpha.clip(FillModifiers.size(modifier, dimens.previewSize), shapes.cardShape), shapes.cardShape), impl, 0);
-         Modifier2 imageModifier = FillModifiers.height(BoxScopeHolder.INSTANCE.align(modifier, alignment), dimens.buttonSize);
-         ImageComposable.Image(PainterResources.painterResource(payload.icon, impl, 0), null, imageModifier, null, ContentScales.fit, 0.0F, null, impl, 24632, 104);
-         impl.end(true);
+         NodeUpdater.set(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         NodeUpdater.set(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+         NodeUpdater.set(impl, resolved, ComposeUiNode.Companion.getSetModifier());
+         BoxKt.Box(WindowUtils.shapedBackground(ClipKt.clip(SizeModifiers.size(modifier, dimens.previewSize), shapes.cardShape), shapes.cardShape), impl, 0);
+         Modifier imageModifier = SizeModifiers.height(BoxScopeInstance.INSTANCE.align(modifier, alignment), dimens.buttonSize);
+         ImageKt.Image(ImageResourcesKt.painterResource(payload.icon, impl, 0), null, imageModifier, null, ContentScale.Companion.getFit(), 0.0F, null, impl, 24632, 104);
+         ComposerNames.end(impl, true);
       } else {
          impl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if(scope != null) {
-         scope.block = new ComposeDispatchLambda(payload, onClick, changed, (byte)8);
+         scope.updateScope(new ComposeDispatchLambda(payload, onClick, changed, (byte)8));
       }
    }
 
@@ -637,65 +666,65 @@ public abstract class GifPickerKt {
     * ImageItem or an IconItem; anything else throws.
     */
    public static final void SelectedItemHeader(String label, NamedItem item, Function0 onRemove, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = composer;
       impl.startRestartGroup(-1780138807);
       int dirty = ((changed & 6) == 0 ? changed | (impl.changed(label) ? 4 : 2) : changed) | (impl.changedInstance(item) ? 32 : 16) | (impl.changedInstance(onRemove) ? 256 : 128);
-      if(impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if(ComposerNames.shouldExecute(impl, dirty & 1, (dirty & 0x93) != 146)) {
          AppColors dimens = (AppColors)impl.consume(DimensionPresets.local);
          AppDimens shapes = (AppDimens)impl.consume(SharedStyles.local);
          LifecycleOwner2 typography = (LifecycleOwner2)impl.consume(LocalContextValue.local);
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         Modifier2 rowModifier = FillModifiers.fillWidth(modifier, 1.0F);
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          VerticalBias alignment = FlagHolder.centerAlignment;
          float spacing = dimens.spacing;
          float previewSize = dimens.previewSize;
-         RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(spacing, true, new CoroutineErrors((byte)6)), alignment, impl, 48);
-         int keyHash = Long.hashCode(impl.compoundKeyHash);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new CoroutineErrors((byte)6)), alignment, impl, 48);
+         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-         Modifier2 resolved = ModifierUtils.resolveModifierWithGroup(impl, rowModifier);
-         Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+         Modifier resolved = ComposedModifierKt.materializeModifier(impl, rowModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          impl.startReusableNode();
-         if(impl.inserting) {
+         if(impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
 
-         ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.maxIntrinsicWidth;
-         NodeUpdater.update(impl, rowPolicy, setMeasurePolicy);
-         ComposeNodeSetter setLocals = LayoutNodeFactories.minIntrinsicHeight;
-         NodeUpdater.update(impl, localMap, setLocals);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         NodeUpdater.set(impl, rowPolicy, setMeasurePolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         NodeUpdater.set(impl, localMap, setLocals);
          Integer keyHashValue = keyHash;
-         ComposeNodeSetter setKeyHash = LayoutNodeFactories.maxIntrinsicHeight;
-         NodeUpdater.update(impl, keyHashValue, setKeyHash);
-         ComposeNodeEffect effect = LayoutNodeFactories.placeholderFactory;
-         NodeUpdater.sideEffect(impl, effect);
-         ComposeNodeSetter setModifier = LayoutNodeFactories.minIntrinsicWidth;
-         NodeUpdater.update(impl, resolved, setModifier);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         NodeUpdater.set(impl, keyHashValue, setKeyHash);
+         Function1 effect = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+         NodeUpdater.reconcile(impl, effect);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         NodeUpdater.set(impl, resolved, setModifier);
          // Accent bar in front of the header
-         Modifier2 barModifier = FillModifiers.height(FillModifiers.width(modifier, dimens.barWidth), previewSize);
+         Modifier barModifier = SizeModifiers.height(SizeModifiers.width(modifier, dimens.barWidth), previewSize);
          ShapeSpec pillShape = shapes.pillShape;
          RoundedShape thumbnailShape = shapes.thumbnailShape;
-         Modifier2 barClip = ColorAlpha.clip(barModifier, pillShape);
+         Modifier barClip = ClipKt.clip(barModifier, pillShape);
          long accent = AlignmentValues.accentColor;
-         BoxLayout.Box(BackgroundModifiers.background(barClip, accent, Shapes2.rectangle), impl, 0);
-         WeightModifier weight = new WeightModifier(1.0F, true);
-         ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(ColorSchemeDefaults.top, FlagHolder.columnAlignment, impl, 0);
-         int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
+         BoxKt.Box(Backgrounds.background(barClip, accent, RectangleShapeKt.getRectangleShape()), impl, 0);
+         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), FlagHolder.columnAlignment, impl, 0);
+         int columnKeyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
-         Modifier2 columnResolved = ModifierUtils.resolveModifierWithGroup(impl, weight);
+         Modifier columnResolved = ComposedModifierKt.materializeModifier(impl, weight);
          impl.startReusableNode();
-         if(impl.inserting) {
+         if(impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
 
-         NodeUpdater.update(impl, columnPolicy, setMeasurePolicy);
-         NodeUpdater.update(impl, columnLocalMap, setLocals);
-         LayoutHelpers.updateKeyHash(columnKeyHash, impl, setKeyHash, impl, effect);
-         NodeUpdater.update(impl, columnResolved, setModifier);
-         TextComposable.Text(StringResources.formattedStringResource((StringKey)StringKeys.headerFormat.getValue(), new Object[]{label}, impl), null, accent, typography.bodyStyle, null, TextWeights.emphasized, null, 0L, null, 0L, 2,
+         NodeUpdater.set(impl, columnPolicy, setMeasurePolicy);
+         NodeUpdater.set(impl, columnLocalMap, setLocals);
+         KeyHashUpdater.update(columnKeyHash, impl, setKeyHash, impl, effect);
+         NodeUpdater.set(impl, columnResolved, setModifier);
+         TextComposable.Text(StringResourcesKt.stringResource((StringResource)StringKeys.headerFormat.getValue(), new Object[]{label}, impl, 0), null, accent, typography.bodyStyle, null, TextWeights.emphasized, null, 0L, null, 0L, 2,
                false, 1, 0, null, null, impl, 196608, 3120, 120786);
          if(item == null) {
             throw WhenBranches.noBranch(impl, 947315899, false);
@@ -705,68 +734,68 @@ public abstract class GifPickerKt {
          String kind;
          if(isImage) {
             impl.startReplaceableGroup(947317688);
-            kind = StringResources.stringResource((StringKey)StringKeys.imageLabel.getValue(), impl, 0);
-            impl.end(false);
+            kind = StringResourcesKt.stringResource((StringResource)StringKeys.imageLabel.getValue(), impl, 0);
+            ComposerNames.end(impl, false);
          } else {
             if(!(item instanceof IconItem)) {
                throw WhenBranches.noBranch(impl, 947315899, false);
             }
 
             impl.startReplaceableGroup(947320787);
-            kind = StringResources.stringResource((StringKey)CommonStrings.iconLabel.getValue(), impl, 0);
-            impl.end(false);
+            kind = StringResourcesKt.stringResource((StringResource)CommonStrings.iconLabel.getValue(), impl, 0);
+            ComposerNames.end(impl, false);
          }
 
-         TextComposable.Text(kind, null, ColorTint.withAlpha(0.5F, ColorValues.colorOf(4294967295L)), typography.captionStyle, null, TextWeights.plain, null, 0L, null, 0L, 0, false, 0, 0, null,
+         TextComposable.Text(kind, null, ColorMath.withAlpha(0.5F, ColorKt.Color(4294967295L)), typography.captionStyle, null, TextWeights.plain, null, 0L, null, 0L, 0, false, 0, 0, null,
                null, impl, 196992, 0, 131026);
          // Closing the text column here places the thumbnail after it in the row, not under the
          // texts.
-         impl.end(true);
+         ComposerNames.end(impl, true);
          // The type check is repeated for the thumbnail, so both checks must accept the same item
          // types.
          if(isImage) {
             impl.startReplaceableGroup(1053586933);
-            NetworkImage.Image(ColorAlpha.clip(FillModifiers.size(modifier, previewSize), thumbnailShape), ((ImageItem)item).image.url, null, null, null, ContentScales.crop, null, null, impl, 221184, 204);
-            impl.end(false);
+            NetworkImage.Image(ClipKt.clip(SizeModifiers.size(modifier, previewSize), thumbnailShape), ((ImageItem)item).image.url, null, null, null, ContentScale.Companion.getCrop(), null, null, impl, 221184, 204);
+            ComposerNames.end(impl, false);
          } else {
             if(!(item instanceof IconItem)) {
                throw WhenBranches.noBranch(impl, 1053585391, false);
             }
 
             impl.startReplaceableGroup(1053595584);
-            AvatarImage.Avatar(FillModifiers.size(modifier, previewSize), ((IconItem)item).icon.source, typography.bodyStyle, null, thumbnailShape, impl, 0, 8);
-            impl.end(false);
+            AvatarImage.Avatar(SizeModifiers.size(modifier, previewSize), ((IconItem)item).icon.source, typography.bodyStyle, null, thumbnailShape, impl, 0, 8);
+            ComposerNames.end(impl, false);
          }
 
          // Remove button
-         Modifier2 removeModifier = androidx.compose.foundation.b.b(ColorAlpha.clip(FillModifiers.size(modifier, dimens.closeButtonSize), shapes.pillShape), false, null, onRemove, 15);
-         BoxMeasurePolicy removePolicy = BoxLayout.boxMeasurePolicy(FlagHolder.iconBoxAlignment, false);
-         int removeKeyHash = Long.hashCode(impl.compoundKeyHash);
+         Modifier removeModifier = Clickables.clickable(ClipKt.clip(SizeModifiers.size(modifier, dimens.closeButtonSize), shapes.pillShape), true, null, onRemove);
+         MeasurePolicy removePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.iconBoxAlignment, false);
+         int removeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap removeLocalMap = impl.getCurrentCompositionLocalMap();
-         Modifier2 removeResolved = ModifierUtils.resolveModifierWithGroup(impl, removeModifier);
+         Modifier removeResolved = ComposedModifierKt.materializeModifier(impl, removeModifier);
          impl.startReusableNode();
-         if(impl.inserting) {
+         if(impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
 
-         NodeUpdater.update(impl, removePolicy, setMeasurePolicy);
-         NodeUpdater.update(impl, removeLocalMap, setLocals);
-         LayoutHelpers.updateKeyHash(removeKeyHash, impl, setKeyHash, impl, effect);
-         NodeUpdater.update(impl, removeResolved, setModifier);
+         NodeUpdater.set(impl, removePolicy, setMeasurePolicy);
+         NodeUpdater.set(impl, removeLocalMap, setLocals);
+         KeyHashUpdater.update(removeKeyHash, impl, setKeyHash, impl, effect);
+         NodeUpdater.set(impl, removeResolved, setModifier);
          // The remove icon is sized with horizontalPadding inside a closeButtonSize hit area.
-         Modifier2 removeIconModifier = FillModifiers.size(modifier, dimens.horizontalPadding);
-         IconComposable.Icon(PainterResources.painterResource((DrawableResource)DismissIcons.dismiss.getValue(), impl, 0), null, removeIconModifier, ColorTint.withAlpha(0.5F, ColorValues.colorOf(4294967295L)), impl, 3128, 0);
-         impl.end(true);
-         impl.end(true);
+         Modifier removeIconModifier = SizeModifiers.size(modifier, dimens.horizontalPadding);
+         IconComposable.Icon(ImageResourcesKt.painterResource((DrawableResource)DismissIcons.dismiss.getValue(), impl, 0), null, removeIconModifier, ColorMath.withAlpha(0.5F, ColorKt.Color(4294967295L)), impl, 3128, 0);
+         ComposerNames.end(impl, true);
+         ComposerNames.end(impl, true);
       } else {
          impl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if(scope != null) {
-         scope.block = new SelectedHeaderUpdate(label, item, onRemove, changed, (byte)6);
+         scope.updateScope(new SelectedHeaderUpdate(label, item, onRemove, changed, (byte)6));
       }
    }
 
@@ -775,73 +804,73 @@ public abstract class GifPickerKt {
     * card at least previewSize tall.
     */
    public static final void GifItemRow(TextPayload payload, Function0 onClick, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = composer;
       impl.startRestartGroup(-413241311);
       int dirty = (impl.changedInstance(payload) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16);
-      if(impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if(ComposerNames.shouldExecute(impl, dirty & 1, (dirty & 0x13) != 18)) {
          AppColors dimens = (AppColors)impl.consume(DimensionPresets.local);
          AppDimens shapes = (AppDimens)impl.consume(SharedStyles.local);
          LifecycleOwner2 typography = (LifecycleOwner2)impl.consume(LocalContextValue.local);
          float previewSize = dimens.previewSize;
          float thumbnailSize = dimens.thumbnailSize;
          float imagePadding = dimens.imagePadding;
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         Modifier2 heightModifier = FillModifiers.heightIn(modifier, previewSize, 0.0F, 2);
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier heightModifier = SizeModifiers.heightIn(modifier, previewSize, Float.NaN);
          RoundedShape cardShape = shapes.cardShape;
          RoundedShape thumbnailShape = shapes.thumbnailShape;
-         Modifier2 rowModifier = PaddingModifiers.paddingEdges(androidx.compose.foundation.b.b(WindowUtils.shapedBackground(ColorAlpha.clip(heightModifier, cardShape), shapes.cardShape), false, null, onClick, 15),
-               0.0F, 0.0F, dimens.horizontalPadding, 0.0F, 11);
+         Modifier rowModifier = PaddingModifiers.padding(Clickables.clickable(WindowUtils.shapedBackground(ClipKt.clip(heightModifier, cardShape), shapes.cardShape), true, null, onClick),
+               0.0F, 0.0F, dimens.horizontalPadding, 0.0F);
          VerticalBias alignment = FlagHolder.centerAlignment;
          float spacing = dimens.spacing;
-         RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(spacing, true, new CoroutineErrors((byte)6)), alignment, impl, 48);
-         int keyHash = Long.hashCode(impl.compoundKeyHash);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new CoroutineErrors((byte)6)), alignment, impl, 48);
+         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-         Modifier2 resolved = ModifierUtils.resolveModifierWithGroup(impl, rowModifier);
-         Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
+         Modifier resolved = ComposedModifierKt.materializeModifier(impl, rowModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          impl.startReusableNode();
-         if(impl.inserting) {
+         if(impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
 
-         NodeUpdater.update(impl, rowPolicy, LayoutNodeFactories.maxIntrinsicWidth);
-         NodeUpdater.update(impl, localMap, LayoutNodeFactories.minIntrinsicHeight);
-         NodeUpdater.update(impl, keyHash, LayoutNodeFactories.maxIntrinsicHeight);
-         NodeUpdater.sideEffect(impl, LayoutNodeFactories.placeholderFactory);
-         NodeUpdater.update(impl, resolved, LayoutNodeFactories.minIntrinsicWidth);
+         NodeUpdater.set(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         NodeUpdater.set(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+         NodeUpdater.set(impl, resolved, ComposeUiNode.Companion.getSetModifier());
          NamedItem item = payload.item;
          // With no item, a spacer of horizontalPadding keeps the label inset where the thumbnail
          // would be.
          if(item == null) {
             impl.startReplaceableGroup(-1958139733);
-            SpacerComposable.Spacer(impl, FillModifiers.width(modifier, dimens.horizontalPadding));
-            impl.end(false);
+            SpacerKt.Spacer(SizeModifiers.width(modifier, dimens.horizontalPadding), impl, 0);
+            ComposerNames.end(impl, false);
          } else if(item instanceof ImageItem) {
             impl.startReplaceableGroup(-1958156945);
-            NetworkImage.Image(ColorAlpha.clip(FillModifiers.size(PaddingModifiers.paddingAll(modifier, imagePadding), thumbnailSize), thumbnailShape), ((ImageItem)item).image.url, null, null, null, ContentScales.crop, null, null, impl, 221184,
+            NetworkImage.Image(ClipKt.clip(SizeModifiers.size(PaddingModifiers.padding(modifier, imagePadding), thumbnailSize), thumbnailShape), ((ImageItem)item).image.url, null, null, null, ContentScale.Companion.getCrop(), null, null, impl, 221184,
                   204);
-            impl.end(false);
+            ComposerNames.end(impl, false);
          } else {
             if(!(item instanceof IconItem)) {
                throw WhenBranches.noBranch(impl, -1958158947, false);
             }
 
             impl.startReplaceableGroup(-1958147195);
-            AvatarImage.Avatar(FillModifiers.size(PaddingModifiers.paddingAll(modifier, imagePadding), thumbnailSize), ((IconItem)item).icon.source, typography.labelStyle, null, thumbnailShape, impl, 0, 8);
-            impl.end(false);
+            AvatarImage.Avatar(SizeModifiers.size(PaddingModifiers.padding(modifier, imagePadding), thumbnailSize), ((IconItem)item).icon.source, typography.labelStyle, null, thumbnailShape, impl, 0, 8);
+            ComposerNames.end(impl, false);
          }
 
-         TextComposable.Text(payload.label, null, ColorValues.colorOf(4294967295L), typography.bodyStyle, null, TextWeights.emphasized, null, 0L, null, 0L, 2, false, 1, 0, null, null,
+         TextComposable.Text(payload.label, null, ColorKt.Color(4294967295L), typography.bodyStyle, null, TextWeights.emphasized, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                impl, 196992, 3120, 120786);
-         impl.end(true);
+         ComposerNames.end(impl, true);
       } else {
          impl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if(scope != null) {
-         scope.block = new ComposeDispatchLambda(payload, onClick, changed, (byte)9);
+         scope.updateScope(new ComposeDispatchLambda(payload, onClick, changed, (byte)9));
       }
    }
 }
