@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function2;
  * 3: MainActivity's root content (the activity and its ready flag).
  * 7, 8, 9: restart blocks of GifPickerKt.GifContent, CategoryHeader and GifItemRow (payload,
  * onClick and the caller's changed flags).
+ * 17: ListItemContent's overlay on the media-group viewer: the add-media screen's header
+ * (AuthScreens.showAuthState with the default modifier; the state and the close action).
  */
 public final class ComposeDispatchLambda implements Function2 {
    public final byte kind;
@@ -74,6 +76,14 @@ public final class ComposeDispatchLambda implements Function2 {
          return Unit.INSTANCE;
       case 9:
          GifPickerKt.GifItemRow((TextPayload)this.first, (Function0)this.second, composer, ComposerNames.updateChangedFlags(this.changed | 1));
+         return Unit.INSTANCE;
+      case 17:
+         if ((flags & 3) != 2 || !composer.getSkipping()) {
+            AuthScreensKt.showAuthState(null, (AddMediaToGroupState)this.first, (Function0)this.second, composer, 0, 1);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
          return Unit.INSTANCE;
       default:
          throw new IllegalStateException("ComposeDispatchLambda: no body for kind " + this.kind);
