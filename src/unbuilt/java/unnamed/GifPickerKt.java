@@ -11,12 +11,16 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -145,7 +149,7 @@ public abstract class GifPickerKt {
     * is text. The field holds an optional selected-item header above a box where the hint sits
     * under the text input. The draft is hoisted: value and onValueChange belong to the caller.
     */
-   public static final void GifCard(Caption value, Function1 onValueChange, NamedItem selectedItem, String selectedLabel, Function0 onRemoveSelected, StateHolder focusHolder, String hint,
+   public static final void GifCard(Caption value, Function1 onValueChange, NamedItem selectedItem, String selectedLabel, Function0 onRemoveSelected, FocusRequester focusHolder, String hint,
          Function0 onClose, Function1 onSend, Function1 onFocusChanged, Composer composer, int changed) {
       Composer impl = composer;
       impl.startRestartGroup(2041872428);
@@ -290,7 +294,7 @@ public abstract class GifPickerKt {
             ComposerNames.end(impl, false);
          }
 
-         Modifier focusModifier = FocusModifiers.focusRequester(SizeKt.fillMaxWidth(modifier, 1.0F), focusHolder);
+         Modifier focusModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(modifier, 1.0F), focusHolder);
          // Remembered without a key, so the wrapper around onFocusChanged is created on the first
          // composition only.
          Object focusCallback = impl.rememberedValue();
@@ -300,7 +304,7 @@ public abstract class GifPickerKt {
             impl.updateRememberedValue(focusCallback);
          }
 
-         Modifier inputModifier = FocusEvents.onFocusChanged(focusModifier, (Function1)focusCallback);
+         Modifier inputModifier = FocusChangedModifierKt.onFocusChanged(focusModifier, (Function1)focusCallback);
          TextStyleKey textStyle = new TextStyleKey(ColorKt.Color(4294967295L), typography.bodyStyle, TextWeights.plain, null, 0L, null, null, 0, 0L, null, 16777208);
          long accent = AlignmentValues.accentColor;
          BorderBrush cursorBrush = new BorderBrush(accent);
@@ -485,11 +489,11 @@ public abstract class GifPickerKt {
          // pass.
          Object focusState = impl.rememberedValue();
          if(focusState == empty) {
-            focusState = new StateHolder();
+            focusState = new FocusRequester();
             impl.updateRememberedValue(focusState);
          }
 
-         StateHolder focusHolder = (StateHolder)focusState;
+         FocusRequester focusHolder = (FocusRequester)focusState;
          NamedItem item;
          if(selection != null) {
             item = selection.item;
@@ -509,7 +513,7 @@ public abstract class GifPickerKt {
             impl.updateRememberedValue(selectionEffect);
          }
 
-         StateModifiers.launchedEffect2(key, label, (Function2)selectionEffect, impl);
+         EffectsKt.LaunchedEffect(key, label, (Function2)selectionEffect, impl, 0);
          Boolean enabled = isSearchEnabled;
          // isSearchEnabled is slot 6 (0x380000, changed = 0x100000), and onFocused is dirty4 slot
          // 3 (0x1c00, changed = 2048). A change in either rebuilds the focus effect.
@@ -520,7 +524,7 @@ public abstract class GifPickerKt {
             impl.updateRememberedValue(focusEffect);
          }
 
-         StateModifiers.launchedEffect(impl, enabled, (Function2)focusEffect);
+         EffectsKt.LaunchedEffect(enabled, (Function2)focusEffect, impl, 0);
          Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), FlagHolder.columnAlignment, impl, 0);
          int keyHash = Long.hashCode(impl.getCompoundKeyHash());

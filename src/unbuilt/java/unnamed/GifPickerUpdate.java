@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,14 +15,14 @@ public final class GifPickerUpdate implements Function2 {
    public final NamedItem selectedItem;
    public final String selectedLabel;
    public final Function0 onRemoveSelected;
-   public final StateHolder focusHolder;
+   public final FocusRequester focusHolder;
    public final String hint;
    public final Function0 onClose;
    public final Function1 onSend;
    public final Function1 onFocusChanged;
    public final int changed;
 
-   public GifPickerUpdate(Caption value, Function1 onValueChange, NamedItem selectedItem, String selectedLabel, Function0 onRemoveSelected, StateHolder focusHolder, String hint,
+   public GifPickerUpdate(Caption value, Function1 onValueChange, NamedItem selectedItem, String selectedLabel, Function0 onRemoveSelected, FocusRequester focusHolder, String hint,
          Function0 onClose, Function1 onSend, Function1 onFocusChanged, int changed) {
       this.value = value;
       this.onValueChange = onValueChange;
