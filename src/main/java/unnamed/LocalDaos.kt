@@ -92,9 +92,19 @@ interface ContactDao
 
 class ContactDao_Impl(val database: RoomDatabase) : ContactDao
 
-interface FriendDao
+/** The `friends` table (LocalAccountFriend rows); FriendDao_Impl is its implementation. */
+interface FriendDao {
+    /** Friend rows by user id, in friend_index order, leaving out users marked deleted. */
+    fun observeStates(): Flow<Map<ItemId, LocalAccountFriend>>
 
-class FriendDao_Impl(val database: RoomDatabase) : FriendDao
+    /** Inserts each row, or updates it where its user_id is already stored. */
+    suspend fun insert(friends: List<LocalAccountFriend>)
+
+    /** Replaces the whole table with friends, in one transaction. */
+    suspend fun replaceAll(friends: List<LocalAccountFriend>)
+
+    suspend fun deleteIds(ids: List<String>)
+}
 
 interface GroupInfoDao
 

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Equality covers all fields, so a differing timestampMs makes entries unequal.
  */
-internal data class LocalAccountFriend (
+data class LocalAccountFriend (
     val userId: String,
     val state: Relationship,
     val index: Int?,
