@@ -4,7 +4,9 @@ import androidx.room.Room
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,7 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.FriendState
 import unnamed.GroupReaction
+import unnamed.ItemId
+import unnamed.LocalAccountFriend
 import unnamed.LocalGroupReplyReaction
 import unnamed.MediaReactionEntity
 import unnamed.NameChangedEvent
@@ -142,5 +147,29 @@ class AppDatabaseTest {
         runBlocking { db.getReplyDao().saveToken("g1", "r1") }
 
         assertEquals(1L, count("SELECT COUNT(*) FROM group_reply WHERE id = ? AND deleted = 1", "r1"))
+    }
+
+    @Test
+    fun friendsAreUpsertedReadInIndexOrderAndDeletedThroughFriendDao() {
+        write { c ->
+            c.execSQL("INSERT INTO users (id, username) VALUES ('u1', 'ana'), ('u2', 'bo'), ('u3', 'cy')")
+            c.execSQL("UPDATE users SET deleted = 1 WHERE id = 'u3'")
+        }
+        val dao = db.getFriendDao()
+        runBlocking {
+            dao.replaceAll(listOf(
+                LocalAccountFriend("u1", FriendState.FRIEND, 1, 10, JsonPrimitive("x")),
+                LocalAccountFriend("u2", FriendState.REQUEST_SENT, 0, 11, null),
+                LocalAccountFriend("u3", FriendState.FRIEND, 2, 12, null),
+            ))
+            // u1 is already stored: the INSERT's conflict falls back to the UPDATE.
+            dao.insert(listOf(LocalAccountFriend("u1", FriendState.IDLE, 1, 13, JsonPrimitive("x"))))
+            val states = dao.observeStates().first()
+            // u3's user row is marked deleted, so it is left out; rows come in friend_index order.
+            assertEquals(listOf(ItemId("u2"), ItemId("u1")), states.keys.toList())
+            assertEquals(LocalAccountFriend("u1", FriendState.IDLE, 1, 13, JsonPrimitive("x")), states[ItemId("u1")])
+            dao.deleteIds(listOf("u1", "u3"))
+        }
+        assertEquals(1L, count("SELECT COUNT(*) FROM friends"))
     }
 }
