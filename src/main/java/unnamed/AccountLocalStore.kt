@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
 
 /**
@@ -14,5 +17,21 @@ class AccountLocalStore(val json: Json) {
     /** Logout drops every stored account value. */
     suspend fun delete() {
         store.dataStore.edit { it.clear() }
+    }
+
+    /** Keeps the user's push token record, one per user under <userId>_fcm_token (saveFcmToken). */
+    suspend fun saveStatus(info: FcmTokenInfo) {
+        store.dataStore.edit { it[stringPreferencesKey("${info.userId}_fcm_token")] = json.encodeToString(FcmTokenInfo.serializer(), info) }
+    }
+
+    /** The user's stored push token record; null when none is stored or it does not decode. */
+    fun observeStatus(userId: String): Flow<FcmTokenInfo?> =
+        store.dataStore.data.map { prefs ->
+            prefs[stringPreferencesKey("${userId}_fcm_token")]?.let { runCatching { json.decodeFromString(FcmTokenInfo.serializer(), it) }.getOrNull() }
+        }
+
+    /** Records when the user's data was last loaded, under <userId>_stickers (saveStickerInfo). */
+    suspend fun saveSync(userId: String, loadedTimestampMs: Long) {
+        store.dataStore.edit { it[stringPreferencesKey("${userId}_stickers")] = json.encodeToString(StickerInfo.serializer(), StickerInfo(userId, loadedTimestampMs)) }
     }
 }

@@ -1,10 +1,14 @@
 package unnamed
 
-@SerializableModel
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
+
+@Serializable
 class FcmTokenInfo {
-    @JvmField val userId: String
+    @JvmField @SerialName("user_id") val userId: String
     @JvmField val token: String
-    @JvmField val timestampMs: Long
+    @JvmField @SerialName("timestamp_ms") val timestampMs: Long
 
     /**
      * Arguments come in timestamp, user, token order, unlike the field order.
@@ -20,7 +24,7 @@ class FcmTokenInfo {
         // Only the low three bits are checked, one per field. 7 or 15 passes, while 5 fails and
         // reports the missing fields.
         if (7 != (seenFields and 7)) {
-            SerializationErrors.throwMissingFields(FcmTokenInfoSerializer.descriptor, seenFields, 7)
+            @OptIn(kotlinx.serialization.InternalSerializationApi::class) throwMissingFieldException(seenFields, 7, serializer().descriptor)
         }
         this.userId = userId
         this.token = token
