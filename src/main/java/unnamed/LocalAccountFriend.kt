@@ -10,3 +10,9 @@ data class LocalAccountFriend (
     val timestampMs: Long,
     val contentData: StickerTags?
 )
+
+// The names FriendManager reads an entry's fields under.
+val LocalAccountFriend.relationship: Relationship get() = state
+val LocalAccountFriend.position: Int? get() = index
+val LocalAccountFriend.updatedAt: Long get() = timestampMs
+val LocalAccountFriend.details: StickerTags? get() = contentData

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.tasks.await
 
 class PushTokenManager {
@@ -11,6 +13,11 @@ class PushTokenManager {
      */
     suspend fun getToken(): String =
         firebaseMessaging.getToken().await()
+
+    /**
+     * The device's current token, read once per collection; null when it can't be had.
+     */
+    fun tokens(): Flow<String?> = flow { emit(runCatching { getToken() }.getOrNull()) }
 
     /**
      * @see [FirebaseMessaging.unsubscribeFromTopic]
