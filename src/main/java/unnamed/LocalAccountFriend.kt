@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * Equality covers all fields, so a differing timestampMs makes entries unequal.
+ */
+data class LocalAccountFriend (
+    val userId: String,
+    val state: Relationship,
+    val index: Int?,
+    val timestampMs: Long,
+    val contentData: StickerTags?
+)
+
+// The names FriendManager reads an entry's fields under.
+val LocalAccountFriend.relationship: Relationship get() = state
+val LocalAccountFriend.position: Int? get() = index
+val LocalAccountFriend.updatedAt: Long get() = timestampMs
+val LocalAccountFriend.details: StickerTags? get() = contentData
