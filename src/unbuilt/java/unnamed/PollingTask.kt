@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.glance.session.globalSnapshotMonitor
 import app.salo.YopeApplication
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
@@ -57,7 +58,8 @@ class PollingTask(
         }
         15 -> awaitRoomsDelay()
         17 -> {
-            runPendingWork()
+            // Glance's session snapshot monitor (RoomSessionSupport launches it for the session).
+            globalSnapshotMonitor()
             Unit
         }
         // Suspends until this coroutine is cancelled and never returns normally.
