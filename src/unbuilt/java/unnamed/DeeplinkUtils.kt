@@ -20,7 +20,7 @@ object DeeplinkUtils {
                   val userId = requireNotNull(query["id"]?.getOrNull(0))
                   val senderId = query["sender_id"]?.getOrNull(0)
                   val linkId = query["link_id"]?.getOrNull(0)
-                  val sessionId = currentScreen.value?.screenName()
+                  val sessionId = screenTagState.value?.screenName()
                   // "thread" and "chat" parse the id as a GroupId, while "profile" keeps the raw
                   // string.
                   when (uri.host) {
@@ -78,7 +78,7 @@ object DeeplinkUtils {
                       if (invite) {
                         val senderId = deeplinkParams["sender_id"]?.getOrNull(0)
                         val addingLinkId = deeplinkParams["link_id"]?.getOrNull(0)
-                        val sessionId = currentScreen.value?.screenName()
+                        val sessionId = screenTagState.value?.screenName()
 
                         ReplyOptions.ProfileIdentity(senderId, addingLinkId, sessionId)
                       } else {
@@ -163,7 +163,7 @@ object DeeplinkUtils {
                   val wallbloxDeeplink =
                       if (invite) {
                         val linkId = deeplinkParams["link_id"]?.getOrNull(0)
-                        val sessionId = currentScreen.value?.screenName()
+                        val sessionId = screenTagState.value?.screenName()
 
                         Deeplink.ProfileInvite(sessionId, linkId)
                       } else {
