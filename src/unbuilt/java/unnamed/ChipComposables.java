@@ -83,7 +83,7 @@ public abstract class ChipComposables {
             if (!map.isEmpty()) {
                 impl.startReplaceableGroup(-243836178);
                 float itemSpacing = colors.itemSpacing;
-                ColumnLayoutPolicy columnPolicy = RememberHelper.remember(new SpacedArrangement(itemSpacing, true, new CoroutineErrors((byte) 6)), FlagHolder.ROUNDED_CORNERS, impl, 48);
+                ColumnLayoutPolicy columnPolicy = RememberHelper.remember(SpacedArrangement.spacedBy(itemSpacing), FlagHolder.ROUNDED_CORNERS, impl, 48);
                 int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier = ModifierResolver.resolveModifierWithGroup(impl, modifier);

@@ -110,7 +110,7 @@ public abstract class GifPickerKt {
          Modifier buttonModifier = PaddingModifiers.padding(clickable, dimens.horizontalPadding, dimens.verticalPadding);
          VerticalBias alignment = FlagHolder.centerAlignment;
          float spacing = dimens.spacing;
-         MeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new CoroutineErrors((byte)6)), alignment, impl, 48);
+         MeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(spacing), alignment, impl, 48);
          int buttonKeyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap buttonLocalMap = impl.getCurrentCompositionLocalMap();
          Modifier buttonResolved = ComposedModifierKt.materializeModifier(impl, buttonModifier);
@@ -127,7 +127,7 @@ public abstract class GifPickerKt {
          NodeUpdater.set(impl, buttonResolved, setModifier);
          Modifier iconModifier = SizeModifiers.size(modifier, dimens.iconSize);
          IconComposable.Icon(ImageResourcesKt.painterResource((DrawableResource)IconResources.topBarIcon.getValue(), impl, 0), null, iconModifier, ColorKt.Color(4294967295L), impl, 3128, 0);
-         TextComposable.Text(StringResourcesKt.stringResource((StringResource)StringKeys.topBarActionLabel.getValue(), impl, 0), null, ColorKt.Color(4294967295L), typography.bodyStyle, null, TextWeights.emphasized, null, 0L, null, 0L,
+         TextComposable.Text(StringResourcesKt.stringResource((StringResource)StringKeys.topBarActionLabel.getValue(), impl, 0), null, ColorKt.Color(4294967295L), typography.bodyStyle, null, TextWeights.emphasized, null, 0L, null, null, 0L,
                0, false, 0, 0, null, null, impl, 196992, 0, 131026);
          // The first end closes the button row and the second closes the outer row.
          ComposerNames.end(impl, true);
@@ -182,7 +182,7 @@ public abstract class GifPickerKt {
          float buttonSize = dimens.buttonSize;
          Modifier rowModifier = PaddingModifiers.padding(fillWidth, spacing, spacing);
          VerticalBias alignment = FlagHolder.rowAlignment;
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new CoroutineErrors((byte)6)), alignment, impl, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(spacing), alignment, impl, 48);
          int keyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier resolved = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -286,7 +286,7 @@ public abstract class GifPickerKt {
          if(blank) {
             impl.startReplaceableGroup(52920496);
             // dirty3 >> 18 & 0xe hands Text the hint's slot (bits 19-21) as its first parameter.
-            TextComposable.Text(hint, null, ColorMath.withAlpha(0.5F, ColorKt.Color(4294967295L)), typography.bodyStyle, null, TextWeights.plain, null, 0L, null, 0L, 2, false, 1, 0,
+            TextComposable.Text(hint, null, ColorMath.withAlpha(0.5F, ColorKt.Color(4294967295L)), typography.bodyStyle, null, TextWeights.plain, null, 0L, null, null, 0L, 2, false, 1, 0,
                   null, null, impl, dirty3 >> 18 & 0xe | 0x30180, 3120, 120786);
             ComposerNames.end(impl, false);
          } else {
@@ -305,9 +305,9 @@ public abstract class GifPickerKt {
          }
 
          Modifier inputModifier = FocusChangedModifierKt.onFocusChanged(focusModifier, (Function1)focusCallback);
-         TextStyleKey textStyle = new TextStyleKey(ColorKt.Color(4294967295L), typography.bodyStyle, TextWeights.plain, null, 0L, null, null, 0, 0L, null, 16777208);
+         androidx.compose.ui.text.TextStyle textStyle = TextStyleKey.textStyle(ColorKt.Color(4294967295L), typography.bodyStyle, TextWeights.plain);
          long accent = AlignmentValues.accentColor;
-         BorderBrush cursorBrush = new BorderBrush(accent);
+         androidx.compose.ui.graphics.SolidColor cursorBrush = BorderBrush.solidColor(accent);
          // value is slot 0 both here and in inputField, so its bits pass through without shifting.
          int valueFlags = dirty3 & 0xe;
          SelectionCardKt.inputField(value, onValueChange, inputModifier, false, textStyle, null, null, false, 4, 0, null, null, cursorBrush, null, impl,
@@ -429,7 +429,7 @@ public abstract class GifPickerKt {
          Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
          PaddingValues contentPadding = PaddingModifiers.PaddingValues(dimens.spacing, 0.0F);
          float spacing = dimens.spacing;
-         SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new CoroutineErrors((byte)6));
+         Arrangement.HorizontalOrVertical arrangement = SpacedArrangement.spacedBy(spacing);
          VerticalBias alignment = FlagHolder.rowAlignment;
          // The item lambda is rebuilt when the suggestions slot reads changed, when bit 8 is set
          // and a new list instance arrives, or when onSelect changed (32). Otherwise the
@@ -682,7 +682,7 @@ public abstract class GifPickerKt {
          VerticalBias alignment = FlagHolder.centerAlignment;
          float spacing = dimens.spacing;
          float previewSize = dimens.previewSize;
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new CoroutineErrors((byte)6)), alignment, impl, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(spacing), alignment, impl, 48);
          int keyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier resolved = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -728,7 +728,7 @@ public abstract class GifPickerKt {
          NodeUpdater.set(impl, columnLocalMap, setLocals);
          KeyHashUpdater.update(columnKeyHash, impl, setKeyHash, impl, effect);
          NodeUpdater.set(impl, columnResolved, setModifier);
-         TextComposable.Text(StringResourcesKt.stringResource((StringResource)StringKeys.headerFormat.getValue(), new Object[]{label}, impl, 0), null, accent, typography.bodyStyle, null, TextWeights.emphasized, null, 0L, null, 0L, 2,
+         TextComposable.Text(StringResourcesKt.stringResource((StringResource)StringKeys.headerFormat.getValue(), new Object[]{label}, impl, 0), null, accent, typography.bodyStyle, null, TextWeights.emphasized, null, 0L, null, null, 0L, 2,
                false, 1, 0, null, null, impl, 196608, 3120, 120786);
          if(item == null) {
             throw WhenBranches.noBranch(impl, 947315899, false);
@@ -750,7 +750,7 @@ public abstract class GifPickerKt {
             ComposerNames.end(impl, false);
          }
 
-         TextComposable.Text(kind, null, ColorMath.withAlpha(0.5F, ColorKt.Color(4294967295L)), typography.captionStyle, null, TextWeights.plain, null, 0L, null, 0L, 0, false, 0, 0, null,
+         TextComposable.Text(kind, null, ColorMath.withAlpha(0.5F, ColorKt.Color(4294967295L)), typography.captionStyle, null, TextWeights.plain, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                null, impl, 196992, 0, 131026);
          // Closing the text column here places the thumbnail after it in the row, not under the
          // texts.
@@ -826,7 +826,7 @@ public abstract class GifPickerKt {
                0.0F, 0.0F, dimens.horizontalPadding, 0.0F);
          VerticalBias alignment = FlagHolder.centerAlignment;
          float spacing = dimens.spacing;
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new CoroutineErrors((byte)6)), alignment, impl, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(spacing), alignment, impl, 48);
          int keyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier resolved = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -865,7 +865,7 @@ public abstract class GifPickerKt {
             ComposerNames.end(impl, false);
          }
 
-         TextComposable.Text(payload.label, null, ColorKt.Color(4294967295L), typography.bodyStyle, null, TextWeights.emphasized, null, 0L, null, 0L, 2, false, 1, 0, null, null,
+         TextComposable.Text(payload.label, null, ColorKt.Color(4294967295L), typography.bodyStyle, null, TextWeights.emphasized, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                impl, 196992, 3120, 120786);
          ComposerNames.end(impl, true);
       } else {

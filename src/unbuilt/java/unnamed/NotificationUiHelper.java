@@ -181,7 +181,7 @@ public abstract class NotificationUiHelper {
                 float smallPadding = dimens.smallPadding;
                 Modifier buttonModifier = PaddingModifiers.padding(clickable, dimens.buttonPadding, smallPadding);
                 float itemSpacing = dimens.itemSpacing;
-                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(itemSpacing, true, new Logger2((byte) 6)), centerVertically, composerImpl, 48);
+                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(SpacedArrangement.spacedBy(itemSpacing), centerVertically, composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);
@@ -238,7 +238,7 @@ public abstract class NotificationUiHelper {
                 float smallPadding = dimens.smallPadding;
                 Modifier buttonModifier = PaddingModifiers.padding(clickable, dimens.buttonPadding, smallPadding);
                 float itemSpacing = dimens.itemSpacing;
-                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(itemSpacing, true, new Logger2((byte) 6)), centerVertically, composerImpl, 48);
+                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(SpacedArrangement.spacedBy(itemSpacing), centerVertically, composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);

@@ -458,7 +458,7 @@ public abstract class SignInContent {
             NodeUpdater.set(composer, materialized, setModifier);
             final Modifier cardModifier = PaddingModifiers.padding(Surfaces.surface(ContentAlpha.clip(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), dimens.contentPadding, 0.0F), shapes.roundedLarge), shapes.roundedLarge), dimens.sectionSpacing);
             final float itemSpacing = dimens.itemSpacing;
-            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(itemSpacing, true, new ColorsHolder((byte)6)), Alignment.Companion.getStart(), composer, 0);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(itemSpacing), Alignment.Companion.getStart(), composer, 0);
             final int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -697,7 +697,7 @@ public abstract class SignInContent {
             Images.image(painter, null, iconModifier, null, crop, 0.0F, null, composer, 24632, 104);
             // first row: three placeholder tiles followed by the app icon
             final Modifier firstRowModifier = PaddingModifiers.padding(companion, 0.0F, dimens.gridSpacing, 0.0F, 0.0F);
-            final MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new ColorsHolder((byte)6)), top, composer, 0);
+            final MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(spacing), top, composer, 0);
             final int firstRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap firstRowLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier firstRowMaterialized = ComposedModifierKt.materializeModifier(composer, firstRowModifier);
@@ -732,7 +732,7 @@ public abstract class SignInContent {
             ComposerNames.end(composer, true);
             // second row: a 2x2 block of small tiles next to one large tile
             final Modifier secondRowModifier = PaddingModifiers.padding(companion, 0.0F, dimens.gridSpacing, 0.0F, 0.0F);
-            final MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new ColorsHolder((byte)6)), top, composer, 0);
+            final MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(spacing), top, composer, 0);
             final int secondRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap secondRowLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(composer, secondRowModifier);
@@ -759,7 +759,7 @@ public abstract class SignInContent {
             // The nested column and the large tile after it each take weight 1. The 2x2 block and
             // the single tile therefore split the row evenly, apart from spacing.
             final Modifier nestedColumnModifier = rowScope.weight(1.0F, companion, true);
-            final MeasurePolicy nestedColumnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ColorsHolder((byte)6)), Alignment.Companion.getStart(), composer, 0);
+            final MeasurePolicy nestedColumnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(spacing), Alignment.Companion.getStart(), composer, 0);
             final int nestedKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap nestedLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier nestedMaterialized = ComposedModifierKt.materializeModifier(composer, nestedColumnModifier);
@@ -778,7 +778,7 @@ public abstract class SignInContent {
             // Each pass creates its own row node holding two tiles, so two passes build the 2x2
             // block.
             for (int rowIndex = 0; rowIndex < 2; rowIndex++) {
-                final MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new ColorsHolder((byte)6)), top, composer, 0);
+                final MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(spacing), top, composer, 0);
                 final int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                 final Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -813,7 +813,7 @@ public abstract class SignInContent {
             ComposerNames.end(composer, true);
             // last row: four placeholder tiles
             final Modifier lastRowModifier = PaddingModifiers.padding(companion, 0.0F, dimens.gridSpacing, 0.0F, 0.0F);
-            final MeasurePolicy lastRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new ColorsHolder((byte)6)), top, composer, 0);
+            final MeasurePolicy lastRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(spacing), top, composer, 0);
             final int lastRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap lastRowLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier lastRowMaterialized = ComposedModifierKt.materializeModifier(composer, lastRowModifier);
