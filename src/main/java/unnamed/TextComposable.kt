@@ -30,11 +30,18 @@ internal fun textUnitOf(raw: Long): TextUnit {
 /**
  * Compose Material's (androidx.compose.material, 1.x) Text(String, ...) in the form Java callers use:
  * its JVM name (Text--4IGK_g) can't be named from Java. Same 17 parameters in the same order, so the
- * callers' changed/default masks mean the same here; Color and TextUnit values are passed as their raw
- * Long, TextOverflow as its Int (1 clip, 2 ellipsis, 3 visible). Defaults are Text's own (an Unspecified color or size lets Text fall
- * back to the style and LocalContentColor as it does).
+ * callers' changed/default masks mean the same here (the decompiled calls had left out the
+ * textDecoration argument; its default bit is set at each, and a null now stands in its place).
+ * Color and TextUnit values are passed as their raw Long, TextOverflow as its Int (1 clip,
+ * 2 ellipsis, 3 visible). Defaults are Text's own: an Unspecified color or size lets Text fall back
+ * to the style and LocalContentColor as it does.
  */
 object TextComposable {
+    /** The TextAlign of the given value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
+    @JvmStatic
+    @JvmName("textAlign")
+    fun textAlign(value: Int): TextAlign? = TextAlign.values()[value - 1]
+
     @JvmStatic
     @JvmName("Text")
     @Composable

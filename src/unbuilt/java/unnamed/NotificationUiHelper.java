@@ -149,7 +149,7 @@ public abstract class NotificationUiHelper {
                 FontWeight bold = FontWeight.Companion.getBold();
                 // 4294967295 is 0xFFFFFFFF, which is opaque white in ARGB. 4278190080
                 // (0xFF000000), used for the button content, is opaque black.
-                TextComposables.text(title, null, ColorKt.Color(4294967295L), titleSize, null, bold, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
+                TextComposable.Text(title, null, ColorKt.Color(4294967295L), titleSize, null, bold, null, 0L, null, TextComposable.textAlign(3), 0L, 0, false, 0, 0, null, null,
                         composerImpl, 196992, 0, 130514);
                 // Empty produced text means no subtitle. When present, the produced string is
                 // formatted into the friendSubtitle resource.
@@ -158,7 +158,7 @@ public abstract class NotificationUiHelper {
                     Modifier subtitleModifier = PaddingModifiers.padding(base, 0.0F, dimens.smallPadding, 0.0F, 0.0F);
                     String subtitle = StringResources.formattedStringResource((StringResource) BannerStrings.friendSubtitle.getValue(), new Object[]{(String) observeAsState.getValue()}, composerImpl);
                     long bodySize = typography.bodySize;
-                    TextComposables.text(subtitle, subtitleModifier, ColorKt.Color(4294967295L), bodySize, null, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
+                    TextComposable.Text(subtitle, subtitleModifier, ColorKt.Color(4294967295L), bodySize, null, null, null, 0L, null, TextComposable.textAlign(3), 0L, 0, false, 0, 0, null,
                             null, composerImpl, 384, 0, 130544);
                     ComposerNames.end(composerImpl, false);
                 } else {
@@ -198,10 +198,10 @@ public abstract class NotificationUiHelper {
                 String buttonText = StringResources.stringResource((StringResource) BannerStrings.friendButton.getValue(), composerImpl, 0);
                 long bodySize = typography.bodySize;
                 FontWeight medium = FontWeight.Companion.getMedium();
-                TextComposables.text(buttonText, null, ColorKt.Color(4278190080L), bodySize, null, medium, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl,
+                TextComposable.Text(buttonText, null, ColorKt.Color(4278190080L), bodySize, null, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl,
                         196992, 3072, 122834);
                 Modifier iconModifier = SizeModifiers.size(base, dimens.iconSize);
-                IconComposables.icon(PainterResources.painterResource((DrawableResource) IconDrawables.trailingIcon.getValue(), composerImpl, 0), "", iconModifier, ColorKt.Color(4278190080L), composerImpl, 3128, 0);
+                IconComposable.Icon(PainterResources.painterResource((DrawableResource) IconDrawables.trailingIcon.getValue(), composerImpl, 0), "", iconModifier, ColorKt.Color(4278190080L), composerImpl, 3128, 0);
                 // Closes, in this order, the button row, the column node and the replace group.
                 // Dropping or reordering any end corrupts the composition.
                 ComposerNames.end(composerImpl, true);
@@ -229,7 +229,7 @@ public abstract class NotificationUiHelper {
                 String title = StringResources.stringResource((StringResource) BannerStrings.defaultTitle.getValue(), composerImpl, 0);
                 long titleSize = typography.titleSize;
                 FontWeight bold = FontWeight.Companion.getBold();
-                TextComposables.text(title, null, ColorKt.Color(4294967295L), titleSize, null, bold, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
+                TextComposable.Text(title, null, ColorKt.Color(4294967295L), titleSize, null, bold, null, 0L, null, TextComposable.textAlign(3), 0L, 0, false, 0, 0, null, null,
                         composerImpl, 196992, 0, 130514);
                 // Unlike the friend branch, onAction is passed directly, with no remembered
                 // wrapper.
@@ -255,11 +255,11 @@ public abstract class NotificationUiHelper {
                 // The icon comes before the text here, while the friend button puts its icon after
                 // the text.
                 Modifier iconModifier = SizeModifiers.size(base, dimens.iconSize);
-                IconComposables.icon(PainterResources.painterResource((DrawableResource) IconDrawables.leadingIcon.getValue(), composerImpl, 0), "", iconModifier, ColorKt.Color(4278190080L), composerImpl, 3128, 0);
+                IconComposable.Icon(PainterResources.painterResource((DrawableResource) IconDrawables.leadingIcon.getValue(), composerImpl, 0), "", iconModifier, ColorKt.Color(4278190080L), composerImpl, 3128, 0);
                 String buttonText = StringResources.stringResource((StringResource) BannerStrings.defaultButton.getValue(), composerImpl, 0);
                 long bodySize = typography.bodySize;
                 FontWeight medium = FontWeight.Companion.getMedium();
-                TextComposables.text(buttonText, null, ColorKt.Color(4278190080L), bodySize, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                TextComposable.Text(buttonText, null, ColorKt.Color(4278190080L), bodySize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                         196992, 0, 131026);
                 ComposerNames.end(composerImpl, true);
                 Spacers.spacer(composerImpl, column.weight(1.0F, base, true));

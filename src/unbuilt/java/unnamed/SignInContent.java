@@ -206,7 +206,7 @@ public abstract class SignInContent {
             final FontWeights bold = FontWeights.BOLD;
             // dirty & 0xE forwards label's change bits, because label is also text's first
             // argument.
-            SliderComponents.text(label, labelModifier, ColorKt.Color(4294967295L), labelSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xE | 0x30180, 0, 131024);
+            TextComposable.Text(label, labelModifier, ColorKt.Color(4294967295L), labelSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xE | 0x30180, 0, 131024);
             // Shifting right by 12 moves trailing's bits 13-15 down to bits 1-3, the first slot of
             // the lambda's own flags. For a defaulted trailing this passes 0x6000 >> 12 & 0xE = 6.
             content.invoke(composer, dirty >> 12 & 0xE);
@@ -531,7 +531,7 @@ public abstract class SignInContent {
             NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            SliderComponents.text(label, null, ColorKt.Color(4294967295L), fontSizes.button, null, FontWeights.MEDIUM, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null,
+            TextComposable.Text(label, null, ColorKt.Color(4294967295L), fontSizes.button, null, FontWeights.MEDIUM, null, 0L, null, TextComposable.textAlign(3), 0L, 0, false, 0, 0, null, null,
                     composer, dirty & 0xE | 0x30180, 0, 130514);
             ComposerNames.end(composer, true);
         }
