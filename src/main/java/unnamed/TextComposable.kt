@@ -4,6 +4,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -68,6 +70,38 @@ object TextComposable {
             text, modifier ?: Modifier, Color(color.toULong()), textUnitOf(fontSize), fontStyle, fontWeight, fontFamily,
             textUnitOf(letterSpacing), textDecoration, textAlign, textUnitOf(lineHeight), when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
             softWrap, maxLines, minLines, onTextLayout ?: {}, style ?: LocalTextStyle.current,
+        )
+    }
+
+    /** Text(AnnotatedString, ...), the same way: 18 parameters, inlineContent before onTextLayout. */
+    @JvmStatic
+    @JvmName("Text")
+    @Composable
+    fun Text(
+        text: AnnotatedString,
+        modifier: Modifier? = Modifier,
+        color: Long = Color.Unspecified.value.toLong(),
+        fontSize: Long = 0x7FC00000L,
+        fontStyle: FontStyle? = null,
+        fontWeight: FontWeight? = null,
+        fontFamily: FontFamily? = null,
+        letterSpacing: Long = 0x7FC00000L,
+        textDecoration: TextDecoration? = null,
+        textAlign: TextAlign? = null,
+        lineHeight: Long = 0x7FC00000L,
+        overflow: Int = 1,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        inlineContent: Map<String, InlineTextContent>? = mapOf(),
+        onTextLayout: ((TextLayoutResult) -> Unit)? = {},
+        style: TextStyle? = LocalTextStyle.current,
+    ) {
+        androidx.compose.material.Text(
+            text, modifier ?: Modifier, Color(color.toULong()), textUnitOf(fontSize), fontStyle, fontWeight, fontFamily,
+            textUnitOf(letterSpacing), textDecoration, textAlign, textUnitOf(lineHeight),
+            when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+            softWrap, maxLines, minLines, inlineContent ?: mapOf(), onTextLayout ?: {}, style ?: LocalTextStyle.current,
         )
     }
 }

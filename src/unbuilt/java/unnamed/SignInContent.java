@@ -100,7 +100,7 @@ public abstract class SignInContent {
             final ObjectHolder title = SharedInstances.annotated((TextResource) LazyValueHolder.headerText.getValue(), new Object[0], composer);
             final long titleSize = fontSizes.title;
             final FontWeights bold = FontWeights.BOLD;
-            SliderComponents.styledText(title, titleModifier, ColorKt.Color(4294967295L), titleSize, bold, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, null, composer, 196992, 0, 261584);
+            TextComposable.Text(title, titleModifier, ColorKt.Color(4294967295L), titleSize, null, bold, null, 0L, null, TextComposable.textAlign(3), 0L, 0, false, 0, 0, null, null, null, composer, 196992, 0, 261584);
             final Modifier previewModifier = ProtoAnnotations.weight(1.0F, SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, 0.0F, dimens.largeSpacing, 0.0F, 0.0F), 1.0F), true);
             // Each branch opens a replace group under its own key. Switching showRecap therefore
             // replaces the preview content instead of reusing the other branch's slots.
