@@ -108,7 +108,7 @@ public abstract class ComposeLayoutUtils {
             // The title is the first child of the outer node and the preview box is the second.
             StringResource stringResource = (StringResource) StringKeys.sectionTitle.getValue();
 
-            TextComposableKt.Text(ComposeUtils3.rememberLocalizedString(stringResource, composerImpl, 0), null, ColorMath.withAlpha(0.7f, AlignmentValues.LABEL_COLOR), lifecycleOwner2.fontSize, null, FontWeight.Regular, null, 0L, null, 0L,
+            TextComposable.Text(ComposeUtils3.rememberLocalizedString(stringResource, composerImpl, 0), null, ColorMath.withAlpha(0.7f, AlignmentValues.LABEL_COLOR), lifecycleOwner2.fontSize, null, FontWeight.Regular, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 196608, 0, 131026);
 
             Modifier ratioModifier = RatioModifiers.aspectRatio(f, SizeKt.fillMaxHeight(modifierCompanion, 1.0f), false);

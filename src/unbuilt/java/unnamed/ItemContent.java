@@ -142,7 +142,7 @@ public final class ItemContent implements ComposeFunction3 {
             // receives it otherwise.
             if (selectionMarker == null) {
                 composerImpl.startReplaceableGroup(666682931);
-                TextComposables.text(title, resolver.align(modifier2, FlagHolder.titleAlignment), ColorKt.Color(4294967295L), textStyle.headlineSize, null, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0,
+                TextComposable.Text(title, resolver.align(modifier2, FlagHolder.titleAlignment), ColorKt.Color(4294967295L), textStyle.headlineSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composerImpl, 196992, 0, 131024);
                 composerImpl.endReplaceableGroup(false);
             } else {
