@@ -270,7 +270,7 @@ object RecapUi {
             val medium = spacing.medium
             val buttonSize = spacing.headerButtonSize
             val columnModifier = root.padding(Dp(medium)).padding(horizontal = Dp(spacing.screenHorizontal))
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(medium, true, SharedHelpers(6.toByte())), Alignment.Start, impl, 0)
+            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(Dp(medium)), Alignment.Start, impl, 0)
             val columnKeyHash = impl.compoundKeyHash.hashCode()
             val columnLocals = impl.currentCompositionLocalMap()
             val columnMaterialized = impl.materialize(columnModifier)
