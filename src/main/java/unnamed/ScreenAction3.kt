@@ -7,7 +7,7 @@ sealed class ScreenAction3 {
    */
   data class HomeScreen(val account: Account, val deeplink: HomeRootDeeplink? = null): ScreenAction3()
   data class AddGroup(val account: Account): ScreenAction3()
-  data class GroupJoin(val account: Account, val params: AddAccountToGroupInteractor.Params): ScreenAction3()
+  data class GroupJoin(val account: Account, val params: LinkParams): ScreenAction3()
   data object OpenLink: ScreenAction3()
   data object SetUsername: ScreenAction3()
   data object SetPersonalName: ScreenAction3()
