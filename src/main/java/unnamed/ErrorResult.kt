@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.painter.Painter
+
 public data class ErrorResult(
     override val painter: Painter?,
     public val result: FailureResult,
