@@ -11,6 +11,6 @@ class IntMapLambda(private val mapper: (Int)->(Int)): (PackedSize)->IntOffset {
         val size = input.packed
         // lower 32 bits of the packed value
         val w = (size and 0xffffffffL).toInt()
-        return IntOffset(BitPacker.pack(0, mapper(w)))
+        return IntOffset(0, mapper(w))
     }
 }

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * A camera's lens class by horizontal field of view, as SfuInitCoroutine sorts it. Its string
+ * is what TitledValue puts in parentheses after the facing; UNKNOWN gives none.
+ */
+public enum CameraDetail {
+    ULTRA_WIDE("Ultra wide"),
+    WIDE("Wide"),
+    NORMAL("Normal"),
+    TELEPHOTO("Telephoto"),
+    UNKNOWN("");
+
+    public final String label;
+
+    CameraDetail(String str) {
+        this.label = str;
+    }
+
+    @Override
+    public String toString() {
+        return this.label;
+    }
+}
