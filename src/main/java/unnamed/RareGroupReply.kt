@@ -8,7 +8,7 @@ data class RareGroupReply(
     @SerialName("id")
     val id: GroupReplyId,
     @SerialName("content_data")
-    val content: GroupReply.ReplyContent,
+    val content: InterestsBase,
     @SerialName("reply_to")
-    val replyTo: GroupReply.ReplyTo? = null,
+    val replyTo: ReplyTarget? = null,
 )
