@@ -5,10 +5,10 @@ package unnamed;
  * is what TitledValue puts in parentheses after the facing; UNKNOWN gives none.
  */
 public enum CameraDetail {
-    ULTRA_WIDE("Ultra wide"),
-    WIDE("Wide"),
-    NORMAL("Normal"),
-    TELEPHOTO("Telephoto"),
+    ULTRA_WIDE("ultra wide"),
+    WIDE("wide"),
+    NORMAL("normal"),
+    TELEPHOTO("telephoto"),
     UNKNOWN("");
 
     public final String label;
