@@ -1,0 +1,4 @@
+package unnamed
+
+/** The marker the compiler puts on Kotlin's read-only collection types. */
+typealias MutableEntryMarker = kotlin.jvm.internal.markers.KMappedMarker
