@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue
+
 data class SearchUsersState(
-    val query: Caption,
+    val query: TextFieldValue,
     val searchResult: SearchResult,
     val discoveryResult: SearchResult,
 ) {
@@ -9,7 +11,7 @@ data class SearchUsersState(
         /**
          * Empty caption, with search and discovery results both Default.
          */
-        val EMPTY = SearchUsersState(Caption(""), SearchResult.Default, SearchResult.Default)
+        val EMPTY = SearchUsersState(TextFieldValue(""), SearchResult.Default, SearchResult.Default)
     }
 
     sealed class SearchResult {

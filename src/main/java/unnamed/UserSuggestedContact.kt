@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class UserSuggestedContact(
     val profile: LightProfile,
-    val circles: List<Objective>,
+    val circles: List<Int>,
     val viewCount: Int = 0,
     val mutualFriendsCount: Int = 0
 )
