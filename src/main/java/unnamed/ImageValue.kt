@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.collections.immutable.toImmutableMap
 
 public class ImageValue(
-    public val image: ImageRef,
+    public val image: coil3.Image,
     extras: Map<String, Any?>,
 ) {
     /**
