@@ -12,7 +12,7 @@ class ResultHolder {
     val mutex = Mutex()
 
     class PendingRequest(
-        val request: Priority,
+        val request: androidx.compose.foundation.MutatePriority,
         val response: Job
     )
 }
