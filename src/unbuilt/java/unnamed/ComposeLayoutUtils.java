@@ -60,8 +60,7 @@ public abstract class ComposeLayoutUtils {
             SegmentTemplate.entries.getClass();
             EnumIterator enumIterator = new EnumIterator((byte) 0, SegmentTemplate.entries);
             if (!enumIterator.hasNext()) {
-                com.adjust.sdk.sig.v3.a();
-                return;
+                throw new java.util.NoSuchElementException();
             }
             // f below is 1 over the largest value across all entries, so the largest template sets
             // the aspect ratio.

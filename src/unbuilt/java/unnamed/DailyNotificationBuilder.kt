@@ -104,7 +104,7 @@ class DailyNotificationBuilder(
     fun RemoteViews.setTitleText() {
         // Whole days since the epoch in UTC, for example 1_000_000_000_000 ms gives 11574. All
         // calls on the same UTC day seed alike, so the title stays fixed that day.
-        val days = SdkDependentFactory.FACTORY.currentInstant().epochMillis() / 1000L / 60L / 60L / 24L
+        val days = SdkDependentFactory.STRATEGY.now().toEpochMilliseconds() / 1000L / 60L / 60L / 24L
         val titleVariations = RandomGenerator.seeded(days).nextInRange(0, 8)
         val resourceName = "daily_la_title_$titleVariations"
         val resId = application.resources.getIdentifier(resourceName, "string", application.packageName)
@@ -230,7 +230,7 @@ class DailyNotificationBuilder(
         }
 
         fun formatCurrentTime(): String {
-            val nowMillis = SdkDependentFactory.FACTORY.currentInstant().epochMillis()
+            val nowMillis = SdkDependentFactory.STRATEGY.now().toEpochMilliseconds()
             // Integer division floors to a whole hour since the epoch, so 10:47 UTC becomes 10:00.
             // Zones with non-whole-hour offsets therefore show :30 or :45 locally.
             val roundedTimeMillis =

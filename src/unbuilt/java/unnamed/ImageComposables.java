@@ -80,7 +80,7 @@ public abstract class ImageComposables {
                   // Only remote photos, videos and empty sources are handled. Any other source
                   // kind goes to noWhenBranchMatched.
                   if (!(source instanceof PhotoSourceEmpty)) {
-                     CodecUtilsHandler.noWhenBranchMatched();
+                     CodecUtilsHandler.throwUnsupported();
                      return;
                   }
                   imageUrlValue = null;
@@ -113,7 +113,7 @@ public abstract class ImageComposables {
                   thumbnailValue = ((Video) source).thumbnailUrl;
                } else {
                   if (!(source instanceof PhotoSourceEmpty)) {
-                     CodecUtilsHandler.noWhenBranchMatched();
+                     CodecUtilsHandler.throwUnsupported();
                      return;
                   }
                   thumbnailValue = null;

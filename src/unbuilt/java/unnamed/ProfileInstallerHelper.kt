@@ -202,7 +202,7 @@ class ProfileInstallerHelper(@JvmField val type: Byte) : MapEntryHelper, ScaleFa
 
             is Failure -> Failure(result.error)
             else -> {
-                CodecUtilsHandler.failNoBranch()
+                CodecUtilsHandler.throwUnsupported()
                 null
             }
         }

@@ -154,7 +154,7 @@ class PushMessageHandler(
                         val count = roomsData.count ?: 0
                         // A missing count becomes 0 and negatives are clamped, so -3 gives 0.
                         val nonNegativeCount = count.coerceAtLeast(0)
-                        val timestamp = SdkDependentFactory.FACTORY.clock().nowMillis()
+                        val timestamp = SdkDependentFactory.STRATEGY.now().toEpochMilliseconds()
                         val input = RoomsUpdateInput(nonNegativeCount, timestamp, title, body, subtitle, image, roomsDeeplink)
                         eventBus.execute(input)
                     } else {

@@ -52,8 +52,7 @@ public final class ReadOnlyListIterator extends ByteBaseIterator implements List
             // Post-increment returns the element at the cursor and then moves past it.
             return this.elementAt(this.cursor++);
         }
-        com.adjust.sdk.sig.v3.a();
-        return null;
+        throw new java.util.NoSuchElementException();
     }
 
     @Override
@@ -67,8 +66,7 @@ public final class ReadOnlyListIterator extends ByteBaseIterator implements List
             // Pre-decrement mirrors next, so previous right after next returns the same element.
             return this.elementAt(--this.cursor);
         }
-        com.adjust.sdk.sig.v3.a();
-        return null;
+        throw new java.util.NoSuchElementException();
     }
 
     @Override

@@ -26,7 +26,7 @@ class RemoteSink(
             // Each query gets two fresh ids and zero width and height.
             val key = ItemKey(GroupId.generate(), GroupId.generate())
             val content = ImageContent(text, 0, 0, null, null, null)
-            val createdAt = SdkDependentFactory.FACTORY.now().toEpochMillis()
+            val createdAt = SdkDependentFactory.STRATEGY.now().toEpochMilliseconds()
             return GroupMeta(key, null, content, null, null, false, false, createdAt, null, emptyList(), LogLevel3.LOCAL)
         }
 
@@ -292,7 +292,7 @@ class RemoteSink(
 
     suspend fun initialize() {
         val store = delegate as WorkLocalStore
-        val createdAt = SdkDependentFactory.FACTORY.now().toEpochMillis()
+        val createdAt = SdkDependentFactory.STRATEGY.now().toEpochMilliseconds()
         val state = ServiceHolder(createdAt, emptyMap())
         store.database.runInTransaction {
             store.saveNotifier(SignUpNotifier.SIGN_UP_NOTIFIER, state)

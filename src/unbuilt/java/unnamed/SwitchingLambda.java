@@ -164,7 +164,7 @@ public final class SwitchingLambda implements Function1 {
                     // Expiry is inclusive: it holds once now reaches expiresAt, and only then is
                     // the current item added to the selected set. Without expiresAt, the snapshot
                     // and the holder stay unchanged.
-                    boolean z = SdkDependentFactory.FACTORY.clock().nowMillis() >= jLongValue;
+                    boolean z = SdkDependentFactory.STRATEGY.now().toEpochMilliseconds() >= jLongValue;
                     boolHolder.value = z;
                     PanelItem panelItem = panelSnapshot.item;
                     panelSnapshot = PanelSnapshot.copy$default(panelSnapshot, false, null, null, z && panelItem != null ? SetUnion.plus(setSelectedItems, panelItem) : setSelectedItems, null, 7);
@@ -179,7 +179,7 @@ public final class SwitchingLambda implements Function1 {
                 // with a 500 ms duration gives an expiresAt of 1500.
                 if (panelItem2 != null && !panelSnapshot2.selectedItems.contains(panelItem2)) {
                     holder.value = panelItem2;
-                    long now = SdkDependentFactory.FACTORY.clock().nowMillis();
+                    long now = SdkDependentFactory.STRATEGY.now().toEpochMilliseconds();
                     panelSnapshot2 = PanelSnapshot.copy$default(panelSnapshot2, false, null, null, null, DurationUtils.toMillis(PanelState.DURATION) + now, 15);
                 }
                 return panelSnapshot2;
