@@ -311,9 +311,9 @@ public final class QueryRequestAction implements Function2 {
                 // query is used as the photo source; the remaining arguments are zero or null.
                 PhotoSourceRemote photoSource = new PhotoSourceRemote(this.query, 0, 0, null, null, null);
 
-                SdkDependentFactory factory = SdkDependentFactory.FACTORY;
+                kotlin.time.Clock factory = SdkDependentFactory.STRATEGY;
                 // The timestamp is taken at the moment of the call.
-                long timestamp = factory.create().now();
+                long timestamp = factory.now().toEpochMilliseconds();
 
                 PlaybackRoute listSource = PlaybackRoute.LOCAL;
                 EmptyList emptyList = EmptyList.INSTANCE;

@@ -84,9 +84,9 @@ internal class WidgetPinRefresher : WorkerTask, StartupStep {
 
     private suspend fun refreshRecaps() {
         // The cutoff is now plus one minute plus RecapFetcher.offsetMs, in epoch milliseconds.
-        val cutoffTimestampMs = SdkDependentFactory.FACTORY.now().offset(
+        val cutoffTimestampMs = SdkDependentFactory.STRATEGY.now().plus(
             1.toDuration(TimeUnit2.MINUTES)
-        ).toEpochMillis() + RecapFetcher.offsetMs
+        ).toEpochMilliseconds() + RecapFetcher.offsetMs
 
         val userId = accounts.currentUserId()
         val groups = (source as InboxController).loadEntries().map { it.group }
