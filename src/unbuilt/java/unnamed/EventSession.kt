@@ -27,7 +27,7 @@ data class EventSession(
     val accentColor: Int? = null,
     @SerialName("status_data")
     val status: UserStatus? = null,
-    val interests: List<DiskStorage>? = null,
+    val interests: List<InterestSource>? = null,
     @SerialName("avatar_type")
     val avatarType: ContentKind? = null,
     val platform: String? = null,
