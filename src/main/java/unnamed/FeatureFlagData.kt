@@ -6,6 +6,6 @@ package unnamed
 data class FeatureFlagData(
     val key: ActionSpec,
     val value: Any?,
-    val info: FlagDefinition,
+    val info: FeatureFlagInfo,
     val isOverridden: Boolean
 )

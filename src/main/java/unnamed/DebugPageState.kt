@@ -14,7 +14,7 @@ data class DebugPageState(
         // Copied to a local so the FeatureFlag type check smart-casts for the lookup below.
         val screen = screen
         return if (screen is FeatureFlag) {
-            featureFlags.find { it.key.keyName() == screen.name }
+            featureFlags.find { it.key.label() == screen.name }
         } else {
             null
         }
