@@ -20,7 +20,7 @@ public final class Point3 {
     public Point3(float f, float f2, int i) {
         // Bit 1 marks x and bit 2 marks y. Both must be present, or deserialization fails.
         if (3 != (i & 3)) {
-            SerializationError.missingField(PointSerializer.INSTANCE.getDescriptor(), i, 3);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 3, PointSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.x = f;
@@ -49,6 +49,6 @@ public final class Point3 {
 
     @Override
     public final String toString() {
-        return BuilderUtil.format("Point(x=", this.x, ", y=", this.y, ")");
+        return "Point(x=" + this.x + ", y=" + this.y + ")";
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.serialization.DeserializationStrategy
@@ -23,8 +25,8 @@ object UserInterestSerializer : GeneratedSerializer<InterestSource> {
     // The content serializer comes from slot 1 of InterestSource.childSerializers. `!!` throws if
     // that slot is null.
     element("content", InterestSource.childSerializers[1]!!.value.descriptor, isOptional = false)
-    element("start", TimestampSerializer.descriptor, isOptional = false)
-    element("end", TimestampSerializer.descriptor, isOptional = false)
+    element("start", PointSerializer.descriptor, isOptional = false)
+    element("end", PointSerializer.descriptor, isOptional = false)
   }
 
   override fun childSerializers(): Array<KSerializer<*>> {
@@ -32,8 +34,8 @@ object UserInterestSerializer : GeneratedSerializer<InterestSource> {
     return arrayOf(
       String.serializer().nullable,
       serializers[1]!!.value,
-      TimestampSerializer,
-      TimestampSerializer,
+      PointSerializer,
+      PointSerializer,
     )
   }
 
@@ -52,8 +54,8 @@ object UserInterestSerializer : GeneratedSerializer<InterestSource> {
     if (composite.decodeSequentially()) {
       title = composite.decodeNullableSerializableElement(descriptor, 0, String.serializer(), null)
       content = composite.decodeSerializableElement(descriptor, 1, serializers[1]!!.value as DeserializationStrategy<InterestItem>, null)
-      start = composite.decodeSerializableElement(descriptor, 2, TimestampSerializer, null)
-      end = composite.decodeSerializableElement(descriptor, 3, TimestampSerializer, null)
+      start = composite.decodeSerializableElement(descriptor, 2, PointSerializer, null)
+      end = composite.decodeSerializableElement(descriptor, 3, PointSerializer, null)
       // 15 = 1 | 2 | 4 | 8, meaning all four elements were present.
       seen = 15
     } else {
@@ -77,11 +79,11 @@ object UserInterestSerializer : GeneratedSerializer<InterestSource> {
             seen = seen or 2
           }
           2 -> {
-            start = composite.decodeSerializableElement(descriptor, 2, TimestampSerializer, start)
+            start = composite.decodeSerializableElement(descriptor, 2, PointSerializer, start)
             seen = seen or 4
           }
           3 -> {
-            end = composite.decodeSerializableElement(descriptor, 3, TimestampSerializer, end)
+            end = composite.decodeSerializableElement(descriptor, 3, PointSerializer, end)
             seen = seen or 8
           }
           else -> throw UnknownFieldException(index)
@@ -109,8 +111,8 @@ object UserInterestSerializer : GeneratedSerializer<InterestSource> {
 
     // Content, start and end are required, so they are always written.
     composite.encodeSerializableElement(descriptor, 1, serializers[1]!!.value as SerializationStrategy<InterestItem>, value.content)
-    composite.encodeSerializableElement(descriptor, 2, TimestampSerializer, value.start)
-    composite.encodeSerializableElement(descriptor, 3, TimestampSerializer, value.end)
+    composite.encodeSerializableElement(descriptor, 2, PointSerializer, value.start)
+    composite.encodeSerializableElement(descriptor, 3, PointSerializer, value.end)
     composite.endStructure(descriptor)
   }
 }

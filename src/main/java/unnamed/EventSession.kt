@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("app.salo.domain.account.RareAccount")
 data class EventSession(
-    val id: String,
+    val id: UserId,
     val username: String? = null,
     @SerialName("phone_number")
     val phoneNumber: String? = null,
