@@ -31,6 +31,18 @@ class AccountApiImpl(
     /** POST v1/account/force-friend: makes body.userId a friend at once (an invite link's user). */
     suspend fun addFriend(body: ForceFriendBody): Unit =
         converterHelper.executeStatement(httpClient, AccountRequest(this, body, typeInfo<ForceFriendBody>(), 5), typeInfo<Unit>(), "")
+
+    /** POST v2/account/update: saves body.account (with body.options) and answers with the saved account. */
+    suspend fun updateProfile(body: UpdateAccountBody): EventSession =
+        converterHelper.executeStatement(httpClient, AccountRequest(this, body, typeInfo<UpdateAccountBody>(), 3), typeInfo<EventSession>(), "")
+
+    /** GET v2/account/friends: the account's friends, in the server's order. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getFriends(): List<AccountFriend> =
+        converterHelper.executeStatement(httpClient, {
+            method = HttpMethod.Get
+            url(AccountUrlBuilder(this@AccountApiImpl, 0) as (URLBuilder, URLBuilder) -> Unit)
+        }, typeInfo<List<AccountFriend>>(), "")
 }
 
 /**
@@ -58,3 +70,6 @@ typealias HttpRequestTarget = AccountApiImpl
 /** FriendManager's names for the follow/unfollow body and the force-friend body. */
 typealias FriendRequestBody = FollowBody
 typealias FriendAcceptBody = ForceFriendBody
+
+/** FriendManager's name for the account update body. */
+typealias ProfileUpdateBody = UpdateAccountBody

@@ -45,10 +45,10 @@ class FriendManager(
     /**
      * Null while logged out; eager start keeps the latest profile as the current value.
      */
-    val profileFlow: StateFlow<RareAccount?> = sessionState.tokenFlow
+    val profileFlow: StateFlow<EventSession?> = sessionState.tokenFlow
         .distinctUntilChanged()
         .flatMapLatest { state ->
-            if (state is AuthResult) localStore.observeUser(state.sessionId).map { it?.let(AccountMapper::toAccount) } else flowOf(null)
+            if (state is AuthResult) localStore.observeUser(state.sessionId).map { it?.let(AccountMapper::toSession) } else flowOf(null)
         }
         .distinctUntilChanged()
         .stateIn(scope, SharingStarted.Eagerly, null)
@@ -56,7 +56,7 @@ class FriendManager(
     /**
      * Stays null until a profile exists.
      */
-    private val friendsFlow: StateFlow<Map<ItemId, FriendState>?> = profileFlow
+    private val friendsFlow: StateFlow<Map<ItemId, LocalAccountFriend>?> = profileFlow
         .flatMapLatest { profile ->
             if (profile != null) database.observeStates() else flowOf(null)
         }
@@ -83,9 +83,9 @@ class FriendManager(
      * The lock makes the read, merge and write one step, so concurrent callers don't overwrite
      * each other's changes.
      */
-    suspend fun updateFriendList(merge: (List<ItemId>) -> List<ItemId>): List<ItemId> =
+    suspend fun updateFriendList(merge: (List<InterestSource>) -> List<InterestSource>): List<InterestSource> =
         writeLock.withLock {
-            val profile = profileFlow.first()?.friendIds ?: emptyList()
+            val profile = profileFlow.first()?.interests ?: emptyList()
             val merged = merge(profile)
             // Nothing is sent when the merge yields an empty list.
             if (merged.isEmpty()) return@withLock merged
@@ -93,7 +93,7 @@ class FriendManager(
             // Duplicates are kept: existing [a] and merged [a, b] give [a, a, b].
             val updatedProfile = profile + merged
 
-            applyChange(null) { it.copy(friendIds = updatedProfile) }
+            applyChange(null) { it.copy(interests = updatedProfile) }
             merged
         }
 
@@ -121,7 +121,7 @@ class FriendManager(
 
         val result = runCatching {
             val payload = friendData.mapValues { it.value.toString() }
-            api.update(FriendRequestBody(rawConfig, status, extras ?: emptyMap(), payload))
+            api.update(FriendRequestBody(rawConfig.map { it.id }, status, extras ?: emptyMap(), payload))
         }
         if (result.isFailure) {
             // Restore the previous local state
@@ -146,52 +146,45 @@ class FriendManager(
         val incoming = retryWithBackoff(api::getFriends) ?: return
         // Position is the index in the server's order.
         val entries = incoming.mapIndexed { index, friend ->
-            LocalAccountFriend(friend.user.id, friend.user.relationship, index, friend.updatedAt, friend.details)
+            LocalAccountFriend(friend.user.id.value, friend.user.friendState, index, friend.updatedAt, friend.details)
         }
         val mapped = incoming.map { friend ->
             val user = friend.user
-            val presence = user.presence
-            LocalUser(
-                user.id,
+            UserEntity(
+                user.id.value,
                 user.username,
-                user.displayName,
+                user.phoneNumber,
+                user.firstName,
+                user.lastName,
                 user.avatarUrl,
-                user.bio,
-                user.gender,
-                user.countryCode,
-                user.age,
-                user.location,
-                user.tags,
-                presence?.state,
-                presence?.level,
-                presence?.count,
-                presence?.label
+                user.friendState,
+                user.lastActiveTimestampMs
             )
         }
         // Users are written before friend entries, and the sync is recorded last, so a throwing
         // write leaves it unrecorded.
-        localStore.write(mapped)
+        localStore.insertUsers(mapped)
         database.replaceAll(entries)
         notifier.saveSync(userId, config)
     }
 
     suspend fun applyChange(
         friendData: UpdateOrigin?,
-        transform: (RareAccount) -> RareAccount
-    ): RareAccount {
+        transform: (EventSession) -> EventSession
+    ): EventSession {
         // Suspends until the session is logged in.
         val currentId = sessionState.tokenFlow
             .filterIsInstance<AuthResult>()
             .map { it.sessionId }
             .first()
-        // The transform receives a fresh RareAccount built only from the user id, not the stored
+        // The transform receives a fresh EventSession built only from the user id, not the stored
         // profile, so any field it does not set is sent with its default value.
-        val base = RareAccount(UserId(currentId))
+        val base = EventSession(UserId(currentId))
         val updated = transform(base)
         // Serialises the server update and local save, so saved profiles land in request order.
         return refreshLock.withLock {
             val saved = api.updateProfile(ProfileUpdateBody(updated, friendData))
-            localStore.saveUser(toUserEntity(saved))
+            localStore.insertUser(AccountMapper.toLocalUser(saved))
             saved
         }
     }
@@ -208,7 +201,7 @@ class FriendManager(
         status: String,
         detail: String,
         raw: Long,
-        mins: Map<String, String>,
+        mins: Map<String, Long>,
         syncId: String?
     ) {
         // Suspends until a non-null profile is available.
@@ -237,7 +230,7 @@ class FriendManager(
                 locale = detail,
                 utcOffsetMs = raw,
                 featureFlags = mins,
-                fcmToken = update?.id ?: current.fcmToken
+                fcmToken = update?.token ?: current.fcmToken
             )
         }
         if (update != null) {
@@ -248,7 +241,7 @@ class FriendManager(
     suspend fun handleRemoteUpdate(status: String) {
         // No change is made when no new status is due.
         val remote = fetchStatusUpdate(status) ?: return
-        applyChange(null) { it.copy(fcmToken = remote.id) }
+        applyChange(null) { it.copy(fcmToken = remote.token) }
         notifier.saveStatus(remote)
     }
 
@@ -277,16 +270,16 @@ class FriendManager(
         result.getOrThrow()
     }
 
-    suspend fun fetchStatusUpdate(userId: String): UserStatus? {
+    suspend fun fetchStatusUpdate(userId: String): FcmTokenInfo? {
         val now = Clock.System.now().toEpochMilliseconds()
         val local = profileFlow.filterNotNull().firstOrNull() ?: return null
         val stored = notifier.observeStatus(local.id.value).firstOrNull()
         // A new status is due when none is stored, the id changed or the stored one is too old
-        if (stored == null || userId != stored.id || now - stored.timestamp > maxAge.inWholeMilliseconds) {
-            return UserStatus(
-                timestamp = now,
-                status = local.id.value,
-                id = userId
+        if (stored == null || userId != stored.token || now - stored.timestampMs > maxAge.inWholeMilliseconds) {
+            return FcmTokenInfo(
+                timestampMs = now,
+                userId = local.id.value,
+                token = userId
             )
         }
         return null
@@ -308,7 +301,7 @@ class FriendManager(
         }
 
         val result = runCatching {
-            api.deleteFriends(FriendRequestBody(users, status, emptyMap(), emptyMap()))
+            api.deleteFriends(FriendRequestBody(users.map { it.id }, status, emptyMap(), emptyMap()))
         }
         if (result.isFailure) {
             // Put back the entries that were removed locally
