@@ -14,7 +14,7 @@ import kotlin.random.Random
  * DeviceId format: "{device_manufacturer}_{device_model}_{timestamp}_{unique_id}"
  */
 class DeviceIdProvider(
-    private val storage: AppSyncTaskHandler,
+    private val storage: UseCase<DeviceIdentifier, Any?>,
     private val client: TokenRepository,
     private val config: AppLocalStore
 ) : UseCase<Unit, String? >() {

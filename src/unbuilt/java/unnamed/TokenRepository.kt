@@ -23,9 +23,9 @@ import kotlin.time.Duration.Companion.seconds
 /**
  * Holds the session in a local store and serializes token refreshes through one mutex.
  */
-class TokenRepository(
+class TokenRepository internal constructor(
     private val apiProvider: Lazy<ApiRequester>,
-    private val serializer: ProfileSerializer,
+    private val serializer: UserDao,
     private val configProvider: Lazy<DeviceIdProvider>,
     private val json: Json,
     private val settingsProvider: Lazy<CacheFetcher>
@@ -124,7 +124,7 @@ class TokenRepository(
 
             // The profile is saved before the session is written, so a failed store write still
             // leaves the profile saved.
-            serializer.save(success.account.toProfile())
+            serializer.insertUser(success.account.toProfile())
 
             // The token pair and the account's id are written first; metadata that can't be
             // encoded is stored as "" (read back as none).
@@ -167,3 +167,28 @@ class TokenRepository(
         }
     }
 }
+
+/**
+ * The signed-in account as its `users` row, which FriendManager reads back by the session's id
+ * (AccountMapper.toAccount). Friend counts and friend state don't apply to one's own account, and
+ * the account carries no last-active time; the flags are kept as text, as the row holds them.
+ */
+private fun EventSession.toProfile(): LocalUser = LocalUser(
+    id = id,
+    username = username,
+    phoneNumber = phoneNumber,
+    firstName = firstName,
+    lastName = lastName,
+    avatarUrl = avatarUrl,
+    friendsCount = null,
+    friendRequestCount = null,
+    friendState = FriendStatus.NONE,
+    platform = platform,
+    appVersion = appVersion,
+    locale = locale,
+    utcOffsetMs = utcOffsetMs,
+    featureFlags = featureFlags?.mapValues { it.value.toString() },
+    fcmToken = fcmToken,
+    lastActiveTimestampMs = 0L,
+    updateTimestampMs = updateTimestampMs,
+)
