@@ -23,3 +23,9 @@ typealias LiveActivityUseCase = UseCase<Any?, Any?>
 
 /** Branch 5: updates the live activity of the items about to expire. */
 typealias UpdateLiveActivityUseCase = UseCase<Any?, Any?>
+
+/** Branch 2: turns a flag on or off. */
+typealias FlagUseCase = UseCase<Any?, Any?>
+
+/** Branch 15: uploads a rendered image; its result holds the UploadedUrl. */
+typealias UploadImageUseCase = UseCase<Any?, Any?>

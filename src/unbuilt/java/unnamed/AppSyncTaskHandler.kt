@@ -20,6 +20,7 @@ import java.util.Locale
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
@@ -385,7 +386,7 @@ class AppSyncTaskHandler(
         val posts = source as PostRepository
         // A missing post yields an empty static flow instead of an error.
         val content = (posts.findPost(key.groupId, key.postId) as StoredPost?)?.content
-            ?: return StaticFlow(4, emptySet<Any>())
+            ?: return flowOf(emptySet<Any>())
         // Albums resolve their media through the collection store. Photo, reaction, video, audio
         // and link posts are observed directly, and every other kind yields an empty flow.
         when (content) {
@@ -393,7 +394,7 @@ class AppSyncTaskHandler(
                 val mediaIds = (content.mediaIds as Iterable<GroupId>).map { GroupMediaId(it, key.groupId) }
                 val result = (target as CollectionStoreLike).execute(mediaIds.toSet()) as Outcome
                 // A failed lookup of album media falls back to an empty flow.
-                val fallback = StaticFlow(4, emptySet<Any>())
+                val fallback = flowOf(emptySet<Any>())
                 return when (result) {
                     is Success -> result.value as ObservableFlow
                     is Failure -> fallback as ObservableFlow
@@ -401,7 +402,7 @@ class AppSyncTaskHandler(
             }
             is PhotoPost, is ReactionPost, is VideoPost, is AudioPost, is LinkPost -> return posts.observePost(key)
             is TextPost, is PollPost, is StickerPost, is EventPost, is LocationPost, is ContactPost, is FilePost,
-            is SystemPost -> return StaticFlow(4, emptySet<Any>())
+            is SystemPost -> return flowOf(emptySet<Any>())
         }
     }
 
