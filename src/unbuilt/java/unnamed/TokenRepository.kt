@@ -130,7 +130,7 @@ class TokenRepository internal constructor(
             // encoded is stored as "" (read back as none).
             store.dataStore.edit { preferences ->
                 preferences[TokenPrefKeys.TOKENS] = Json.Default.encodeToString(AuthToken.serializer(), success.token)
-                preferences[TokenPrefKeys.SESSION_ID] = success.account.id
+                preferences[TokenPrefKeys.SESSION_ID] = success.account.id.value
                 preferences[TokenPrefKeys.CONFIG] =
                     runCatching { json.encodeToString(AuthAccount.serializer().nullable, config) }.getOrDefault("")
             }
@@ -174,7 +174,7 @@ class TokenRepository internal constructor(
  * the account carries no last-active time; the flags are kept as text, as the row holds them.
  */
 private fun EventSession.toProfile(): LocalUser = LocalUser(
-    id = id,
+    id = id.value,
     username = username,
     phoneNumber = phoneNumber,
     firstName = firstName,
