@@ -7,8 +7,11 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -47,7 +50,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         this.extra = d
     }
 
-    constructor(a: ChatRepository, b: AppSyncTaskHandler?, c: Set<*>, d: SyncTaskRegistry?) : super() {
+    constructor(a: LocalWorkManager, b: AppSyncTaskHandler?, c: Set<*>, d: PlatformFirebasePerformance?) : super() {
         this.variant = 4
         this.extra = d
         this.secondary = b
@@ -55,7 +58,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         this.tertiary = c
     }
 
-    constructor(a: DeezerMediaAdapter?, b: CachingFetcher, c: CacheFetcher, d: AppScope?) {
+    constructor(a: DeezerMediaAdapter?, b: CachingFetcher, c: FeatureFlagsProvider, d: AppScope?) {
         this.variant = 0
         this.primary = a
         this.secondary = b
@@ -63,7 +66,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         this.extra = d
     }
 
-    constructor(a: RoomConnector, b: FriendManager?, c: ItemStateStore) {
+    constructor(a: RoomConnector, b: RoomOrSavedFactory?, c: ItemStateStore) {
         this.variant = 2
         this.primary = a
         this.secondary = b
@@ -81,7 +84,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         this.extra = d
     }
 
-    constructor(a: RoomConnector, b: MediaSessionHelper?, c: MediaSessionHelper?, d: CollectionStore) {
+    constructor(a: RoomConnector, b: MediaSessionHelper?, c: MediaSessionHelper?, d: FriendManager) {
         this.variant = 7
         this.primary = a
         this.secondary = b
@@ -89,7 +92,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         this.extra = d
     }
 
-    constructor(a: RequestProcessor?, b: ThrottledEventForwarder?, c: MediaRepository?, d: ChatComposables?) {
+    constructor(a: RequestProcessor?, b: ThrottledEventForwarder?, c: MediaRepository?, d: CacheManager?) {
         this.variant = 6
         this.primary = a
         this.secondary = b
@@ -109,7 +112,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
      * The Byte argument only tells this constructor apart from the three-argument one, so that
      * variant 3 is chosen instead of 2.
      */
-    constructor(a: RoomConnector, b: FriendManager?, c: ItemStateStore, d: Byte) {
+    constructor(a: RoomConnector, b: RoomOrSavedFactory?, c: ItemStateStore, d: Byte) {
         this.variant = 3
         this.primary = a
         this.secondary = b
@@ -126,19 +129,19 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         return when (variant.toInt()) {
             0 -> loadTrendingOrSearch(query as String)
             1 -> fetchWithMutex(query as GroupId)
-            2 -> CombinedFlow(query as Flow<*>, extra as TransformedFlow, PageCombiner(this, null), 1.toByte())
-            3 -> CombinedFlow(query as Flow<*>, extra as TransformedFlow, CollectionCombiner(this, null), 1.toByte())
-            4 -> runDelayedAction(query as SyncSignal)
+            2 -> CombinedFlow(query as Flow<*>, extra as TransformedFlow<*>, PageCombiner(this, null), 1.toByte())
+            3 -> CombinedFlow(query as Flow<*>, extra as TransformedFlow<*>, CollectionCombiner(this, null), 1.toByte())
+            4 -> runDelayedAction(query as LocalWork)
             5 -> launchOnDispatcher(query as ResolveEvent)
-            6 -> buildAndEmitFeed(query as FeedRequest)
+            6 -> buildAndEmitFeed(query as GroupReplyToPublish)
             7 -> emitCollectionSnapshot(query as SnapshotRequest)
-            else -> showSignUpReminder(query as ReminderTrigger)
+            else -> showSignUpReminder(query as SavedEntry)
         }
     }
 
-    suspend fun buildAndEmitFeed(query: FeedRequest) {
+    suspend fun buildAndEmitFeed(query: GroupReplyToPublish) {
         // A Failure from either lookup is rethrown as is, so nothing is forwarded or emitted.
-        val streamOutcome = (primary as RequestProcessor).execute(query.message.chatId) as Outcome
+        val streamOutcome = (primary as RequestProcessor).execute(query.id.groupId) as Outcome
         val stream = when (streamOutcome) {
             is Success -> streamOutcome.value as Flow<*>
             is Failure -> throw streamOutcome.error
@@ -148,7 +151,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         // completes without one.
         val conversationOutcome = stream.first() as Outcome
         val conversation = when (conversationOutcome) {
-            is Success -> conversationOutcome.value as Conversation
+            is Success -> conversationOutcome.value as Group
             is Failure -> throw conversationOutcome.error
             else -> throw NoWhenBranchMatchedException()
         }
@@ -156,14 +159,14 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         val parts = when (content) {
             is MediaContent -> content.parts
             is TextContent, is LinkContent, is LocationContent -> {
-                val event = ForwardedEvent(conversation, MessageEnvelope(query.message, content, query.origin), emptyMap())
+                val event = SendResult(conversation, GroupReplyToPublish(query.id, content, query.replyTo), emptyMap())
                 (secondary as ThrottledEventForwarder).execute(event)
                 return
             }
             else -> error("Unsupported type")
         }
-        val items = (extra as ChatComposables).compose(conversation.id, parts)
-        val messageId = query.message.id
+        val items = (extra as CacheManager).compose(conversation.id, parts)
+        val messageId = query.id.replyId
         val conversationIds = setOf(conversation.id)
         // Only conversations with at least one highlighted item are marked.
         val highlightedId = if (items.any { it.highlighted }) conversation.id else null
@@ -189,18 +192,18 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
             // An item's override time, when present, replaces its own timestamp.
             FeedEntry(item.entry.id, payload, item.metadata, item.overrideTime ?: time, null, item.tags, emptyMap())
         }
-        val update = FeedUpdate(messageId, conversationIds, highlightedIds, entries, origin = query.origin)
+        val update = FeedUpdate(messageId, conversationIds, highlightedIds, entries, origin = query.replyTo)
         (tertiary as MediaRepository).execute(update)
     }
 
-    suspend fun runDelayedAction(query: SyncSignal) {
-        coroutineScope(ScopedTask(this, query, null, 20.toByte()))
+    suspend fun runDelayedAction(query: LocalWork) {
+        coroutineScope(ActionCoroutine(this, query, null) as suspend CoroutineScope.() -> Any?)
     }
 
-    suspend fun showSignUpReminder(query: ReminderTrigger) {
+    suspend fun showSignUpReminder(query: SavedEntry) {
         val context: Context = primary as YopeApplication
         // Only a Registered state suppresses the reminder; no session state at all still sends it.
-        val state = switchLatest((tertiary as RoomConnector).sessions, AccountStateLookup(null, this, 23.toByte())).firstOrNull()
+        val state = (tertiary as RoomConnector).sessions.flatMapLatest(AccountStateLookup(null, this, 23.toByte()) as suspend (Any?) -> Flow<Any?>).firstOrNull()
         if (state is Registered) {
             return
         }
@@ -226,7 +229,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
             SnapshotTask(query, this, userId, lock, null, 6.toByte()),
         ) as Outcome
         lock.release()
-        val collectionStore = extra as CollectionStore
+        val collectionStore = extra as FriendManager
         val pending = when (outcome) {
             is Success -> outcome.value as Collection<Deferred<Any?>>
             is Failure -> throw outcome.error
@@ -235,7 +238,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         // If any deferred fails, awaitAll throws and the store is left unchanged.
         val collectionSnapshot = pending.awaitAll()
         // A refresh request also passes FullRefresh; otherwise only the list is replaced.
-        collectionStore.update(if (query.refresh) FullRefresh else null, ListReplacement(collectionSnapshot, 0.toByte()))
+        collectionStore.applyChange(if (query.refresh) FullRefresh else null, ListReplacement(collectionSnapshot, 0.toByte()))
     }
 
     suspend fun loadTrendingOrSearch(query: String): List<*> {
@@ -247,10 +250,10 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
             searchTracks = deezerMediaAdapter.search(query, 0).tracks
         } else {
             val country = (extra as AppScope).config.countryProvider.invoke() as String
-            val playlistId = (tertiary as CacheFetcher).settings().playlists.idFor(PlaylistKind.TRENDING, country)
+            val playlistId = (tertiary as FeatureFlagsProvider).settings().playlists.idFor(PlaylistKind.TRENDING, country)
             searchTracks = deezerMediaAdapter.fetchPlaylist(playlistId)
         }
-        (secondary as CachingFetcher).updateCache(searchTracks)
+        CachingFetcher.updateCache(searchTracks as List<MediaTrack>)
         return searchTracks
     }
 
@@ -266,7 +269,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         }
         return groupLock.withLock {
             val userId = (extra as RoomConnector).currentUserId()
-            val state = distinctStream(MappedFlow(store.states, query, 21.toByte())).firstOrNull()
+            val state = store.stateFlow.map { it[ActionTarget(query)] }.distinctUntilChanged().firstOrNull()
             val resolvedId = state?.resolvedId
             // An already resolved group is returned without linking again.
             if (resolvedId != null) {
