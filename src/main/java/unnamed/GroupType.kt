@@ -27,3 +27,6 @@ enum class GroupType {
 }
 
 typealias ChannelType = GroupType
+
+/** The name MultiTaskRunner gives the group type. */
+typealias ConversationType = GroupType

@@ -127,7 +127,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContinuation
                     val later = start.plus(1.toDuration(TimeUnit2.MINUTES))
                     val deadline = ZonedClock.toLocalDateTime(later, ClockProvider.systemDefault())
                     val runner = argument as MultiTaskRunner
-                    val jobs = (runner.tasks as Set<StartupStep>).map { task ->
+                    val jobs = (runner.tertiary as Set<StartupStep>).map { task ->
                         CoroutineBuildersKt.launch(scope, null, RunTaskLambda(runner, task, deadline, null, 6), 3)
                     }
                     receiver = null
@@ -145,11 +145,11 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContinuation
                 } else {
                     result.throwOnFailure()
                     val runner = receiver as MultiTaskRunner
-                    val traces = runner.traces as TraceFactory
+                    val traces = runner.extra as TraceFactory
                     val type = work.javaClass
                     section = traces.create("local_work_" + ClassNames.resolver.classOf(type).simpleName())
                     section.span.start()
-                    val handler: SuspendHandler = runner.handler as WorkHandler
+                    val handler: SuspendHandler = runner.secondary as WorkHandler
                     // The section is stored before the handler runs so a resume can still stop its
                     // span.
                     payload = section

@@ -7,13 +7,14 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Keeps a map from ActionTarget to LocalGroup in a state flow. Every write is a compare-and-set
  * retry loop, so concurrent writers never overwrite each other's changes.
  */
 public final class ItemStateStore {
-    public final StateFlowRef stateFlow = StateFlowFactory.create(CoroutineContextHolder2.INSTANCE);
+    public final MutableStateFlow<Map<ActionTarget, LocalGroup>> stateFlow = StateFlowFactory.create(MapsKt.emptyMap());
 
     public final void registerItems(List<Group> items) {
         // Throws NullPointerException on a null list before anything is published.
@@ -32,7 +33,7 @@ public final class ItemStateStore {
             // If two items share a group id, the later one wins.
             newItemMap.put(new ActionTarget(groupId), item);
         }
-        StateFlowRef stateFlowRef = stateFlow;
+        MutableStateFlow stateFlowRef = stateFlow;
         Object value;
         Map map;
         // only entries whose keys are not present yet are added
@@ -49,7 +50,7 @@ public final class ItemStateStore {
      * result is re-keyed by its own group id. Pairs whose first target is absent are skipped.
      */
     public final void updateItems(Pair<ActionTarget, ActionTarget>... updates) {
-        StateFlowRef stateFlowRef = stateFlow;
+        MutableStateFlow stateFlowRef = stateFlow;
         Object value;
         Map<ActionTarget, LocalGroup> map;
         Map<ActionTarget, LocalGroup> newItemMap;

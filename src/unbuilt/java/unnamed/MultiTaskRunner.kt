@@ -76,7 +76,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         this.extra = TransformedFlow(MappedFlow(a.updates, this, 19.toByte()), FlowAction(this, null, 0.toByte()), 2.toByte())
     }
 
-    constructor(a: MediaSessionHelper?, b: CollectionStore, c: StatusReporter?, d: MediaRepository?) {
+    constructor(a: MediaSessionHelper?, b: FriendManager, c: StatusReporter?, d: MediaRepository?) {
         this.variant = 5
         this.primary = a
         this.secondary = b
@@ -270,7 +270,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         return groupLock.withLock {
             val userId = (extra as RoomConnector).currentUserId()
             val state = store.stateFlow.map { it[ActionTarget(query)] }.distinctUntilChanged().firstOrNull()
-            val resolvedId = state?.resolvedId
+            val resolvedId = state?.remoteId
             // An already resolved group is returned without linking again.
             if (resolvedId != null) {
                 return resolvedId
@@ -278,7 +278,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
             // Checked before any lookup, so an unsupported conversation type throws even though a
             // missing state just returns the query.
             if (state != null) {
-                val type = state.conversation.type
+                val type = state.local.type
                 if (type != ConversationType.P2P && type != ConversationType.SAVED && type != ConversationType.ROOM) {
                     throw IllegalStateException("Unsupported")
                 }
@@ -286,15 +286,15 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
             if (state == null) {
                 return query
             }
-            val conversation = state.conversation
+            val conversation = state.local
             val peer = conversation.peer
             val resolved = when {
                 conversation.type == ConversationType.P2P && peer is RegisteredPeer -> repository.byPeer(peer.userId)
                 conversation.type == ConversationType.P2P && peer is PendingPeer ->
-                    (tertiary as ContentLoader).loadConversation(peer.handle)
+                    (tertiary as ContentLoader).fetchByName(peer.handle)
                 conversation.type == ConversationType.P2P -> {
                     // The other participant is the first one that is not the current user.
-                    val participantId = conversation.participants.getAll().first { it.userId != userId }.userId
+                    val participantId = conversation.participants.all.first { it.id != userId.value }.id
                     repository.byParticipant(participantId)
                 }
                 conversation.type == ConversationType.SAVED -> repository.saved()
@@ -302,7 +302,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
                 else -> return query
             }
             // The conversation is linked to the resolved id before that id is returned.
-            store.link(conversation.id to resolved.id)
+            store.updateItems(ActionTarget(conversation.id) to ActionTarget(resolved.id))
             resolved.id
         }
     }

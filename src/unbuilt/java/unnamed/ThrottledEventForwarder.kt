@@ -8,7 +8,7 @@ import kotlinx.datetime.Clock
  * Drops a request when the same group was accepted less than 100 ms earlier. Accepted requests are
  * forwarded under the group id that the task runner returns.
  */
-internal class ThrottledEventForwarder(
+class ThrottledEventForwarder(
     private val forwardRepository: MultiPurposeHolder,
     private val throttledEventBus: EventBus,
     private val scheduledTaskRunner: MultiTaskRunner,
@@ -39,7 +39,7 @@ internal class ThrottledEventForwarder(
         if (timestamp - actionTimestamp < 100L) {
             return
         }
-        val result = scheduledTaskRunner.dispatch(
+        val result = scheduledTaskRunner.execute(
             workingData.payload.id.groupId
         )
         // A failed dispatch is rethrown to the caller. Throws ClassCastException if the value is
