@@ -58,7 +58,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         this.tertiary = c
     }
 
-    constructor(a: DeezerMediaAdapter?, b: CachingFetcher, c: FeatureFlagsProvider, d: AppScope?) {
+    constructor(a: DeezerMediaAdapter?, b: CachingFetcher, c: CacheFetcher, d: AppScope?) {
         this.variant = 0
         this.primary = a
         this.secondary = b
@@ -250,7 +250,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
             searchTracks = deezerMediaAdapter.search(query, 0).tracks
         } else {
             val country = (extra as AppScope).config.countryProvider.invoke() as String
-            val playlistId = (tertiary as FeatureFlagsProvider).settings().playlists.idFor(PlaylistKind.TRENDING, country)
+            val playlistId = (tertiary as CacheFetcher).settings().playlists.idFor(PlaylistKind.TRENDING, country)
             searchTracks = deezerMediaAdapter.fetchPlaylist(playlistId)
         }
         CachingFetcher.updateCache(searchTracks as List<MediaTrack>)
@@ -308,12 +308,12 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
     }
 
     suspend fun loadCollectionPage(query: Account2): MediaItems {
-        val conversation = (secondary as FriendManager).load(query)
+        val conversation = (secondary as RoomOrSavedFactory).create(query)
         return MediaItems(conversation, 0, false, false)
     }
 
     suspend fun loadCollectionPageAlt(query: Account2): MediaItems {
-        val conversation = (secondary as FriendManager).load(query)
+        val conversation = (secondary as RoomOrSavedFactory).create(query)
         return MediaItems(conversation, 0, false, false)
     }
 

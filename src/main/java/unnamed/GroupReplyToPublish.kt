@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class GroupReplyToPublish(
     val id: MessageKey,
-    val content: ContentData,
+    val content: InterestsBase,
     val replyTo: ReplyTarget? = null
 ) {
     companion object
