@@ -127,7 +127,7 @@ class SessionRepository(
         if (response.status == HttpStatusCode.OK) {
             // A malformed body or an empty label falls through to the error below. Seconds become
             // milliseconds: 90.5 gives 90500.
-            runCatching { json.decodeFromString(Measurement.serializer(), response.bodyAsText()) }
+            runCatching { json.decodeFromString(Measurement.Companion.serializer(), response.bodyAsText()) }
                 .getOrNull()
                 ?.takeIf { it.label.isNotEmpty() }
                 ?.let { return AuthSession(session = it.label, expiresAtMs = (it.value * 1000).toLong()) }

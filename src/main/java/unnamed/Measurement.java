@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class Measurement {
@@ -15,7 +16,7 @@ public final class Measurement {
   public Measurement(int seen, String label, double value) {
     // both fields are required
     if (3 != (seen & 3)) {
-      SerializationError.throwMissingFields(MeasurementSerializer.INSTANCE.getDescriptor(), seen, 3);
+      PluginExceptionsKt.throwMissingFieldException(seen, 3, AnswerSerializer.INSTANCE.getDescriptor());
       throw null;
     }
 

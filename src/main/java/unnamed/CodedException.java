@@ -4,31 +4,32 @@ public final class CodedException extends Exception {
     public static final int DEFAULT_CODE = 0;
     public final byte code;
 
-    // The code is set before the super call so that fillInStackTrace already sees it
+    // Throwable's constructor calls fillInStackTrace before the code can be set, so codes 20 and
+    // 21 ask it for no stack trace (writableStackTrace false)
     public CodedException(String str, byte b) {
+        super(str, null, true, b != 20 && b != 21);
         this.code = b;
-        super(str);
     }
 
     /**
      * Creates an exception with no message and no cause.
      */
     public CodedException(byte b) {
+        super(null, null, true, b != 20 && b != 21);
         this.code = b;
-        super();
     }
 
     public CodedException(String str, Throwable th, byte b) {
+        super(str, th, true, b != 20 && b != 21);
         this.code = b;
-        super(str, th);
     }
 
     /**
      * Wrapping another throwable always uses code 7.
      */
     public CodedException(Throwable th) {
-        this.code = (byte) 7;
         super(th);
+        this.code = (byte) 7;
     }
 
     // Codes 20 and 21 skip capturing a stack trace
