@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * The feature flags as the flag provider last read them (CacheFetcher.snapshot(), the
+ * featureFlags of its FeatureFlagsState). [DEFAULT] holds every flag's default value, for the
+ * time before the first read.
+ */
+data class FeatureFlagsSnapshot(
+    val appCheckEnabled: Boolean,
+    val isSnapchatAuthEnabled: Boolean,
+    val isGoogleAuthEnabled: Boolean,
+    val isFacebookAuthEnabled: Boolean,
+    val isSmsAuthEnabled: Boolean,
+) {
+    companion object {
+        val DEFAULT = FeatureFlagsSnapshot(
+            appCheckEnabled = AppCheckEnabled.key.action().invoke() as Boolean,
+            isSnapchatAuthEnabled = SnapchatAuth.key.action().invoke() as Boolean,
+            isGoogleAuthEnabled = GoogleAuth.key.action().invoke() as Boolean,
+            isFacebookAuthEnabled = FacebookAuth.key.action().invoke() as Boolean,
+            isSmsAuthEnabled = SmsAuth.instance.key.action().invoke() as Boolean,
+        )
+    }
+}
