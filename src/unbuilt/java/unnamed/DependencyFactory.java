@@ -213,7 +213,7 @@ public final class DependencyFactory implements Function0 {
                     Class<ReactionReplyActivityWorker> reactionWorker = ReactionReplyActivityWorker.class;
                     kotlin.Lazy reactionSourceLazy = kotlin.LazyKt.lazy(new ServiceFactory4(container, (byte) 26));
                     kotlin.Lazy reactionStoreLazy = kotlin.LazyKt.lazy(new ServiceFactory4(container, (byte) 25));
-                    // In this class, 21, 23 and 24 resolve to the kud factory, WRB store and sync
+                    // In this class, 21, 23 and 24 resolve to the kud factory, group observer and sync
                     // manager.
                     kotlin.Lazy kudFactoryLazy = kotlin.LazyKt.lazy(new DependencyFactory(container, (byte) 21));
                     kotlin.Lazy wrbStoreLazy = kotlin.LazyKt.lazy(new DependencyFactory(container, (byte) 23));
@@ -242,7 +242,7 @@ public final class DependencyFactory implements Function0 {
                             new DataSyncFactory(appStateLazy, observeAccountLazy, syncSourceLazy, syncTargetLazy));
                     Class<RemoteNotificationWorker> notificationWorker = RemoteNotificationWorker.class;
                     kotlin.Lazy notificationSourceLazy = kotlin.LazyKt.lazy(new ServiceFactory4(container, (byte) 26));
-                    // 22 resolves to provideAppRoot().
+                    // 22 resolves to provideFirebaseSyncState(), the PushMessageHandler the worker takes.
                     kotlin.Lazy appRootLazy = kotlin.LazyKt.lazy(new DependencyFactory(container, (byte) 22));
                     pairs[5] = TuplesKt.to(notificationWorker,
                             new WorkerFactory(notificationSourceLazy, appRootLazy, (byte) 1));
@@ -315,9 +315,9 @@ public final class DependencyFactory implements Function0 {
             case 21:
                 return container.provideKudFactory();
             case 22:
-                return container.provideAppRoot();
+                return container.provideFirebaseSyncState();
             case 23:
-                return container.provideWrbStore();
+                return container.provideObserveGroups();
             case 24:
                 return container.provideAccountSyncApi();
             case 25:

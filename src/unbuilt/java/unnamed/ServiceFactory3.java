@@ -125,7 +125,7 @@ public final class ServiceFactory3 implements Function1 {
                 kotlin.Lazy lazyValue = kotlin.LazyKt.lazy(new ServiceFactory4(container, (byte) 24));
                 kotlin.Lazy lazyValue2 = kotlin.LazyKt.lazy(new LazyFactory(container, (byte) 11));
                 AppSyncTaskHandler lazyHandler = new AppSyncTaskHandler(lazyValue, lazyValue2, (byte) 6);
-                AuthGate authGate = container.provideAuthGate();
+                TokenRepository authGate = container.provideAuthRepository();
                 AppLocalStore appStore = container.provideAppStore();
                 DeviceIdProvider deviceIdProvider = new DeviceIdProvider(lazyHandler, authGate, appStore);
                 // Fetched by a fixed key string that must stay identical wherever this instance is

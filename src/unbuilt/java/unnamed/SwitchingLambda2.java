@@ -124,7 +124,7 @@ public final class SwitchingLambda2 implements Function2 {
                     // runs.
                     groupMedia = new GroupMedia(groupMediaId, null, photoSource, null, null, false, false, SdkDependentFactory.FACTORY.current().nowMillis(), null, EmptyList2.INSTANCE, PlaybackRoute.LOCAL);
                 }
-                return new CollageLauncher(coroutineContextProvider, new AddMediaToStickersState(stickerParams2, groupMedia, true, true, ColorConversions.toColor(4294967295L), null, new ErrorState(null), PublishStates.INSTANCE, PopUpState.NONE), serviceLocator.provideTrackerPipeline(), new MediaRepository(new AppSyncTaskHandler(serviceLocator.application, serviceLocator.provideLocalStoreFactory(), (byte) 15), new MediaRepository(serviceLocator.provideStickerProvider(), serviceLocator.provideStickerRepository(), serviceLocator.provideMusicPipeline()), new AppBackgroundTask(serviceLocator.application, (byte) 3), (byte) 10), serviceLocator.provideObserveAccount());
+                return new CollageLauncher(coroutineContextProvider, new AddMediaToStickersState(stickerParams2, groupMedia, true, true, ColorConversions.toColor(4294967295L), null, new ErrorState(null), PublishStates.INSTANCE, PopUpState.NONE), serviceLocator.provideTrackerPipeline(), new MediaRepository(new AppSyncTaskHandler(serviceLocator.application, serviceLocator.provideLocalStoreFactory(), (byte) 15), new MediaRepository(serviceLocator.provideStickerDataProvider(), serviceLocator.provideStickerRepository(), serviceLocator.provideMusicPipeline()), new AppBackgroundTask(serviceLocator.application, (byte) 3), (byte) 10), serviceLocator.provideObserveAccount());
             case 4:
                 ContentItem contentItem = (ContentItem) capturedValue;
                 Composer2 composer3 = (Composer2) arg1;
@@ -525,7 +525,7 @@ public final class SwitchingLambda2 implements Function2 {
                 componentProvider24.getClass();
                 coroutineContextProvider4.getClass();
                 AppComponent serviceLocator4 = (AppComponent) componentProvider24;
-                return new ChatRoomSession(coroutineContextProvider4, chatHolidayTreeState2, new CacheFetcherAdapter(serviceLocator4.provideFeatureFlags()), serviceLocator4.provideObserveAccount(), serviceLocator4.provideObserveGroups(), serviceLocator4.provideChatRepository(), serviceLocator4.provideHolidayTreeRepo());
+                return new ChatRoomSession(coroutineContextProvider4, chatHolidayTreeState2, new CacheFetcherAdapter(serviceLocator4.provideFeatureFlags()), serviceLocator4.provideObserveAccount(), serviceLocator4.provideObserveGroups(), serviceLocator4.provideChatRepository(), serviceLocator4.provideHolidayTreeRepoRef());
             case 16:
                 ChatSplitDayState chatSplitDayState2 = (ChatSplitDayState) capturedValue;
                 ComponentProvider componentProvider25 = (ComponentProvider) arg1;
