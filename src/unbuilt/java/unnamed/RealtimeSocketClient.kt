@@ -102,7 +102,7 @@ class RealtimeSocketClient(
                 val groupHandler = GroupEventHandler(
                     instances.getOrCreate(
                         "app.salo.`data`.group.GroupUpdateManager",
-                        SwitchingProvider(component, 0)
+                        LazyFactory(component, 0)
                     ) as GroupUpdateManager
                 )
                 val contentRepository = component.contentRepository()
@@ -123,14 +123,14 @@ class RealtimeSocketClient(
                     UserEventHandler(
                         instances.getOrCreate(
                             "app.salo.`data`.user.UserUpdateManager",
-                            SwitchingProvider(component, 1)
+                            LazyFactory(component, 1)
                         ) as UserUpdateManager
                     ),
                     UserActiveEventHandler(
                         instances.getOrCreate(
                             "app.salo.`data`.user.active.UserActiveManager",
-                            SwitchingProvider(component, 4)
-                        ) as UserActiveManager
+                            LazyFactory(component, 4)
+                        ) as ItemSyncStore
                     )
                 )
                 // This must be set before the receive loop, or the paginated handler has no

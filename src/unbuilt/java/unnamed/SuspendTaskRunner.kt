@@ -320,9 +320,9 @@ class SuspendTaskRunner private constructor(
                 val userId = user?.id
                 val component = ((AppContextHolder.activity ?: AppContextHolder.app).applicationContext as YopeApplication).component
                 val connected = (
-                    component.singletons.getOrCreate(
+                    component.registry.getOrCreate(
                         "app.salo.interactors.app.NetworkStateProvider",
-                        ProviderFactory(component, 8),
+                        LazyFactory(component, 8),
                     ) as NetworkStateProvider
                     ).connectivity.state.value as Boolean
                 val url = thirdCapture as String
