@@ -223,10 +223,10 @@ object DeeplinkUtils {
                   val screen =
                       if (!media.isNullOrEmpty()) {
                         RouteHolder(
-                            FriendsWallScreen(
+                            GroupMediaRoute(
                                 GroupMediaFullscreenParams(
                                     ForcedOpenState(FriendsWallSource),
-                                    MediaFeed(media.toImmutableList(), null),
+                                    ItemCollection(media.toImmutableList(), null),
                                     media.last(),
                                 )))
                       } else {

@@ -101,7 +101,7 @@ class PollingTask(
     }
 
     private suspend fun awaitRoomsDelay() {
-        SessionCoordinator.awaitTimeout(7000L)
+        delay(7000L)
     }
 
     private suspend fun runDefault() {

@@ -9,9 +9,6 @@ import androidx.activity.result.ActivityResult
 
 import app.salo.MainActivity
 
-import com.appsflyer.deeplink.DeepLink
-import com.appsflyer.deeplink.DeepLinkListener
-import com.appsflyer.deeplink.DeepLinkResult
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
@@ -41,7 +38,7 @@ import realtimekit.org.webrtc.VideoSource
  * target of the wrong type throws ClassCastException. Where a method has several branches, tag
  * picks the branch.
  */
-class TaggedHandler(@JvmField val tag: Byte, @JvmField val target: Any?) : Transform, ResultHandler, DeepLinkListener,
+class TaggedHandler(@JvmField val tag: Byte, @JvmField val target: Any?) : Transform, ResultHandler,
     EventSink2, ConsumerCallback, TimeSource2, Dispatcher, Listener, Observer2, TaskContinuation, VideoSink,
     OnCompleteListener<Any?>, RequestFactory, com.adjust.sdk.sig.s0 {
 
@@ -397,43 +394,6 @@ class TaggedHandler(@JvmField val tag: Byte, @JvmField val target: Any?) : Trans
             22 -> IntentHelper.complete(target as Intent)
             23 -> (target as TaskHolder).completion.setResult(null)
             else -> (target as ScheduledFuture<*>).cancel(false)
-        }
-    }
-
-    override fun onDeepLinking(result: DeepLinkResult) {
-        val activity = target as MainActivity
-        when (result.status) {
-            DeepLinkResult.Status.FOUND -> {
-                val deepLink: DeepLink = result.deepLink
-                // The Base64 parameter takes precedence over deepLinkValue. Either value is then
-                // URL-decoded.
-                val stringValue = deepLink.getStringValue("deep_link_base_64")
-                val link: String? = if (stringValue != null) {
-                    val bytes = Base64.decode(stringValue, 0)
-                    String(bytes, Charsets.UTF_8)
-                } else {
-                    deepLink.deepLinkValue
-                }
-                if (link != null) {
-                    if (deepLink.isDeferred == true) {
-                        Analytics.track(AnalyticsEvent.DeferredLinkOpened)
-                    }
-                    val request = RootDeeplink(URLDecoder.decode(link, Charsets.UTF_8.name()), emptyMap<String, String>())
-                    // Only requests that resolve to a home deeplink are stored, as MainActivity
-                    // does with its intents. The loop retries until its own compareAndSet wins,
-                    // so the request always replaces whatever value it read.
-                    if (DeeplinkUtils.parseHomeDeeplink(request) != null) {
-                        val state = activity.paramsState
-                        var current: Any?
-                        do {
-                            current = state.value
-                        } while (!state.compareAndSet(current, request))
-                    }
-                }
-            }
-            // Missing links and errors are ignored.
-            DeepLinkResult.Status.NOT_FOUND, DeepLinkResult.Status.ERROR -> {
-            }
         }
     }
 

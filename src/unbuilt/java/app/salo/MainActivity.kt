@@ -40,7 +40,7 @@ import unnamed.RenderModule
 import unnamed.RestartStateProvider
 import unnamed.RootDeeplink
 import unnamed.StartupState
-import unnamed.TaggedHandler
+import unnamed.AppsFlyerDeepLinkListener
 
 class MainActivity : BaseActivity() {
     @JvmField
@@ -92,7 +92,7 @@ class MainActivity : BaseActivity() {
         // Handles the launch intent; later intents arrive through onNewIntent.
         intent?.let { handleIntent(it) }
 
-        val appsFlyerCallback = TaggedHandler(6, this)
+        val appsFlyerCallback = AppsFlyerDeepLinkListener(this)
         AppsFlyerLib.getInstance().subscribeForDeepLink(appsFlyerCallback)
 
         window.apply {

@@ -3,6 +3,6 @@ package unnamed
 data class GroupMediaFullscreenParams(
   val entryPoint: GalleryRoute,
   val allMedia: ItemSource,
-  val selectedMedia: ColorScheme4,
+  val selectedMedia: GroupMedia,
   val openKeyboard: Boolean = false,
 )
