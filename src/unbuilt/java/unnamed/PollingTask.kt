@@ -6,7 +6,6 @@ import app.salo.YopeApplication
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
 import kotlin.time.Duration.Companion.seconds
 import realtimekit.org.webrtc.CameraEnumerator
@@ -14,19 +13,10 @@ import realtimekit.org.webrtc.CameraEnumerator
 class PollingTask(
     private val label: Byte,
 ) : suspend (Any?) -> Any? {
-    // Label 26's captures: the app-open report's properties and source.
-    private var params: Map<String, Any?> = emptyMap()
-    private var type: String = ""
-
-    // The callers' forms: (arity, completion, label), and (captures..., completion, label).
+    // The callers' form: (arity, completion, label).
     constructor(arity: Int, completion: Continuation<*>?, label: Int) : this(label.toByte())
 
     constructor(arity: Int, completion: Continuation<*>?, label: Byte) : this(label)
-
-    constructor(params: Map<String, Any?>, type: String, completion: Continuation<*>?, label: Int) : this(label.toByte()) {
-        this.params = params
-        this.type = type
-    }
 
     // The label selects which coroutine body runs for this instance.
     override suspend fun invoke(arg: Any?): Any? = when (label.toInt()) {
@@ -44,12 +34,6 @@ class PollingTask(
             Unit
         }
         8 -> pollAppContext()
-        9 -> {
-            delay(3.seconds)
-            // Clears the started flag only after the three-second wait (MainActivity.onStop
-            // launches this; onStart cancels it).
-            StartupState.isStarted.update { false }
-        }
         10 -> logNetworkState(arg as Boolean)
         13 -> pollCameraDevices()
         14 -> {
@@ -64,9 +48,6 @@ class PollingTask(
         }
         // Suspends until this coroutine is cancelled and never returns normally.
         19 -> awaitCancellation()
-        // MainActivity.onResume: reports the app open, with its source ("default", "widget",
-        // "push", "live_activity" or "link") and the intent's parameters.
-        26 -> Analytics.track(AnalyticsEvent.AppOpened(type, params))
         else -> runDefault()
     }
 

@@ -22,6 +22,7 @@ import com.appsflyer.AppsFlyerLib
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.AppContextHolder
+import unnamed.AppOpenReport
 import unnamed.BaseActivity
 import unnamed.BoolHolder
 import unnamed.Callbacks
@@ -35,10 +36,10 @@ import unnamed.IoScope
 import unnamed.Job3
 import unnamed.LayoutConstants
 import unnamed.OnPreDrawRemover
-import unnamed.PollingTask
 import unnamed.RenderModule
 import unnamed.RestartStateProvider
 import unnamed.RootDeeplink
+import unnamed.StartedFlagReset
 import unnamed.StartupState
 import unnamed.AppsFlyerDeepLinkListener
 
@@ -241,9 +242,9 @@ class MainActivity : BaseActivity() {
             }
         }
 
-        // PollingTask is a suspend lambda, compiled to the Function2 (receiver, continuation) that
+        // AppOpenReport is a suspend lambda, compiled to the Function2 (receiver, continuation) that
         // launch runs.
-        CoroutineBuildersKt.launch(IoScope.scope, null, null, PollingTask(params, type, null, 26) as Function2<*, *, *>, 3)
+        CoroutineBuildersKt.launch(IoScope.scope, null, null, AppOpenReport(params, type) as Function2<*, *, *>, 3)
 
         // Set only after a report is launched, so skipped resumes do not extend the one-minute
         // window.
@@ -264,7 +265,7 @@ class MainActivity : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        pendingJob = CoroutineBuildersKt.launch(IoScope.scope, null, null, PollingTask(2, null, 9) as Function2<*, *, *>, 3)
+        pendingJob = CoroutineBuildersKt.launch(IoScope.scope, null, null, StartedFlagReset() as Function2<*, *, *>, 3)
     }
 
     fun handleIntent(intent: Intent) {
