@@ -40,3 +40,4 @@ data class UserId(@JvmField val value: String) {
 /** Other names the files use for [UserId]. */
 typealias ItemId = UserId
 typealias AccountKey = UserId
+typealias AccountId = UserId
