@@ -223,16 +223,7 @@ class FriendManager(
         }
         if (!changed) return
 
-        applyChange(null) { current ->
-            current.copy(
-                appVersion = status,
-                platform = remoteId,
-                locale = detail,
-                utcOffsetMs = raw,
-                featureFlags = mins,
-                fcmToken = update?.token ?: current.fcmToken
-            )
-        }
+        applyChange(null, EventSessionMerger(status, local, remoteId, detail, raw, mins, update))
         if (update != null) {
             notifier.saveStatus(update)
         }

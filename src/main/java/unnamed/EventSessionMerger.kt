@@ -6,7 +6,7 @@ internal class EventSessionMerger(
     val subtitleText: String,
     val descriptionText: String,
     val timestamp: Long,
-    val extras: Map<String, Any?>?,
+    val extras: Map<String, Long>?,
     val link: FcmTokenInfo?,
 ) : (EventSession) -> EventSession {
 
@@ -19,19 +19,19 @@ internal class EventSessionMerger(
         val updatedTitle =
             titleText
                 .takeIf {
-                    original?.title.toString() !in it
+                    original?.appVersion.toString() !in it
                 }
 
         val updatedSubtitle =
             subtitleText
                 .takeIf {
-                    original?.subtitle.toString() !in it
+                    original?.platform.toString() !in it
                 }
 
         val updatedDescription =
             descriptionText
                 .takeIf {
-                    original?.description.toString() !in it
+                    original?.locale.toString() !in it
                 }
 
         // Timestamp and extras are kept only when they differ from the original. Equal values
@@ -39,23 +39,23 @@ internal class EventSessionMerger(
         val updatedMetadata =
             timestamp
                 .takeIf {
-                    original?.timestamp != it
+                    original?.utcOffsetMs != it
                 }
 
         val updatedExtras =
             extras
                 .takeIf {
-                    original?.extras != it
+                    original?.featureFlags != it
                 }
 
-        // Location always comes from link, whatever the original holds.
+        // The push token always comes from link, whatever the original holds.
         return session.copy(
-            title = updatedTitle,
-            subtitle = updatedSubtitle,
-            description = updatedDescription,
-            timestamp = updatedMetadata,
-            extras = updatedExtras,
-            location = link?.value,
+            appVersion = updatedTitle,
+            platform = updatedSubtitle,
+            locale = updatedDescription,
+            utcOffsetMs = updatedMetadata,
+            featureFlags = updatedExtras,
+            fcmToken = link?.token,
         )
     }
 
