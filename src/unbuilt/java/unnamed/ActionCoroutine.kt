@@ -39,7 +39,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContinuation
         this.argument = argument
     }
 
-    constructor(runner: MultiTaskRunner, work: LocalWork, completion: Continuation<*>?) : super(2, completion) {
+    constructor(runner: MultiTaskRunner, work: SavedEntry, completion: Continuation<*>?) : super(2, completion) {
         this.kind = 2
         this.receiver = runner
         this.argument = work
@@ -67,7 +67,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContinuation
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
             0, 6 -> ActionCoroutine(argument, completion, kind).also { it.receiver = value }
-            2 -> ActionCoroutine(receiver as MultiTaskRunner, argument as LocalWork, completion)
+            2 -> ActionCoroutine(receiver as MultiTaskRunner, argument as SavedEntry, completion)
             8 -> ActionCoroutine(
                 started,
                 payload as SheetState,
@@ -137,28 +137,28 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContinuation
                 }
             }
             2 -> { // Runs a local work item inside a named trace section
-                val work = argument as LocalWork
-                val section: TraceSection
+                val work = argument as SavedEntry
+                val section: PerformanceTrace
                 if (started) {
-                    section = payload as TraceSection
+                    section = payload as PerformanceTrace
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
                     val runner = receiver as MultiTaskRunner
-                    val traces = runner.extra as TraceFactory
+                    val traces = runner.extra as Tracer
                     val type = work.javaClass
-                    section = traces.create("local_work_" + ClassNames.resolver.classOf(type).simpleName())
-                    section.span.start()
+                    section = traces.startTrace("local_work_" + type.kotlin.simpleName)
+                    section.timer.start()
                     val handler: SuspendHandler = runner.secondary as WorkHandler
                     // The section is stored before the handler runs so a resume can still stop its
-                    // span.
+                    // timer.
                     payload = section
                     started = true
                     if (handler.handle(this, work) === suspended) return suspended
                 }
                 // Reached both after a synchronous finish and after a successful resume. A failed
                 // resume throws before this line.
-                section.span.stop()
+                section.timer.stop()
                 Unit
             }
             3 -> { // Emits a named target event

@@ -131,7 +131,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
             1 -> fetchWithMutex(query as GroupId)
             2 -> CombinedFlow(query as Flow<*>, extra as TransformedFlow<*>, PageCombiner(this, null), 1.toByte())
             3 -> CombinedFlow(query as Flow<*>, extra as TransformedFlow<*>, CollectionCombiner(this, null), 1.toByte())
-            4 -> runDelayedAction(query as LocalWork)
+            4 -> runDelayedAction(query as SavedEntry)
             5 -> launchOnDispatcher(query as ResolveEvent)
             6 -> buildAndEmitFeed(query as GroupReplyToPublish)
             7 -> emitCollectionSnapshot(query as SnapshotRequest)
@@ -196,7 +196,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         (tertiary as MediaRepository).execute(update)
     }
 
-    suspend fun runDelayedAction(query: LocalWork) {
+    suspend fun runDelayedAction(query: SavedEntry) {
         coroutineScope(ActionCoroutine(this, query, null) as suspend CoroutineScope.() -> Any?)
     }
 
