@@ -157,8 +157,8 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         }
         val content = query.content
         val parts = when (content) {
-            is MediaContent -> content.parts
-            is TextContent, is LinkContent, is LocationContent -> {
+            is MediaAdded -> content.media
+            is Text2, is Sticker, is Audio -> {
                 val event = SendResult(conversation, GroupReplyToPublish(query.id, content, query.replyTo), emptyMap())
                 (secondary as ThrottledEventForwarder).execute(event)
                 return
@@ -168,31 +168,31 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         val items = (extra as CacheManager).compose(conversation.id, parts)
         val messageId = query.id.replyId
         val conversationIds = setOf(conversation.id)
-        // Only conversations with at least one highlighted item are marked.
-        val highlightedId = if (items.any { it.highlighted }) conversation.id else null
+        // The conversation is notified only when at least one item is broadcast.
+        val highlightedId = if (items.any { it.broadcast }) conversation.id else null
         val highlightedIds = if (highlightedId != null) setOf(highlightedId) else emptySet()
         val entries = items.map { item ->
-            val time = item.timestamp
-            // A pending attachment has nothing to send yet and aborts the whole feed build.
+            val time = item.createdAt
+            // An unsupported attachment aborts the whole feed build.
             val payload = when (val attachment = item.attachment) {
-                is FileAttachment -> FilePayload(
-                    source = attachment.source,
-                    size = PayloadSize(attachment.size),
-                    timestamp = time,
+                is TextAttachment -> TextContent(
+                    text = attachment.text,
+                    style = TextStyle(attachment.style),
+                    createdAt = time,
                 )
-                is RichAttachment -> RichPayload(
-                    source = attachment.source,
-                    preview = RichPreview(attachment.title, attachment.subtitle, attachment.thumbnail),
+                is MediaAttachment -> MediaContent(
+                    url = attachment.url,
+                    meta = MediaMeta(attachment.thumbnailUrl, attachment.blurHash, attachment.mimeType),
                     duration = attachment.duration,
-                    timestamp = time,
+                    createdAt = time,
                 )
-                is PendingAttachment -> error("Unsupported type")
+                is UnsupportedAttachment -> error("Unsupported type")
                 else -> throw NoWhenBranchMatchedException()
             }
-            // An item's override time, when present, replaces its own timestamp.
-            FeedEntry(item.entry.id, payload, item.metadata, item.overrideTime ?: time, null, item.tags, emptyMap())
+            // An item's publish time, when present, replaces its creation time.
+            MessageItem(item.key.mediaId, payload, item.metadata, item.publishedAt ?: time, null, item.tags, emptyMap())
         }
-        val update = FeedUpdate(messageId, conversationIds, highlightedIds, entries, origin = query.replyTo)
+        val update = SendMessageRequest(messageId, conversationIds, highlightedIds, entries, replyTo = query.replyTo)
         (tertiary as MediaRepository).execute(update)
     }
 
