@@ -26,16 +26,16 @@ class ThrottledEventForwarder(
         // dropped, and a call at 1100 stores 1100 and proceeds.
         do {
             latestState = timestamps.value
-            val savedTimestamp = latestState[workingData.group.groupId] ?: 0L
+            val savedTimestamp = latestState[workingData.group.id] ?: 0L
             val throttledTimestamp = if (timestamp - savedTimestamp < 100L) {
                 savedTimestamp
             } else {
                 timestamp
             }
-            val newState = latestState + (workingData.group.groupId to throttledTimestamp)
+            val newState = latestState + (workingData.group.id to throttledTimestamp)
         } while (!timestamps.compareAndSet(latestState, newState))
         // Reads the snapshot from before this update, not the value just stored.
-        val actionTimestamp = latestState[workingData.group.groupId] ?: 0L
+        val actionTimestamp = latestState[workingData.group.id] ?: 0L
         if (timestamp - actionTimestamp < 100L) {
             return
         }
@@ -74,7 +74,7 @@ class ThrottledEventForwarder(
         val result = runCatching { forwardRepository.submitAction(pairedPayload) }
         if (result.isSuccess) return
         val newPayload = pairedPayload.copy(
-            id = pairedPayload.id.copy(uuid = UuidFactory.randomUuid())
+            id = pairedPayload.id.copy(replyId = UuidFactory.randomUuid())
         )
         dispatch(newPayload)
     }
