@@ -5,6 +5,9 @@ import kotlin.time.toDuration
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 
 /**
  * One suspend lambda class whose body is chosen by kind. The fields are reused per kind, so the
@@ -121,11 +124,11 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContinuation
                 } else {
                     result.throwOnFailure()
                     val scope = receiver as CoroutineScope
-                    val start = payload as ConsumerInfo
+                    val start = payload as Instant
                     // For example, a start of 10:00 gives a deadline of 10:01 in the system
                     // default zone.
                     val later = start.plus(1.toDuration(TimeUnit2.MINUTES))
-                    val deadline = ZonedClock.toLocalDateTime(later, ClockProvider.systemDefault())
+                    val deadline = later.toLocalDateTime(TimeZone.currentSystemDefault())
                     val runner = argument as MultiTaskRunner
                     val jobs = (runner.tertiary as Set<StartupStep>).map { task ->
                         CoroutineBuildersKt.launch(scope, null, RunTaskLambda(runner, task, deadline, null, 6), 3)

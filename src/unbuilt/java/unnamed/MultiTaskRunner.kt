@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.datetime.Instant
 
 /**
  * One instance carries one of nine task bundles, chosen by the constructor used. The four fields
@@ -131,7 +132,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
             1 -> fetchWithMutex(query as GroupId)
             2 -> CombinedFlow(query as Flow<*>, extra as TransformedFlow<*>, PageCombiner(this, null), 1.toByte())
             3 -> CombinedFlow(query as Flow<*>, extra as TransformedFlow<*>, CollectionCombiner(this, null), 1.toByte())
-            4 -> runDelayedAction(query as SavedEntry)
+            4 -> runDelayedAction(query as Instant)
             5 -> launchOnDispatcher(query as ResolveEvent)
             6 -> buildAndEmitFeed(query as GroupReplyToPublish)
             7 -> emitCollectionSnapshot(query as SnapshotRequest)
@@ -196,8 +197,8 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         (tertiary as MediaRepository).execute(update)
     }
 
-    suspend fun runDelayedAction(query: SavedEntry) {
-        coroutineScope(ActionCoroutine(this, query, null) as suspend CoroutineScope.() -> Any?)
+    suspend fun runDelayedAction(query: Instant) {
+        coroutineScope(ActionCoroutine(query, this, null, 1.toByte()) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun showSignUpReminder(query: SavedEntry) {
