@@ -13,8 +13,8 @@ import java.net.URLDecoder
 import kotlin.text.Charsets
 
 /**
- * MainActivity's AppsFlyer deep-link listener (TaggedHandler's tag 6, the one app callback among
- * that adapter's library callbacks): a found link is published to the activity's paramsState.
+ * MainActivity's AppsFlyer deep-link listener (TaggedHandler's tag 6 before, the one app callback
+ * among that adapter's library callbacks): a found link is published to the activity's paramsState.
  */
 class AppsFlyerDeepLinkListener(@JvmField val target: Any?) : DeepLinkListener {
 
