@@ -105,7 +105,7 @@ class PagePipeline : UseCase<Any, Any> {
 
         // A failed group lookup throws here, before any share has been attempted.
         val groups = params.destinationGroupIds.map { group ->
-            when (val result = (filter as MultiTaskRunner).invoke(group)) {
+            when (val result = (filter as MultiTaskRunner).execute(group)) {
                 is Success -> result.value as GroupTarget
                 is Failure -> throw result.error
             }
