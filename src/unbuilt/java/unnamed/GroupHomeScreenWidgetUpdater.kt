@@ -151,7 +151,7 @@ class GroupHomeScreenWidgetUpdater(
                 putString("designId", designId)
             }
             if (configurationActivity is GroupWidgetTarget) {
-                putString("groupId", groupIdResolver.dispatch(configurationActivity.groupId).toString())
+                putString("groupId", groupIdResolver.doWork(configurationActivity.groupId).toString())
             }
         }
 
