@@ -54,7 +54,7 @@ class AppSyncTaskHandler(
 
     constructor(source: Json, target: MultiTaskRunner) : this(source, target, 10)
 
-    constructor(source: WorkLocalStore, target: MultiTaskRunner) : this(source, target, 11)
+    constructor(source: LocalWorkManager, target: MultiTaskRunner) : this(source, target, 11)
 
     constructor(source: MusicPickerStore, target: RoomConnector) : this(source, target, 19)
 
@@ -295,12 +295,12 @@ class AppSyncTaskHandler(
 
     suspend fun forwardEvent(update: RequestParams2): Any {
         // The group id is remapped through the runner; a failure throws before anything is saved.
-        val result = (target as MultiTaskRunner).execute(update.key.groupId) as Outcome
+        val result = (target as MultiTaskRunner).execute(update.id.groupId) as Outcome
         val groupId = when (result) {
             is Success -> (result.value as GroupId)
             is Failure -> throw result.error
         }
-        (source as PostRepository).savePost(update.key.copy(groupId = groupId), update.content)
+        (source as PostRepository).savePost(update.id.copy(groupId = groupId), update.content)
         return Unit
     }
 
@@ -407,7 +407,7 @@ class AppSyncTaskHandler(
     }
 
     suspend fun saveEntry(entry: SavedEntry): Any {
-        (source as WorkLocalStore).store.update(EntryWriter(entry.key, null, 12))
+        (source as LocalWorkManager).store.update(EntryWriter(entry.key, null, 12))
         (target as MultiTaskRunner).execute(entry)
         return Unit
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class RequestParams2 {
-    public final MessageKey id;
+    public final GroupReplyId id;
     public final InterestsBase content;
 
-    public RequestParams2(MessageKey messageKey, InterestsBase interestsBase) {
+    public RequestParams2(GroupReplyId messageKey, InterestsBase interestsBase) {
         this.id = messageKey;
         this.content = interestsBase;
     }
@@ -33,7 +33,7 @@ public final class RequestParams2 {
 
     @Override
     public final String toString() {
-        MessageKey messageKey = this.id;
+        GroupReplyId messageKey = this.id;
         InterestsBase interestsBase = this.content;
         // Prints "Params(" rather than the class name.
         StringBuilder sb = new StringBuilder("Params(id=");
