@@ -9,7 +9,10 @@ import kotlinx.coroutines.flow.StateFlow
 interface AuthController {
     val stateFlow: StateFlow<AuthState>
 
-    /** From Idle or Failure: LoggedOut, then the login manager's logout. */
+    /**
+     * Starts the Snap login (SignInViewModel's Snapchat sign-in calls it): from Idle or Failure,
+     * LoggedOut, then the login manager's logout, its name for starting the login.
+     */
     fun logout()
 
     /** Cancels the login manager's login unless Idle; the state ends Idle. */

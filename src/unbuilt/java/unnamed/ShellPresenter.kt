@@ -13,28 +13,28 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
 /**
- * Decides what the app shell shows. It stays Loading until the stored session is known, then shows
- * SignIn when signed out or Cradle when signed in. A sign-in that is under way keeps the SignIn
- * screen until the sign-in flow reports that it finished (onLoaded), since the session is stored
- * before the flow's last steps; a sign-out (SignedOut) goes back to SignIn from anywhere.
+ * Decides what the app shell shows. It stays Loading until the token store first answers
+ * (TokenRepository.tokenFlow), then shows SignIn when no session is stored or Cradle when one is. A
+ * sign-in that is under way keeps the SignIn screen until the sign-in flow reports that it finished
+ * (onLoaded), since the session is stored before the flow's last steps; losing the session
+ * (TokenError) goes back to SignIn from anywhere.
  */
 class ShellPresenter(
     scope: CoroutineScope,
-    authState: Flow<AuthState>,
+    session: Flow<TokenResult>,
     deeplinks: Flow<RootDeeplink?>,
 ) {
     private val mutableState = MutableStateFlow(ShellUiState(CradleState.Loading, null))
     val state: StateFlow<ShellUiState> = mutableState.asStateFlow()
 
     init {
-        authState.onEach { auth ->
+        session.onEach { token ->
             mutableState.update { current ->
-                val screen = when (auth) {
-                    AuthState.Unknown -> current.screen
-                    AuthState.SignedOut -> CradleState.SignIn
+                val screen = when (token) {
+                    TokenError -> CradleState.SignIn
                     // Only the first answer opens Cradle directly; on the SignIn screen the
                     // sign-in flow decides when it is done.
-                    is AuthState.SignedIn ->
+                    is AuthResult ->
                         if (current.screen == CradleState.Loading) CradleState.Cradle(current.signIn) else current.screen
                 }
                 current.copy(screen = screen)
@@ -60,14 +60,14 @@ class ShellPresenter(
 
 /**
  * Builds the shell presenter for rememberProducedValue: params carries the AppShell's navigator
- * (the activity's deep links), the session comes from the auth repository.
+ * (the activity's deep links), the session comes from the token store (provideAuthRepository).
  */
 class ShellPresenterFactory : (AppComponent, CoroutineScope, StateFlow<Any?>) -> ShellPresenter {
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun invoke(component: AppComponent, scope: CoroutineScope, params: StateFlow<Any?>): ShellPresenter =
         ShellPresenter(
             scope,
-            component.provideAuthRepository().authState,
+            component.provideAuthRepository().tokenFlow,
             params.flatMapLatest { navigator -> (navigator as SignInNavigator?) ?: flowOf(null) },
         )
 }

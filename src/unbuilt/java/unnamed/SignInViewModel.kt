@@ -264,7 +264,7 @@ class SignInViewModel(
             is AuthController.AuthState.Success,
             AuthController.AuthState.Idle,
             -> {
-                signInBySnapchat.client.signIn()
+                signInBySnapchat.client.logout()
                 signInBySnapchat.session.resetToIdle()
             }
 

@@ -65,7 +65,7 @@ class SignInWithCredentials(
             mutableState.update {
                 SignInState.Verifying
             }
-            signInInternal(LoginCredential.SnapchatCredential(token), null).also { state ->
+            signInInternal(LoginCredential.Snapchat(token), null).also { state ->
                 // A reset to Idle during sign-in is only overridden by a successful result
                 mutableState.update { current ->
                     if (state is SignInState.SignedId || current !is SignInState.Idle) {
@@ -90,7 +90,7 @@ class SignInWithCredentials(
                 SignInState.Verifying
             }
             // A reset to Idle during sign-in is only overridden by a successful result.
-            signInInternal(LoginCredential.GoogleCredential(idToken), null).also { state ->
+            signInInternal(LoginCredential.Google(idToken), null).also { state ->
                 mutableState.update { current ->
                     if (state is SignInState.SignedId || current !is SignInState.Idle) {
                         state
@@ -106,7 +106,7 @@ class SignInWithCredentials(
                 SignInState.Verifying
             }
             // The Facebook credential also carries the app id from the tracking config.
-            signInInternal(LoginCredential.FacebookCredential(token, appConfigsProvider.trackingConfig.appId), null)
+            signInInternal(LoginCredential.Facebook(token, appConfigsProvider.trackingConfig.facebookKey), null)
                 .also { state ->
                     mutableState.update { current ->
                         if (state is SignInState.SignedId || current !is SignInState.Idle) {
@@ -131,7 +131,7 @@ class SignInWithCredentials(
             }
 
             val finalState: SignInState = idToken.fold(
-                onSuccess = { signInInternal(LoginCredential.FirebaseCredential(it), phone) },
+                onSuccess = { signInInternal(LoginCredential.Firebase(it), phone) },
                 onFailure = { SignInState.Error(PhoneAuthError.fromThrowable(it)) },
             )
             // A reset to Idle made while verifying survives every outcome except SignedId.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.update
  */
 class SignInStateHolder(private val appConfigsProvider: AppConfig,
                         private val googleSignInClient: SignInClient): SignInHandler {
-  private val mutableState = MutableStateFlow<SignInHandler.AuthState>(SignInHandler.AuthState.IdleState)
+  internal val mutableState = MutableStateFlow<SignInHandler.AuthState>(SignInHandler.AuthState.IdleState)
   override val state: StateFlow<SignInHandler.AuthState> = mutableState.asStateFlow()
 
   override fun setListener(response: ActivityResultData) {
@@ -86,7 +86,7 @@ class SignInStateHolder(private val appConfigsProvider: AppConfig,
     mutableState.update { SignInHandler.AuthState.IdleState }
   }
 
-  private fun startSignIn(flowType: SignInHandler.AuthMode) {
+  internal fun startSignIn(flowType: SignInHandler.AuthMode) {
     // This is set before beginSignIn, so start() calls made during the request are ignored.
     mutableState.update { SignInHandler.AuthState.RequestingProviderState }
     val request = when (flowType) {
@@ -96,7 +96,7 @@ class SignInStateHolder(private val appConfigsProvider: AppConfig,
         val options = BeginSignInRequest.GoogleIdTokenRequestOptions.builder()
           .setSupported(true)
           .setFilterByAuthorizedAccounts(true)
-          .setServerClientId(appConfigsProvider.googleAuth.serverClientId)
+          .setServerClientId(appConfigsProvider.trackingConfig.googleAuthClientId)
           .build()
         BeginSignInRequest.builder()
           .setGoogleIdTokenRequestOptions(options)
@@ -107,7 +107,7 @@ class SignInStateHolder(private val appConfigsProvider: AppConfig,
         val options = BeginSignInRequest.GoogleIdTokenRequestOptions.builder()
           .setSupported(true)
           .setFilterByAuthorizedAccounts(false)
-          .setServerClientId(appConfigsProvider.googleAuth.serverClientId)
+          .setServerClientId(appConfigsProvider.trackingConfig.googleAuthClientId)
           .build()
         BeginSignInRequest.builder()
           .setGoogleIdTokenRequestOptions(options)
