@@ -3,24 +3,24 @@ package unnamed
 import android.content.Context
 import app.salo.YopeApplication
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
-import kotlin.coroutines.EmptyCoroutineContext
 
 /**
- * Values of 1 or more pass; zero or negative go to ErrorLogger.fail.
+ * Values of 1 or more pass; zero or negative go to Unreachable.fail (IllegalArgumentException).
  */
 fun checkParallelism(i: Int) {
     if (i >= 1) {
         return
     }
-    ErrorLogger.fail("Expected positive parallelism level, but got $i")
+    Unreachable.fail("Expected positive parallelism level, but got $i")
 }
 
 fun getAppComponent(): AppComponent {
@@ -33,12 +33,9 @@ fun getAppComponent(): AppComponent {
 
 @Composable
 fun rememberFunctionValue(key: Any? = Unit, block: (AppComponent, CoroutineScope) -> Any): Any {
-    val composer = currentComposer
     // The scope and the result share the same key, so a new key creates a new scope and reruns
     // block.
-    val scope = remember(key) {
-        ScopeHolder(CompositionScopes.create(EmptyCoroutineContext, composer))
-    }.scope
+    val scope = key(key) { rememberCoroutineScope() }
     val component = getAppComponent()
     return remember(key) {
         block.invoke(component, scope)
@@ -51,10 +48,7 @@ fun rememberProducedValue(
     source: Any?,
     block: AppComponent.(CoroutineScope, StateFlow<Any?>) -> Any,
 ): Any {
-    val composer = currentComposer
-    val scope = remember(key) {
-        ScopeHolder(CompositionScopes.create(EmptyCoroutineContext, composer))
-    }.scope
+    val scope = key(key) { rememberCoroutineScope() }
     val component = getAppComponent()
     // rememberUpdatedState lets snapshotFlow see the latest source without rerunning block; the
     // flow starts from source.
@@ -67,6 +61,15 @@ fun rememberProducedValue(
         )
     }
 }
+
+/**
+ * A screen's presenter, built by [factory] from the object graph and a scope tied to the
+ * composition; a new [key] builds a new one (rememberFunctionValue).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun <T : Any> rememberPresenter(key: Any? = Unit, factory: (AppComponent, CoroutineScope) -> T): T =
+    rememberFunctionValue(key, factory) as T
 
 
 fun extractBits(

@@ -305,7 +305,7 @@ public abstract class ComposeUiHelpers2 {
             }
             EffectsKt.LaunchedEffect(messages, (Function2) value$iv4, composer2, 0);
             TransitionHelpers.AnimatedContainer(((SignRootState) state.getValue()).getNavigator(), null,
-                    ComposableLambdaFactory.composableLambda(974461211, new ScaffoldContent(rememberProducedValue, state, (byte) 7), composer2), composer2, 392, 1);
+                    ComposableLambdaFactory.composableLambda(974461211, SignInRouteKt.signInRouteContent(rememberProducedValue, state), composer2), composer2, 392, 1);
             DialogState popUp = ((SignRootState) state.getValue()).getPopUp();
             // Both branches open a replace group with its own key, the empty one included, so
             // showing or hiding the popup keeps the groups after it aligned.
