@@ -7,8 +7,11 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -47,7 +50,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         this.extra = d
     }
 
-    constructor(a: ChatRepository, b: AppSyncTaskHandler?, c: Set<*>, d: SyncTaskRegistry?) : super() {
+    constructor(a: LocalWorkManager, b: AppSyncTaskHandler?, c: Set<*>, d: PlatformFirebasePerformance?) : super() {
         this.variant = 4
         this.extra = d
         this.secondary = b
@@ -63,7 +66,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         this.extra = d
     }
 
-    constructor(a: RoomConnector, b: FriendManager?, c: ItemStateStore) {
+    constructor(a: RoomConnector, b: RoomOrSavedFactory?, c: ItemStateStore) {
         this.variant = 2
         this.primary = a
         this.secondary = b
@@ -73,7 +76,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         this.extra = TransformedFlow(MappedFlow(a.updates, this, 19.toByte()), FlowAction(this, null, 0.toByte()), 2.toByte())
     }
 
-    constructor(a: MediaSessionHelper?, b: CollectionStore, c: StatusReporter?, d: MediaRepository?) {
+    constructor(a: MediaSessionHelper?, b: FriendManager, c: StatusReporter?, d: MediaRepository?) {
         this.variant = 5
         this.primary = a
         this.secondary = b
@@ -81,7 +84,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         this.extra = d
     }
 
-    constructor(a: RoomConnector, b: MediaSessionHelper?, c: MediaSessionHelper?, d: CollectionStore) {
+    constructor(a: RoomConnector, b: MediaSessionHelper?, c: MediaSessionHelper?, d: FriendManager) {
         this.variant = 7
         this.primary = a
         this.secondary = b
@@ -89,7 +92,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         this.extra = d
     }
 
-    constructor(a: RequestProcessor?, b: ThrottledEventForwarder?, c: MediaRepository?, d: ChatComposables?) {
+    constructor(a: RequestProcessor?, b: ThrottledEventForwarder?, c: MediaRepository?, d: CacheManager?) {
         this.variant = 6
         this.primary = a
         this.secondary = b
@@ -109,7 +112,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
      * The Byte argument only tells this constructor apart from the three-argument one, so that
      * variant 3 is chosen instead of 2.
      */
-    constructor(a: RoomConnector, b: FriendManager?, c: ItemStateStore, d: Byte) {
+    constructor(a: RoomConnector, b: RoomOrSavedFactory?, c: ItemStateStore, d: Byte) {
         this.variant = 3
         this.primary = a
         this.secondary = b
@@ -126,19 +129,19 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         return when (variant.toInt()) {
             0 -> loadTrendingOrSearch(query as String)
             1 -> fetchWithMutex(query as GroupId)
-            2 -> CombinedFlow(query as Flow<*>, extra as TransformedFlow, PageCombiner(this, null), 1.toByte())
-            3 -> CombinedFlow(query as Flow<*>, extra as TransformedFlow, CollectionCombiner(this, null), 1.toByte())
-            4 -> runDelayedAction(query as SyncSignal)
+            2 -> CombinedFlow(query as Flow<*>, extra as TransformedFlow<*>, PageCombiner(this, null), 1.toByte())
+            3 -> CombinedFlow(query as Flow<*>, extra as TransformedFlow<*>, CollectionCombiner(this, null), 1.toByte())
+            4 -> runDelayedAction(query as LocalWork)
             5 -> launchOnDispatcher(query as ResolveEvent)
-            6 -> buildAndEmitFeed(query as FeedRequest)
+            6 -> buildAndEmitFeed(query as GroupReplyToPublish)
             7 -> emitCollectionSnapshot(query as SnapshotRequest)
-            else -> showSignUpReminder(query as ReminderTrigger)
+            else -> showSignUpReminder(query as SavedEntry)
         }
     }
 
-    suspend fun buildAndEmitFeed(query: FeedRequest) {
+    suspend fun buildAndEmitFeed(query: GroupReplyToPublish) {
         // A Failure from either lookup is rethrown as is, so nothing is forwarded or emitted.
-        val streamOutcome = (primary as RequestProcessor).execute(query.message.chatId) as Outcome
+        val streamOutcome = (primary as RequestProcessor).execute(query.id.groupId) as Outcome
         val stream = when (streamOutcome) {
             is Success -> streamOutcome.value as Flow<*>
             is Failure -> throw streamOutcome.error
@@ -148,7 +151,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         // completes without one.
         val conversationOutcome = stream.first() as Outcome
         val conversation = when (conversationOutcome) {
-            is Success -> conversationOutcome.value as Conversation
+            is Success -> conversationOutcome.value as Group
             is Failure -> throw conversationOutcome.error
             else -> throw NoWhenBranchMatchedException()
         }
@@ -156,14 +159,14 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         val parts = when (content) {
             is MediaContent -> content.parts
             is TextContent, is LinkContent, is LocationContent -> {
-                val event = ForwardedEvent(conversation, MessageEnvelope(query.message, content, query.origin), emptyMap())
+                val event = SendResult(conversation, GroupReplyToPublish(query.id, content, query.replyTo), emptyMap())
                 (secondary as ThrottledEventForwarder).execute(event)
                 return
             }
             else -> error("Unsupported type")
         }
-        val items = (extra as ChatComposables).compose(conversation.id, parts)
-        val messageId = query.message.id
+        val items = (extra as CacheManager).compose(conversation.id, parts)
+        val messageId = query.id.replyId
         val conversationIds = setOf(conversation.id)
         // Only conversations with at least one highlighted item are marked.
         val highlightedId = if (items.any { it.highlighted }) conversation.id else null
@@ -189,18 +192,18 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
             // An item's override time, when present, replaces its own timestamp.
             FeedEntry(item.entry.id, payload, item.metadata, item.overrideTime ?: time, null, item.tags, emptyMap())
         }
-        val update = FeedUpdate(messageId, conversationIds, highlightedIds, entries, origin = query.origin)
+        val update = FeedUpdate(messageId, conversationIds, highlightedIds, entries, origin = query.replyTo)
         (tertiary as MediaRepository).execute(update)
     }
 
-    suspend fun runDelayedAction(query: SyncSignal) {
-        coroutineScope(ScopedTask(this, query, null, 20.toByte()))
+    suspend fun runDelayedAction(query: LocalWork) {
+        coroutineScope(ActionCoroutine(this, query, null) as suspend CoroutineScope.() -> Any?)
     }
 
-    suspend fun showSignUpReminder(query: ReminderTrigger) {
+    suspend fun showSignUpReminder(query: SavedEntry) {
         val context: Context = primary as YopeApplication
         // Only a Registered state suppresses the reminder; no session state at all still sends it.
-        val state = switchLatest((tertiary as RoomConnector).sessions, AccountStateLookup(null, this, 23.toByte())).firstOrNull()
+        val state = (tertiary as RoomConnector).sessions.flatMapLatest(AccountStateLookup(null, this, 23.toByte()) as suspend (Any?) -> Flow<Any?>).firstOrNull()
         if (state is Registered) {
             return
         }
@@ -226,7 +229,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
             SnapshotTask(query, this, userId, lock, null, 6.toByte()),
         ) as Outcome
         lock.release()
-        val collectionStore = extra as CollectionStore
+        val collectionStore = extra as FriendManager
         val pending = when (outcome) {
             is Success -> outcome.value as Collection<Deferred<Any?>>
             is Failure -> throw outcome.error
@@ -235,7 +238,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         // If any deferred fails, awaitAll throws and the store is left unchanged.
         val collectionSnapshot = pending.awaitAll()
         // A refresh request also passes FullRefresh; otherwise only the list is replaced.
-        collectionStore.update(if (query.refresh) FullRefresh else null, ListReplacement(collectionSnapshot, 0.toByte()))
+        collectionStore.applyChange(if (query.refresh) FullRefresh else null, ListReplacement(collectionSnapshot, 0.toByte()))
     }
 
     suspend fun loadTrendingOrSearch(query: String): List<*> {
@@ -250,7 +253,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
             val playlistId = (tertiary as CacheFetcher).settings().playlists.idFor(PlaylistKind.TRENDING, country)
             searchTracks = deezerMediaAdapter.fetchPlaylist(playlistId)
         }
-        (secondary as CachingFetcher).updateCache(searchTracks)
+        CachingFetcher.updateCache(searchTracks as List<MediaTrack>)
         return searchTracks
     }
 
@@ -266,8 +269,8 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         }
         return groupLock.withLock {
             val userId = (extra as RoomConnector).currentUserId()
-            val state = distinctStream(MappedFlow(store.states, query, 21.toByte())).firstOrNull()
-            val resolvedId = state?.resolvedId
+            val state = store.stateFlow.map { it[ActionTarget(query)] }.distinctUntilChanged().firstOrNull()
+            val resolvedId = state?.remoteId
             // An already resolved group is returned without linking again.
             if (resolvedId != null) {
                 return resolvedId
@@ -275,7 +278,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
             // Checked before any lookup, so an unsupported conversation type throws even though a
             // missing state just returns the query.
             if (state != null) {
-                val type = state.conversation.type
+                val type = state.local.type
                 if (type != ConversationType.P2P && type != ConversationType.SAVED && type != ConversationType.ROOM) {
                     throw IllegalStateException("Unsupported")
                 }
@@ -283,15 +286,15 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
             if (state == null) {
                 return query
             }
-            val conversation = state.conversation
+            val conversation = state.local
             val peer = conversation.peer
             val resolved = when {
                 conversation.type == ConversationType.P2P && peer is RegisteredPeer -> repository.byPeer(peer.userId)
                 conversation.type == ConversationType.P2P && peer is PendingPeer ->
-                    (tertiary as ContentLoader).loadConversation(peer.handle)
+                    (tertiary as ContentLoader).fetchByName(peer.handle)
                 conversation.type == ConversationType.P2P -> {
                     // The other participant is the first one that is not the current user.
-                    val participantId = conversation.participants.getAll().first { it.userId != userId }.userId
+                    val participantId = conversation.participants.all.first { it.id != userId.value }.id
                     repository.byParticipant(participantId)
                 }
                 conversation.type == ConversationType.SAVED -> repository.saved()
@@ -299,18 +302,18 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
                 else -> return query
             }
             // The conversation is linked to the resolved id before that id is returned.
-            store.link(conversation.id to resolved.id)
+            store.updateItems(ActionTarget(conversation.id) to ActionTarget(resolved.id))
             resolved.id
         }
     }
 
     suspend fun loadCollectionPage(query: Account2): MediaItems {
-        val conversation = (secondary as FriendManager).load(query)
+        val conversation = (secondary as RoomOrSavedFactory).create(query)
         return MediaItems(conversation, 0, false, false)
     }
 
     suspend fun loadCollectionPageAlt(query: Account2): MediaItems {
-        val conversation = (secondary as FriendManager).load(query)
+        val conversation = (secondary as RoomOrSavedFactory).create(query)
         return MediaItems(conversation, 0, false, false)
     }
 
