@@ -16,7 +16,7 @@ class SignInFactory(
 	override operator fun invoke(@NotNull scope: CoroutineScope, @NotNull state: StateFlow<RootDeeplink?>): SignInViewModel {
 		val signUp = this.host.signUpAccount()
 		val appConfig = this.host.appConfig()
-		val context = this.host.context
+		val context = this.host.application
 		// The Google sign-in client needs a non-null context.
 		checkNotNull(context)
 		val signInOptions = SignInApiOptions()
@@ -24,14 +24,14 @@ class SignInFactory(
 		val googleState = SignInStateHolder(appConfig, signInClient)
 		val googleCredentials = this.host.signInWithCredentials()
 		val googleFlow = GoogleSignInFlow(googleState, googleCredentials)
-		val facebookManager = FacebookLogins.loginManager()
+		val facebookManager = AppComponent.getLoginManager()
 		val facebookHandler = FacebookLoginHandler(facebookManager)
 		val facebookCredentials = this.host.signInWithCredentials()
 		val facebookFlow = FacebookSignInFlow(facebookHandler, facebookCredentials)
 		val snapLoginProvider = SnapLoginProvider(this.host)
 		// The Snap login manager is loaded by class name, and the cast throws if the loaded object
 		// is not a LoginManager.
-		val snapLogin = this.host.moduleRegistry.load("com.snap.loginkit.SnapLogin", snapLoginProvider) as LoginManager
+		val snapLogin = this.host.registry.getOrCreate("com.snap.loginkit.SnapLogin", snapLoginProvider) as LoginManager
 		val snapState = AuthStateHolder(snapLogin)
 		val snapCredentials = this.host.signInWithCredentials()
 		val snapFlow = SnapchatSignInFlow(snapState, snapCredentials)
