@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.update
 class SignInWithCredentials(
     private val appConfigsProvider: AppConfig,
     private val firebaseAuth: FirebaseAuthHolder,
-    private val authRepository: AuthRepository,
-    private val accountRepository: AccountManagementRepository,
+    private val authRepository: TokenRepository,
+    private val accountRepository: FriendManager,
 ) {
         private val mutableState: MutableStateFlow<SignInState> = MutableStateFlow(SignInState.Idle)
         val state: StateFlow<SignInState> = mutableState.asStateFlow()
@@ -38,23 +38,22 @@ class SignInWithCredentials(
 
         private suspend fun signInInternal(credential: LoginCredential, phone: String?): SignInState {
             val account = runCatching {
-                authRepository.signIn(credential)
+                (authRepository.readToken(credential) as? Success)?.let { (it.value as SignatureData).account.id }
             }.getOrNull()?.let { rareAccount ->
                 if (!phone.isNullOrEmpty()) {
                     // With a phone number, the account from the phone update replaces the
                     // signed-in one, and a failed update yields Error even though sign-in
                     // succeeded.
                     runCatching {
-                        accountRepository.updateInternal(PhoneRequest(phone))
+                        accountRepository.applyChange(null, PhoneRequest(phone)).id
                     }.getOrNull()
                 } else rareAccount
             }
 
             return if (account != null) {
-                val local = AccountMapper.toLocal(account)
-                // The local copy is stored before SignedId is published.
-                accountRepository.dao.insert(local)
-                SignInState.SignedId(account.id)
+                // The local copy is stored before SignedId is published: readToken saves the
+                // signed-in profile, applyChange the updated one.
+                SignInState.SignedId(account)
             } else {
                 // Any thrown or null sign-in result maps to UNKNOWN.
                 SignInState.Error(PhoneAuthError.UNKNOWN)
