@@ -1,13 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class FeatureFlagsInitializer(
     private val featureFlagsProvider: FeatureFlagsProvider,
 ) : SuspendAction {
     override suspend fun run() {
-        // load runs in the Defaults6.defaultValue context, and run suspends until it finishes.
-        withContext(Defaults6.defaultValue) {
+        // load runs on the default dispatcher, and run suspends until it finishes.
+        withContext(Dispatchers.Default) {
             featureFlagsProvider.load()
         }
     }
