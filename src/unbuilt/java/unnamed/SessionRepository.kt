@@ -139,7 +139,7 @@ class SessionRepository(
      * The cached session for [key] while it is fresh and no refresh is forced,
      * else the result of a pending or new request shared by concurrent callers.
      */
-    private suspend fun getSession(key: String, forceRefresh: Boolean): AuthSession {
+    suspend fun getSession(key: String, forceRefresh: Boolean): AuthSession {
         // The early return inside the try still unlocks through the finally.
         mutex.lock()
         val request = try {
