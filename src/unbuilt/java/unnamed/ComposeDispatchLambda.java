@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import app.salo.MainActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Several composable bodies in one class, each a Function2 of the composer and the changed flags;
  * kind picks which one runs and how the shared fields are read.
+ * 3: MainActivity's root content (the activity and its ready flag).
  * 7, 8, 9: restart blocks of GifPickerKt.GifContent, CategoryHeader and GifItemRow (payload,
  * onClick and the caller's changed flags).
  * 17: ListItemContent's overlay on the media-group viewer: the add-media screen's header
@@ -39,6 +42,30 @@ public final class ComposeDispatchLambda implements Function2 {
       Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;
       switch(this.kind) {
+      case 3: {
+         MainActivity activity = (MainActivity)this.first;
+         BoolHolder readyFlag = (BoolHolder)this.second;
+         // Skips only when the flags read unchanged (2) and the composer may skip.
+         if ((flags & 3) != 2 || !composer.getSkipping()) {
+            // The ready flag is set once the shell reports the app loaded, which lets the pre-draw
+            // listener draw the first frame and so ends the splash screen.
+            Object onLoaded = composer.rememberedValue();
+            if (onLoaded == Composer.Companion.getEmpty()) {
+               onLoaded = (Function0)() -> {
+                  readyFlag.value = true;
+                  return Unit.INSTANCE;
+               };
+               composer.updateRememberedValue(onLoaded);
+            }
+
+            // The shell reads the deep links the activity publishes.
+            AppRootKt.AppShell(activity.paramsState, (Function0)onLoaded, composer, 0);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      }
       // The restart blocks re-run their composable with the same arguments and the caller's
       // flags marked as forced (bit 0).
       case 7:

@@ -21,7 +21,6 @@ import com.adjust.sdk.setReferrer
 import com.appsflyer.AppsFlyerLib
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.ActivityRootContent
 import unnamed.AppContextHolder
 import unnamed.AppOpenReport
 import unnamed.BaseActivity
@@ -29,6 +28,7 @@ import unnamed.BoolHolder
 import unnamed.Callbacks
 import unnamed.CodecUtilsHandler
 import unnamed.ComposableLambda
+import unnamed.ComposeDispatchLambda
 import unnamed.ContextListener
 import unnamed.CoroutineBuildersKt
 import unnamed.DeeplinkUtils
@@ -108,7 +108,7 @@ class MainActivity : BaseActivity() {
             }
         }
 
-        val dsl = ActivityRootContent(this, readyFlag)
+        val dsl = ComposeDispatchLambda(this, readyFlag, 3)
         // ComposableLambda is the runtime's compiled form of a composable () -> Unit (a Function2 of
         // the composer and the changed flags), which setContent takes as it is.
         @Suppress("UNCHECKED_CAST")
