@@ -123,8 +123,8 @@ object DeeplinkUtils {
                                       json.decodeFromString(ChatMessage.serializer(), chatMessageJson)
                                     }
                                   }
-                                  .getOrNull() as? MediaMessage
-                          val imageId = chatMessage?.media?.id
+                                  .getOrNull()?.content as? MediaAdded
+                          val imageId = chatMessage?.media?.firstOrNull()
                           checkNotNull(chatId)
                           ReplyOptions.OpenRecap(NewStatusTracker(recapId, chatId), imageId)
                         }

@@ -42,6 +42,10 @@ class ItemCollection(
         this.last = this.items.last()
     }
 
+    override fun count(): Int = size
+
+    override fun items(): List<GroupMedia> = items
+
     override suspend fun insertAll(ids: List<GroupId>): List<GroupMedia> {
         // Ids with no matching item are skipped, so the result can be shorter than ids.
         return ids.mapNotNull { this.indexByKey.value[it] }
