@@ -5,6 +5,9 @@ import kotlin.time.toDuration
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 
 /**
  * One suspend lambda class whose body is chosen by kind. The fields are reused per kind, so the
@@ -39,7 +42,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContinuation
         this.argument = argument
     }
 
-    constructor(runner: MultiTaskRunner, work: LocalWork, completion: Continuation<*>?) : super(2, completion) {
+    constructor(runner: MultiTaskRunner, work: SavedEntry, completion: Continuation<*>?) : super(2, completion) {
         this.kind = 2
         this.receiver = runner
         this.argument = work
@@ -67,7 +70,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContinuation
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
             0, 6 -> ActionCoroutine(argument, completion, kind).also { it.receiver = value }
-            2 -> ActionCoroutine(receiver as MultiTaskRunner, argument as LocalWork, completion)
+            2 -> ActionCoroutine(receiver as MultiTaskRunner, argument as SavedEntry, completion)
             8 -> ActionCoroutine(
                 started,
                 payload as SheetState,
@@ -121,11 +124,11 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContinuation
                 } else {
                     result.throwOnFailure()
                     val scope = receiver as CoroutineScope
-                    val start = payload as ConsumerInfo
+                    val start = payload as Instant
                     // For example, a start of 10:00 gives a deadline of 10:01 in the system
                     // default zone.
                     val later = start.plus(1.toDuration(TimeUnit2.MINUTES))
-                    val deadline = ZonedClock.toLocalDateTime(later, ClockProvider.systemDefault())
+                    val deadline = later.toLocalDateTime(TimeZone.currentSystemDefault())
                     val runner = argument as MultiTaskRunner
                     val jobs = (runner.tertiary as Set<StartupStep>).map { task ->
                         CoroutineBuildersKt.launch(scope, null, RunTaskLambda(runner, task, deadline, null, 6), 3)
@@ -137,28 +140,28 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContinuation
                 }
             }
             2 -> { // Runs a local work item inside a named trace section
-                val work = argument as LocalWork
-                val section: TraceSection
+                val work = argument as SavedEntry
+                val section: PerformanceTrace
                 if (started) {
-                    section = payload as TraceSection
+                    section = payload as PerformanceTrace
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
                     val runner = receiver as MultiTaskRunner
-                    val traces = runner.extra as TraceFactory
+                    val traces = runner.extra as Tracer
                     val type = work.javaClass
-                    section = traces.create("local_work_" + ClassNames.resolver.classOf(type).simpleName())
-                    section.span.start()
+                    section = traces.startTrace("local_work_" + type.kotlin.simpleName)
+                    section.timer.start()
                     val handler: SuspendHandler = runner.secondary as WorkHandler
                     // The section is stored before the handler runs so a resume can still stop its
-                    // span.
+                    // timer.
                     payload = section
                     started = true
                     if (handler.handle(this, work) === suspended) return suspended
                 }
                 // Reached both after a synchronous finish and after a successful resume. A failed
                 // resume throws before this line.
-                section.span.stop()
+                section.timer.stop()
                 Unit
             }
             3 -> { // Emits a named target event
