@@ -4,7 +4,6 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import app.salo.YopeApplication
 import app.salo.local.AppDatabase
-import androidx.room.CoroutinesRoom
 import androidx.room.coroutines.createFlow
 import androidx.work.WorkManager
 import com.facebook.login.LoginManager
@@ -551,7 +550,7 @@ class AppComponent(
         flows.groups = bufferedGroups.shareIn(scope, sharingPolicy, replay = 1)
         val participantsFlow = createFlow(provideAppDatabase(), false, arrayOf("group_participant", "users")) { connection -> SwitchingSuspendLambda2(participantDao, null, 19.toByte()).invoke(connection, null) }
         flows.participants = FlowMapper(participantsFlow, 9.toByte()).buffer(Channel.CONFLATED).shareIn(scope, sharingPolicy, replay = 1)
-        val recapsFlow = CoroutinesRoom.createFlow(provideAppDatabase(), true, arrayOf("group_recap_item", "group_recap"), RecapQuery(recapDao, null))
+        val recapsFlow = createFlow(provideAppDatabase(), true, arrayOf("group_recap_item", "group_recap")) { connection -> RecapQuery(recapDao, null).invoke(connection) }
         flows.recaps = FlowMapper(recapsFlow, 10.toByte()).buffer(Channel.CONFLATED).shareIn(scope, sharingPolicy, replay = 1)
         return flows
     }
@@ -1408,7 +1407,7 @@ class AppComponent(
         val json1 = provideJsonCodec()
         val featureFlags = provideFeatureFlags()
         val settingsCache = MultiPurposeHolder(application, json1, featureFlags)
-        val storeAdapter = HolderWrapper(application)
+        val storeAdapter = LocalStore(application)
         val messageNotifier = LocalNotificationBuilder(application, serviceProvider, notificationScheduler1, json, accountSync, stickerDataProvider, settingsCache, storeAdapter)
         val serviceProvider1 = provideAccountService()
         val notificationScheduler2 = provideNotificationDeps()
@@ -1418,7 +1417,7 @@ class AppComponent(
         val userRepository = provideUserRepository()
         val userActive = provideDatabaseFlow2()
         val featureFlags1 = provideFeatureFlags()
-        val storeAdapter1 = HolderWrapper(application)
+        val storeAdapter1 = LocalStore(application)
         val json2 = provideJsonCodec()
         val chatNotifier = MediaReactionController(application, serviceProvider1, notificationScheduler2, cacheMapper, observeAccount, userRepository, userActive, featureFlags1, storeAdapter1, json2)
         val serviceProvider2 = provideAccountService()
@@ -1510,7 +1509,7 @@ class AppComponent(
         val accountSync = provideAccountSyncApi()
         val stickerDataProvider = provideStickerDataProvider()
         val settingsCache = MultiPurposeHolder(application, provideJsonCodec(), provideFeatureFlags())
-        val storeAdapter = HolderWrapper(application)
+        val storeAdapter = LocalStore(application)
         return LiveActivityNotifier2(application, workScheduler, settingsStore, resourceLoader, serviceProvider, json1, accountSync, stickerDataProvider, settingsCache, storeAdapter)
     }
 

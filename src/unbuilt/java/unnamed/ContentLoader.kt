@@ -2,7 +2,7 @@ package unnamed
 
 class ContentLoader(
     private val gateway: ApiRequestClient,
-    private val cache: DatabaseTree,
+    private val cache: SyncDao,
     private val resolver: GroupDataSyncer,
     private val scheduler: GroupFlows
 ) {

@@ -1,11 +1,14 @@
 package unnamed
 
-class FlowMapper(
-    val upstream: UpstreamFlow,
-    val mode: Byte,
-) : EventFlow {
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-    override suspend fun collect(collector: EventCollector) {
+class FlowMapper(
+    val upstream: Flow<*>,
+    val mode: Byte,
+) : Flow<Any?> {
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
 
         // Modes 0 and 1 select the MappingCollector arguments 14 and 20. Every other mode,
         // including negative bytes, falls through to 29.

@@ -38,7 +38,7 @@ class LiveActivityNotifier2(
   private val imageLoader: SyncManager,
   private val reactionSource: StickerStateHolder,
   private val settings: MultiPurposeHolder,
-  private val tracker: HolderWrapper) : DispatchBase<LiveActivityRequest, RemoteViews?>() {
+  private val tracker: LocalStore) : DispatchBase<LiveActivityRequest, RemoteViews?>() {
   companion object {
     @JvmStatic
     fun Media3.toLocalNotification(): GroupMedia {

@@ -24,7 +24,7 @@ class LocalNotificationBuilder(
     val syncManager: SyncManager,
     val stickerState: StickerStateHolder,
     val multiPurpose: MultiPurposeHolder,
-    val holderWrapper: HolderWrapper,
+    val holderWrapper: LocalStore,
 ) : SuspendUseCase<MultipleMemoryNotification, Unit>() {
     override suspend operator fun invoke(params: MultipleMemoryNotification): Unit =
         withContext(Defaults.Default) {
