@@ -110,14 +110,14 @@ class MediaConsumer2 {
         sessionRepository: RoomConnector,
         preferences: OnboardingPreferences,
         joinedTargets: JoinedTargetStore,
-        tracker: EventTracker?,
+        tracker: RequestHandler?,
         userData: UserDataSource?,
         entityFetch: EntityFetchUseCase,
         codeLookup: CodeLookupUseCase,
         createEntity: CreateEntityUseCase?,
         ownerEntity: OwnerEntityUseCase?,
         link: LinkUseCase?,
-        featureFlags: FeatureFlags
+        featureFlags: FeatureFlagsProvider
     ) {
         // sessionRepository is not stored. It only feeds the combined stream that becomes `queue`,
         // which process() reads.
@@ -196,7 +196,7 @@ class MediaConsumer2 {
             is Birthday, is BirthdayReminder -> {
                 // When the birthday feature is enabled the milestone is recorded directly.
                 // Otherwise the contacts screen is shown instead.
-                if ((flow as FeatureFlags).current().birthdayEnabled) {
+                if ((flow as FeatureFlagsProvider).current().birthdayEnabled) {
                     preferences.record(OnboardingMilestone.SET_BIRTHDAY)
                 } else {
                     do {
