@@ -10,9 +10,15 @@ package unnamed
  * 7 WidgetBackgroundsRepository, 8 NetworkStateProvider, 11 and 13 (lazy dependencies of the
  * sign-in handler and of RemotePublisher), 15 PlatformDetectNsfwImage.
  *
+ * RealtimeSocketClient (ids 0, 1, 4) and SuspendTaskRunner (8) build it too. Id 4's entry is the
+ * ItemSyncStore that ServiceFactory4 case 10 reads under the same key.
+ *
  * Only the cases whose bodies the app's files hold are written: 1 is FirestoreProvider's body,
  * 7 builds the widget background catalog, 15 the NSFW classifier. The others have no body in the
- * first commit; any other id throws IllegalStateException.
+ * first commit; any other id throws IllegalStateException. Id 6's client is configured by
+ * DispatchLambda2 case 12 (its engine block is SwitchLambda3 kind 18, which adds four OkHttp
+ * interceptors, one of them SessionHeaderInterceptor; its plugin blocks are MultiActionFunction2
+ * kinds 11 to 14), but the other three interceptors it is given are in no file.
  */
 class LazyFactory(
     @JvmField val component: AppComponent,
