@@ -1669,8 +1669,8 @@ class AppComponent(
     fun provideFriendsWall(): FriendsWall =
         registry.getOrCreate("app.salo.interactors.wall.FriendsWallDataProvider", ServiceFactory4(this, 22.toByte())) as FriendsWall
 
-    fun provideGroupMediaCoordinator(): GroupMediaCoordinator =
-        GroupMediaCoordinator(
+    fun provideGroupMediaCoordinator(): ThrottledEventForwarder =
+        ThrottledEventForwarder(
             provideGroupPostCache(),
             StickerSource(provideStickerDataProvider(), provideStickerRepository()),
             provideGroupCoordinator(),

@@ -9,8 +9,8 @@ import kotlinx.datetime.Clock
  * forwarded under the group id that the task runner returns.
  */
 class ThrottledEventForwarder(
-    private val forwardRepository: MultiPurposeHolder,
-    private val throttledEventBus: EventBus,
+    private val forwardRepository: CacheManager,
+    private val throttledEventBus: StickerSource,
     private val scheduledTaskRunner: MultiTaskRunner,
 ) : FetcherBase<SendResult>() {
     companion object {
