@@ -558,8 +558,8 @@ class AppComponent(
     fun provideStickerRepository(): StickerRepository =
         registry.getOrCreate("app.salo.`data`.sticker.StickerRepository", LazyFactory(this, 5.toByte())) as StickerRepository
 
-    fun provideOpenFileFlow(): InboxStateObserver =
-        InboxStateObserver(
+    fun provideOpenFileFlow(): SavedItemResolver =
+        SavedItemResolver(
             provideInboxProvider(),
             provideCacheManager(),
         )

@@ -1,8 +1,8 @@
 package unnamed
 
 class SavedItemResolver(
-    private val store: GroupRepository,
-    private val remote: GroupRemoteSource
+    private val store: InboxController,
+    private val remote: CacheManager
 ) : UseCase<Any?, Any?>() {
 
     @Suppress("UNCHECKED_CAST")
