@@ -23,8 +23,8 @@ class AddWidgetNotifier private constructor(
 
     constructor(
         application: YopeApplication,
-        avatarLoader: ProfileAvatarLoader,
-        channelProvider: NotificationChannelProvider
+        avatarLoader: NotificationNotifier,
+        channelProvider: ChannelSetupTask
     ) : this(0, application, avatarLoader, channelProvider)
 
     constructor(
@@ -53,7 +53,7 @@ class AddWidgetNotifier private constructor(
         // Loading runs on the background dispatcher and returns a Triplet of profile, bitmap and
         // pixel-avatar flag.
         val result = withContext(AppDispatchers.background) {
-            (second as ProfileAvatarLoader).load(data.userId)
+            (second as NotificationNotifier).load(data.userId)
         } as Triplet<*, *, *>
         val userInfo = result.first as UserProfile
         val avatar = result.second as Bitmap?
@@ -92,7 +92,7 @@ class AddWidgetNotifier private constructor(
         )
 
         // The channel is chosen from the request data.
-        val channelId = (third as NotificationChannelProvider).perform(data)
+        val channelId = (third as ChannelSetupTask).perform(data)
 
         val builder = NotificationCompat.Builder(app, channelId)
         builder.setSmallIcon(R.drawable.ic_notification)
