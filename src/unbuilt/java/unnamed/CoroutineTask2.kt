@@ -36,10 +36,10 @@ class CoroutineTask2 : BaseUseCase<LocalDateTime>, StartupStep {
 
     constructor(
         displayLiveActivity: DisplayLiveActivity,
-        folderRepository: FolderRepository,
-        remoteConfig: RemoteConfig
+        folderRepository: InboxController,
+        remoteConfig: FeatureFlagsProvider
     ) : super() {
-        // Type 3 is handled by the else branch; first must be the FolderRepository read by
+        // Type 3 is handled by the else branch; first must be the InboxController read by
         // loadPendingEntries.
         type = 3
         second = displayLiveActivity
@@ -49,10 +49,10 @@ class CoroutineTask2 : BaseUseCase<LocalDateTime>, StartupStep {
 
     constructor(
         displayLiveActivity: DisplayLiveActivity,
-        remoteConfig: RemoteConfig,
-        roomPromoRepository: RoomPromoRepository
+        remoteConfig: FeatureFlagsProvider,
+        roomPromoRepository: ScheduledSyncController
     ) : super() {
-        // For type 2, first is the RemoteConfig and third the RoomPromoRepository, unlike the type
+        // For type 2, first is the FeatureFlagsProvider and third the ScheduledSyncController, unlike the type
         // 3 order.
         type = 2
         second = displayLiveActivity
@@ -144,8 +144,8 @@ class CoroutineTask2 : BaseUseCase<LocalDateTime>, StartupStep {
                 }
             }
             2 -> {
-                val roomPromo = third as RoomPromoRepository
-                if (!(first as RemoteConfig).current().roomPromoEnabled) {
+                val roomPromo = third as ScheduledSyncController
+                if (!(first as FeatureFlagsProvider).current().roomPromoEnabled) {
                     return
                 }
                 val hour = time.hour
@@ -174,7 +174,7 @@ class CoroutineTask2 : BaseUseCase<LocalDateTime>, StartupStep {
             }
             else -> {
                 // Mode 0 turns this check off.
-                if ((third as RemoteConfig).current().splitInboxMode == 0) {
+                if ((third as FeatureFlagsProvider).current().splitInboxMode == 0) {
                     return
                 }
                 val entries = loadPendingEntries()
@@ -198,7 +198,7 @@ class CoroutineTask2 : BaseUseCase<LocalDateTime>, StartupStep {
 
     /** Entries of the saved split inbox folder that are not dismissed, sorted by creation time. */
     suspend fun loadPendingEntries(): List<InboxEntry> {
-        val folders = (first as FolderRepository).getFolders().map { it.folder }
+        val folders = (first as InboxController).getFolders().map { it.folder }
         val folder = folders.firstOrNull { it.status == FolderStatus.SAVED && isSplitInbox(it.type) }
         // No saved split inbox folder gives an empty list.
         val entries = folder?.entries?.load() ?: emptyList()
