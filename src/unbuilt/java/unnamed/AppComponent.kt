@@ -678,7 +678,7 @@ class AppComponent(
                 var created = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.follow.ObserveAccountActualFriends"]
                 if (created == null) {
                     val accountManagement = getLoginManagerRef()
-                    created = StateHolder5(accountManagement)
+                    created = ResolvedFont(accountManagement)
                     (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.follow.ObserveAccountActualFriends"] = created
                 }
                 DelegatingHolder.unwrap(created)
@@ -686,7 +686,7 @@ class AppComponent(
         } else {
             DelegatingHolder.unwrap(cachedFriends)
         }
-        val actualFriends = friendsInstance as StateHolder5
+        val actualFriends = friendsInstance as ResolvedFont
         val contactsTask = RecapNotificationJob(observeAccount2, contactsComponent, notificationHandler2, actualFriends)
         val notificationHandler3 = provideDisplayLiveActivity()
         // Second lookup of this key in this method; it finds the instance stored just above.
@@ -697,7 +697,7 @@ class AppComponent(
                 var created = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.follow.ObserveAccountActualFriends"]
                 if (created == null) {
                     val accountManagement = getLoginManagerRef()
-                    created = StateHolder5(accountManagement)
+                    created = ResolvedFont(accountManagement)
                     (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.follow.ObserveAccountActualFriends"] = created
                 }
                 DelegatingHolder.unwrap(created)
@@ -705,7 +705,7 @@ class AppComponent(
         } else {
             DelegatingHolder.unwrap(cachedFriends1)
         }
-        val actualFriends1 = friendsInstance1 as StateHolder5
+        val actualFriends1 = friendsInstance1 as ResolvedFont
         val observeAccount3 = provideObserveAccount()
         val widgetUpdater1 = provideGroupHomeWidget()
         // Same key as in provideHomeWidgetManager, so startup and the home widget manager see one
@@ -1313,7 +1313,7 @@ class AppComponent(
                 var created = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.follow.ObserveAccountActualFriends"]
                 if (created == null) {
                     val accountManagement = getLoginManagerRef()
-                    created = StateHolder5(accountManagement)
+                    created = ResolvedFont(accountManagement)
                     (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.interactors.follow.ObserveAccountActualFriends"] = created
                 }
                 DelegatingHolder.unwrap(created)
@@ -1321,7 +1321,7 @@ class AppComponent(
         } else {
             DelegatingHolder.unwrap(cached)
         }
-        val actualFriends = instance as StateHolder5
+        val actualFriends = instance as ResolvedFont
         val stickerDataProvider = provideStickerDataProvider()
         val inboxProvider = provideInboxProvider()
         val observeAccount1 = provideObserveAccount()

@@ -6,5 +6,5 @@ package unnamed
  */
 class FriendsWall(
     @JvmField val inboxProvider: InboxController,
-    @JvmField val liveUpdates: LiveUpdates,
+    @JvmField val liveUpdates: DataSourceAdapter,
 )

@@ -218,7 +218,7 @@ public final class ServiceFactory4 implements Function0 {
             }
             case 22: {
                 AppComponent container22 = this.locator;
-                return new FriendsWall(container22.provideInboxProvider(), new LiveUpdates(container22.getUpdateChannel()));
+                return new FriendsWall(container22.provideInboxProvider(), container22.provideLiveUpdates());
             }
             case 23: {
                 AppComponent container23 = this.locator;

@@ -22,7 +22,7 @@ internal class WidgetPinRefresher : WorkerTask, StartupStep {
         candidates: ResolvedFont,
         accounts: RoomConnector,
         widgetUpdater: GroupHomeScreenWidgetUpdater,
-        liveUpdates: LiveUpdates
+        liveUpdates: DataSourceAdapter
     ) : super() {
         mode = 0
         target = display
@@ -79,7 +79,7 @@ internal class WidgetPinRefresher : WorkerTask, StartupStep {
         }
         val candidate = pickRandomItem() ?: return
         target.run(AddWidgetAction(candidate.userId))
-        (secondary as LiveUpdates).recordSuggestion(candidate.userId)
+        (secondary as DataSourceAdapter).recordSuggestion(candidate.userId)
     }
 
     private suspend fun refreshRecaps() {
