@@ -444,9 +444,9 @@ public final class ComponentFactory implements Function2 {
                 ActionDispatcher actionDispatcher = new ActionDispatcher(groupPagingSource2, (byte) 0);
                 ContentLoader groupPagingSource3 = appComponent5.provideGroupPaging();
                 ActionDispatcher actionDispatcher2 = new ActionDispatcher(groupPagingSource3, (byte) 2);
-                SyncBridgeState syncState = appComponent5.provideSyncBridgeState();
+                ThrottledEventForwarder syncState = appComponent5.provideGroupMediaCoordinator();
                 RoomConnector channelHolder28 = appComponent5.provideObserveAccount();
-                SyncBridgeState syncState2 = appComponent5.provideSyncBridgeState();
+                ThrottledEventForwarder syncState2 = appComponent5.provideGroupMediaCoordinator();
                 AppSyncTaskHandler messageFilter5 = new AppSyncTaskHandler(channelHolder28, syncState2);
                 PlatformContext platformContext = new PlatformContext(appComponent5.getApplication());
                 PlatformHolder platformHolder = new PlatformHolder((byte) 28, platformContext);
@@ -726,7 +726,7 @@ public final class ComponentFactory implements Function2 {
                 InboxController authTokenSource4 = appComponent12.provideInboxProvider();
                 CacheManager chatRepository5 = appComponent12.provideCacheManager();
                 AppSyncTaskHandler messageFilter13 = new AppSyncTaskHandler(authTokenSource4, chatRepository5);
-                SyncBridgeState syncState3 = appComponent12.provideSyncBridgeState();
+                ThrottledEventForwarder syncState3 = appComponent12.provideGroupMediaCoordinator();
                 SyncManager syncManager3 = appComponent12.provideAccountSyncApi();
                 FriendsWall friendsWall = appComponent12.provideFriendsWall();
                 RoomConnector channelHolder221 = appComponent12.provideObserveAccount();
@@ -757,7 +757,7 @@ public final class ComponentFactory implements Function2 {
                 screenScope13.getClass();
                 stickerSendParams.getClass();
                 StickerStateHolder stickerProvider = appComponent13.provideStickerDataProvider();
-                SyncBridgeState syncState4 = appComponent13.provideSyncBridgeState();
+                ThrottledEventForwarder syncState4 = appComponent13.provideGroupMediaCoordinator();
                 StickerRepository stickerRepository = appComponent13.provideStickerRepository();
                 RemoteSink remoteSink12 = new RemoteSink(stickerRepository);
                 DelegatingHolder registry = appComponent13.getRegistry();
@@ -766,7 +766,7 @@ public final class ComponentFactory implements Function2 {
                 FaceSwapStickersPromoProvider promoProvider = (FaceSwapStickersPromoProvider) registry.getOrCreate("app.salo.interactors.sticker.face_swap.FaceSwapStickersPromoProvider", new DependencyFactory(appComponent13, (byte) 17));
                 DiscoverStickers discovery = (DiscoverStickers) registry.getOrCreate("app.salo.interactors.sticker.DiscoverStickers", new DependencyFactory(appComponent13, (byte) 15));
                 RoomConnector channelHolder222 = appComponent13.provideObserveAccount();
-                SyncBridgeState syncState5 = appComponent13.provideSyncBridgeState();
+                ThrottledEventForwarder syncState5 = appComponent13.provideGroupMediaCoordinator();
                 AppSyncTaskHandler messageFilter15 = new AppSyncTaskHandler(channelHolder222, syncState5);
                 StickerSendController stickerSendController = new StickerSendController(screenScope13, stickerSendParams, stickerProvider, syncState4, remoteSink12, promoProvider, discovery, messageFilter15);
                 return stickerSendController;
@@ -777,7 +777,7 @@ public final class ComponentFactory implements Function2 {
                 screenScope14.getClass();
                 gestureState.getClass();
                 RequestProcessor requestProcessor = appComponent14.provideObserveGroups();
-                SyncBridgeState syncState6 = appComponent14.provideSyncBridgeState();
+                ThrottledEventForwarder syncState6 = appComponent14.provideGroupMediaCoordinator();
                 InboxController authTokenSource5 = appComponent14.provideInboxProvider();
                 CacheManager chatRepository8 = appComponent14.provideCacheManager();
                 AppSyncTaskHandler messageFilter16 = new AppSyncTaskHandler(authTokenSource5, chatRepository8);
@@ -812,7 +812,7 @@ public final class ComponentFactory implements Function2 {
                 OptionsProvider optionsProvider3 = appComponent15.provideOptionsProvider();
                 CacheManager chatRepository10 = appComponent15.provideCacheManager();
                 MessageSourceFactory messageSourceFactory3 = new MessageSourceFactory(chatRepository10, (byte) 4);
-                SyncBridgeState syncState7 = appComponent15.provideSyncBridgeState();
+                ThrottledEventForwarder syncState7 = appComponent15.provideGroupMediaCoordinator();
                 ChatReadStatusRepository readStatusRepository3 = appComponent15.provideReadStatusStore();
                 RequestProcessor requestProcessor3 = appComponent15.provideObserveGroups();
                 ChannelSetupTask chatRepository11 = appComponent15.provideAccountService();
