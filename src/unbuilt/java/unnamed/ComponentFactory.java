@@ -96,7 +96,7 @@ public final class ComponentFactory implements Function2 {
                 // build and put a second instance over the first one's entry.
                 Object obj4 = concurrentHashMap.get("app.salo.interactors.face.PublishFaceEmbeddings");
                 if (obj4 == null) {
-                    FaceEmbedderState provideFaceEmbedderState = appComponent.provideFaceEmbedderState();
+                    PrefetchImageLoader provideFaceEmbedderState = appComponent.provideFaceAnalyzer();
                     obj4 = new PeerTopicSubscriptions(provideFaceEmbedderState);
                     // The put stays inside the synchronized block, so the re-check and the insert
                     // happen as one step for callers using this lock.

@@ -265,20 +265,20 @@ class StartupCoroutine(
                 val faceAnalyzer = registry.getOrCreate(
                     "app.salo.platform.face.PlatformAnalyzeFaces",
                     ServiceFactory4(componentHost, 16)
-                ) as PlatformAnalyzeFaces
+                ) as PrefetchImageLoader
                 val cachedEmbeddings = registry.instances["app.salo.interactors.face.PublishFaceEmbeddings"]
                 val faceEmbeddings = (if (cachedEmbeddings == null) {
                     synchronized(registry.instances) {
                         var created = registry.instances["app.salo.interactors.face.PublishFaceEmbeddings"]
                         if (created == null) {
-                            created = PublishFaceEmbeddings(componentHost.provideFaceAnalyzer())
+                            created = PeerTopicSubscriptions(componentHost.provideFaceAnalyzer())
                             registry.instances["app.salo.interactors.face.PublishFaceEmbeddings"] = created
                         }
                         ComponentRegistry.unwrap(created)
                     }
                 } else {
                     ComponentRegistry.unwrap(cachedEmbeddings)
-                }) as PublishFaceEmbeddings
+                }) as PeerTopicSubscriptions
                 val faceTask = StartupTask(faceScope, faceAnalyzer, faceEmbeddings)
 
                 val amplitudeSink = AnalyticsSink(componentHost.provideAmplitude(), componentHost.appScope, EventFilter(7))
