@@ -337,8 +337,8 @@ public final class ContentLambda2 implements Function2 {
                 InboxController provideInboxProvider = appComponent.provideInboxProvider();
                 RoomConnector provideObserveAccount = appComponent.provideObserveAccount();
                 NotificationNotifier provideNotificationNotifier = appComponent.provideObserveUser();
-                SavedItemResolver provideAuthFlow = appComponent.provideAuthFlow();
-                return new CanvasViewModel(coroutineContextProvider3, editorState, provideWidgetDesigns, new ComponentHolder(provideInboxProvider, provideObserveAccount, provideNotificationNotifier, provideAuthFlow), appComponent.provideHomeWidgetResources(), appComponent.provideInboxProvider(), appComponent.provideWidgetManager(), new AppBackgroundTask(appComponent.application, (byte) 11));
+                SavedItemResolver provideAuthFlow = appComponent.provideOpenFileFlow();
+                return new CanvasViewModel(coroutineContextProvider3, editorState, provideWidgetDesigns, new ComponentHolder(provideInboxProvider, provideObserveAccount, provideNotificationNotifier, provideAuthFlow), appComponent.provideHomeWidgetResources(), appComponent.provideInboxProvider(), appComponent.provideGroupHomeWidget(), new AppBackgroundTask(appComponent.application, (byte) 11));
             case 12:
                 ((Integer) p2).intValue();
                 PageComposables.PageCountLabel((EditorState) payload, (Function0) context, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(9));
