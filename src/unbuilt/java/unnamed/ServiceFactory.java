@@ -163,9 +163,9 @@ public final class ServiceFactory implements Function2 {
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 provider.getClass();
                 context.getClass();
-                // Cases 8 and 12 both return provideWidgetManager(), and cases 13 and 14 both
+                // Cases 8 and 12 both return provideGroupHomeWidget(), and cases 13 and 14 both
                 // return providePipeline().
-                return ((AppComponent) provider).provideWidgetManager();
+                return ((AppComponent) provider).provideGroupHomeWidget();
             }
             case 9: {
                 Composer composer = (Composer) first;
@@ -196,7 +196,7 @@ public final class ServiceFactory implements Function2 {
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 provider.getClass();
                 context.getClass();
-                return ((AppComponent) provider).provideWidgetManager();
+                return ((AppComponent) provider).provideGroupHomeWidget();
             }
             case 13: {
                 ComponentProvider provider = (ComponentProvider) first;
