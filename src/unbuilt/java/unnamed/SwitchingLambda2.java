@@ -569,7 +569,7 @@ public final class SwitchingLambda2 implements Function2 {
                 componentProvider27.getClass();
                 coroutineContextProvider7.getClass();
                 // The lookup is keyed by the captured group id, not by either argument.
-                return ((AppComponent) componentProvider27).provideGroupUserStatus().statusFor(groupId);
+                return ((AppComponent) componentProvider27).provideUserStatus().statusFor(groupId);
             case 21:
                 Density2 density2 = (Density2) capturedValue;
                 ComponentProvider componentProvider28 = (ComponentProvider) arg1;
