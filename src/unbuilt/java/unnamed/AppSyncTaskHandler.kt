@@ -56,9 +56,9 @@ class AppSyncTaskHandler(
 
     constructor(source: LocalWorkManager, target: MultiTaskRunner) : this(source, target, 11)
 
-    constructor(source: MusicPickerStore, target: RoomConnector) : this(source, target, 19)
+    constructor(source: MusicPickerLocalStore, target: RoomConnector) : this(source, target, 19)
 
-    constructor(source: SearchRepository?, target: CachingFetcher) : this(source, target, 26)
+    constructor(source: DeezerMediaAdapter?, target: CachingFetcher) : this(source, target, 26)
 
     constructor(source: RoomConnector, target: BackendRegistry) : this(source, target, 9)
 
@@ -237,7 +237,7 @@ class AppSyncTaskHandler(
         }
         val contacts = (contactsByKey as Map<*, *>).values as Iterable<Iterable<Any?>>
         // This is a case-insensitive substring match, so an empty query matches every contact.
-        return contacts.flatten().filter { (it as Contact).name.contains(query, ignoreCase = true) }
+        return contacts.flatten().filter { (it as PhoneContact).name.contains(query, ignoreCase = true) }
     }
 
     suspend fun saveRecentItem(event: StickerItem): Any {
@@ -442,7 +442,7 @@ class AppSyncTaskHandler(
             // "/a/b.jpg" gives "jpg", but a path with no dot uses the full path as the extension.
             val extension = avatarUrl.substringAfterLast('.')
 
-            (target as MediaSessionHelper).upload("$fileTypeLabel/${uid}_$timestamp.$extension", avatarUrl) as String
+            (target as StorageRepository).upload("$fileTypeLabel/${uid}_$timestamp.$extension", avatarUrl) as String
         } else {
             // Null, empty and http-prefixed values are saved unchanged, without an upload.
             avatarUrl
@@ -504,7 +504,7 @@ class AppSyncTaskHandler(
         // The finally block deletes the temp file whether the upload returns or throws.
         try {
             val uri = Uri.fromFile(file)
-            return (target as MediaSessionHelper).uploadFromUri(request.name, UriStrings.encode(uri)) as String
+            return (target as StorageRepository).upload(request.name, UriStrings.encode(uri)) as String
         } finally {
             file.delete()
         }
@@ -512,8 +512,8 @@ class AppSyncTaskHandler(
 
     @Throws(ApiException::class)
     suspend fun searchAndPrefetch(params: SearchParams): Any {
-        val result = (source as SearchRepository).search(params.query, params.page) as SearchResult
-        (target as CachingFetcher).prefetch(result.items)
+        val result = (source as DeezerMediaAdapter).search(params.query, params.page)
+        CachingFetcher.updateCache(result.tracks)
         return result
     }
 
@@ -584,7 +584,7 @@ class AppSyncTaskHandler(
                     // A cached file is reused only if it has a positive duration
                     val probe: Outcome = try {
                         // A probe that throws counts as unplayable, and the file is then replaced.
-                        Success(AudioProbe(1, false).durationOf(file.absolutePath) > 0L)
+                        Success(MediaDurationReader(1, false).durationFromPath(file.absolutePath) > 0L)
                     } catch (e: Throwable) {
                         Failure(e)
                     }
@@ -607,9 +607,9 @@ class AppSyncTaskHandler(
                 return Uri.fromFile(file)
             }
             else -> {
-                val store = source as MusicPickerStore
+                val store = source as MusicPickerLocalStore
                 val userId = (target as RoomConnector).currentUserId().value
-                store.select(userId, track)
+                store.addRecentPick(userId, track)
                 return Unit
             }
         }
