@@ -196,7 +196,7 @@ class AppSyncTaskHandler(
         for (height in listOf(1080, 720, 480)) {
             // Width is taken from a 16:9 ratio using integer division before alignment: 1080 gives
             // 1920, 720 gives 1280, 480 gives 853.
-            val size = VideoSize(height, VideoDimensions.align(height * 16 / 9))
+            val size = PreviewSize(height, VideoDimensions.align(height * 16 / 9))
             when (val result = encodeVideo(items, size, file)) {
                 is Success -> return Unit
                 is Failure -> errors.add(result.error)
@@ -207,15 +207,15 @@ class AppSyncTaskHandler(
         throw errors.filterNotNull().first()
     }
 
-    suspend fun encodeVideo(items: List<*>, size: VideoSize, file: File): Outcome {
+    suspend fun encodeVideo(items: List<*>, size: PreviewSize, file: File): Outcome {
         return try {
             // Deletes output left by a previous, failed height so each attempt writes a fresh
             // file.
             if (file.exists()) {
                 file.delete()
             }
-            val settings = (target as RoomConnector).encoderSettings.first() as EncoderSettings
-            VideoEncoder.encode(settings, items, file, size, VideoCodec.HEVC)
+            val settings = (target as RoomConnector).flow.first()
+            VideoEncoder.encode(settings, items, file, size, CodecFamily.HEVC)
             Success(Unit)
         } catch (e: Throwable) {
             Failure(e)
