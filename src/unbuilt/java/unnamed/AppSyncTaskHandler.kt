@@ -150,7 +150,7 @@ class AppSyncTaskHandler(
             }
             22 -> {
                 val request = param as BlockParams
-                Analytics.track(BlockEvent(request.targetId))
+                Analytics.track(BlockEvent(request.userId))
                 // The event is tracked first, and the block runs in AppScope without being
                 // awaited.
                 AppScope.launch(block = BlockTask(this, request, null, 5))
