@@ -4,8 +4,11 @@ package unnamed
  * The requests and records AppSyncTaskHandler's branches read, with the fields they read.
  */
 
-/** A friend in the friends store's map (branches 8 and 28). */
-data class FriendEntry(val userId: String, val status: FriendState)
+/** A friend in the friends store's map (branches 8 and 28): the friends DAO's LocalAccountFriend. */
+typealias FriendEntry = LocalAccountFriend
+
+/** The friend's state, under the name the branches read it. */
+val LocalAccountFriend.status: FriendState get() = state
 
 /** An item with an expiry time, for the live-activity schedule (branch 5). */
 data class ExpiringItem(val group: Group, val expiresAt: Long)
@@ -28,7 +31,7 @@ data class StickerItem(val item: Any?)
 /** An entry kept in the local work store under [key] (branch 11) and then handed to the runner. */
 data class SavedEntry(val key: String)
 
-/** A post: its id and the group it is in (branches 12 and 18). */
+/** A post: its id and the group it is in (branch 12; branch 18 keys its reply by GroupReplyId). */
 data class PostKey(val postId: GroupId, val groupId: GroupId)
 
 /**
@@ -77,12 +80,6 @@ object LocalIds {
 
 /** A reaction by [userId]. */
 data class Reaction(val ids: ReactionIds, val userId: String, val label: String, val score: Int, val kind: String)
-
-/** A post to publish: where it goes, what it holds and what it replies to. */
-data class PostDraft(val key: PostKey, val content: PostContent, val replyTo: ReplyTarget?)
-
-/** The request to publish [draft] in [group], with extra properties. */
-data class PublishPostRequest(val group: Group, val draft: PostDraft, val extras: Map<Any, Any>)
 
 /** A stored post (branches 12 and 24). */
 data class StoredPost(val key: PostKey, val content: PostContent, val replyTo: ReplyTarget?)

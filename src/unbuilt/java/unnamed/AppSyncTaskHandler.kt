@@ -420,9 +420,9 @@ class AppSyncTaskHandler(
         val ids = ReactionIds(GroupId.generate(), LocalIds.create())
         val userId = (source as RoomConnector).currentUserId().value
         val reaction = Reaction(ids, userId, input.label, input.score, input.kind)
-        val key = PostKey(GroupId.generate(), group.id)
-        val draft = PostDraft(key, ReactionPost(reaction), replyTo)
-        val publishRequest = PublishPostRequest(group, draft, emptyMap<Any, Any>())
+        val key = GroupReplyId(GroupId.generate(), group.id)
+        val draft = GroupReplyToPublish(key, ReactionPost(reaction), replyTo)
+        val publishRequest = SendResult(group, draft, emptyMap())
         // On success, the reaction built here is returned, not the runner's result.
         when (val result = (target as ThrottledEventForwarder).execute(publishRequest) as Outcome) {
             is Success -> return reaction
