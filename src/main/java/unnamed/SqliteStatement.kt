@@ -1,6 +1,6 @@
 package unnamed
 
-public interface SqliteStatement {
+public interface SqliteStatement : AutoCloseable {
 
     public fun bindLong(index: Int, value: Long)
 
@@ -9,6 +9,14 @@ public interface SqliteStatement {
     public fun bindText(index: Int, value: String)
 
     public fun bindNull(index: Int)
+
+    // The name the insert adapters bind text under.
+    public fun bindString(index: Int, value: String): Unit = bindText(index, value)
+
+    // Runs an INSERT (or any statement) once; the insert adapters' name for step().
+    public fun executeInsert() {
+        step()
+    }
 
     public fun getColumnCount(): Int
 
@@ -35,6 +43,6 @@ public interface SqliteStatement {
 
     public fun reset()
 
-    public fun close()
+    public override fun close()
 
 }
