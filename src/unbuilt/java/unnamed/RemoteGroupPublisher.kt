@@ -8,11 +8,11 @@ class RemoteGroupPublisher(
     val httpClient: HttpClient,
     val transport: KtorfitConverterHelper
 ) {
-    suspend fun requestUnit(body: AddMultipleMediaBody) {
+    suspend fun requestUnit(request: AddMultipleMediaBody) {
         // The response is read as Unit, so callers get no payload back.
         transport.executeStatement(
             httpClient,
-            RequestConfigurer(body, this, 5),
+            RequestConfigurer(request, this, 5),
             typeInfo<Unit>(),
             ""
         )

@@ -1,8 +1,7 @@
 package unnamed;
 
-import com.appsflyer.AFLogger;
-import com.appsflyer.sdk_base.logger.AFLoggerBase;
-import com.appsflyer.sdk_base.logger.LogTag;
+import com.appsflyer.internal.AFg1hSDK;
+import com.appsflyer.internal.AFg1mSDK;
 
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.http.HttpMethod;
@@ -20,7 +19,7 @@ import kotlin.reflect.KType;
  * types, so a selector paired with the wrong objects fails with ClassCastException inside invoke,
  * not at construction.
  */
-public final class RequestConfigurer implements Function1 {
+public final class RequestConfigurer implements Function1<HttpRequestBuilder, Unit> {
     /**
      * Values 0 to 24 pick a request, and any other byte value goes to the logger branch.
      */
@@ -47,7 +46,7 @@ public final class RequestConfigurer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(HttpRequestBuilder obj) {
         HttpRequestBuilder builder;
         KClass bodyClass;
         // Stays null when the type lookup fails; the body type is registered anyway.
@@ -203,7 +202,7 @@ public final class RequestConfigurer implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 SetMediaEffectBody setMediaEffectRequest = (SetMediaEffectBody) this.first;
-                MediaApiClient mediaApiClient = (MediaApiClient) this.second;
+                GroupApiImpl mediaApiClient = (GroupApiImpl) this.second;
                 builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
                 builder.url(new MediaPipeline(mediaApiClient, (byte) 1));
@@ -221,7 +220,7 @@ public final class RequestConfigurer implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 GetP2PGroupBody getP2PGroupBody = (GetP2PGroupBody) this.first;
-                MediaApiClient mediaApiClient2 = (MediaApiClient) this.second;
+                GroupApiImpl mediaApiClient2 = (GroupApiImpl) this.second;
                 builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
                 builder.url(new MediaPipeline(mediaApiClient2, (byte) 0));
@@ -239,7 +238,7 @@ public final class RequestConfigurer implements Function1 {
                 return Unit.INSTANCE;
             case 10:
                 ClientEventBody clientEventBody = (ClientEventBody) this.first;
-                MediaApiClient mediaApiClient3 = (MediaApiClient) this.second;
+                GroupApiImpl mediaApiClient3 = (GroupApiImpl) this.second;
                 builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
                 builder.url(new MediaPipeline(mediaApiClient3, (byte) 5));
@@ -256,7 +255,7 @@ public final class RequestConfigurer implements Function1 {
                 builder.setBodyType(new TypeInfo(bodyClass, bodyType));
                 return Unit.INSTANCE;
             case 11:
-                MediaApiClient mediaApiClient4 = (MediaApiClient) this.first;
+                GroupApiImpl mediaApiClient4 = (GroupApiImpl) this.first;
                 GroupId groupId2 = (GroupId) this.second;
                 builder = (HttpRequestBuilder) obj;
                 // This is the only DELETE, and like the GET cases it sets no body and registers no
@@ -472,9 +471,10 @@ public final class RequestConfigurer implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // Any selector outside 0 to 24, negatives included, lands here. The fields are
-                // reinterpreted as a log tag and a message, and the argument as the logger. The
-                // result of AFLogger.f is returned instead of Unit.INSTANCE.
-                return AFLogger.f((LogTag) this.first, (String) this.second, (AFLoggerBase) obj);
+                // reinterpreted as a log tag and a message, and the argument as the logger (the
+                // AppsFlyer logger client that AFLogger's force hands each message to).
+                ((AFg1mSDK) (Object) obj).force((AFg1hSDK) this.first, (String) this.second);
+                return Unit.INSTANCE;
         }
     }
 }
