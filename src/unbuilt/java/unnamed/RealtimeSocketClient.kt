@@ -48,8 +48,8 @@ class RealtimeSocketClient(
      */
     val events = Channel<Any>(Channel.BUFFERED)
 
-    val connectionState: MutableStateFlow<ConnectionState> =
-        MutableStateFlow(ConnectionState.CLOSED)
+    val connectionState: MutableStateFlow<SocketState> =
+        MutableStateFlow(SocketState.CLOSED)
     val connectionStateFlow = connectionState.asStateFlow()
 
     init {
@@ -80,7 +80,7 @@ class RealtimeSocketClient(
             // session actually used.
             val auth = sessionProvider.authState.filterNotNull().first()
             Logger.log(LogLevel.DEBUG, "Connecting to socket", null)
-            connectionState.update { ConnectionState.CONNECTING }
+            connectionState.update { SocketState.CONNECTING }
             // Replacing "http" turns the https URL into wss.
             val url = "https://api.service.example/api/realtime".replace("http", "ws")
             val session = try {
@@ -152,7 +152,7 @@ class RealtimeSocketClient(
 
                 try {
                     Logger.log(LogLevel.DEBUG, "Opened socket", null)
-                    connectionState.update { ConnectionState.OPEN }
+                    connectionState.update { SocketState.OPEN }
                     while (true) {
                         try {
                             val event = session.receiveDeserialized<RealtimeEvent>()
@@ -195,12 +195,12 @@ class RealtimeSocketClient(
             }
 
             if (shouldReconnect.value) {
-                connectionState.update { ConnectionState.CONNECTING }
+                connectionState.update { SocketState.CONNECTING }
                 // A random wait of 1000 to 2999 ms spreads out reconnects. The state stays
                 // CONNECTING meanwhile.
                 delay(Random.nextLong(1_000L, 3_000L).milliseconds)
             } else {
-                connectionState.update { ConnectionState.CLOSED }
+                connectionState.update { SocketState.CLOSED }
             }
         }
     }

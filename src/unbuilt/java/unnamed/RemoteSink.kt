@@ -18,7 +18,7 @@ import kotlin.time.Duration.Companion.milliseconds
 class RemoteSink(
     val kind: Byte,
     val delegate: Any
-) : FetcherBase() {
+) : UseCase<Any?, Any?>() {
 
     companion object {
         @JvmStatic
@@ -50,7 +50,7 @@ class RemoteSink(
     constructor(c: EventTopicSubscriber) : this(18, c)
 
     // --- Main Dispatcher ---
-    override suspend fun invoke(arg: Any?): Any? {
+    override suspend fun doWork(arg: Any?): Any? {
         // kind picks the handler, and each handler casts delegate to its own type. The secondary
         // constructors pair the two. Kinds with no constructor must be paired by the caller, or
         // the cast throws ClassCastException.
@@ -80,9 +80,9 @@ class RemoteSink(
 
     suspend fun handleMembership(p: OwnerViewerParams2): Boolean {
         val c = delegate as TreeWorkerClient
-        val input = listOf(IdWrapper(p.ownerId))
-        val output = c.execute(input, p.viewerId)
-        return IdWrapper(p.ownerId) in output
+        val input = listOf(ItemId(p.ownerId))
+        val output = c.fetchTreesInBatches(input, p.viewerId)
+        return ItemId(p.ownerId) in output
     }
 
     suspend fun checkRevision(p: OwnerViewerParams2): Any? {
@@ -168,13 +168,13 @@ class RemoteSink(
         return SelectionState(participants, selected, pinned)
     }
 
-    suspend fun mapToCategory(p: ShareTarget2): ShareLink {
+    suspend fun mapToCategory(p: ShareTarget2): ShareLinkParams {
         val link = (delegate as RemoteApiService).createLink(p)
         val type = when (p) {
             is ShareTarget2.Group -> ShareLinkType.GROUP
             is ShareTarget2.Profile -> ShareLinkType.PROFILE
         }
-        return ShareLink(link.link, type)
+        return ShareLinkParams(link.link, type)
     }
 
     fun resizeImage(item: FeedItem): Flow<Any?> {
@@ -310,13 +310,13 @@ class RemoteSink(
 
     suspend fun sendRealtimeEvent(event: RealtimeEvent) {
         val socket = delegate as RealtimeSocketClient
-        Logger.log(LogLevel.INFO, "Prepare to send realtime event. " + socket.state.value + " " + event, null)
+        Logger.log(LogLevel.INFO, "Prepare to send realtime event. " + socket.connectionState.value + " " + event, null)
         // Retry until the event goes out, waiting for the socket to reopen between attempts
         while (!trySend(socket, event)) {
             delay(500.milliseconds)
             // Suspends until the socket reports OPEN again, so retries are not spent on a closed
             // socket.
-            socket.state.first { it == SocketState.OPEN }
+            socket.connectionState.first { it == SocketState.OPEN }
         }
     }
 
@@ -346,10 +346,10 @@ class RemoteSink(
     suspend fun trySend(ws: RealtimeSocketClient, event: RealtimeEvent): Boolean {
         val outcome: Outcome = try {
             var sent = true
-            if (ws.state.value != SocketState.OPEN) {
+            if (ws.connectionState.value != SocketState.OPEN) {
                 sent = false
             } else {
-                ws.outgoing.send(event)
+                ws.events.send(event)
                 Logger.log(LogLevel.INFO, "Sent realtime event. $event", null)
             }
             Success(sent)

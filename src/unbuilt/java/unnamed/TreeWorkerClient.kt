@@ -8,10 +8,11 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.isSuccess
+import kotlinx.serialization.json.Json
 
 class TreeWorkerClient(
     private val client: HttpClient,
-    private val json: j49,
+    private val json: Json,
     private val authProvider: SessionRepository,
 ) {
     /**
@@ -24,14 +25,14 @@ class TreeWorkerClient(
         val batches = trees.map { it.value }.distinct().chunked(50)
         val ids = ArrayList<String>()
         for (batch in batches) {
-            val body = json.d(TreeIdList.serializer(), TreeIdList(batch))
+            val body = json.encodeToString(TreeIdList.serializer(), TreeIdList(batch))
             val response = requestWithAuth(accountId) { token ->
                 client.post {
                     bearerAuth(token)
                     setBody(body)
                 }
             }
-            ids.addAll(json.b(TreeIdList.serializer(), response.bodyAsText()).ids)
+            ids.addAll(json.decodeFromString(TreeIdList.serializer(), response.bodyAsText()).ids)
         }
         // The result is a set, so an id returned by several batches appears once.
         return ids.map { ItemId(it) }.toSet()
