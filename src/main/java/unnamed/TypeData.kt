@@ -10,4 +10,7 @@ data class TypeData(
     val typeArgs: List<TypeData>,
     val typeInfo: TypeInfo,
     val isNullable: Boolean = typeInfo.kotlinType?.isMarkedNullable == true,
-)
+) {
+    /** Where RequestFactory2 makes a TypeData for a service method's return type. */
+    companion object
+}

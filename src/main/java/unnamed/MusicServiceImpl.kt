@@ -26,7 +26,7 @@ class MusicServiceImpl(
     }
 
     override suspend fun chart(): MusicService.Response {
-        val builder = ChartRequestBuilder(this)
+        val builder = RequestConfigurator(this)
         val type = typeOf<MusicService.Response>()
         val typeData = RequestFactory2.create(
             MusicService.Response::class.java,

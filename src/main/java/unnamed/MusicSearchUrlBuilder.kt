@@ -1,23 +1,27 @@
 package unnamed
 
-class SearchUrlBuilder(
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.parameter
+import io.ktor.http.takeFrom
+
+class MusicSearchUrlBuilder(
     private val config: MusicServiceImpl,
     private val query: String?,
-    private val params: RequestBuilder
+    private val params: HttpRequestBuilder
 ) : (UrlBuilder, UrlBuilder) -> Unit {
 
     override fun invoke(
         builder: UrlBuilder,
         current: UrlBuilder
     ) {
-        UrlBuilders.takeFrom(
-            builder, config.ktorfit.baseUrl + "search/track"
+        builder.takeFrom(
+            config.ktorfit.baseUrl + "search/track"
         )
 
         // A null query adds no q parameter; an empty string is still sent. The path is
         // concatenated directly onto baseUrl.
         query?.apply {
-            RequestParameters.parameter(params, key = "q", value = this)
+            params.parameter(key = "q", value = this)
         }
     }
 }
