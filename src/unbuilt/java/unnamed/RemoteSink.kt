@@ -72,7 +72,7 @@ class RemoteSink(
             14 -> initialize()
             15 -> autoDetect(arg as StatusQuery)
             16 -> sendRealtimeEvent(arg as RealtimeEvent)
-            17 -> enqueueSave(arg as Iterable<HealingEventEntity?>)
+            17 -> enqueueSave(arg as Iterable<String?>)
             18 -> publishDebugEvent(arg as EventSession)
             else -> buildCustomBackground(arg as BackgroundUpload)
         }
@@ -320,11 +320,11 @@ class RemoteSink(
         }
     }
 
-    suspend fun enqueueSave(items: Iterable<HealingEventEntity?>) {
+    suspend fun enqueueSave(items: Iterable<String?>) {
         val pending = items.filterNotNull()
         // An empty or all-null input skips the save call.
         if (pending.isEmpty()) return
-        (delegate as ListConverter).save(pending)
+        (delegate as SuggestionRepository).incrementViewCounts(pending)
     }
 
     suspend fun publishDebugEvent(v: EventSession) {
