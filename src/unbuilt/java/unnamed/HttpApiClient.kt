@@ -8,7 +8,7 @@ import io.ktor.util.reflect.typeInfo
  * declared generic type reaches deserialization.
  */
 internal class HttpApiClient(
-    private val baseUrl: String,
+    val baseUrl: String,
     private val httpClient: HttpClient,
     private val requestHandler: KtorfitConverterHelper,
 ) : ApiClientContract {

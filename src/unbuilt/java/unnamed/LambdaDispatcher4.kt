@@ -5,6 +5,7 @@ import android.view.textclassifier.TextClassification
 
 import io.ktor.http.URLBuilder
 import io.ktor.http.URLParserKt
+import io.ktor.http.takeFrom
 
 // Runs one of several merged two-argument callbacks, picked by kind.
 class LambdaDispatcher4(val kind: Byte, val target: Any?) : Function2<Any?, Any?, Any?> {
@@ -296,28 +297,28 @@ class LambdaDispatcher4(val kind: Byte, val target: Any?) : Function2<Any?, Any?
                 p2 as URLBuilder
                 // No separator is inserted, so baseUrl must end with "/" to give
                 // "<base>/v1/call/request".
-                URLParserKt.takeFrom(builder, api.baseUrl + "v1/call/request")
+                builder.takeFrom(api.baseUrl + "v1/call/request")
                 return Unit
             }
             24 -> {
                 val api = target as RemoteGroupPublisher
                 val builder = p1 as URLBuilder
                 p2 as URLBuilder
-                URLParserKt.takeFrom(builder, api.baseUrl + "v1/group/add-multiple-media")
+                builder.takeFrom(api.baseUrl + "v1/group/add-multiple-media")
                 return Unit
             }
             25 -> {
                 val api = target as InterestsApi
                 val builder = p1 as URLBuilder
                 p2 as URLBuilder
-                URLParserKt.takeFrom(builder, api.baseUrl + "v3/interests/get")
+                builder.takeFrom(api.baseUrl + "v3/interests/get")
                 return Unit
             }
             26 -> {
                 val api = target as ApiClient4
                 val builder = p1 as URLBuilder
                 p2 as URLBuilder
-                URLParserKt.takeFrom(builder, api.baseUrl + "v1/share")
+                builder.takeFrom(api.baseUrl + "v1/share")
                 return Unit
             }
             else -> {
@@ -326,7 +327,7 @@ class LambdaDispatcher4(val kind: Byte, val target: Any?) : Function2<Any?, Any?
                 val api = target as ContactsApiClient
                 val builder = p1 as URLBuilder
                 p2 as URLBuilder
-                URLParserKt.takeFrom(builder, api.baseUrl + "v2/storage/presign")
+                builder.takeFrom(api.baseUrl + "v2/storage/presign")
                 return Unit
             }
         }
