@@ -61,7 +61,7 @@ class RemoteSink(
             3 -> searchUsers((arg as MediaRef).url)
             4 -> saveGroup(arg as Group)
             5 -> enqueueSend(arg as GroupReply)
-            6 -> deleteMessage(arg as ChatRef)
+            6 -> deleteMessage(arg as StickerId)
             7 -> loadTrending()
             8 -> resolveSelection(arg as SelectionRequest)
             9 -> mapToCategory(arg as ShareTarget2)
@@ -118,10 +118,10 @@ class RemoteSink(
         (delegate as MultiPurposeHolder).enqueueSend(reply.id)
     }
 
-    suspend fun deleteMessage(chat: ChatRef) {
+    suspend fun deleteMessage(chat: StickerId) {
         val store = (delegate as BatchUpdater).store
-        val key = LookupKey(chat.key)
-        store.delete(key)
+        val key = DeleteStickerRequest(chat)
+        store.postAction(key)
     }
 
     suspend fun loadTrending(): Map<GeneralInterest, List<GeneralInterest>> =
@@ -231,7 +231,7 @@ class RemoteSink(
     }
 
     suspend fun reportMessages() {
-        val outcome = (delegate as IntroFlagUseCase).fetch(IntroFlag("rooms_owner_intro"))
+        val outcome = (delegate as AppBackgroundTask).execute(NotificationTagParams("rooms_owner_intro"))
         when (outcome) {
             is Success -> Unit
             is Failure -> throw outcome.error
