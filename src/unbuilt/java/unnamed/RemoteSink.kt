@@ -171,8 +171,8 @@ class RemoteSink(
     suspend fun mapToCategory(p: ShareTarget2): ShareLinkParams {
         val link = (delegate as RemoteApiService).createLink(p)
         val type = when (p) {
-            is ShareTarget2.Group -> ShareLinkType.GROUP
-            is ShareTarget2.Profile -> ShareLinkType.PROFILE
+            is ShareTarget2.Group -> ShareHost.GROUP
+            is ShareTarget2.Profile -> ShareHost.PROFILE
         }
         return ShareLinkParams(link.link, type)
     }
