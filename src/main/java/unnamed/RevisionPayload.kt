@@ -2,9 +2,6 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/**
- * The rooms worker's answer to a room revision request: the room's current revision, which
- * RoomRevisionClient.checkRevision compares with zero.
- */
+/** The rooms worker's answer to a room's revision request (RoomRevisionClient.checkRevision). */
 @Serializable
 data class RevisionPayload(val revision: Long)

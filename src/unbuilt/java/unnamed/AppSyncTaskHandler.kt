@@ -20,6 +20,7 @@ import java.util.Locale
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
@@ -53,7 +54,7 @@ class AppSyncTaskHandler(
 
     constructor(source: Json, target: MultiTaskRunner) : this(source, target, 10)
 
-    constructor(source: WorkLocalStore, target: MultiTaskRunner) : this(source, target, 11)
+    constructor(source: LocalWorkManager, target: MultiTaskRunner) : this(source, target, 11)
 
     constructor(source: MusicPickerStore, target: RoomConnector) : this(source, target, 19)
 
@@ -294,12 +295,12 @@ class AppSyncTaskHandler(
 
     suspend fun forwardEvent(update: RequestParams2): Any {
         // The group id is remapped through the runner; a failure throws before anything is saved.
-        val result = (target as MultiTaskRunner).execute(update.key.groupId) as Outcome
+        val result = (target as MultiTaskRunner).execute(update.id.groupId) as Outcome
         val groupId = when (result) {
             is Success -> (result.value as GroupId)
             is Failure -> throw result.error
         }
-        (source as PostRepository).savePost(update.key.copy(groupId = groupId), update.content)
+        (source as PostRepository).savePost(update.id.copy(groupId = groupId), update.content)
         return Unit
     }
 
@@ -385,7 +386,7 @@ class AppSyncTaskHandler(
         val posts = source as PostRepository
         // A missing post yields an empty static flow instead of an error.
         val content = (posts.findPost(key.groupId, key.postId) as StoredPost?)?.content
-            ?: return StaticFlow(4, emptySet<Any>())
+            ?: return flowOf(emptySet<Any>())
         // Albums resolve their media through the collection store. Photo, reaction, video, audio
         // and link posts are observed directly, and every other kind yields an empty flow.
         when (content) {
@@ -393,7 +394,7 @@ class AppSyncTaskHandler(
                 val mediaIds = (content.mediaIds as Iterable<GroupId>).map { GroupMediaId(it, key.groupId) }
                 val result = (target as CollectionStoreLike).execute(mediaIds.toSet()) as Outcome
                 // A failed lookup of album media falls back to an empty flow.
-                val fallback = StaticFlow(4, emptySet<Any>())
+                val fallback = flowOf(emptySet<Any>())
                 return when (result) {
                     is Success -> result.value as ObservableFlow
                     is Failure -> fallback as ObservableFlow
@@ -401,12 +402,12 @@ class AppSyncTaskHandler(
             }
             is PhotoPost, is ReactionPost, is VideoPost, is AudioPost, is LinkPost -> return posts.observePost(key)
             is TextPost, is PollPost, is StickerPost, is EventPost, is LocationPost, is ContactPost, is FilePost,
-            is SystemPost -> return StaticFlow(4, emptySet<Any>())
+            is SystemPost -> return flowOf(emptySet<Any>())
         }
     }
 
     suspend fun saveEntry(entry: SavedEntry): Any {
-        (source as WorkLocalStore).store.update(EntryWriter(entry.key, null, 12))
+        (source as LocalWorkManager).store.update(EntryWriter(entry.key, null, 12))
         (target as MultiTaskRunner).execute(entry)
         return Unit
     }

@@ -8,7 +8,7 @@ import kotlinx.datetime.Clock
  * Drops a request when the same group was accepted less than 100 ms earlier. Accepted requests are
  * forwarded under the group id that the task runner returns.
  */
-internal class ThrottledEventForwarder(
+class ThrottledEventForwarder(
     private val forwardRepository: MultiPurposeHolder,
     private val throttledEventBus: EventBus,
     private val scheduledTaskRunner: MultiTaskRunner,
@@ -26,20 +26,20 @@ internal class ThrottledEventForwarder(
         // dropped, and a call at 1100 stores 1100 and proceeds.
         do {
             latestState = timestamps.value
-            val savedTimestamp = latestState[workingData.group.groupId] ?: 0L
+            val savedTimestamp = latestState[workingData.group.id] ?: 0L
             val throttledTimestamp = if (timestamp - savedTimestamp < 100L) {
                 savedTimestamp
             } else {
                 timestamp
             }
-            val newState = latestState + (workingData.group.groupId to throttledTimestamp)
+            val newState = latestState + (workingData.group.id to throttledTimestamp)
         } while (!timestamps.compareAndSet(latestState, newState))
         // Reads the snapshot from before this update, not the value just stored.
-        val actionTimestamp = latestState[workingData.group.groupId] ?: 0L
+        val actionTimestamp = latestState[workingData.group.id] ?: 0L
         if (timestamp - actionTimestamp < 100L) {
             return
         }
-        val result = scheduledTaskRunner.dispatch(
+        val result = scheduledTaskRunner.execute(
             workingData.payload.id.groupId
         )
         // A failed dispatch is rethrown to the caller. Throws ClassCastException if the value is
@@ -74,7 +74,7 @@ internal class ThrottledEventForwarder(
         val result = runCatching { forwardRepository.submitAction(pairedPayload) }
         if (result.isSuccess) return
         val newPayload = pairedPayload.copy(
-            id = pairedPayload.id.copy(uuid = UuidFactory.randomUuid())
+            id = pairedPayload.id.copy(replyId = UuidFactory.randomUuid())
         )
         dispatch(newPayload)
     }
