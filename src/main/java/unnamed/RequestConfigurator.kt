@@ -1,7 +1,6 @@
 package unnamed
 
 import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.client.request.url
 import io.ktor.http.HttpMethod
 
 class RequestConfigurator(
