@@ -8,7 +8,8 @@ import io.ktor.http.encodeURLPath
  * endpoint: baseUrl + "v1/group/" + the path-encoded id + "/join". No file names this path: it is
  * inferred from the request's form (a POST on one group with no body), in the group API's style.
  */
-class ApiClient5Pipeline(
+@OptIn(ExperimentalStdlibApi::class)
+class ApiClient5Pipeline @JvmExposeBoxed constructor(
     private val api: ApiClient5,
     private val groupId: GroupId,
     private val tag: Byte,

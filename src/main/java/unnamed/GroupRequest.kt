@@ -3,7 +3,8 @@ package unnamed
 import io.ktor.http.URLBuilder
 import io.ktor.http.encodeURLPath
 
-class GroupRequest(val config: GroupApiImpl, val groupId: GroupId, val kind: Byte) : (URLBuilder, URLBuilder) -> Unit {
+@OptIn(ExperimentalStdlibApi::class)
+class GroupRequest @JvmExposeBoxed constructor(val config: GroupApiImpl, val groupId: GroupId, val kind: Byte) : (URLBuilder, URLBuilder) -> Unit {
 	override fun invoke(url: URLBuilder, body: URLBuilder) {
 		// Kind 0 reports, 1 deletes, 2 pokes; any other value builds the v2 set-appearance path.
 		when (kind) {
