@@ -84,7 +84,7 @@ class SuggestionRepository @Inject constructor(
     }
 
     suspend fun incrementViewCounts(ids: List<String>) {
-        contactDao.sendUnit(SuggestedContactsImpressionBody(itemIds = ids))
+        contactDao.sendUnit(SuggestedContactsImpressionBody(userIds = ids))
         val sql = buildString {
             append("UPDATE suggested_contact SET view_count = view_count + 1 WHERE " + "id" + " IN (")
             // One placeholder per id keeps the bound values aligned; a repeated id is incremented
