@@ -1,13 +1,16 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HttpMethod
+
 class RequestConfigurator(
     val service: MusicServiceImpl
-) : (RequestBuilder) -> Unit {
+) : (HttpRequestBuilder) -> Unit {
     /**
      * Always issues a GET; ChartUrlBuilder then configures the same builder.
      */
-    override fun invoke(builder: RequestBuilder) {
+    override fun invoke(builder: HttpRequestBuilder) {
         builder.method = HttpMethod.parse("GET")
-        builder.configure(ChartUrlBuilder(service))
+        builder.url(ChartUrlBuilder(service))
     }
 }
