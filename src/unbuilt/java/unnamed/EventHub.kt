@@ -512,8 +512,8 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
     }
 
     /**
-     * Mode 2 holds a lock object, the malformed-event list and the error-log set. Mode 6 holds two
-     * buffers and a scope. Any other mode holds three node StateHolders.
+     * Mode 2 holds a lock object, the malformed-event list and the error-log set (mode 6 is
+     * GenericEmitter). Any other mode holds three node StateHolders.
      */
     constructor(mode: Byte) {
         kind = mode
@@ -522,12 +522,6 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
                 primary = Any()
                 secondary = ArrayList<Any?>()
                 tertiary = LinkedHashSet<String?>()
-            }
-
-            6 -> {
-                primary = LinkedHashSet<Any?>()
-                secondary = LinkedHashSet<Any?>()
-                tertiary = kotlinx.coroutines.CoroutineScope(ContextFactory.named("GenericEmitter"))
             }
 
             else -> {
@@ -633,15 +627,6 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
 
     fun launchMigration(event: EventHub) {
         CoroutineBuildersKt.launch(tertiary as CoroutineScope2, null, null, EventHubJob(this, event, null, 6.toByte()), 3)
-    }
-
-    fun clearBuffers() {
-        (primary as LinkedHashSet<*>).clear()
-        (secondary as LinkedHashSet<*>).clear()
-    }
-
-    open fun subscribe(subscriber: Function1<*, *>) {
-        BlockingRunner.run((tertiary as CoroutineScope2).context, EventHubJob(this, subscriber, null, 8.toByte()))
     }
 
     /**
@@ -1858,14 +1843,6 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
             22 -> ((secondary as Lazy<*>).value as Set<*>).joinToString(", ")
             else -> super.toString()
         }
-    }
-
-    fun launchAdd(item: QueueItem) {
-        CoroutineBuildersKt.launch(tertiary as CoroutineScope2, null, null, QueueTask(this, item, null, 0.toByte()), 3)
-    }
-
-    fun launchRemove(item: QueueItem?) {
-        CoroutineBuildersKt.launch(tertiary as CoroutineScope2, null, null, QueueTask(this, item, null, 1.toByte()), 3)
     }
 
     fun addMalformedEvent(event: String?) {

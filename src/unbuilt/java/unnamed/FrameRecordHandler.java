@@ -34,7 +34,7 @@ public final class FrameRecordHandler extends Handler {
     private static final int MSG_STOP = 2;
 
     public final CountDownLatch finishedLatch;
-    public final EventHub eglCore;
+    public final EglCore eglCore;
     public final EglPbuffer renderer;
     public final int textureId;
     public final SurfaceTexture surfaceTexture;
@@ -90,7 +90,7 @@ public final class FrameRecordHandler extends Handler {
         this.output = output;
 
         this.finishedLatch = new CountDownLatch(1);
-        this.eglCore = new EventHub(0);
+        this.eglCore = new EglCore(null, 0);
         this.renderer = new EglPbuffer(eglCore, frameSize.getWidth(), frameSize.getHeight());
         renderer.makeCurrent();
         this.texMatrix = GlUtils.createIdentityMatrix();
@@ -242,7 +242,7 @@ public final class FrameRecordHandler extends Handler {
                 surfaceTexture.release();
                 inputSurface.release();
                 renderer.release();
-                eglCore.releaseEgl();
+                eglCore.release();
                 if (output != null) output.close();
 
                 // Counts down only after every resource is released, then quits the looper.

@@ -116,7 +116,7 @@ internal class ImageRenderHandler(private val renderer: ImageTransformationRende
                 }
                 current.fboB = null
                  current.glEnvironment.release()
-                 current.glContextHolder.releaseEgl()
+                 current.glContextHolder.release()
             }
             // Quits only after cleanup. Later messages are not handled.
             looper.quit()

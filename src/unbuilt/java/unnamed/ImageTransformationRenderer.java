@@ -21,7 +21,7 @@ public final class ImageTransformationRenderer {
      */
     public final EglPbuffer glEnvironment;
 
-    public final EventHub glContextHolder = new EventHub(0);
+    public final EglCore glContextHolder = new EglCore(null, 0);
 
     /**
      * Direct, native-order buffer that glReadPixels writes into. It is replaced by a larger one

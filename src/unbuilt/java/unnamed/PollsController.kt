@@ -5,7 +5,7 @@ package unnamed
  * is updated.
  */
 class PollsController(val session: PollPermissions, val api: ApiClient2) :
-    EventHub(6) {
+    GenericEmitter() {
     val polls = ArrayList<Poll>()
 
     val socketHandler = SocketEventHandler(4, this)

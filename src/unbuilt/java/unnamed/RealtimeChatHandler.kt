@@ -17,7 +17,7 @@ class RealtimeChatHandler(
     e1: SessionConfig,
     qfe1: LiveUpdates,
     val g: CoroutineScope2
-) : EventHub(6), ControllerListener {
+) : GenericEmitter(), ControllerListener {
     // One running collection per update source, cancelled in cancelJobs().
     val i: ArrayList<Job> =
         ListConverter.of(qfe1.source).map {

@@ -10,7 +10,7 @@ class SocketController(
     val peerIdProvider: ServiceAccessor,
     val clientFactory: ServiceAccessor,
     val retryPolicy: CoroutineScope2,
-) : EventHub(6) {
+) : GenericEmitter() {
     val clock = RetryBackoff()
     var state: StateSnapshot = StateSnapshot(
         ConnectionState.DISCONNECTED, hasError = false, reconnectAttempt = 0)

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class StageController extends EventHub implements ControllerListener {
+public final class StageController extends GenericEmitter implements ControllerListener {
    public final CoroutineScope scope;
    public final ApiClient2 roomInfo;
    public final ParticipantController roomController;
@@ -29,7 +29,7 @@ public final class StageController extends EventHub implements ControllerListene
       MeetingType listener,
       MediaRoomController stageSettings
    ) {
-      super((byte)6);
+      super();
       this.scope = scope;
       this.roomInfo = roomState;
       this.roomController = roomController;
