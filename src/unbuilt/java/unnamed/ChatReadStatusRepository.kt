@@ -2,7 +2,7 @@ package unnamed
 
 class ChatReadStatusRepository {
     @JvmField
-    val store = LocalStore("ChatReadStatusStore1")
+    val store = PreferenceStore("ChatReadStatusStore1")
 
     // Saves the current time if none is stored yet, then observes the read status from that time on.
     suspend fun refreshReadStatus(groupId: GroupId): Any? {

@@ -5,7 +5,7 @@ import kotlinx.serialization.json.Json
 class MusicPickerLocalStore(
     val codec: Json
 ) {
-    val store: LocalStore = LocalStore("MusicPickerLocalStore")
+    val store: PreferenceStore = PreferenceStore("MusicPickerLocalStore")
 
     companion object {
         @JvmStatic
