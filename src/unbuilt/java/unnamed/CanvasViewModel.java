@@ -22,7 +22,7 @@ public final class CanvasViewModel {
 
     public final WidgetDesigns              repository;
 
-    public final ComponentHolder             mapper;
+    public final WidgetLayoutSource          mapper;
 
     public final HomeWidgetResources       dispatcher;
 
@@ -44,7 +44,7 @@ public final class CanvasViewModel {
             CoroutineContextProvider                  scope,
             EditorState                            initialState,
             WidgetDesigns                     repository,
-            ComponentHolder                        mapper,
+            WidgetLayoutSource                     mapper,
             HomeWidgetResources                  dispatcher,
             InboxController                  inbox,
             GroupHomeScreenWidgetUpdater                store,

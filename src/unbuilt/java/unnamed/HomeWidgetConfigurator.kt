@@ -6,6 +6,6 @@ package unnamed
  */
 class HomeWidgetConfigurator(
     @JvmField val designs: WidgetDesigns,
-    @JvmField val components: ComponentHolder,
+    @JvmField val components: WidgetLayoutSource,
     @JvmField val resources: HomeWidgetResources,
 )

@@ -135,7 +135,7 @@ public final class ServiceFactory3 implements Function1 {
                 FeatureFlagsProvider featureFlags = container.provideFeatureFlags();
                 MediaSessionController controller = new MediaSessionController(apiRequester, appScope, deviceIdProvider, preludeGateway, featureFlags);
                 SessionRepository repositoryStack = container.provideRepositoryStack();
-                ComponentHolder componentHolder = new ComponentHolder(controller, repositoryStack);
+                CodeVerificationFlow componentHolder = new CodeVerificationFlow(controller, repositoryStack);
                 FeatureFlagsProvider featureFlags2 = container.provideFeatureFlags();
                 // This builds a new controller and holder on every call. Only what the registry
                 // returns is reused.

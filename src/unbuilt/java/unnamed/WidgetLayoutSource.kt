@@ -1,0 +1,252 @@
+package unnamed
+
+import java.util.Locale
+
+/**
+ * Moved from ComponentHolder kind 2: the home-screen widget's layout source. It reads the groups
+ * from the store (primary) and the user from the session (secondary), looks up authors through
+ * tertiary and the streak count through quaternary, and lays the newest posts out in four slots.
+ */
+class WidgetLayoutSource {
+    @JvmField
+    val kind: Byte
+    @JvmField
+    var primary: Any? = null
+    @JvmField
+    var secondary: Any? = null
+    @JvmField
+    var tertiary: Any? = null
+    @JvmField
+    var quaternary: Any? = null
+
+    constructor(store: GroupStore, session: SessionProvider, profiles: ProfileLookup?, durations: DurationLookup?) {
+        kind = 2
+        primary = store
+        secondary = session
+        tertiary = profiles
+        quaternary = durations
+    }
+
+    /**
+     * Any failed or empty step (profile lookup, first profile, duration lookup) yields 0 rather
+     * than an error.
+     */
+    suspend fun fetchDuration(userId: String): Int {
+        val profileResult = (tertiary as ProfileLookup).execute(ItemId(userId))
+        val profiles = when (profileResult) {
+            is Succeeded -> profileResult.value
+            is Failed -> null
+            else -> throw NoWhenBranchMatchedException()
+        } as ValueStream? ?: return 0
+        val firstProfile = StreamReads.firstOrNull(profiles) ?: return 0
+        val profile = when (firstProfile) {
+            is Succeeded -> firstProfile.value
+            is Failed -> null
+            else -> throw NoWhenBranchMatchedException()
+        } as UserProfile? ?: return 0
+        val durationResult = (quaternary as DurationLookup).execute(DurationRequest(profile))
+        val duration = when (durationResult) {
+            is Succeeded -> durationResult.value
+            is Failed -> null
+            else -> throw NoWhenBranchMatchedException()
+        } as DurationResult?
+        return duration?.count ?: 0
+    }
+
+    suspend fun buildTrack(
+        post: MediaPost,
+        groupUid: Uid,
+        selected: Boolean,
+        authorCache: LinkedHashMap<ItemId, Author?>
+    ): MediaCard? {
+        val url = MediaUrls.urlOf(post) ?: return null
+        val authorId = post.authorId
+        val author = if (authorId == null) {
+            null
+        } else {
+            // `getOrPut` treats a stored null as missing, so an author that resolved to null is
+            // fetched again on every call.
+            authorCache.getOrPut(ItemId(authorId)) { fetchTrackInfo(authorId) }
+        }
+        val id = post.id
+        val attachment = post.attachment
+        val idText = id.uid.toString()
+        val mediaKind = post.kind
+        // Width-to-height ratio; a zero or negative height counts as 1
+        val ratio = when (mediaKind) {
+            is ImageKind -> mediaKind.width / mediaKind.height.coerceAtLeast(1)
+            is VideoKind -> mediaKind.width / mediaKind.height.coerceAtLeast(1)
+            UnknownKind.INSTANCE -> 1.0f
+            else -> throw NoWhenBranchMatchedException()
+        }
+        // A blank caption is treated as no caption.
+        val caption = (attachment as? CaptionAttachment)?.text?.takeIf { !it.isBlank() }
+        val isAudio = attachment is AudioAttachment
+        return MediaCard(idText, groupUid, url, ratio, caption, isAudio, selected, author, post.createdAt)
+    }
+
+    suspend fun fetchTrackInfo(userId: String): Author? {
+        val profileResult = (tertiary as ProfileLookup).execute(ItemId(userId))
+        val profiles = when (profileResult) {
+            is Succeeded -> profileResult.value
+            is Failed -> null
+            else -> throw NoWhenBranchMatchedException()
+        } as ValueStream? ?: return null
+        val firstProfile = StreamReads.firstOrNull(profiles)
+        if (firstProfile != null) {
+            val profile = when (firstProfile) {
+                is Succeeded -> firstProfile.value
+                is Failed -> null
+                else -> throw NoWhenBranchMatchedException()
+            } as UserProfile?
+            if (profile != null) {
+                // `Locale.ROOT` keeps lowercasing the same on every device locale.
+                val username = profile.username.lowercase(Locale.ROOT)
+                val displayName = profile.displayName
+                // A blank display name becomes null.
+                return Author(profile.id, username, if (!displayName.isBlank()) displayName else null)
+            }
+        }
+        return null
+    }
+
+    suspend fun buildSegments(spec: LayoutSpec, entries: List<GroupEntry>): SegmentLayout {
+        val userId = (secondary as SessionProvider).currentUserId().value
+        // Saved and hidden groups never appear in the layout.
+        val candidates = entries.filter { entry ->
+            val group = entry.group
+            group.type != GroupType.SAVED && !group.hidden
+        }
+        // With no allow list every remaining group is eligible. Otherwise a group must be allowed
+        // or be pinned to one of the slots.
+        val eligible = candidates.filter { entry ->
+            val allowed = spec.allowedGroups
+            allowed == null ||
+                UidSets.containsUid(entry.group.uid, allowed) ||
+                spec.slots.values.contains(entry.group.uid)
+        }
+        val authorCache = LinkedHashMap<ItemId, Author?>()
+        val segments = eligible.associate { entry ->
+            val group = entry.group
+            val groupUid = group.uid
+            val posts = group.posts.load() as List<MediaPost>
+            // Keeps at most the last 12 posts that are not deleted and have a URL. For example, 20
+            // such posts leave posts 9 through 20.
+            val recent = posts.filter { !it.deleted && MediaUrls.urlOf(it) != null }.takeLast(12)
+            val fromOthers = recent.filter { post ->
+                val author = post.authorId
+                author != null && author != userId
+            }
+            // The last `unreadCount` posts from other users are marked unread. With 5 such posts
+            // and a count of 2, only the final two are selected.
+            val unreadIds = fromOthers.takeLast(entry.unreadCount).map { it.id }.toSet()
+            val cards = ArrayList<MediaCard>()
+            // Cards are built newest first. Posts whose URL cannot be resolved are skipped.
+            for (post in recent.asReversed()) {
+                val card = buildTrack(post, groupUid, unreadIds.contains(post.id), authorCache)
+                if (card != null) {
+                    cards.add(card)
+                }
+            }
+            val othersIds = fromOthers.map { it.id.uid.toString() }.toSet()
+            groupUid to GroupSegment(recent, cards, cards.filter { othersIds.contains(it.id) })
+        }
+
+        // The fallback pool leaves out cards from groups that are already pinned to a slot, and
+        // keeps one card per URL.
+        val slotKeys = spec.slots.values.toSet()
+        val pool = segments.values
+            .flatMap { it.othersCards }
+            .filter { !UidSets.containsUid(it.groupUid, slotKeys) }
+        val ordering = OrderingSelector(27.toByte())
+        val fallbackCards = pool.sortedWith(KeyedComparator(17.toByte(), ordering)).distinctBy { it.url }
+
+        // Fill the four slots: pinned groups first, then cards not shown yet
+        val used = LinkedHashSet<String>()
+        val slots = ArrayList<SlotContent?>(4)
+        for (index in 0 until 4) {
+            val uid = (spec.slots[index] as GroupId?)
+            val content: SlotContent?
+            if (uid != null) {
+                // Pinned slots are filled before any fallback, so a pinned group's card is never
+                // taken by an empty slot. A pinned group with no unused card shows its title
+                // instead, and that title may be null.
+                val card = (segments[uid] as GroupSegment?)?.cards?.firstOrNull { !used.contains(it.id) }
+                if (card == null) {
+                    val group = eligible.firstOrNull { it.group.uid == uid }?.group
+                    val title = if (group != null) resolveTitle(group, userId, authorCache) else null
+                    content = TitleSlot(title)
+                } else {
+                    used.add(card.id)
+                    content = CardSlot(card)
+                }
+            } else {
+                content = null
+            }
+            slots.add(content)
+        }
+        // Unpinned slots take the first fallback card not already shown, and become `EmptySlot`
+        // once the pool runs out.
+        val filled = slots.map { slot ->
+            slot ?: run {
+                val card = fallbackCards.firstOrNull { !used.contains(it.id) }
+                val cardSlot: SlotContent? = if (card != null) {
+                    used.add(card.id)
+                    CardSlot(card)
+                } else {
+                    null
+                }
+                cardSlot ?: EmptySlot
+            }
+        }
+        // Groups with no posts get no preview, because `fromItems` returns null for an empty list.
+        val preview = fromItems(segments.values.flatMap { it.posts }.sortedWith(OrderingSelector(28.toByte())))
+        val previews = segments
+            .mapNotNull { (key, segment) -> fromItems(segment.posts.asReversed())?.let { key to it } }
+            .toMap()
+        val unreadTotal = eligible.sumOf { it.unreadCount }
+        val duration = fetchDuration(userId)
+        return SegmentLayout(filled, preview, previews, unreadTotal, duration)
+    }
+
+    fun createFlow(spec: LayoutSpec): ValueStream {
+        val groups = (primary as GroupStore).groups
+        val mapped = GroupStreamMapper(groups, 9.toByte())
+        return StreamOps.distinct(
+            StreamTransforms.mapLatest(
+                StreamOps.distinct(ListFilterStream(0.toByte(), mapped)),
+                LayoutBuilder(this, spec, null, 8.toByte())
+            )
+        )
+    }
+
+    /**
+     * A non-blank group title wins. Otherwise the display name of the first member who is not the
+     * user is used, and the result is null when there is no such member.
+     */
+    suspend fun resolveTitle(group: Group, userId: String?, authorCache: LinkedHashMap<ItemId, Author?>): String? {
+        val title = group.title
+        if (title != null) {
+            val visibleTitle = if (title.isBlank()) null else title
+            if (visibleTitle != null) {
+                return visibleTitle
+            }
+        }
+        val members = group.members.getAll() as Iterable<Member>
+        val other = members.firstOrNull { it.userId != userId } ?: return null
+        val otherId = other.userId
+        val author = authorCache.getOrPut(ItemId(otherId)) { fetchTrackInfo(otherId) }
+        return author?.displayName
+    }
+
+    companion object {
+        /**
+         * The first post is the cover, followed by at most six more. For example, 10 posts give
+         * the cover plus posts 2 through 7. An empty list returns null.
+         */
+        @JvmStatic
+        fun fromItems(list: List<*>): PreviewStrip? {
+            val first = list.firstOrNull() as MediaPost? ?: return null
+            return PreviewStrip(MediaUrls.urlOf(first), list.drop(1).take(6))
+        }
+}
