@@ -569,7 +569,7 @@ public final class ComponentFactory implements Function2 {
                 AppSyncTaskHandler messageFilter9 = new AppSyncTaskHandler(application2, fileCache4);
                 PlatformInfo platformInfo = new PlatformInfo(appComponent8.getApplication());
                 ExportCoordinator exportCoordinator = new ExportCoordinator(application, channelHolder215, imageUriResolver, messageFilter9, platformInfo);
-                LocalStore localStore = new LocalStore(singleShotAwaiter2, exportCoordinator, (byte) 11);
+                CardShareRenderer localStore = new CardShareRenderer(singleShotAwaiter2, exportCoordinator, (byte) 11);
                 RoomConnector channelHolder216 = appComponent8.provideObserveAccount();
                 InboxController authTokenSource2 = appComponent8.provideInboxProvider();
                 ConcurrentHashMap concurrentHashMap3 = (ConcurrentHashMap) appComponent8.getRegistry().value;
