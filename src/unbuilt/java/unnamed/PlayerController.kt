@@ -33,7 +33,7 @@ internal class PlayerController(
     looper: Looper,
     handleAudioFocus: Boolean,
     val hasAudioOutput: Boolean,
-    val renderContext: EventHub
+    val renderContext: EglCore
 ){
 
     val scope = kotlinx.coroutines.CoroutineScope(HandlerDispatchers.from(Handler(looper)))
@@ -44,7 +44,7 @@ internal class PlayerController(
         holder.addCallback(SurfaceCallback(0, this@PlayerController))
     }
 
-    val sharedContext: EventHub = renderContext
+    val sharedContext: EglCore = renderContext
     /**
      * Made current right away so that the texture, shader and blit setup below run with a current
      * context before any window surface exists.
@@ -315,7 +315,7 @@ internal class PlayerController(
 
         // Without a window surface nothing is drawn or swapped.
         windowSurface?.let { surface ->
-            val core = surface.core as EventHub
+            val core = surface.core as EglCore
             if (!surface.makeCurrent()) {
                 if (++renderErrorCount >= 20) {
                     ListenerActions.reportError("Failed to create/makeCurrent WindowSurface")
@@ -358,9 +358,9 @@ internal class PlayerController(
             // Draw the frame.
             val nanoseconds = System.nanoTime()
             // Stamps the frame with the current monotonic time before the swap.
-            EGLExt.eglPresentationTimeANDROID(core.eglDisplay as EGLDisplay, surface.eglSurface as EGLSurface, nanoseconds)
+            EGLExt.eglPresentationTimeANDROID(core.display as EGLDisplay, surface.eglSurface as EGLSurface, nanoseconds)
             // Swap buffers to display the frame.
-            EGL14.eglSwapBuffers(core.eglDisplay as EGLDisplay, surface.eglSurface as EGLSurface)
+            EGL14.eglSwapBuffers(core.display as EGLDisplay, surface.eglSurface as EGLSurface)
             val position = player.currentPosition()
             // Negative positions are treated as 0, so flipY turns true only after playback has
             // moved past the start.

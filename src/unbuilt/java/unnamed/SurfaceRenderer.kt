@@ -25,7 +25,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 class SurfaceRenderer(
     context: ContextWrapper,
     looper: Looper,
-    val eglState: EventHub,
+    val eglState: EglCore,
 ) {
     /** Coroutine scopes bound to the rendering looper. */
     val handlerScope: CoroutineScope2 = kotlinx.coroutines.CoroutineScope(
@@ -108,7 +108,7 @@ class SurfaceRenderer(
 
         // With no window, nothing is drawn or swapped.
         val window = eglWindow ?: return
-        val core = window.core as EventHub
+        val core = window.core as EglCore
         // Drawing and swapping happen only when the window could be made current.
         if (window.makeCurrent()) {
             val size = surfaceSize
