@@ -148,7 +148,7 @@ public final class ComponentFactory implements Function2 {
         } else {
             obj3 = DelegatingHolder.unwrap(obj3);
         }
-        LocalStore localStore = new LocalStore((RecapsLocalStore) obj3);
+        StoreAdapter localStore = new StoreAdapter((RecapsLocalStore) obj3);
         // Same key as the lookup above. After that one has inserted, this lookup takes the fast
         // path, so localStore and storeBinding wrap the same RecapsLocalStore instance.
         DelegatingHolder delegatingHolder2 = appComponent.getRegistry();
@@ -589,7 +589,7 @@ public final class ComponentFactory implements Function2 {
                 } else {
                     obj7 = DelegatingHolder.unwrap(obj7);
                 }
-                LocalStore localStore2 = new LocalStore((RecapsLocalStore) obj7);
+                StoreAdapter localStore2 = new StoreAdapter((RecapsLocalStore) obj7);
                 CollageViewModel collageViewModel = new CollageViewModel(screenScope8, collageState, channelTransport5, clock9, collageLoader, holderSource2, observeChat2, clock10, groupPickerProvider, faceProcessor5, localStore, channelHolder216, authTokenSource2, localStore2);
                 return collageViewModel;
             case 8:
