@@ -48,19 +48,23 @@ class QueueTask(
 }
 
 /**
- * The emitter's event job, run on its scope's thread: kind 8 hands each listener, in the order
- * they were added, to [subscriber].
+ * The emitter's event job, run on its scope's thread: kind 8 hands each listener of the
+ * GenericEmitter [owner], in the order they were added, to [subscriber]. No file holds the body
+ * of another kind, so those throw.
  */
 @Suppress("UNCHECKED_CAST")
 class EventHubJob(
-    @JvmField val owner: GenericEmitter,
+    @JvmField val owner: Any?,
     @JvmField val subscriber: Any?,
     completion: Continuation<*>?,
     @JvmField val kind: Byte,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        for (listener in (owner.primary as LinkedHashSet<Any?>).toList()) {
-            (subscriber as Function1<Any?, Any?>).invoke(listener)
+        when (kind.toInt()) {
+            8 -> for (listener in ((owner as GenericEmitter).primary as LinkedHashSet<Any?>).toList()) {
+                (subscriber as Function1<Any?, Any?>).invoke(listener)
+            }
+            else -> throw IllegalStateException("EventHubJob kind $kind has no body")
         }
         return Unit
     }
