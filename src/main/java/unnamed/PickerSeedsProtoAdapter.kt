@@ -6,10 +6,10 @@ package unnamed
  */
 public class PickerSeedsProtoAdapter(
     fieldEncoding: FieldEncoding,
-    typeDescriptor: TypedDeclaration,
+    typeDescriptor: kotlin.reflect.KClass<*>,
     syntax: ProtoSyntax,
     default: Any?
-) : ProtoAdapter<Peer>(fieldEncoding, typeDescriptor, syntax, default) {
+) : ProtoAdapter<Peer>(fieldEncoding, typeDescriptor, null, syntax, default as Peer?) {
     public override fun decode(reader: ProtoReader): Peer {
         val token: Long = reader.beginMessage()
 
@@ -25,7 +25,7 @@ public class PickerSeedsProtoAdapter(
         var waitlisted: Boolean = false
         var flags: RawStageInfo? = null
 
-        (reader.b as ProtoInput).let {
+        reader.let {
             while(true) {
                 val tag = it.nextTag()
                 // nextTag returns -1 at the end of this message.
@@ -40,7 +40,7 @@ public class PickerSeedsProtoAdapter(
                             // An enum number this adapter does not know is kept as an unknown
                             // varint field instead of failing the decode. Encode then writes it
                             // back out.
-                            try {  stageType = StageType.ADAPTER.decode(reader) } catch(ex: UnknownEnumTagException) { it.addUnknownField(tag, FieldEncoding.VARINT, ex.value.toLong()) }
+                            try {  stageType = StageType.ADAPTER.decode(reader) } catch(ex: com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException) { it.addUnknownField(tag, FieldEncoding.VARINT, ex.value.toLong()) }
                         }
                         5 -> customParticipantId = it.readString()
                         6 -> presetId = it.readString()
@@ -143,4 +143,8 @@ public class PickerSeedsProtoAdapter(
 
         return encodedSize;
     }
+
+    /** Drops the unknown fields and redacts the flags. */
+    public override fun redact(value: Peer): Peer = Peer(value.peerId, value.userId, value.displayName, value.stageType, value.customParticipantId,
+        value.presetId, value.displayPictureUrl, value.waitlisted, value.flags?.let { RawStageInfo.ADAPTER.redact(it) }, FieldBytes.EMPTY)
 }
