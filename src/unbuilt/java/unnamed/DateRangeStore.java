@@ -84,7 +84,7 @@ public final class DateRangeStore {
         CalendarDate today = ZonedClock.toLocalDateTime(now, ClockProvider.currentZone()).date();
         CalendarDate selectedDate = toSelectedDate(state);
         int diff = DateDiff.between(selectedDate, today);
-        ZodiacSign zodiacSign = SubtitleFormatHandler.getZodiacSign(selectedDate);
+        ZodiacSign zodiacSign = ZodiacSigns.getZodiacSign(selectedDate);
         StartupCoroutine coroutine = new StartupCoroutine(this, null, (byte) 0);
         CoroutineBuildersKt.launch(this.scope, null, null, coroutine, 3);
         return SetBirthdayState.copy(state, 0, null, 0, null, null, zodiacSign, diff, null, null, 14847);

@@ -135,7 +135,7 @@ public abstract class MediaComposables {
 			Float midStop = 0.55F;
 			pairs[0] = ColorStopKt.pairOf(ColorMath.withAlpha(0.0F, color), midStop);
 			pairs[1] = ColorStopKt.pairOf(color, 1.0F);
-			BoxKt.Box(BackgroundKt.a(fillModifier, SubtitleFormatHandler.createGradient(pairs), null, 6), composer, 0);
+			BoxKt.Box(BackgroundKt.a(fillModifier, GradientBrushes.createGradient(pairs), null, 6), composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -33,7 +33,7 @@ public abstract class ShareUiKt {
         pairs[0] = ColorStopKt.to(ColorTokens.scrimTop, start);
         Float end = 0.7F;
         pairs[1] = ColorStopKt.to(ColorKt.Color(4278190080L), end);
-        colorStops = SubtitleFormatHandler.createGradient(pairs);
+        colorStops = GradientBrushes.createGradient(pairs);
         maxHeight = 300.0F;
         cornerRadius = DimensionFactory.ofInt(12);
     }

@@ -92,7 +92,7 @@ class TaggedLambda2(
                         val yearPicker = WheelPickerState(availableYears.indexOf(initialYear), 2, 0)
                         val birthDate = CalendarDate(initialYear, initialMonth, initialDay)
                         val age = AgeCalculator.yearsBetween(birthDate, now.date)
-                        val zodiacSign = SubtitleFormatHandler.getZodiacSign(birthDate)
+                        val zodiacSign = ZodiacSigns.getZodiacSign(birthDate)
                         SetBirthdayState(
                             initialDay,
                             initialMonth,
