@@ -441,26 +441,5 @@ class SubtitleFormatHandler(val type: Byte) :
                 2 -> TextureMaterial.BEANBAG
                 else -> throw NoWhenBranchMatchedException()
             }
-
-        /**
-         * An override context takes precedence over the app, and the application context must be
-         * YopeApplication or the cast throws. encodeState uses the same lookup and serializer, so
-         * change both together.
-         */
-        fun decodeState(s: String): PersistedState {
-            val component =
-                ((AppContextHolder.activity ?: AppContextHolder.app)
-                    .applicationContext as YopeApplication).component
-            val codec = component.provideJsonCodec() // shared string codec
-            return codec.decode(PersistedState.Companion.serializer(), s)
-        }
-
-        fun encodeState(state: PersistedState): String {
-            val component =
-                ((AppContextHolder.activity ?: AppContextHolder.app)
-                    .applicationContext as YopeApplication).component
-            val codec = component.provideJsonCodec() // shared string codec
-            return codec.encode(PersistedState.Companion.serializer(), state)
-        }
     }
 }
