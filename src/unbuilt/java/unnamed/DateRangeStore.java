@@ -22,7 +22,7 @@ public final class DateRangeStore {
         CoroutineContextProvider jobProvider,
         SetBirthdayState initialState,
         RequestHandler analyticsTracker,
-        SubtitleFormatHandler reducer,
+        kotlinx.datetime.Clock reducer,
         VibratorHelper navigator,
         CacheFetcher actionExecutor) {
         actionExecutor.getClass();

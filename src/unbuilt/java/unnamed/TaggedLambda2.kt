@@ -112,7 +112,7 @@ class TaggedLambda2(
                     }
                 },
                 TaggedRepositoryLambda((dependencies as AppComponent).provideAccountRepository(), 1),
-                SubtitleFormatHandler(12),
+                Clock.System,
                 dependencies.provideWidgetFactory(),
                 dependencies.provideFeatureFlags(),
             )
