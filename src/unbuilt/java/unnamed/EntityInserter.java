@@ -1397,7 +1397,7 @@ public final class EntityInserter {
                 statement.bindString(4, stickerEntity.url);
                 // The aspect ratio is stored as a double, e.g. 1.5 for a 3:2 sticker.
                 statement.bindDouble(5, stickerEntity.aspectRatio);
-                statement.bindString(6, SubtitleFormatHandler.encodeState(stickerEntity.type));
+                statement.bindString(6, PersistedStateCodec.encodeState(stickerEntity.type));
                 // The order index is bound as a long with no null branch.
                 statement.bindLong(7, stickerEntity.orderIndex);
                 return;

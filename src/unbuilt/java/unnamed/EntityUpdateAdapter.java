@@ -611,7 +611,7 @@ public final class EntityUpdateAdapter {
                 sqliteStatement.bindString(4, stickerEntity.url);
                 // aspectRatio is the only double column here, so it uses bindDouble.
                 sqliteStatement.bindDouble(5, stickerEntity.aspectRatio);
-                sqliteStatement.bindString(6, SubtitleFormatHandler.encodeState(stickerEntity.type));
+                sqliteStatement.bindString(6, PersistedStateCodec.encodeState(stickerEntity.type));
                 sqliteStatement.bindLong(7, stickerEntity.orderIndex);
                 String string4 = groupId5.toString();
                 sqliteStatement.bindString(8, string4);
