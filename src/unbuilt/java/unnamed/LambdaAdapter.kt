@@ -476,28 +476,7 @@ class LambdaAdapter(
                 )
                 Unit
             }
-            26 -> {
-                val api = this.first as HttpApiClient
-                val isrc = this.second as String?
-                val builder = obj as URLBuilder
-                val base = api.baseUrl
-                // A null isrc becomes the string "null" through toString, giving a path ending in
-                // "isrc:null".
-                val encoded = isrc.toString().encodeURLPath()
-                // No separator is inserted after baseUrl, so baseUrl must supply the trailing
-                // slash. takeFrom replaces the builder's URL with the parsed string.
-                builder.takeFrom(StringBuilder(base).append("track/isrc:").append(encoded).toString())
-                Unit
-            }
-            27 -> {
-                val api = this.first as HttpApiB
-                val schoolId = this.second as GroupId
-                val builder = obj as URLBuilder
-                val base = api.baseUrl
-                val encoded = schoolId.toString().encodeURLPath()
-                builder.takeFrom(StringBuilder(base).append("v1/school/").append(encoded).toString())
-                Unit
-            }
+            // Kinds 26 and 27 moved to ClientIdUrlBlock.
             else -> {
                 // This branch also catches every kind not listed above, so an unexpected kind ends
                 // up here and fails at these casts.

@@ -291,22 +291,6 @@ class LambdaDispatcher4(val kind: Byte, val target: Any?) : Function2<Any?, Any?
                 val offset = alignment.a(0L, size.a, direction)
                 return ov8(offset)
             }
-            23 -> {
-                val api = target as TypedHttpRequester
-                val builder = p1 as URLBuilder
-                p2 as URLBuilder
-                // No separator is inserted, so baseUrl must end with "/" to give
-                // "<base>/v1/call/request".
-                builder.takeFrom(api.baseUrl + "v1/call/request")
-                return Unit
-            }
-            24 -> {
-                val api = target as RemoteGroupPublisher
-                val builder = p1 as URLBuilder
-                p2 as URLBuilder
-                builder.takeFrom(api.baseUrl + "v1/group/add-multiple-media")
-                return Unit
-            }
             25 -> {
                 val api = target as InterestsApi
                 val builder = p1 as URLBuilder
@@ -314,22 +298,7 @@ class LambdaDispatcher4(val kind: Byte, val target: Any?) : Function2<Any?, Any?
                 builder.takeFrom(api.baseUrl + "v3/interests/get")
                 return Unit
             }
-            26 -> {
-                val api = target as ApiClient4
-                val builder = p1 as URLBuilder
-                p2 as URLBuilder
-                builder.takeFrom(api.baseUrl + "v1/share")
-                return Unit
-            }
-            else -> {
-                // This branch also receives any unrecognised kind, so the cast fails unless target
-                // really is a ContactsApiClient (the storage presign client).
-                val api = target as ContactsApiClient
-                val builder = p1 as URLBuilder
-                p2 as URLBuilder
-                builder.takeFrom(api.baseUrl + "v2/storage/presign")
-                return Unit
-            }
+            // Kinds 23, 24, 26 and the else branch (27) moved to ClientUrlBlock.
         }
     }
 }

@@ -61,7 +61,7 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
                 // The byte tag selects the endpoint inside the dispatcher. This class uses tags
                 // 23, 24, 26 and 27 in cases 0, 5, 20 and 24, each with a different client.
-                builder.url(new LambdaDispatcher4((byte) 23, typedHttpRequester));
+                builder.url(new ClientUrlBlock((byte) 23, typedHttpRequester));
                 // A null body is swapped for NullBody.INSTANCE, so the builder is never given a
                 // Java null. Every body-carrying case below repeats this check.
                 if (requestCallData != null) {
@@ -151,7 +151,7 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
                 RemoteGroupPublisher apiRequester2 = (RemoteGroupPublisher) this.second;
                 builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
-                builder.url(new LambdaDispatcher4((byte) 24, apiRequester2));
+                builder.url(new ClientUrlBlock((byte) 24, apiRequester2));
                 if (addMultipleMediaRequst != null) {
                     builder.setBody(addMultipleMediaRequst);
                 } else {
@@ -324,14 +324,14 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
                 // countryCode goes to the URL callback unchecked, so a null String is passed
                 // through as is.
                 builder.setMethod(HttpMethod.Companion.parse("GET"));
-                builder.url(new LambdaAdapter(httpApiClient, countryCode, (byte) 26));
+                builder.url(new ClientIdUrlBlock(httpApiClient, countryCode, (byte) 26));
                 return Unit.INSTANCE;
             case 16:
                 HttpApiB httpApiB = (HttpApiB) this.first;
                 GroupId postId = (GroupId) this.second;
                 builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("GET"));
-                builder.url(new LambdaAdapter(httpApiB, postId, (byte) 27));
+                builder.url(new ClientIdUrlBlock(httpApiB, postId, (byte) 27));
                 return Unit.INSTANCE;
             case 17:
                 RareSchool requestSchoolInfo = (RareSchool) this.first;
@@ -384,7 +384,7 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
                 ApiClient4 apiClient4 = (ApiClient4) this.second;
                 builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
-                builder.url(new LambdaDispatcher4((byte) 26, apiClient4));
+                builder.url(new ClientUrlBlock((byte) 26, apiClient4));
                 if (latestConfigBody != null) {
                     builder.setBody(latestConfigBody);
                 } else {
@@ -456,7 +456,7 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
                 ContactsApiClient contactsApiClient = (ContactsApiClient) this.second;
                 builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
-                builder.url(new LambdaDispatcher4((byte) 27, contactsApiClient));
+                builder.url(new ClientUrlBlock((byte) 27, contactsApiClient));
                 if (eventRequest != null) {
                     builder.setBody(eventRequest);
                 } else {

@@ -6,7 +6,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
 
-@SerializableType
 public abstract class ConfigHolder3 {
 
     public static final ObjectSerializerCompanion Companion;
@@ -14,7 +13,7 @@ public abstract class ConfigHolder3 {
 
     static {
         Companion = new ObjectSerializerCompanion();
-        lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceStringProvider((byte)24));
+        lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SuggestedContactsBodyType());
     }
 
 }

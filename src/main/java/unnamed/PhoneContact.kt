@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.serialization.InternalSerializationApi
@@ -16,7 +18,7 @@ import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 
-@Serializable(with = PhoneContactSerializer::class)
+@Serializable(with = PhoneContact.PhoneContactSerializer::class)
 public class PhoneContact private constructor(
     public val name: String,
     public val phoneNumber: String,
