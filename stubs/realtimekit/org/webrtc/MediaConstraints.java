@@ -1,0 +1,29 @@
+// Stands in for the realtime SDK's WebRTC fork (realtimekit.org.webrtc), which no registry serves:
+// the constraints handed to createOffer/createAnswer (kept, never read without a native peer).
+package realtimekit.org.webrtc;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MediaConstraints {
+    public static class KeyValuePair {
+        private final String key;
+        private final String value;
+
+        public KeyValuePair(String key, String value) {
+            this.key = key;
+            this.value = value;
+        }
+
+        public String getKey() {
+            return key;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
+    public final List<KeyValuePair> mandatory = new ArrayList<>();
+    public final List<KeyValuePair> optional = new ArrayList<>();
+}
