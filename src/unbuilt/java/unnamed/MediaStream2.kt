@@ -141,7 +141,7 @@ class MediaStream2(
 
         val remoteDescription: SessionDescription? = pc.peerConnection.remoteDescription
 
-        val desc = remoteDescription?.let { SessionDescriptionMapper.convert(it) }
+        val desc = remoteDescription?.let { SessionDescriptionMapper.fromSessionDescription(it) }
         // Returns null when the peer connection has no remote description yet or its converted
         // form has no SDP text.
         val remoteSdp = desc?.sdp ?: return null
@@ -162,7 +162,7 @@ class MediaStream2(
         val tsRefClockLines = ArrayList<Any>()
         val invalidLines = ArrayList<Any>()
 
-        val mediaList = ArrayList<SdpMediaLine>()
+        val mediaList = ArrayList<SdpMedia>()
 
         // Only CRLF counts as a line break. Empty lines, including the one after a trailing CRLF,
         // are removed before any line is checked.
@@ -206,13 +206,13 @@ class MediaStream2(
                         // instead.
                         val header = SdpGrammar.media.c(content)?.let {
                             val f = it.a() as fla<*>
-                            SdpMediaHeader((f[2] as String).toLong(), f[1] as String, f[3] as String, f[4] as String)
+                            SdpMediaLine((f[2] as String).toLong(), f[1] as String, f[3] as String, f[4] as String)
                         }
                         if (header != null) {
                             // Every list starts empty, so later attribute lines can append without
                             // null checks. A new m= line opens a fresh section, and attributes
                             // after it no longer reach the previous one.
-                            val media = SdpMediaLine()
+                            val media = SdpMedia()
                             media.bandwidths = ArrayList()
                             media.rtp = ArrayList()
                             media.fmtp = ArrayList()
@@ -228,7 +228,7 @@ class MediaStream2(
                             media.imageattrs = ArrayList()
                             media.tsRefClocks = ArrayList()
                             media.invalid = ArrayList()
-                            media.header = header
+                            media.media = header
                             mediaList.add(media)
                         }
                     }
@@ -309,7 +309,7 @@ class MediaStream2(
                         }
                         val rtcpFb = SdpGrammar.rtcpFb.c(content)?.let {
                             val f = it.a() as fla<*>
-                            SdpRtcpFb(f[1] as String, f[2] as String, SdpValues.textOrNull(f[3] as String))
+                            SdpRtcpFeedback(f[1] as String, f[2] as String, SdpValues.textOrNull(f[3] as String))
                         }
                         if (rtcpFb != null) {
                             if (targetMedia != null) {
@@ -321,7 +321,7 @@ class MediaStream2(
                         }
                         val ext = SdpGrammar.ext.c(content)?.let {
                             val f = it.a() as fla<*>
-                            SdpExtmap((f[1] as String).toLong(), SdpValues.textOrNull(f[2] as String), SdpValues.textOrNull(f[3] as String), f[4] as String, SdpValues.textOrNull(f[5] as String))
+                            SdpExt((f[1] as String).toLong(), SdpValues.textOrNull(f[2] as String), SdpValues.textOrNull(f[3] as String), f[4] as String, SdpValues.textOrNull(f[5] as String))
                         }
                         if (ext != null) {
                             if (targetMedia != null) {
@@ -373,7 +373,7 @@ class MediaStream2(
                             targetMedia?.ptime = ptime
                             continue
                         }
-                        val maxptime = SdpGrammar.maxptime.c(content)?.let { SdpPtime2(((it.a() as fla<*>)[1] as String).toLong()) }
+                        val maxptime = SdpGrammar.maxptime.c(content)?.let { SdpMaxptime(((it.a() as fla<*>)[1] as String).toLong()) }
                         if (maxptime != null) {
                             targetMedia?.maxptime = maxptime
                             continue
@@ -383,9 +383,9 @@ class MediaStream2(
                             targetMedia?.direction = direction
                             continue
                         }
-                        val icelite = SdpGrammar.icelite.c(content)?.let { (it.a() as fla<*>)[1] as String }
+                        val icelite = SdpGrammar.iceLite.c(content)?.let { (it.a() as fla<*>)[1] as String }
                         if (icelite != null) {
-                            targetMedia?.icelite = icelite
+                            targetMedia?.iceLite = icelite
                             continue
                         }
                         val iceUfrag = SdpGrammar.iceUfrag.c(content)?.let { (it.a() as fla<*>)[1] as String }
@@ -408,7 +408,7 @@ class MediaStream2(
                         }
                         val candidate = SdpGrammar.candidate.c(content)?.let {
                             val f = it.a() as fla<*>
-                            SdpCandidate(
+                            SdpCandidates(
                                 f[1] as String,
                                 (f[2] as String).toLong(),
                                 f[3] as String,
@@ -449,7 +449,7 @@ class MediaStream2(
                         }
                         val ssrc = SdpGrammar.ssrc.c(content)?.let {
                             val f = it.a() as fla<*>
-                            SdpSsrc(f[1] as String, SdpValues.textOrNull(f[2] as String), SdpValues.textOrNull(f[3] as String))
+                            SdpSsrcs(f[1] as String, SdpValues.textOrNull(f[2] as String), SdpValues.textOrNull(f[3] as String))
                         }
                         if (ssrc != null) {
                             if (targetMedia != null) {
@@ -526,7 +526,7 @@ class MediaStream2(
                             }
                             continue
                         }
-                        val imageattr = SdpGrammar.imageattrs.c(content)?.let { SdpRids2((it.a() as fla<*>)[1] as String) }
+                        val imageattr = SdpGrammar.imageattrs.c(content)?.let { SdpImageattrs((it.a() as fla<*>)[1] as String) }
                         if (imageattr != null) {
                             if (targetMedia != null) {
                                 targetMedia.imageattrs.add(imageattr)
@@ -537,7 +537,7 @@ class MediaStream2(
                         }
                         val simulcast = SdpGrammar.simulcast.c(content)?.let {
                             val f = it.a() as fla<*>
-                            SdpRids3(f[1] as String, f[2] as String, (f[3] as String).ifEmpty { null }, (f[4] as String).ifEmpty { null })
+                            SdpSimulcast(f[1] as String, f[2] as String, (f[3] as String).ifEmpty { null }, (f[4] as String).ifEmpty { null })
                         }
                         if (simulcast != null) {
                             targetMedia?.simulcast = simulcast
@@ -555,7 +555,7 @@ class MediaStream2(
                         }
                         val sourceFilter = SdpGrammar.sourceFilter.c(content)?.let {
                             val f = it.a() as fla<*>
-                            SdpOrigin2(f[1] as String, f[2] as String, f[3] as String, f[4] as String, f[5] as String)
+                            SdpSourceFilter(f[1] as String, f[2] as String, f[3] as String, f[4] as String, f[5] as String)
                         }
                         if (sourceFilter != null) {
                             targetMedia?.sourceFilter = sourceFilter
@@ -593,7 +593,7 @@ class MediaStream2(
                             }
                             continue
                         }
-                        val mediaClk = SdpGrammar.parseMediaClk(content)
+                        val mediaClk = SdpGrammar.parseMediaClock(content)
                         if (mediaClk != null) {
                             targetMedia?.mediaClk = mediaClk
                             continue
@@ -631,9 +631,9 @@ class MediaStream2(
                         val invalid = SdpGrammar.parseInvalid(content)
                         if (invalid != null) {
                             if (targetMedia != null) {
-                                targetMedia.invalid.add(SdpRawAttribute(invalid))
+                                targetMedia.invalid.add(SdpInvalid(invalid))
                             } else {
-                                invalidLines.add(SdpRawAttribute(invalid))
+                                invalidLines.add(SdpInvalid(invalid))
                             }
                             continue
                         }
@@ -653,7 +653,7 @@ class MediaStream2(
                     't' -> {
                         val timing = SdpGrammar.timing.c(content)?.let {
                             val f = it.a() as fla<*>
-                            SdpBandwidth((f[1] as String).toLong(), (f[2] as String).toLong())
+                            SdpTiming((f[1] as String).toLong(), (f[2] as String).toLong())
                         }
                         if (timing != null && targetMedia != null) {
                             targetMedia.timing = timing
@@ -666,7 +666,7 @@ class MediaStream2(
                         }
                     }
                     'v' -> {
-                        val version = SdpGrammar.version.c(content)?.let { SdpRtp2(((it.a() as fla<*>)[1] as String).toLong()) }
+                        val version = SdpGrammar.version.c(content)?.let { SdpVersion(((it.a() as fla<*>)[1] as String).toLong()) }
                         if (version != null && targetMedia != null) {
                             targetMedia.version = version
                         }
@@ -683,7 +683,7 @@ class MediaStream2(
                     'b' -> {
                         val bandwidth = SdpGrammar.bandwidth.c(content)?.let {
                             val f = it.a() as fla<*>
-                            SdpBandwidth2(f[1] as String, f[2] as String)
+                            SdpBandwidth(f[1] as String, f[2] as String)
                         }
                         if (bandwidth != null) {
                             if (targetMedia != null) {
@@ -708,7 +708,7 @@ class MediaStream2(
         // A section whose m= header failed to parse is never added, so every entry here came from
         // a parsed header.
         for (media in mediaList) {
-            val header = media.header
+            val header = media.media
             val mediaType = header?.type
             // With a null localTrack this is the string "null", not null. The contains check below
             // then can never match, so the result is null. Locale.ROOT keeps the lowercasing

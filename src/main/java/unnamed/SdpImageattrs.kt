@@ -1,0 +1,3 @@
+package unnamed
+
+data class SdpImageattrs(val pt: String)

@@ -1,0 +1,3 @@
+package unnamed
+
+data class SdpMaxptime(val value: Long)

@@ -1,0 +1,3 @@
+package unnamed
+
+data class SdpRtcpFbTrrInt(val value: Long, val payload: String)

@@ -1,0 +1,3 @@
+package unnamed
+
+data class SdpTiming(val start: Long, val stop: Long)

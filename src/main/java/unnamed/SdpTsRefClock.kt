@@ -1,0 +1,3 @@
+package unnamed
+
+data class SdpTsRefClock(val clksrc: String, val clksrcExt: String?)

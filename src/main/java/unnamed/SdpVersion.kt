@@ -1,0 +1,3 @@
+package unnamed
+
+data class SdpVersion(val value: Long)
