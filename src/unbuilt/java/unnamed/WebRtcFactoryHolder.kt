@@ -56,8 +56,8 @@ object WebRtcFactoryHolder {
 
     @JvmStatic
     fun getPeerConnectionFactory(): PeerConnectionFactory =
-        lazyPeerConnectionFactory.getValue() as PeerConnectionFactory
+        lazyPeerConnectionFactory.value as PeerConnectionFactory
 
     @JvmStatic
-    fun getEglBase(): EglBase = lazyEglBase.getValue() as EglBase
+    fun getEglBase(): EglBase = lazyEglBase.value as EglBase
 }
