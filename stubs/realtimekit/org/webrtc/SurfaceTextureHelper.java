@@ -13,4 +13,9 @@ public class SurfaceTextureHelper {
 
     public void dispose() {
     }
+
+    // The SDK's frame-available listener body (held by the app's merged FrameAvailableListener2):
+    // no helper is ever made here, so no frame reaches it.
+    public static void d(SurfaceTextureHelper helper, android.graphics.SurfaceTexture surfaceTexture) {
+    }
 }

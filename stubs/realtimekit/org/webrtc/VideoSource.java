@@ -20,4 +20,10 @@ public class VideoSource extends MediaSource {
     public CapturerObserver getCapturerObserver() {
         return capturerObserver;
     }
+
+    // The SDK's sink body (held by the app's merged TaggedHandler) that hands a processed frame to
+    // the native source; with no native source the frame goes to the capturer observer.
+    public static void b(VideoSource source, VideoFrame frame) {
+        source.capturerObserver.onFrameCaptured(frame);
+    }
 }
