@@ -18,7 +18,7 @@ import kotlin.time.Duration.Companion.milliseconds
 class RemoteSink(
     val kind: Byte,
     val delegate: Any
-) : FetcherBase() {
+) : UseCase<Any?, Any?>() {
 
     companion object {
         @JvmStatic
@@ -50,7 +50,7 @@ class RemoteSink(
     constructor(c: EventTopicSubscriber) : this(18, c)
 
     // --- Main Dispatcher ---
-    override suspend fun invoke(arg: Any?): Any? {
+    override suspend fun doWork(arg: Any?): Any? {
         // kind picks the handler, and each handler casts delegate to its own type. The secondary
         // constructors pair the two. Kinds with no constructor must be paired by the caller, or
         // the cast throws ClassCastException.
@@ -61,7 +61,7 @@ class RemoteSink(
             3 -> searchUsers((arg as MediaRef).url)
             4 -> saveGroup(arg as Group)
             5 -> enqueueSend(arg as GroupReply)
-            6 -> deleteMessage(arg as ChatRef)
+            6 -> deleteMessage(arg as StickerId)
             7 -> loadTrending()
             8 -> resolveSelection(arg as SelectionRequest)
             9 -> mapToCategory(arg as ShareTarget2)
@@ -72,7 +72,7 @@ class RemoteSink(
             14 -> initialize()
             15 -> autoDetect(arg as StatusQuery)
             16 -> sendRealtimeEvent(arg as RealtimeEvent)
-            17 -> enqueueSave(arg as Iterable<HealingEventEntity?>)
+            17 -> enqueueSave(arg as Iterable<String?>)
             18 -> publishDebugEvent(arg as EventSession)
             else -> buildCustomBackground(arg as BackgroundUpload)
         }
@@ -80,9 +80,9 @@ class RemoteSink(
 
     suspend fun handleMembership(p: OwnerViewerParams2): Boolean {
         val c = delegate as TreeWorkerClient
-        val input = listOf(IdWrapper(p.ownerId))
-        val output = c.execute(input, p.viewerId)
-        return IdWrapper(p.ownerId) in output
+        val input = listOf(ItemId(p.ownerId))
+        val output = c.fetchTreesInBatches(input, p.viewerId)
+        return ItemId(p.ownerId) in output
     }
 
     suspend fun checkRevision(p: OwnerViewerParams2): Any? {
@@ -118,10 +118,10 @@ class RemoteSink(
         (delegate as MultiPurposeHolder).enqueueSend(reply.id)
     }
 
-    suspend fun deleteMessage(chat: ChatRef) {
+    suspend fun deleteMessage(chat: StickerId) {
         val store = (delegate as BatchUpdater).store
-        val key = LookupKey(chat.key)
-        store.delete(key)
+        val key = DeleteStickerRequest(chat)
+        store.postAction(key)
     }
 
     suspend fun loadTrending(): Map<GeneralInterest, List<GeneralInterest>> =
@@ -168,13 +168,13 @@ class RemoteSink(
         return SelectionState(participants, selected, pinned)
     }
 
-    suspend fun mapToCategory(p: ShareTarget2): ShareLink {
+    suspend fun mapToCategory(p: ShareTarget2): ShareLinkParams {
         val link = (delegate as RemoteApiService).createLink(p)
         val type = when (p) {
-            is ShareTarget2.Group -> ShareLinkType.GROUP
-            is ShareTarget2.Profile -> ShareLinkType.PROFILE
+            is ShareTarget2.Group -> ShareHost.GROUP
+            is ShareTarget2.Profile -> ShareHost.PROFILE
         }
-        return ShareLink(link.link, type)
+        return ShareLinkParams(link.link, type)
     }
 
     fun resizeImage(item: FeedItem): Flow<Any?> {
@@ -231,7 +231,7 @@ class RemoteSink(
     }
 
     suspend fun reportMessages() {
-        val outcome = (delegate as IntroFlagUseCase).fetch(IntroFlag("rooms_owner_intro"))
+        val outcome = (delegate as AppBackgroundTask).execute(NotificationTagParams("rooms_owner_intro"))
         when (outcome) {
             is Success -> Unit
             is Failure -> throw outcome.error
@@ -310,21 +310,21 @@ class RemoteSink(
 
     suspend fun sendRealtimeEvent(event: RealtimeEvent) {
         val socket = delegate as RealtimeSocketClient
-        Logger.log(LogLevel.INFO, "Prepare to send realtime event. " + socket.state.value + " " + event, null)
+        Logger.log(LogLevel.INFO, "Prepare to send realtime event. " + socket.connectionState.value + " " + event, null)
         // Retry until the event goes out, waiting for the socket to reopen between attempts
         while (!trySend(socket, event)) {
             delay(500.milliseconds)
             // Suspends until the socket reports OPEN again, so retries are not spent on a closed
             // socket.
-            socket.state.first { it == SocketState.OPEN }
+            socket.connectionState.first { it == SocketState.OPEN }
         }
     }
 
-    suspend fun enqueueSave(items: Iterable<HealingEventEntity?>) {
+    suspend fun enqueueSave(items: Iterable<String?>) {
         val pending = items.filterNotNull()
         // An empty or all-null input skips the save call.
         if (pending.isEmpty()) return
-        (delegate as ListConverter).save(pending)
+        (delegate as SuggestionRepository).incrementViewCounts(pending)
     }
 
     suspend fun publishDebugEvent(v: EventSession) {
@@ -346,10 +346,10 @@ class RemoteSink(
     suspend fun trySend(ws: RealtimeSocketClient, event: RealtimeEvent): Boolean {
         val outcome: Outcome = try {
             var sent = true
-            if (ws.state.value != SocketState.OPEN) {
+            if (ws.connectionState.value != SocketState.OPEN) {
                 sent = false
             } else {
-                ws.outgoing.send(event)
+                ws.events.send(event)
                 Logger.log(LogLevel.INFO, "Sent realtime event. $event", null)
             }
             Success(sent)
