@@ -387,7 +387,7 @@ class ObjectWrapper(val wrapped: Any) : InputBufferQueue, LongOperations, Measur
 
     /**
      * A null from the wrapped factory is passed through. A WrappedNativeVideoEncoder is returned
-     * as it is, and any other encoder goes through fmg.
+     * as it is, and any other encoder goes through EncoderWrapper.
      */
     override fun createEncoder(info: VideoCodecInfo): VideoEncoder? {
         val encoder = (wrapped as VideoEncoderFactory).createEncoder(info)
@@ -395,7 +395,7 @@ class ObjectWrapper(val wrapped: Any) : InputBufferQueue, LongOperations, Measur
             if (encoder is WrappedNativeVideoEncoder) {
                 encoder
             } else {
-                fmg(encoder)
+                EncoderWrapper(encoder)
             }
         } else {
             null
