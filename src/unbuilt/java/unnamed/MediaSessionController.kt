@@ -15,6 +15,9 @@ import android.net.Uri
 import android.os.Trace
 import android.util.SparseArray
 import android.util.SparseBooleanArray
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.widget.ThemeUtils
+import androidx.core.graphics.ColorUtils
 import app.salo.R
 import java.io.DataInputStream
 import java.io.DataOutputStream
@@ -508,62 +511,62 @@ class MediaSessionController : SourceFlow2 {
 
     fun getTintList(context: Context, resId: Int): ColorStateList? {
         if (resId == R.drawable.abc_edit_text_material) {
-            return ResourceColors.stateList(context, R.color.abc_tint_edittext)
+            return AppCompatResources.getColorStateList(context, R.color.abc_tint_edittext)
         }
         if (resId == 2131230880) {
-            return ResourceColors.stateList(context, R.color.abc_tint_switch_track)
+            return AppCompatResources.getColorStateList(context, R.color.abc_tint_switch_track)
         }
         if (resId == R.drawable.abc_switch_thumb_material) {
             // The first matching state wins, so disabled comes before checked and the empty set
             // comes last as the default.
             val states = arrayOfNulls<IntArray>(3)
             val colors = IntArray(3)
-            val thumbColors = ThemeColors.themeAttrColorStateList(context, R.attr.colorSwitchThumbNormal)
+            val thumbColors = ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorSwitchThumbNormal)
             if (thumbColors != null && thumbColors.isStateful) {
-                val disabledStates = ThemeColors.DISABLED_STATE_SET
+                val disabledStates = intArrayOf(-android.R.attr.state_enabled)
                 states[0] = disabledStates
                 colors[0] = thumbColors.getColorForState(disabledStates, 0)
-                states[1] = ThemeColors.CHECKED_STATE_SET
-                colors[1] = ThemeColors.themeAttrColor(context, R.attr.colorControlActivated)
-                states[2] = ThemeColors.EMPTY_STATE_SET
+                states[1] = intArrayOf(android.R.attr.state_checked)
+                colors[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated)
+                states[2] = IntArray(0)
                 colors[2] = thumbColors.defaultColor
             } else {
-                states[0] = ThemeColors.DISABLED_STATE_SET
-                colors[0] = ThemeColors.disabledThemeAttrColor(context, R.attr.colorSwitchThumbNormal)
-                states[1] = ThemeColors.CHECKED_STATE_SET
-                colors[1] = ThemeColors.themeAttrColor(context, R.attr.colorControlActivated)
-                states[2] = ThemeColors.EMPTY_STATE_SET
-                colors[2] = ThemeColors.themeAttrColor(context, R.attr.colorSwitchThumbNormal)
+                states[0] = intArrayOf(-android.R.attr.state_enabled)
+                colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorSwitchThumbNormal)
+                states[1] = intArrayOf(android.R.attr.state_checked)
+                colors[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated)
+                states[2] = IntArray(0)
+                colors[2] = ThemeUtils.getThemeAttrColor(context, R.attr.colorSwitchThumbNormal)
             }
             return ColorStateList(states as Array<IntArray>, colors)
         }
         if (resId == R.drawable.abc_btn_default_mtrl_shape) {
-            return createButtonColorStateList(context, ThemeColors.themeAttrColor(context, R.attr.colorButtonNormal))
+            return createButtonColorStateList(context, ThemeUtils.getThemeAttrColor(context, R.attr.colorButtonNormal))
         }
         if (resId == R.drawable.abc_btn_borderless_material) {
             return createButtonColorStateList(context, 0)
         }
         if (resId == R.drawable.abc_btn_colored_material) {
-            return createButtonColorStateList(context, ThemeColors.themeAttrColor(context, R.attr.colorAccent))
+            return createButtonColorStateList(context, ThemeUtils.getThemeAttrColor(context, R.attr.colorAccent))
         }
         // These two ids use the spinner tint; every other id falls through to the array lookups
         // below.
         if (resId != 2131230875 && resId != R.drawable.abc_spinner_textfield_background_material) {
             if (arrayContains(secondary as IntArray, resId)) {
-                return ThemeColors.themeAttrColorStateList(context, R.attr.colorControlNormal)
+                return ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorControlNormal)
             }
             if (arrayContains(lock as IntArray, resId)) {
-                return ResourceColors.stateList(context, R.color.abc_tint_default)
+                return AppCompatResources.getColorStateList(context, R.color.abc_tint_default)
             }
             if (arrayContains(flow as IntArray, resId)) {
-                return ResourceColors.stateList(context, R.color.abc_tint_btn_checkable)
+                return AppCompatResources.getColorStateList(context, R.color.abc_tint_btn_checkable)
             }
             if (resId == R.drawable.abc_seekbar_thumb_material) {
-                return ResourceColors.stateList(context, R.color.abc_tint_seek_thumb)
+                return AppCompatResources.getColorStateList(context, R.color.abc_tint_seek_thumb)
             }
             return null
         }
-        return ResourceColors.stateList(context, R.color.abc_tint_spinner)
+        return AppCompatResources.getColorStateList(context, R.color.abc_tint_spinner)
     }
 
     fun initUnifiedPlan(config: PlanConfig) {
@@ -1047,15 +1050,15 @@ class MediaSessionController : SourceFlow2 {
         @JvmStatic
         fun createButtonColorStateList(context: Context, baseColor: Int): ColorStateList {
             val colors = IntArray(4)
-            val highlight = ThemeColors.themeAttrColor(context, R.attr.colorControlHighlight)
-            colors[0] = ThemeColors.disabledThemeAttrColor(context, R.attr.colorButtonNormal)
+            val highlight = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlHighlight)
+            colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorButtonNormal)
             val states = arrayOfNulls<IntArray>(4)
-            states[0] = ThemeColors.DISABLED_STATE_SET
-            states[1] = ThemeColors.PRESSED_STATE_SET
-            val pressedColor = ColorBlend.composite(highlight, baseColor)
-            states[2] = ThemeColors.FOCUSED_STATE_SET
-            val focusedColor = ColorBlend.composite(highlight, baseColor)
-            states[3] = ThemeColors.EMPTY_STATE_SET
+            states[0] = intArrayOf(-android.R.attr.state_enabled)
+            states[1] = intArrayOf(android.R.attr.state_pressed)
+            val pressedColor = ColorUtils.compositeColors(highlight, baseColor)
+            states[2] = intArrayOf(android.R.attr.state_focused)
+            val focusedColor = ColorUtils.compositeColors(highlight, baseColor)
+            states[3] = IntArray(0)
             colors[1] = pressedColor
             colors[2] = focusedColor
             colors[3] = baseColor
