@@ -37,12 +37,12 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 // taskType выбирает, какую операцию выполняет задача
-class AppBackgroundTask(val application: YopeApplication, val taskType: Byte) : UseCase() {
+class AppBackgroundTask(val application: YopeApplication, val taskType: Byte) : UseCase<Any?, Any?>() {
     /**
      * Each branch casts params to its own type. Passing the wrong type for a taskType throws
      * ClassCastException.
      */
-    override suspend fun invokeSuspend(params: Any?): Any? {
+    override suspend fun doWork(params: Any?): Any? {
         return when (taskType.toInt()) {
             0 -> {
                 val tagParams = params as NotificationTagParams
@@ -52,10 +52,10 @@ class AppBackgroundTask(val application: YopeApplication, val taskType: Byte) : 
                 val activeNotifications =
                     (application.getSystemService("notification") as NotificationManager).activeNotifications
                 val notification = activeNotifications.firstOrNull {
-                    it.tag == tagParams.tag && it.id == NotificationConstants.NOTIFICATION_ID
+                    it.tag == tagParams.tag && it.id == DisplayLiveActivity.notificationId
                 }
                 (application.getSystemService("notification") as NotificationManager)
-                    .cancel(tagParams.tag, NotificationConstants.NOTIFICATION_ID)
+                    .cancel(tagParams.tag, DisplayLiveActivity.notificationId)
                 // Null when no active notification matched the tag and id. Then only the cancel
                 // above takes effect.
                 val groupKey = notification?.groupKey

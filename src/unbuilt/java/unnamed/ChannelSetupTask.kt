@@ -18,6 +18,9 @@ class ChannelSetupTask(val kind: Byte, val payload: Any) : DispatchBase() {
 
 	constructor(repository: ChatReadStatusRepository) : this(4, repository)
 
+	/** Kind 0: creates (or refreshes) the channel that [action] is posted to and returns its id. */
+	suspend fun getChannelId(action: WidgetAction): String = invoke(action) as String
+
 	/**
 	 * Each branch casts o and payload to its own types, so a mismatched pair throws
 	 * ClassCastException.

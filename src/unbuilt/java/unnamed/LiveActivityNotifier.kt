@@ -91,7 +91,7 @@ public class LiveActivityNotifier(
             deeplinkUrl.append("?")
             deeplinkUrl.append(deeplinkParams.entries.joinToString("&") { "${it.key}=${it.value}" })
         }
-        val deeplink = HasIncompleteTail.url(deeplinkUrl.toString())
+        val deeplink = DeeplinkUtils.deeplinkParams(deeplinkUrl.toString())
         // Later maps override earlier ones on duplicate keys, so "is_push" and "type" always end
         // up as set here.
         val persistentFriendsToken = deeplink + notificationData + mapOf(
@@ -108,7 +108,7 @@ public class LiveActivityNotifier(
 
         // This decides which of the two avatar views shows the bitmap, and the other one is
         // hidden.
-        val isSegmentedAvatar = contactInfo.avatarUrl.hasIntegrityKey()
+        val isSegmentedAvatar = isSegmentedImageUrl(contactInfo.avatarUrl)
         val avatarBitmap = loadBitmap(context, contactInfo.avatarUrl)
         val channelId = sender.getChannelId(input)
 
@@ -157,7 +157,7 @@ public class LiveActivityNotifier(
             setContentIntent(pendingIntent)
         }.build()
 
-        analytics(persistentFriendsToken, context)
+        NotificationUiHelper.reportNotificationStatus(persistentFriendsToken, context)
         return DisplayData(data, persistentFriendsToken)
     }
 
@@ -217,7 +217,7 @@ public class LiveActivityNotifier(
             deeplinkUrl.append("?")
             deeplinkUrl.append(deeplinkParams.entries.joinToString("&") { "${it.key}=${it.value}" })
         }
-        val deeplink = HasIncompleteTail.url(deeplinkUrl.toString())
+        val deeplink = DeeplinkUtils.deeplinkParams(deeplinkUrl.toString())
         val map =
             deeplink +
                 notificationData +
@@ -265,7 +265,7 @@ public class LiveActivityNotifier(
             setContentIntent(pendingIntent)
         }.build()
 
-        analytics(map, context)
+        NotificationUiHelper.reportNotificationStatus(map, context)
         return DisplayData(data, map)
     }
 
@@ -285,7 +285,7 @@ public class LiveActivityNotifier(
         val lastUpdatedMs = input.lastUpdatedMs
         val unreadCount = input.unreadCount
         val photoUrl = input.avatarUrl
-        val hasFullRoomImage = photoUrl?.hasIntegrityKey() == true
+        val hasFullRoomImage = isSegmentedImageUrl(photoUrl)
 
         // The bitmap is 1080x360 pixels. After scaling by 3, every coordinate below is in a
         // 360x120 space, so drawing beyond those bounds is lost.
@@ -568,7 +568,7 @@ public class LiveActivityNotifier(
         // Map addition lets later keys win, so the fixed "is_push" and "type" values override any
         // same keys coming from the link map.
         val unifiedDeepLinkMap =
-            HasIncompleteTail.url(input.link) +
+            DeeplinkUtils.deeplinkParams(input.link) +
                 mapOf(
                     "title" to title,
                     "body" to notificationTitle,
@@ -615,7 +615,7 @@ public class LiveActivityNotifier(
             setContentIntent(pendingIntent)
         }.build()
 
-        analytics(unifiedDeepLinkMap, context)
+        NotificationUiHelper.reportNotificationStatus(unifiedDeepLinkMap, context)
         return DisplayData(data, unifiedDeepLinkMap)
     }
 

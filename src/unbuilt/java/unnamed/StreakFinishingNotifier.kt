@@ -13,6 +13,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import kotlinx.datetime.Clock
 
 class StreakFinishingNotifier(
     val application: YopeApplication,
@@ -74,7 +75,7 @@ class StreakFinishingNotifier(
             PendingIntent.FLAG_IMMUTABLE
         )
 
-        val channel = repository.invoke(value)
+        val channel = repository.getChannelId(value)
 
         val builder = NotificationCompat.Builder(context, channel).apply {
             setSmallIcon(R.drawable.ic_notification)
@@ -129,7 +130,7 @@ class StreakFinishingNotifier(
                     // past.
                     setChronometer(
                         R.id.local_notification_timer,
-                        SystemClock.elapsedRealtime() + (totalDuration - AppClock.current.now().toEpochMillis()),
+                        SystemClock.elapsedRealtime() + (totalDuration - Clock.System.now().toEpochMilliseconds()),
                         null,
                         true
                     )
@@ -180,7 +181,7 @@ class StreakFinishingNotifier(
                     setChronometerCountDown(R.id.local_notification_timer, true)
                     setChronometer(
                         R.id.local_notification_timer,
-                        SystemClock.elapsedRealtime() + (totalDuration - AppClock.current.now().toEpochMillis()),
+                        SystemClock.elapsedRealtime() + (totalDuration - Clock.System.now().toEpochMilliseconds()),
                         null,
                         true
                     )
@@ -229,7 +230,7 @@ class StreakFinishingNotifier(
                     setChronometerCountDown(R.id.local_notification_timer, true)
                     setChronometer(
                         R.id.local_notification_timer,
-                        SystemClock.elapsedRealtime() + (largeTotalDuration - AppClock.current.now().toEpochMillis()),
+                        SystemClock.elapsedRealtime() + (largeTotalDuration - Clock.System.now().toEpochMilliseconds()),
                         null,
                         true
                     )
@@ -279,7 +280,7 @@ class StreakFinishingNotifier(
                     setChronometerCountDown(R.id.local_notification_timer, true)
                     setChronometer(
                         R.id.local_notification_timer,
-                        SystemClock.elapsedRealtime() + (largeTotalDuration - AppClock.current.now().toEpochMillis()),
+                        SystemClock.elapsedRealtime() + (largeTotalDuration - Clock.System.now().toEpochMilliseconds()),
                         null,
                         true
                     )
@@ -292,14 +293,14 @@ class StreakFinishingNotifier(
             setAutoCancel(true)
 
             // Notifications with the same common key are bundled together.
-            setGroup(value.toCommonKey())
+            setGroup(value.widgetCommonKey)
             setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
             setContentIntent(contentIntent)
         }
 
         val notification = builder.build()
         // The notification is tracked once it is built, whether or not it is then posted.
-        trackLocalNotification(deeplink, context)
+        NotificationUiHelper.reportNotificationStatus(deeplink, context)
 
         return DisplayData(notification, deeplink)
     }
