@@ -20,6 +20,7 @@ import coil3.asDrawable
 import coil3.request.ErrorResult
 import coil3.request.ImageRequest
 import coil3.request.SuccessResult
+import coil3.request.allowHardware
 import com.google.android.gms.location.CurrentLocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
@@ -80,12 +81,12 @@ class AppBackgroundTask(val application: YopeApplication, val taskType: Byte) : 
             }
             2 -> {
                 val intentParams = params as IntentParams
-                val extras = intentParams.extras + ("is_summary" to "true")
+                val extras = intentParams.intentData + ("is_summary" to "true")
                 val contentIntent = PendingIntent.getActivity(
-                    application, 0, MainIntents.create(extras, application), PendingIntent.FLAG_IMMUTABLE
+                    application, 0, WindowUtils.createLaunchIntent(extras, application), PendingIntent.FLAG_IMMUTABLE
                 )
                 val title = application.getString(R.string.daily_notification_title)
-                val groupKey = intentParams.groupKey
+                val groupKey = intentParams.groupId
                 val notification = NotificationCompat.Builder(application, intentParams.channelId)
                     .setStyle(NotificationCompat.InboxStyle().setSummaryText(title))
                     .setSmallIcon(R.drawable.ic_notification)
@@ -126,28 +127,28 @@ class AppBackgroundTask(val application: YopeApplication, val taskType: Byte) : 
             7 -> loadBitmap(params as ImageParams)
             8 -> getCurrentLocation(params as LocationAccuracy)
             9 -> {
-                val uri = UriUtils.toUri((params as MultiItemAssoc).uri)
+                val uri = Uri.parse((params as MultiItemAssoc).uri)
                 val outcome: Outcome = try {
                     val mediaExtractor = MediaExtractor()
                     mediaExtractor.setDataSource(application, uri, null)
                     val format = MediaExtractorUtils.findFormat(mediaExtractor, "video/")
                     mediaExtractor.release()
-                    WrappedValue(VideoFormat(format))
+                    Success(VideoFormat(format))
                 } catch (e: Throwable) {
-                    ResultFailure(e)
+                    Failure(e)
                 }
                 // If the format could not be read, requireNotNull throws IllegalArgumentException
                 // instead of returning metadata.
                 val videoFormat = requireNotNull(
                     when (outcome) {
-                        is WrappedValue -> outcome.value
-                        is ResultFailure -> null
+                        is Success -> outcome.value
+                        is Failure -> null
                     } as VideoFormat?
                 )
                 val sizePx = videoFormat.displaySize
                 val width = sizePx.width
                 val height = sizePx.height
-                val duration = MediaDurationReader(1, true).readDuration(application, uri)
+                val duration = MediaDurationReader(1, true).durationFromUri(application, uri)
                 VideoMetadata(duration, width, height)
             }
             10 -> {
@@ -178,7 +179,7 @@ class AppBackgroundTask(val application: YopeApplication, val taskType: Byte) : 
             }
             12 -> {
                 val descriptor = application.contentResolver
-                    .openFileDescriptor(UriUtils.toUri((params as MaskPath).uri), "r")
+                    .openFileDescriptor(Uri.parse((params as MaskPath).uri), "r")
                 // The descriptor is closed at once. Only whether opening it for reading succeeded
                 // is reported.
                 if (descriptor != null) {
@@ -192,9 +193,9 @@ class AppBackgroundTask(val application: YopeApplication, val taskType: Byte) : 
                 val fileData = params as FileData
                 // Any taskType outside 0–12 ends here. The extension gets a leading dot, and the
                 // file's uri is returned.
-                val file = CacheFiles.create(application, "." + fileData.extension)
+                val file = TempFiles.create(application, "." + fileData.extension)
                 FileContent.write(file, fileData.content)
-                MaskPath(UriUtils.toUriString(Uri.fromFile(file)))
+                MaskPath(Uri.fromFile(file).toString())
             }
         }
     }
@@ -205,15 +206,15 @@ class AppBackgroundTask(val application: YopeApplication, val taskType: Byte) : 
         task.addOnFailureListener { error -> continuation.resumeWithException(error) }
         // Cancellation of the Play Services task cancels the coroutine. The result may be null, as
         // lastLocation is when no fix is known.
-        task.addOnCanceledListener(ImmediateExecutor.INSTANCE) { continuation.cancel() }
+        task.addOnCanceledListener(Runnable::run) { continuation.cancel() }
     }
 
     suspend fun loadBitmap(params: ImageParams): ImageBitmap {
         val context: Context = application
         val builder = ImageRequest.Builder(context)
         builder.data(params.url)
-        builder.size(params.maxSizePx)
-        BitmapOptionKeys.applyTo(builder)
+        builder.size(params.maxSizePx.toInt())
+        builder.allowHardware(false)
         val request = builder.build()
         return when (val result = SingletonImageLoader.get(context).execute(request)) {
             is SuccessResult -> {
@@ -231,8 +232,8 @@ class AppBackgroundTask(val application: YopeApplication, val taskType: Byte) : 
 
     suspend fun getCurrentLocation(accuracy: LocationAccuracy): Coordinates? {
         val (permission, priority) = when (accuracy) {
-            LocationAccuracy.FINE -> "android.permission.ACCESS_FINE_LOCATION" to Priority.PRIORITY_HIGH_ACCURACY
-            LocationAccuracy.COARSE -> "android.permission.ACCESS_COARSE_LOCATION" to Priority.PRIORITY_BALANCED_POWER_ACCURACY
+            LocationAccuracy.PRECISE -> "android.permission.ACCESS_FINE_LOCATION" to Priority.PRIORITY_HIGH_ACCURACY
+            LocationAccuracy.APPROXIMATE -> "android.permission.ACCESS_COARSE_LOCATION" to Priority.PRIORITY_BALANCED_POWER_ACCURACY
         }
         val context = application
         // 0 is PackageManager.PERMISSION_GRANTED. Without the permission, no location request is
@@ -269,15 +270,15 @@ class AppBackgroundTask(val application: YopeApplication, val taskType: Byte) : 
 
     suspend fun detectContentKind(imagePath: String): ContentKind {
         val outcome: Outcome = try {
-            WrappedValue(FaceDetectorSession(FaceDetectors.getClient(FaceOptions(1, 1, 0.15f))))
+            Success(FaceDetectorSession(FaceDetectors.getClient(FaceOptions(1, 1, 0.15f))))
         } catch (e: Throwable) {
-            ResultFailure(e)
+            Failure(e)
         }
         // If the detector cannot be created, the failure is thrown. A failed detection further
         // down only counts as "no face".
         val faceDetector = when (outcome) {
-            is WrappedValue -> outcome.value as FaceDetectorSession
-            is ResultFailure -> throw outcome.exception
+            is Success -> outcome.value as FaceDetectorSession
+            is Failure -> throw outcome.exception
         }
         val bitmap = fetchBitmapWithRetry(imagePath)
         if (bitmap == null) {
@@ -286,8 +287,8 @@ class AppBackgroundTask(val application: YopeApplication, val taskType: Byte) : 
             return ContentKind.UNKNOWN
         }
         val face = when (val result = faceDetector.detect(bitmap)) {
-            is WrappedValue -> result.value as Bitmap?
-            is ResultFailure -> null
+            is Success -> result.value as Bitmap?
+            is Failure -> null
         }
         faceDetector.close()
         return if (face != null) ContentKind.FACE else ContentKind.UNKNOWN
@@ -299,7 +300,7 @@ class AppBackgroundTask(val application: YopeApplication, val taskType: Byte) : 
         val builder = ImageRequest.Builder(context)
         builder.data(uri)
         builder.size(480)
-        BitmapOptionKeys.applyTo(builder)
+        builder.allowHardware(false)
         val imageRequest = builder.build()
 
         val maxAttempts = 5

@@ -37,7 +37,7 @@ public final class VideoMetadata {
     public final int hashCode() {
         // Mixes the same three fields that equals compares, keeping equal objects at equal hashes.
         int result = Integer.hashCode(this.width) * 31;
-        int combined = ComposerTail.hashStep(this.height, result, 31);
+        int combined = (result + Integer.hashCode(this.height)) * 31;
         return Long.hashCode(this.durationMs) + combined;
     }
 
@@ -45,6 +45,6 @@ public final class VideoMetadata {
     public final String toString() {
         // Prints the label Metadata, not the class name, e.g. Metadata(width=1920, height=1080,
         // durationMs=5000).
-        return ComposerTail.appendAndFinish(TextFormatUtils.newBuilderWithIntPair("Metadata(width=", this.width, ", height=", this.height, ", durationMs="), this.durationMs, ")");
+        return "Metadata(width=" + this.width + ", height=" + this.height + ", durationMs=" + this.durationMs + ")";
     }
 }
