@@ -16,3 +16,6 @@ enum class HolidayTreeReward2(val day: Int) {
     LIGHTS_TEASER(23),
     LIGHTS(24),
 }
+
+/** The same rewards under the name the debug menu lists them by. */
+typealias TreeReward = HolidayTreeReward2

@@ -40,6 +40,8 @@ import kotlinx.datetime.plus
 import kotlinx.datetime.toLocalDateTime
 import okio.Path.Companion.toPath
 import org.jetbrains.compose.resources.getString
+import unnamed.GroupMemberUtils.ACTIVE_WINDOW
+import unnamed.GroupMemberUtils.countRecentRemoteMembers
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.minutes
 

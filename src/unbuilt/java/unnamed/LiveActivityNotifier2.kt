@@ -22,6 +22,7 @@ import app.salo.media.blur.BlurHash
 import app.salo.platform.work.android.LoadLiveActivityWorker
 import app.salo.platform.work.android.reaction.ReactionReplyReceiver
 
+import java.util.UUID
 import kotlin.math.roundToInt
 
 import kotlinx.coroutines.Dispatchers
@@ -87,7 +88,7 @@ class LiveActivityNotifier2(
       // No placeholder means no blur image in the notification.
       if (url == null) return null
       val bitmap = BlurHash.decode(url) ?: return null
-      val scaled: Outcome<Bitmap> = try {
+      val scaled: Outcome = try {
         // Scales to a fixed height of 360 and keeps the aspect ratio, so a 32x24 hash becomes
         // 480x360. Any failure here, including a zero height, is caught below.
         OutcomeSuccess(Bitmap.createScaledBitmap(bitmap, (bitmap.width * 360.0f / bitmap.height).roundToInt(), 360, true))
@@ -96,7 +97,7 @@ class LiveActivityNotifier2(
       }
       // Falls back to the unscaled bitmap when scaling fails
       return when (scaled) {
-        is OutcomeSuccess -> scaled.value
+        is OutcomeSuccess -> scaled.value as Bitmap
         is OutcomeFailure -> bitmap
       }
     }
@@ -138,14 +139,14 @@ class LiveActivityNotifier2(
       } ?: return null
       user.id
     }
-    val params = DeepLinks.toParams(DeepLinks.profile(userId, LinkOrigin.DEEPLINK)) +
+    val params = DeeplinkUtils.deeplinkParams(DeepLinks.profile(userId, LinkOrigin.DEEPLINK)) +
       mapOf("is_push" to "true", "type" to "local")
     // The request code is always 0, so with FLAG_UPDATE_CURRENT an equal intent reuses one
     // PendingIntent and takes the newest extras.
     return PendingIntent.getActivity(
       application,
       0,
-      DeepLinkIntents.create(params, application),
+      WindowUtils.createLaunchIntent(params, application),
       PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
     )
   }
@@ -283,10 +284,10 @@ class LiveActivityNotifier2(
   fun scheduleLiveActivityWork(media: Media3) {
     // Every failure, including a failed file write, is swallowed, and then nothing is scheduled.
     runCatching {
-      val stored: Outcome<String> = try {
-        val dataId = randomUuid().toString()
+      val stored: Outcome = try {
+        val dataId = UUID.randomUUID().toString()
         val file = fileStore.fileFor(dataId)
-        writeFileText(file, fileStore.json.encodeToString(Media3.serializer(), media))
+        file.writeText(fileStore.json.encodeToString(Media3.serializer(), media))
         OutcomeSuccess(dataId)
       } catch (e: Throwable) {
         OutcomeFailure(e)

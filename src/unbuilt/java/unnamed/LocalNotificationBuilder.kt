@@ -10,6 +10,7 @@ import android.widget.RemoteViews
 import app.salo.R
 import app.salo.YopeApplication
 import app.salo.platform.work.android.reaction.ReactionReplyReceiver
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -27,7 +28,7 @@ class LocalNotificationBuilder(
     val holderWrapper: LocalStore,
 ) : SuspendUseCase<MultipleMemoryNotification, Unit>() {
     override suspend operator fun invoke(params: MultipleMemoryNotification): Unit =
-        withContext(Defaults.Default) {
+        withContext(Dispatchers.Default) {
             // Returns early without showing anything when no group id can be found for the tap
             // target.
             val contentIntent = createContentIntent(params) ?: return@withContext
@@ -363,8 +364,8 @@ class LocalNotificationBuilder(
 
         val targetDeeplink = DeeplinkUtils.deeplinkParams(
             DeeplinkUtils.chatPickerUrl(
-                targetGroupId = groupId,
-                entrypointSource = EventKind.DEEPLINK,
+                groupId = groupId,
+                entryPoint = EventKind.DEEPLINK,
             )
         )
 
@@ -377,7 +378,7 @@ class LocalNotificationBuilder(
         return PendingIntent.getActivity(
             application,
             0,
-            createMainActivityIntent(internalReferralLinkMap, application),
+            WindowUtils.createLaunchIntent(internalReferralLinkMap, application),
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
         )
     }

@@ -9,6 +9,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.text.buildSpannedString
 import app.salo.R
 import app.salo.YopeApplication
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.first
@@ -27,7 +28,7 @@ class StreakFinishingNotifier(
 
         // Avatars load in parallel on Defaults3.DEFAULT. awaitAll keeps the order of displayData,
         // so items[0] is always the first entry. If any load throws, the whole call fails.
-        val items = withContext(Defaults3.DEFAULT.dispatcher) {
+        val items = withContext(Dispatchers.Default) {
             value.displayData.map { item ->
                 async {
                     val img = item.avatar.loadBitmap(context)
