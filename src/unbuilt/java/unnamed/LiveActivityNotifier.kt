@@ -74,7 +74,7 @@ public class LiveActivityNotifier(
                     else -> R.string.friend_suggestion_la_title_1
                 },
             )
-        val text = context.getString(R.string.friend_suggestion_la_body, contactInfo.displayName)
+        val text = context.getString(R.string.friend_suggestion_la_body, contactInfo.displayName())
         val notificationData =
             mapOf(
                 "title" to title,
@@ -84,7 +84,7 @@ public class LiveActivityNotifier(
         // HashMap iteration order is unspecified, so the order of query parameters can vary.
         // Values are appended without URL encoding.
         val deeplinkParams = HashMap<String, String>()
-        deeplinkParams["id"] = contactInfo.id
+        deeplinkParams["id"] = contactInfo.id.value
         deeplinkParams["entry_point"] = "INBOX_SUGGESTIONS"
         val deeplinkUrl = StringBuilder("https://").append("profile")
         if (deeplinkParams.isNotEmpty()) {

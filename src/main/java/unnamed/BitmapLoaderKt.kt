@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import coil3.transform.Transformation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.Duration
@@ -13,7 +14,7 @@ suspend fun loadBitmap(
     context: Context,
     url: String,
     timeoutMs: Duration = timeout,
-    urls: List<ImageUri> = emptyList(),
+    urls: List<Transformation> = emptyList(),
     sampleSize: Int = 480
 ): Bitmap? {
     // A null from the inner load is treated like a timeout, since both give null here.
@@ -22,7 +23,7 @@ suspend fun loadBitmap(
     } ?: run {
         val ex = IllegalStateException("Timeout after ${timeoutMs.inWholeMilliseconds} ms while loading")
         // The error is reported in ApplicationScope, so null returns without waiting.
-        ApplicationScope.launch(block = ErrorLambdas(ex, url, null, 18))
+        ApplicationScope.launch { Logger.log(LogLevel.ERROR, url, ex) }
         null
     }
 }

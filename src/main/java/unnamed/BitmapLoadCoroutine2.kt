@@ -2,6 +2,15 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import androidx.core.graphics.drawable.toBitmap
+import coil3.SingletonImageLoader
+import coil3.asDrawable
+import coil3.request.ErrorResult
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
+import coil3.request.transformations
+import coil3.transform.Transformation
+import kotlinx.coroutines.delay
 
 suspend fun loadBitmap(
     context: Context,
@@ -9,9 +18,9 @@ suspend fun loadBitmap(
     description: String,
     intSize: Int
 ): Bitmap? {
-    val builder = ImageRequestBuilder(context = context)
-    builder.applyTransformations(id)
-    builder.cacheKey = description
+    val builder = ImageRequest.Builder(context)
+    @Suppress("UNCHECKED_CAST") builder.transformations(id as List<Transformation>)
+    builder.data(description)
     builder.size(intSize)
     val request = builder.build()
     
@@ -20,17 +29,17 @@ suspend fun loadBitmap(
         // Exceptions are caught, including the one thrown for unexpected result types. A failed
         // result yields null, so both lead to a retry.
         val bitmapDecoded = runCatching {
-            val bitmapProcessor = ImageSourceFactory.loaderFor(context = context)
+            val bitmapProcessor = SingletonImageLoader.get(context)
                 .execute(request = request)
             when (bitmapProcessor) {
-                is ImageHolder -> {
+                is SuccessResult -> {
                     bitmapProcessor.image.let { image ->
                         val resources = context.resources
-                        image.createDrawable(resources = resources).renderToBitmap()
+                        image.asDrawable(resources).toBitmap()
                     }
                 }
-                is FailedImageResult -> null
-                else -> throw MediaException(type = 0)
+                is ErrorResult -> null
+                else -> throw MediaException(0)
             }
         }
         
