@@ -15,5 +15,5 @@ data class RoomsUpdateInput(
     val link: String,
 ) : WidgetAction() {
     /** Each user owns one room, so the room is keyed by its owner (NotificationTypeNames' widget key). */
-    val roomId: String get() = ownerId
+    @JvmField val roomId: String = ownerId
 }
