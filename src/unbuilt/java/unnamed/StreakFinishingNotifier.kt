@@ -9,10 +9,12 @@ import androidx.core.app.NotificationCompat
 import androidx.core.text.buildSpannedString
 import app.salo.R
 import app.salo.YopeApplication
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import kotlinx.datetime.Clock
 
 class StreakFinishingNotifier(
     val application: YopeApplication,
@@ -26,7 +28,7 @@ class StreakFinishingNotifier(
 
         // Avatars load in parallel on Defaults3.DEFAULT. awaitAll keeps the order of displayData,
         // so items[0] is always the first entry. If any load throws, the whole call fails.
-        val items = withContext(Defaults3.DEFAULT.dispatcher) {
+        val items = withContext(Dispatchers.Default) {
             value.displayData.map { item ->
                 async {
                     val img = item.avatar.loadBitmap(context)
@@ -74,7 +76,7 @@ class StreakFinishingNotifier(
             PendingIntent.FLAG_IMMUTABLE
         )
 
-        val channel = repository.invoke(value)
+        val channel = repository.getChannelId(value)
 
         val builder = NotificationCompat.Builder(context, channel).apply {
             setSmallIcon(R.drawable.ic_notification)
@@ -129,7 +131,7 @@ class StreakFinishingNotifier(
                     // past.
                     setChronometer(
                         R.id.local_notification_timer,
-                        SystemClock.elapsedRealtime() + (totalDuration - AppClock.current.now().toEpochMillis()),
+                        SystemClock.elapsedRealtime() + (totalDuration - Clock.System.now().toEpochMilliseconds()),
                         null,
                         true
                     )
@@ -180,7 +182,7 @@ class StreakFinishingNotifier(
                     setChronometerCountDown(R.id.local_notification_timer, true)
                     setChronometer(
                         R.id.local_notification_timer,
-                        SystemClock.elapsedRealtime() + (totalDuration - AppClock.current.now().toEpochMillis()),
+                        SystemClock.elapsedRealtime() + (totalDuration - Clock.System.now().toEpochMilliseconds()),
                         null,
                         true
                     )
@@ -229,7 +231,7 @@ class StreakFinishingNotifier(
                     setChronometerCountDown(R.id.local_notification_timer, true)
                     setChronometer(
                         R.id.local_notification_timer,
-                        SystemClock.elapsedRealtime() + (largeTotalDuration - AppClock.current.now().toEpochMillis()),
+                        SystemClock.elapsedRealtime() + (largeTotalDuration - Clock.System.now().toEpochMilliseconds()),
                         null,
                         true
                     )
@@ -279,7 +281,7 @@ class StreakFinishingNotifier(
                     setChronometerCountDown(R.id.local_notification_timer, true)
                     setChronometer(
                         R.id.local_notification_timer,
-                        SystemClock.elapsedRealtime() + (largeTotalDuration - AppClock.current.now().toEpochMillis()),
+                        SystemClock.elapsedRealtime() + (largeTotalDuration - Clock.System.now().toEpochMilliseconds()),
                         null,
                         true
                     )
@@ -292,14 +294,14 @@ class StreakFinishingNotifier(
             setAutoCancel(true)
 
             // Notifications with the same common key are bundled together.
-            setGroup(value.toCommonKey())
+            setGroup(value.widgetCommonKey)
             setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
             setContentIntent(contentIntent)
         }
 
         val notification = builder.build()
         // The notification is tracked once it is built, whether or not it is then posted.
-        trackLocalNotification(deeplink, context)
+        NotificationUiHelper.reportNotificationStatus(deeplink, context)
 
         return DisplayData(notification, deeplink)
     }
