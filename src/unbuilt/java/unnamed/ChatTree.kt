@@ -9,6 +9,7 @@ import java.io.File
 import kotlin.coroutines.coroutineContext
 import kotlin.math.max
 import kotlin.math.min
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import androidx.compose.ui.unit.LayoutDirection
 
@@ -178,10 +179,10 @@ suspend fun exportLayerVideo(
     } catch (e: Throwable) {
         // Cleanup runs in a non-cancellable context, so it still runs after cancellation. The
         // original error is then rethrown.
-        withContext(NonCancellableJob.instance, SuspendTask3(recorder, flag, file, null, 19.toByte()))
+        withContext(NonCancellable, SuspendTask3(recorder, flag, file, null, 19.toByte()))
         throw e
     }
-    withContext(NonCancellableJob.instance, SuspendTask3(recorder, flag, file, null, 19.toByte()))
+    withContext(NonCancellable, SuspendTask3(recorder, flag, file, null, 19.toByte()))
     return result
 }
 

@@ -10,6 +10,8 @@ import androidx.core.app.NotificationCompat
 
 import app.salo.R
 import app.salo.YopeApplication
+import coil3.transform.CircleCropTransformation
+import coil3.transform.RoundedCornersTransformation
 
 class PushNotifier(val application: YopeApplication): UseCase<Any?, Any?>() {
     suspend fun showNotification(params: NotificationParams) {
