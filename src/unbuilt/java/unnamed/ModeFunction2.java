@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import io.ktor.client.plugins.api.ClientPluginBuilder;
 import io.ktor.client.plugins.observer.ResponseObserverKt;
 import io.ktor.http.HeadersBuilder;
@@ -37,7 +38,7 @@ public final class ModeFunction2 implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        GraphicsLayerState graphicsLayerState;
+        GraphicsLayerScope graphicsLayerState;
         switch (this.mode) {
             case 0:
                 return Unit.INSTANCE;
@@ -140,13 +141,13 @@ public final class ModeFunction2 implements Function1 {
                 }
                 return encoded;
             case 28:
-                graphicsLayerState = (GraphicsLayerState) value;
+                graphicsLayerState = (GraphicsLayerScope) value;
                 graphicsLayerState.setScaleY(-1.0f);
                 graphicsLayerState.setRotationY(33.44f);
                 return Unit.INSTANCE;
             // Every mode value not listed above ends here, not only 29.
             default:
-                graphicsLayerState = (GraphicsLayerState) value;
+                graphicsLayerState = (GraphicsLayerScope) value;
                 graphicsLayerState.setRotationY(-11.73f);
                 return Unit.INSTANCE;
         }

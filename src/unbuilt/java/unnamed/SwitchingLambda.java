@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import android.media.MediaFormat;
 
 import androidx.lifecycle.MediatorLiveData;
@@ -89,7 +90,7 @@ public final class SwitchingLambda implements Function1 {
             case 5: {
                 FloatValue offset = (FloatValue) this.first;
                 qb0 animatable = (qb0) this.second;
-                GraphicsLayerState graphicsLayerState = (GraphicsLayerState) obj;
+                GraphicsLayerScope graphicsLayerState = (GraphicsLayerScope) obj;
                 // For example, an offset of 10 gives a factor of -1.6, so the translation is the
                 // animated value times -1.6.
                 float factor = -offset.value * 0.16f;
@@ -217,7 +218,7 @@ public final class SwitchingLambda implements Function1 {
             case 16: {
                 ReadableState alpha = (ReadableState) this.first;
                 ReadableState scale = (ReadableState) this.second;
-                GraphicsLayerState graphicsLayerState2 = (GraphicsLayerState) obj;
+                GraphicsLayerScope graphicsLayerState2 = (GraphicsLayerScope) obj;
                 graphicsLayerState2.setAlpha(((Number) alpha.getValue()).floatValue());
                 graphicsLayerState2.setScaleX(((Number) scale.getValue()).floatValue());
                 // One scale value is used for both axes, which keeps the aspect ratio.
@@ -355,7 +356,7 @@ public final class SwitchingLambda implements Function1 {
             case 27: {
                 TextEditState textEditState = (TextEditState) this.first;
                 TaggedRange taggedRange2 = (TaggedRange) this.second;
-                GraphicsLayerState layer = (GraphicsLayerState) obj;
+                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                 AnnotatedText text = textEditState.text;
                 bhb stateHolder = textEditState.state;
                 TextLayoutInfo state2 = (TextLayoutInfo) ((ObservableValue) stateHolder).getValue();
