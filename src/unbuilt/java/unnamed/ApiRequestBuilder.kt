@@ -1,24 +1,27 @@
 package unnamed
 
-import kotlin.reflect.javaType
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.NullBody
+import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.typeOf
 
 class ApiRequestBuilder(
     val service: ContactsUploadBody?,
     val callback: ContactsServiceImpl
-) : (RequestBuilder) -> Unit {
+) : (HttpRequestBuilder) -> Unit {
     @OptIn(ExperimentalStdlibApi::class)
-    override fun invoke(builder: RequestBuilder) {
-        builder.cachePolicy = RequestFactory3.resolveMethod(HttpMethods.Companion, "POST", builder, "<set-?>")
-        builder.configure(ContactsUploadUrlBuilder(callback))
-        // With no body, DefaultValue is set as the request instead of body.
+    override fun invoke(builder: HttpRequestBuilder) {
+        builder.method = HttpMethod.parse("POST")
+        builder.url(ContactsUploadUrlBuilder(callback))
+        // With no body, NullBody is set as the body.
         if (service == null) {
-            builder.setRequest(DefaultValue)
+            builder.body = NullBody
         } else {
             builder.body = service
         }
-        // typeOf keeps the full Kotlin type alongside the Java class given for the body.
+        // typeOf keeps the full Kotlin type beside the body's class.
         val type = typeOf<ContactsUploadBody>()
-        ResponseTypeSafeConverter.setBodyType(ContactsUploadBody::class.java, type.javaType, type, builder)
+        builder.bodyType = TypeInfo(ContactsUploadBody::class, type)
     }
 }

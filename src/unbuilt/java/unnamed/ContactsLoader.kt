@@ -10,7 +10,7 @@ class ContactsLoader(private val app: YopeApplication, private val repository: M
     /**
      * Any exception thrown while querying or mapping is returned as a Failure rather than thrown.
      */
-    suspend fun loadContacts(): Outcome<ReadOnlyList<ContactPhone>, Throwable> {
+    suspend fun loadContacts(): Outcome<List<ContactPhone>, Throwable> {
         return try {
             withContext(Dispatchers.IO) {
                 app
@@ -32,7 +32,7 @@ class ContactsLoader(private val app: YopeApplication, private val repository: M
                     phoneNumbersMutable.add(v)
                 }
             }
-            Success(ReadOnlyList(phoneNumbersMutable))
+            Success(phoneNumbersMutable.toList())
         } catch (e: Throwable) {
             Failure(e)
         }
