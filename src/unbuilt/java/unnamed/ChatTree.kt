@@ -1,6 +1,8 @@
 package unnamed
 
 import android.graphics.Color
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.unit.Density
 import android.net.Uri
 import android.os.SystemClock
 import android.util.Size
@@ -32,7 +34,7 @@ suspend fun renderLayerFrames(
     shouldStop: DispatchingLambda6
 ): Long {
     val drawContext = DrawContext()
-    val density = LayoutFactory.createScale(1.0f)
+    val density = Density(1.0f)
     val startTime = SystemClock.elapsedRealtime()
     var endTime = startTime
     // If shouldStop is already true, or durationMs is zero or negative, this returns 0 before any
@@ -49,7 +51,7 @@ suspend fun renderLayerFrames(
         try {
             canvas.drawColor(Color.BLACK)
             val ltr = LayoutDirection.Ltr
-            val canvasContext = CanvasFactory.wrap(canvas)
+            val canvasContext = Canvas(canvas)
             val params = drawContext.params
             // drawContext is shared by every frame, so its density, direction, canvas and size are
             // saved here and put back after the layer is drawn.

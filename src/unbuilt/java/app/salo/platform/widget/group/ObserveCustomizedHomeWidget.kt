@@ -5,8 +5,8 @@ import android.graphics.Bitmap
 import androidx.core.graphics.createBitmap
 import kotlin.math.sqrt
 import unnamed.BaseFlow
-import unnamed.BitmapCanvasSource
-import unnamed.CanvasFactory
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.Canvas
 import unnamed.CellSizePacker
 import unnamed.CellSizeUtils
 import unnamed.CoroutineContextHolder
@@ -30,7 +30,7 @@ import unnamed.SizeClass
 import unnamed.SizeCompanion
 import unnamed.StoreRecordsFlow
 import unnamed.TextMeasurer2
-import unnamed.UcFactories
+import androidx.compose.ui.unit.Density
 import unnamed.drawBubble
 
 /** Upper bound on the pixel count of the rendered bitmap. */
@@ -65,9 +65,9 @@ internal class ObserveCustomizedHomeWidget(
 
     val bitmap = createBitmap(renderWidth, renderHeight)
     val drawContext = DrawContext()
-    val drawDensity = UcFactories.createScale(1f)
+    val drawDensity = Density(1f)
     val layoutDirection = LayoutDirection.Ltr
-    val canvas = CanvasFactory.create(BitmapCanvasSource(bitmap))
+    val canvas = Canvas(bitmap.asImageBitmap())
     val canvasSize = (renderWidth.toFloat().toRawBits().toLong() shl 32) or
       (renderHeight.toFloat().toRawBits().toLong() and 0xffffffffL)
 
