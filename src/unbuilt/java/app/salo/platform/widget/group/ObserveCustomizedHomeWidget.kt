@@ -44,7 +44,7 @@ internal class ObserveCustomizedHomeWidget(
   private val context: Context,
   private val observeScene: SceneObserver,
 ) {
-  private val measurer by lazy { TextMeasurer2(FontResolver.create(context), UcFactories.createScale(1f)) }
+  private val measurer by lazy { TextMeasurer2(FontResolver.create(context), Density(1f)) }
 
   /** Renders the scene to a bitmap. */
   private fun render(scene: SceneSnapshot): Bitmap {
