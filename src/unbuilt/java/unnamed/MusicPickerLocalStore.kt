@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.PairSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
 class MusicPickerLocalStore(
@@ -26,7 +29,7 @@ class MusicPickerLocalStore(
                 val outcome: Outcome = try {
                     OutcomeSuccess(
                         codec.decodeFromString(
-                            ElementListSerializer(KeyValuePairSerializer(StringValueSerializer, LongValueSerializer, 1), 0),
+                            ListSerializer(PairSerializer(String.serializer(), Long.serializer())),
                             raw
                         )
                     )
@@ -53,7 +56,7 @@ class MusicPickerLocalStore(
                 val outcome: Outcome = try {
                     OutcomeSuccess(
                         codec.decodeFromString(
-                            ElementListSerializer(RecentPick.serializer(), 0),
+                            ListSerializer(RecentPick.serializer()),
                             raw
                         )
                     )
@@ -94,7 +97,7 @@ class MusicPickerLocalStore(
                 val outcome: Outcome = try {
                     OutcomeSuccess(
                         codec.decodeFromString(
-                            ElementListSerializer(KeyValuePairSerializer(StringValueSerializer, LongValueSerializer, 1), 0),
+                            ListSerializer(PairSerializer(String.serializer(), Long.serializer())),
                             raw
                         )
                     )
@@ -120,7 +123,7 @@ class MusicPickerLocalStore(
         // take(50) keeps the front of the list: 5 new names plus 48 kept stored ones drop the last
         // 3 stored.
         val newJson = codec.encodeToString(
-            ElementListSerializer(KeyValuePairSerializer(StringValueSerializer, LongValueSerializer, 1), 0),
+            ListSerializer(PairSerializer(String.serializer(), Long.serializer())),
             remap.take(50)
         )
         store.edit(Product2(newKey, newJson, null, 13))
@@ -137,7 +140,7 @@ class MusicPickerLocalStore(
         // The new pick goes first; at most 10 are kept.
         val updated = (listOf(scheduleLabel) + without).take(10)
         val key = PrefKey<String>(LanguageQualifier.concat(siteId, "_recent_picks"))
-        val newJson = codec.encodeToString(ElementListSerializer(RecentPick.serializer(), 0), updated)
+        val newJson = codec.encodeToString(ListSerializer(RecentPick.serializer()), updated)
         store.edit(Product2(key, newJson, null, 13))
     }
 }
