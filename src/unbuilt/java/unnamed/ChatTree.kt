@@ -1,6 +1,8 @@
 package unnamed
 
 import android.graphics.Color
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.unit.Density
 import android.net.Uri
 import android.os.SystemClock
 import android.util.Size
@@ -9,6 +11,7 @@ import java.io.File
 import kotlin.coroutines.coroutineContext
 import kotlin.math.max
 import kotlin.math.min
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import androidx.compose.ui.unit.LayoutDirection
 
@@ -31,7 +34,7 @@ suspend fun renderLayerFrames(
     shouldStop: DispatchingLambda6
 ): Long {
     val drawContext = DrawContext()
-    val density = LayoutFactory.createScale(1.0f)
+    val density = Density(1.0f)
     val startTime = SystemClock.elapsedRealtime()
     var endTime = startTime
     // If shouldStop is already true, or durationMs is zero or negative, this returns 0 before any
@@ -48,7 +51,7 @@ suspend fun renderLayerFrames(
         try {
             canvas.drawColor(Color.BLACK)
             val ltr = LayoutDirection.Ltr
-            val canvasContext = CanvasFactory.wrap(canvas)
+            val canvasContext = Canvas(canvas)
             val params = drawContext.params
             // drawContext is shared by every frame, so its density, direction, canvas and size are
             // saved here and put back after the layer is drawn.
@@ -178,10 +181,10 @@ suspend fun exportLayerVideo(
     } catch (e: Throwable) {
         // Cleanup runs in a non-cancellable context, so it still runs after cancellation. The
         // original error is then rethrown.
-        withContext(NonCancellableJob.instance, SuspendTask3(recorder, flag, file, null, 19.toByte()))
+        withContext(NonCancellable, SuspendTask3(recorder, flag, file, null, 19.toByte()))
         throw e
     }
-    withContext(NonCancellableJob.instance, SuspendTask3(recorder, flag, file, null, 19.toByte()))
+    withContext(NonCancellable, SuspendTask3(recorder, flag, file, null, 19.toByte()))
     return result
 }
 
