@@ -34,7 +34,7 @@ class FriendManager(
     private val userProfile: PollingController,
     private val notifier: AccountStore,
     private val tokenProvider: PushTokenManager,
-    private val eventSink: RemoteSink
+    private val eventSink: UseCase<Any?, Any?>
 ) {
 
     private val scope = CoroutineScope(Dispatchers.IO)
@@ -309,7 +309,7 @@ class FriendManager(
     suspend fun uploadDeviceToken() {
         // A failed token lookup sends an empty token.
         val token = runCatching { tokenProvider.getToken() }.getOrNull()
-        api.uploadToken(PushTokenBody(token ?: ""))
+        applyChange(null) { it.copy(fcmToken = token ?: "") }
     }
 
     // Retries every 500 ms for as long as the session stays logged in
