@@ -56,7 +56,7 @@ class FriendManager(
     /**
      * Stays null until a profile exists.
      */
-    private val friendsFlow: StateFlow<Map<ItemId, LocalAccountFriend>?> = profileFlow
+    val friendsFlow: StateFlow<Map<ItemId, LocalAccountFriend>?> = profileFlow
         .flatMapLatest { profile ->
             if (profile != null) database.observeStates() else flowOf(null)
         }
