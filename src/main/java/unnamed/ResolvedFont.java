@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ResolvedFont {
-    public final FriendsFeed friends;
+    public final kotlinx.coroutines.flow.Flow<java.util.List<LocalUser>> friends;
 
     public ResolvedFont(FriendManager friendManager) {
         // A null friendManager throws NullPointerException. Friends are observed once, at
         // construction.
         friendManager.getClass();
-        friends = friendManager.observeFriendsByState(Relationship.FRIEND);
+        friends = friendManager.observeFriendsByState(FriendState.FRIEND);
     }
 }
