@@ -1272,7 +1272,7 @@ class AppComponent(
     fun provideHomeWidgetConfigurator(): HomeWidgetConfigurator =
         HomeWidgetConfigurator(
             provideWidgetDesigns(),
-            ComponentHolder(
+            WidgetLayoutSource(
                 provideInboxProvider(),
                 provideObserveAccount(),
                 provideObserveUser(),
