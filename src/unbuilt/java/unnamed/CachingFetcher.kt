@@ -2,11 +2,11 @@ package unnamed
 
 class CachingFetcher(
     val repository: DeezerMediaAdapter
-) : FetcherBase() {
+) : UseCase<TrackInfo, TrackInfo>() {
 
     companion object {
         @JvmStatic
-        fun updateCache(tracks: List<MediaTrack>) {
+        fun updateCache(tracks: List<TrackInfo>) {
             val now = SdkDependentFactory.STRATEGY.now().toEpochMilliseconds()
             val fresh = tracks.map { it.id to CachedEntry(it, now) }.toMap()
             // Compare-and-set retry loop: merges again until no other writer swapped the map
@@ -21,7 +21,7 @@ class CachingFetcher(
         }
     }
 
-    override suspend fun getOrFetch(track: MediaTrack): MediaTrack {
+    override suspend fun doWork(track: TrackInfo): TrackInfo {
         // Missing entries, or entries 14 minutes (840,000 ms) or older, are fetched again and
         // re-cached.
         return CacheHolder.entries.value[track.id].let {

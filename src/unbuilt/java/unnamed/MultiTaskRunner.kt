@@ -7,6 +7,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
@@ -74,7 +75,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         this.tertiary = c
         // Assigned last, so primary, secondary and tertiary are already set when this instance is
         // handed to the flow wrappers.
-        this.extra = TransformedFlow(MappedFlow(a.updates, this, 19.toByte()), FlowAction(this, null, 0.toByte()), 2.toByte())
+        this.extra = TransformedFlow(a.updates.map { loadCollectionPage(it as Account2) }, FlowAction(this, null, 0.toByte()), 2.toByte())
     }
 
     constructor(a: MediaSessionHelper?, b: FriendManager, c: StatusReporter?, d: MediaRepository?) {
@@ -118,7 +119,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         this.primary = a
         this.secondary = b
         this.tertiary = c
-        this.extra = TransformedFlow(MappedFlow(a.updates, this, 20.toByte()), FlowAction(this, null, 1.toByte()), 2.toByte())
+        this.extra = TransformedFlow(a.updates.map { loadCollectionPageAlt(it as Account2) }, FlowAction(this, null, 1.toByte()), 2.toByte())
     }
 
     /**
@@ -130,8 +131,8 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         return when (variant.toInt()) {
             0 -> loadTrendingOrSearch(query as String)
             1 -> fetchWithMutex(query as GroupId)
-            2 -> CombinedFlow(query as Flow<*>, extra as TransformedFlow<*>, PageCombiner(this, null), 1.toByte())
-            3 -> CombinedFlow(query as Flow<*>, extra as TransformedFlow<*>, CollectionCombiner(this, null), 1.toByte())
+            2 -> combine(query as Flow<*>, extra as TransformedFlow<*>, PageCombiner(this, null))
+            3 -> combine(query as Flow<*>, extra as TransformedFlow<*>, CollectionCombiner(this, null))
             4 -> runDelayedAction(query as Instant)
             5 -> launchOnDispatcher(query as ResolveEvent)
             6 -> buildAndEmitFeed(query as GroupReplyToPublish)
@@ -204,7 +205,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
     suspend fun showSignUpReminder(query: SavedEntry) {
         val context: Context = primary as YopeApplication
         // Only a Registered state suppresses the reminder; no session state at all still sends it.
-        val state = (tertiary as RoomConnector).sessions.flatMapLatest(AccountStateLookup(null, this, 23.toByte()) as suspend (Any?) -> Flow<Any?>).firstOrNull()
+        val state = (tertiary as RoomConnector).tokens.tokenFlow.flatMapLatest(AccountStateLookup(null, this, 23.toByte()) as suspend (Any?) -> Flow<Any?>).firstOrNull()
         if (state is Registered) {
             return
         }
@@ -254,7 +255,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
             val playlistId = (tertiary as CacheFetcher).settings().playlists.idFor(PlaylistKind.TRENDING, country)
             searchTracks = deezerMediaAdapter.fetchPlaylist(playlistId)
         }
-        CachingFetcher.updateCache(searchTracks as List<MediaTrack>)
+        CachingFetcher.updateCache(searchTracks as List<TrackInfo>)
         return searchTracks
     }
 
@@ -309,12 +310,12 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
     }
 
     suspend fun loadCollectionPage(query: Account2): MediaItems {
-        val conversation = (secondary as RoomOrSavedFactory).create(query)
+        val conversation = (secondary as RoomOrSavedFactory).doWork(query) as Group
         return MediaItems(conversation, 0, false, false)
     }
 
     suspend fun loadCollectionPageAlt(query: Account2): MediaItems {
-        val conversation = (secondary as RoomOrSavedFactory).create(query)
+        val conversation = (secondary as RoomOrSavedFactory).doWork(query) as Group
         return MediaItems(conversation, 0, false, false)
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class RoomOrSavedFactory extends DispatchBase {
+public final class RoomOrSavedFactory extends FetcherBase {
     public final byte kind;
 
     public RoomOrSavedFactory(byte kind) {
@@ -15,7 +15,7 @@ public final class RoomOrSavedFactory extends DispatchBase {
     }
 
     @Override
-    public final Object create(Object value, Continuation continuation) {
+    public final Object doWork(Object value, Continuation continuation) {
         if (this.kind != 0) {
             final long savedTimestamp;
             final Account2 account2 = (Account2) value;
