@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 data class Text2(
     val message: String,
     val mentions: List<@Polymorphic Any> = listOf()
-) : ContentData() {
+) : InterestsBase() {
     /**
      * toString prints the name Text, not Text2, so logs show Text(...).
      */
