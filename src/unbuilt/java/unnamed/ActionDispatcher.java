@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
@@ -14,7 +16,7 @@ public final class ActionDispatcher extends FetcherBase {
     }
 
     @Override
-    public final Object handle(final Object o, final FetchCallback fetchCallback) {
+    public final Object doWork(final Object o, final Continuation fetchCallback) {
         byte b = this.kind;
         ContentLoader service = this.service;
         switch (b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.location.Address;
 import android.location.Geocoder;
 import android.util.LruCache;
@@ -24,7 +26,7 @@ public final class AddressGeocoder extends FetcherBase {
     }
 
     @Override
-    public final Object fetch(Object loc, FetchCallback callback) {
+    public final Object doWork(Object loc, Continuation callback) {
         return CoroutineBuildersKt.withContext(
                 (CoroutineContextHolder) Defaults3.DEFAULT_OPTIONS.dispatcher,
                 new TaggedSuspendLambda(this, (LocationSource) loc, null, (byte) 22),

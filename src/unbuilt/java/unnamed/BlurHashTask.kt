@@ -3,8 +3,8 @@ package unnamed
 import android.net.Uri
 import app.salo.media.blur.BlurHash
 
-class BlurHashTask(val type: Byte): FetcherBase<Any, Any?>() {
-	override suspend fun process(o: Any?): Any? {
+class BlurHashTask(val type: Byte): UseCase<Any?, Any?>() {
+	override suspend fun doWork(o: Any?): Any? {
 		// Type 0 deletes the stored file, 1 only checks the cast; both return Unit.
 		return when(type.toInt()) {
 			0 -> {

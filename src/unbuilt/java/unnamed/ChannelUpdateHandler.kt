@@ -7,8 +7,8 @@ package unnamed
 class ChannelUpdateHandler(
   private val remoteStore: FriendManager,
   private val nameSource: RoomConnector
-) : FetcherBase<ChannelUpdate>() {
-  override suspend fun execute(obj: ChannelUpdate) {
+) : UseCase<ChannelUpdate, Unit>() {
+  override suspend fun doWork(obj: ChannelUpdate) {
     val packet = obj.id
     // Suspends until the current room is known.
     val currentGroupId = nameSource.currentUserId()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingTransform extends FetcherBase {
     public final TaggedHolder3 delegate;
 
@@ -8,7 +10,7 @@ public final class DelegatingTransform extends FetcherBase {
     }
 
     @Override
-    public final Object fetch(Object obj, FetchCallback fetchCallback) {
+    public final Object doWork(Object obj, Continuation fetchCallback) {
         // A non-SchoolData input throws ClassCastException before the delegate runs.
         SchoolData schoolData = (SchoolData) obj;
         return this.delegate.handle(schoolData, fetchCallback);

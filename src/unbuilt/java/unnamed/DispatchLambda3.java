@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
@@ -24,7 +26,7 @@ public final class DispatchLambda3 extends FetcherBase {
     }
 
     @Override
-    public final Object invoke(Object value, FetchCallback fetchCallback) {
+    public final Object doWork(Object value, Continuation fetchCallback) {
         byte b = this.kind;
         ChatRef chatRef = this.owner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.Set;
@@ -21,7 +23,7 @@ public final class DispatchLambda8 extends FetcherBase {
     }
 
     @Override
-    public final Object invoke(Object obj, FetchCallback continuation) {
+    public final Object doWork(Object obj, Continuation continuation) {
         byte b = this.selector;
         LiveUpdates updates = this.updates;
         switch (b) {

@@ -177,7 +177,7 @@ class MediaThumbnailFetcher(
     /**
      * Kind 0 builds preview data; every other kind exports a video range.
      */
-    override suspend fun dispatch(input: Any?): Any? = when (this.kind.toInt()) {
+    override suspend fun doWork(input: Any?): Any? = when (this.kind.toInt()) {
         0 -> this.loadThumbnailData(input as Video)
         else -> createVideoThumbnail(input as VideoRangeParams)
 

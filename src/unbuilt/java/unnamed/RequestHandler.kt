@@ -12,7 +12,7 @@ class RequestHandler(
     val kind: Byte
 ) : FetcherBase() {
 
-    override suspend fun fetch(item: Any?): Any? {
+    override suspend fun doWork(item: Any?): Any? {
         when (kind) {
             0 -> {
                 return collectItems(item as List<GeneralInterest?>)

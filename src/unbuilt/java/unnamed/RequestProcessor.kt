@@ -6,7 +6,7 @@ class RequestProcessor(
     val roomConnector: RoomConnector,
 ) : FetcherBase() {
 
-    public override fun fetch(target: Any, callback: FetchCallback): Any {
+    override suspend fun doWork(target: Any?): Any? {
         // The target must be a GroupId, otherwise the cast throws.
         val groupId = (target as GroupId)
         val groupStream = FlowMapper3.transformWith(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Unit;
@@ -14,7 +16,7 @@ public final class SuspendEmitCollector extends FetcherBase {
     }
 
     @Override
-    public final Object emit(Object obj, FetchCallback frame) {
+    public final Object doWork(Object obj, Continuation frame) {
         Object handleRemoteUpdate = this.friendManager.handleRemoteUpdate(((RemoteUpdate) obj).payload, frame);
         // COROUTINE_SUSPENDED is passed through unchanged so the caller suspends. Any other result
         // is reported as Unit.

@@ -12,13 +12,13 @@ class ThrottledEventForwarder(
     private val forwardRepository: MultiPurposeHolder,
     private val throttledEventBus: EventBus,
     private val scheduledTaskRunner: MultiTaskRunner,
-) : FetcherBase<SendResult>() {
+) : UseCase<SendResult, Unit>() {
     companion object {
         // Last accepted timestamp per group, used to drop requests arriving within 100 ms.
         private val timestamps = MutableStateFlow(emptyMap<GroupId, Long>())
     }
 
-    override suspend fun fetch(workingData: SendResult): Unit {
+    override suspend fun doWork(workingData: SendResult): Unit {
         var latestState: Map<GroupId, Long>
         val timestamp = Clock.System.now().toEpochMilliseconds()
         // Compare-and-set retry. The saved time moves only when 100 ms have passed, so a burst

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.work.WorkManager;
 
 import kotlin.Unit;
@@ -18,7 +20,7 @@ public final class CancelFeedbackQuizWorkAction extends FetcherBase {
      * on the holder's executor and returns Unit without waiting on the result.
      */
     @Override
-    public final Object invoke(Object value, FetchCallback continuation) {
+    public final Object doWork(Object value, Continuation continuation) {
         Unit unit = (Unit) value;
         WorkManager holder = this.parent;
         holder.getClass();
