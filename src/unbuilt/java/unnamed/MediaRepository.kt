@@ -31,7 +31,7 @@ class MediaRepository(
     val second: Any?,
     val third: Any?,
     val kind: Byte,
-) : UseCase() {
+) : FetcherBase() {
 
     constructor(
         cacheStore: CacheStore,
@@ -119,7 +119,7 @@ class MediaRepository(
      * kind is fixed by the constructor used. params must have the type cast for that kind,
      * otherwise a ClassCastException is thrown.
      */
-    override suspend fun execute(params: Any?): Any? = when (kind.toInt()) {
+    override suspend fun doWork(params: Any?): Any? = when (kind.toInt()) {
         0 -> loadForUser((params as UserId).value)
         1 -> syncMusicHistory(params as Boolean)
         2 -> withContext(AppDispatchers.io, ImageSaveTask(params as ImageSaveRequest, this, null, 12))
