@@ -6,7 +6,7 @@ package unnamed
 data class Group(
     val id: GroupId,
     val type: ChannelType,
-    val contentData: GroupKind,
+    val contentData: FriendAction,
     val name: String,
     val avatarUrl: String?,
     val participants: OwnerFlag,

@@ -289,7 +289,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
                 return query
             }
             val conversation = state.local
-            val peer = conversation.peer
+            val peer = conversation.contentData
             val resolved = when {
                 conversation.type == ConversationType.P2P && peer is RegisteredPeer -> repository.byPeer(peer.userId)
                 conversation.type == ConversationType.P2P && peer is PendingPeer ->
