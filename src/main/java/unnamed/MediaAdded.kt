@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * The reply content that says media was added to the group: the added media. MultiTaskRunner
- * uploads these through the send block when the reply is published.
+ * A reply's media-added content (GroupReply.Content "media-added"): the ids of the media the reply
+ * added to the group.
  */
 @Serializable
+@SerialName("media-added")
 data class MediaAdded(
-    val media: List<GroupMedia>,
+    val media: List<GroupMediaId>
 ) : InterestsBase()

@@ -1,0 +1,27 @@
+package unnamed
+
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.parameter
+import io.ktor.http.takeFrom
+
+class MusicSearchUrlBuilder(
+    private val config: MusicServiceImpl,
+    private val query: String?,
+    private val params: HttpRequestBuilder
+) : (UrlBuilder, UrlBuilder) -> Unit {
+
+    override fun invoke(
+        builder: UrlBuilder,
+        current: UrlBuilder
+    ) {
+        builder.takeFrom(
+            config.ktorfit.baseUrl + "search/track"
+        )
+
+        // A null query adds no q parameter; an empty string is still sent. The path is
+        // concatenated directly onto baseUrl.
+        query?.apply {
+            params.parameter(key = "q", value = this)
+        }
+    }
+}

@@ -1,9 +1,0 @@
-package unnamed
-
-import kotlinx.serialization.Serializable
-
-/**
- * Serializes as an object with one contacts array.
- */
-@Serializable
-internal data class UploadContactsBody(val contacts: List<Contact>)
