@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Audio(
-    override val url: String,
+    val url: String,
     val durationMs: Long
 ) : InterestsBase()
