@@ -1,8 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
+// Moved from FlowUtils (its Compose part): FlowUtils is otherwise kotlinx.coroutines' shareIn/stateIn
+// internals. Waits unbuilt for the theme tokens it reads (SpacingLocals, ShapeLocals, FontSizeLocals...).
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -16,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * The two content holders are built once and shared by every caller.
  */
-object FlowUtils {
+object SegmentedSelector {
 
     @JvmField
     val primaryContent: ComposableLambdaHolder = ComposableLambdaHolder(1818888612, false, ComposableLambdaBody(15))
@@ -141,85 +142,5 @@ object FlowUtils {
         if (scope != null) {
             scope.restartBlock = SelectorRestart(items, selected, label, onSelect, modifier, changed)
         }
-    }
-
-    @JvmStatic
-    fun wrapSharedFlow(idg: EventFlow): ChannelFlowWrapper = ChannelFlowWrapper(idg, null)
-
-    @JvmStatic
-    fun wrapStateFlow(chb: ValueFlow): SourceFlow2 = SourceFlow2(chb, null)
-
-    @JvmStatic
-    fun channelConfig(pz: DataFlow): ChannelConfigResult {
-        // The fallback capacity is one less than the default, and never below 0. For example, a
-        // default of 64 gives 63, and a default of 0 or 1 gives 0.
-        val b1 = DispatcherResult.defaultCapacity
-        var i = (if (1 >= b1) 1 else b1) - 1
-        if (pz is ChannelFlowBase) {
-            val c1 = pz.onBufferOverflow
-            val pz1 = pz.dropOperators()
-            // The flow's own buffer settings are used only when it can hand back an upstream
-            // without its operators. Otherwise the flow itself is returned with SUSPEND and an
-            // empty context.
-            if (pz1 != null) {
-                val b2 = pz.capacity
-                // Any capacity other than -3, -2 or 0 is kept as is. For those three values, a
-                // non-SUSPEND overflow mode or a capacity of 0 gives 0. Otherwise the fallback
-                // stays.
-                if (b2 != -3 && b2 != -2 && b2 != 0) {
-                    i = b2
-                } else if (c1 != BufferOverflowMode.SUSPEND || b2 == 0) {
-                    i = 0
-                }
-                val a: CoroutineContext = pz.context
-                return ChannelConfigResult(i, c1, pz1, a)
-            }
-        }
-        return ChannelConfigResult(i, BufferOverflowMode.SUSPEND, pz, EmptyCoroutineContext)
-    }
-
-    @JvmStatic
-    fun collectInScope(pz: DataFlow, nn: TaskScope, ceg: ShareStrategy): ChannelFlowWrapper {
-        val s1m1 = channelConfig(pz)
-        val idg = ChannelFactory.create(1, s1m1.capacity, s1m1.overflow as BufferOverflowMode)
-        val d = s1m1.context as CoroutineContext
-        val b1 = s1m1.upstream as DataFlow
-        // With the eager strategy the collector is dispatched normally. Every other strategy
-        // starts it undispatched, in the caller's thread, up to its first suspension.
-        val nxg: JobHandle = CoroutineBuildersKt.launchWith(
-            nn, d, if (ceg == ShareStrategies.eager) LaunchMode.DEFAULT else LaunchMode.UNDISPATCHED,
-            WidgetSuspendLambda(ceg, b1, idg, ChannelFactory.noValue, null, 10)
-        )
-        return ChannelFlowWrapper(idg, nxg)
-    }
-
-    @JvmStatic
-    fun stateInScope(pz: DataFlow, nn: TaskScope, ceg: ShareStrategy, o: Any?): SourceFlow2 {
-        val s1m1 = channelConfig(pz)
-        // The state holds o until the upstream emits. The same o is handed to the collector as its
-        // initial value.
-        val oyg = StateFlowFactory.create(o)
-        val d = s1m1.context as CoroutineContext
-        val b1 = s1m1.upstream as DataFlow
-        val nxg: JobHandle = CoroutineBuildersKt.launchWith(
-            nn, d, if (ceg == ShareStrategies.eager) LaunchMode.DEFAULT else LaunchMode.UNDISPATCHED,
-            WidgetSuspendLambda(ceg, b1, oyg, o, null, 10)
-        )
-        return SourceFlow2(oyg, nxg)
-    }
-
-    @JvmStatic
-    suspend fun awaitFirstValue(pz: DataFlow, nn: TaskScope): Any? {
-        val s1m1 = channelConfig(pz)
-        // The parent job is read from the scope's context and may be absent.
-        val u = nn.coroutineContext[ComposeFunction3.key] as ParentJob?
-        val c: AwaitableValue = CoroutineContinuation(u)
-        val d = s1m1.context as CoroutineContext
-        val b2 = s1m1.upstream as DataFlow
-        CoroutineBuildersKt.launchDefault(nn, d, null, ForwardingSuspendLambda(b2, c, null, 22), 2)
-        val value = (c.awaitValue() as ResultBox).value
-        // A failed result is rethrown here instead of being returned as a value.
-        Results.throwOnFailure(value)
-        return value
     }
 }
