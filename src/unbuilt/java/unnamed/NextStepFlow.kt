@@ -5,7 +5,7 @@ package unnamed
  * yields the first pending step. JoinParams and SignUpFinished are returned bare; every other step
  * is wrapped in NextStepResult.
  */
-internal suspend fun MediaConsumer2.NextStepFlow(request: EventSession?, flags: ProfileFlags, permissions: Map<FlagKind, Boolean?>, session: LazyHolder?): Any {
+internal suspend fun OnboardingCoordinator.NextStepFlow(request: EventSession?, flags: ProfileFlags, permissions: Map<FlagKind, Boolean?>, session: LazyHolder?): Any {
     if (request == null) {
         return NextStepResult(NoSession)
     }

@@ -12,13 +12,13 @@ import kotlin.collections.CollectionsKt;
 public final class OnboardingViewModel {
     public final CoroutineContextProvider scope;
     public final ComponentHolder repository;
-    public final MediaConsumer2 settings;
+    public final OnboardingCoordinator settings;
     public final InboxController config;
     public final CacheFetcher preferences;
     public final EventSink events;
     public final StateHolder4 state;
 
-    public OnboardingViewModel(CoroutineContextProvider coroutineContextProvider, StateSource stateSource, ComponentHolder componentHolder, MediaConsumer2 mediaConsumer2, InboxController inboxController, CacheFetcher cacheFetcher) {
+    public OnboardingViewModel(CoroutineContextProvider coroutineContextProvider, StateSource stateSource, ComponentHolder componentHolder, OnboardingCoordinator mediaConsumer2, InboxController inboxController, CacheFetcher cacheFetcher) {
         inboxController.getClass();
         cacheFetcher.getClass();
         this.scope = coroutineContextProvider;

@@ -1,6 +1,6 @@
 package unnamed
 
-class ResetStateCoroutine(val kind: Byte, val owner: MediaConsumer2) {
+class ResetStateCoroutine(val kind: Byte, val owner: OnboardingCoordinator) {
     suspend fun run() {
         // Any kind other than 0 emits Unit through the handler.
         when (kind.toInt()) {
