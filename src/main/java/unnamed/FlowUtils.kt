@@ -5,6 +5,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
 
 object FlowUtils {
 
@@ -104,6 +105,13 @@ object FlowUtils {
 
     @JvmStatic
     fun readOnly(chb: kotlinx.coroutines.flow.MutableStateFlow<Any?>): SourceFlow2 = wrapStateFlow(chb)
+
+    @JvmStatic
+    fun asFlow(idg: kotlinx.coroutines.flow.MutableSharedFlow<Any?>): ChannelFlowWrapper<Any?> = wrapSharedFlow(idg)
+
+    /** Collects the flow in the scope (kotlinx launchIn). */
+    @JvmStatic
+    fun collectIn(nn: TaskScope, pz: DataFlow): JobHandle = pz.launchIn(nn)
 
     /** The flow's first value (kotlinx first()). */
     @JvmStatic
