@@ -1540,7 +1540,7 @@ class AppComponent(
      * provideFcmRepository builds a fresh UserDataSource for each deep-link handler. The
      * FcmRepository inside it is the shared one.
      */
-    fun provideDeeplinkHandler(): MediaConsumer2 {
+    fun provideDeeplinkHandler(): OnboardingCoordinator {
         val observeAccount = provideObserveAccount()
         val preparationStore = provideAccountPreparationStore()
         val accountRepository = provideAccountRepository()
@@ -1586,7 +1586,7 @@ class AppComponent(
         val observeAccount1 = provideObserveAccount()
         val accountLinker = ChannelUpdateHandler(accountManagement1, observeAccount1)
         val featureFlags = provideFeatureFlags()
-        return MediaConsumer2(
+        return OnboardingCoordinator(
             observeAccount,
             preparationStore,
             accountRepository,

@@ -102,7 +102,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         this.extra = d
     }
 
-    constructor(a: YopeApplication?, b: PushNotifier?, c: RoomConnector, d: MediaConsumer2?) {
+    constructor(a: YopeApplication?, b: PushNotifier?, c: RoomConnector, d: OnboardingCoordinator?) {
         this.variant = 8
         this.primary = a
         this.secondary = b
