@@ -166,7 +166,7 @@ public abstract class ComposeUtils {
             boolean selectionChanged = composerImpl.changed(entryMap) | composerImpl.changed(selection);
             Object objD12 = composerImpl.rememberedValue();
             if (selectionChanged || objD12 == empty) {
-                objD12 = qqg.a(new DispatchingLambda6(data, state5, readableState2, (byte) 16));
+                objD12 = qqg.a(new RememberedCallback(data, state5, readableState2, (byte) 16));
                 composerImpl.updateRememberedValue(objD12);
             }
             lyg readableState3 = (lyg) objD12;

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * A single function object whose behaviour is picked by kind. The three captured values are cast
  * to the types that branch expects, and any kind outside 0..28 falls through to the text-submit
- * branch at the end.
+ * branch at the end (kinds 7 and 16 moved to RememberedCallback).
  */
 class DispatchingLambda6(
     @JvmField val first: Any?,
@@ -106,13 +106,6 @@ class DispatchingLambda6(
                 val members = third as List<*>
                 // first() throws NoSuchElementException when the list is empty.
                 callback.invoke(member, members.first())
-                return Unit
-            }
-            7.toByte() -> {
-                val onAction = first as (MemberAction) -> Unit
-                val group = second as Group
-                val member = third as ChatMember
-                onAction.invoke(MemberAction(group, member))
                 return Unit
             }
             8.toByte() -> {
@@ -255,31 +248,6 @@ class DispatchingLambda6(
                     Thread.sleep(10L)
                 }
                 return Unit
-            }
-            16.toByte() -> {
-                val picker = first as FandomsPickerData
-                val states = second as ItemStates
-                val catalog = third as ReadableState
-                // This is the already selected ids plus every TO_CART key. The set collapses
-                // duplicates and keeps insertion order, so earlier selections come first.
-                val ids: MutableSet<String> = picker.selectedIds.toMutableSet()
-                val iterator = states.entries.iterator()
-                while (iterator.hasNext()) {
-                    val entry = iterator.next() as Map.Entry<*, *>
-                    val key = entry.key as String
-                    if (entry.value as ItemAction == ItemAction.TO_CART) {
-                        ids.add(key)
-                    }
-                }
-                val items = ArrayList<PickerItem>()
-                for (id in ids) {
-                    // Ids missing from the catalog are dropped.
-                    val item = (catalog.value as Map<*, *>)[id] as PickerItem?
-                    if (item != null) {
-                        items.add(item)
-                    }
-                }
-                return items
             }
             17.toByte() -> {
                 val handle = first as StopHandle?

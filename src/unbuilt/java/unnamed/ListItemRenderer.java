@@ -548,7 +548,7 @@ public abstract class ListItemRenderer {
                         | startRestartGroup.changedInstance(currentItem);
                 Object rememberedOpenQuote = startRestartGroup.rememberedValue();
                 if (changedOpenQuote || rememberedOpenQuote == marker) {
-                    Function0 openQuote = new DispatchingLambda6(finalDownload, group, currentItem, (byte) 7);
+                    Function0 openQuote = new RememberedCallback(finalDownload, group, currentItem, (byte) 7);
                     startRestartGroup.updateRememberedValue(openQuote);
                     rememberedOpenQuote = openQuote;
                 }
