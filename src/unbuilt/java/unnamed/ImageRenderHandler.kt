@@ -26,7 +26,7 @@ internal class ImageRenderHandler(private val renderer: ImageTransformationRende
             sendMessage(message)
             val events = renderEvents
             val event =
-                if(events == null) null else events.collectSkipNulls(SwitchingSuspendLambda2(params, null, 27))
+                if(events == null) null else events.collectSkipNulls(TransformEventMatcher(params, null))
             event?.bitmap
         }
     }

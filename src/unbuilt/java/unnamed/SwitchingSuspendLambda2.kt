@@ -37,7 +37,7 @@ class SwitchingSuspendLambda2(
     ) : this(null, block, continuation, 0)
 
     /**
-     * Cases 0, 2, 3, 13, 15, 17, 19, 22, 24, 27 and the final case store the invocation value as
+     * Cases 0, 2, 3, 13, 15, 17, 19, 22, 24 and the final case store the invocation value as
      * the new receiver. All other cases keep the captured receiver and ignore the value. Every
      * call returns a fresh instance, so one coroutine run never shares state with another.
      */
@@ -210,13 +210,6 @@ class SwitchingSuspendLambda2(
             argument = argument,
             continuation = continuation,
         )
-        27 -> SwitchingSuspendLambda2(
-            caseIndex = 27,
-            argument = argument,
-            continuation = continuation,
-        ).also {
-            it.receiver = value
-        }
         28 -> SwitchingSuspendLambda2(
             caseIndex = 28,
             receiver = receiver,
@@ -921,12 +914,6 @@ class SwitchingSuspendLambda2(
             val identifier = argument as String
 
             archiveStore.find(identifier)
-        }
-        27 -> {
-            val transformationEvent = receiver as TransformationEvent
-
-            // Events match only on transformId. No other field is compared.
-            transformationEvent.transformId == (argument as TransformParams).transformId
         }
         28 -> {
             val findFriendStore = receiver as FindFriendsStore
