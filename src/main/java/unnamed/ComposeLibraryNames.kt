@@ -5,3 +5,10 @@ package unnamed
  * the project's [ComposableLambda].
  */
 typealias q83 = ComposableLambda
+
+/**
+ * The composer's current composition locals in the form the decompiled composables read them
+ * (called like a function).
+ */
+fun androidx.compose.runtime.Composer.currentCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap =
+    currentCompositionLocalMap
