@@ -20,3 +20,7 @@ fun androidx.compose.runtime.Composer.currentCompositionLocalMap(): androidx.com
 var androidx.compose.runtime.ScopeUpdateScope.block: Function2<*, *, *>
     get() = throw UnsupportedOperationException("A scope's restart block is only set")
     set(value) = updateScope(value)
+
+/** The files' names for Compose resources' string and drawable resources. */
+typealias StringRes = org.jetbrains.compose.resources.StringResource
+typealias DrawableRes = org.jetbrains.compose.resources.DrawableResource
