@@ -24,3 +24,8 @@ var androidx.compose.runtime.ScopeUpdateScope.block: Function2<*, *, *>
 /** The files' names for Compose resources' string and drawable resources. */
 typealias StringRes = org.jetbrains.compose.resources.StringResource
 typealias DrawableRes = org.jetbrains.compose.resources.DrawableResource
+
+/** The files' obfuscated names for Compose UI types. */
+typealias rt8 = androidx.compose.ui.platform.InspectorInfo
+typealias ng9 = androidx.compose.ui.unit.LayoutDirection
+typealias mg9 = androidx.compose.ui.layout.LayoutCoordinates

@@ -27,3 +27,6 @@ object zhl {
     fun f(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
         CoroutineBuildersKt.withContext(context, block, continuation)
 }
+
+/** The files' obfuscated name for Kotlin's FunctionReferenceImpl (bound method references). */
+typealias by0 = kotlin.jvm.internal.FunctionReferenceImpl
