@@ -1,0 +1,31 @@
+package unnamed
+
+/**
+ * The files' obfuscated name for the Compose runtime's composable lambda (key, tracked, block):
+ * the project's [ComposableLambda].
+ */
+typealias q83 = ComposableLambda
+
+/**
+ * The composer's current composition locals in the form the decompiled composables read them
+ * (called like a function).
+ */
+fun androidx.compose.runtime.Composer.currentCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap =
+    currentCompositionLocalMap
+
+/**
+ * A recompose scope's restart block in the form the decompiled composables set it
+ * (`scope.block = SomeRestart(...)`): setting it is updateScope. Nothing reads it back.
+ */
+var androidx.compose.runtime.ScopeUpdateScope.block: Function2<*, *, *>
+    get() = throw UnsupportedOperationException("A scope's restart block is only set")
+    set(value) = updateScope(value)
+
+/** The files' names for Compose resources' string and drawable resources. */
+typealias StringRes = org.jetbrains.compose.resources.StringResource
+typealias DrawableRes = org.jetbrains.compose.resources.DrawableResource
+
+/** The files' obfuscated names for Compose UI types. */
+typealias rt8 = androidx.compose.ui.platform.InspectorInfo
+typealias ng9 = androidx.compose.ui.unit.LayoutDirection
+typealias mg9 = androidx.compose.ui.layout.LayoutCoordinates
