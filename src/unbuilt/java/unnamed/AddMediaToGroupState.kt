@@ -1,7 +1,7 @@
 package unnamed
 
 data class AddMediaToGroupState(
-    val entryPoint: EntryPoint,
+    val entryPoint: InviteEntryPoint,
     val navigator: Messages,
     val category: SlotArrayOps,
     val lastMedia: MediaItem2?,

@@ -106,7 +106,7 @@ public abstract class GifPickerKt {
          NodeUpdater.set(impl, resolved, setModifier);
          // Clipping comes before the background and the onClick handler, so both stay inside the
          // pill shape.
-         Modifier clickable = Clickables.clickable(WindowUtils.shapedBackground(ClipKt.clip(modifier, shapes.pillShape), shapes.pillShape), true, null, onClick);
+         Modifier clickable = Clickables.clickable(WindowUtils.shapedBackground(ClipKt.clip(modifier, shapes.circle), shapes.circle), true, null, onClick);
          Modifier buttonModifier = PaddingModifiers.padding(clickable, dimens.horizontalPadding, dimens.verticalPadding);
          VerticalBias alignment = FlagHolder.centerAlignment;
          float spacing = dimens.spacing;
@@ -174,7 +174,7 @@ public abstract class GifPickerKt {
          boolean blank = StringsKt.isBlank(value.content.value);
          // The field's shape changes when an item is attached, so the header and the text share
          // one border.
-         CornerShape fieldShape = selectedItem != null ? shapes.selectedShape : shapes.pillShape;
+         CornerShape fieldShape = selectedItem != null ? shapes.selectedShape : shapes.circle;
          Modifier.Companion modifier = Modifier.Companion;
          Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
          float spacing = dimens.spacing;
@@ -206,7 +206,7 @@ public abstract class GifPickerKt {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(impl, resolved, setModifier);
          // Close button
-         Modifier closeClip = ClipKt.clip(SizeModifiers.size(modifier, buttonSize), shapes.pillShape);
+         Modifier closeClip = ClipKt.clip(SizeModifiers.size(modifier, buttonSize), shapes.circle);
          long closeBackground = AlignmentValues.buttonBackground;
          Shape rectangle = RectangleShapeKt.getRectangleShape();
          Modifier closeModifier = Clickables.clickable(Backgrounds.background(closeClip, closeBackground, rectangle), true, null, onClose);
@@ -319,7 +319,7 @@ public abstract class GifPickerKt {
          // Send button, shown once text is entered
          if(!blank) {
             impl.startReplaceableGroup(-62302665);
-            Modifier sendBackground = Backgrounds.background(ClipKt.clip(SizeModifiers.size(modifier, buttonSize), shapes.pillShape), accent, rectangle);
+            Modifier sendBackground = Backgrounds.background(ClipKt.clip(SizeModifiers.size(modifier, buttonSize), shapes.circle), accent, rectangle);
             // 0xe000000 is onSend's slot (bits 25-27), and 67108864 (0x4000000) is its changed
             // value. valueFlags == 4 means value changed. Either one rebuilds the lambda, so a tap
             // sends the current text to the current onSend.
@@ -509,7 +509,7 @@ public abstract class GifPickerKt {
          int selectionChanged = (dirty3 & 0x70000) != 131072 && !impl.changedInstance(selection) ? 0 : 1;
          Object selectionEffect = impl.rememberedValue();
          if(selectionChanged != 0 || selectionEffect == empty) {
-            selectionEffect = new TaggedSuspendLambda(selection, text, null, (byte)7);
+            selectionEffect = new MentionTextEffect(selection, text, null);
             impl.updateRememberedValue(selectionEffect);
          }
 
@@ -552,7 +552,7 @@ public abstract class GifPickerKt {
             boolean actionChanged = (dirty4 & 0x70) == 32 | impl.changedInstance(item) | (dirty4 & 0xe) == 4;
             Object action = impl.rememberedValue();
             if(actionChanged || action == empty) {
-               action = new SwitchedLambda(onSelect, item, onItemAction);
+               action = new ItemSelectAction(onSelect, item, onItemAction);
                impl.updateRememberedValue(action);
             }
 
@@ -707,7 +707,7 @@ public abstract class GifPickerKt {
          NodeUpdater.set(impl, resolved, setModifier);
          // Accent bar in front of the header
          Modifier barModifier = SizeModifiers.height(SizeModifiers.width(modifier, dimens.barWidth), previewSize);
-         ShapeSpec pillShape = shapes.pillShape;
+         ShapeSpec pillShape = shapes.circle;
          RoundedShape thumbnailShape = shapes.thumbnailShape;
          Modifier barClip = ClipKt.clip(barModifier, pillShape);
          long accent = AlignmentValues.accentColor;
@@ -772,7 +772,7 @@ public abstract class GifPickerKt {
          }
 
          // Remove button
-         Modifier removeModifier = Clickables.clickable(ClipKt.clip(SizeModifiers.size(modifier, dimens.closeButtonSize), shapes.pillShape), true, null, onRemove);
+         Modifier removeModifier = Clickables.clickable(ClipKt.clip(SizeModifiers.size(modifier, dimens.closeButtonSize), shapes.circle), true, null, onRemove);
          MeasurePolicy removePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.iconBoxAlignment, false);
          int removeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap removeLocalMap = impl.getCurrentCompositionLocalMap();

@@ -56,7 +56,6 @@ class TaggedSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             4 -> TaggedSuspendLambda(receiver, argument, completion, 4)
             5 -> TaggedSuspendLambda(receiver, argument, completion, 5)
             6 -> TaggedSuspendLambda(receiver, argument, completion, 6)
-            7 -> TaggedSuspendLambda(receiver, argument, completion, 7)
             8 -> TaggedSuspendLambda(receiver, argument, completion, 8)
             9 -> TaggedSuspendLambda(argument, completion, 9).also { it.receiver = value }
             10 -> TaggedSuspendLambda(receiver, argument, completion, 10)
@@ -202,19 +201,6 @@ class TaggedSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val longitude = target.longitude
                     listener(Coordinates(latitude, longitude))
                 }
-                Unit
-            }
-
-            7 -> {
-                CoroutineResults.throwOnFailure(result)
-                val mention = receiver as MentionInfo?
-                val text = mention?.displayName ?: ""
-                val field = argument as MutableState<Any?>
-                val length = text.length
-                val selection = TextRanges.range(length, length)
-                val value = SelectionState(text, selection, 4)
-                val defaults = ListDefaults.empty
-                field.value = value
                 Unit
             }
 
