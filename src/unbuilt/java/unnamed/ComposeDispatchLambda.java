@@ -12,10 +12,8 @@ import kotlin.jvm.functions.Function2;
  * Several composable bodies in one class, each a Function2 of the composer and the changed flags;
  * kind picks which one runs and how the shared fields are read.
  * 3: MainActivity's root content (the activity and its ready flag).
- * 7, 8, 9: restart blocks of GifPickerKt.GifContent, CategoryHeader and GifItemRow (payload,
- * onClick and the caller's changed flags).
- * 17: ListItemContent's overlay on the media-group viewer: the add-media screen's header
- * (AuthScreens.showAuthState with the default modifier; the state and the close action).
+ * Kinds 7, 8, 9 (GifPickerKt's restart blocks) are in GifPickerRestart and kind 17 (the add-media
+ * header over the media-group viewer) in AddMediaHeaderContent; 16 has no body in any file.
  */
 public final class ComposeDispatchLambda implements Function2 {
    public final byte kind;
@@ -66,25 +64,6 @@ public final class ComposeDispatchLambda implements Function2 {
 
          return Unit.INSTANCE;
       }
-      // The restart blocks re-run their composable with the same arguments and the caller's
-      // flags marked as forced (bit 0).
-      case 7:
-         GifPickerKt.GifContent((GifPayload)this.first, (Function0)this.second, composer, ComposerNames.updateChangedFlags(this.changed | 1));
-         return Unit.INSTANCE;
-      case 8:
-         GifPickerKt.CategoryHeader((IconPayload)this.first, (Function0)this.second, composer, ComposerNames.updateChangedFlags(this.changed | 1));
-         return Unit.INSTANCE;
-      case 9:
-         GifPickerKt.GifItemRow((TextPayload)this.first, (Function0)this.second, composer, ComposerNames.updateChangedFlags(this.changed | 1));
-         return Unit.INSTANCE;
-      case 17:
-         if ((flags & 3) != 2 || !composer.getSkipping()) {
-            AuthScreensKt.showAuthState(null, (AddMediaToGroupState)this.first, (Function0)this.second, composer, 0, 1);
-         } else {
-            composer.skipToGroupEnd();
-         }
-
-         return Unit.INSTANCE;
       default:
          throw new IllegalStateException("ComposeDispatchLambda: no body for kind " + this.kind);
       }

@@ -401,7 +401,7 @@ public abstract class GifPickerKt {
 
       ScopeUpdateScope scope = impl.endRestartGroup();
       if(scope != null) {
-         scope.updateScope(new ComposeDispatchLambda(payload, onClick, changed, (byte)7));
+         scope.updateScope(new GifPickerRestart(payload, onClick, changed, (byte)7));
       }
    }
 
@@ -660,7 +660,7 @@ public abstract class GifPickerKt {
 
       ScopeUpdateScope scope = impl.endRestartGroup();
       if(scope != null) {
-         scope.updateScope(new ComposeDispatchLambda(payload, onClick, changed, (byte)8));
+         scope.updateScope(new GifPickerRestart(payload, onClick, changed, (byte)8));
       }
    }
 
@@ -874,7 +874,7 @@ public abstract class GifPickerKt {
 
       ScopeUpdateScope scope = impl.endRestartGroup();
       if(scope != null) {
-         scope.updateScope(new ComposeDispatchLambda(payload, onClick, changed, (byte)9));
+         scope.updateScope(new GifPickerRestart(payload, onClick, changed, (byte)9));
       }
    }
 }

@@ -122,7 +122,7 @@ public final class ListItemContent implements Function2 {
                }
             }
 
-            ComposableLambda content = ComposableLambdaFactory.composableLambda(-1460713818, new ComposeDispatchLambda(state, this.onClick, (byte)17), composerImpl);
+            ComposableLambda content = ComposableLambdaFactory.composableLambda(-1460713818, new AddMediaHeaderContent(state, this.onClick), composerImpl);
             PdfViewerUtils.ViewerWithState(contentModifier, colors, timestamp, recordState, caption, false, this.onChange, content, composerImpl, 12587008, 32);
             // The time label is composed only when splitviewOff is 0.
             if (flags.splitviewOff == 0) {
