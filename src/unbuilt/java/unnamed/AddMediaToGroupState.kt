@@ -67,7 +67,7 @@ data class AddMediaToGroupState(
     }
 
     companion object {
-        val ALLOWED_MEDIA_TYPES = arrayUtils2.listOf(
+        val ALLOWED_MEDIA_TYPES = listOf(
             MediaType3.IMAGE,
             MediaType3.VIDEO,
         )
