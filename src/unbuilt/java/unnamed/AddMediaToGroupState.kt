@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue
+
 data class AddMediaToGroupState(
     val entryPoint: InviteEntryPoint,
     val navigator: Messages,
@@ -8,7 +10,7 @@ data class AddMediaToGroupState(
     val groupsState: GroupsState,
     val selectedGroupIds: Set<*>,
     val selectedMedia: List<SelectedMediaGroup>,
-    val caption: Caption,
+    val caption: TextFieldValue,
     val cropRect: CropRect,
     val isInProcess: Boolean,
     val shouldShowVideoHint: Boolean,
