@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class VerticalBias {
+/** Compose's BiasAlignment.Vertical: rows take it as their vertical alignment. */
+public final class VerticalBias implements androidx.compose.ui.Alignment.Vertical {
     public final float bias;
 
     public VerticalBias(float bias) {
@@ -13,6 +14,11 @@ public final class VerticalBias {
      */
     public final int computeOffset(int groupSize, int index) {
         return Math.round((1f + this.bias) * ((index - groupSize) / 2f));
+    }
+
+    @Override
+    public final int align(int size, int space) {
+        return computeOffset(size, space);
     }
 
     @Override
