@@ -1,14 +1,16 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue
+
 data class AddMediaToGroupState(
-    val entryPoint: EntryPoint,
+    val entryPoint: InviteEntryPoint,
     val navigator: Messages,
     val category: SlotArrayOps,
     val lastMedia: MediaItem2?,
     val groupsState: GroupsState,
     val selectedGroupIds: Set<*>,
     val selectedMedia: List<SelectedMediaGroup>,
-    val caption: Caption,
+    val caption: TextFieldValue,
     val cropRect: CropRect,
     val isInProcess: Boolean,
     val shouldShowVideoHint: Boolean,
@@ -67,7 +69,7 @@ data class AddMediaToGroupState(
     }
 
     companion object {
-        val ALLOWED_MEDIA_TYPES = arrayUtils2.listOf(
+        val ALLOWED_MEDIA_TYPES = listOf(
             MediaType3.IMAGE,
             MediaType3.VIDEO,
         )
