@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.PairSerializer
 import kotlinx.serialization.builtins.serializer
@@ -13,7 +14,7 @@ class MusicPickerLocalStore(
     companion object {
         @JvmStatic
         fun artistIdsKey(scheduleLabel: String): PrefKey<String> =
-            PrefKey<String>(LanguageQualifier.concat(scheduleLabel, "_artist_ids"))
+            PrefKey<String>(scheduleLabel + "_artist_ids")
     }
 
     /**
@@ -47,7 +48,7 @@ class MusicPickerLocalStore(
     }
 
     suspend fun loadRecentPicks(scheduleLabel: String): List<RecentPick> {
-        // Must give the same key that addRecentPick writes with LanguageQualifier.concat.
+        // Must give the same key that addRecentPick writes.
         val key = PrefKey<String>("${scheduleLabel}_recent_picks")
         val prefs = FlowReads.first(store.data as PrefsFlow)
         val json = (prefs as PrefsSnapshot).get(key) as String?
@@ -126,7 +127,7 @@ class MusicPickerLocalStore(
             ListSerializer(PairSerializer(String.serializer(), Long.serializer())),
             remap.take(50)
         )
-        store.edit(Product2(newKey, newJson, null, 13))
+        store.dataStore.edit { it[newKey] = newJson }
     }
 
     suspend fun addRecentPick(
@@ -139,8 +140,8 @@ class MusicPickerLocalStore(
         val without = existing.filter { it.id != scheduleLabel.id }
         // The new pick goes first; at most 10 are kept.
         val updated = (listOf(scheduleLabel) + without).take(10)
-        val key = PrefKey<String>(LanguageQualifier.concat(siteId, "_recent_picks"))
+        val key = PrefKey<String>(siteId + "_recent_picks")
         val newJson = codec.encodeToString(ListSerializer(RecentPick.serializer()), updated)
-        store.edit(Product2(key, newJson, null, 13))
+        store.dataStore.edit { it[key] = newJson }
     }
 }

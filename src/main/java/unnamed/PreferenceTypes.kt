@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+
+/** DataStore's preferences key, under the name the local stores give it. */
+typealias PrefKey<T> = Preferences.Key<T>
+
+/** A snapshot of the stored preferences. */
+typealias PrefsSnapshot = Preferences
+
+/** The stream of preference snapshots a store's data gives. */
+typealias PrefsFlow = Flow<Preferences>
+
+/** Reads of a flow the local stores use: the first value it emits. */
+object FlowReads {
+    suspend fun <T> first(flow: Flow<T>): T = flow.first()
+}
