@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
+import kotlinx.datetime.plus
+import unnamed.GroupRecapParams.EntryPoint
+
 data class GroupRecapState(
     val entryPoint: EntryPoint,
     val id: String,
@@ -57,23 +64,23 @@ data class GroupRecapState(
             val date = when (entryPoint) {
                 is EntryPoint.SingleDay -> {
                     // The label is taken from the start of that day in the system default zone.
-                    val instant = entryPoint.date.toStartOfDayInstant(ZoneSource.systemDefault())
-                    StringFormatter.formatTimestamp(instant.toEpochMillis(), "dd MMM")
+                    val instant = entryPoint.date.atStartOfDayIn(TimeZone.currentSystemDefault())
+                    StringFormatter.formatTimestamp(instant.toEpochMilliseconds(), "dd MMM")
                 }
 
                 is EntryPoint.DateRange -> {
                     val startDate = entryPoint.date
                     // The range covers the start day and the six days after it.
-                    val endDate = DateShift.shift(startDate, 6, WeekStart.DEFAULT)
+                    val endDate = startDate.plus(6, DateTimeUnit.DAY)
                     // The month name comes from the end day, so a range from Jan 28 to Feb 3 reads
                     // "28-3 Feb".
-                    val endMonthMillis = endDate.toStartOfDayInstant(ZoneSource.systemDefault()).toEpochMillis()
-                    "${startDate.date.dayOfMonth}-${endDate.date.dayOfMonth} ${StringFormatter.formatTimestamp(endMonthMillis, "MMM")}"
+                    val endMonthMillis = endDate.atStartOfDayIn(TimeZone.currentSystemDefault()).toEpochMilliseconds()
+                    "${startDate.dayOfMonth}-${endDate.dayOfMonth} ${StringFormatter.formatTimestamp(endMonthMillis, "MMM")}"
                 }
 
                 is EntryPoint.Month -> {
-                    val startInstant = entryPoint.date.toStartOfDayInstant(ZoneSource.Companion.systemDefault())
-                    StringFormatter.formatTimestamp(startInstant.toEpochMillis(), "MMMM yyyy")
+                    val startInstant = entryPoint.date.atStartOfDayIn(TimeZone.currentSystemDefault())
+                    StringFormatter.formatTimestamp(startInstant.toEpochMilliseconds(), "MMMM yyyy")
                 }
 
                 is EntryPoint.Menu, EntryPoint.Empty, EntryPoint.Search, EntryPoint.Unknown, EntryPoint.Unspecified -> null
@@ -86,7 +93,7 @@ data class GroupRecapState(
                 id = params.id,
                 media = params.media,
                 date = date,
-                seed = TimeSourceFactory.create(TimestampFactory),
+                seed = TimestampFactory.now().toEpochMilliseconds(),
                 recapMode = if (params.media.size >= 10) RecapMode.VIDEO else RecapMode.COLLAGE,
                 displayMode = displayMode,
                 sheetState = SheetStateFactory.createSheetState(
