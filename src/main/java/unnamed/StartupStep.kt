@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * One of the steps the startup coordinator runs at app start (AppComponent lists ten of them in
- * the set it hands to MultiTaskRunner; ActionCoroutine launches one job per step).
+ * the set it hands to MultiTaskRunner; StartupStepsCoroutine launches one job per step).
  */
 interface StartupStep

@@ -11,7 +11,8 @@ import kotlinx.datetime.toLocalDateTime
 
 /**
  * One suspend lambda class whose body is chosen by kind. The fields are reused per kind, so the
- * same field holds different things in different kinds. Except in kind 8, started tells
+ * same field holds different things in different kinds (kind 1, the startup runner's, is now
+ * StartupStepsCoroutine). Except in kind 8, started tells
  * invokeSuspend whether this is the first call or a resume after the suspending call.
  */
 class ActionCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContinuation?, Any?> {
@@ -79,7 +80,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContinuation
                 completion
             )
             3, 4, 5, 7, 9, 10, 13, 16, 17, 18, 20 -> ActionCoroutine(payload, receiver, argument, completion, kind)
-            1, 11, 12, 14, 15, 19, 21, 22, 23, 24, 25, 26, 27, 28 ->
+            11, 12, 14, 15, 19, 21, 22, 23, 24, 25, 26, 27, 28 ->
                 ActionCoroutine(payload, argument, completion, kind).also { it.receiver = value }
             else -> ActionCoroutine(payload, receiver, argument, completion, 29)
         }
@@ -115,28 +116,6 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContinuation
                     // arrive before the call returns, and it must reach the finishing branch.
                     started = true
                     if (block.invoke(copy, this) === suspended) suspended else copy
-                }
-            }
-            1 -> { // Launches every task of the runner with a deadline one minute ahead and joins them
-                if (started) {
-                    result.throwOnFailure()
-                    result
-                } else {
-                    result.throwOnFailure()
-                    val scope = receiver as CoroutineScope
-                    val start = payload as Instant
-                    // For example, a start of 10:00 gives a deadline of 10:01 in the system
-                    // default zone.
-                    val later = start.plus(1.toDuration(TimeUnit2.MINUTES))
-                    val deadline = later.toLocalDateTime(TimeZone.currentSystemDefault())
-                    val runner = argument as MultiTaskRunner
-                    val jobs = (runner.tertiary as Set<StartupStep>).map { task ->
-                        CoroutineBuildersKt.launch(scope, null, RunTaskLambda(runner, task, deadline, null, 6), 3)
-                    }
-                    receiver = null
-                    started = true
-                    // The join result is returned as is, including the suspension marker.
-                    Awaiter.joinAll(jobs, this)
                 }
             }
             2 -> { // Runs a local work item inside a named trace section

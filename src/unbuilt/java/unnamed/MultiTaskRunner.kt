@@ -75,7 +75,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         this.tertiary = c
         // Assigned last, so primary, secondary and tertiary are already set when this instance is
         // handed to the flow wrappers.
-        this.extra = TransformedFlow(a.updates.map { loadCollectionPage(it as Account2) }, FlowAction(this, null, 0.toByte()), 2.toByte())
+        this.extra = TransformedFlow(a.flow.map { loadCollectionPage(it) }, FlowAction(this, null, 0.toByte()), 2.toByte())
     }
 
     constructor(a: MediaSessionHelper?, b: FriendManager, c: StatusReporter?, d: MediaRepository?) {
@@ -119,7 +119,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         this.primary = a
         this.secondary = b
         this.tertiary = c
-        this.extra = TransformedFlow(a.updates.map { loadCollectionPageAlt(it as Account2) }, FlowAction(this, null, 1.toByte()), 2.toByte())
+        this.extra = TransformedFlow(a.flow.map { loadCollectionPageAlt(it) }, FlowAction(this, null, 1.toByte()), 2.toByte())
     }
 
     /**
@@ -199,7 +199,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
     }
 
     suspend fun runDelayedAction(query: Instant) {
-        coroutineScope(ActionCoroutine(query, this, null, 1.toByte()) as suspend CoroutineScope.() -> Any?)
+        coroutineScope(StartupStepsCoroutine(query, this, null) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun showSignUpReminder(query: SavedEntry) {
@@ -309,12 +309,12 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         }
     }
 
-    suspend fun loadCollectionPage(query: Account2): MediaItems {
+    suspend fun loadCollectionPage(query: EventSession): MediaItems {
         val conversation = (secondary as RoomOrSavedFactory).doWork(query) as Group
         return MediaItems(conversation, 0, false, false)
     }
 
-    suspend fun loadCollectionPageAlt(query: Account2): MediaItems {
+    suspend fun loadCollectionPageAlt(query: EventSession): MediaItems {
         val conversation = (secondary as RoomOrSavedFactory).doWork(query) as Group
         return MediaItems(conversation, 0, false, false)
     }

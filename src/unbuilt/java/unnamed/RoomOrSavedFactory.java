@@ -18,25 +18,25 @@ public final class RoomOrSavedFactory extends FetcherBase {
     public final Object doWork(Object value, Continuation continuation) {
         if (this.kind != 0) {
             final long savedTimestamp;
-            final Account2 account2 = (Account2) value;
-            final List list = CollectionHelpers.wrapSingle(new Participant3(account2.id, MemberRole.OWNER, savedTimestamp = SavedChatDefaults.TIMESTAMP));
+            final EventSession account2 = (EventSession) value;
+            final List list = CollectionHelpers.wrapSingle(new Participant3(account2.getId().value, MemberRole.OWNER, savedTimestamp = SavedChatDefaults.TIMESTAMP));
             // The prefixes keep the two ids apart: account 42 gives "saved_42" here and "room_42"
             // below.
-            final ChatId savedChatId = WidgetActivityFinder.chatId("saved_" + account2.id);
+            final ChatId savedChatId = WidgetActivityFinder.chatId("saved_" + account2.getId().value);
             final LocalGroupParticipantsSource savedParticipants = new LocalGroupParticipantsSource(list, (Participant3) CollectionsKt.first(list));
-            final Long utcOffsetMs = account2.utcOffsetMs;
+            final Long utcOffsetMs = account2.getUtcOffsetMs();
             // The same timestamp fills both timestamp slots.
             return new Group(savedChatId, GroupType.SAVED, NoneValue.INSTANCE, "", null, savedParticipants, EmptyTypingState.INSTANCE, EmptyDraftState.INSTANCE, EmptyRangeHolder.INSTANCE, null, savedTimestamp, savedTimestamp, utcOffsetMs, false, DefaultCharset.INSTANCE, PlaybackRoute.LOCAL);
         }
         final long roomTimestamp;
-        final Account2 account3 = (Account2) value;
+        final EventSession account3 = (EventSession) value;
         // The room has one participant, the account itself, as OWNER.
-        final List list2 = CollectionHelpers.wrapSingle(new Participant3(account3.id, MemberRole.OWNER, roomTimestamp = RoomChatDefaults.TIMESTAMP));
-        final ChatId chatId = WidgetActivityFinder.chatId("room_" + account3.id);
+        final List list2 = CollectionHelpers.wrapSingle(new Participant3(account3.getId().value, MemberRole.OWNER, roomTimestamp = RoomChatDefaults.TIMESTAMP));
+        final ChatId chatId = WidgetActivityFinder.chatId("room_" + account3.getId().value);
         final GroupType group = GroupType.ROOM;
         final NoneValue attachment = NoneValue.INSTANCE;
         final LocalGroupParticipantsSource localGroupParticipantsSource = new LocalGroupParticipantsSource(list2, (Participant3) CollectionsKt.first(list2));
-        final Long utcOffsetMs2 = account3.utcOffsetMs;
+        final Long utcOffsetMs2 = account3.getUtcOffsetMs();
         return new Group(chatId, group, attachment, "", null, localGroupParticipantsSource, EmptyTypingState.INSTANCE, EmptyDraftState.INSTANCE, EmptyRangeHolder.INSTANCE, null, roomTimestamp, roomTimestamp, utcOffsetMs2, false, DefaultCharset.INSTANCE, PlaybackRoute.LOCAL);
     }
 }
