@@ -71,4 +71,32 @@ object AccountMapper {
         lastActiveTimestampMs = 0L,
         updateTimestampMs = account.updateTimestampMs,
     )
+
+    /** A contact's profile as its `users` row (ContactsRepository stores the contacts list so). */
+    @JvmStatic
+    fun toEntity(profile: LightProfile): UserEntity = UserEntity(
+        id = profile.id.value,
+        username = profile.username,
+        phoneNumber = profile.phoneNumber,
+        firstName = profile.firstName,
+        lastName = profile.lastName,
+        avatarUrl = profile.avatarUrl,
+        friendState = profile.friendState,
+        lastActiveTimestampMs = profile.lastActiveTimestampMs,
+    )
+
+    /** A `users` row as a contact's profile; null where the row lacks one of its names or its avatar. */
+    @JvmStatic
+    fun toLightProfile(user: LocalUser): LightProfile? {
+        return LightProfile(
+            id = UserId(user.id),
+            username = user.username ?: return null,
+            phoneNumber = user.phoneNumber ?: return null,
+            firstName = user.firstName ?: return null,
+            lastName = user.lastName ?: return null,
+            avatarUrl = user.avatarUrl ?: return null,
+            friendState = user.friendState,
+            lastActiveTimestampMs = user.lastActiveTimestampMs,
+        )
+    }
 }

@@ -25,6 +25,10 @@ data class UserId(@JvmField val value: String) {
 
         @JvmStatic
         fun fromId(value: String): UserId = UserId(value)
+
+        /** An id that is already a [UserId] (AccountKey callers pass either form). */
+        @JvmStatic
+        fun fromId(value: UserId): UserId = value
     }
 
     object Serializer : KSerializer<UserId> {

@@ -2,10 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class ContactsRepository(
   val service: ContactsService,
-  val dao: FriendDao
+  val dao: UserDao
 ) {
 
   /**
@@ -13,21 +14,21 @@ class ContactsRepository(
    * emitted list of stored users into that fixed snapshot's two groups.
    */
   suspend fun getYopeContacts(): Flow<Contacts> {
-    val contacts: Contacts = service.getYopeContacts()
+    val contacts: Contacts = service.getContacts()
     // Both lists merged, keeping the first profile for each account key
     val profiles: List<LightProfile> = (contacts.contactsOnYope + contacts.suggested)
       .distinctBy { lightProfile -> AccountKey.fromId(lightProfile.id) }
     // Rows are written before the observation is built, so the observed ids are exactly the
     // profiles just stored.
-    dao.insertAll(profiles.map { lightProfile -> AccountMapper.toEntity(lightProfile) })
+    dao.insertUsers(profiles.map { lightProfile -> AccountMapper.toEntity(lightProfile) })
     val localUserSnapshotsFlow: Flow<List<LocalUser>> =
-      dao.observeByIds(profiles.map { lightProfile -> lightProfile.id })
+      dao.observeUsers(profiles.map { lightProfile -> lightProfile.id.value })
     return DiffContactsFlow(
-      Vs0.h(
+      (
         ContactsRepository_ContactMapFlow(
           localUserSnapshotsFlow
         )
-      ),
+      ).distinctUntilChanged(),
       contacts
     )
   }
