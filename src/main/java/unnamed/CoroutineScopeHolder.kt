@@ -2,9 +2,9 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 
-interface CoroutineScopeHolder {
+interface CoroutineScopeHolder : kotlinx.coroutines.CoroutineScope {
     /**
      * Only a context is exposed. No scope or cancellation is managed by this interface.
      */
-    val coroutineContext: CoroutineContext
+    override val coroutineContext: CoroutineContext
 }

@@ -3,7 +3,7 @@ package unnamed
 data class GroupInfoPageState(
     val group: Group,
     val displayMode: Period,
-    val mediaToDisplay: Map<MediaKey, Map<MediaKey, List<GroupMedia>>>,
+    val mediaToDisplay: Map<SerializableLocalDate, Map<SerializableLocalDate, List<GroupMedia>>>,
     val gridState: LazyLayoutConfig,
     val popUp: PopUp?
 ) {

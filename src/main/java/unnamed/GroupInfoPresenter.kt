@@ -1,6 +1,20 @@
 package unnamed
 
 import unnamed.GroupInfoPageState.PopUp
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.scan
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /**
  * Folds dispatched actions into page state and sends one-off navigation and result events through
@@ -81,7 +95,7 @@ internal class GroupInfoPresenter(
         val groupUpdates = GroupInfoFlow(state)
             .distinctUntilChanged()
             .flatMapLatest { (group) ->
-                observeGroup(group.id)
+                observeGroup(group)
             }
             .filterIsInstance<GetGroupUseCase.Result.Loaded>()
             .map { result -> GroupAction3.GroupUpdateAction(result.group) }

@@ -3,6 +3,11 @@
 package unnamed
 
 import java.time.Month
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.minus
+import kotlinx.datetime.toLocalDateTime
 
 /**
  * Key    → first day of the enclosing month (of the enclosing year for [Period.MONTH])
@@ -14,16 +19,16 @@ fun groupByPeriod(
 ): LinkedHashMap<SerializableLocalDate, Map<SerializableLocalDate, List<GroupMedia>>> {
     // An entry whose timestamp equals the group's own creation timestamp counts as a placeholder
     // and is left out.
-    val nonPlaceholder = group.collection.filter { it.creationTimestampMs != group.creationTimestampMs }
+    val nonPlaceholder = (group.collection.items() as List<GroupMedia>).filter { it.creationTimestampMs != group.creationTimestampMs }
     return nonPlaceholder
-        .U()
+        .toList()
         .groupBy { entry ->
-            val localDate = Timestamp.fromEpochMillis(entry.creationTimestampMs)
-                .toLocalDateTime(Zone.systemDefault()).date
+            val localDate = Instant.fromEpochMilliseconds(entry.creationTimestampMs)
+                .toLocalDateTime(TimeZone.currentSystemDefault()).date
             when (period) {
                 Period.DAY -> localDate
                 Period.WEEK -> {
-                    localDate.minus(localDate.dayOfWeek.ordinal, WeekStart.start)
+                    localDate.minus(localDate.dayOfWeek.ordinal, DateTimeUnit.DAY)
                 }
                 Period.MONTH -> SerializableLocalDate(localDate.date.year, localDate.date.month, 1)
             }
@@ -43,3 +48,7 @@ fun groupByPeriod(
             entries.associate { it.key to it.value }
         } as LinkedHashMap<SerializableLocalDate, Map<SerializableLocalDate, List<GroupMedia>>>
 }
+
+/** [groupByPeriod] on the group it is called on (the group-info page's form). */
+@JvmName("groupByPeriodOf")
+fun Group.groupByPeriod(period: Period) = groupByPeriod(this, period)

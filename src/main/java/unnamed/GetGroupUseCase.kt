@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Observes one group by its id (the group-info page follows the shown group with it): each stored
+ * version of the group comes as [Result.Loaded].
+ */
+fun interface GetGroupUseCase {
+    operator fun invoke(id: GroupId): Flow<Result>
+
+    sealed class Result {
+        data class Loaded(val group: Group) : Result()
+    }
+}
