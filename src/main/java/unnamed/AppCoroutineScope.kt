@@ -9,6 +9,10 @@ object AppCoroutineScope: CoroutineScopeHolder {
     @JvmField
     val context: CoroutineContext = CoroutineContextFactory.create()
 
+    /** The scope itself, under the name its callers read. */
+    @JvmStatic
+    val instance: AppCoroutineScope get() = this
+
     /**
      * Returns the same context instance on every call.
      */

@@ -14,4 +14,10 @@ data class ReplyEntity(
     val deleted: Boolean,
     val creationTimestampMs: Long,
     val source: PlaybackRoute,
-)
+) {
+    companion object {
+        /** The same row with [route] as its source (a reply whose posting failed is re-stored so). */
+        @JvmStatic
+        fun withRoute(entity: ReplyEntity, route: PlaybackRoute): ReplyEntity = entity.copy(source = route)
+    }
+}

@@ -11,4 +11,8 @@ object TimestampFactory {
         val instant: Instant = Clock.systemUTC().instant()
         return instant.toKotlinInstant()
     }
+
+    /** [now] in milliseconds since the epoch. */
+    @JvmStatic
+    fun epochMillis(): Long = now().toEpochMilliseconds()
 }

@@ -21,7 +21,7 @@ class GroupRepliesRepository(
             var attempt = 0
             while (attempt < 2) {
                 val result = runCatching {
-                    service.updateEntry(reply.replyId.groupId, reply)
+                    service.updateEntry(reply.id.groupId, reply)
                 }
                 if (result.isSuccess) return@launch
                 // The pause follows every failed attempt, including the last, before the error
@@ -47,16 +47,16 @@ class GroupRepliesRepository(
         shouldAdd: Boolean
     ) {
         val shouldSave = reply.content
-        if (shouldSave is GroupReply.ReplyContent.AddedMedia) {
+        if (shouldSave is MediaAdded) {
             // Media replies get one reaction entry per media item, keyed "media_groupId".
             val items = shouldSave
                 .media
                 .map { media ->
                     MediaReactionEntity(
                         id = "${media}_${reply.id.groupId}",
-                        emitter = observeAccount.current(),
-                        reaction = type,
-                        saveStatus = PlaybackRoute.LOCAL_PUBLISHING
+                        userId = observeAccount.current(),
+                        type = type,
+                        source = PlaybackRoute.LOCAL_PUBLISHING
                     )
                 }
             if (shouldAdd) {
@@ -67,9 +67,9 @@ class GroupRepliesRepository(
         } else {
             val item = LocalGroupReplyReaction(
                 id = "${reply.id.replyId}_${reply.id.groupId}",
-                emitter = observeAccount.current(),
-                reaction = type,
-                saveStatus = PlaybackRoute.LOCAL_PUBLISHING
+                userId = observeAccount.current(),
+                type = type,
+                source = PlaybackRoute.LOCAL_PUBLISHING
             )
             if (shouldAdd) {
                 dao.deleteItem(item)
