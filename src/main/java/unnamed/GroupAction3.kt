@@ -37,6 +37,3 @@ sealed class GroupAction3 {
 
     data class OpenDeleteMediaPopUpAction(val media: GroupMedia) : GroupAction3()
 }
-
-/** The same actions under the name the group-info page's forwarders use. */
-typealias GroupInfoAction = GroupAction3

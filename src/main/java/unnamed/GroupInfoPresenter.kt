@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Folds dispatched actions into page state and sends one-off navigation and result events through
  * effectFlow.
  */
-internal class GroupInfoPresenter(
+class GroupInfoPresenter(
     private val scope: CoroutineScopeHolder,
     initialState: GroupInfoPageState,
     private val observeGroup: GetGroupUseCase
@@ -110,3 +110,6 @@ internal class GroupInfoPresenter(
         scope.launch { actions.emit(action) }
     }
 }
+
+/** The presenter under the name the group-info page's callbacks give it. */
+typealias GroupInfoViewModel = GroupInfoPresenter

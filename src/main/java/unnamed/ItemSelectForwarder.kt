@@ -6,7 +6,7 @@ package unnamed
 class ItemSelectForwarder(private val handler: GroupInfoViewModel) : (GroupMedia) -> Unit {
     override fun invoke(media: GroupMedia) {
         handler.dispatch(
-            action = GroupInfoAction.OpenDeleteMediaPopUpAction(media)
+            action = GroupAction3.OpenDeleteMediaPopUpAction(media)
         )
     }
 }
