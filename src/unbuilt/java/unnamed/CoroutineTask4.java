@@ -213,7 +213,7 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements Function2
                             Boolean matchingEnabled = matchingEnabledValue != null ? Boolean.valueOf(matchingEnabledValue.intValue() != 0) : null;
                             Long utcOffset = statement.isNull(utcOffsetColumn) ? null : Long.valueOf(statement.getLong(utcOffsetColumn));
                             String featureFlagsJson = statement.isNull(featureFlagsColumn) ? null : statement.getText(featureFlagsColumn);
-                            Map featureFlags = featureFlagsJson == null ? null : FlagValue2.getMap(featureFlagsJson);
+                            Map featureFlags = featureFlagsJson == null ? null : StringMapCodec.INSTANCE.parse(featureFlagsJson);
                             String fcmToken = statement.isNull(fcmTokenColumn) ? null : statement.getText(fcmTokenColumn);
                             Integer deletedValue = statement.isNull(deletedColumn) ? null : Integer.valueOf((int) statement.getLong(deletedColumn));
                             Boolean deleted = deletedValue != null ? Boolean.valueOf(deletedValue.intValue() != 0) : null;

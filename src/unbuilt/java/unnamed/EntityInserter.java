@@ -726,7 +726,7 @@ public final class EntityInserter {
                 // Stored as 1 or 0.
                 statement.bindLong(10, group.deleted ? 1L : 0L);
                 // `flags` is always encoded and bound as text; there is no null branch.
-                statement.bindString(11, FlagValue2.toStringValue(group.flags));
+                statement.bindString(11, StringMapCodec.INSTANCE.serialize(group.flags));
                 // Progress is stored as two columns that are either both set or both NULL. A group
                 // with `current` 2 and `required` 5 stores 2 and 5, and one without progress
                 // stores NULL, NULL.
@@ -1727,7 +1727,7 @@ public final class EntityInserter {
                 if (featureFlags == null) {
                     encodedFeatureFlags = null;
                 } else {
-                    encodedFeatureFlags = FlagValue2.toStringValue(featureFlags);
+                    encodedFeatureFlags = StringMapCodec.INSTANCE.serialize(featureFlags);
                 }
                 if (encodedFeatureFlags == null) {
                     statement.bindNull(24);

@@ -380,7 +380,7 @@ public final class EntityUpdateAdapter {
                 }
                 // deleted is stored as 1 or 0.
                 sqliteStatement.bindLong(10, localGroup2.isDeleted ? 1L : 0L);
-                sqliteStatement.bindString(11, FlagValue2.toStringValue(localGroup2.flags));
+                sqliteStatement.bindString(11, StringMapCodec.INSTANCE.serialize(localGroup2.flags));
                 // Both recap columns come from one ProfileLink. Both get values when it is present
                 // and both are NULL when it is absent, never just one of them.
                 ProfileLink profileLink = localGroup2.recapCumulativeProgress;
@@ -884,14 +884,14 @@ public final class EntityUpdateAdapter {
                 } else {
                     sqliteStatement.bindLong(23, l3.longValue());
                 }
-                // featureFlags uses the same FlagValue2.toStringValue text as the groups flags,
+                // featureFlags uses the same StringMapCodec text as the groups flags,
                 // but here a null map binds NULL.
                 Map map = userFullEntity.featureFlags;
                 String strFeatureFlags;
                 if (map == null) {
                     strFeatureFlags = null;
                 } else {
-                    strFeatureFlags = FlagValue2.toStringValue(map);
+                    strFeatureFlags = StringMapCodec.INSTANCE.serialize(map);
                 }
                 if (strFeatureFlags == null) {
                     sqliteStatement.bindNull(24);

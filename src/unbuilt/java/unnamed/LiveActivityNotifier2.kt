@@ -38,7 +38,7 @@ class LiveActivityNotifier2(
   private val json: Json,
   private val imageLoader: SyncManager,
   private val reactionSource: StickerStateHolder,
-  private val settings: MultiPurposeHolder,
+  private val settings: LiveActivityRenderer,
   private val tracker: LocalStore) : DispatchBase<LiveActivityRequest, RemoteViews?>() {
   companion object {
     @JvmStatic

@@ -24,7 +24,7 @@ class LocalNotificationBuilder(
     val stringFormat: Json,
     val syncManager: SyncManager,
     val stickerState: StickerStateHolder,
-    val multiPurpose: MultiPurposeHolder,
+    val multiPurpose: LiveActivityRenderer,
     val holderWrapper: LocalStore,
 ) : SuspendUseCase<MultipleMemoryNotification, Unit>() {
     override suspend operator fun invoke(params: MultipleMemoryNotification): Unit =

@@ -140,11 +140,6 @@ class MultiPurposeHolder(
     constructor(wrapper: ContextWrapper) :
         this(wrapper.applicationContext, null, PermissionCache.networkStateGranted, null, 9)
 
-    constructor(application: YopeApplication?, repository: WidgetRepository, flags: FeatureFlags) :
-        this(application, repository, flags, null, 16) {
-        quaternary = lazy(WidgetThemeLoader(4, this))
-    }
-
     constructor(collector: MemberAnnotationsCollector?, signature: MemberSignature?) :
         this(signature, ArrayList<Any>(), collector, collector, 3)
 
@@ -524,16 +519,6 @@ class MultiPurposeHolder(
         deleteConsumedFiles()
     }
 
-    fun findCustomActivity(activity: LiveActivity): ActivityLayout? {
-        val layout = LayoutRegistry.find(activity.layoutId) ?: return null
-        if (!(tertiary as FeatureFlags).current().customLiveActivities) {
-            val message = "Custom live activity ${activity.id} skipped: customization flag is off"
-            AppLog.log(LogLevel.WARN, message, null)
-            return null
-        }
-        return layout
-    }
-
     suspend fun deleteReaction(reaction: MediaReactionKey) {
         try {
             val api = secondary as ReactionsApi
@@ -558,34 +543,6 @@ class MultiPurposeHolder(
         val groupId = key.groupId.toString()
         val mediaId = key.mediaId.toString()
         performSuspending(dao.db, false, true, ReactionDeleteBlock(mediaId, groupId, null, 4))
-    }
-
-    fun drawWidget(scope: WidgetDrawScope, snapshot: WidgetSnapshot, items: List<*>, layout: WidgetLayout, scale: Float) {
-        val content = snapshot.content
-        val entries = snapshot.entries
-        // The icon is rendered at 144x144 and cropped to 72x72 from (36, 36), leaving a 36 px
-        // margin on each side. A missing drawable gives no camera icon.
-        val drawable = (primary as YopeApplication).getDrawable(R.drawable.ic_widget_camera)
-        val cameraIcon: ImageSource? = if (drawable == null) {
-            null
-        } else {
-            // Crop the centre of the rendered icon
-            val bitmap = Bitmap.createBitmap(DrawableUtils.toBitmap(drawable, 144, 144), 36, 36, 72, 72)
-            ImageSource(BitmapImage(bitmap))
-        }
-        val avatar = snapshot.avatar
-        val avatarImage = if (avatar != null) ImageSource(BitmapImage(avatar)) else null
-        WidgetDrawing.drawWidget(
-            scope,
-            content,
-            layout,
-            entries,
-            WidgetImages(cameraIcon, avatarImage),
-            (quaternary as LazyValue).getValue() as WidgetTheme,
-            WidgetPalette.DEFAULT,
-            items,
-            scale,
-        )
     }
 
     /**
@@ -1399,24 +1356,6 @@ class MultiPurposeHolder(
             }
         } catch (e: SQLException) {
             throw DatabaseIOException(e)
-        }
-    }
-
-    /**
-     * Any read failure yields null instead of throwing.
-     */
-    suspend fun loadBackImage(): Any? {
-        val outcome: LoadResult = try {
-            val bytes = Resources.readBytes("composeResources/yope.ui.generated.resources/drawable/ic_la_yope_back.webp") as ByteArray
-            val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-            Loaded(bitmap)
-        } catch (e: Throwable) {
-            LoadFailed(e)
-        }
-        Objects.checkIndex(0, 3)
-        return when (outcome) {
-            is Loaded -> outcome.value
-            is LoadFailed -> null
         }
     }
 

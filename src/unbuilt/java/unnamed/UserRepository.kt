@@ -160,7 +160,7 @@ class UserRepository(
                     val utcOffsetMs = if (isNull(22)) null else getLong(22)
                     val featureFlags = if (isNull(23)) null else {
                         val data = getText(23)
-                        FlagValue2.getMap(data)
+                        StringMapCodec.parse(data)
                     }
                     val fcmToken = if (isNull(24)) null else getText(24)
                     val deleted = if (isNull(25)) null else getLong(25).toInt() != 0

@@ -7,7 +7,7 @@ data class LocalGroup2(
     val type: GroupType,
     val contentData: FriendAction?,
     val background: GroupRole?,
-    val recapCumulativeProgress: StringValue?,
+    val recapCumulativeProgress: ProfileLink?,
     val creationTimestampMs: Long,
     val updateTimestampMs: Long,
     val utcOffsetMs: Long?,

@@ -1,0 +1,82 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import app.salo.R
+import app.salo.YopeApplication
+import java.util.Objects
+import kotlinx.serialization.json.Json
+
+/**
+ * Moved from MultiPurposeHolder kind 16: the live activities' resources (custom layouts behind
+ * the customization flag, the widget-style drawing with the camera icon and the lazily loaded
+ * theme, the back image). The object graph builds one for each notifier (AppComponent's
+ * settingsCache) from the application, the Json codec and the feature flags.
+ */
+class LiveActivityRenderer(
+    @JvmField var primary: Any?,
+    @JvmField var secondary: Any?,
+    @JvmField var tertiary: Any?,
+    @JvmField var quaternary: Any?,
+) {
+    constructor(application: YopeApplication?, repository: Json, flags: FeatureFlagsProvider) :
+        this(application, repository, flags, null) {
+        quaternary = lazy(WidgetThemeLoader(4, this))
+    }
+
+    fun findCustomActivity(activity: LiveActivity): ActivityLayout? {
+        val layout = LayoutRegistry.find(activity.layoutId) ?: return null
+        if (!(tertiary as FeatureFlagsProvider).current().customLiveActivities) {
+            val message = "Custom live activity ${activity.id} skipped: customization flag is off"
+            AppLog.log(LogLevel.WARN, message, null)
+            return null
+        }
+        return layout
+    }
+
+    fun drawWidget(scope: WidgetDrawScope, snapshot: WidgetSnapshot, items: List<*>, layout: WidgetLayout, scale: Float) {
+        val content = snapshot.content
+        val entries = snapshot.entries
+        // The icon is rendered at 144x144 and cropped to 72x72 from (36, 36), leaving a 36 px
+        // margin on each side. A missing drawable gives no camera icon.
+        val drawable = (primary as YopeApplication).getDrawable(R.drawable.ic_widget_camera)
+        val cameraIcon: ImageSource? = if (drawable == null) {
+            null
+        } else {
+            // Crop the centre of the rendered icon
+            val bitmap = Bitmap.createBitmap(DrawableUtils.toBitmap(drawable, 144, 144), 36, 36, 72, 72)
+            ImageSource(BitmapImage(bitmap))
+        }
+        val avatar = snapshot.avatar
+        val avatarImage = if (avatar != null) ImageSource(BitmapImage(avatar)) else null
+        WidgetDrawing.drawWidget(
+            scope,
+            content,
+            layout,
+            entries,
+            WidgetImages(cameraIcon, avatarImage),
+            (quaternary as LazyValue).getValue() as WidgetTheme,
+            WidgetPalette.DEFAULT,
+            items,
+            scale,
+        )
+    }
+
+    /**
+     * Any read failure yields null instead of throwing.
+     */
+    suspend fun loadBackImage(): Any? {
+        val outcome: LoadResult = try {
+            val bytes = Resources.readBytes("composeResources/yope.ui.generated.resources/drawable/ic_la_yope_back.webp") as ByteArray
+            val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+            Loaded(bitmap)
+        } catch (e: Throwable) {
+            LoadFailed(e)
+        }
+        Objects.checkIndex(0, 3)
+        return when (outcome) {
+            is Loaded -> outcome.value
+            is LoadFailed -> null
+        }
+    }
+}
