@@ -306,7 +306,7 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val _tmpIsMatchingEnabled: Boolean? = if (_tmp_4 == null) null else _tmp_4 != 0
                 val _tmpUtcOffsetMs: Long? = if (_statement.isNull(_cursorIndexOfUtcOffsetMs)) null else _statement.getLong(_cursorIndexOfUtcOffsetMs)
                 val _tmp_5: String? = if (_statement.isNull(_cursorIndexOfFeatureFlags)) null else _statement.getText(_cursorIndexOfFeatureFlags)
-                val _tmpFeatureFlags: Map<*, *>? = if (_tmp_5 == null) null else FlagsConverter.fromJson(_tmp_5)
+                val _tmpFeatureFlags: Map<*, *>? = if (_tmp_5 == null) null else StringMapCodec.parse(_tmp_5)
                 val _tmpFcmToken: String? = if (_statement.isNull(_cursorIndexOfFcmToken)) null else _statement.getText(_cursorIndexOfFcmToken)
                 val _tmp_6: Int? = if (_statement.isNull(_cursorIndexOfDeleted)) null else _statement.getLong(_cursorIndexOfDeleted).toInt()
                 val _tmpDeleted: Boolean? = if (_tmp_6 == null) null else _tmp_6 != 0
@@ -498,7 +498,7 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
                         val _tmpUpdateTimestampMs: Long = _statement.getLong(_cursorIndexOfUpdateTimestampMs)
                         val _tmpUtcOffsetMs: Long? = if (_statement.isNull(_cursorIndexOfUtcOffsetMs)) null else _statement.getLong(_cursorIndexOfUtcOffsetMs)
                         val _tmpDeleted: Boolean = _statement.getLong(_cursorIndexOfDeleted).toInt() != 0
-                        val _tmpFlags = FlagsConverter.fromJson(_statement.getText(_cursorIndexOfFlags))
+                        val _tmpFlags = StringMapCodec.parse(_statement.getText(_cursorIndexOfFlags))
                         // Recap progress is null only when both columns are NULL. If either column
                         // holds a value, both are read as ints and wrapped together.
                         val _tmpRecapCumulativeProgress: ProfileLink?

@@ -264,7 +264,7 @@ public final class EntityInserter {
                     // the column, e.g. -1 is stored as -1, not 4294967295.
                     statement.bindLong(8, accentColor.intValue());
                 }
-                UserStatus userStatus = profile.statusData;
+                UserStatus userStatus = profile.status;
                 String encodedStatus;
                 if (userStatus == null) {
                     encodedStatus = null;
@@ -371,10 +371,8 @@ public final class EntityInserter {
                 } else {
                     statement.bindString(11, encodedMetadata);
                 }
-                // In kinds 2 to 9 the data source is named through `GroupDataSyncer.sourceName`.
-                // Kinds 10 to 14 use `MediaMapper.sourceName`, and kinds 17 to 19 use
-                // `GroupReplyReactionRepository.toWireName`.
-                statement.bindString(12, GroupDataSyncer.sourceName(media.dataSource));
+                // The data source is stored under its constant's name (REMOTE, LOCAL, ...).
+                statement.bindString(12, media.source.name());
                 LocalLocation location = media.location;
                 // Columns 13 to 16 form one group. A row has title and country code only when it
                 // also has lat/lng, and a missing location nulls all four.
@@ -414,7 +412,7 @@ public final class EntityInserter {
                 switch (reactionType) {
                     case LIKE:
                         statement.bindString(3, "LIKE");
-                        statement.bindString(4, GroupDataSyncer.sourceName(reaction.dataSource));
+                        statement.bindString(4, reaction.source.name());
                         break;
                     default:
                         CodecUtilsHandler.throwUnsupported();
@@ -463,7 +461,7 @@ public final class EntityInserter {
                     statement.bindLong(8, editTimestampMs);
                 }
                 statement.bindLong(9, reply.creationTimestampMs);
-                statement.bindString(10, GroupDataSyncer.sourceName(reply.dataSource));
+                statement.bindString(10, reply.source.name());
                 return;
             }
             case 5: {
@@ -480,7 +478,7 @@ public final class EntityInserter {
                 switch (reactionType) {
                     case LIKE:
                         statement.bindString(3, "LIKE");
-                        statement.bindString(4, GroupDataSyncer.sourceName(reaction.dataSource));
+                        statement.bindString(4, reaction.source.name());
                         break;
                     default:
                         CodecUtilsHandler.throwUnsupported();
@@ -608,8 +606,8 @@ public final class EntityInserter {
                 } else {
                     statement.bindLong(15, orderIndex);
                 }
-                // The source is named through `GroupDataSyncer.sourceName`, unlike kind 15.
-                statement.bindString(16, GroupDataSyncer.sourceName(recap.dataSource));
+                // The source is stored under its constant's name, unlike kind 15.
+                statement.bindString(16, recap.source.name());
                 return;
             }
             case 8: {
@@ -669,11 +667,11 @@ public final class EntityInserter {
                 return;
             }
             case 9: {
-                LocalGroup group = (LocalGroup) obj;
+                LocalGroup2 group = (LocalGroup2) obj;
                 statement.getClass();
                 group.getClass();
                 // A null group id throws here before any parameter is bound.
-                GroupId id = group.id;
+                GroupId id = group.groupId;
                 id.getClass();
                 statement.bindString(1, id.toString());
                 statement.bindString(2, group.name);
@@ -686,7 +684,7 @@ public final class EntityInserter {
                 // The group type is bound as the text returned by `GroupDataSyncer.typeName`;
                 // there is no null branch.
                 statement.bindString(4, GroupDataSyncer.typeName(group.type));
-                GroupContent contentData = group.contentData;
+                FriendAction contentData = group.contentData;
                 String encodedContent;
                 if (contentData == null) {
                     encodedContent = null;
@@ -698,17 +696,17 @@ public final class EntityInserter {
                 } else {
                     statement.bindString(5, encodedContent);
                 }
-                GroupBackground background = group.background;
+                GroupRole background = group.background;
                 String encodedBackground;
                 if (background == null) {
                     encodedBackground = null;
                 } else {
                     // The background is encoded to JSON with the default codec and the
-                    // `GroupBackground` serializer. Changing either changes the stored text for
+                    // `GroupRole` serializer. Changing either changes the stored text for
                     // new rows only.
                     JsonCodec json = JsonCodec.DEFAULT;
                     json.getClass();
-                    encodedBackground = json.encodeToString((EncodingStrategy) GroupBackground.Companion.serializer(), background);
+                    encodedBackground = json.encodeToString((EncodingStrategy) GroupRole.Companion.serializer(), background);
                 }
                 if (encodedBackground == null) {
                     statement.bindNull(6);
@@ -724,13 +722,13 @@ public final class EntityInserter {
                     statement.bindLong(9, utcOffsetMs);
                 }
                 // Stored as 1 or 0.
-                statement.bindLong(10, group.deleted ? 1L : 0L);
+                statement.bindLong(10, group.isDeleted ? 1L : 0L);
                 // `flags` is always encoded and bound as text; there is no null branch.
                 statement.bindString(11, StringMapCodec.INSTANCE.serialize(group.flags));
                 // Progress is stored as two columns that are either both set or both NULL. A group
                 // with `current` 2 and `required` 5 stores 2 and 5, and one without progress
                 // stores NULL, NULL.
-                RecapProgress recapProgress = group.recapProgress;
+                ProfileLink recapProgress = group.recapCumulativeProgress;
                 if (recapProgress != null) {
                     statement.bindLong(12, recapProgress.current);
                     statement.bindLong(13, recapProgress.required);
@@ -750,12 +748,11 @@ public final class EntityInserter {
                 userId.getClass();
                 statement.bindString(2, userId);
                 ReactionType reactionType = reaction.type;
-                // Same statement and LIKE-only rule as kind 3. The only difference is that the
-                // source name comes from `MediaMapper.sourceName`.
+                // Same statement, LIKE-only rule and source name as kind 3.
                 switch (reactionType) {
                     case LIKE:
                         statement.bindString(3, "LIKE");
-                        statement.bindString(4, MediaMapper.sourceName(reaction.dataSource));
+                        statement.bindString(4, reaction.source.name());
                         break;
                     default:
                         CodecUtilsHandler.throwUnsupported();
@@ -813,8 +810,8 @@ public final class EntityInserter {
                 } else {
                     statement.bindString(11, encodedMetadata);
                 }
-                // Source named via `MediaMapper.sourceName`, as in kinds 10, 12, 13 and 14.
-                statement.bindString(12, MediaMapper.sourceName(media.dataSource));
+                // Source stored under its constant's name, as in kinds 10, 12, 13 and 14.
+                statement.bindString(12, media.source.name());
                 LocalLocation location = media.location;
                 // Same all-or-nothing location layout as kind 2.
                 if (location != null) {
@@ -873,8 +870,8 @@ public final class EntityInserter {
                     statement.bindLong(8, editTimestampMs);
                 }
                 statement.bindLong(9, reply.creationTimestampMs);
-                // Source named via `MediaMapper.sourceName`, unlike kind 4.
-                statement.bindString(10, MediaMapper.sourceName(reply.dataSource));
+                // Source stored under its constant's name, as in kind 4.
+                statement.bindString(10, reply.source.name());
                 return;
             }
             case 13: {
@@ -928,7 +925,7 @@ public final class EntityInserter {
                 } else {
                     statement.bindString(11, encodedMetadata);
                 }
-                statement.bindString(12, MediaMapper.sourceName(media.dataSource));
+                statement.bindString(12, media.source.name());
                 LocalLocation location = media.location;
                 // Same location layout as kinds 2 and 11.
                 if (location != null) {
@@ -988,7 +985,7 @@ public final class EntityInserter {
                     statement.bindLong(8, editTimestampMs);
                 }
                 statement.bindLong(9, reply.creationTimestampMs);
-                statement.bindString(10, MediaMapper.sourceName(reply.dataSource));
+                statement.bindString(10, reply.source.name());
                 return;
             }
             case 15: {
@@ -1068,8 +1065,8 @@ public final class EntityInserter {
                 // Maps the source by ordinal: 0 is REMOTE, 1 LOCAL, 2 LOCAL_PUBLISHING, 3
                 // LOCAL_ERROR. The strings therefore follow the enum's declaration order, and
                 // reordering its constants changes the stored values. Kind 7 writes the same
-                // column through `GroupDataSyncer.sourceName` instead.
-                int sourceOrdinal = recap.dataSource.ordinal();
+                // column with the constant's name instead.
+                int sourceOrdinal = recap.source.ordinal();
                 String dataSource;
                 if (sourceOrdinal != 0) {
                     if (sourceOrdinal != 1) {
@@ -1142,8 +1139,7 @@ public final class EntityInserter {
                 return;
             }
             case 17: {
-                // Same `group_reply` binding as kind 4. The source is named via
-                // `GroupReplyReactionRepository.toWireName`.
+                // Same `group_reply` binding as kind 4.
                 LocalGroupReply reply = (LocalGroupReply) obj;
                 statement.getClass();
                 reply.getClass();
@@ -1180,7 +1176,7 @@ public final class EntityInserter {
                 }
                 statement.bindLong(9, reply.creationTimestampMs);
                 // Same helper as kinds 18 and 19.
-                statement.bindString(10, GroupReplyReactionRepository.toWireName(reply.dataSource));
+                statement.bindString(10, reply.source.name());
                 return;
             }
             case 18: {
@@ -1198,7 +1194,7 @@ public final class EntityInserter {
                 // well as there.
                 GroupReplyReactionRepository.requireKnownState(reaction.type);
                 statement.bindString(3, "LIKE");
-                statement.bindString(4, GroupReplyReactionRepository.toWireName(reaction.dataSource));
+                statement.bindString(4, reaction.source.name());
                 return;
             }
             case 19: {
@@ -1214,7 +1210,7 @@ public final class EntityInserter {
                 // literal.
                 GroupReplyReactionRepository.requireKnownState(reaction.type);
                 statement.bindString(3, "LIKE");
-                statement.bindString(4, GroupReplyReactionRepository.toWireName(reaction.dataSource));
+                statement.bindString(4, reaction.source.name());
                 return;
             }
             case 20: {
@@ -1272,7 +1268,7 @@ public final class EntityInserter {
                 } else {
                     statement.bindLong(8, accentColor.intValue());
                 }
-                UserStatus userStatus = profile.statusData;
+                UserStatus userStatus = profile.status;
                 String encodedStatus;
                 if (userStatus == null) {
                     encodedStatus = null;
@@ -1456,7 +1452,7 @@ public final class EntityInserter {
                 } else {
                     statement.bindLong(8, accentColor.intValue());
                 }
-                UserStatus userStatus = profile.statusData;
+                UserStatus userStatus = profile.status;
                 String encodedStatus;
                 if (userStatus == null) {
                     encodedStatus = null;
@@ -1996,7 +1992,7 @@ public final class EntityInserter {
                 } else {
                     statement.bindLong(8, accentColor.intValue());
                 }
-                UserStatus userStatus = profile.statusData;
+                UserStatus userStatus = profile.status;
                 String encodedStatus;
                 if (userStatus == null) {
                     encodedStatus = null;

@@ -356,7 +356,7 @@ internal suspend fun loadGroupRow(db: SqlDatabase, id: String): LocalGroup2? {
             val offset: Long? = if (stmt.isNull(offsetIdx)) null else stmt.getLong(offsetIdx)
             // Any nonzero stored value counts as deleted.
             val deleted = stmt.getLong(deletedIdx).toInt() != 0
-            val flags = FlagsConverter.getMap(stmt.getText(flagsIdx))
+            val flags = StringMapCodec.parse(stmt.getText(flagsIdx))
             // Progress is null only when both columns are null. If just one is present, a
             // RecapProgress is still built from both.
             val progress: RecapProgress? =

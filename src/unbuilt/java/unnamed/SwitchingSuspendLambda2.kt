@@ -714,7 +714,7 @@ class SwitchingSuspendLambda2(
                     }
                     // Any non-zero value counts as deleted.
                     val deleted = statement.getLong(isDeleted).toInt() != 0
-                    val groupFlags = FlagsJson.parse(statement.getText(flags))
+                    val groupFlags = StringMapCodec.parse(statement.getText(flags))
                     // Progress is built when at least one of the two columns is non-NULL. It is
                     // null only when both are NULL.
                     val calculateProgress = if (!statement.isNull(recapCurrent) || !statement.isNull(recapRequired)) {
