@@ -1391,7 +1391,7 @@ class AppComponent(
 
     /**
      * Builds a full notification graph on every call and is not cached. It creates four
-     * LiveActivityNotifier2 objects, each with its own WorkArgumentHandler and MultiPurposeHolder, plus
+     * LiveActivityNotifier2 objects, each with its own WorkArgumentHandler and LiveActivityRenderer, plus
      * thirteen ChannelSetupTask objects and every notifier. Only registry-held pieces such as
      * the JSON codec, feature flags and user repository are shared.
      */
@@ -1406,7 +1406,7 @@ class AppComponent(
         val stickerDataProvider = provideStickerDataProvider()
         val json1 = provideJsonCodec()
         val featureFlags = provideFeatureFlags()
-        val settingsCache = MultiPurposeHolder(application, json1, featureFlags)
+        val settingsCache = LiveActivityRenderer(application, json1, featureFlags)
         val storeAdapter = LocalStore(application)
         val messageNotifier = LocalNotificationBuilder(application, serviceProvider, notificationScheduler1, json, accountSync, stickerDataProvider, settingsCache, storeAdapter)
         val serviceProvider1 = provideAccountService()
@@ -1508,7 +1508,7 @@ class AppComponent(
         val json1 = provideJsonCodec()
         val accountSync = provideAccountSyncApi()
         val stickerDataProvider = provideStickerDataProvider()
-        val settingsCache = MultiPurposeHolder(application, provideJsonCodec(), provideFeatureFlags())
+        val settingsCache = LiveActivityRenderer(application, provideJsonCodec(), provideFeatureFlags())
         val storeAdapter = LocalStore(application)
         return LiveActivityNotifier2(application, workScheduler, settingsStore, resourceLoader, serviceProvider, json1, accountSync, stickerDataProvider, settingsCache, storeAdapter)
     }
