@@ -60,7 +60,7 @@ class AppSyncTaskHandler(
 
     constructor(source: DeezerMediaAdapter?, target: CachingFetcher) : this(source, target, 26)
 
-    constructor(source: RoomConnector, target: BackendRegistry) : this(source, target, 9)
+    constructor(source: RoomConnector, target: AccountLocalStore) : this(source, target, 9)
 
     constructor(source: RoomConnector, target: ThrottledEventForwarder) : this(source, target, 18)
 
@@ -107,9 +107,9 @@ class AppSyncTaskHandler(
             14 -> resolveMembers((param as UserId).value)
             15 -> renderImage(param as ImageUploadRequest)
             16 -> uploadTempFile(param as FileUploadRequest)
-            17 -> resolveAudioUri(param as MediaTrack)
+            17 -> resolveAudioUri(param as TrackInfo)
             18 -> uploadTicket(param as PostDraftRequest)
-            19 -> resolveAudioUri(param as MediaTrack)
+            19 -> resolveAudioUri(param as TrackInfo)
             20 -> {
                 param as Unit
                 cleanUpGroups()
@@ -241,7 +241,7 @@ class AppSyncTaskHandler(
     }
 
     suspend fun saveRecentItem(event: StickerItem): Any {
-        val registry = target as BackendRegistry
+        val registry = target as AccountLocalStore
         val userId = (source as RoomConnector).currentUserId().value
         // A missing record starts a new one stamped now; an existing record keeps its original
         // timestamp.
@@ -561,17 +561,17 @@ class AppSyncTaskHandler(
     }
 
     @Throws(IOException::class)
-    suspend fun resolveAudioUri(track: MediaTrack): Any? {
+    suspend fun resolveAudioUri(track: TrackInfo): Any? {
         when (branch.toInt()) {
             17 -> {
                 // An empty URL returns Uri.EMPTY without any network or file access.
-                if (track.url.length == 0) {
+                if (track.previewUrl.length == 0) {
                     return Uri.EMPTY
                 }
                 val result = (target as CachingFetcher).execute(track) as Outcome
                 // If the fetcher fails, the original track is used as given.
                 val resolved = when (result) {
-                    is Success -> result.value as MediaTrack
+                    is Success -> result.value as TrackInfo
                     is Failure -> track
                 }
                 // The file name comes from the resolved track id, so the same track maps to the
@@ -599,7 +599,7 @@ class AppSyncTaskHandler(
                 // Removes an unplayable cached copy before downloading again. Deleting a file that
                 // does not exist has no effect.
                 file.delete()
-                FirebasePerfUrlConnection.openStream(URL(resolved.url)).use { input ->
+                FirebasePerfUrlConnection.openStream(URL(resolved.previewUrl)).use { input ->
                     FileOutputStream(file).use { output ->
                         input.copyTo(output, 8192)
                     }

@@ -27,13 +27,7 @@ class RemoteSink(
             val key = ItemKey(GroupId.generate(), GroupId.generate())
             val content = ImageContent(text, 0, 0, null, null, null)
             val createdAt = SdkDependentFactory.STRATEGY.now().toEpochMilliseconds()
-            return GroupMeta(key, null, content, null, null, false, false, createdAt, null, emptyList(), LogLevel3.LOCAL)
-        }
-
-        @JvmStatic
-        fun findRoot(node: GeneralInterest): GeneralInterest {
-            val p = node.parent
-            return if (p != null) findRoot(p) else node
+            return GroupMeta(key, null, content, null, null, false, false, createdAt, null, emptyList(), PlaybackRoute.LOCAL)
         }
     }
 
@@ -44,7 +38,6 @@ class RemoteSink(
     constructor(c: TreeWorkerClient) : this(0, c)
     constructor(c: WorkLocalStore) : this(14, c)
     constructor(c: RoomConnector) : this(8, c)
-    constructor(c: RealtimeSocketClient) : this(16, c)
     constructor(c: RoomRevisionClient) : this(1, c)
     constructor(c: BatchUpdater) : this(6, c)
     constructor(c: EventTopicSubscriber) : this(18, c)
@@ -62,16 +55,12 @@ class RemoteSink(
             4 -> saveGroup(arg as Group)
             5 -> enqueueSend(arg as GroupReply)
             6 -> deleteMessage(arg as StickerId)
-            7 -> loadTrending()
             8 -> resolveSelection(arg as SelectionRequest)
-            9 -> mapToCategory(arg as ShareTarget2)
-            10 -> resizeImage(arg as FeedItem)
             11 -> buildFromRequest(arg as UploadRequest)
             12 -> reportMessages()
             13 -> checkShareEligibility()
             14 -> initialize()
             15 -> autoDetect(arg as StatusQuery)
-            16 -> sendRealtimeEvent(arg as RealtimeEvent)
             17 -> enqueueSave(arg as Iterable<String?>)
             18 -> publishDebugEvent(arg as EventSession)
             else -> buildCustomBackground(arg as BackgroundUpload)
@@ -124,29 +113,6 @@ class RemoteSink(
         store.postAction(key)
     }
 
-    suspend fun loadTrending(): Map<GeneralInterest, List<GeneralInterest>> =
-        TrendingCache.mutex.withLock {
-            TrendingCache.interests ?: run {
-                val catalog = ((delegate as InterestLoader).source as RemoteFetcher).fetch()
-                val trending = GeneralInterest(
-                    "trending", "trending",
-                    "https://storage.example/predefined_interests/ic_fandoms_trending.webp", 1,
-                    null
-                )
-                val featured = mapOf(trending to catalog.trending.filter { it.posterUrl.isNotEmpty() })
-                val (roots, rest) = catalog.all
-                    .filter { it.posterUrl.isNotEmpty() }
-                    .partition { it.parent == null && it.level == 1 }
-                val rootSet = roots.toSet()
-                // Nested interests grouped under their top-level ancestor, kept only for known roots
-                val grouped = rest
-                    .filter { it.parent != null && it.level > 1 }
-                    .groupBy { findRoot(it) }
-                    .filterKeys { it in rootSet }
-                (featured + grouped).also { TrendingCache.interests = it }
-            }
-        }
-
     suspend fun resolveSelection(request: SelectionRequest): SelectionState {
         val connector = delegate as RoomConnector
         val entries = connector.state.first().entries ?: emptyList()
@@ -168,27 +134,6 @@ class RemoteSink(
         return SelectionState(participants, selected, pinned)
     }
 
-    suspend fun mapToCategory(p: ShareTarget2): ShareLinkParams {
-        val link = (delegate as RemoteApiService).createLink(p)
-        val type = when (p) {
-            is ShareTarget2.Group -> ShareHost.GROUP
-            is ShareTarget2.Profile -> ShareHost.PROFILE
-        }
-        return ShareLinkParams(link.link, type)
-    }
-
-    fun resizeImage(item: FeedItem): Flow<Any?> {
-        val meta = item.meta
-        return if (meta != null && meta.isLive) {
-            val repo = (delegate as Lazy<*>).value as ItemStateRepository
-            // Live items emit an (item, state) pair per state, while other items emit the item
-            // alone, once.
-            repo.observe(item.id).map { state -> item to state }
-        } else {
-            flowOf(item)
-        }
-    }
-
     suspend fun buildFromRequest(m: UploadRequest) {
         val mapper = delegate as MediaMapper
         when (m) {
@@ -206,13 +151,13 @@ class RemoteSink(
                     }
                     GroupMedia(
                         m.authorId, m.localId, f.groupId, content, null, m.caption, false, false,
-                        m.mediaCreationTimestampMs, m.expiresAt, m.tags, LogLevel3.LOCAL
+                        m.mediaCreationTimestampMs, m.expiresAt, m.tags, PlaybackRoute.LOCAL
                     )
                 }
                 val a = m.groupInfo.map { f2 ->
                     LocalGroupReply(
                         m.ownerId, m.localId, f2.groupId, Recipients(listOf(m.authorId)), null, false, null,
-                        m.mediaCreationTimestampMs, LogLevel3.LOCAL
+                        m.mediaCreationTimestampMs, PlaybackRoute.LOCAL
                     )
                 }
                 // Media and replies go to the mapper in a single insert on its dispatcher.
@@ -220,7 +165,7 @@ class RemoteSink(
             }
             is ReplyRequest -> {
                 val adj = m.target
-                val reply = LocalGroupReply(adj.ownerId, m.localId, adj.groupId, m.audience, m.replyTo, false, null, m.createdAt, LogLevel3.LOCAL)
+                val reply = LocalGroupReply(adj.ownerId, m.localId, adj.groupId, m.audience, m.replyTo, false, null, m.createdAt, PlaybackRoute.LOCAL)
                 val group = listOf(reply)
                 withContext(mapper.dispatcher) { mapper.insert(emptyList(), group) }
             }
@@ -308,18 +253,6 @@ class RemoteSink(
             .distinctUntilChanged()
     }
 
-    suspend fun sendRealtimeEvent(event: RealtimeEvent) {
-        val socket = delegate as RealtimeSocketClient
-        Logger.log(LogLevel.INFO, "Prepare to send realtime event. " + socket.connectionState.value + " " + event, null)
-        // Retry until the event goes out, waiting for the socket to reopen between attempts
-        while (!trySend(socket, event)) {
-            delay(500.milliseconds)
-            // Suspends until the socket reports OPEN again, so retries are not spent on a closed
-            // socket.
-            socket.connectionState.first { it == SocketState.OPEN }
-        }
-    }
-
     suspend fun enqueueSave(items: Iterable<String?>) {
         val pending = items.filterNotNull()
         // An empty or all-null input skips the save call.
@@ -341,24 +274,5 @@ class RemoteSink(
         val extension = m.filePath.substringAfterLast('.')
         val url = gateway.uploadFile("custom_la/" + key.ownerId + "/" + key.id + "_background." + extension, m.filePath)
         return CustomBackground(m.template.id, url, m.extra)
-    }
-
-    suspend fun trySend(ws: RealtimeSocketClient, event: RealtimeEvent): Boolean {
-        val outcome: Outcome = try {
-            var sent = true
-            if (ws.connectionState.value != SocketState.OPEN) {
-                sent = false
-            } else {
-                ws.events.send(event)
-                Logger.log(LogLevel.INFO, "Sent realtime event. $event", null)
-            }
-            Success(sent)
-        } catch (e: Throwable) {
-            Failure(e)
-        }
-        return when (outcome) {
-            is Success -> outcome.value as Boolean
-            is Failure -> false
-        }
     }
 }
