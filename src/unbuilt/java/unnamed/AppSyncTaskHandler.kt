@@ -107,9 +107,9 @@ class AppSyncTaskHandler(
             14 -> resolveMembers((param as UserId).value)
             15 -> renderImage(param as ImageUploadRequest)
             16 -> uploadTempFile(param as FileUploadRequest)
-            17 -> resolveAudioUri(param as TrackInfo)
+            17 -> resolveAudioUri(param as MediaTrack)
             18 -> uploadTicket(param as PostDraftRequest)
-            19 -> resolveAudioUri(param as TrackInfo)
+            19 -> resolveAudioUri(param as MediaTrack)
             20 -> {
                 param as Unit
                 cleanUpGroups()
@@ -561,17 +561,17 @@ class AppSyncTaskHandler(
     }
 
     @Throws(IOException::class)
-    suspend fun resolveAudioUri(track: TrackInfo): Any? {
+    suspend fun resolveAudioUri(track: MediaTrack): Any? {
         when (branch.toInt()) {
             17 -> {
                 // An empty URL returns Uri.EMPTY without any network or file access.
-                if (track.previewUrl.length == 0) {
+                if (track.url.length == 0) {
                     return Uri.EMPTY
                 }
                 val result = (target as CachingFetcher).execute(track) as Outcome
                 // If the fetcher fails, the original track is used as given.
                 val resolved = when (result) {
-                    is Success -> result.value as TrackInfo
+                    is Success -> result.value as MediaTrack
                     is Failure -> track
                 }
                 // The file name comes from the resolved track id, so the same track maps to the
@@ -599,7 +599,7 @@ class AppSyncTaskHandler(
                 // Removes an unplayable cached copy before downloading again. Deleting a file that
                 // does not exist has no effect.
                 file.delete()
-                FirebasePerfUrlConnection.openStream(URL(resolved.previewUrl)).use { input ->
+                FirebasePerfUrlConnection.openStream(URL(resolved.url)).use { input ->
                     FileOutputStream(file).use { output ->
                         input.copyTo(output, 8192)
                     }
