@@ -16,3 +16,6 @@ enum class ShareEligibility {
     ELIGIBLE,
     NOT_ELIGIBLE,
 }
+
+/** The analytics event tracked when a reply is queued for sending (kind 5), before the send is queued. */
+data class ReplyEnqueuedEvent(val reply: GroupReply) : AnalyticsEvent

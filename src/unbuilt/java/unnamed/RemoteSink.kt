@@ -103,7 +103,7 @@ class RemoteSink(
 
     suspend fun enqueueSend(reply: GroupReply) {
         // Tracking happens first, so the event is recorded even if enqueueSend throws.
-        EventTracker.track(ReplyEnqueuedEvent(reply))
+        Analytics.track(ReplyEnqueuedEvent(reply))
         (delegate as MultiPurposeHolder).enqueueSend(reply.id)
     }
 
