@@ -60,7 +60,7 @@ class AppSyncTaskHandler(
 
     constructor(source: DeezerMediaAdapter?, target: CachingFetcher) : this(source, target, 26)
 
-    constructor(source: RoomConnector, target: BackendRegistry) : this(source, target, 9)
+    constructor(source: RoomConnector, target: AccountLocalStore) : this(source, target, 9)
 
     constructor(source: RoomConnector, target: ThrottledEventForwarder) : this(source, target, 18)
 
@@ -241,7 +241,7 @@ class AppSyncTaskHandler(
     }
 
     suspend fun saveRecentItem(event: StickerItem): Any {
-        val registry = target as BackendRegistry
+        val registry = target as AccountLocalStore
         val userId = (source as RoomConnector).currentUserId().value
         // A missing record starts a new one stamped now; an existing record keeps its original
         // timestamp.
