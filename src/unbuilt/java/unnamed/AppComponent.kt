@@ -55,14 +55,14 @@ class AppComponent(
      * Builds a new interest API client and holder on each call; only the Ktorfit instance beneath
      * them is shared.
      */
-    fun provideSignUpBundle(): RemoteSink {
+    fun provideSignUpBundle(): InterestCatalogLoader {
         val ktorfit = provideKtorfit()
         // Every *ApiImpl in this class is built this way: base URL, HTTP client and converter all
         // come from the one registry-held Ktorfit. Changing that factory changes every API at
         // once.
         val interestApi = RemoteFetcher(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit))
         val holder = InterestLoader(25.toByte(), interestApi)
-        return RemoteSink(7.toByte(), holder)
+        return InterestCatalogLoader(holder)
     }
 
     fun provideAccountSyncApi(): SyncManager =
@@ -149,8 +149,8 @@ class AppComponent(
         return instance as RoomsLocalStore
     }
 
-    fun provideGroupSyncRepo(): RemoteSink =
-        RemoteSink(9.toByte(), provideRemoteRepository())
+    fun provideGroupSyncRepo(): ShareLinkCreator =
+        ShareLinkCreator(provideRemoteRepository())
 
     /**
      * Same double-checked shape as provideRoomsLocalStore.
@@ -417,7 +417,7 @@ class AppComponent(
         // Kotlin's lazy without a mode argument is synchronized. Concurrent first reads run
         // LazyFactory once, and all of them see its result.
         val lazyDependency = lazy(LazyFactory(this, 2.toByte()))
-        val lazySource = RemoteSink(10.toByte(), lazyDependency)
+        val lazySource = LiveItemStateFlow(lazyDependency)
         return RemoteApiService(appScope, shareApi, lazySource)
     }
 

@@ -65,7 +65,7 @@ public final class ComponentFactory implements Function2 {
         // Same key and factory tag (13) as the lookup in case 16. Change both together, or the two
         // callers stop resolving the same entry.
         GroupEventNotifier eventNotifier = (GroupEventNotifier) appComponent.getRegistry().getOrCreate("app.salo.interactors.group.event.GroupEventNotifier", new DependencyFactory(appComponent, (byte) 13));
-        RemoteSink remoteSink = appComponent.provideGroupSyncRepo();
+        ShareLinkCreator remoteSink = appComponent.provideGroupSyncRepo();
         RoomConnector channelHolder2 = appComponent.provideObserveAccount();
         FeatureFlagsProvider provideFeatureFlags2 = appComponent.provideFeatureFlags();
         InboxController provideInboxProvider2 = appComponent.provideInboxProvider();
@@ -393,7 +393,7 @@ public final class ComponentFactory implements Function2 {
                 RequestHandler requestHandler = new RequestHandler(friendManager2, (byte) 6);
                 RoomConnector channelHolder25 = appComponent3.provideObserveAccount();
                 OptionsProvider optionsProvider = appComponent3.provideOptionsProvider();
-                RemoteSink remoteSink2 = appComponent3.provideGroupSyncRepo();
+                ShareLinkCreator remoteSink2 = appComponent3.provideGroupSyncRepo();
                 SingleShotAwaiter singleShotAwaiter = appComponent3.provideImageLoader();
                 ObserveChat observeChat = new ObserveChat(appComponent3.getApplication(), (byte) 4);
                 AppSyncTaskHandler messageFilter3 = appComponent3.provideInterestSearch();
@@ -407,7 +407,7 @@ public final class ComponentFactory implements Function2 {
                 screenScope4.getClass();
                 viewState2.getClass();
                 AppSyncTaskHandler messageFilter4 = appComponent4.provideListFilter();
-                RemoteSink remoteSink3 = appComponent4.provideGroupSyncRepo();
+                ShareLinkCreator remoteSink3 = appComponent4.provideGroupSyncRepo();
                 ContactsLocalStore contactsStore = appComponent4.provideContactsStore();
                 ProtoReader protoReader = new ProtoReader(contactsStore);
                 Clock clock4 = appComponent4.provideClockFactory();
@@ -632,7 +632,7 @@ public final class ComponentFactory implements Function2 {
                 RequestHandler requestHandler3 = new RequestHandler(friendManager5, (byte) 5);
                 SyncRepository syncRepository3 = appComponent10.provideUserRepository();
                 SyncBridge syncBridge3 = new SyncBridge(syncRepository3, (byte) 1);
-                RemoteSink remoteSink6 = appComponent10.provideGroupSyncRepo();
+                ShareLinkCreator remoteSink6 = appComponent10.provideGroupSyncRepo();
                 RoomConnector channelHolder217 = appComponent10.provideObserveAccount();
                 Clock clock11 = appComponent10.provideAccountClock();
                 GroupTracker channelTransport8 = appComponent10.provideTrackerPipeline();
@@ -709,7 +709,7 @@ public final class ComponentFactory implements Function2 {
                 ApiDatabaseBridge apiDatabaseBridge = new ApiDatabaseBridge(ktorServiceClient, databaseTree);
                 RemoteSink remoteSink9 = new RemoteSink((byte) 15, apiDatabaseBridge);
                 AppSyncTaskHandler messageFilter12 = appComponent11.provideListFilter();
-                RemoteSink remoteSink10 = appComponent11.provideGroupSyncRepo();
+                ShareLinkCreator remoteSink10 = appComponent11.provideGroupSyncRepo();
                 RoomConnector channelHolder220 = appComponent11.provideObserveAccount();
                 SuggestionRepository suggestionRepository6 = appComponent11.provideSyncAgent();
                 RemoteSink remoteSink11 = new RemoteSink((byte) 17, suggestionRepository6);

@@ -12,7 +12,7 @@ class CompositeUseCase(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
 ) {
-    constructor(first: Set<DriverSource>, second: RemoteSink) : this(0, first, second)
+    constructor(first: Set<DriverSource>, second: InterestCatalogLoader) : this(0, first, second)
     constructor(first: FriendManager, second: CompositeUseCase) : this(1, first, second)
     constructor(first: DataSourceAdapter, second: DisplayLiveActivity, variant: Byte) : this(variant, first, second)
     constructor(first: YopeApplication, second: MediaSessionHelper, variant: Byte) : this(variant, first, second)

@@ -194,7 +194,7 @@ public final class DependencyFactory implements Function0 {
                 {
                     RoomConnector observeAccount = container.provideObserveAccount();
                     RealtimeSocketClient realtimeClient = container.provideRealtimeClient();
-                    RemoteSink remoteSink = new RemoteSink(realtimeClient);
+                    RealtimeEventSender remoteSink = new RealtimeEventSender(realtimeClient);
                     return new GroupEventNotifier(observeAccount, remoteSink);
                 }
             case 14:

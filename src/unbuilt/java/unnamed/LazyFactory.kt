@@ -5,7 +5,7 @@ package unnamed
  * Function0, an instance is handed to the registry's getOrCreate or to lazy and run later, and
  * [id] picks what it builds. The ids its callers pair with registry keys (AppComponent,
  * ServiceFactory4, ServiceFactory3, ComponentFactory): 0 GroupUpdateManager, 1 UserUpdateManager,
- * 2 the item state repository that RemoteSink kind 10 reads through its Lazy, 3
+ * 2 the item state repository that LiveItemStateFlow (RemoteSink kind 10 before) reads through its Lazy, 3
  * AccountUpdateManager, 4 UserActiveManager, 5 StickerRepository, 6 io.ktor.client.HttpClient,
  * 7 WidgetBackgroundsRepository, 8 NetworkStateProvider, 11 and 13 (lazy dependencies of the
  * sign-in handler and of RemotePublisher), 15 PlatformDetectNsfwImage.

@@ -7,7 +7,7 @@ package unnamed
 class RemoteApiService(
     @JvmField val scope: AppScope,
     @JvmField val shareApi: ApiClient4,
-    @JvmField val lazySource: RemoteSink,
+    @JvmField val lazySource: LiveItemStateFlow,
 ) {
     /**
      * The share link for an album or a profile: the target is POSTed to v1/share, and the answer

@@ -186,7 +186,7 @@ public final class ServiceFactory4 implements Function0 {
                 // construction.
                 kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef();
                 ApiServiceConfig apiHolder = container17.provideKtorfit();
-                return holder.element = new FriendManager(new AccountApiImpl(apiHolder.getBaseUrl(), apiHolder.getHttpClient(), new KtorfitConverterHelper(apiHolder)), container17.provideDatabaseTree(), container17.provideAppDatabase().friendDao(), container17.provideAuthRepository(), container17.getEventReporter(), container17.getAccountStore(), container17.provideFirebaseMessaging(), new RemoteSink((byte) 10, kotlin.LazyKt.lazy(new ServiceGetter(holder, (byte) 3))));
+                return holder.element = new FriendManager(new AccountApiImpl(apiHolder.getBaseUrl(), apiHolder.getHttpClient(), new KtorfitConverterHelper(apiHolder)), container17.provideDatabaseTree(), container17.provideAppDatabase().friendDao(), container17.provideAuthRepository(), container17.getEventReporter(), container17.getAccountStore(), container17.provideFirebaseMessaging(), new LiveItemStateFlow(kotlin.LazyKt.lazy(new ServiceGetter(holder, (byte) 3))));
             }
             case 18: {
                 HttpClient client = this.locator.provideHttpClient();
@@ -208,7 +208,7 @@ public final class ServiceFactory4 implements Function0 {
             case 20: {
                 AppComponent container20 = this.locator;
                 ApiServiceConfig apiHolder = container20.provideKtorfit();
-                return new SyncRepository(new ApiClient(apiHolder.getBaseUrl(), apiHolder.getHttpClient(), new KtorfitConverterHelper(apiHolder)), container20.provideDatabaseTree(), container20.provideObserveAccount(), container20.getLoginManagerRef(), (UserUpdateManager) container20.getRegistry().getOrCreate("app.salo.`data`.user.UserUpdateManager", new LazyFactory(container20, (byte) 1)), new RemoteSink((byte) 10, kotlin.LazyKt.lazy(new LazyFactory(container20, (byte) 2))));
+                return new SyncRepository(new ApiClient(apiHolder.getBaseUrl(), apiHolder.getHttpClient(), new KtorfitConverterHelper(apiHolder)), container20.provideDatabaseTree(), container20.provideObserveAccount(), container20.getLoginManagerRef(), (UserUpdateManager) container20.getRegistry().getOrCreate("app.salo.`data`.user.UserUpdateManager", new LazyFactory(container20, (byte) 1)), new LiveItemStateFlow(kotlin.LazyKt.lazy(new LazyFactory(container20, (byte) 2))));
             }
             case 21: {
                 AppComponent container21 = this.locator;
