@@ -39,7 +39,7 @@ class LiveActivityNotifier2(
   private val imageLoader: SyncManager,
   private val reactionSource: StickerStateHolder,
   private val settings: LiveActivityRenderer,
-  private val tracker: LocalStore) : DispatchBase<LiveActivityRequest, RemoteViews?>() {
+  private val tracker: NotificationPictureProcessor) : DispatchBase<LiveActivityRequest, RemoteViews?>() {
   companion object {
     @JvmStatic
     fun Media3.toLocalNotification(): GroupMedia {

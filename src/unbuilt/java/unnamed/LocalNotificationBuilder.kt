@@ -25,7 +25,7 @@ class LocalNotificationBuilder(
     val syncManager: SyncManager,
     val stickerState: StickerStateHolder,
     val multiPurpose: LiveActivityRenderer,
-    val holderWrapper: LocalStore,
+    val holderWrapper: NotificationPictureProcessor,
 ) : SuspendUseCase<MultipleMemoryNotification, Unit>() {
     override suspend operator fun invoke(params: MultipleMemoryNotification): Unit =
         withContext(Dispatchers.Default) {

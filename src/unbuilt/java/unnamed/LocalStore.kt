@@ -123,12 +123,6 @@ class LocalStore : TypeSystemBridge, SettingsContinuation, TypeCapturingContext,
         first = source
     }
 
-    constructor(application: YopeApplication) {
-        kind = 1
-        first = application
-        second = LazyValues.of(ApplicationLambda(25, this))
-    }
-
     constructor(annotations: Map<*, *>) {
         kind = 7
         first = annotations

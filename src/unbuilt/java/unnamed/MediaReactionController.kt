@@ -24,7 +24,7 @@ class MediaReactionController(
     val syncRepository: SyncRepository,
     val deezerAdapter: DeezerMediaAdapter,
     val cacheFetcher: CacheFetcher,
-    val localStore: LocalStore,
+    val localStore: NotificationPictureProcessor,
     val abstractStringFormat: Json,
 ) : UseCase<WidgetParams, Any?>() {
 
