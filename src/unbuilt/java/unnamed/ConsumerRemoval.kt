@@ -36,7 +36,7 @@ internal class ConsumerRemoval(options: ProducerOptions, private val scope: Coro
 
     init {
         job?.cancel()
-        job = scope.launch(block = TaskStateMachine(track, this))
+        job = scope.launch(block = ProducerTrackWatcher(track, this))
     }
 
     override fun toString(): String {
@@ -247,7 +247,7 @@ internal class ConsumerRemoval(options: ProducerOptions, private val scope: Coro
 
             // A new TaskStateMachine is launched for the new track.
             job?.cancel()
-            job = scope.launch(block = TaskStateMachine(track, this))
+            job = scope.launch(block = ProducerTrackWatcher(track, this))
 
         }
     }

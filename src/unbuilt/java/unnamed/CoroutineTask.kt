@@ -56,7 +56,6 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         2 -> CoroutineTask(firstCapture, secondCapture, completion, 2).also { it.receiver = value }
         3 -> CoroutineTask(firstCapture, secondCapture, completion, 3)
         4 -> CoroutineTask(receiver, firstCapture, secondCapture, completion, 4)
-        5 -> CoroutineTask(firstCapture, secondCapture, completion, 5).also { it.receiver = value }
         6 -> CoroutineTask(firstCapture, secondCapture, completion, 6).also { it.receiver = value }
         7 -> CoroutineTask(firstCapture, secondCapture, completion, 7).also { it.receiver = value }
         8 -> CoroutineTask(receiver, firstCapture, secondCapture, completion, 8)
@@ -316,28 +315,6 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val properties = screen.properties
                 val event = OnboardingStepEvent(screenName, stepName, flag, origin, properties)
                 Analytics.track(event)
-                return Unit
-            }
-            5 -> {
-                val scope = receiver as WriteScope
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-                val wasStarted = started
-                if (wasStarted) {
-                    if (!wasStarted) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultSupport.throwOnFailure(result)
-                } else {
-                    ResultSupport.throwOnFailure(result)
-                    val writer = (firstCapture as Repository).writer
-                    val records = secondCapture as ArrayList<*>
-                    receiver = null
-                    started = true
-                    if (writer.writeAll(scope, records, this) === suspended) {
-                        return suspended
-                    }
-                }
                 return Unit
             }
             6 -> {

@@ -28,7 +28,7 @@ class ScreenViewModel(
      */
     init {
         val statusSource = handle.statusSource
-        FlowLaunchers.collectIn(scope, TransformedFlow(statusSource, SwitchingSuspendLambda2(this, null, 3), 2))
+        FlowLaunchers.collectIn(scope, TransformedFlow(statusSource, ScreenStatusUpdater(this, null), 2))
         val x = MultiTaskCoroutine(this, null)
         CoroutineBuildersKt.launch(scope, null, null, x, 3)
     }

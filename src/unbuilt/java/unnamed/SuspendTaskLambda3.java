@@ -357,7 +357,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
                     ItemSyncStore itemSyncStore = shareLinkViewModel.syncStore;
                     itemSyncStore.getClass();
                     str6.getClass();
-                    CoroutineBuildersKt.launch(itemSyncStore.scope, null, null, new TaskStateMachine(itemSyncStore, str6, null, (byte) 23), 3);
+                    CoroutineBuildersKt.launch(itemSyncStore.scope, null, null, new DelayedQuerySender(itemSyncStore, str6, null, (byte) 23), 3);
                     return Unit.INSTANCE;
                 case 12:
                     EventSession eventSession2 = (EventSession) this.first;
@@ -398,7 +398,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
                     SyncViewModel syncViewModel = syncRepository.viewModel;
                     syncViewModel.getClass();
                     str16.getClass();
-                    CoroutineBuildersKt.launch(syncViewModel.scope, null, null, new TaskStateMachine(syncViewModel, str16, null, (byte) 25), 3);
+                    CoroutineBuildersKt.launch(syncViewModel.scope, null, null, new DelayedQuerySender(syncViewModel, str16, null, (byte) 25), 3);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

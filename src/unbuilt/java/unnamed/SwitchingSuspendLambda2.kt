@@ -59,13 +59,6 @@ class SwitchingSuspendLambda2(
         ).also {
             it.receiver = value
         }
-        3 -> SwitchingSuspendLambda2(
-            caseIndex = 3,
-            argument = argument,
-            continuation = continuation,
-        ).also {
-            it.receiver = value
-        }
         4 -> SwitchingSuspendLambda2(
             caseIndex = 4,
             receiver = receiver,
@@ -311,23 +304,6 @@ class SwitchingSuspendLambda2(
             // A null or non-ItemOrder item gives false. Equal positions give true.
             val first = receiver as ListItem?
             first is ItemOrder && first.position <= (argument as ItemOrder).position
-        }
-        3 -> {
-            val roomDetails = receiver as RoomDetails
-            val screenViewModel = argument as ScreenViewModel
-
-            val state = screenViewModel.state
-            // This is a compare-and-set retry loop. The copy is rebuilt from the freshly read
-            // value on every try, so an update made concurrently is not overwritten.
-            var current: Any?
-            do {
-                current = state.getValue()
-            } while (!state.compareAndSet(
-                    current,
-                    DebugPageState.copy(current as DebugPageState, null, null, null, null, false, roomDetails.status, false, 191),
-                )
-            )
-            Unit
         }
         4 -> {
             val appBackgroundTask = receiver as AppBackgroundTask

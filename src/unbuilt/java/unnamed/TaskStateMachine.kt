@@ -130,44 +130,6 @@ class TaskStateMachine(
                 }
                 return Unit
             }
-            1 -> {
-                val track = first as MediaTrack
-                val session = second as ProducerSession
-                when (label.toInt()) {
-                    0 -> {
-                        ResultChecks.throwOnFailure(c)
-                        // Suspends until the track's first ended event.
-                        val ended = TrackEvents.endedFlow(track)
-                        label = 1
-                        if (FlowOps.first(ended, this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> ResultChecks.throwOnFailure(c)
-                    2 -> {
-                        ResultChecks.throwOnFailure(c)
-                        return Unit
-                    }
-                    else -> {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                // Ends quietly if the transport is closed or the session now holds a different
-                // track instance. An ended event from an old track is ignored.
-                if (session.transport.isClosed() || track !== session.track) {
-                    return Unit
-                }
-                val map = mapOf("producerId" to session.producerId)
-                Telemetry.event("Producer track ended", TelemetryLevel.Info, map)
-                val events = session.events
-                val event = TrackEvent(ProducerSignals.trackEnded as Any)
-                label = 2
-                if (events.emit(event, this) !== COROUTINE_SUSPENDED) {
-                    return Unit
-                }
-                return COROUTINE_SUSPENDED
-            }
             2 -> {
                 val request = first as DetailRequest
                 val loader = second as DetailLoader
@@ -1195,9 +1157,7 @@ class TaskStateMachine(
             20 -> return resumeFloatAnimation(c)
             21 -> return resumeCollect(c)
             22 -> return resumeSetLoad(c)
-            23 -> return resumeNumberQuery(c)
             24 -> return resumeSetListQuery(c)
-            25 -> return resumeStringQuery(c)
             26 -> return resumeListQuery(c)
             else -> {
                 val debouncer = second as Debouncer
@@ -1675,34 +1635,6 @@ class TaskStateMachine(
         return response as Set<*>
     }
 
-    private fun resumeNumberQuery(c: Any?): Any? {
-        when (label.toInt()) {
-            0 -> {
-                ResultChecks.throwOnFailure(c)
-                // The event is sent only after the whole delay has elapsed. String input waits
-                // textDelay and list input waits listDelay.
-                val delay = QueryDelays.textDelay
-                label = 1
-                if (Delays.delayFor(delay, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-            }
-            1 -> ResultChecks.throwOnFailure(c)
-            2 -> {
-                ResultChecks.throwOnFailure(c)
-                return Unit
-            }
-            else -> {
-                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        val query = first as QueryScreen
-        val raw = second as String
-        label = 2
-        val l = query.send(TextQueryEvent(raw), this)
-        if (l === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-        return Unit
-    }
-
     private fun resumeSetListQuery(c: Any?): Any? {
         when (label.toInt()) {
             0 -> {
@@ -1726,32 +1658,6 @@ class TaskStateMachine(
         val raw = second as ArrayList<*>
         label = 2
         val l = query.send(ListQueryEvent(raw), this)
-        if (l === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-        return Unit
-    }
-
-    private fun resumeStringQuery(c: Any?): Any? {
-        when (label.toInt()) {
-            0 -> {
-                ResultChecks.throwOnFailure(c)
-                val delay = QueryDelays.textDelay
-                label = 1
-                if (Delays.delayFor(delay, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-            }
-            1 -> ResultChecks.throwOnFailure(c)
-            2 -> {
-                ResultChecks.throwOnFailure(c)
-                return Unit
-            }
-            else -> {
-                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        val query = first as QuerySheet
-        val raw = second as String
-        label = 2
-        val l = query.send(SheetTextEvent(raw), this)
         if (l === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         return Unit
     }
