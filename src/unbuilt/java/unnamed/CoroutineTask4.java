@@ -187,7 +187,7 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements Function2
                             }
                             UserStatus status = statusJson == null ? null : ProtocolTypeHolder.decodeStatus(statusJson);
                             String interestsJson = statement.isNull(interestsColumn) ? null : statement.getText(interestsColumn);
-                            List interests = interestsJson == null ? null : TypedHelper.decodeListFromJson(interestsJson);
+                            List interests = interestsJson == null ? null : JsonColumnConverters.decodeListFromJson(interestsJson);
                             GroupId schoolId;
                             if (statement.isNull(schoolIdColumn)) {
                                 schoolId = null;

@@ -76,7 +76,7 @@ class GroupRecapLoader(
                 val contentDataValue = if (statement.isNull(contentDataCol)) null else statement.getText(contentDataCol)
                 // content_data is decoded from JSON only when the column is not NULL, so a NULL
                 // column gives null here.
-                val contentData = contentDataValue?.let { TypedHelper.decodeFromJson(it) }
+                val contentData = contentDataValue?.let { JsonColumnConverters.decodeFromJson(it) }
 
                 val previewHashValue = if (statement.isNull(previewHashCol)) null else statement.getText(previewHashCol)
                 val backgroundValue = if (statement.isNull(backgroundCol)) null else statement.getText(backgroundCol)
@@ -177,7 +177,7 @@ class GroupRecapLoader(
                 val typeValue = RecapTypeConverter.fromString(statement.getText(typeCol))
 
                 val contentDataValue = if (statement.isNull(contentDataCol)) null else statement.getText(contentDataCol)
-                val contentData = contentDataValue?.let { TypedHelper.decodeFromJson(it) }
+                val contentData = contentDataValue?.let { JsonColumnConverters.decodeFromJson(it) }
 
                 val previewHashValue = if (statement.isNull(previewHashCol)) null else statement.getText(previewHashCol)
                 val backgroundValue = if (statement.isNull(backgroundCol)) null else statement.getText(backgroundCol)

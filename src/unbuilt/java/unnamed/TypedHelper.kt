@@ -557,14 +557,6 @@ open class TypedHelper(@JvmField val type: Byte) :
             )
         }
 
-        fun encodeToJson(avatar: ProfileAvatar): String {
-            // Prefers the current context and falls back to the app; the application context must
-            // be YopeApplication or the cast throws.
-            val context = AppContextHolder.activity ?: AppContextHolder.app
-            val jsonCodec = (context.applicationContext as YopeApplication).component.provideJsonCodec()
-            return jsonCodec.encode(ProfileAvatar.Companion.serializer(), avatar)
-        }
-
         fun toMediaItem(appearance: MessageAppearance): MediaItem? {
             val fileSize = appearance.fileSize
             val id = appearance.id
@@ -604,24 +596,6 @@ open class TypedHelper(@JvmField val type: Byte) :
                 info.bottom,
                 info.coverage?.toDouble()
             )
-        }
-
-        fun decodeFromJson(json: String): ProfileAvatar {
-            val context = AppContextHolder.activity ?: AppContextHolder.app
-            val jsonCodec = (context.applicationContext as YopeApplication).component.provideJsonCodec()
-            return jsonCodec.decode(ProfileAvatar.Companion.serializer(), json)
-        }
-
-        fun encodeListToJson(list: List<InterestSource>): String {
-            val context = AppContextHolder.activity ?: AppContextHolder.app
-            val jsonCodec = (context.applicationContext as YopeApplication).component.provideJsonCodec()
-            return jsonCodec.encode(AppConfig(InterestSource.Companion.serializer(), 0.toByte()), list)
-        }
-
-        fun decodeListFromJson(json: String): List<InterestSource> {
-            val context = AppContextHolder.activity ?: AppContextHolder.app
-            val jsonCodec = (context.applicationContext as YopeApplication).component.provideJsonCodec()
-            return jsonCodec.decode(AppConfig(InterestSource.Companion.serializer(), 0.toByte()), json)
         }
 
         /**

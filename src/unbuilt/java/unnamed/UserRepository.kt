@@ -126,7 +126,7 @@ class UserRepository(
                     }
                     val interests = if (isNull(10)) null else {
                         val interests = getText(10)
-                        TypedHelper.decodeListFromJson(interests)
+                        JsonColumnConverters.decodeListFromJson(interests)
                     }
                     val schoolId = if (isNull(11)) null else {
                         val text = getText(11)
