@@ -39,7 +39,7 @@ class PushMessageHandler(
             handleMessage(event.data as Map<String, String>)
             return
         }
-        ScopeRunner.runScoped(MultiTaskCoroutine2(this, event, null, 10))
+        ScopeRunner.runScoped(PushMessageTask(this, event))
     }
 
     suspend fun showNotification(map: Map<String, String>) {
