@@ -139,26 +139,12 @@ class SwitchingSuspendLambda2(
             argument = argument,
             continuation = continuation,
         )
-        17 -> SwitchingSuspendLambda2(
-            caseIndex = 17,
-            argument = argument,
-            continuation = continuation,
-        ).also {
-            it.receiver = value
-        }
         18 -> SwitchingSuspendLambda2(
             caseIndex = 18,
             receiver = receiver,
             argument = argument,
             continuation = continuation,
         )
-        19 -> SwitchingSuspendLambda2(
-            caseIndex = 19,
-            argument = argument,
-            continuation = continuation,
-        ).also {
-            it.receiver = value
-        }
         20 -> SwitchingSuspendLambda2(
             caseIndex = 20,
             receiver = receiver,
@@ -171,13 +157,6 @@ class SwitchingSuspendLambda2(
             argument = argument,
             continuation = continuation,
         )
-        22 -> SwitchingSuspendLambda2(
-            caseIndex = 22,
-            argument = argument,
-            continuation = continuation,
-        ).also {
-            it.receiver = value
-        }
         23 -> SwitchingSuspendLambda2(
             caseIndex = 23,
             receiver = receiver,
@@ -644,85 +623,6 @@ class SwitchingSuspendLambda2(
             entry.storage.c(recording)
             Unit
         }
-        17 -> {
-            val dao = receiver as SqlDatabase
-
-            // With no ORDER BY, row order is whatever SQLite returns.
-            val statement = dao.prepare("SELECT * FROM groups")
-            try {
-                val id = getColumnIndexOrThrow(statement, "id")
-                val name = getColumnIndexOrThrow(statement, "name")
-                val avatarUrl = getColumnIndexOrThrow(statement, "avatar_url")
-                val type = getColumnIndexOrThrow(statement, "type")
-                val contentData = getColumnIndexOrThrow(statement, "content_data")
-                val background = getColumnIndexOrThrow(statement, "background")
-                val createdAtMs = getColumnIndexOrThrow(statement, "creation_timestamp_ms")
-                val updatedAtMs = getColumnIndexOrThrow(statement, "update_timestamp_ms")
-                val utcOffsetMs = getColumnIndexOrThrow(statement, "utc_offset_ms")
-                val isDeleted = getColumnIndexOrThrow(statement, "deleted")
-                val flags = getColumnIndexOrThrow(statement, "flags")
-                val recapCurrent = getColumnIndexOrThrow(statement, "recap_cumulative_progress_current")
-                val recapRequired = getColumnIndexOrThrow(statement, "recap_cumulative_progress_required")
-                val groups = ArrayList<LocalGroup2>()
-                while (statement.step()) {
-                    val groupId = GroupIds.fromString(statement.getText(id))
-                    val groupName = statement.getText(name)
-                    val groupAvatarUrl = if (statement.isNull(avatarUrl)) null else statement.getText(avatarUrl)
-                    val groupType = GroupDao.parseType(statement.getText(type))
-                    val contentsJson: String? = if (statement.isNull(contentData)) {
-                        null
-                    } else {
-                        statement.getText(contentData)
-                    }
-                    val contents = if (contentsJson == null) null else GroupContentJson.parse(contentsJson)
-                    val backgroundJson: String? = if (statement.isNull(background)) {
-                        null
-                    } else {
-                        statement.getText(background)
-                    }
-                    val groupBackground = if (backgroundJson == null) null else BackgroundJson.parse(backgroundJson)
-                    val created = statement.getLong(createdAtMs)
-                    val updated = statement.getLong(updatedAtMs)
-                    val utcOffset: Long? = if (statement.isNull(utcOffsetMs)) {
-                        null
-                    } else {
-                        statement.getLong(utcOffsetMs)
-                    }
-                    // Any non-zero value counts as deleted.
-                    val deleted = statement.getLong(isDeleted).toInt() != 0
-                    val groupFlags = StringMapCodec.parse(statement.getText(flags))
-                    // Progress is built when at least one of the two columns is non-NULL. It is
-                    // null only when both are NULL.
-                    val calculateProgress = if (!statement.isNull(recapCurrent) || !statement.isNull(recapRequired)) {
-                        ProfileLink(
-                            statement.getLong(recapCurrent).toInt(),
-                            statement.getLong(recapRequired).toInt(),
-                        )
-                    } else {
-                        null
-                    }
-                    groups.add(
-                        LocalGroup2(
-                            groupId,
-                            groupName,
-                            groupAvatarUrl,
-                            groupType,
-                            contents,
-                            groupBackground,
-                            calculateProgress,
-                            created,
-                            updated,
-                            utcOffset,
-                            deleted,
-                            groupFlags,
-                        ),
-                    )
-                }
-                groups
-            } finally {
-                statement.close()
-            }
-        }
         18 -> {
             val state = receiver as MediaState
 
@@ -761,37 +661,6 @@ class SwitchingSuspendLambda2(
             }
             Unit
         }
-        19 -> {
-            val column = receiver as SqlDatabase
-
-            val statement = column.prepare(
-                "\n  SELECT group_participant.* \n  FROM group_participant \n  LEFT JOIN users ON group_participant.user_id = users.id \n  WHERE COALESCE(users.deleted, 0) != 1\n  ",
-            )
-            try {
-                val userId = getColumnIndexOrThrow(statement, "user_id")
-                val groupId = getColumnIndexOrThrow(statement, "group_id")
-                val status = getColumnIndexOrThrow(statement, "status")
-                val timestamp = getColumnIndexOrThrow(statement, "timestamp_ms")
-                val participants = ArrayList<LocalGroupParticipant>()
-                while (statement.step()) {
-                    val participantUserId = statement.getText(userId)
-                    val participantGroupId = GroupIds.fromString(statement.getText(groupId))
-                    val participantStatus = GroupParticipantDao.parseStatus(statement.getText(status))
-                    val timestampMs = statement.getLong(timestamp)
-                    participants.add(
-                        LocalGroupParticipant(
-                            participantUserId,
-                            participantGroupId,
-                            participantStatus,
-                            timestampMs,
-                        ),
-                    )
-                }
-                participants
-            } finally {
-                statement.close()
-            }
-        }
         20 -> {
             val repository = receiver as GroupRepository
             val property = repository.groups
@@ -822,28 +691,6 @@ class SwitchingSuspendLambda2(
             // again.
             if (!buffer.contains(element = value)) {
                 buffer.add(value)
-            }
-            Unit
-        }
-        22 -> {
-            val event = receiver as WaitlistEvent
-            val settings = argument as WaitlistController
-
-            when (event) {
-                is WaitlistUpdated -> settings.update(event.value)
-                is WaitlistRemoved -> {
-                    val handler = event.participantId
-                    val stats = settings.participants
-
-                    // Only the first participant with a matching id is removed. Listeners are
-                    // notified only when something was actually removed.
-                    val process = stats.find { participant -> (participant as Participant2).id == handler } as Participant2?
-                    if (process != null) {
-                        stats.remove(process)
-                        settings.notifyChanged(SwitchingLambda(26))
-                    }
-                }
-                else -> throw NoWhenBranchMatchedException()
             }
             Unit
         }
