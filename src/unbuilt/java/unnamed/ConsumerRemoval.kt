@@ -69,7 +69,7 @@ internal class ConsumerRemoval(options: ProducerOptions, private val scope: Coro
                 mapOf("reason" to reason)
             )
 
-            // The job is cancelled before the track is stopped, so TaskStateMachine no longer acts
+            // The job is cancelled before the track is stopped, so ProducerTrackWatcher no longer acts
             // on this track while it ends.
             job?.cancel()
             job = null
@@ -245,7 +245,7 @@ internal class ConsumerRemoval(options: ProducerOptions, private val scope: Coro
             }
 
 
-            // A new TaskStateMachine is launched for the new track.
+            // A new ProducerTrackWatcher is launched for the new track.
             job?.cancel()
             job = scope.launch(block = ProducerTrackWatcher(track, this))
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.util.getColumnIndexOrThrow
+
 /**
  * The groups flow's query block (AppComponent.provideGroupFlows, bound to groups): every groups
  * row as a LocalGroup2, read from the connection it is invoked with (moved from SwitchingSuspendLambda2 kind 17, whose other kinds wait on missing classes
@@ -51,7 +53,7 @@ class GroupsQuery(
                 val recapRequired = getColumnIndexOrThrow(statement, "recap_cumulative_progress_required")
                 val groups = ArrayList<LocalGroup2>()
                 while (statement.step()) {
-                    val groupId = GroupIds.fromString(statement.getText(id))
+                    val groupId = GroupId.parse(statement.getText(id))
                     val groupName = statement.getText(name)
                     val groupAvatarUrl = if (statement.isNull(avatarUrl)) null else statement.getText(avatarUrl)
                     val groupType = GroupDao.parseType(statement.getText(type))
