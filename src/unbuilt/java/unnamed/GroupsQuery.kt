@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.util.getColumnIndexOrThrow
+import kotlinx.serialization.json.Json
 
 /**
  * The groups flow's query block (AppComponent.provideGroupFlows, bound to groups): every groups
@@ -56,7 +57,7 @@ class GroupsQuery(
                     val groupId = GroupId.parse(statement.getText(id))
                     val groupName = statement.getText(name)
                     val groupAvatarUrl = if (statement.isNull(avatarUrl)) null else statement.getText(avatarUrl)
-                    val groupType = GroupDao.parseType(statement.getText(type))
+                    val groupType = GroupType.valueOf(statement.getText(type))
                     val contentsJson: String? = if (statement.isNull(contentData)) {
                         null
                     } else {
@@ -68,7 +69,7 @@ class GroupsQuery(
                     } else {
                         statement.getText(background)
                     }
-                    val groupBackground = if (backgroundJson == null) null else BackgroundJson.parse(backgroundJson)
+                    val groupBackground = if (backgroundJson == null) null else Json.Default.decodeFromString(GroupRole.serializer(), backgroundJson)
                     val created = statement.getLong(createdAtMs)
                     val updated = statement.getLong(updatedAtMs)
                     val utcOffset: Long? = if (statement.isNull(utcOffsetMs)) {
