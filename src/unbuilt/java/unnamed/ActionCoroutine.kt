@@ -12,7 +12,7 @@ import kotlinx.datetime.toLocalDateTime
 /**
  * One suspend lambda class whose body is chosen by kind. The fields are reused per kind, so the
  * same field holds different things in different kinds (kind 1, the startup runner's, is now
- * StartupStepsCoroutine). Except in kind 8, started tells
+ * StartupStepsCoroutine, kind 19, the room capture's, RoomCaptureCoroutine). Except in kind 8, started tells
  * invokeSuspend whether this is the first call or a resume after the suspending call.
  */
 class ActionCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContinuation?, Any?> {
@@ -80,7 +80,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContinuation
                 completion
             )
             3, 4, 5, 7, 9, 10, 13, 16, 17, 18, 20 -> ActionCoroutine(payload, receiver, argument, completion, kind)
-            11, 12, 14, 15, 19, 21, 22, 23, 24, 25, 26, 27, 28 ->
+            11, 12, 14, 15, 21, 22, 23, 24, 25, 26, 27, 28 ->
                 ActionCoroutine(payload, argument, completion, kind).also { it.receiver = value }
             else -> ActionCoroutine(payload, receiver, argument, completion, 29)
         }
@@ -430,43 +430,6 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContinuation
                     started = true
                     PagingUtils.collect(filtered, collector, this)
                 }
-            }
-            19 -> { // Prepares the room capture and completes the target with it or with the error
-                val content = argument as ContentState
-                // A cast failure to PreparedCapture is captured in the same way as an error from
-                // prepare.
-                val outcome: Any? = try {
-                    val value: Any?
-                    if (started) {
-                        result.throwOnFailure()
-                        value = result
-                    } else {
-                        result.throwOnFailure()
-                        val prepare = payload as (Any?) -> Any?
-                        receiver = null
-                        started = true
-                        value = prepare.invoke(this)
-                        if (value === suspended) return suspended
-                    }
-                    value as PreparedCapture
-                } catch (exception: Throwable) {
-                    FailureResult(exception)
-                }
-                if (outcome !is FailureResult) {
-                    (content.result as ActionCoroutineTarget).complete(outcome as PreparedCapture)
-                }
-                val failure = Outcome.exceptionOrNull(outcome)
-                if (failure != null) {
-                    // Cancellation is rethrown, and the target is left uncompleted.
-                    if (failure is CancellationException) {
-                        throw failure
-                    }
-                    // Any other failure is logged and passed to the target, so waiters see the
-                    // error.
-                    AppLog.log(LogLevel.WARN, "Room capture not prepared", failure)
-                    (content.result as ActionCoroutineTarget).completeExceptionally(failure)
-                }
-                Unit
             }
             20 -> { // Animates to 1 and then hands the value to the callback
                 if (started) {

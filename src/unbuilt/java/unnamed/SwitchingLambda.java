@@ -134,20 +134,6 @@ public final class SwitchingLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 8: {
-                ScopeConstants scope = (ScopeConstants) this.first;
-                ContentState contentState = (ContentState) this.second;
-                Function1 function1 = (Function1) obj;
-                CoroutineBuilders8.launch$default(scope, null, null, new ActionCoroutine(function1, contentState, null, (byte) 19), 3);
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                Function1 function1 = (Function1) this.first;
-                NativeScreenController controller = (NativeScreenController) this.second;
-                Video3 video3 = (Video3) obj;
-                function1.invoke(new SyncGroupTask(controller, video3, null, (byte) 13));
-                return Unit.INSTANCE;
-            }
             case 10: {
                 MenuEntry menuEntry = (MenuEntry) this.first;
                 MenuScope menuScope = (MenuScope) this.second;
