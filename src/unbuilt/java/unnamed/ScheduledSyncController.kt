@@ -20,7 +20,7 @@ public class ScheduledSyncController(
         val status = htj.a(statusSource)
         // Never due once an invite check is pending, it was dismissed, or it was shown three
         // times.
-        if (status.shouldCheckInvite || status.isDismissed || status.shownCount >= 3) return false
+        if (status.hasEnteredRoom || status.hasSkippedIntro || status.invitesShown >= 3) return false
 
         // Due when no earlier invite is known or the last one is at least RETRY_DELAY old.
         val elapsed = status.lastInviteTimestampMs
