@@ -26,12 +26,12 @@ import kotlinx.coroutines.flow.stateIn
 class InboxController(
     private val repository: GroupRepository,
     roomConnector: RoomConnector,
-    private val config: InboxConfig,
     private val friendManager: FriendManager,
-    private val taskRunner: MultiTaskRunner,
+    private val config: InboxConfig,
     private val componentHolder: ComponentHolder,
     private val pollingController: PollingController,
     private val accountStore: AccountStore,
+    private val taskRunner: MultiTaskRunner,
     private val widgetRequest: WidgetRequest,
     private val secondaryWidgetRequest: WidgetRequest,
     private val channelSetupTask: ChannelSetupTask,
@@ -51,11 +51,11 @@ class InboxController(
         .stateIn(scope, SharingStarted.Eagerly, InboxState.INITIAL)
 
     init {
-        val session = roomConnector.session
+        val session = roomConnector.flow
 
         // Reload the chat list whenever the signed-in user changes
         session
-            .map { it.userId }
+            .map { it.id }
             .distinctUntilChanged()
             .onEach { _: UserId? -> sendCommand(Command.Reset) }
             .flatMapLatest { userId -> repository.observeChats(userId) }

@@ -8,7 +8,7 @@ import kotlin.math.max
 
 @Suppress("unused")
 class InboxWorkCoroutine(
-    private val provider: InboxDataProvider,
+    private val provider: InboxController,
     private val anchor: Group?,
     private val loaded: List<Group>,
 ) {

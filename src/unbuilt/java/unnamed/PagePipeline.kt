@@ -60,9 +60,9 @@ class PagePipeline : UseCase<Any, Any> {
         this.fetcher = remote
         this.filter = setup
         this.writer = extra
-        val upstream = loader.frame
+        val upstream = loader.flow
         val flow = FlowFilters.distinct(ChannelFlowWrapper(upstream, 1))
-        val target = friends.flow
+        val target = friends.friendsFlow
         val step = FriendsMergeStep(this, null)
         this.scheduler = FlowRecovery.recover(ChannelHolder(flow, target, step, 1), FallbackStep(3, null, 18))
     }
@@ -128,7 +128,7 @@ class PagePipeline : UseCase<Any, Any> {
 
     suspend fun emitJobs(group: Group): Any {
         // Without an account no jobs are emitted.
-        val account = FlowReads.firstOrNull((loader as RoomConnector).frame) as Account2? ?: return Unit
+        val account = FlowReads.firstOrNull((loader as RoomConnector).flow) as EventSession? ?: return Unit
         val post = group.posts.getLast() ?: return Unit
         val linkUrl = post.linkUrl
         // Link preview failures at any step leave the preview null. The job is still emitted

@@ -24,7 +24,7 @@ class SyncRepository(
     val syncer: RoomConnector,
     val resources: FriendManager,
     val preferences: SyncViewModel,
-    val logger: RemoteSink,
+    val logger: LiveItemStateFlow,
 ) {
     val scope = CoroutineScope(Dispatchers.Default)
 
