@@ -10,7 +10,7 @@ class WaitlistController(
     private val scope: CoroutineScope2,
     private val waitlistState: ParticipantController,
     private val participantFactory: DataKind,
-) : EventHub(6.toByte()), ControllerListener {
+) : GenericEmitter(), ControllerListener {
 
     private val settings: SelfPermissions = selfParticipant.permissions
     private val waitlist: ArrayList<Participant2> = ArrayList()
