@@ -44,4 +44,12 @@ internal class ApiRequester(val baseUrl: String,
             setBody(body)
         }, typeInfo<WrongNumberBase>(), "") as WrongNumberBase
     }
+
+    /** The SMS code request, in the form VerificationModel calls it. */
+    suspend fun request(body: SmsCodeBody): SmsCodeResponse {
+        return transport.executeStatement(client, {
+            url(baseUrl)
+            setBody(body)
+        }, typeInfo<SmsCodeResponse>(), "") as SmsCodeResponse
+    }
 }

@@ -21,7 +21,7 @@ class CodeVerificationFlow {
         kind = 20
         primary = model
         secondary = session
-        val state = model.state as ReadOnlyState
+        val state = model.flow as ReadOnlyState
         tertiary = state
         val sessionState = session.state as ReadOnlyState
         val transform = CombineTransform(this, null, 22.toByte())
@@ -74,12 +74,12 @@ class CodeVerificationFlow {
      */
     suspend fun handleRequest(request: CodeRequest) {
         val model = primary as VerificationModel
-        val state = model.mutableState as MutableStateCell
+        val state = model.lock as MutableStateCell
         val current = state.value as VerificationState
         if (current is CodeSent) {
             val pending = current.request
             if (pending.target != request.target || request.requestedAt - pending.requestedAt > 120000L) {
-                model.requestCode(request)
+                model.requestSmsCode(request)
             } else {
                 // Compare-and-set retry loop. The rebuilt value keeps the earlier destination,
                 // cooldown and request.
@@ -92,7 +92,7 @@ class CodeVerificationFlow {
                 }
             }
         } else if (current is CodeError || current == CodeIdle) {
-            model.requestCode(request)
+            model.requestSmsCode(request)
         } else if (current !is Verified && current !is CodeVerifying) {
             throw NoWhenBranchMatchedException()
         }

@@ -17,11 +17,11 @@ public final class RoomController {
    public final RoomsRepository store;
    public final DeezerMediaAdapter logger;
    public final SharedHolder primaryFlow;
-   public final TaggedHolder3 secondaryFlow;
+   public final MusicSyncHolder secondaryFlow;
    public final MediaSessionHelper errorHandler;
    public final SharedHolder tertiaryFlow;
 
-   public RoomController(Json roomDataSource, TokenRepository clock, RoomConnector eventSink, ScheduledSyncController scope, RoomsRepository store, DeezerMediaAdapter logger, SharedHolder primaryFlow, TaggedHolder3 secondaryFlow, MediaSessionHelper errorHandler, SharedHolder tertiaryFlow) {
+   public RoomController(Json roomDataSource, TokenRepository clock, RoomConnector eventSink, ScheduledSyncController scope, RoomsRepository store, DeezerMediaAdapter logger, SharedHolder primaryFlow, MusicSyncHolder secondaryFlow, MediaSessionHelper errorHandler, SharedHolder tertiaryFlow) {
       this.roomDataSource = roomDataSource;
       this.clock = clock;
       this.eventSink = eventSink;
@@ -56,7 +56,7 @@ public final class RoomController {
       bridge.onMessage(RoomMessage.SHARED_UPDATE, new xz((byte) 16, flow, null, session));
       bridge.onMessage(RoomMessage.SHARED_QUERY, new xz((byte) 17, flow, null, session));
       bridge.onMessage(RoomMessage.PAGE, new fd1(session, page, null));
-      TaggedHolder3 tagged = this.secondaryFlow;
+      MusicSyncHolder tagged = this.secondaryFlow;
       // TAGGED and SESSION_TAGGED handlers share secondaryFlow.
       bridge.onMessage(RoomMessage.TAGGED, new rv(tagged, page, null, (byte) 16));
       bridge.onMessage(RoomMessage.SESSION_TAGGED, new c52(session, tagged, null));

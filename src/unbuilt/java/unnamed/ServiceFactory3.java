@@ -133,7 +133,7 @@ public final class ServiceFactory3 implements Function1 {
                 PreludeLoader prelude = (PreludeLoader) container.getRegistry().getOrCreate("so.prelude.android.sdk.Prelude", new DependencyFactory(container, (byte) 8));
                 PreludeGateway preludeGateway = new PreludeGateway(prelude);
                 FeatureFlagsProvider featureFlags = container.provideFeatureFlags();
-                MediaSessionController controller = new MediaSessionController(apiRequester, appScope, deviceIdProvider, preludeGateway, featureFlags);
+                VerificationModel controller = new VerificationModel(apiRequester, appScope, deviceIdProvider, preludeGateway, featureFlags);
                 SessionRepository repositoryStack = container.provideRepositoryStack();
                 CodeVerificationFlow componentHolder = new CodeVerificationFlow(controller, repositoryStack);
                 FeatureFlagsProvider featureFlags2 = container.provideFeatureFlags();

@@ -32,16 +32,16 @@ public final class CodeSent extends RequestBase {
     public final int hashCode() {
         // Combines the same four fields that equals compares, so equal instances produce equal
         // hashes.
-        int f = ColorStopKt.addHash(Long.hashCode(this.timestampMs) * 31, this.phoneNumber, 31);
-        int b = ColorStopKt.addLongHash(this.resendSmsTimestampMs, f, 961);
+        int f = (Long.hashCode(this.timestampMs) * 31 + this.phoneNumber.hashCode()) * 31;
+        int b = (f + Long.hashCode(this.resendSmsTimestampMs)) * 961;
         return this.params.hashCode() + b;
     }
 
     @Override
     public final String toString() {
         // toString prints all four fields in declaration order.
-        StringBuilder sb3 = ComposerTail.sb(this.timestampMs, "CodeSent(timestampMs=", ", phoneNumber=", this.phoneNumber);
-        StringBuilders.appendLong(sb3, ", resendSmsTimestampMs=", this.resendSmsTimestampMs, ", verificationId=, params=");
+        StringBuilder sb3 = new StringBuilder("CodeSent(timestampMs=").append(this.timestampMs).append(", phoneNumber=").append(this.phoneNumber);
+        sb3.append(", resendSmsTimestampMs=").append(this.resendSmsTimestampMs).append(", verificationId=, params=");
         sb3.append(this.params);
         sb3.append(")");
         return sb3.toString();

@@ -31,6 +31,6 @@ public final class ErrorState3 extends RequestBase {
     @Override
     public final String toString() {
         // Renders as Error(error=<cause>).
-        return ComposerTail.enclose("Error(error=", ")", this.cause);
+        return "Error(error=" + this.cause + ")";
     }
 }
