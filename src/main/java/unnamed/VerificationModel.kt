@@ -47,7 +47,7 @@ internal class VerificationModel {
 
     suspend fun dispatchSignals(): String? {
         // When signals are disabled, no fetch happens and the SMS request is sent without a token.
-        if (!(quaternary as CacheFetcher).snapshot().appCheckEnabled) {
+        if (!((quaternary as CacheFetcher).valueOf(SilentVerificationOption.INSTANCE) as Boolean)) {
             return null
         }
         val result = (tertiary as PreludeGateway).fetchSignals()
