@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex
 
 class SelfController(
     private val participant: MediaSessionHelper,
-    private val controller: EventHub,
+    private val controller: GenericEmitter,
     name: String,
     private val deviceManager: MediaStreamManager,
     participantInfo: ParticipantInfo,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.launchIn
 class WaitlistController(
     private val fetcher: WaitlistFetcher,
     private val parent: EventHub,
-    primaryHub: EventHub,
+    primaryHub: GenericEmitter,
     selfParticipant: RtkSelfParticipant,
     private val scope: CoroutineScope2,
     private val waitlistState: ParticipantController,
