@@ -6,7 +6,7 @@ package unnamed
  * publishes the request's progress in [lock] (mutable) and [flow] (read-only); CodeVerificationFlow
  * combines that state with the session's.
  */
-internal class VerificationModel {
+class VerificationModel {
     @JvmField
     val kind: Byte
 
@@ -28,7 +28,7 @@ internal class VerificationModel {
     @JvmField
     var flow: Any? = null
 
-    constructor(
+    internal constructor(
         primary: ApiRequester,
         appScope: AppScope,
         secondary: DeviceIdProvider,
