@@ -7,9 +7,9 @@ public final class SuspendContinuation4 extends ContinuationImpl {
     public CodeParams codeParams;
     public int label;
     public String text;
-    public final MediaSessionController controller;
+    public final VerificationModel controller;
 
-    public SuspendContinuation4(MediaSessionController controller, ContinuationImpl completion) {
+    public SuspendContinuation4(VerificationModel controller, ContinuationImpl completion) {
         super(completion);
         this.controller = controller;
     }
