@@ -115,7 +115,7 @@ public final class ServiceFactory3 implements Function1 {
             }
             case 3: {
                 CoroutineContextProvider scopeProvider = (CoroutineContextProvider) p0;
-                Object sharedInstance = MediaSessionController.sharedInstance;
+                Object sharedInstance = null; // MediaSessionController.sharedInstance, which nothing assigns
                 ApiServiceConfig ktorfit = container.provideKtorfit();
                 String baseUrl = ktorfit.getBaseUrl();
                 HttpClient client = ktorfit.getHttpClient();
