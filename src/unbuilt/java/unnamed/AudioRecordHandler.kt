@@ -9,7 +9,7 @@ import android.os.Message
 import kotlinx.coroutines.flow.update
 
 internal class AudioRecordHandler(
-    private val controller: MediaSessionController,
+    private val controller: MicCaptureSession,
     looper: Looper
 ) : Handler(looper) {
 

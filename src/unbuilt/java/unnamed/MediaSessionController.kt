@@ -139,24 +139,6 @@ class MediaSessionController : SourceFlow2 {
     constructor(kind: Byte) {
         this.kind = kind
         when (kind.toInt()) {
-            2 -> {
-                secondary = KtWrapper(ReceiverRoute(17, this), SenderRoute(11, this))
-                val state = AtomicStates.of(Idle)
-                tertiary = state
-                quaternary = FlowUtils.readOnly(state)
-                val events = ChannelSource.create(Int.MAX_VALUE, 5, null)
-                lock = events
-                flow = FlowUtils.asFlow(events)
-            }
-            6 -> {
-                primary = SelectorHolder(1)
-                val state = AtomicStates.of(Closed)
-                secondary = state
-                tertiary = FlowUtils.readOnly(state)
-                val events = ChannelSource.create(Int.MAX_VALUE, 5, null)
-                quaternary = events
-                lock = FlowUtils.asFlow(events)
-            }
             else -> {
                 // These id arrays are read only by getTintList for this kind.
                 primary = intArrayOf(2131230890, 2131230888, 2131230814)
@@ -176,67 +158,6 @@ class MediaSessionController : SourceFlow2 {
                     R.drawable.abc_btn_check_material, R.drawable.abc_btn_radio_material,
                     R.drawable.abc_btn_check_material_anim, R.drawable.abc_btn_radio_material_anim,
                 )
-            }
-        }
-    }
-
-    fun releaseResources() {
-        when (kind.toInt()) {
-            2 -> {
-                val events = lock as EventChannel
-                // Every step of the stop and finalize sequence is inside the try, so any error
-                // becomes a Failure. The state below is still reset.
-                val outcome: Outcome = try {
-                    (secondary as KtWrapper).stop()
-                    (primary as RecorderSession?)?.stop()
-                    (primary as RecorderSession?)?.release()
-                    val probe = MediaProbe(1, false)
-                    val file = (primary as RecorderSession?)?.outputFile
-                        ?: throw IllegalArgumentException("Required value was null.")
-                    val uri = Uri.fromFile(file)
-                    val formatted = UriFormatter.format(uri)
-                    val path = file.path
-                    val measured = probe.measure(path)
-                    val recording = AudioRecordData(measured, formatted, null, null)
-                    // The recorder is cleared only on success; after a failure it stays
-                    // referenced.
-                    primary = null
-                    Success(recording)
-                } catch (e: Throwable) {
-                    Failure(e)
-                }
-                if (outcome is Success) {
-                    events.offer(Record(outcome.value as AudioRecordData))
-                }
-                if (outcome is Failure) {
-                    val error = outcome.error
-                    // IllegalStateException is swallowed without an event; every other failure is
-                    // sent as an error record.
-                    if (error !is IllegalStateException) {
-                        events.offer(ErrorRecord(error))
-                    }
-                }
-                val state = tertiary as AtomicState
-                // The state is set to Idle whatever the outcome. The loop retries until the
-                // compare-and-set wins against a concurrent writer.
-                while (true) {
-                    val value = state.value
-                    if (state.compareAndSet(value, Idle)) break
-                }
-            }
-            else -> {
-                // Only a session that is capturing is torn down; in any other state the call does
-                // nothing.
-                if (((tertiary as ReadOnlyState).source as AtomicState).value is Capturing) {
-                    (flow as AudioRecord?)?.stop()
-                    (flow as AudioRecord?)?.release()
-                    flow = null
-                    val state = secondary as AtomicState
-                    while (true) {
-                        val value = state.value
-                        if (state.compareAndSet(value, Closed)) break
-                    }
-                }
             }
         }
     }
