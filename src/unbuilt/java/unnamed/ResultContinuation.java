@@ -12,9 +12,9 @@ public final class ResultContinuation extends ContinuationImpl {
    public String name;
    public Object result;
    public int label;
-   public final MediaSessionController owner;
+   public final VerificationModel owner;
 
-   public ResultContinuation(MediaSessionController owner, ContinuationImpl continuation) {
+   public ResultContinuation(VerificationModel owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -469,7 +469,7 @@ public final class SwitchingLambda2 implements Function2 {
                 audioLoader.formatSource.invoke(Integer.valueOf(audioLoader.attempts), byteBuffer, bufferInfo);
                 return Unit.INSTANCE;
             case 11:
-                MediaSessionController mediaSessionController = (MediaSessionController) capturedValue;
+                AudioEncoderSession mediaSessionController = (AudioEncoderSession) capturedValue;
                 ByteBuffer byteBuffer2 = (ByteBuffer) arg1;
                 MediaCodec.BufferInfo bufferInfo2 = (MediaCodec.BufferInfo) arg2;
                 byteBuffer2.getClass();
