@@ -71,7 +71,7 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements Function2
             case 0:
                 return new CoroutineTask4((MediaTransport) this.result, (String) first, (String) second, continuation);
             case 1:
-                CoroutineTask4 task = new CoroutineTask4((MediaSessionController) first, (DataChannel) second, continuation, (byte) 1);
+                CoroutineTask4 task = new CoroutineTask4((UnifiedPlanSender) first, (DataChannel) second, continuation, (byte) 1);
                 task.result = obj;
                 return task;
             default:

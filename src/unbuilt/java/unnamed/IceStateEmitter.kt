@@ -4,7 +4,7 @@ package unnamed
  * Forwards ICE state changes to the owner's flow: kind 0 handles connection
  * state changes, any other kind handles gathering state changes.
  */
-class IceStateEmitter(private val kind: Byte, private val owner: MediaSessionController) {
+class IceStateEmitter(private val kind: Byte, private val owner: UnifiedPlanSender) {
 
     suspend operator fun invoke(state: Any) {
         // The cast throws if the state's type does not match this emitter's kind.

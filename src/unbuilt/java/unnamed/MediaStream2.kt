@@ -23,7 +23,7 @@ class MediaStream2(
     val state: a73 = prl.b()
 
     val peerHolder: TransportHandler = config.handler as TransportHandler
-    val sender: MediaSessionController = MediaSessionController(sk)
+    val sender: UnifiedPlanSender = UnifiedPlanSender(sk)
 
     var transportState: ConnectionState = ConnectionState.New
 

@@ -8,9 +8,9 @@ public final class StringContinuationWrapper extends ContinuationImpl {
     public SenderTarget target;
     public Object result;
     public int label;
-    public final MediaSessionController owner;
+    public final UnifiedPlanSender owner;
 
-    public StringContinuationWrapper(MediaSessionController mediaSessionController, ContinuationImpl completion) {
+    public StringContinuationWrapper(UnifiedPlanSender mediaSessionController, ContinuationImpl completion) {
         super(completion);
         this.owner = mediaSessionController;
     }
