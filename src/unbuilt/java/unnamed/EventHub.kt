@@ -461,13 +461,6 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
         tertiary = UpperBoundEraser(factory)
     }
 
-    constructor(application: YopeApplication, config: AppConfig?) {
-        kind = 11
-        primary = application
-        secondary = config
-        tertiary = listOf(application.getString(R.string.app_name))
-    }
-
     constructor(service: FirebaseMessagingService?, params: NotificationParams?, executor: ExecutorService?) {
         kind = 3
         primary = executor
@@ -787,27 +780,6 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
             is Success -> outcome.value
             is Failure -> null
             else -> WhenFailures.noBranchMatched()
-        }
-    }
-
-    /**
-     * On success the open Cursor is handed to the caller inside Success; nothing here closes it.
-     */
-    suspend fun queryCursor(
-        list: List<*>,
-        target: QueryTarget?,
-        filter: QueryFilter?,
-        order: QueryOrder?,
-        limit: Int?
-    ): Outcome {
-        return try {
-            val cursor = CoroutineBuilders.withContext(
-                CoroutineScopeProvider.instance.dispatcher as TaskDispatcher,
-                CursorBlock(null, limit, this, list, target, filter, order, null)
-            ) as Cursor
-            Success(cursor)
-        } catch (e: Throwable) {
-            Failure(e)
         }
     }
 

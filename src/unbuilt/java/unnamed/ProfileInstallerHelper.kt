@@ -187,7 +187,7 @@ class ProfileInstallerHelper(@JvmField val type: Byte) : MapEntryHelper, ScaleFa
         order: SortOrder,
         limit: Int?,
     ): Any? {
-        val result = createEventHub().queryCursorAsync(
+        val result = createEventHub().queryCursor(
             list, range, option, order, limit
         ) as Outcome?
         Objects.checkIndex(0, 3)
@@ -254,13 +254,13 @@ class ProfileInstallerHelper(@JvmField val type: Byte) : MapEntryHelper, ScaleFa
         }
 
         @JvmStatic
-        fun createEventHub(): EventHub {
+        fun createEventHub(): MediaStoreQuery {
             val context = ApplicationHolder.contextOverride ?: ApplicationHolder.app
             val component = (context.applicationContext as YopeApplication).component
 
             val application = component.application
             // Each call builds a new hub; nothing is cached.
-            return EventHub(application, ChannelFlowBase(application))
+            return MediaStoreQuery(application, ChannelFlowBase(application))
         }
 
         @JvmStatic

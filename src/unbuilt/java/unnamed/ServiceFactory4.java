@@ -94,7 +94,7 @@ public final class ServiceFactory4 implements Function0 {
             case 4: {
                 AppComponent container4 = this.locator;
                 Object origin = FeedLoader.origin;
-                return new FeedLoader(container4.provideInboxProvider(), new CacheSupplier(container4.getMultiPurposeHolder(), (byte) 0), new CacheSupplier(container4.getMultiPurposeHolder(), (byte) 1), new MediaSessionHelper(container4.getApplication(), new EventHub(container4.getApplication(), new EventChannelFactory(container4.getApplication())), container4.getNotificationHub()), container4.provideObserveAccount());
+                return new FeedLoader(container4.provideInboxProvider(), new CacheSupplier(container4.getMultiPurposeHolder(), (byte) 0), new CacheSupplier(container4.getMultiPurposeHolder(), (byte) 1), new MediaSessionHelper(container4.getApplication(), new MediaStoreQuery(container4.getApplication(), new EventChannelFactory(container4.getApplication())), container4.getNotificationHub()), container4.provideObserveAccount());
             }
             case 5: {
                 AppComponent container5 = this.locator;
