@@ -341,12 +341,6 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
         }
     }
 
-    constructor(client: SocketHolder) {
-        kind = 16
-        secondary = client
-        tertiary = SocketEventHandler(2.toByte(), this)
-    }
-
     constructor(legacyStorage: StateHolder, currentStorage: StateHolder?, logger: Logger) {
         kind = 20
         primary = legacyStorage
@@ -1699,22 +1693,6 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
             return components.module.builtIns.defaultBound()
         }
         TypeFailures.unsupportedType(javaType, "Unsupported type: ")
-    }
-
-    /**
-     * Unsubscribes and clears only when request is the one currently attached; any other request
-     * leaves everything in place.
-     */
-    fun detachRequest(request: EventHub) {
-        val handler = tertiary as SocketEventHandler
-        val socket = secondary as SocketHolder
-        if (primary == request) {
-            socket.off(SocketEvent.WAITING_ROOM_REQUEST_ACCEPTED.eventName, handler)
-            socket.off(SocketEvent.WAITING_ROOM_REQUEST_REJECTED.eventName, handler)
-        }
-        if (primary == request) {
-            primary = null
-        }
     }
 
     override fun cancel() {

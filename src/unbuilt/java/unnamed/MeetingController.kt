@@ -445,7 +445,7 @@ class MeetingController(val provider: ProviderFn) {
 
         // Waitlist
         val waitlistSocketHandler = WaitlistSocketHandler(sockratesSocketService, roomProtocol, 16)
-        val waitlistHub = EventHub(sockratesSocketService)
+        val waitlistHub = WaitlistSocketHub(sockratesSocketService)
         _waitlistController = WaitlistController(
             waitlistSocketHandler,
             waitlistHub,

@@ -15,7 +15,7 @@ public class SocketEventHandler(
   public constructor(owner: SocketHandlerOwner, handler: ValueHolder5) : this(1, handler)
 
   override fun onData(topic: String, code: Int, payload: ByteArray?) {
-    // kind decides how target is cast: 0 SharedHolder, 1 ValueHolder5, 2 EventHub, 3
+    // kind decides how target is cast: 0 SharedHolder, 1 ValueHolder5, 2 WaitlistSocketHub, 3
     // LivestreamController, 4 PollsController, anything else SelfController. A mismatched target
     // throws on the first event.
     when (kind.toInt()) {
@@ -152,11 +152,11 @@ public class SocketEventHandler(
         }
       }
       2 -> {
-        val controller =  target as EventHub
+        val controller =  target as WaitlistSocketHub
         // ACCEPTED posts actions 19 and 20, REJECTED posts only 21. Both then unregister the
         // listener from owner.parent.
         if (code == ApiRequest.WAITING_ROOM_REQUEST_ACCEPTED.code) {
-          val listener = controller.primary as EventHub?
+          val listener = controller.primary as WaitlistRequest?
           if (listener != null) {
             Logger2.debug(
                 LogBatcher,
@@ -166,7 +166,7 @@ public class SocketEventHandler(
             val self = listener.primary as RtkSelfParticipant
             self.waitListStatus = RequestStatus.ACCEPTED
 
-            val hub = listener.secondary as EventHub
+            val hub = listener.secondary as GenericEmitter
             hub.subscribe(ActionFactory(19))
 
             hub.subscribe(ActionFactory(20))
@@ -175,7 +175,7 @@ public class SocketEventHandler(
             owner.parent.unregisterListener(listener)
           }
         } else if (code == ApiRequest.WAITING_ROOM_REQUEST_REJECTED.code) {
-          val listener = controller.primary as EventHub?
+          val listener = controller.primary as WaitlistRequest?
           if (listener != null) {
             Logger2.debug(
                 LogBatcher,
@@ -185,7 +185,7 @@ public class SocketEventHandler(
             val self = listener.primary as RtkSelfParticipant
             self.waitListStatus = RequestStatus.REJECTED
 
-            val hub = listener.secondary as EventHub
+            val hub = listener.secondary as GenericEmitter
             hub.subscribe(ActionFactory(21))
 
             val owner = listener.tertiary as ControllerContext

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.launchIn
 
 class WaitlistController(
     private val fetcher: WaitlistFetcher,
-    private val parent: EventHub,
+    private val parent: WaitlistSocketHub,
     primaryHub: GenericEmitter,
     selfParticipant: RtkSelfParticipant,
     private val scope: CoroutineScope2,
@@ -16,7 +16,7 @@ class WaitlistController(
     private val waitlist: ArrayList<Participant2> = ArrayList()
 
     init {
-        val requestHub = EventHub(selfParticipant, primaryHub, this, 15.toByte())
+        val requestHub = WaitlistRequest(selfParticipant, primaryHub, this, 15.toByte())
 
         // The fetcher's flow runs on the background dispatcher and is collected within scope.
         val flowOf = FlowOps.flowOn(
