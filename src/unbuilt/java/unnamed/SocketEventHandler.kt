@@ -30,7 +30,7 @@ public class SocketEventHandler(
             return
           }
           val holder =  target as SharedHolder
-          val hub = holder.second as EventHub
+          val hub = holder.second as GenericEmitter
           val lines = holder.third as SynchronizedList
           // Events with blank text or no speaker are dropped before any line is built.
           if (transcript.text.isBlank()) {
