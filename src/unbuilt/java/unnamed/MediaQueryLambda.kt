@@ -52,7 +52,7 @@ internal class MediaQueryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?>
     constructor(
         offset: Int?,
         limit: Int?,
-        eventHub: EventHub,
+        eventHub: MediaStoreQuery,
         mediaTypes: List<MediaType3>,
         dateRange: LongRange,
         exclusion: BitmapShaders,
@@ -79,7 +79,7 @@ internal class MediaQueryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?>
             0 -> MediaQueryLambda(
                 argument as Int?,
                 firstCapture as Int?,
-                secondCapture as EventHub,
+                secondCapture as MediaStoreQuery,
                 thirdCapture as List<MediaType3>,
                 fourthCapture as LongRange,
                 fifthCapture as BitmapShaders,
@@ -126,7 +126,7 @@ internal class MediaQueryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?>
             // This branch returns the query cursor as the lambda result.
             0 -> {
                 val selectedTab = fifthCapture as BitmapShaders
-                val storageHelperParameter = secondCapture as EventHub
+                val storageHelperParameter = secondCapture as MediaStoreQuery
                 // Rethrows a failed resume result before any query text is built.
                 throwOnFailure(result)
                 val offset = argument as Int?

@@ -42,7 +42,7 @@ class MediaStoreQuery {
         return try {
             val cursor = CoroutineBuilders.withContext(
                 CoroutineScopeProvider.instance.dispatcher as TaskDispatcher,
-                CursorBlock(null, limit, this, list, target, filter, order, null)
+                MediaQueryLambda(null, limit, this, list, target, filter, order, null)
             ) as Cursor
             Success(cursor)
         } catch (e: Throwable) {
