@@ -7,7 +7,7 @@ package unnamed
 class GroupMediaLoader {
     lateinit var groupInfoDao: GroupInfoDao
     lateinit var observeAccount: RoomConnector
-    lateinit var mediaComponent: MediaRepository
+    lateinit var mediaComponent: PhotoDateReader
     lateinit var contextHelper: AppBackgroundTask
     lateinit var uriResolver: MediaThumbnailFetcher
     lateinit var remotePublisher: RemotePublisher

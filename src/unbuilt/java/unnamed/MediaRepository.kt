@@ -98,24 +98,6 @@ class MediaRepository(
     ) : this(feedRepository, userIdProvider, musicApi, 3)
 
     /**
-     * Locale.US keeps ASCII digits and a fixed layout whatever the device locale is. UTC stops
-     * times being shifted by the device time zone. The first format separates the date with
-     * colons, the second with hyphens.
-     */
-    constructor(
-        appContext: YopeApplication,
-    ) : this(
-        appContext,
-        SimpleDateFormat("yyyy:MM:dd HH:mm:ss", Locale.US).apply {
-            timeZone = TimeZone.getTimeZone("UTC")
-        },
-        SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply {
-            timeZone = TimeZone.getTimeZone("UTC")
-        },
-        12,
-    )
-
-    /**
      * kind is fixed by the constructor used. params must have the type cast for that kind,
      * otherwise a ClassCastException is thrown.
      */
@@ -136,10 +118,6 @@ class MediaRepository(
             is ImageRemote -> loadRemoteImage(input)
         }
         11 -> renderShareImage(params as QrRequest)
-        12 -> {
-            val mediaId = (params as MediaId).value
-            withContext(AppDispatchers.io, MediaDateTask(this, mediaId, null, 23))
-        }
         13 -> withContext(AppDispatchers.io, ShareTask(this, params as ShareRequest, null))
         14 -> withContext(AppDispatchers.io, StickerTask(params as StickerRequest, this, null, 8))
         15 -> syncPlaylistItems(params as RecapSyncRequest)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 class RemoteGroupMediaUseCase constructor(
   val publisher: RemoteGroupPublisher,
   val session: MediaMapper,
-  val clock: MediaRepository,
+  val clock: PhotoDateReader,
   val remoteStateFlow: MediaSessionHelper,
   val mediaStore: AddressGeocoder,
   val remotePublisher: ImageSyncTask,
