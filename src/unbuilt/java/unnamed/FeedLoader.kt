@@ -8,7 +8,7 @@ class FeedLoader(
     val source: InboxController,
     val listFetcher: PageFetcher,
     val pageFetcher: PageFetcher,
-    val cacheStore: CacheStore,
+    val cacheStore: MediaSessionHelper,
     val prefs: PrefsStore
 ) {
 
