@@ -511,7 +511,7 @@ class TaggedSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             23 -> {
                 CoroutineResults.throwOnFailure(result)
-                val repository = receiver as MediaRepository
+                val repository = receiver as PhotoDateReader
                 val stream = (repository.application as YopeApplication).contentResolver
                     .openInputStream(Uris.parse(argument as String))
                 val time: Long?

@@ -23,7 +23,7 @@ class WaitlistController(
             JsonSets.flowFrom(TaggedDelegate(fetcher, null, 18.toByte())),
             DefaultDispatchers.background
         )
-        CallbackWrapper(flowOf, SwitchingSuspendLambda2(this, null, 22.toByte()), 2.toByte()).launchIn(scope)
+        CallbackWrapper(flowOf, WaitlistEventHandler(this, null), 2.toByte()).launchIn(scope)
 
         val socketHandler = parent.tertiary as SocketEventHandler
         val apiClient = parent.secondary as ApiClient2
