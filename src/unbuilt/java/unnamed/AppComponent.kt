@@ -2,6 +2,9 @@ package unnamed
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
+import android.content.pm.ApplicationInfo
+import androidx.core.content.pm.PackageInfoCompat
+import com.google.firebase.auth.FirebaseAuth
 import app.salo.YopeApplication
 import app.salo.local.AppDatabase
 import androidx.room.coroutines.createFlow
@@ -28,6 +31,10 @@ class AppComponent(
 ) : ComponentProvider {
     // Scoped instances keyed by type name; each one is created at most once.
     val registry = DelegatingHolder(1.toByte())
+
+    // The one event reporter (getEventReporter() from Java): FriendManager, InboxController,
+    // StickerStateHolder and ObserveAccountEvents share it, and PollingTask awaits its updates.
+    val eventReporter = PollingController()
 
     companion object {
         @JvmStatic
@@ -1724,5 +1731,41 @@ class AppComponent(
         SelectBridge(
             provideCacheManager(),
             provideGroupPostCache(),
+        )
+
+    /** The sign-up steps over the registry-held sign-up store; new on each call. */
+    fun signUpAccount(): SignUpAccount =
+        SignUpAccount(
+            registry.getOrCreate("app.salo.`data`.account.local.AccountSignUpLocalStore") {
+                AccountSignUpLocalStore(provideJsonCodec())
+            } as AccountSignUpLocalStore,
+        )
+
+    /**
+     * The build-time settings, made once: versions and the debug flag from the installed package,
+     * the API host that the Ktorfit base URL names, and SdkConfig's placeholder keys.
+     */
+    fun appConfig(): AppConfig =
+        registry.getOrCreate("app.salo.config.AppConfigs") {
+            val sdk = SdkConfig(googleAuthClientId = "YOUR_GOOGLE_AUTH_CLIENT_ID")
+            val info = application.packageManager.getPackageInfo(application.packageName, 0)
+            val debuggable = (application.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+            AppConfig(
+                AppConfig.AppBuildConfig(PackageInfoCompat.getLongVersionCode(info).toInt(), info.versionName.orEmpty(), false, debuggable, debuggable),
+                AppConfig.ApiConfig("api.app.example"),
+                AppConfig.StorageConfig("YOUR_STORAGE_KEY_ID", "YOUR_STORAGE_APPLICATION_KEY", "YOUR_STORAGE_BASE_URL", "YOUR_STORAGE_BUCKET"),
+                AppConfig.TrackingConfig(sdk.amplitudeKey, sdk.facebookKey, sdk.googleAuthClientId),
+                AppConfig.AppsFlyerConfig(sdk.appsflyerKey, sdk.appsflyerDeepLinkTemplateId),
+                AppConfig.AffiseConfig("YOUR_AFFISE_APP_ID", "YOUR_AFFISE_KEY"),
+            )
+        } as AppConfig
+
+    /** Exchanges a Google, Facebook or Snap credential for the app's session; new on each call. */
+    fun signInWithCredentials(): SignInWithCredentials =
+        SignInWithCredentials(
+            appConfig(),
+            FirebaseAuthHolder(FirebaseAuth.getInstance()),
+            provideAuthRepository(),
+            getLoginManagerRef(),
         )
 }

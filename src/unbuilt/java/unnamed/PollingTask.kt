@@ -60,7 +60,7 @@ class PollingTask(
         val context = AppContextHolder.activity ?: AppContextHolder.app
         val component = (context.applicationContext as YopeApplication).component
         // Suspends until the first status update arrives and returns it.
-        return component.statusProvider().updates.first()
+        return component.eventReporter.updates.first()
     }
 
     private fun pollCameraDevices(): Boolean {
