@@ -1221,6 +1221,14 @@ class AppComponent(
         return SingleSourceUseCase(treeRepository)
     }
 
+    /** The registry-held holiday-tree repository (the startup hooks' tree tasks read it). */
+    fun holidayTreeRepository(): TreeWorkerClient =
+        registry.getOrCreate("app.salo.`data`.tree.HolidayTreeRepository", ServiceFactory4(this, 28.toByte())) as TreeWorkerClient
+
+    /** The holiday-tree reward work scheduler (DependencyFactory case 27); new on each call. */
+    fun treeRewardTracker(): HolidayTreeRewardScheduler =
+        DependencyFactory(this, 27.toByte()).invoke() as HolidayTreeRewardScheduler
+
     fun provideObserveGroups(): RequestProcessor =
         RequestProcessor(
             provideGroupRepository(),

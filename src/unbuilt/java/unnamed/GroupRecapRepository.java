@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class GroupRecapRepository {
+public final class GroupRecapRepository implements GroupRecapDao {
     public final TaggedValue converters = new TaggedValue((byte) 18);
     public final ThreadContextHolder database;
     public final EntityInserter onInsert;

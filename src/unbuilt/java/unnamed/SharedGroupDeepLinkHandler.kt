@@ -20,10 +20,10 @@ class SharedGroupDeepLinkHandler(
 				"app.salo.interactors.deeplink.GetSharedGroup",
 				GetSharedGroupFactory(source),
 			) as GetSharedGroup,
-			source.getAccountObserver(),
+			source.provideObserveAccount(),
 			AddAccountToGroupInteractor(
 				source.getServiceHolder(),
-				source.getInboxDataProvider(),
+				source.provideInboxProvider(),
 				PlatformHandleGroupAdded(
 					Scheduler(
 						source.getWorkScheduler(),

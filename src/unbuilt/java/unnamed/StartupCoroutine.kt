@@ -121,10 +121,10 @@ class StartupCoroutine(
                 val crashlyticsTask = StartupTask(crashlyticsScope, reporter, ErrorReportingLogger(loggerCrashlytics))
 
                 val flags = componentHost.provideFeatureFlags()
-                val buildInfo = componentHost.buildInfo
+                val buildInfo = componentHost.appConfig()
                 val userSession = componentHost.userSession()
                 val firebaseMessaging = componentHost.provideFirebaseMessaging()
-                val preferencesSource = PreferencesSource(componentHost.appPreferences())
+                val preferencesSource = PreferencesSource(componentHost.provideAppStore())
                 val pushRegistrar = PushRegistrar(flags, buildInfo, userSession, firebaseMessaging, preferencesSource)
                 val pushRegistrationAction = StartupAction(pushRegistrar, componentHost.appScope)
 
@@ -142,13 +142,13 @@ class StartupCoroutine(
                 val connectivityWatcher = ConnectivityWatcher(
                     lazyDependencies,
                     componentHost.networkMonitor(),
-                    componentHost.appPreferences()
+                    componentHost.provideAppStore()
                 )
                 val connectivityHook = StartupHook(connectivityWatcher, 2)
 
                 val accountSync = AccountSync(
                     componentHost.appScope,
-                    componentHost.accountRepository(),
+                    componentHost.provideAccountRepository(),
                     componentHost.provideFeatureFlags()
                 )
                 val accountSyncHook = StartupHook(accountSync, 0)
@@ -185,7 +185,7 @@ class StartupCoroutine(
                     synchronized(registry.instances) {
                         var created = registry.instances["app.salo.interactors.app.MatchingTab"]
                         if (created == null) {
-                            created = MatchingTab(componentHost.appPreferences())
+                            created = MatchingTab(componentHost.provideAppStore())
                             registry.instances["app.salo.interactors.app.MatchingTab"] = created
                         }
                         ComponentRegistry.unwrap(created)
@@ -195,7 +195,7 @@ class StartupCoroutine(
                 }) as MatchingTab
                 val matchingTabTask = StartupTask(matchingTabScope, matchingTabSession, matchingTab)
 
-                val stickerPreferences = componentHost.appPreferences()
+                val stickerPreferences = componentHost.provideAppStore()
                 val stickerScope = componentHost.appScope
                 val stickerRepository = componentHost.provideStickerRepository()
                 val cachedFaceSwapStickers = registry.instances["app.salo.interactors.sticker.face_swap.FaceSwapStickers"]
@@ -231,12 +231,12 @@ class StartupCoroutine(
                     "app.salo.interactors.app.AppDataStateProvider",
                     ServiceFactory4(componentHost, 5)
                 ) as AppDataStateProvider
-                val accountDependencies = DependencyPair(componentHost.appScope, componentHost.accountRepository())
+                val accountDependencies = DependencyPair(componentHost.appScope, componentHost.provideAccountRepository())
                 val accountEvents = registry.getOrCreate(
                     "app.salo.interactors.account.event.ObserveAccountEvents",
                     ServiceFactory4(componentHost, 11)
                 ) as ObserveAccountEvents
-                val accountPreferences = componentHost.appPreferences()
+                val accountPreferences = componentHost.provideAppStore()
                 // Same key as the lookup a few lines up. This returns the FaceSwapStickers
                 // instance already stored there instead of building a second one.
                 val cachedAccountStickers = registry.instances["app.salo.interactors.sticker.face_swap.FaceSwapStickers"]
@@ -302,7 +302,7 @@ class StartupCoroutine(
                 val appsFlyerSink = AnalyticsSink(app, appsFlyer, EventFilter(7))
                 val analyticsGroup = StartupGroup(amplitudeSink, applicationForwarder, firebaseForwarder, appsFlyerSink)
 
-                val appBuildInfo = componentHost.buildInfo
+                val appBuildInfo = componentHost.appConfig()
                 val applicationStartup = ApplicationStartup(app, appBuildInfo)
                 val appsFlyerBundle = StartupBundle(app, AppsFlyerLib.getInstance(), appBuildInfo, componentHost.appScope)
                 val amplitudeAction = StartupAction(componentHost.appScope, componentHost.provideAmplitude())
@@ -318,7 +318,7 @@ class StartupCoroutine(
                     synchronized(registry.instances) {
                         var created = registry.instances["app.salo.platform.work.local.common.LocalWorkManager"]
                         if (created == null) {
-                            created = LocalWorkManager(componentHost.workManagerProvider())
+                            created = LocalWorkManager(componentHost.provideJsonCodec())
                             registry.instances["app.salo.platform.work.local.common.LocalWorkManager"] = created
                         }
                         ComponentRegistry.unwrap(created)
@@ -331,7 +331,7 @@ class StartupCoroutine(
                 val notificationGroup = StartupGroup(
                     componentHost.appScope,
                     componentHost.notificationRepository(),
-                    componentHost.accountRepository(),
+                    componentHost.provideAccountRepository(),
                     componentHost.pushTokenStore()
                 )
 
