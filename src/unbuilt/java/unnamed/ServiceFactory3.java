@@ -52,7 +52,7 @@ public final class ServiceFactory3 implements Function1 {
                 SyncRepository userRepository3 = container.provideUserRepository();
                 RepositoryAdapter userAdapter2 = new RepositoryAdapter(userRepository3, (byte) 0);
                 AppSyncTaskHandler userHandler = new AppSyncTaskHandler(userRepository2, userAdapter2);
-                LiveUpdatesSource liveUpdatesSource = container.provideLiveUpdatesSource();
+                DataSourceAdapter liveUpdatesSource = container.provideLiveUpdates();
                 LiveUpdatesManager liveUpdatesManager = new LiveUpdatesManager(liveUpdatesSource, (byte) 0);
                 StickerRepository stickerRepository = container.provideStickerRepository();
                 StickerStateHolder stickerProvider = container.provideStickerDataProvider();
@@ -186,11 +186,11 @@ public final class ServiceFactory3 implements Function1 {
                 TransportWorker transportWorker = new TransportWorker(accountLoader, observeAccount, onboardingState, mediaRepository, notificationController, permissionManager, profileRepository, homeGroupUseCase, flagObserver);
                 InviteTracker inviteTracker = new InviteTracker();
                 NotificationController notificationController2 = container.provideNotificationController();
-                RoomsStore roomsStore = container.provideRoomsStore();
+                RoomsLocalStore roomsStore = container.provideRoomsLocalStore();
                 // These keys carry the same backticks and must match other lookups exactly.
                 RoomRevisionClient roomsRepository = (RoomRevisionClient) container.getRegistry().getOrCreate("app.salo.`data`.rooms.RoomsRepository", new DependencyFactory(container, (byte) 7));
                 RoomSessionProvider roomSessions = (RoomSessionProvider) container.getRegistry().getOrCreate("app.salo.`data`.rooms.RoomSessions", new DependencyFactory(container, (byte) 9));
-                RoomsStore roomsStore2 = container.provideRoomsStore();
+                RoomsLocalStore roomsStore2 = container.provideRoomsLocalStore();
                 MediaRepository roomsBundle = new MediaRepository(roomsRepository, roomSessions, roomsStore2);
                 // The same double-checked pattern, so at most one tree store is stored under this
                 // key.
