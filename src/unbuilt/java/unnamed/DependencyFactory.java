@@ -295,8 +295,9 @@ public final class DependencyFactory implements Function0 {
                 }
             case 19:
                 {
-                    // The HTTP client and both caches are passed lazily. Only the database tree
-                    // and JSON codec are resolved now.
+                    // The API requester, device id provider and feature flags (DependencyFactory3
+                    // cases 9, 11, 10) are passed lazily. Only the database tree and JSON codec are
+                    // resolved now.
                     kotlin.Lazy httpClient = kotlin.LazyKt.lazy(new DependencyFactory3(container, (byte) 9));
                     UserDao databaseTree = container.provideDatabaseTree();
                     kotlin.Lazy storeCache = kotlin.LazyKt.lazy(new DependencyFactory3(container, (byte) 11));
