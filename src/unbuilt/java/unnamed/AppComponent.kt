@@ -1221,6 +1221,10 @@ class AppComponent(
         return SingleSourceUseCase(treeRepository)
     }
 
+    /** The registry-held network state (LazyFactory id 8), as RemotePublisher and SuspendTaskRunner look it up. */
+    fun networkMonitor(): NetworkStateProvider =
+        registry.getOrCreate("app.salo.interactors.app.NetworkStateProvider", LazyFactory(this, 8.toByte())) as NetworkStateProvider
+
     /** The registry-held holiday-tree repository (the startup hooks' tree tasks read it). */
     fun holidayTreeRepository(): TreeWorkerClient =
         registry.getOrCreate("app.salo.`data`.tree.HolidayTreeRepository", ServiceFactory4(this, 28.toByte())) as TreeWorkerClient
