@@ -7,7 +7,7 @@ import kotlin.reflect.typeOf
 @OptIn(ExperimentalStdlibApi::class)
 class ContactsServiceImpl(@JvmField val ktorfit: ApiServiceConfig) : ContactsService {
     @JvmField
-    val requestHandler = RequestHandler(ktorfit)
+    val requestHandler = KtorfitConverterHelper(ktorfit)
 
     override suspend fun getContacts(): Contacts {
         val requestBuilder = ContactsRequestBuilder(this)

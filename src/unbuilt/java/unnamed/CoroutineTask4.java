@@ -175,7 +175,7 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements Function2
                             }
                             // JSON columns are decoded only when present. A null column yields a
                             // null field, not an empty value.
-                            AvatarMeta avatarMeta = avatarMetaJson == null ? null : ProfileInstallerHelper.decodeWidget(avatarMetaJson);
+                            AvatarMeta avatarMeta = avatarMetaJson == null ? null : Converters.toAvatarMeta(avatarMetaJson);
                             String backgroundUrl = statement.isNull(backgroundUrlColumn) ? null : statement.getText(backgroundUrlColumn);
                             // Integer columns are read as long and narrowed with an int cast. For
                             // example, 4294967297 becomes 1.

@@ -285,11 +285,6 @@ public class DispatchAction2 : Function0<Any?> {
                     arg.dispatch(FallbackAction)
                 }
             }
-            26 -> {
-                subject as Function1<Any?, Any?>
-
-                return subject((arg as myg).value)
-            }
             27 -> {
                 (subject as sae).a = ResourceOpener.open(arg as ResourceSpec, DefaultOpenMode)
             }

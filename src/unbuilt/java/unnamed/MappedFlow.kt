@@ -6,9 +6,9 @@ class MappedFlow<T : Any>(val upstream: SwitchingFlow2, val kind: Byte) : Flow4<
 		// SharedFlowCollector with 23.
 		when (kind) {
 			0.toByte() ->
-				upstream.collect(FlowTransformer(collector, 1.toByte()))
+				upstream.collect(StickerPropertiesCollector(collector))
 			1.toByte() ->
-				upstream.collect(FlowTransformer(collector, 28.toByte()))
+				upstream.collect(MatchingAllowedCollector(collector))
 			2.toByte() ->
 				upstream.collect(MappingCollector(collector, 11.toByte()))
 			3.toByte() ->

@@ -16,7 +16,7 @@ public final class MessageSender {
         PlayerState playerState = playerHandler.state;
         MultiActionFunction2 multiActionFunction2 = new MultiActionFunction2((byte) 26);
         playerState.getClass();
-        this.dispatcher = new ActionPair(new DispatchAction2(multiActionFunction2, playerState, (byte) 26), new Flow4(playerState, multiActionFunction2, (byte) 21), (byte) 0);
+        this.dispatcher = new ActionPair(new StateValueAction(multiActionFunction2, playerState), new Flow4(playerState, multiActionFunction2, (byte) 21), (byte) 0);
     }
 
     /**

@@ -74,9 +74,9 @@ class RecapNotificationJob : ScheduledUseCase<LocalDateTime, Unit>, StartupStep 
                 val kind = when {
                     // Only the hour is checked, so any run within that hour qualifies. The hours
                     // never overlap: on a Monday the 1st, 10h gives WEEKLY and 11h gives MONTHLY.
-                    now.hour == 21 -> DataKind.DAILY // Recap du soir
-                    now.dayOfWeek == DayOfWeek.MONDAY && now.hour == 10 -> DataKind.WEEKLY // Recap du lundi matin
-                    now.date.dayOfMonth == 1 && now.hour == 11 -> DataKind.MONTHLY // Recap du 1er du mois
+                    now.hour == 21 -> RecapPeriod.DAILY // Recap du soir
+                    now.dayOfWeek == DayOfWeek.MONDAY && now.hour == 10 -> RecapPeriod.WEEKLY // Recap du lundi matin
+                    now.date.dayOfMonth == 1 && now.hour == 11 -> RecapPeriod.MONTHLY // Recap du 1er du mois
                     else -> null
                 } ?: return
 

@@ -13,6 +13,6 @@ class SharedHolder(
     @JvmField val fourth: Any?,
     @JvmField val fifth: Any?,
 ) {
-    constructor(first: ResolvedFont, second: StickerStateHolder, third: InboxController, fourth: RoomConnector, fifth: RequestHandler) : this(0, first, second, third, fourth, fifth)
+    constructor(first: ResolvedFont, second: StickerStateHolder, third: InboxController, fourth: RoomConnector, fifth: InterestsUpdater) : this(0, first, second, third, fourth, fifth)
     constructor(first: NotificationNotifier, second: AccountReader, third: FeatureFlagsProvider, fourth: CompositeUseCase, fifth: CompositeUseCase) : this(1, first, second, third, fourth, fifth)
 }

@@ -51,45 +51,6 @@ class TaskDispatcher2(val kind: Byte, val target: Any?) : () -> Any? {
             6 -> "Unexpected end of input: yet to parse " + (target as ParseState).pendingInput()
             7 -> ObserveCustomizedHomeWidget.createMeasurer(target as ObserveCustomizedHomeWidget)
             8 -> ConfigWrapper(target as ConfigSource)
-            9 -> {
-                val pc = target as ParticipantController
-                // A failed read counts as false
-                val result = runCatching { pc.getSelfParticipant().value }.getOrDefault(false)
-                // When the flag is set, the pin work is launched on the room's scope and this
-                // returns at once. Otherwise the current pin is cleared.
-                if (result) {
-                    val call = pc.getSelfParticipant().room
-                    call.scope.launch(block = SelfPinCoroutine(call, null, 1.toByte()))
-                } else {
-                    val peerId = pc.pinnedPeerId
-                    if (peerId != null) {
-                        LogBatcher.log(LogTags.participant, "ParticipantController::setCurrentPeerAsNotPinned::" + peerId)
-                        val store = pc.participants
-                        // The list is copied under the store's lock, so the search below runs
-                        // without holding it and cannot see concurrent edits.
-                        val lock: ReentrantLock = store.lock
-                        lock.lock()
-                        val snapshot = try {
-                            (store.items as ArrayList<*>).toList()
-                        } finally {
-                            lock.unlock()
-                        }
-                        // A pinned id that is no longer in the list still gets cleared, but no
-                        // update or notification is sent.
-                        val participant = snapshot.firstOrNull { (it as Participant2).id == peerId } as Participant2?
-                        if (participant != null) {
-                            // The id is cleared before the update and notify calls, so handlers
-                            // they trigger already see no pinned peer.
-                            pc.pinnedPeerId = null
-                            pc.updateParticipant(participant.id, ParticipantLambdas(21.toByte()))
-                            pc.notifyChange(ParticipantLambdas(participant, 22.toByte()))
-                        } else {
-                            pc.pinnedPeerId = null
-                        }
-                    }
-                }
-                Unit
-            }
             10 -> {
                 val pair = target as ItemPair
                 ArrayUtils.toList(arrayOf(pair.first, pair.second))
@@ -112,65 +73,6 @@ class TaskDispatcher2(val kind: Byte, val target: Any?) : () -> Any? {
             14 -> {
                 val state = target as CallSessionState
                 if (state.session.activeRoom().isVideoVisible) state.session.activeRoom().videoView()?.let { ViewerOwner(it) } else null
-            }
-            15 -> {
-                val config = target as AppScope
-                val builder = GoogleSignInOptions.K
-                val options2 = builder
-                checkNotNull(options2)
-                val maxByteArraySize = options2.b
-                val scopes = HashSet<Scope>(maxByteArraySize)
-                val includeEmail = options2.e
-                val isASettingsOnly = options2.f
-                val dataFromAllSettingsOnly = options2.g
-                val scope = options2.c
-                val settingPath = options2.i
-                val mediaSourceConverter = GoogleSignInOptions.g1(options2.v)
-                val externalUri = options2.w
-                val obj = config.config.serverClientId
-                // An empty server client id fails here, before any options are built.
-                require(!obj.isNullOrEmpty()) { "Given String is empty or null" }
-                val serverClientId = obj
-                // This rejects a different server client id that is already set on the base
-                // options.
-                require(dataFromAllSettingsOnly == null || dataFromAllSettingsOnly == serverClientId) { "two different server client ids provided" }
-                val service = GoogleSignInOptions.L
-                scopes.add(service)
-                // Scope N is dropped only when scope O is also present.
-                if (scopes.contains(GoogleSignInOptions.O)) {
-                    val scopeName = GoogleSignInOptions.N
-                    if (scopes.contains(scopeName)) {
-                        scopes.remove(scopeName)
-                    }
-                }
-                if (scope == null || !scopes.isEmpty()) {
-                    val service2 = GoogleSignInOptions.M
-                    scopes.add(service2)
-                }
-                val array = ArrayList(scopes)
-                val builder2 = GoogleSignInOptions(
-                    3,
-                    array,
-                    scope,
-                    true,
-                    includeEmail,
-                    isASettingsOnly,
-                    serverClientId,
-                    settingPath,
-                    mediaSourceConverter,
-                    externalUri
-                )
-                val app = AppContextHolder.activity ?: AppContextHolder.app
-                // The result is null when no activity is found. The looper check throws if the
-                // activity has none.
-                WidgetActivityFinder.find(app)?.let {
-                    val helper = FlagValue2(7)
-                    val looper = it.getMainLooper()
-                    java.util.Objects.requireNonNull(looper, "Looper must not be null.")
-                    val holder = MainThreadHolder(helper, looper)
-                    val iga = ServiceBridgeHolder.instance
-                    TaskSource(it, it, iga, builder2, holder)
-                }
             }
             16 -> {
                 val web = target as MediaConsumer2
@@ -270,7 +172,7 @@ class TaskDispatcher2(val kind: Byte, val target: Any?) : () -> Any? {
                 roots + manifestsList
             }
             28 -> DeezerMediaAdapter((target as ReverseProtoWriter).lazyHolder.value as Buffer2)
-            else -> ByteArrayInputStream(((target as BinarySource) as BinaryPayload).data)
+            else -> ByteStreamSource(target).invoke()
         }
     }
 }

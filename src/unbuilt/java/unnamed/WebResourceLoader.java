@@ -59,7 +59,7 @@ public final class WebResourceLoader {
         Objects.checkIndex(0, 4);
         // Each source yields its length (negative when unknown) and a factory for its stream
         if(playerSound instanceof NamedByteArray) {
-            pair = TuplesKt.to(((long)((NamedByteArray)playerSound).data.length), new TaskDispatcher2((byte)29, ((NamedByteArray)playerSound)));
+            pair = TuplesKt.to(((long)((NamedByteArray)playerSound).data.length), new ByteStreamSource(((NamedByteArray)playerSound)));
         }
         else {
             Context context = this.context;
