@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
+
 /**
  * Moved from DispatchAction2 kind 26: hands the state's current value to the function
  * (MessageSender's player-state dispatch).
@@ -10,6 +12,6 @@ class StateValueAction(val target: Any?, val argument: Any?) : Function0<Any?> {
         val subject = target
         subject as Function1<Any?, Any?>
 
-        return subject((arg as myg).value)
+        return subject((arg as StateFlow<*>).value)
     }
 }
