@@ -277,15 +277,6 @@ class ProfileInstallerHelper(@JvmField val type: Byte) : MapEntryHelper, ScaleFa
         private const val TAG = "ProfileInstaller"
 
         @JvmStatic
-        fun decodeOverlayAttributes(stringValue: String): List<OverlayAttributes> {
-            val context = ApplicationHolder.contextOverride ?: ApplicationHolder.app
-            val component = (context.applicationContext as YopeApplication).component
-
-            return component.provideJsonCodec()
-                .decodeWithType(CollectionSerializer(OverlayAttributes.serializer(), 0), stringValue)
-        }
-
-        @JvmStatic
         fun observeEntries(entries: List<HubEntry>): SwitchingFlow2 {
             val hub = createEventHub()
             // Each entry gets its own load flow, and all are combined before switching.
@@ -294,18 +285,6 @@ class ProfileInstallerHelper(@JvmField val type: Byte) : MapEntryHelper, ScaleFa
             val dispatcher = CallbackDispatcher(2, null, 14)
             val transformed = TransformedFlow(combined, dispatcher)
             return SwitchingFlow2(transformed, hub, entries, 3)
-        }
-
-        /**
-         * Uses the same list serializer as decodeOverlayAttributes, so the two round-trip.
-         */
-        @JvmStatic
-        fun encodeOverlayAttributes(fromT: List<OverlayAttributes>): String {
-            val context = ApplicationHolder.contextOverride ?: ApplicationHolder.app
-            val component = (context.applicationContext as YopeApplication).component
-
-            return component.provideJsonCodec()
-                .encodeWithType(CollectionSerializer(OverlayAttributes.serializer(), 0), fromT)
         }
 
         @JvmStatic
