@@ -18,7 +18,7 @@ abstract class RtkMeetingParticipant(
     val presetName: String,
     val selfHostPermissions: HostPermissions?,
     val participantStore: ParticipantStore,
-    dataKind: DataKind,
+    dataKind: HostController,
 ) {
     val producers = LinkedHashMap<Any?, Any?>()
     var videoTrack: ResultFetcher? = null
