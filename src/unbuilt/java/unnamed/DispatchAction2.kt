@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 /**
  * Behaviour depends only on kind. Each branch casts target and argument to its own types, so a
  * kind paired with the wrong objects throws ClassCastException when invoked. Kinds above 28 use
- * the final branch.
+ * the final branch, as does kind 26 (moved to StateValueAction).
  */
 public class DispatchAction2 : Function0<Any?> {
     public val kind: Byte

@@ -9,7 +9,7 @@ class FlowTransformer(
     val mode: Byte
 ) : FlowCollector5<Any?> {
     /**
-     * Any mode outside 0..28 falls to the last branch and is read as a PreferenceSnapshot.
+     * Any mode outside 0..28, and modes 1 and 28 (moved out), falls to the last branch and is read as a PreferenceSnapshot.
      */
     override suspend fun emit(value: Any?) {
         when (mode.toInt()) {
