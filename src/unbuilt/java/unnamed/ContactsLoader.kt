@@ -1,23 +1,26 @@
 package unnamed
 
 import app.salo.YopeApplication
+import contacts.core.Contacts
+import contacts.core.Fields
+import contacts.core.Query
 import contacts.core.entities.Contact
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ContactsLoader(private val app: YopeApplication, private val repository: MultiPurposeHolder) {
+class ContactsLoader(private val app: YopeApplication, private val repository: Contacts) {
 
     /**
      * Any exception thrown while querying or mapping is returned as a Failure rather than thrown.
      */
-    suspend fun loadContacts(): Outcome<List<ContactPhone>, Throwable> {
+    suspend fun loadContacts(): Outcome {
         return try {
             withContext(Dispatchers.IO) {
                 app
             }
-            val visibleContactsQuery: ContactsQuery = ContactsQuery(this.repository, null, null, null, ContactsQuery.defaultOrderBy.value, Int.MAX_VALUE, true, false)
-            val phoneNumberFields = ContactFields.phone
-            visibleContactsQuery.include(listOf(phoneNumberFields.number, phoneNumberFields.normalizedNumber, ContactFields.contact.displayName))
+            val visibleContactsQuery: Query = this.repository.query()
+            val phoneNumberFields = Fields.Phone
+            visibleContactsQuery.include(listOf(phoneNumberFields.Number, phoneNumberFields.NormalizedNumber, Fields.Contact.DisplayNamePrimary))
             val contacts = visibleContactsQuery.find()
             val collectionSizeOrDefault = mutableListOf<ContactPhone>()
             for (contact in contacts) {
@@ -49,13 +52,13 @@ class ContactsLoader(private val app: YopeApplication, private val repository: M
          * A contact whose d is null yields an empty list.
          */
         private fun phoneNumbersOf(contact: Contact): List<ContactPhone> {
-            val contactId = contact.d
+            val contactId: Long? = contact.id
             return if (contactId == null) {
                 emptyList()
             } else {
                 // Null numbers are skipped, and repeats within one contact are removed before the
                 // cross-contact pass.
-                contact.c.asSequence()
+                contact.rawContacts.asSequence()
                     .flatMap { rawContact -> rawContact.phones }
                     .map { phone -> phone.number }
                     .mapNotNull { phoneNumberValue: String? ->
