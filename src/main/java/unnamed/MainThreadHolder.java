@@ -1,20 +1,22 @@
 package unnamed;
 
 import android.os.Looper;
+import com.google.android.gms.common.api.internal.ApiExceptionMapper;
+import com.google.android.gms.common.api.internal.StatusExceptionMapper;
 
 public final class MainThreadHolder {
     public static final MainThreadHolder INSTANCE;
-    public final Marker dispatcher;
+    public final StatusExceptionMapper dispatcher;
     public final Looper looper;
 
     static {
         // Built once at class load, and looper is always the main looper.
-        Marker dispatcher = new Marker((byte) 7);
+        StatusExceptionMapper dispatcher = new ApiExceptionMapper();
         Looper mainLooper = Looper.getMainLooper();
         INSTANCE = new MainThreadHolder(dispatcher, mainLooper);
     }
 
-    public MainThreadHolder(Marker marker, Looper looper) {
+    public MainThreadHolder(StatusExceptionMapper marker, Looper looper) {
         this.dispatcher = marker;
         this.looper = looper;
     }
