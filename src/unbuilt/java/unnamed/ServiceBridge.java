@@ -232,8 +232,8 @@ public class ServiceBridge implements AppSetIdClient, SerializerLookup, FloatVal
             }
         }
         if (foreground) {
-            if (MultiPurposeHolder.getInstance()
-                    .canUseWakeLock(context)) {
+            if (com.google.firebase.messaging.ServiceStarter.getInstance()
+                    .hasWakeLockPermission(context)) {
                 Object wakeLockGuard = IntentHelper.LOCK;
                 synchronized (wakeLockGuard) {
                     IntentHelper.initialize(context);
