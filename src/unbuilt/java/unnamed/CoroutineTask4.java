@@ -71,7 +71,7 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements Function2
             case 0:
                 return new CoroutineTask4((MediaTransport) this.result, (String) first, (String) second, continuation);
             case 1:
-                CoroutineTask4 task = new CoroutineTask4((MediaSessionController) first, (DataChannel) second, continuation, (byte) 1);
+                CoroutineTask4 task = new CoroutineTask4((UnifiedPlanSender) first, (DataChannel) second, continuation, (byte) 1);
                 task.result = obj;
                 return task;
             default:
@@ -187,7 +187,7 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements Function2
                             }
                             UserStatus status = statusJson == null ? null : ProtocolTypeHolder.decodeStatus(statusJson);
                             String interestsJson = statement.isNull(interestsColumn) ? null : statement.getText(interestsColumn);
-                            List interests = interestsJson == null ? null : TypedHelper.decodeListFromJson(interestsJson);
+                            List interests = interestsJson == null ? null : JsonColumnConverters.decodeListFromJson(interestsJson);
                             GroupId schoolId;
                             if (statement.isNull(schoolIdColumn)) {
                                 schoolId = null;

@@ -341,12 +341,6 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
         }
     }
 
-    constructor(client: SocketHolder) {
-        kind = 16
-        secondary = client
-        tertiary = SocketEventHandler(2.toByte(), this)
-    }
-
     constructor(legacyStorage: StateHolder, currentStorage: StateHolder?, logger: Logger) {
         kind = 20
         primary = legacyStorage
@@ -459,13 +453,6 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
         secondary = typeParameterResolver
         val factory = ObjectFactory(15.toByte())
         tertiary = UpperBoundEraser(factory)
-    }
-
-    constructor(application: YopeApplication, config: AppConfig?) {
-        kind = 11
-        primary = application
-        secondary = config
-        tertiary = listOf(application.getString(R.string.app_name))
     }
 
     constructor(service: FirebaseMessagingService?, params: NotificationParams?, executor: ExecutorService?) {
@@ -787,27 +774,6 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
             is Success -> outcome.value
             is Failure -> null
             else -> WhenFailures.noBranchMatched()
-        }
-    }
-
-    /**
-     * On success the open Cursor is handed to the caller inside Success; nothing here closes it.
-     */
-    suspend fun queryCursor(
-        list: List<*>,
-        target: QueryTarget?,
-        filter: QueryFilter?,
-        order: QueryOrder?,
-        limit: Int?
-    ): Outcome {
-        return try {
-            val cursor = CoroutineBuilders.withContext(
-                CoroutineScopeProvider.instance.dispatcher as TaskDispatcher,
-                CursorBlock(null, limit, this, list, target, filter, order, null)
-            ) as Cursor
-            Success(cursor)
-        } catch (e: Throwable) {
-            Failure(e)
         }
     }
 
@@ -1727,22 +1693,6 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
             return components.module.builtIns.defaultBound()
         }
         TypeFailures.unsupportedType(javaType, "Unsupported type: ")
-    }
-
-    /**
-     * Unsubscribes and clears only when request is the one currently attached; any other request
-     * leaves everything in place.
-     */
-    fun detachRequest(request: EventHub) {
-        val handler = tertiary as SocketEventHandler
-        val socket = secondary as SocketHolder
-        if (primary == request) {
-            socket.off(SocketEvent.WAITING_ROOM_REQUEST_ACCEPTED.eventName, handler)
-            socket.off(SocketEvent.WAITING_ROOM_REQUEST_REJECTED.eventName, handler)
-        }
-        if (primary == request) {
-            primary = null
-        }
     }
 
     override fun cancel() {
