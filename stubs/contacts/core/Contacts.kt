@@ -12,20 +12,19 @@ interface Contacts {
     fun query(): Query
 }
 
-/** Creates a [Contacts] instance for the given context; only its application context is kept. */
-fun Contacts(context: Context): Contacts = ContactsImpl(context.applicationContext, null, null, null, null, null)
-
 /**
- * The library's implementation. The registries it takes (permissions, custom data, loggers,
- * listeners) are held and not read: this stand-in has no custom data and no logging.
+ * The library's implementation, built with the application context and the library's registries
+ * (permissions, custom data, loggers, listeners). This stand-in has no custom data and no logging,
+ * so it keeps only the context.
  */
+@Suppress("UNUSED_PARAMETER")
 class ContactsImpl(
     applicationContext: Context,
-    val permissions: Any?,
-    val accountsPermissions: Any?,
-    val customDataRegistry: Any?,
-    val loggerRegistry: Any?,
-    val apiListenerRegistry: Any?,
+    permissions: Any?,
+    accountsPermissions: Any?,
+    customDataRegistry: Any?,
+    loggerRegistry: Any?,
+    apiListenerRegistry: Any?,
 ) : Contacts {
     override val applicationContext: Context = applicationContext.applicationContext
 

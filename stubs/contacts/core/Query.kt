@@ -10,7 +10,10 @@ import contacts.core.entities.RawContact
 class Query(private val contacts: Contacts) {
     private val included = LinkedHashSet<Field>()
 
-    /** Limits the data read to the given fields; ids are always read. */
+    /**
+     * Names the fields the caller needs. This stand-in reads the phone fields and the display name
+     * whatever is included, so the set is only kept.
+     */
     fun include(fields: Collection<Field>): Query {
         included.addAll(fields)
         return this
