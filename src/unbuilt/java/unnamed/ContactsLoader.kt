@@ -49,7 +49,7 @@ class ContactsLoader(private val app: YopeApplication, private val repository: C
         private val phoneRegex = Regex("^\\d{3}\\d+$")
         private val nonDigitRegex = Regex("[^0-9]")
         /**
-         * A contact whose d is null yields an empty list.
+         * A contact whose id is null yields an empty list.
          */
         private fun phoneNumbersOf(contact: Contact): List<ContactPhone> {
             val contactId: Long? = contact.id
