@@ -546,16 +546,16 @@ class AppComponent(
         // same scope.
         val scope = CoroutineScope(Dispatchers.Default)
         // Each string array lists the tables its query is bound to. Keep each list in step with
-        // the tables the query actually reads (SwitchingSuspendLambda2 cases 17 and 19 read groups,
+        // the tables the query actually reads (GroupsQuery and GroupParticipantsQuery read groups,
         // and group_participant joined with users, from the connection they are given). Room's
-        // createFlow runs its block on each invalidation with the connection; the two cases never
+        // createFlow runs its block on each invalidation with the connection; the two queries never
         // suspend, so invoke returns their list at once.
-        val groupsFlow = createFlow(provideAppDatabase(), false, arrayOf("groups")) { connection -> SwitchingSuspendLambda2(groupDao, null, 17.toByte()).invoke(connection, null) }
+        val groupsFlow = createFlow(provideAppDatabase(), false, arrayOf("groups")) { connection -> GroupsQuery(groupDao, null).invoke(connection, null) }
         val bufferedGroups = FlowMapper(groupsFlow, 8.toByte()).buffer(Channel.CONFLATED)
         // Started eagerly and replaying the latest list, as the app's other shared flows are.
         val sharingPolicy = SharingStarted.Eagerly
         flows.groups = bufferedGroups.shareIn(scope, sharingPolicy, replay = 1)
-        val participantsFlow = createFlow(provideAppDatabase(), false, arrayOf("group_participant", "users")) { connection -> SwitchingSuspendLambda2(participantDao, null, 19.toByte()).invoke(connection, null) }
+        val participantsFlow = createFlow(provideAppDatabase(), false, arrayOf("group_participant", "users")) { connection -> GroupParticipantsQuery(participantDao, null).invoke(connection, null) }
         flows.participants = FlowMapper(participantsFlow, 9.toByte()).buffer(Channel.CONFLATED).shareIn(scope, sharingPolicy, replay = 1)
         val recapsFlow = createFlow(provideAppDatabase(), true, arrayOf("group_recap_item", "group_recap")) { connection -> RecapQuery(recapDao, null).invoke(connection) }
         flows.recaps = FlowMapper(recapsFlow, 10.toByte()).buffer(Channel.CONFLATED).shareIn(scope, sharingPolicy, replay = 1)
@@ -1052,7 +1052,7 @@ class AppComponent(
         val authRepository = provideAuthRepository()
         val cacheDao = provideAppDatabase().cacheDao()
         val cacheSource = SingleSourceUseCase(cacheDao)
-        val scopedTask = TaskDispatcher2(15.toByte(), appScope)
+        val scopedTask = GoogleSignInClientFactory(appScope)
         val loginManager = getLoginManager()
         val loginUseCase = SyncUseCase(scopedTask, loginManager, 14.toByte())
         val groupRepository = provideGroupRepository()
@@ -1284,7 +1284,7 @@ class AppComponent(
         // collection type.
         val currentLocale = localeResolver.locale as LocaleEntry
         (localeEntries.values as LinkedHashSet<Any>).add(currentLocale)
-        val cacheManager = MultiPurposeHolder(applicationContext, phoneDataFile, metadataLoader, localeResolver, countryCodeSource, localeEntries)
+        val cacheManager = contacts.core.ContactsImpl(applicationContext, phoneDataFile, metadataLoader, localeResolver, countryCodeSource, localeEntries)
         return ContactsLoader(application, cacheManager)
     }
 
@@ -1345,12 +1345,12 @@ class AppComponent(
         val inboxProvider = provideInboxProvider()
         val observeAccount1 = provideObserveAccount()
         val accountManagement = getLoginManagerRef()
-        val accountAction = RequestHandler(accountManagement, 0.toByte())
+        val accountAction = InterestsUpdater(accountManagement)
         val friendsUseCase = SharedHolder(actualFriends, stickerDataProvider, inboxProvider, observeAccount1, accountAction)
         val musicPipeline = provideMusicPipeline()
         val musicUseCase = CompositeUseCase(application, musicPipeline, 16.toByte())
         val contextHelper = AppBackgroundTask(application, 13.toByte())
-        val musicSync = TaggedHolder3(musicUseCase, contextHelper, 21.toByte())
+        val musicSync = MusicSyncHolder(musicUseCase, contextHelper, 21.toByte())
         val observeAccount2 = provideObserveAccount()
         val clock = Clock(0.toByte())
         val inboxProvider1 = provideInboxProvider()
@@ -1426,7 +1426,7 @@ class AppComponent(
         val json1 = provideJsonCodec()
         val featureFlags = provideFeatureFlags()
         val settingsCache = LiveActivityRenderer(application, json1, featureFlags)
-        val storeAdapter = LocalStore(application)
+        val storeAdapter = NotificationPictureProcessor(application)
         val messageNotifier = LocalNotificationBuilder(application, serviceProvider, notificationScheduler1, json, accountSync, stickerDataProvider, settingsCache, storeAdapter)
         val serviceProvider1 = provideAccountService()
         val notificationScheduler2 = provideNotificationDeps()
@@ -1436,7 +1436,7 @@ class AppComponent(
         val userRepository = provideUserRepository()
         val userActive = provideDatabaseFlow2()
         val featureFlags1 = provideFeatureFlags()
-        val storeAdapter1 = LocalStore(application)
+        val storeAdapter1 = NotificationPictureProcessor(application)
         val json2 = provideJsonCodec()
         val chatNotifier = MediaReactionController(application, serviceProvider1, notificationScheduler2, cacheMapper, observeAccount, userRepository, userActive, featureFlags1, storeAdapter1, json2)
         val serviceProvider2 = provideAccountService()
@@ -1528,7 +1528,7 @@ class AppComponent(
         val accountSync = provideAccountSyncApi()
         val stickerDataProvider = provideStickerDataProvider()
         val settingsCache = LiveActivityRenderer(application, provideJsonCodec(), provideFeatureFlags())
-        val storeAdapter = LocalStore(application)
+        val storeAdapter = NotificationPictureProcessor(application)
         return LiveActivityNotifier2(application, workScheduler, settingsStore, resourceLoader, serviceProvider, json1, accountSync, stickerDataProvider, settingsCache, storeAdapter)
     }
 
@@ -1564,7 +1564,7 @@ class AppComponent(
         val preparationStore = provideAccountPreparationStore()
         val accountRepository = provideAccountRepository()
         val accountManagement = getLoginManagerRef()
-        val accountAction = RequestHandler(accountManagement, 8.toByte())
+        val accountAction = AccountRefresher(accountManagement)
         val pushMessageHandler = provideFcmRepository()
         // Both interactors are created from provideRemoteRepository, which builds a new repository
         // on each call. GetSharedGroup and CachedFetcher (GetSharedUser) therefore hold different
@@ -1664,7 +1664,7 @@ class AppComponent(
     fun provideGroupMediaComponent(): MediaRepository {
         val infoDao = provideGroupInfoDao()
         val observeAccount = provideObserveAccount()
-        val mediaComponent = MediaRepository(application)
+        val mediaComponent = PhotoDateReader(application)
         val contextHelper = AppBackgroundTask(application, 9.toByte())
         val contextHelper1 = AppBackgroundTask(application, 9.toByte())
         val uriResolver = MediaThumbnailFetcher(application, contextHelper1, 1.toByte())

@@ -78,7 +78,7 @@ public final class ComponentFactory implements Function2 {
         // The three ObserveChat values (tags 7, 4 and 9) are separate instances that go into
         // separate constructor slots. Do not merge them.
         ObserveChat observeChat = new ObserveChat(application, (byte) 7);
-        LocalStore localStore = new LocalStore(application);
+        NotificationPictureProcessor localStore = new NotificationPictureProcessor(application);
         SingleShotAwaiter singleShotAwaiter2 = appComponent.provideImageLoader();
         Clock clock = new Clock(observeChat, localStore, singleShotAwaiter2, (byte) 11);
         ObserveChat observeChat2 = new ObserveChat(appComponent.getApplication(), (byte) 4);

@@ -260,7 +260,7 @@ public final class DependencyFactory implements Function0 {
                     // for this key.
                     KlipyService klipyService = (KlipyService) container.getRegistry().getOrCreate(
                             "app.salo.`data`.klipy.KlipyService", new DependencyFactory(container, (byte) 16));
-                    EventHub eventHub = new EventHub(observeAccount, appScope, klipyService);
+                    StickerDiscoverySource eventHub = new StickerDiscoverySource(observeAccount, appScope, klipyService);
                     return new DiscoverStickers(eventHub);
                 }
             case 16:

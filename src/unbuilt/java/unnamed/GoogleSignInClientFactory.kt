@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Scope
+import com.google.android.gms.common.api.internal.ApiExceptionMapper
 
 /**
  * Moved from TaskDispatcher2 kind 15: builds the Google sign-in client over the app scope (server client id from the app config), for the logout's platform sign-out.
@@ -59,7 +60,7 @@ class GoogleSignInClientFactory(val target: Any?) : () -> Any? {
                 // The result is null when no activity is found. The looper check throws if the
                 // activity has none.
                 WidgetActivityFinder.find(app)?.let {
-                    val helper = FlagValue2(7)
+                    val helper = ApiExceptionMapper()
                     val looper = it.getMainLooper()
                     java.util.Objects.requireNonNull(looper, "Looper must not be null.")
                     val holder = MainThreadHolder(helper, looper)
