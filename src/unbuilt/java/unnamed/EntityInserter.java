@@ -243,7 +243,7 @@ public final class EntityInserter {
                 if (avatarMeta == null) {
                     encodedAvatarMeta = null;
                 } else {
-                    encodedAvatarMeta = ProfileInstallerHelper.encodeWidget(avatarMeta);
+                    encodedAvatarMeta = Converters.fromAvatarMeta(avatarMeta);
                 }
                 if (encodedAvatarMeta == null) {
                     statement.bindNull(6);
@@ -281,7 +281,7 @@ public final class EntityInserter {
                 if (interests == null) {
                     encodedInterests = null;
                 } else {
-                    encodedInterests = TypedHelper.encodeListToJson(interests);
+                    encodedInterests = JsonColumnConverters.encodeListToJson(interests);
                 }
                 if (encodedInterests == null) {
                     statement.bindNull(10);
@@ -364,7 +364,7 @@ public final class EntityInserter {
                 if (metadata == null) {
                     encodedMetadata = null;
                 } else {
-                    encodedMetadata = ProfileInstallerHelper.encodeWidgetList(metadata);
+                    encodedMetadata = OverlayAttributesConverters.encodeOverlayAttributes(metadata);
                 }
                 if (encodedMetadata == null) {
                     statement.bindNull(11);
@@ -551,7 +551,7 @@ public final class EntityInserter {
                 if (contentData == null) {
                     encodedContent = null;
                 } else {
-                    encodedContent = TypedHelper.encodeToJson(contentData);
+                    encodedContent = JsonColumnConverters.encodeToJson(contentData);
                 }
                 if (encodedContent == null) {
                     statement.bindNull(7);
@@ -803,7 +803,7 @@ public final class EntityInserter {
                 if (metadata == null) {
                     encodedMetadata = null;
                 } else {
-                    encodedMetadata = ProfileInstallerHelper.encodeWidgetList(metadata);
+                    encodedMetadata = OverlayAttributesConverters.encodeOverlayAttributes(metadata);
                 }
                 if (encodedMetadata == null) {
                     statement.bindNull(11);
@@ -918,7 +918,7 @@ public final class EntityInserter {
                 if (metadata == null) {
                     encodedMetadata = null;
                 } else {
-                    encodedMetadata = ProfileInstallerHelper.encodeWidgetList(metadata);
+                    encodedMetadata = OverlayAttributesConverters.encodeOverlayAttributes(metadata);
                 }
                 if (encodedMetadata == null) {
                     statement.bindNull(11);
@@ -1010,7 +1010,7 @@ public final class EntityInserter {
                 if (contentData == null) {
                     encodedContent = null;
                 } else {
-                    encodedContent = TypedHelper.encodeToJson(contentData);
+                    encodedContent = JsonColumnConverters.encodeToJson(contentData);
                 }
                 if (encodedContent == null) {
                     statement.bindNull(7);
@@ -1249,7 +1249,7 @@ public final class EntityInserter {
                 if (avatarMeta == null) {
                     encodedAvatarMeta = null;
                 } else {
-                    encodedAvatarMeta = ProfileInstallerHelper.encodeWidget(avatarMeta);
+                    encodedAvatarMeta = Converters.fromAvatarMeta(avatarMeta);
                 }
                 if (encodedAvatarMeta == null) {
                     statement.bindNull(6);
@@ -1285,7 +1285,7 @@ public final class EntityInserter {
                 if (interests == null) {
                     encodedInterests = null;
                 } else {
-                    encodedInterests = TypedHelper.encodeListToJson(interests);
+                    encodedInterests = JsonColumnConverters.encodeListToJson(interests);
                 }
                 if (encodedInterests == null) {
                     statement.bindNull(10);
@@ -1433,7 +1433,7 @@ public final class EntityInserter {
                 if (avatarMeta == null) {
                     encodedAvatarMeta = null;
                 } else {
-                    encodedAvatarMeta = ProfileInstallerHelper.encodeWidget(avatarMeta);
+                    encodedAvatarMeta = Converters.fromAvatarMeta(avatarMeta);
                 }
                 if (encodedAvatarMeta == null) {
                     statement.bindNull(6);
@@ -1469,7 +1469,7 @@ public final class EntityInserter {
                 if (interests == null) {
                     encodedInterests = null;
                 } else {
-                    encodedInterests = TypedHelper.encodeListToJson(interests);
+                    encodedInterests = JsonColumnConverters.encodeListToJson(interests);
                 }
                 if (encodedInterests == null) {
                     statement.bindNull(10);
@@ -1566,7 +1566,7 @@ public final class EntityInserter {
                 if (avatarMeta == null) {
                     encodedAvatarMeta = null;
                 } else {
-                    encodedAvatarMeta = ProfileInstallerHelper.encodeWidget(avatarMeta);
+                    encodedAvatarMeta = Converters.fromAvatarMeta(avatarMeta);
                 }
                 if (encodedAvatarMeta == null) {
                     statement.bindNull(7);
@@ -1602,7 +1602,7 @@ public final class EntityInserter {
                 if (interests == null) {
                     encodedInterests = null;
                 } else {
-                    encodedInterests = TypedHelper.encodeListToJson(interests);
+                    encodedInterests = JsonColumnConverters.encodeListToJson(interests);
                 }
                 if (encodedInterests == null) {
                     statement.bindNull(11);
@@ -1860,7 +1860,7 @@ public final class EntityInserter {
                 if (avatarMeta == null) {
                     encodedAvatarMeta = null;
                 } else {
-                    encodedAvatarMeta = ProfileInstallerHelper.encodeWidget(avatarMeta);
+                    encodedAvatarMeta = Converters.fromAvatarMeta(avatarMeta);
                 }
                 if (encodedAvatarMeta == null) {
                     statement.bindNull(6);
@@ -1896,7 +1896,7 @@ public final class EntityInserter {
                 if (interests == null) {
                     encodedInterests = null;
                 } else {
-                    encodedInterests = TypedHelper.encodeListToJson(interests);
+                    encodedInterests = JsonColumnConverters.encodeListToJson(interests);
                 }
                 if (encodedInterests == null) {
                     statement.bindNull(10);
@@ -1973,7 +1973,7 @@ public final class EntityInserter {
                 if (avatarMeta == null) {
                     encodedAvatarMeta = null;
                 } else {
-                    encodedAvatarMeta = ProfileInstallerHelper.encodeWidget(avatarMeta);
+                    encodedAvatarMeta = Converters.fromAvatarMeta(avatarMeta);
                 }
                 if (encodedAvatarMeta == null) {
                     statement.bindNull(6);
@@ -2009,7 +2009,7 @@ public final class EntityInserter {
                 if (interests == null) {
                     encodedInterests = null;
                 } else {
-                    encodedInterests = TypedHelper.encodeListToJson(interests);
+                    encodedInterests = JsonColumnConverters.encodeListToJson(interests);
                 }
                 if (encodedInterests == null) {
                     statement.bindNull(10);

@@ -78,7 +78,7 @@ public final class EntityUpdateAdapter {
             boolean zChangedInstance = composerImpl.changedInstance(scope) | (i4 == 32 || composerImpl.changedInstance(contentState));
             Object objChanged = composerImpl.rememberedValue();
             if (zChangedInstance || objChanged == companion) {
-                objChanged = new SwitchingLambda(scope, contentState, (byte) 8);
+                objChanged = new RoomCaptureLauncher(scope, contentState);
                 composerImpl.updateRememberedValue(objChanged);
             }
             Function1 switchingLambda = (Function1) objChanged;
@@ -149,7 +149,7 @@ public final class EntityUpdateAdapter {
                 boolean zChangedInstance5 = composerImpl.changed(switchingLambda) | (i7 == 4 || composerImpl.changedInstance(nativeScreenController));
                 Object objChanged2 = composerImpl.rememberedValue();
                 if (zChangedInstance5 || objChanged2 == companion) {
-                    objChanged2 = new SwitchingLambda(switchingLambda, nativeScreenController, (byte) 9);
+                    objChanged2 = new CaptureVideoLambda(switchingLambda, nativeScreenController);
                     composerImpl.updateRememberedValue(objChanged2);
                 }
                 obj = (Function1) objChanged2;
@@ -473,7 +473,7 @@ public final class EntityUpdateAdapter {
                     sqliteStatement.bindString(5, str10);
                 }
                 AvatarMeta avatarMeta = localLightProfile.avatarMeta;
-                String strAvatarMeta = avatarMeta != null ? ProfileInstallerHelper.encodeWidget(avatarMeta) : null;
+                String strAvatarMeta = avatarMeta != null ? Converters.fromAvatarMeta(avatarMeta) : null;
                 if (strAvatarMeta == null) {
                     sqliteStatement.bindNull(6);
                 } else {
@@ -501,7 +501,7 @@ public final class EntityUpdateAdapter {
                 // interests is stored as JSON text from encodeListToJson. A null list binds NULL,
                 // while an empty list still goes through the encoder.
                 List list = localLightProfile.interests;
-                String strInterests = list != null ? TypedHelper.encodeListToJson(list) : null;
+                String strInterests = list != null ? JsonColumnConverters.encodeListToJson(list) : null;
                 if (strInterests == null) {
                     sqliteStatement.bindNull(10);
                 } else {
@@ -648,7 +648,7 @@ public final class EntityUpdateAdapter {
                     sqliteStatement.bindString(5, str19);
                 }
                 AvatarMeta avatarMeta2 = localLightProfile2.avatarMeta;
-                String strAvatarMeta2 = avatarMeta2 != null ? ProfileInstallerHelper.encodeWidget(avatarMeta2) : null;
+                String strAvatarMeta2 = avatarMeta2 != null ? Converters.fromAvatarMeta(avatarMeta2) : null;
                 if (strAvatarMeta2 == null) {
                     sqliteStatement.bindNull(6);
                 } else {
@@ -674,7 +674,7 @@ public final class EntityUpdateAdapter {
                     sqliteStatement.bindString(9, strStatus2);
                 }
                 List list2 = localLightProfile2.interests;
-                String strInterests2 = list2 != null ? TypedHelper.encodeListToJson(list2) : null;
+                String strInterests2 = list2 != null ? JsonColumnConverters.encodeListToJson(list2) : null;
                 if (strInterests2 == null) {
                     sqliteStatement.bindNull(10);
                 } else {
@@ -763,7 +763,7 @@ public final class EntityUpdateAdapter {
                     sqliteStatement.bindString(6, str28);
                 }
                 AvatarMeta avatarMeta3 = userFullEntity.avatarMeta;
-                String strAvatarMeta3 = avatarMeta3 != null ? ProfileInstallerHelper.encodeWidget(avatarMeta3) : null;
+                String strAvatarMeta3 = avatarMeta3 != null ? Converters.fromAvatarMeta(avatarMeta3) : null;
                 if (strAvatarMeta3 == null) {
                     sqliteStatement.bindNull(7);
                 } else {
@@ -789,7 +789,7 @@ public final class EntityUpdateAdapter {
                     sqliteStatement.bindString(10, strStatus3);
                 }
                 List list3 = userFullEntity.interests;
-                String strInterests3 = list3 != null ? TypedHelper.encodeListToJson(list3) : null;
+                String strInterests3 = list3 != null ? JsonColumnConverters.encodeListToJson(list3) : null;
                 if (strInterests3 == null) {
                     sqliteStatement.bindNull(11);
                 } else {
@@ -1009,7 +1009,7 @@ public final class EntityUpdateAdapter {
                     sqliteStatement.bindString(5, str40);
                 }
                 AvatarMeta avatarMeta4 = userUpdateEntity.avatarMeta;
-                String strAvatarMeta4 = avatarMeta4 != null ? ProfileInstallerHelper.encodeWidget(avatarMeta4) : null;
+                String strAvatarMeta4 = avatarMeta4 != null ? Converters.fromAvatarMeta(avatarMeta4) : null;
                 if (strAvatarMeta4 == null) {
                     sqliteStatement.bindNull(6);
                 } else {
@@ -1035,7 +1035,7 @@ public final class EntityUpdateAdapter {
                     sqliteStatement.bindString(9, strStatus4);
                 }
                 List list4 = userUpdateEntity.interests;
-                String strInterests4 = list4 != null ? TypedHelper.encodeListToJson(list4) : null;
+                String strInterests4 = list4 != null ? JsonColumnConverters.encodeListToJson(list4) : null;
                 if (strInterests4 == null) {
                     sqliteStatement.bindNull(10);
                 } else {
@@ -1104,7 +1104,7 @@ public final class EntityUpdateAdapter {
                     sqliteStatement.bindString(5, str47);
                 }
                 AvatarMeta avatarMeta5 = localLightProfile3.avatarMeta;
-                String strAvatarMeta5 = avatarMeta5 != null ? ProfileInstallerHelper.encodeWidget(avatarMeta5) : null;
+                String strAvatarMeta5 = avatarMeta5 != null ? Converters.fromAvatarMeta(avatarMeta5) : null;
                 if (strAvatarMeta5 == null) {
                     sqliteStatement.bindNull(6);
                 } else {
@@ -1130,7 +1130,7 @@ public final class EntityUpdateAdapter {
                     sqliteStatement.bindString(9, strStatus5);
                 }
                 List list5 = localLightProfile3.interests;
-                String strInterests5 = list5 != null ? TypedHelper.encodeListToJson(list5) : null;
+                String strInterests5 = list5 != null ? JsonColumnConverters.encodeListToJson(list5) : null;
                 if (strInterests5 == null) {
                     sqliteStatement.bindNull(10);
                 } else {
