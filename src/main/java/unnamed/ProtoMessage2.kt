@@ -1,0 +1,38 @@
+package unnamed
+
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.sanitize
+
+/** The files' names for Wire's unknown-field bytes and field encoding. */
+typealias UnknownFields = okio.ByteString
+typealias ProtoFieldEncoding = com.squareup.wire.FieldEncoding
+
+/** The files' name for Wire's generated-code helpers (immutableCopyOf, and sanitize for toString). */
+object ProtoUtil {
+    @JvmStatic
+    fun <T> immutableCopyOf(name: String, list: List<T>): List<T> = immutableCopyOf(name, list)
+
+    @JvmStatic
+    fun sanitize(values: List<String>): String = sanitize(values)
+}
+
+/**
+ * The files' base of a Wire message without a builder: unknownFields() and the cached hash
+ * (0 = not computed) under the names the messages use.
+ */
+abstract class ProtoMessage2(adapter: ProtoAdapter<out ProtoMessage2>, unknownFields: UnknownFields) :
+    com.squareup.wire.Message<ProtoMessage2, Nothing>(
+        @Suppress("UNCHECKED_CAST") (adapter as ProtoAdapter<ProtoMessage2>),
+        unknownFields,
+    ) {
+    protected var cachedHashCode: Int
+        get() = hashCode
+        set(value) {
+            hashCode = value
+        }
+
+    @JvmName("-unknownFields")
+    fun unknownFields(): UnknownFields = unknownFields
+
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+}
