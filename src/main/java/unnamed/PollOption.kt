@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 
-class PollOption(val count: Int, val text: String, val people: ArrayList<User>) {
+class PollOption(val count: Int, val text: String, val people: ArrayList<PollVote2>) {
 
     /**
      * Compares text, people and count. people is compared by list contents, not identity.
