@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the top bar shows; [Search] is the search field form. */
+abstract class TopBarContent
