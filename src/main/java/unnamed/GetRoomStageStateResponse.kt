@@ -21,6 +21,9 @@ class GetRoomStageStateResponse(
         this.requested_stage_peers = xx8.c("requested_stage_peers", requestedStagePeers)
     }
 
+    // Builders are not used for this message.
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
     public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is GetRoomStageStateResponse) return false
@@ -35,7 +38,7 @@ class GetRoomStageStateResponse(
 
     public override fun hashCode(): Int {
         // c caches the computed hash; 0 means not yet computed
-        var result = c
+        var result = super.hashCode
         if (result == 0) {
             result = e().hashCode()
             // Each step is result * 37 + next. With a start of 1 and list hashes 2, 3, 4:
@@ -45,7 +48,7 @@ class GetRoomStageStateResponse(
             result = result * 37 + requested_stage_peers.hashCode()
             // A hash that works out to exactly 0 is never cached, so it is recomputed on every
             // call. The result is still correct.
-            c = result
+            super.hashCode = result
         }
         return result
     }
