@@ -7,7 +7,7 @@ internal data class CallSessionState(
     /**
      * Session model
      */
-    val session: TaggedHolder3,
+    val session: RealtimeKitClient,
     /**
      * True if state is initialized
      */

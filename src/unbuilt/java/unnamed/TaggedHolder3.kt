@@ -108,11 +108,6 @@ class TaggedHolder3(
             .get(ObserverListViewModel::class.java)
     }
 
-    constructor(providerFn: ProviderFn) : this(17.toByte(), false) {
-        first = SocketService(providerFn)
-        second = LoggingScope.of(Loggers.forTag("RealtimeKitClient"))
-    }
-
     constructor(trace: Trace2, sink: SpanSink, reader: MetadataReader) : this(7.toByte(), false) {
         val context = RequestContext(10.toByte())
         val bridge = ServiceBridge()
@@ -539,10 +534,6 @@ class TaggedHolder3(
     fun getLayoutInfo(): ValueSupplier2 {
         return first as ValueSupplier2?
             ?: throw UninitializedPropertyAccessException("layoutInfo")
-    }
-
-    fun getPrefetchState(): ParticipantState {
-        return (first as SocketService).session().participantState
     }
 
     @Throws(Throwable::class)
