@@ -47,7 +47,7 @@ internal class RoomPageModel(
      * Up to 8 events wait for slow collectors before an emitter has to suspend.
      */
     private val _events = MutableSharedFlow<PageEvent>(extraBufferCapacity = 8)
-    private var disposed = false
+    @JvmField var disposed = false
 
     var pageConfig = pageArgs.secondary
         private set
