@@ -26,7 +26,7 @@ class OnboardingCoordinator {
         sessionRepository: RoomConnector,
         preferences: OnboardingPreferences,
         joinedTargets: JoinedTargetStore,
-        tracker: RequestHandler?,
+        tracker: AccountRefresher?,
         userData: UserDataSource?,
         entityFetch: EntityFetchUseCase,
         codeLookup: CodeLookupUseCase,
