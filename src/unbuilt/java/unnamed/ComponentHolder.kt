@@ -31,10 +31,10 @@ import kotlin.concurrent.write
 
 /**
  * Each constructor sets `kind` and fills the four slots with different objects, so methods that
- * branch on `kind` (24 versus the others) read the slots in different roles. A method used with
+ * branch on `kind` read the slots in different roles. A method used with
  * the wrong kind fails on its casts.
  */
-class ComponentHolder : StateHolder, ComponentLookup, ActionHandler, PlaybackControls {
+class ComponentHolder : StateHolder, ComponentLookup, ActionHandler {
     @JvmField
     val kind: Byte
     @JvmField
@@ -106,24 +106,6 @@ class ComponentHolder : StateHolder, ComponentLookup, ActionHandler, PlaybackCon
         registry.callbacks.put(requestCode, handler)
     }
 
-    /**
-     * Player state is re-shared in a scope bound to the given looper's handler, so collectors of
-     * `getPlayerState` see updates on that thread, starting from `PlaybackState.DEFAULT`.
-     */
-    constructor(looper: Looper, controller: PlayerController) {
-        kind = 26
-        primary = controller
-        val scope = kotlinx.coroutines.CoroutineScope(HandlerDispatchers.from(Handler(looper)))
-        secondary = scope
-        val playerState = controller.state
-        quaternary = StateOps.stateIn(
-            MappedStateStream(playerState, this, 22.toByte()),
-            scope,
-            SharingPolicy(),
-            PlaybackState.DEFAULT
-        )
-    }
-
     constructor(parent: ComponentHolder, session: SessionController) {
         kind = 18
         primary = parent
@@ -141,18 +123,6 @@ class ComponentHolder : StateHolder, ComponentLookup, ActionHandler, PlaybackCon
         secondary = modelFactory
         tertiary = cacheFactory.memoize(LookupFunction(this, 0.toByte()))
         quaternary = cacheFactory.memoize(LookupFunction(this, 1.toByte()))
-    }
-
-    /**
-     * With kind 24 the playback state lives in a local cell instead of a `PlayerController`. The
-     * scope in `primary` runs the position ticker and is what `cancelJobs` cancels.
-     */
-    constructor(looper: Looper) {
-        kind = 24
-        primary = kotlinx.coroutines.CoroutineScope(HandlerDispatchers.from(Handler(looper)))
-        val state = StateCells.create(PlaybackState.DEFAULT)
-        tertiary = state
-        quaternary = StateOps.asReadOnly(state)
     }
 
     constructor(graph: ModuleGraph, registry: ScopeRegistry, config: ModuleConfig, scopeFactory: ScopeFactory) {
@@ -299,59 +269,6 @@ class ComponentHolder : StateHolder, ComponentLookup, ActionHandler, PlaybackCon
         }
     }
 
-    suspend fun resolveAccount(request: TrackRequest): Boolean {
-        val controller = primary as PlayerController
-        val context = AppContextHolder.activity ?: AppContextHolder.app
-        val component = (context.applicationContext as YopeApplication).component
-        val lookup = component.trackLookup()
-        tertiary = request
-        // The request is stored in `tertiary` before the lookup. A failed lookup falls back to the
-        // track info the request already carries.
-        val result = lookup.execute(request.info)
-        val info = when (result) {
-            is Succeeded -> result.value
-            is Failed -> request.info
-            else -> throw NoWhenBranchMatchedException()
-        } as TrackInfo
-        val uid = Uid.fromBits(info.id, info.id)
-        val loaded = controller.load(PlayRequest(4, uid, info.title))
-        // The controller is marked ready whether or not `load` succeeded.
-        controller.setReady(true)
-        return loaded
-    }
-
-    fun setLeftVolume(level: Float) {
-        when (kind.toInt()) {
-            24 -> {
-                val state = tertiary as MutableStateCell
-                // Compare-and-set retry loop: a concurrent update of the cell makes the CAS fail,
-                // and the copy is rebuilt from the newer value.
-                while (true) {
-                    val value = state.value
-                    if (state.compareAndSet(value, PlaybackState.copy(value as PlaybackState, null, 0L, 0.0f, level, 63))) {
-                        break
-                    }
-                }
-            }
-            else -> (primary as PlayerController).setLeftVolume(level)
-        }
-    }
-
-    fun setRightVolume(level: Float) {
-        when (kind.toInt()) {
-            24 -> {
-                val state = tertiary as MutableStateCell
-                while (true) {
-                    val value = state.value
-                    if (state.compareAndSet(value, PlaybackState.copy(value as PlaybackState, null, 0L, level, 0.0f, 95))) {
-                        break
-                    }
-                }
-            }
-            else -> (primary as PlayerController).setRightVolume(level)
-        }
-    }
-
     suspend fun buildTimeline(group: Group, userId: String?): List<TimelineEntry> {
         val repository = secondary as MediaRepository
         val readAt = (StreamReads.first(repository.readMarkerFlow(group.uid)) as Number).toLong()
@@ -425,58 +342,8 @@ class ComponentHolder : StateHolder, ComponentLookup, ActionHandler, PlaybackCon
         }
     }
 
-    override fun setPlaying(playing: Boolean) {
-        when (kind.toInt()) {
-            24 -> {
-                if (playing) {
-                    val now = System.currentTimeMillis()
-                    (secondary as LaunchedTask?)?.cancel(null)
-                    // The previous ticker is cancelled before a new one is launched, so at most
-                    // one runs. `now` is the moment playback started.
-                    secondary = CoroutineBuildersKt.launch(primary as TaskScope, null, null, PositionTicker(this, now, null, 8.toByte()), 3)
-                } else {
-                    (secondary as LaunchedTask?)?.cancel(null)
-                }
-                val state = tertiary as MutableStateCell
-                while (true) {
-                    val value = state.value
-                    val status = if (playing) PlaybackStatus.PLAYING else PlaybackStatus.IDLE
-                    if (state.compareAndSet(value, PlaybackState.copy(value as PlaybackState, status, 0L, 0.0f, 0.0f, 126))) {
-                        break
-                    }
-                }
-            }
-            else -> (primary as PlayerController).setPlaying(playing)
-        }
-    }
-
-    /**
-     * Both kinds keep the exposed state in `quaternary`.
-     */
-    override fun getPlayerState(): StateStream {
-        return when (kind.toInt()) {
-            24 -> quaternary as ReadOnlyState
-            else -> quaternary as ReadOnlyState
-        }
-    }
-
     suspend fun emitEvent(action: RoomAction) {
         (primary as RoomClient).dispatch(ActionEnvelope(action))
-    }
-
-    override fun seekTo(position: Long) {
-        when (kind.toInt()) {
-            24 -> {
-                val state = tertiary as MutableStateCell
-                while (true) {
-                    val value = state.value
-                    if (state.compareAndSet(value, PlaybackState.copy(value as PlaybackState, null, position, 0.0f, 0.0f, 111))) {
-                        break
-                    }
-                }
-            }
-            else -> (primary as PlayerController).seekTo(position)
-        }
     }
 
     /**
@@ -946,13 +813,6 @@ class ComponentHolder : StateHolder, ComponentLookup, ActionHandler, PlaybackCon
             return
         }
         throw NoWhenBranchMatchedException()
-    }
-
-    fun cancelJobs() {
-        when (kind.toInt()) {
-            24 -> (primary as TaskScope).cancel(null)
-            else -> (secondary as TaskScope).cancel(null)
-        }
     }
 
     /**
