@@ -29,7 +29,7 @@ public final class AddressGeocoder extends FetcherBase {
     public final Object doWork(Object loc, Continuation callback) {
         return CoroutineBuildersKt.withContext(
                 (CoroutineContextHolder) Defaults3.DEFAULT_OPTIONS.dispatcher,
-                new TaggedSuspendLambda(this, (LocationSource) loc, null, (byte) 22),
+                new AddressLookupTask(this, (LocationSource) loc, null),
                 callback
         );
     }

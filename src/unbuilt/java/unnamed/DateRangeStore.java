@@ -85,7 +85,7 @@ public final class DateRangeStore {
         CalendarDate selectedDate = toSelectedDate(state);
         int diff = DateDiff.between(selectedDate, today);
         ZodiacSign zodiacSign = ZodiacSigns.getZodiacSign(selectedDate);
-        StartupCoroutine coroutine = new StartupCoroutine(this, null, (byte) 0);
+        BirthdayRangeReset coroutine = new BirthdayRangeReset(this, null);
         CoroutineBuildersKt.launch(this.scope, null, null, coroutine, 3);
         return SetBirthdayState.copy(state, 0, null, 0, null, null, zodiacSign, diff, null, null, 14847);
     }

@@ -77,7 +77,7 @@ public final class LayoutIndexPool {
         DataStoreCache dataStoreCache = DataStoreCache.INSTANCE;
         LayoutStateDefinition definition = LayoutStateDefinition.INSTANCE;
         String layoutName = ErrorDialogKt.layoutName(this.layoutId);
-        TaggedSuspendLambda wnSuspendLambda = new TaggedSuspendLambda(this, null, (byte) 2);
+        LayoutIndexUpdate wnSuspendLambda = new LayoutIndexUpdate(this, null);
         Object withData = dataStoreCache.withData(this.context, definition, layoutName, wnSuspendLambda, continuation);
         // The suspension marker is passed back unchanged so the caller suspends; otherwise this
         // completes with Unit.

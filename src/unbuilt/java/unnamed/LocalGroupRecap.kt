@@ -35,12 +35,12 @@ data class LocalGroupRecap(
         @JvmField
         val serializers: Array<LazySerializer<*>?> = arrayOf<LazySerializer<*>?>(
             null, null, null, null, null,
-            lazy(mode, ServiceFactory2(26)),
-            lazy(mode, ServiceFactory2(27)),
+            lazy(mode, RecapFieldSerializers(26)),
+            lazy(mode, RecapFieldSerializers(27)),
             null,
-            lazy(mode, ServiceFactory2(28)),
+            lazy(mode, RecapFieldSerializers(28)),
             null, null, null, null, null, null,
-            lazy(mode, ServiceFactory2(29)),
+            lazy(mode, RecapFieldSerializers(29)),
         )
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Moved from MediaRepository kind 12: reads when a photo was taken from its EXIF DateTime, as
- * epoch milliseconds. The read itself is TaggedSuspendLambda tag 23, which takes [application],
+ * epoch milliseconds. The read itself is PhotoDateTask (moved from TaggedSuspendLambda tag 23), which takes [application],
  * [dateFormat] and [fallbackDateFormat] from here.
  */
 class PhotoDateReader(
@@ -36,9 +36,9 @@ class PhotoDateReader(
 
     override suspend fun doWork(params: Any?): Any? {
             val mediaId = (params as MediaId).value
-            return withContext(AppDispatchers.io, MediaDateTask(this, mediaId, null, 23))
+            return withContext(AppDispatchers.io, MediaDateTask(this, mediaId, null))
     }
 }
 
-/** The task that reads the EXIF date runs as TaggedSuspendLambda tag 23. */
-typealias MediaDateTask = TaggedSuspendLambda
+/** The task that reads the EXIF date runs as PhotoDateTask (moved from TaggedSuspendLambda tag 23). */
+typealias MediaDateTask = PhotoDateTask

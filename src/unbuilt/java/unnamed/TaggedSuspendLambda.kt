@@ -51,7 +51,6 @@ class TaggedSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         return when (tag.toInt()) {
             0 -> TaggedSuspendLambda(argument, completion, 0).also { it.receiver = value }
             1 -> TaggedSuspendLambda(argument, completion, 1).also { it.receiver = value }
-            2 -> TaggedSuspendLambda(argument, completion, 2).also { it.receiver = value }
             3 -> TaggedSuspendLambda(receiver, argument, completion, 3)
             4 -> TaggedSuspendLambda(receiver, argument, completion, 4)
             5 -> TaggedSuspendLambda(receiver, argument, completion, 5)
@@ -70,8 +69,6 @@ class TaggedSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             19 -> TaggedSuspendLambda(argument, completion, 19).also { it.receiver = value }
             20 -> TaggedSuspendLambda(receiver, argument, completion, 20)
             21 -> TaggedSuspendLambda(receiver, argument, completion, 21)
-            22 -> TaggedSuspendLambda(receiver, argument, completion, 22)
-            23 -> TaggedSuspendLambda(receiver, argument, completion, 23)
             24 -> TaggedSuspendLambda(receiver, argument, completion, 24)
             25 -> TaggedSuspendLambda(receiver, argument, completion, 25)
             26 -> TaggedSuspendLambda(receiver, argument, completion, 26)
@@ -105,42 +102,6 @@ class TaggedSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 CoroutineResults.throwOnFailure(result)
                 ((argument as MultiTaskRunner).consumer as ListConsumer).accept(ListUtils.listOfOne(event.item))
                 Unit
-            }
-
-            2 -> {
-                CoroutineResults.throwOnFailure(result)
-                val snapshot = receiver as IndexSnapshot
-                val builder = snapshot.dynamicMethod(5) as MessageBuilder
-                // Merges only when the snapshot differs from the default instance. Merging the
-                // default would add nothing.
-                if (builder.defaultInstance != snapshot) {
-                    builder.copyOnWrite()
-                    MessageBuilder.mergeFrom(builder.instance, snapshot)
-                }
-                val pool = argument as LayoutIndexPool
-                val version = (builder.instance as IndexSnapshot).getVersion()
-                builder.copyOnWrite()
-                (builder.instance as IndexSnapshot).setVersion(version)
-                // Entries are cleared and rebuilt from the pool, so an entry absent from the pool
-                // disappears from the result.
-                builder.copyOnWrite()
-                (builder.instance as IndexSnapshot).clearEntries()
-                // Rebuild the entries from the pool, keeping only the active indices.
-                for (entry in pool.indices.entries) {
-                    val key = entry.key as EntryKey
-                    val intValue = (entry.value as Number).toInt()
-                    // A pool entry whose index is not in activeIndices is left out.
-                    if (pool.activeIndices.contains(intValue)) {
-                        val entryBuilder = IndexEntry.newBuilder()
-                        entryBuilder.copyOnWrite()
-                        (entryBuilder.instance as IndexEntry).setKey(key)
-                        entryBuilder.copyOnWrite()
-                        (entryBuilder.instance as IndexEntry).setIndex(intValue)
-                        builder.copyOnWrite()
-                        (builder.instance as IndexSnapshot).addEntries(entryBuilder.build() as IndexEntry)
-                    }
-                }
-                builder.build()
             }
 
             3 -> {
@@ -449,86 +410,6 @@ class TaggedSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             21 -> {
                 CoroutineResults.throwOnFailure(result)
                 (receiver as MediaSessionHelper).applyItems(argument as List<*>)
-            }
-
-            22 -> {
-                CoroutineResults.throwOnFailure(result)
-                val geocoder = receiver as AddressGeocoder
-                val cache = geocoder.cache
-                val request = argument as GeoRequest
-                // Cache reads and writes lock on the cache itself. Geocoding runs outside the
-                // lock, so two concurrent misses for the same request both compute, and the later
-                // put wins.
-                val cached = synchronized(cache) {
-                    geocoder.cache.get(request) as GeoResult?
-                }
-                if (cached == null) {
-                    val coordinates: Coordinates? = when (request) {
-                        is UriGeoRequest -> {
-                            val uri = Uris.parse(request.uri)
-                            val stream = geocoder.context.contentResolver.openInputStream(uri)
-                            // Location comes from the image's EXIF data.
-                            val fromExif = if (stream != null) {
-                                stream.use {
-                                    val latLong = ExifReader(it).latLong()
-                                    if (latLong == null) null else Coordinates.fromArray(latLong)
-                                }
-                            } else {
-                                null
-                            }
-                            // Without EXIF coordinates the branch fails and returns null, and
-                            // nothing is cached for that request.
-                            if (fromExif == null) {
-                                Failures.illegalArgument("Required value was null.")
-                                return null
-                            }
-                            fromExif
-                        }
-
-                        is CoordinatesGeoRequest -> request.coordinates
-                        else -> throw NoWhenBranchMatchedException()
-                    }
-                    // A thrown geocoding error becomes a result with a null address. That result
-                    // is cached, so the same request is not geocoded again.
-                    val outcome: Outcome = try {
-                        OutcomeSuccess(geocoder.geocode(request, coordinates))
-                    } catch (e: Throwable) {
-                        OutcomeFailure(e)
-                    }
-                    val address = when (outcome) {
-                        is OutcomeSuccess -> outcome.value
-                        is OutcomeFailure -> null
-                        else -> throw NoWhenBranchMatchedException()
-                    } as GeocodedAddress?
-                    val created = GeoResult(coordinates, address)
-                    synchronized(cache) {
-                        geocoder.cache.put(request, created)
-                    }
-                    return created
-                }
-                cached
-            }
-
-            23 -> {
-                CoroutineResults.throwOnFailure(result)
-                val repository = receiver as PhotoDateReader
-                val stream = (repository.application as YopeApplication).contentResolver
-                    .openInputStream(Uris.parse(argument as String))
-                val time: Long?
-                if (stream != null) {
-                    time = stream.use {
-                        // The DateTime attribute is required. The primary format is tried first
-                        // and the fallback format only when the primary yields null. The result is
-                        // epoch milliseconds.
-                        val taken = requireNotNull(ExifReader(it).attribute("DateTime"))
-                        val date: Date? = (repository.dateFormat as SimpleDateFormat).parse(taken)
-                        (date ?: (repository.fallbackDateFormat as SimpleDateFormat).parse(taken)).time
-                    }
-                } else {
-                    Failures.illegalArgument("Required value was null.")
-                    time = null
-                }
-                time
             }
 
             24 -> {

@@ -34,7 +34,6 @@ class TaskDispatcher2(val kind: Byte, val target: Any?) : () -> Any? {
             }
 
             1 -> MultipartJvmKt.a(target as PartData.FileItem)
-            2 -> (target as TimeOffsetResolver).cachedScope
             3 -> (target as ValueSource).currentValue()
             4 -> (target as CacheRef).holder.lazyValue.value as CacheEntry
             5 -> {
@@ -73,15 +72,6 @@ class TaskDispatcher2(val kind: Byte, val target: Any?) : () -> Any? {
             14 -> {
                 val state = target as CallSessionState
                 if (state.session.activeRoom().isVideoVisible) state.session.activeRoom().videoView()?.let { ViewerOwner(it) } else null
-            }
-            16 -> {
-                val web = target as MediaConsumer2
-                // State is cleared before the view is destroyed. The wrapper is then pointed back
-                // at web.context.
-                web.state = null
-                web.destroyWebView()
-                (web.wrapper as MutableContextWrapper).setBaseContext(web.context as Context)
-                return Unit
             }
             17 -> {
                 val searcher = target as PokeApiPokemonSearcher

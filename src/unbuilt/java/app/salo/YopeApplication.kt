@@ -6,7 +6,7 @@ import unnamed.AppComponentProvider
 import unnamed.AppContextHolder
 import unnamed.AppScope
 import unnamed.CoroutineBuildersKt
-import unnamed.StartupCoroutine
+import unnamed.AppStartupHooks
 
 /**
  * The app's Application: it holds the object graph that the rest of the program reaches through
@@ -22,8 +22,8 @@ class YopeApplication : Application(), AppComponentProvider {
         // Set first, so parts of the graph that read AppContextHolder.app while it is built find it.
         AppContextHolder.app = this
         component = AppComponent(this, AppScope)
-        // The app's startup hooks (StartupCoroutine kind 5) launch every initializer of the graph.
-        CoroutineBuildersKt.launch(component.appScope, null, null, StartupCoroutine(this, null, 5), 3)
+        // The app's startup hooks (AppStartupHooks, moved from StartupCoroutine kind 5) launch every initializer of the graph.
+        CoroutineBuildersKt.launch(component.appScope, null, null, AppStartupHooks(this, null), 3)
     }
 
     override fun appComponent(): AppComponent = component

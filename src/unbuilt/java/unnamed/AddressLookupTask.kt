@@ -1,0 +1,87 @@
+package unnamed
+
+
+/**
+ * Moved from TaggedSuspendLambda kind 22: the address geocoder's cached lookup (coordinates from the request or the image's EXIF data, then the geocoded address, cached per request). [receiver] is the geocoder, [argument] the request.
+ */
+class AddressLookupTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+    @JvmField
+    var receiver: Any? = null
+    @JvmField
+    val argument: Any?
+
+    constructor(receiver: Any?, argument: Any?, completion: Continuation<*>?) : super(2, completion) {
+        this.receiver = receiver
+        this.argument = argument
+    }
+
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return AddressLookupTask(receiver, argument, completion)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1, p2 as Continuation<*>) as AddressLookupTask).invokeSuspend(Unit)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    public override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+        return run {
+                CoroutineResults.throwOnFailure(result)
+                val geocoder = receiver as AddressGeocoder
+                val cache = geocoder.cache
+                val request = argument as GeoRequest
+                // Cache reads and writes lock on the cache itself. Geocoding runs outside the
+                // lock, so two concurrent misses for the same request both compute, and the later
+                // put wins.
+                val cached = synchronized(cache) {
+                    geocoder.cache.get(request) as GeoResult?
+                }
+                if (cached == null) {
+                    val coordinates: Coordinates? = when (request) {
+                        is UriGeoRequest -> {
+                            val uri = Uris.parse(request.uri)
+                            val stream = geocoder.context.contentResolver.openInputStream(uri)
+                            // Location comes from the image's EXIF data.
+                            val fromExif = if (stream != null) {
+                                stream.use {
+                                    val latLong = ExifReader(it).latLong()
+                                    if (latLong == null) null else Coordinates.fromArray(latLong)
+                                }
+                            } else {
+                                null
+                            }
+                            // Without EXIF coordinates the branch fails and returns null, and
+                            // nothing is cached for that request.
+                            if (fromExif == null) {
+                                Failures.illegalArgument("Required value was null.")
+                                return null
+                            }
+                            fromExif
+                        }
+
+                        is CoordinatesGeoRequest -> request.coordinates
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    // A thrown geocoding error becomes a result with a null address. That result
+                    // is cached, so the same request is not geocoded again.
+                    val outcome: Outcome = try {
+                        OutcomeSuccess(geocoder.geocode(request, coordinates))
+                    } catch (e: Throwable) {
+                        OutcomeFailure(e)
+                    }
+                    val address = when (outcome) {
+                        is OutcomeSuccess -> outcome.value
+                        is OutcomeFailure -> null
+                        else -> throw NoWhenBranchMatchedException()
+                    } as GeocodedAddress?
+                    val created = GeoResult(coordinates, address)
+                    synchronized(cache) {
+                        geocoder.cache.put(request, created)
+                    }
+                    return created
+                }
+                cached
+            }
+    }
+}
