@@ -383,7 +383,7 @@ class ParticipantController(
   private fun onPinPeer(peerId: String?) {
     Logger2.debug(LogBatcher, "ParticipantController::onPinPeer")
 
-    val unpin = TaskDispatcher2(9, this)
+    val unpin = PinToggleAction(this)
 
     // A null peerId only unpins.
     if (peerId == null) return unpin.invoke()
