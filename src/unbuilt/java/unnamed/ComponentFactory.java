@@ -314,7 +314,7 @@ public final class ComponentFactory implements Function2 {
                 signInParams.getClass();
                 ComponentHolder provideSignUpBundle = appComponent.provideSignUpBundle();
                 AppScope appScope = appComponent.getAppScope();
-                TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2((byte) 15, appScope);
+                GoogleSignInClientFactory taskDispatcher2 = new GoogleSignInClientFactory(appScope);
                 ChannelTransport channelTransport = new ChannelTransport(taskDispatcher2);
                 SessionRepository repositoryStack = appComponent.provideRepositoryStack();
                 ComponentHolder componentHolder = new ComponentHolder(channelTransport, repositoryStack);

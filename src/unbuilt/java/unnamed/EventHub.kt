@@ -419,7 +419,7 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
     /**
      * The current batch starts empty; recordEvent moves closed batches into flushed.
      */
-    constructor(requestContext: RequestContext?, helper: TypedHelper?, scope: CoroutineScope2?) {
+    constructor(requestContext: RequestContext?, helper: Any?, scope: CoroutineScope2?) {
         kind = 7
         val sharedInstance = SharedDefaults.instance
         primary = requestContext

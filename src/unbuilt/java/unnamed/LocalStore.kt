@@ -1209,7 +1209,7 @@ class LocalStore : TypeSystemBridge, SettingsContinuation, TypeCapturingContext,
                 session.runWriter()
             }
         }
-        session.reader = FrameReader(holder.left as FrameSource, session, extensions.enabled, extensions.serverNoContextTakeover)
+        session.reader = okhttp3.internal.ws.WebSocketReader(true, holder.left as okio.BufferedSource, session, extensions.enabled, extensions.serverNoContextTakeover)
         val socket = first as WebSocketSession
         try {
             socket.listener.onOpen(socket, response)

@@ -361,8 +361,7 @@ internal class RoomPageModel(
         pageHost.state = null
         session.onNavigate(toRoom = true)
         session.scope.cancel()
-        pageHost.runOnMainThread(TaskDispatcher2(
-            16,
+        pageHost.runOnMainThread(WebViewTeardown(
             pageHost,
         ))
         session.resetRoom()

@@ -93,7 +93,7 @@ public final class ServiceFactory4 implements Function0 {
             }
             case 4: {
                 AppComponent container4 = this.locator;
-                Object origin = FeedLoader.origin;
+                Object origin = FeedLoader.Companion;
                 return new FeedLoader(container4.provideInboxProvider(), new CacheSupplier(container4.getMultiPurposeHolder(), (byte) 0), new CacheSupplier(container4.getMultiPurposeHolder(), (byte) 1), new MediaSessionHelper(container4.getApplication(), new MediaStoreQuery(container4.getApplication(), new EventChannelFactory(container4.getApplication())), container4.getNotificationHub()), container4.provideObserveAccount());
             }
             case 5: {
@@ -125,8 +125,7 @@ public final class ServiceFactory4 implements Function0 {
                 MessageStore messageStore = container9.getMessageStore();
                 ProfileStore profileStore2 = container9.getProfileStore();
                 RoomConnector sessionState2 = container9.provideObserveAccount();
-                Object defaultValue = MultiPurposeHolder.defaultValue;
-                ComponentHolder componentHolder = new ComponentHolder(messageStore, profileStore2, sessionState2, new MultiPurposeHolder(container9.getUploadClient(), container9.provideAppDatabase().publishDao(), container9.provideObserveAccount(), (RemotePublisher) container9.getRegistry().getOrCreate("app.salo.`data`.group.publish.RemotePublisher", new LazyServiceFactory(container9, holder, (byte) 1))));
+                ComponentHolder componentHolder = new ComponentHolder(messageStore, profileStore2, sessionState2, new CacheManager(container9.getUploadClient(), container9.provideAppDatabase().publishDao(), container9.provideObserveAccount(), (RemotePublisher) container9.getRegistry().getOrCreate("app.salo.`data`.group.publish.RemotePublisher", new LazyServiceFactory(container9, holder, (byte) 1))));
                 // Assigning and returning in one expression stores in the holder the same
                 // InboxController the caller receives.
                 return holder.element = new InboxController(groupRepository, sessionState, friendManager, profileStore, componentHolder, container9.getEventReporter(), container9.getAccountStore(), new MessageComposer(container9.provideObserveAccount(), container9.getLoginManagerRef(), container9.getMediaStore(), container9.getMessageStore(), new GroupMapper(container9.getGroupLookup()), new GroupMapper((byte) 1, container9.getThumbnailStore())), new MultiTaskRunner(container9.provideObserveAccount(), new RoomOrSavedFactory((byte) 1), container9.getMediaStore(), (byte) 0), new MultiTaskRunner(container9.provideObserveAccount(), new RoomOrSavedFactory((byte) 0), container9.getMediaStore()), new GroupMapper(container9.getGroupLookup()));
