@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.CountDownLatch;
 
 /**
- * One Handler.Callback serving five owners: kind decides how target is cast and which message
+ * One Handler.Callback serving four owners: kind decides how target is cast and which message
  * codes apply. Returning false lets the Handler fall back to its own handleMessage.
  */
 public final class HandlerCallback implements Handler.Callback {
@@ -148,70 +148,6 @@ public final class HandlerCallback implements Handler.Callback {
                         // unhandled.
                         Failures.unexpected();
                         return false;
-                }
-            case 2:
-                PlayerController playerController = (PlayerController) obj;
-                message.getClass();
-                switch (message.what) {
-                    case 1:
-                        // The old EGL surface is released before the new Surface is adopted.
-                        // message.obj must be non-null.
-                        EglSurfaceWrapper mediaCodecWrapper = playerController.eglSurface;
-                        if (mediaCodecWrapper != null) {
-                            mediaCodecWrapper.release();
-                        }
-
-                        playerController.eglSurface = null;
-                        Object uiMsg = message.obj;
-                        uiMsg.getClass();
-                        playerController.surface = (Surface) uiMsg;
-                        playerController.renderFrame();
-                        return true;
-                    case 2:
-                        playerController.surfaceSize = new Dimensions(message.arg1, message.arg2);
-                        playerController.applySurfaceSize();
-
-                        // Renders two frames in a row after the resize.
-                        for (int attempt = 0; attempt < 2; attempt++) {
-                            playerController.renderFrame();
-                        }
-                        return true;
-                    case 3:
-                        AtomicState stateFlow = playerController.playerState;
-
-                        while (true) {
-                            Object value = stateFlow.getValue();
-                            // Retry until the state is replaced with its copy.
-                            if (stateFlow.compareAndSet(value, PlayerState.copy((PlayerState) value, null, null, false, 0L, 0.0F, 0.0F, null, 0L, 1015))) {
-                                // Resources are released only after the swap succeeds. The latch
-                                // is counted down last, so a thread waiting on it resumes after
-                                // the surface is gone.
-                                playerController.frameSource.release();
-                                playerController.surface = null;
-                                EglSurfaceWrapper surfaceWrapper = playerController.eglSurface;
-
-                                if (surfaceWrapper != null) {
-                                    surfaceWrapper.release();
-                                }
-
-                                playerController.eglSurface = null;
-                                Object surfaceDestroyReq = message.obj;
-                                surfaceDestroyReq.getClass();
-                                SurfaceDestroyMessage surfaceDestroyMessage = (SurfaceDestroyMessage) surfaceDestroyReq;
-                                CountDownLatch countDownLatch = surfaceDestroyMessage.latch;
-                                // Converts nanoseconds to milliseconds: 2,500,000 ns gives 2.5.
-                                float releaseSpentMsTime = (float) (System.nanoTime() - surfaceDestroyMessage.startNanos) / 1000000.0f;
-                                DebugLogger logger = DebugLogger.INSTANCE;
-
-                                String logMsg = countDownLatch + " surface destroyed. will count down destroySurfaceBarrier. time spend before release: " + releaseSpentMsTime;
-                                DebugLogger.log(LogLevel.DEBUG, logMsg, null);
-                                countDownLatch.countDown();
-                                return true;
-                            }
-                        }
-                    default:
-                        // Unknown codes are still reported as handled.
-                        return true;
                 }
             case 3:
                 EventDispatcher eventDispatcher = (EventDispatcher) obj;

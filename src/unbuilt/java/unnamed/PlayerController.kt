@@ -38,7 +38,7 @@ internal class PlayerController(
 
     val scope = kotlinx.coroutines.CoroutineScope(HandlerDispatchers.from(Handler(looper)))
 
-    val eventHandler = Handler(looper, HandlerCallback(2, this))
+    val eventHandler = Handler(looper, PlayerHandlerCallback(this))
 
     val surfaceView = SurfaceView(context).apply {
         holder.addCallback(SurfaceCallback(0, this@PlayerController))
@@ -56,7 +56,7 @@ internal class PlayerController(
         setDefaultBufferSize(720, 1280)
         // Passing eventHandler delivers frame-available callbacks on the looper thread, the same
         // thread that owns the GL context.
-        setOnFrameAvailableListener(FrameAvailableListener2(1, this@PlayerController), eventHandler)
+        setOnFrameAvailableListener(PlayerFrameListener(this@PlayerController), eventHandler)
     }
     val textureSurface = Surface(surfaceTexture)
 
