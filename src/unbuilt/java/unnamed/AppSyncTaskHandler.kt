@@ -52,8 +52,6 @@ class AppSyncTaskHandler(
 
     constructor(source: ObservableEvent, target: PostRepository) : this(source, target, 7)
 
-    constructor(source: Json, target: MultiTaskRunner) : this(source, target, 10)
-
     constructor(source: LocalWorkManager, target: MultiTaskRunner) : this(source, target, 11)
 
     constructor(source: MusicPickerLocalStore, target: RoomConnector) : this(source, target, 19)
@@ -406,12 +404,6 @@ class AppSyncTaskHandler(
         }
     }
 
-    suspend fun saveEntry(entry: SavedEntry): Any {
-        (source as LocalWorkManager).store.update(EntryWriter(entry.key, null, 12))
-        (target as MultiTaskRunner).execute(entry)
-        return Unit
-    }
-
     suspend fun uploadTicket(request: PostDraftRequest): Any {
         val group = request.group
         val input = request.input
@@ -455,46 +447,6 @@ class AppSyncTaskHandler(
         )
 
         return (source as SearchRepo).save(updatedGroup)
-    }
-
-    suspend fun renderImage(request: ImageUploadRequest): Any {
-        val context = source as YopeApplication
-        // The radius is 28 dp converted to pixels; at density 2.0 that is 56 px.
-        val radius = context.resources.displayMetrics.density * 28.0f
-        val builder = ImageRequest.Builder(context)
-        val transformations = buildList<Transformation> {
-            // Square requests are not rounded; only the outline, if any, is applied.
-            if (!request.square) {
-                add(RoundedCornersTransformation(radius, radius, radius, radius))
-            }
-            val borderColor = request.borderColor
-            if (borderColor != null) {
-                add(OutlineTransformation(0.85f, 0.09f, borderColor))
-            }
-        }
-        builder.transformations(transformations)
-        builder.data(request.data)
-        val imageResult = context.imageLoader.execute(builder.build())
-        val drawable = imageResult.image?.asDrawable(context.resources)
-        val ratio = imageResult.image?.let { it.width.toFloat() / it.height }
-        val bitmap = if (ratio == null) {
-            drawable?.toBitmap()
-        } else if (drawable != null) {
-            val width = request.width
-            // The height keeps the source aspect ratio. For example, width 300 with a 1200x800
-            // image (ratio 1.5) gives 300x200.
-            drawable.toBitmap(width.toInt(), (width / ratio).toInt())
-        } else {
-            null
-        }
-        // Throws IllegalArgumentException when the image failed to load, before any upload is
-        // attempted.
-        requireNotNull(bitmap)
-        val result = (target as UploadImageUseCase).execute(UploadPayload(4, bitmap)) as Outcome
-        return when (result) {
-            is Success -> UploadedImage(bitmap.width.toFloat() / bitmap.height, (result.value as UploadedUrl).value)
-            is Failure -> throw result.error
-        }
     }
 
     @Throws(IOException::class)
@@ -624,69 +576,6 @@ class AppSyncTaskHandler(
             return contacts
         }
         return withContext(DispatcherProvider.computation, ContactFilterBlock(this, contacts, normalized, null, 15))
-    }
-
-    suspend fun scheduleExpirations(items: List<*>): Any {
-        val now = Clock.System.now().toEpochMilliseconds()
-        // Deduplicating by group keeps only the first item seen for each group, so later items for
-        // the same group are ignored in both selections.
-        val imminent = items
-            .distinctBy { (it as ExpiringItem).group.id }
-            .filter { (it as ExpiringItem).expiresAt - now < 1.minutes.inWholeMilliseconds }
-        if (imminent.isNotEmpty()) {
-            // The state is keyed on the earliest expiry among the selected items.
-            val state = LiveActivityState(imminent.minOf { (it as ExpiringItem).expiresAt }, imminent)
-            (target as UpdateLiveActivityUseCase).execute(LiveActivityPayload(LiveActivityJson.encode(state)))
-        }
-
-        val expiring = items
-            .distinctBy { (it as ExpiringItem).group.id }
-            .filter {
-                val item = it as ExpiringItem
-                // Selects items due in at least one minute and at most ten minutes plus the lead
-                // time. With a lead time of 0, that is expiry between 1 and 10 minutes from now.
-                // This window is disjoint from the imminent one above.
-                item.expiresAt - LiveActivityTiming.leadTimeMillis - now <= 10.minutes.inWholeMilliseconds &&
-                    item.expiresAt - now >= 1.minutes.inWholeMilliseconds
-            }
-        if (expiring.isEmpty()) {
-            return Unit
-        }
-        val properties = mapOf("live_activity_type" to "expirations")
-        Analytics.track(LiveActivityRequestedEvent(properties))
-        val state = LiveActivityState(expiring.minOf { (it as ExpiringItem).expiresAt }, expiring)
-        (source as LiveActivityUseCase).execute(state)
-        Analytics.track(LiveActivityUpdatedEvent(properties))
-        return Unit
-    }
-
-    suspend fun handleSyncPayload(p: Map<*, *>): Any? {
-        when (branch.toInt()) {
-            0 -> {
-                val group = (source as GroupRepository).parse(p) as Group
-                (target as BlurHashTask).execute(group)
-                return group
-            }
-            else -> {
-                // A missing "data_sync" key returns false without running any task.
-                val raw = p["data_sync"] as String?
-                val payload = if (raw != null) {
-                    (source as Json).decodeFromString(SyncPayload.serializer(), raw)
-                } else {
-                    null
-                }
-                when (payload) {
-                    null -> return false
-                    is DataSyncPayload -> {
-                        val request = SyncRequests.from(payload.payload)
-                        when (val result = (target as MultiTaskRunner).execute(request) as Outcome) {
-                            is Success -> return true
-                            is Failure -> throw result.error
-                        }
-                    }
-                }
-            }
-        }
     }
 
     suspend fun lookUpGroup(groupId: GroupId): Any? {

@@ -18,7 +18,7 @@ class PushMessageHandler(
     val json: Json,
     val dispatchers: TokenRepository,
     val notifier: PushNotifier,
-    val messageFilter: AppSyncTaskHandler,
+    val messageFilter: DataSyncPushHandler,
     val settingsStore: PushSettingsCheck,
     val eventBus: DisplayLiveActivity,
     val remoteSink: RemotePushSink,

@@ -330,7 +330,7 @@ public final class QueryRequestAction implements Function2 {
                 MediaSessionHelper pipeline = locator.provideTrackerPipeline();
                 YopeApplication app = locator.application;
                 ImageUriResolver resolver = locator.provideLocalStoreFactory();
-                AppSyncTaskHandler handler = new AppSyncTaskHandler(app, resolver, (byte) 15);
+                RoundedImageUploader handler = new RoundedImageUploader(app, resolver, (byte) 15);
 
                 return new MediaScreenState(scope, state, pipeline, handler);
             }

@@ -7,6 +7,6 @@ package unnamed
 class StartFlowUseCase(
     @JvmField val liveUpdates: DataSourceAdapter,
     @JvmField val imageSettings: ImageSettings,
-    @JvmField val pagePipeline: PagePipeline,
+    @JvmField val pagePipeline: GroupJoinJobEmitter,
     @JvmField val observeGroups: RequestProcessor,
 )

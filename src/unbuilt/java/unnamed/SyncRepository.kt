@@ -23,7 +23,7 @@ class SyncRepository(
     val localStore: DatabaseTree,
     val syncer: RoomConnector,
     val resources: FriendManager,
-    val preferences: SyncViewModel,
+    val preferences: UserUpdateManager,
     val logger: LiveItemStateFlow,
 ) {
     val scope = CoroutineScope(Dispatchers.Default)

@@ -33,7 +33,7 @@ internal class WidgetPinRefresher : WorkerTask, StartupStep {
     }
 
     constructor(
-        syncHandler: AppSyncTaskHandler,
+        syncHandler: ExpirationLiveActivityScheduler,
         inbox: InboxController,
         savedItemResolver: SavedItemResolver,
         recapFetcher: RecapFetcher,

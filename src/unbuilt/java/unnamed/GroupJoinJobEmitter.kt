@@ -1,0 +1,132 @@
+package unnamed
+
+import kotlin.Unit
+
+/**
+ * Moved from PagePipeline stage 2 (its second constructor and emitJobs): for a group, builds the
+ * group-join job payload from the group's last post (with its link preview, saved-item count and
+ * size) and hands each job the factory returns to the live-activity display.
+ */
+class GroupJoinJobEmitter : UseCase<Any, Any> {
+    val stage: Int
+    val loader: Any
+    val mapper: Any
+    val fetcher: Any
+    val filter: Any
+    val writer: Any
+    val scheduler: Any
+
+    constructor(
+        loader: RoomConnector,
+        mapper: DisplayLiveActivity,
+        fetcher: NotificationNotifier,
+        filter: SavedItemResolver,
+        writer: GroupStatsReader,
+        scheduler: JobFactory
+    ) : super() {
+        this.stage = 2
+        this.loader = loader
+        this.mapper = mapper
+        this.fetcher = fetcher
+        this.filter = filter
+        this.writer = writer
+        this.scheduler = scheduler
+    }
+
+    override suspend fun doWork(params: Any): Any = emitJobs(params as Group)
+
+    suspend fun emitJobs(group: Group): Any {
+        // Without an account no jobs are emitted.
+        val account = FlowReads.firstOrNull((loader as RoomConnector).flow) as EventSession? ?: return Unit
+        val post = group.posts.getLast() ?: return Unit
+        val linkUrl = post.linkUrl
+        // Link preview failures at any step leave the preview null. The job is still emitted
+        // without preview fields.
+        val preview: LinkPreview? = if (linkUrl == null) {
+            null
+        } else {
+            val previews = when (val result = (fetcher as NotificationNotifier).invoke(LinkRequest(linkUrl))) {
+                is Success -> result.value
+                is Failure -> null
+            } as BaseFlow?
+            if (previews == null) {
+                null
+            } else {
+                when (val first = FlowReads.firstOrNull(previews) as Result?) {
+                    null -> null
+                    is Success -> first.value as LinkPreview?
+                    is Failure -> null
+                }
+            }
+        }
+
+        val id = group.id
+        val category = group.category
+        val title = group.title
+        val privacy = group.privacy
+        // A failed saved-item count falls back to 0, and a failed size lookup below falls back to
+        // 0L, so the snapshot is still built.
+        val counted = when (val result = (filter as SavedItemResolver).invoke(SavedItemQuery(group, true))) {
+            is Success -> result.value
+            is Failure -> null
+        } as SavedItemCount?
+        val count = counted?.total ?: 0
+        val size = when (val result = (writer as GroupStatsReader).invoke(group)) {
+            is Success -> result.value
+            is Failure -> 0L
+        } as Number
+
+        val snapshot = GroupSnapshot(id, category, privacy, title, count, size.toLong())
+        val snapshots = listOf(snapshot)
+        val messageId = GroupId.generate()
+        val authorId = post.author.id
+        val media = post.media
+        // Placeholder media is sent as an image. Its url falls back from the group cover to the
+        // account avatar, and it has no thumbnail.
+        val type = when (media) {
+            is ImageMedia -> MediaType3.IMAGE
+            is VideoMedia -> MediaType3.VIDEO
+            is PlaceholderMedia -> MediaType3.IMAGE
+        }
+        val url = when (media) {
+            is ImageMedia -> media.url
+            is VideoMedia -> media.url
+            is PlaceholderMedia -> group.coverUrl ?: account.avatarUrl
+        }
+        val thumbnailUrl = when (media) {
+            is ImageMedia -> media.thumbnailUrl
+            is VideoMedia -> media.thumbnailUrl
+            is PlaceholderMedia -> null
+        }
+        val extras = post.extras
+        val sources = when (media) {
+            is ImageMedia -> null
+            is VideoMedia -> VideoSources(media.playbackUrl, media.posterUrl)
+            is PlaceholderMedia -> null
+        }
+        val payload = GroupJoinPayload(
+            snapshots,
+            messageId,
+            authorId,
+            preview?.title,
+            preview?.description,
+            preview?.imageUrl,
+            type,
+            url,
+            thumbnailUrl,
+            extras,
+            0,
+            0,
+            null,
+            sources,
+            post.createdAt,
+            post.editedAt,
+            post.tags
+        )
+        // Every job the factory returns is handed to mapper in order.
+        for (job in (scheduler as JobFactory).create(JobType.GROUP_JOIN, payload, null)) {
+            (mapper as DisplayLiveActivity).invoke(job)
+        }
+        return Unit
+    }
+}
