@@ -34,20 +34,20 @@ class WidgetLayoutSource {
     suspend fun fetchDuration(userId: String): Int {
         val profileResult = (tertiary as ProfileLookup).execute(ItemId(userId))
         val profiles = when (profileResult) {
-            is Succeeded -> profileResult.value
-            is Failed -> null
+            is Success -> profileResult.value
+            is Failure -> null
             else -> throw NoWhenBranchMatchedException()
         } as ValueStream? ?: return 0
         val firstProfile = StreamReads.firstOrNull(profiles) ?: return 0
         val profile = when (firstProfile) {
-            is Succeeded -> firstProfile.value
-            is Failed -> null
+            is Success -> firstProfile.value
+            is Failure -> null
             else -> throw NoWhenBranchMatchedException()
         } as UserProfile? ?: return 0
         val durationResult = (quaternary as DurationLookup).execute(DurationRequest(profile))
         val duration = when (durationResult) {
-            is Succeeded -> durationResult.value
-            is Failed -> null
+            is Success -> durationResult.value
+            is Failure -> null
             else -> throw NoWhenBranchMatchedException()
         } as DurationResult?
         return duration?.count ?: 0
@@ -55,10 +55,10 @@ class WidgetLayoutSource {
 
     suspend fun buildTrack(
         post: MediaPost,
-        groupUid: Uid,
+        groupUid: GroupId,
         selected: Boolean,
         authorCache: LinkedHashMap<ItemId, Author?>
-    ): MediaCard? {
+    ): WidgetMedia? {
         val url = MediaUrls.urlOf(post) ?: return null
         val authorId = post.authorId
         val author = if (authorId == null) {
@@ -82,21 +82,21 @@ class WidgetLayoutSource {
         // A blank caption is treated as no caption.
         val caption = (attachment as? CaptionAttachment)?.text?.takeIf { !it.isBlank() }
         val isAudio = attachment is AudioAttachment
-        return MediaCard(idText, groupUid, url, ratio, caption, isAudio, selected, author, post.createdAt)
+        return WidgetMedia(idText, groupUid, url, ratio, caption, isAudio, selected, author, post.createdAt)
     }
 
     suspend fun fetchTrackInfo(userId: String): Author? {
         val profileResult = (tertiary as ProfileLookup).execute(ItemId(userId))
         val profiles = when (profileResult) {
-            is Succeeded -> profileResult.value
-            is Failed -> null
+            is Success -> profileResult.value
+            is Failure -> null
             else -> throw NoWhenBranchMatchedException()
         } as ValueStream? ?: return null
         val firstProfile = StreamReads.firstOrNull(profiles)
         if (firstProfile != null) {
             val profile = when (firstProfile) {
-                is Succeeded -> firstProfile.value
-                is Failed -> null
+                is Success -> firstProfile.value
+                is Failure -> null
                 else -> throw NoWhenBranchMatchedException()
             } as UserProfile?
             if (profile != null) {
@@ -140,7 +140,7 @@ class WidgetLayoutSource {
             // The last `unreadCount` posts from other users are marked unread. With 5 such posts
             // and a count of 2, only the final two are selected.
             val unreadIds = fromOthers.takeLast(entry.unreadCount).map { it.id }.toSet()
-            val cards = ArrayList<MediaCard>()
+            val cards = ArrayList<WidgetMedia>()
             // Cards are built newest first. Posts whose URL cannot be resolved are skipped.
             for (post in recent.asReversed()) {
                 val card = buildTrack(post, groupUid, unreadIds.contains(post.id), authorCache)
@@ -157,9 +157,9 @@ class WidgetLayoutSource {
         val slotKeys = spec.slots.values.toSet()
         val pool = segments.values
             .flatMap { it.othersCards }
-            .filter { !UidSets.containsUid(it.groupUid, slotKeys) }
+            .filter { !UidSets.containsUid(it.groupId, slotKeys) }
         val ordering = OrderingSelector(27.toByte())
-        val fallbackCards = pool.sortedWith(KeyedComparator(17.toByte(), ordering)).distinctBy { it.url }
+        val fallbackCards = pool.sortedWith(KeyedComparator(17.toByte(), ordering)).distinctBy { it.imageUrl }
 
         // Fill the four slots: pinned groups first, then cards not shown yet
         val used = LinkedHashSet<String>()
