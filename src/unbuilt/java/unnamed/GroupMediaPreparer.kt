@@ -105,7 +105,7 @@ class GroupMediaPreparer(
 
         // A missing segmenter, a failed segmentation or a missing path leaves only the original
         // uri.
-        val segmented = segmenter?.segmentImage(uri.toUriString())?.getOrNull()?.path?.toUri()
+        val segmented = segmenter?.loadOrGenerateMask(uri.toUriString(), null)?.getOrNull()?.path?.toUri()
 
         return listOfNotNull(uri, segmented)
     }
