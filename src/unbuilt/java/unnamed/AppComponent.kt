@@ -654,13 +654,13 @@ class AppComponent(
         // preferences, preferences1 and preferences2 are three separate PushNotifier objects
         // over the same application. Only preferences1 goes to this coordinator.
         val launchCoordinator = MultiTaskRunner(application, preferences1, observeAccount, deeplinkHandler)
-        val workUseCase = AppSyncTaskHandler(localWorkManager1, launchCoordinator, 11.toByte())
+        val workUseCase = SavedEntryRecorder(localWorkManager1, launchCoordinator, 11.toByte())
         val notificationHandler = provideDisplayLiveActivity()
         val widgetUpdater = provideGroupHomeWidget()
         val widgetTask = CoroutineTask2(application, notificationHandler, widgetUpdater, 0.toByte())
         val notificationHandler1 = provideDisplayLiveActivity()
         val contextHelper = AppBackgroundTask(application, 0.toByte())
-        val notificationUseCase = AppSyncTaskHandler(notificationHandler1, contextHelper, 5.toByte())
+        val notificationUseCase = ExpirationLiveActivityScheduler(notificationHandler1, contextHelper, 5.toByte())
         val inboxProvider = provideInboxProvider()
         val inboxStateObserver = provideOpenFileFlow()
         val cacheManager = provideCacheManager()
@@ -803,7 +803,7 @@ class AppComponent(
         // localWorkManager is passed here and localWorkManager1 inside workUseCase. Both are the
         // one stored LocalWorkManager.
         val startupCoordinator = MultiTaskRunner(localWorkManager, workUseCase, startupSteps, firebasePerformance)
-        val startupUseCase = AppSyncTaskHandler(json1, startupCoordinator)
+        val startupUseCase = DataSyncPushHandler(json1, startupCoordinator)
         val json3 = provideJsonCodec()
         val notificationHandler8 = provideDisplayLiveActivity()
         val observeAccount6 = provideObserveAccount()
@@ -1010,7 +1010,7 @@ class AppComponent(
         StartFlowUseCase(
             provideLiveUpdates(),
             ImageSettings(1.toByte()),
-            PagePipeline(
+            GroupJoinJobEmitter(
                 provideObserveAccount(),
                 provideDisplayLiveActivity(),
                 provideObserveUser(),

@@ -52,7 +52,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         this.extra = d
     }
 
-    constructor(a: LocalWorkManager, b: AppSyncTaskHandler?, c: Set<*>, d: PlatformFirebasePerformance?) : super() {
+    constructor(a: LocalWorkManager, b: SavedEntryRecorder?, c: Set<*>, d: PlatformFirebasePerformance?) : super() {
         this.variant = 4
         this.extra = d
         this.secondary = b
