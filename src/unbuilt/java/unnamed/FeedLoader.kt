@@ -18,12 +18,15 @@ class FeedLoader(
     var job: TaskHandle? = null
     var loading = false
 
+    /** Set once by SuspendTaskLambda2 case 10, which launches the loader's collectors only the first time. */
+    var started = false
+
     val scope: WorkScope = kotlinx.coroutines.CoroutineScope(Dispatch.shared.background)
     val events: EventStream = Streams.create(8, 5, null)
     val signals: SignalBuffer = SignalBuffers.create(6)
 
     // Folds incoming events into the state and shares it eagerly from the loader's own scope.
-    val stateFlow: StateStream = Flows.share(
+    val state: StateStream = Flows.share(
         ScanFlow(NgState(), events, StateReducer(this, null, 21), 0),
         scope,
         StartPolicies.eager,
@@ -31,7 +34,7 @@ class FeedLoader(
     )
 
     val resultFlow: StateStream = Flows.share(
-        MappedFlow(LatestFlow(stateFlow, StateMapper(this, null, 10), 1), this, 19),
+        MappedFlow(LatestFlow(state, StateMapper(this, null, 10), 1), this, 19),
         scope,
         StartPolicies.eager,
         DigestViewState.initial

@@ -24,8 +24,8 @@ import kotlinx.coroutines.flow.stateIn
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class InboxController(
-    private val repository: GroupRepository,
-    roomConnector: RoomConnector,
+    val repository: GroupRepository,
+    val observeAccount: RoomConnector,
     private val friendManager: FriendManager,
     private val config: InboxConfig,
     private val componentHolder: ComponentHolder,
@@ -46,12 +46,12 @@ class InboxController(
      * Commands are folded into state from INITIAL; eager sharing keeps the fold running even when
      * nothing collects state.
      */
-    private val state: StateFlow<InboxState> = commands
+    val state: StateFlow<InboxState> = commands
         .scan(InboxState.INITIAL) { current, command -> command.reduce(current) }
         .stateIn(scope, SharingStarted.Eagerly, InboxState.INITIAL)
 
     init {
-        val session = roomConnector.flow
+        val session = observeAccount.flow
 
         // Reload the chat list whenever the signed-in user changes
         session
