@@ -11,5 +11,5 @@ class GroupMediaLoader {
     lateinit var contextHelper: AppBackgroundTask
     lateinit var uriResolver: MediaThumbnailFetcher
     lateinit var remotePublisher: RemotePublisher
-    lateinit var imageLoader: MediaRepository
+    lateinit var imageLoader: ImageShareUseCase
 }

@@ -9,5 +9,5 @@ class GroupTracker(
     @JvmField val observeGroups: RequestProcessor,
     @JvmField val musicPipeline: MediaSessionHelper,
     @JvmField val imageSettings: ImageSettings,
-    @JvmField val imageLoader: MediaRepository,
+    @JvmField val imageLoader: ImageShareUseCase,
 )

@@ -9,7 +9,7 @@ class ImageUploadPipeline(
     @JvmField val accountManagement: FriendManager,
     @JvmField val observeAccount: RoomConnector,
     @JvmField val imageSettings: ImageSettings,
-    @JvmField val imageLoader: MediaRepository,
+    @JvmField val imageLoader: ImageShareUseCase,
     @JvmField val contextHelper: AppBackgroundTask,
     @JvmField val resourceLoader: MediaSessionHelper,
     @JvmField val detectNsfw: NsfwClassifier,

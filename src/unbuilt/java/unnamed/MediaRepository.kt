@@ -111,15 +111,12 @@ class MediaRepository(
         5 -> buildTabs(params as MusicPickerSeeds)
         6 -> withContext(AppDispatchers.io, VideoExportTask(this, params as VideoExportRequest, null, 21))
         7 -> withContext(AppDispatchers.io, GalleryImportTask(params as GalleryImportRequest, this, null))
-        8 -> prepareCover(params as UriParams)
         9 -> prepareThumbnail(params as ThumbnailParams)
         10 -> when (val input = params as ImageInput) {
             is ImageGenerated -> loadGeneratedImage(input)
             is ImageRemote -> loadRemoteImage(input)
         }
         11 -> renderShareImage(params as QrRequest)
-        13 -> withContext(AppDispatchers.io, ShareTask(this, params as ShareRequest, null))
-        14 -> withContext(AppDispatchers.io, StickerTask(params as StickerRequest, this, null, 8))
         15 -> syncPlaylistItems(params as RecapSyncRequest)
         16 -> loadAndStore(params as ImageLoadFactory)
         17 -> clearAll()
@@ -167,60 +164,6 @@ class MediaRepository(
         (third as SessionStore).clear()
         (second as SettingsStore).store.update(StoreResetAction(2, null, 5))
         (first as CacheStore).store.update(StoreResetAction(2, null, 4))
-    }
-
-    suspend fun prepareCover(
-        request: UriParams,
-    ) {
-        val appContext: Context = first as YopeApplication
-        val showOriginal = request.showOriginal
-        val tint = request.tint
-        // INEXACT precision lets the loader return an image that is not exactly 800 × 800. FIT
-        // keeps the whole image inside the bounds, while FILL covers them.
-        val imageRequest = ImageRequest.Builder(appContext)
-            .data(request.imageUri)
-            .size(Size(800, 800))
-            .scale(if (showOriginal) Scale.FIT else Scale.FILL)
-            .precision(Precision.INEXACT)
-            .transformations(
-                buildList<Transformation> {
-                    // Not showOriginal with a tint: tinted backdrop (20). Not showOriginal without
-                    // a tint: plain backdrop. showOriginal with a tint: inset backdrop.
-                    // showOriginal without a tint: no transformation.
-                    if (!showOriginal) {
-                        if (tint != null) {
-                            add(BackdropTransformation(20.0f, tint))
-                        } else {
-                            add(PlainBackdropTransformation(1))
-                        }
-                    } else if (tint != null) {
-                        add(InsetBackdropTransformation(0.85f, 0.09f, tint))
-                    }
-                }
-            )
-            .build()
-
-        val image = SingletonImageLoader.get(appContext).execute(imageRequest).image
-        // requireNotNull throws IllegalArgumentException when the request yields no image.
-        val androidBitmap = requireNotNull(image?.asDrawable(appContext.resources)?.toBitmap())
-
-        val fileName = when (val uploaded = (second as UploadImageUseCase)(BitmapUpload(4, androidBitmap))) {
-            is Success -> (uploaded.value as MediaId).value
-            is Failure -> throw uploaded.error
-        }
-
-        val mediaBox = CoverData(tint, fileName, showOriginal)
-        val existingMediaId = request.existingMediaId
-        // croppedUri is set only when an existing media id is given. Otherwise it keeps
-        // CoverData's default.
-        if (existingMediaId != null) {
-            mediaBox.croppedUri = Provided(MediaId(existingMediaId))
-        }
-
-        when (val saved = (third as SaveCoverUseCase)(mediaBox)) {
-            is Success -> Unit
-            is Failure -> throw saved.error
-        }
     }
 
     suspend fun prepareThumbnail(
