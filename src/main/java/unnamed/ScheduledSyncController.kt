@@ -22,14 +22,14 @@ public class ScheduledSyncController(
     private val stateFlow = MutableStateFlow<SyncEvent?>(null)
     val stateHolder = stateFlow.asStateFlow()
 
-    private val statusFlow =
+    val statusFlow =
         config.store.data.map(RoomsIntroKeys::read).distinctUntilChanged().stateIn(
             CoroutineScope(SupervisorJob() + Dispatchers.IO),
             SharingStarted.Eagerly,
             null
         )
 
-    private val statusSource = statusFlow.filterNotNull()
+    val statusSource = statusFlow.filterNotNull()
 
     suspend fun isDueForSync(currentTime: Instant): Boolean {
         val status = statusSource.first()
