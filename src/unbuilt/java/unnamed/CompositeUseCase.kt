@@ -17,6 +17,6 @@ class CompositeUseCase(
     constructor(first: DataSourceAdapter, second: DisplayLiveActivity, variant: Byte) : this(variant, first, second)
     constructor(first: YopeApplication, second: MediaSessionHelper, variant: Byte) : this(variant, first, second)
     constructor(first: MultiTaskRunner, second: CacheManager, variant: Byte) : this(variant, first, second)
-    constructor(first: SyncManager, second: GroupStickerUseCase, variant: Byte) : this(variant, first, second)
+    constructor(first: SyncManager, second: GroupMessageSender, variant: Byte) : this(variant, first, second)
     constructor(first: CacheManager, second: CacheMapper, variant: Byte) : this(variant, first, second)
 }

@@ -14,5 +14,5 @@ class CompoundUseCase(
 ) {
     constructor(first: GroupApiImpl, second: GroupRecapDao, third: MediaDao, fourth: RoomConnector, fifth: RemotePublisher) : this(0, first, second, third, fourth, fifth)
     constructor(first: AppScope, second: TokenRepository, third: ContactsLocalStore, fourth: AccountPreparationLocalStore) : this(1, first, second, third, fourth, null)
-    constructor(first: GroupStickerUseCase, second: CompositeUseCase, third: SingleSourceUseCase, fourth: CacheManager, fifth: CacheManager, variant: Byte) : this(variant, first, second, third, fourth, fifth)
+    constructor(first: GroupMessageSender, second: CompositeUseCase, third: SingleSourceUseCase, fourth: CacheManager, fifth: CacheManager, variant: Byte) : this(variant, first, second, third, fourth, fifth)
 }

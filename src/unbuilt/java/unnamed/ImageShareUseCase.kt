@@ -4,6 +4,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Moved from MediaRepository kind 13: shares an image (ShareRequest) off the main thread.
+ * ShareTask, its body, is in no file.
  * AppComponent.provideImageLoader builds it.
  */
 class ImageShareUseCase(
