@@ -106,10 +106,10 @@ class GroupRecapLoader(
                     previewUrl = previewUrlValue,
                     canForwardToGroup = canForwardValue,
                     isRaw = isRawValue,
-                    deleted = deletedValue,
-                    creation_timestamp_ms = creationTimestampValue,
-                    order_index = orderIndexValue,
-                    dataSourceType = sourceType,
+                    isDeleted = deletedValue,
+                    creationTimestampMs = creationTimestampValue,
+                    orderIndex = orderIndexValue,
+                    source = sourceType,
                 )
 
                 val groupedKey = statement.getText(idGroupedCol)
@@ -204,10 +204,10 @@ class GroupRecapLoader(
                     previewUrl = previewUrlValue,
                     canForwardToGroup = canForwardValue,
                     isRaw = isRawValue,
-                    deleted = deletedValue,
-                    creation_timestamp_ms = creationTimestampValue,
-                    order_index = orderIndexValue,
-                    dataSourceType = sourceType,
+                    isDeleted = deletedValue,
+                    creationTimestampMs = creationTimestampValue,
+                    orderIndex = orderIndexValue,
+                    source = sourceType,
                 )
 
                 // The key comes from the same row, so it was collected in the first pass.

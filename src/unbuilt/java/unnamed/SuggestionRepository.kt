@@ -31,7 +31,7 @@ class SuggestionRepository @Inject constructor(
         val position = contactStore.storage.data.map { it.lastRefreshedAt }.first()
 
         val friendFlow = queryRunner.observeFriendsByState(
-            arrayOf(Relationship.FRIEND, Relationship.REQUEST_SENT),
+            *arrayOf(Relationship.FRIEND, Relationship.REQUEST_SENT),
         )
         // Friends and sent requests are dropped from the cached list; with no emission nothing is
         // filtered.
