@@ -1,16 +1,18 @@
 package unnamed
 
+import com.google.android.gms.auth.api.Auth
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.api.internal.ApiExceptionMapper
 
 /**
- * Moved from TaskDispatcher2 kind 15: builds the Google sign-in client over the app scope (server client id from the app config), for the logout's platform sign-out.
+ * Moved from TaskDispatcher2 kind 15: builds the Google sign-in client with the server client id from the app config, for the logout's platform sign-out.
  */
 class GoogleSignInClientFactory(val target: Any?) : () -> Any? {
     override fun invoke(): Any? {
         return run {
-                val config = target as AppScope
+                val config = target as AppConfig
                 val builder = GoogleSignInOptions.K
                 val options2 = builder
                 checkNotNull(options2)
@@ -23,7 +25,7 @@ class GoogleSignInClientFactory(val target: Any?) : () -> Any? {
                 val settingPath = options2.i
                 val mediaSourceConverter = GoogleSignInOptions.g1(options2.v)
                 val externalUri = options2.w
-                val obj = config.config.serverClientId
+                val obj = config.trackingConfig.googleAuthClientId
                 // An empty server client id fails here, before any options are built.
                 require(!obj.isNullOrEmpty()) { "Given String is empty or null" }
                 val serverClientId = obj
@@ -59,13 +61,13 @@ class GoogleSignInClientFactory(val target: Any?) : () -> Any? {
                 val app = AppContextHolder.activity ?: AppContextHolder.app
                 // The result is null when no activity is found. The looper check throws if the
                 // activity has none.
-                WidgetActivityFinder.find(app)?.let {
+                WidgetActivityFinder.findActivity(app)?.let {
                     val helper = ApiExceptionMapper()
                     val looper = it.getMainLooper()
                     java.util.Objects.requireNonNull(looper, "Looper must not be null.")
                     val holder = MainThreadHolder(helper, looper)
-                    val iga = ServiceBridgeHolder.instance
-                    TaskSource(it, it, iga, builder2, holder)
+                    val iga = Auth.GOOGLE_SIGN_IN_API
+                    GoogleSignInClient(it, it, iga, builder2, holder)
                 }
             }
     }
