@@ -37,10 +37,10 @@ class AppStartupHooks(
                             created = PlatformFirebaseCrashlytics()
                             registry.instances["app.salo.platform.firebase.PlatformFirebaseCrashlytics"] = created
                         }
-                        ComponentRegistry.unwrap(created)
+                        DelegatingHolder.unwrap(created)
                     }
                 } else {
-                    ComponentRegistry.unwrap(cachedCrashlytics)
+                    DelegatingHolder.unwrap(cachedCrashlytics)
                 }) as PlatformFirebaseCrashlytics
 
                 // Same key as above. The first lookup already stored the instance, so the reporter
@@ -53,10 +53,10 @@ class AppStartupHooks(
                             created = PlatformFirebaseCrashlytics()
                             registry.instances["app.salo.platform.firebase.PlatformFirebaseCrashlytics"] = created
                         }
-                        ComponentRegistry.unwrap(created)
+                        DelegatingHolder.unwrap(created)
                     }
                 } else {
-                    ComponentRegistry.unwrap(cachedLoggerCrashlytics)
+                    DelegatingHolder.unwrap(cachedLoggerCrashlytics)
                 }) as PlatformFirebaseCrashlytics
                 // The crashlytics object is passed twice: once directly and once wrapped in the
                 // logger.
@@ -130,10 +130,10 @@ class AppStartupHooks(
                             created = MatchingTab(componentHost.provideAppStore())
                             registry.instances["app.salo.interactors.app.MatchingTab"] = created
                         }
-                        ComponentRegistry.unwrap(created)
+                        DelegatingHolder.unwrap(created)
                     }
                 } else {
-                    ComponentRegistry.unwrap(cachedMatchingTab)
+                    DelegatingHolder.unwrap(cachedMatchingTab)
                 }) as MatchingTab
                 val matchingTabTask = StartupTask(matchingTabScope, matchingTabSession, matchingTab)
 
@@ -148,10 +148,10 @@ class AppStartupHooks(
                             created = FaceSwapStickers(componentHost.stickerStore())
                             registry.instances["app.salo.interactors.sticker.face_swap.FaceSwapStickers"] = created
                         }
-                        ComponentRegistry.unwrap(created)
+                        DelegatingHolder.unwrap(created)
                     }
                 } else {
-                    ComponentRegistry.unwrap(cachedFaceSwapStickers)
+                    DelegatingHolder.unwrap(cachedFaceSwapStickers)
                 }) as FaceSwapStickers
                 val applicationProvider = ApplicationProvider(componentHost.application, 6)
                 val appDataState = registry.getOrCreate(
@@ -189,10 +189,10 @@ class AppStartupHooks(
                             created = FaceSwapStickers(componentHost.stickerStore())
                             registry.instances["app.salo.interactors.sticker.face_swap.FaceSwapStickers"] = created
                         }
-                        ComponentRegistry.unwrap(created)
+                        DelegatingHolder.unwrap(created)
                     }
                 } else {
-                    ComponentRegistry.unwrap(cachedAccountStickers)
+                    DelegatingHolder.unwrap(cachedAccountStickers)
                 }) as FaceSwapStickers
                 val accountBundle = StartupBundle(
                     accountAppDataState,
@@ -216,10 +216,10 @@ class AppStartupHooks(
                             created = PeerTopicSubscriptions(componentHost.provideFaceAnalyzer())
                             registry.instances["app.salo.interactors.face.PublishFaceEmbeddings"] = created
                         }
-                        ComponentRegistry.unwrap(created)
+                        DelegatingHolder.unwrap(created)
                     }
                 } else {
-                    ComponentRegistry.unwrap(cachedEmbeddings)
+                    DelegatingHolder.unwrap(cachedEmbeddings)
                 }) as PeerTopicSubscriptions
                 val faceTask = StartupTask(faceScope, faceAnalyzer, faceEmbeddings)
 
@@ -234,10 +234,10 @@ class AppStartupHooks(
                             created = PlatformFirebaseAnalytics()
                             registry.instances["app.salo.platform.firebase.PlatformFirebaseAnalytics"] = created
                         }
-                        ComponentRegistry.unwrap(created)
+                        DelegatingHolder.unwrap(created)
                     }
                 } else {
-                    ComponentRegistry.unwrap(cachedAnalytics)
+                    DelegatingHolder.unwrap(cachedAnalytics)
                 }) as PlatformFirebaseAnalytics
                 val firebaseForwarder = AnalyticsForwarder(firebaseAnalytics, EventFilter(7))
                 val appsFlyer = AppsFlyerLib.getInstance()
@@ -263,10 +263,10 @@ class AppStartupHooks(
                             created = LocalWorkManager(componentHost.provideJsonCodec())
                             registry.instances["app.salo.platform.work.local.common.LocalWorkManager"] = created
                         }
-                        ComponentRegistry.unwrap(created)
+                        DelegatingHolder.unwrap(created)
                     }
                 } else {
-                    ComponentRegistry.unwrap(cachedWorkManager)
+                    DelegatingHolder.unwrap(cachedWorkManager)
                 }) as LocalWorkManager
                 val workTask = StartupTask(workScope, purchaseRepository, SingleDependency(localWorkManager))
 
@@ -286,10 +286,10 @@ class AppStartupHooks(
                             created = FcmRepository(componentHost.provideFirebaseMessaging())
                             registry.instances["app.salo.`data`.messaging.FcmRepository"] = created
                         }
-                        ComponentRegistry.unwrap(created)
+                        DelegatingHolder.unwrap(created)
                     }
                 } else {
-                    ComponentRegistry.unwrap(cachedFcm)
+                    DelegatingHolder.unwrap(cachedFcm)
                 }) as FcmRepository
                 val fcmAction = StartupAction(fcmScope, SingleDependency(fcmRepository))
 
