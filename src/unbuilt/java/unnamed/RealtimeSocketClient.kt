@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -62,11 +62,11 @@ class RealtimeSocketClient(
     suspend fun handleUnauthorized(reason: CloseReason, auth: AuthResult) {
         // CloseReason compares by code and message, so only this exact close triggers a refresh.
         if (reason != UNAUTHORIZED_REASON) return
-        val result = sessionProvider.refresh(auth)
-        // Only a failed refresh logs the user out and turns off FCM. A successful refresh lets the
+        val result = sessionProvider.refreshToken(auth)
+        // Only a rejected refresh logs the user out and turns off FCM. A successful refresh lets the
         // next loop pass connect with the new auth state.
-        if (result !is TokenRefreshFailed) return
-        ConfigStore.dispatch(LogoutEvent(false))
+        if (result !is RefreshRejected) return
+        Analytics.track(LogoutEvent(false))
         val component =
             ((AppContextHolder.activity ?: AppContextHolder.app).applicationContext as YopeApplication).component
         component.provideFcmRepository().setEnabled(false)
@@ -78,7 +78,7 @@ class RealtimeSocketClient(
             if (!shouldReconnect.first { it }) return
             // Captured before connecting, so an unauthorized close refreshes the credentials this
             // session actually used.
-            val auth = sessionProvider.authState.filterNotNull().first()
+            val auth = sessionProvider.tokenFlow.filterIsInstance<AuthResult>().first()
             Logger.log(LogLevel.DEBUG, "Connecting to socket", null)
             connectionState.update { SocketState.CONNECTING }
             // Replacing "http" turns the https URL into wss.
@@ -143,7 +143,7 @@ class RealtimeSocketClient(
                     .launchIn(session)
                 // drop(1) skips the current auth value. Any later change closes the socket so it
                 // reconnects with the new credentials.
-                val authJob = sessionProvider.authState.drop(1)
+                val authJob = sessionProvider.tokenFlow.drop(1)
                     .onEach { session.close(GOING_AWAY_REASON) }
                     .launchIn(session)
                 val disconnectJob = shouldReconnect.filter { !it }
