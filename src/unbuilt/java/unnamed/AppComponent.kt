@@ -227,13 +227,13 @@ class AppComponent(
     }
 
     /**
-     * Builds a new MediaRepository (kind 13) on each call. provideTrackerPipeline, provideMediaAnalyzer and
+     * Builds a new ImageShareUseCase (moved from MediaRepository kind 13) on each call. provideTrackerPipeline, provideMediaAnalyzer and
      * provideGroupMediaComponent each get their own.
      */
-    fun provideImageLoader(): MediaRepository {
+    fun provideImageLoader(): ImageShareUseCase {
         val appDirectory = provideUploadDir()
         val contextHelper = AppBackgroundTask(application, 1.toByte())
-        return MediaRepository(application, appDirectory, contextHelper, 13.toByte())
+        return ImageShareUseCase(application, appDirectory, contextHelper)
     }
 
     fun provideGroupInfoDao(): GroupInfoDao =
@@ -1052,7 +1052,7 @@ class AppComponent(
         val authRepository = provideAuthRepository()
         val cacheDao = provideAppDatabase().cacheDao()
         val cacheSource = SingleSourceUseCase(cacheDao)
-        val scopedTask = GoogleSignInClientFactory(appScope)
+        val scopedTask = GoogleSignInClientFactory(appConfig())
         val loginManager = getLoginManager()
         val loginUseCase = SyncUseCase(scopedTask, loginManager, 14.toByte())
         val groupRepository = provideGroupRepository()
@@ -1623,7 +1623,7 @@ class AppComponent(
     fun provideFeaturedRecaps(): FeedLoader =
         registry.getOrCreate("app.salo.interactors.recap.FeaturedRecapsDataProvider", ServiceFactory4(this, 4.toByte())) as FeedLoader
 
-    fun provideMediaAnalyzer(): MediaRepository {
+    fun provideMediaAnalyzer(): CoverImagePreparer {
         val appDirectory = provideUploadDir()
         val musicPipeline = provideMusicPipeline()
         val accountManagement = getLoginManagerRef()
@@ -1637,7 +1637,7 @@ class AppComponent(
         val detectNsfw = registry.getOrCreate("app.salo.platform.image.PlatformDetectNsfwImage", LazyFactory(this, 15.toByte())) as NsfwClassifier
         val featureFlags = provideFeatureFlags()
         val uploadPipeline = ImageUploadPipeline(musicPipeline, accountManagement, observeAccount, imageSettings, imageLoader, contextHelper, resourceLoader, detectNsfw, featureFlags)
-        return MediaRepository(application, appDirectory, uploadPipeline, 8.toByte())
+        return CoverImagePreparer(application, appDirectory, uploadPipeline)
     }
 
     fun provideFirebaseMessaging(): PlatformFirebaseMessaging {
@@ -1661,7 +1661,7 @@ class AppComponent(
      * contextHelper and contextHelper1 share a selector but are separate objects; only
      * contextHelper1 goes into the UriResolver.
      */
-    fun provideGroupMediaComponent(): MediaRepository {
+    fun provideGroupMediaComponent(): GroupMessageSender {
         val infoDao = provideGroupInfoDao()
         val observeAccount = provideObserveAccount()
         val mediaComponent = PhotoDateReader(application)
@@ -1682,7 +1682,7 @@ class AppComponent(
         loader.imageLoader = imageLoader
         val groupCoordinator = provideGroupCoordinator()
         val observeGroups = provideObserveGroups()
-        return MediaRepository(loader, groupCoordinator, observeGroups, 14.toByte())
+        return GroupMessageSender(loader, groupCoordinator, observeGroups)
     }
 
     fun provideFriendsWall(): FriendsWall =

@@ -314,7 +314,7 @@ public final class ComponentFactory implements Function2 {
                 signInParams.getClass();
                 ComponentHolder provideSignUpBundle = appComponent.provideSignUpBundle();
                 AppScope appScope = appComponent.getAppScope();
-                GoogleSignInClientFactory taskDispatcher2 = new GoogleSignInClientFactory(appScope);
+                GoogleSignInClientFactory taskDispatcher2 = new GoogleSignInClientFactory(appComponent.appConfig());
                 ChannelTransport channelTransport = new ChannelTransport(taskDispatcher2);
                 SessionRepository repositoryStack = appComponent.provideRepositoryStack();
                 ComponentHolder componentHolder = new ComponentHolder(channelTransport, repositoryStack);

@@ -94,7 +94,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         this.extra = d
     }
 
-    constructor(a: RequestProcessor?, b: ThrottledEventForwarder?, c: MediaRepository?, d: CacheManager?) {
+    constructor(a: RequestProcessor?, b: ThrottledEventForwarder?, c: GroupMessageSender?, d: CacheManager?) {
         this.variant = 6
         this.primary = a
         this.secondary = b
@@ -195,7 +195,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
             MessageItem(item.key.mediaId, payload, item.metadata, item.publishedAt ?: time, null, item.tags, emptyMap())
         }
         val update = SendMessageRequest(messageId, conversationIds, highlightedIds, entries, replyTo = query.replyTo)
-        (tertiary as MediaRepository).execute(update)
+        (tertiary as GroupMessageSender).execute(update)
     }
 
     suspend fun runDelayedAction(query: Instant) {
