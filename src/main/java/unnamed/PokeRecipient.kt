@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * The group a live activity is about: its id, its type (a SAVED group links to the sender's
+ * profile, a FRIEND group names the friend), the user it stands for and that user's name.
+ */
+data class PokeRecipient(
+    val id: GroupId,
+    val relation: Relation,
+    val userId: String,
+    val name: String?,
+)

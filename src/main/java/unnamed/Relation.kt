@@ -1,0 +1,4 @@
+package unnamed
+
+/** The name LiveActivityNotifier2 gives a recipient's group type (SAVED, FRIEND...). */
+typealias Relation = GroupType
