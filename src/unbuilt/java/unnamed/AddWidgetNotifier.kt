@@ -24,7 +24,7 @@ class AddWidgetNotifier private constructor(
     constructor(
         application: YopeApplication,
         avatarLoader: NotificationNotifier,
-        channelProvider: ChannelSetupTask
+        channelProvider: LiveActivityChannelResolver
     ) : this(0, application, avatarLoader, channelProvider)
 
     constructor(
@@ -92,7 +92,7 @@ class AddWidgetNotifier private constructor(
         )
 
         // The channel is chosen from the request data.
-        val channelId = (third as ChannelSetupTask).perform(data)
+        val channelId = (third as LiveActivityChannelResolver).getChannelId(data)
 
         val builder = NotificationCompat.Builder(app, channelId)
         builder.setSmallIcon(R.drawable.ic_notification)

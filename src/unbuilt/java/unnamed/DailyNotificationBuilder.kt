@@ -17,7 +17,7 @@ import kotlin.time.Duration.Companion.hours
 class DailyNotificationBuilder(
     val application: YopeApplication,
     val dataSource: RoomConnector,
-    val imageProvider: ChannelSetupTask,
+    val imageProvider: LiveActivityChannelResolver,
     cacheFetcher: CacheFetcher,
 ) : DispatchBase() {
     suspend fun buildNotification(request: NotificationRequest): DisplayData {
@@ -59,7 +59,7 @@ class DailyNotificationBuilder(
             avatarUrl,
             transformations = transformations,
         )
-        val channelId = imageProvider.buildImage(data)
+        val channelId = imageProvider.getChannelId(data)
         val useSegmentation = isSegmentedImageUrl(avatarUrl)
         // One random overlay is picked per notification and passed to both small and large views,
         // so they always match.

@@ -38,7 +38,7 @@ import kotlinx.coroutines.withContext
 
 public class LiveActivityNotifier(
     private val application: YopeApplication,
-    private val sender: ChannelSetupTask,
+    private val sender: LiveActivityChannelResolver,
     private val kind: Byte,
 ) : CollapseWhitespace() {
     /**

@@ -34,7 +34,7 @@ class LiveActivityNotifier2(
   private val workManager: WorkManager,
   private val fileStore: WorkArgumentHandler,
   private val resourceLoader: MediaSessionHelper,
-  private val resolver: ChannelSetupTask,
+  private val resolver: LiveActivityChannelResolver,
   private val json: Json,
   private val imageLoader: SyncManager,
   private val reactionSource: StickerStateHolder,

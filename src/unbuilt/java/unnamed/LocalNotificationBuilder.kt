@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
  */
 class LocalNotificationBuilder(
     val application: YopeApplication,
-    val channelSetup: ChannelSetupTask,
+    val channelSetup: LiveActivityChannelResolver,
     val notifier: LiveActivityNotifier2,
     val stringFormat: Json,
     val syncManager: SyncManager,

@@ -8,5 +8,5 @@ import app.salo.YopeApplication
  */
 class NotificationContext(
     @JvmField val context: YopeApplication,
-    @JvmField val channelSetup: ChannelSetupTask,
+    @JvmField val channelSetup: LiveActivityChannelResolver,
 )

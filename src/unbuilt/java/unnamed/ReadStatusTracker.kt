@@ -5,5 +5,5 @@ package unnamed
  */
 class ReadStatusTracker(
     @JvmField val readStatusStore: ChatReadStatusRepository,
-    @JvmField val readStatusProvider: ChannelSetupTask,
+    @JvmField val readStatusProvider: ReadStatusRefreshTask,
 )

@@ -14,7 +14,7 @@ class RecapNotificationBuilder(
     val requestLogger: RequestProcessor,
     val recipeDataSource: RoomConnector,
     val notificationSender: NotificationNotifier,
-    val memberDataSource: ChannelSetupTask,
+    val memberDataSource: LiveActivityChannelResolver,
 ) : DispatchBase() {
 
     override suspend operator fun invoke(input: RecapReadyInput): DisplayData {
@@ -79,7 +79,7 @@ class RecapNotificationBuilder(
             is Failure -> throw result.error
         }
 
-        val channelId = memberDataSource.resolveChannelId(request)
+        val channelId = memberDataSource.getChannelId(request)
         val builder = NotificationCompat.Builder(context, channelId)
         builder.setSmallIcon(R.drawable.ic_notification)
         builder.setContentTitle(title)

@@ -7,5 +7,5 @@ import app.salo.YopeApplication
  */
 class RecapReadyNotifier(
     @JvmField val application: YopeApplication,
-    @JvmField val channelSetup: ChannelSetupTask,
+    @JvmField val channelSetup: LiveActivityChannelResolver,
 )

@@ -22,7 +22,7 @@ class RoomsIntroNotification private constructor(
     @JvmField val kind: Byte,
     @JvmField val app: YopeApplication,
     @JvmField val repository: RoomConnector,
-    @JvmField val store: ChannelSetupTask,
+    @JvmField val store: LiveActivityChannelResolver,
 ) : DispatchBase() {
 
     /**
@@ -46,13 +46,13 @@ class RoomsIntroNotification private constructor(
     constructor(
         app: YopeApplication,
         repository: RoomConnector,
-        store: ChannelSetupTask,
+        store: LiveActivityChannelResolver,
     ) : this(0.toByte(), app, repository, store)
     
     // The dependency is accepted but not used
     constructor(
         app: YopeApplication,
-        store: ChannelSetupTask,
+        store: LiveActivityChannelResolver,
         dependency: NotificationDependency,
         repository: RoomConnector,
     ) : this(1.toByte(), app, repository, store)
@@ -419,7 +419,7 @@ class RoomsIntroNotification private constructor(
 
         // The channel comes from the request, so different requests can post to different
         // channels.
-        val channelId = store.resolve(request)
+        val channelId = store.getChannelId(request)
 
         val localNotification: Notification = NotificationCompat.Builder(
             app,

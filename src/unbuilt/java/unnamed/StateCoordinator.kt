@@ -12,5 +12,5 @@ class StateCoordinator(
     @JvmField val fourth: Any?,
 ) {
     constructor(first: AccountSignUpLocalStore, second: AccountPreparationLocalStore, third: FeatureFlagsProvider) : this(0, first, second, third, null)
-    constructor(first: CacheManager, second: ChatReadStatusRepository, third: ChannelSetupTask, fourth: ReadStatusTracker) : this(1, first, second, third, fourth)
+    constructor(first: CacheManager, second: ChatReadStatusRepository, third: ReadStatusRefreshTask, fourth: ReadStatusTracker) : this(1, first, second, third, fourth)
 }

@@ -18,7 +18,7 @@ import kotlinx.datetime.Clock
 
 class StreakFinishingNotifier(
     val application: YopeApplication,
-    val repository: ChannelSetupTask,
+    val repository: LiveActivityChannelResolver,
     val dispatcher: RoomConnector,
     val notifier: NotificationNotifier,
 ) : DispatchBase<StreakIsFinishing, DisplayData>() {

@@ -8,6 +8,6 @@ package unnamed
 class SyncManager(
     @JvmField val inboxProvider: InboxController,
     @JvmField val observeAccount: RoomConnector,
-    @JvmField val observeUserTask: ChannelSetupTask,
+    @JvmField val observeUserTask: ObserveUserTask,
     @JvmField val localGroupsStore: ItemStateStore,
 )
