@@ -58,7 +58,7 @@ class OnboardingCoordinator {
         val current = joinedTargets.current
         val combiner = StateCombiner(this, null)
         val streams = arrayOf<ValueStream>(session, stateFlow, mapped, current)
-        val combined = FlowOperators.adapt(CombinedFlow(streams, combiner, 25.toByte()))
+        val combined = FlowOperators.adapt(kotlinx.coroutines.flow.combine(session, stateFlow, mapped, current, combiner))
         val selector = ActionSelector(this, null, 23.toByte())
         val transformed = TransformedFlow(combined, selector, 2.toByte())
         this.queue = FlowOperators.adapt(DistinctFlow(transformed, 2.toByte()))
