@@ -116,7 +116,7 @@ class GroupHomeScreenWidgetUpdater(
             if (widgetId == stateManager.getGlanceIdBy(appWidgetId) && state is GroupHomeScreenWidgetState.Empty) {
                 updateAppWidgetState(application, GroupHomeScreenWidgetStateDefinition, widgetId) {
                     when (configurationActivity) {
-                        is GroupWidgetTarget -> GroupHomeScreenWidgetState.Group(configurationActivity.groupId)
+                        is Group3 -> GroupHomeScreenWidgetState.Group(configurationActivity.groupId)
                         else -> GroupHomeScreenWidgetState.General
                     }
                 }
@@ -125,7 +125,7 @@ class GroupHomeScreenWidgetUpdater(
         }
         val intent = Intent().apply {
             putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
-            if (configurationActivity is GroupWidgetTarget) {
+            if (configurationActivity is Group3) {
                 putExtra("groupId", configurationActivity.groupId.toString())
             }
         }
@@ -150,7 +150,7 @@ class GroupHomeScreenWidgetUpdater(
             if (designId != null) {
                 putString("designId", designId)
             }
-            if (configurationActivity is GroupWidgetTarget) {
+            if (configurationActivity is Group3) {
                 putString("groupId", groupIdResolver.doWork(configurationActivity.groupId).toString())
             }
         }
