@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 class GroupHomeScreenWidgetUpdater(
     private val application: YopeApplication,
-    private val appWidgetManager: AppWidgetManager,
+    val appWidgetManager: AppWidgetManager,
     private val stateManager: GlanceAppWidgetManager,
     private val previewRenderer: PreviewBitmapLoader,
     private val groupIdResolver: MultiTaskRunner
