@@ -76,7 +76,7 @@ class AppComponent(
         SyncManager(
             provideInboxProvider(),
             provideObserveAccount(),
-            ChannelSetupTask(1.toByte(), provideObserveUser()),
+            ObserveUserTask(provideObserveUser()),
             provideLocalGroupsStore(),
         )
 
@@ -84,8 +84,8 @@ class AppComponent(
      * Not registry-backed. provideDisplayLiveActivity alone calls this thirteen times and gets
      * thirteen distinct objects, and each provideNotificationDeps call adds one more.
      */
-    fun provideAccountService(): ChannelSetupTask =
-        ChannelSetupTask(0.toByte(), application)
+    fun provideAccountService(): LiveActivityChannelResolver =
+        LiveActivityChannelResolver(application)
 
     fun provideFeedCoordinator(): MultiTaskRunner =
         MultiTaskRunner(
@@ -1314,7 +1314,7 @@ class AppComponent(
 
     /**
      * provideReadStatusStore is called four times below. It is registry-backed, so all four
-     * results are one ChatReadStatusRepository, even though two separate ChannelSetupTask
+     * results are one ChatReadStatusRepository, even though two separate ReadStatusRefreshTask
      * wrappers are made around it.
      */
     fun provideMainDeps(): RoomController {
@@ -1372,10 +1372,10 @@ class AppComponent(
         val postCache2 = provideGroupPostCache()
         val readStatusStore = provideReadStatusStore()
         val readStatusStore1 = provideReadStatusStore()
-        val readStatusProvider = ChannelSetupTask(readStatusStore1)
+        val readStatusProvider = ReadStatusRefreshTask(readStatusStore1)
         val readStatusStore2 = provideReadStatusStore()
         val readStatusStore3 = provideReadStatusStore()
-        val readStatusProvider1 = ChannelSetupTask(readStatusStore3)
+        val readStatusProvider1 = ReadStatusRefreshTask(readStatusStore3)
         val readStatusTracker = ReadStatusTracker(readStatusStore2, readStatusProvider1)
         val readStatusCoordinator = StateCoordinator(postCache2, readStatusStore, readStatusProvider, readStatusTracker)
         val groupsResourceLoader = MediaSessionHelper(groupsLoader, groupMediaUseCase, readStatusCoordinator, 27.toByte())
@@ -1411,7 +1411,7 @@ class AppComponent(
     /**
      * Builds a full notification graph on every call and is not cached. It creates four
      * LiveActivityNotifier2 objects, each with its own WorkArgumentHandler and LiveActivityRenderer, plus
-     * thirteen ChannelSetupTask objects and every notifier. Only registry-held pieces such as
+     * thirteen LiveActivityChannelResolver objects and every notifier. Only registry-held pieces such as
      * the JSON codec, feature flags and user repository are shared.
      */
     fun provideDisplayLiveActivity(): DisplayLiveActivity {

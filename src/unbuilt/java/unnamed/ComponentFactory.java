@@ -783,7 +783,7 @@ public final class ComponentFactory implements Function2 {
                 AppSyncTaskHandler messageFilter16 = new AppSyncTaskHandler(authTokenSource5, chatRepository8);
                 // Same key and factory tag (13) as in createFriendInbox. Keep the two in step.
                 GroupEventNotifier eventNotifier = (GroupEventNotifier) appComponent14.getRegistry().getOrCreate("app.salo.interactors.group.event.GroupEventNotifier", new DependencyFactory(appComponent14, (byte) 13));
-                ChannelSetupTask chatRepository9 = appComponent14.provideAccountService();
+                LiveActivityChannelResolver chatRepository9 = appComponent14.provideAccountService();
                 FaceProcessor faceProcessor10 = appComponent14.provideGroupUseCase();
                 AppSyncTaskHandler messageFilter17 = new AppSyncTaskHandler(chatRepository9, faceProcessor10, (byte) 4);
                 AppSyncTaskHandler messageFilter18 = appComponent14.provideListFilter();
@@ -815,7 +815,7 @@ public final class ComponentFactory implements Function2 {
                 ThrottledEventForwarder syncState7 = appComponent15.provideGroupMediaCoordinator();
                 ChatReadStatusRepository readStatusRepository3 = appComponent15.provideReadStatusStore();
                 RequestProcessor requestProcessor3 = appComponent15.provideObserveGroups();
-                ChannelSetupTask chatRepository11 = appComponent15.provideAccountService();
+                LiveActivityChannelResolver chatRepository11 = appComponent15.provideAccountService();
                 ReadSyncCoordinator readSync = new ReadSyncCoordinator(readStatusRepository3, requestProcessor3, chatRepository11);
                 ChatReadStatusRepository readStatusRepository4 = appComponent15.provideReadStatusStore();
                 ChatReadStatusRepository chatReadStatusRepository2 = new ChatReadStatusRepository(readStatusRepository4);

@@ -17,7 +17,7 @@ import kotlinx.datetime.offsetIn
 
 class MediaReactionController(
     val application: YopeApplication,
-    val handler: ChannelSetupTask,
+    val handler: LiveActivityChannelResolver,
     val liveActivityNotifier: LiveActivityNotifier2,
     val clockSource: MediaQueryRepository,
     val roomConnector: RoomConnector,

@@ -59,7 +59,7 @@ public final class ServiceFactory3 implements Function1 {
                 StickerCombiner stickerCombiner = new StickerCombiner(stickerRepository, stickerProvider);
                 StickerRepository stickerRepository2 = container.provideStickerRepository();
                 RemoteSink stickerSink = new RemoteSink(stickerRepository2);
-                ChannelSetupTask accountService = container.provideAccountService();
+                LiveActivityChannelResolver accountService = container.provideAccountService();
                 RemoteSink accountSink = new RemoteSink((byte) 5, accountService);
                 RecapsTabsRepo recapsTabsRepo = container.provideRecapsTabsRepo();
                 // Argument order matters. Several parameters share a type (four RemoteSinks, three
