@@ -129,19 +129,6 @@ public final class QueryRequestAction implements Function2 {
                 return Unit.INSTANCE;
             }
 
-            case 7: {
-                URLBuilder builder = (URLBuilder) first;
-                URLBuilder other = (URLBuilder) second;
-                builder.getClass();
-                other.getClass();
-
-                ParametersBuilder params = builder.getParameters();
-                // Kind 7 caps results at 100. Kind 28 sends only q, with no limit.
-                params.append("q", query);
-                params.append("limit", "100");
-                return Unit.INSTANCE;
-            }
-
             case 8: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -349,36 +336,6 @@ public final class QueryRequestAction implements Function2 {
                 return Unit.INSTANCE;
             }
 
-            case 28: {
-                URLBuilder builder = (URLBuilder) first;
-                URLBuilder other = (URLBuilder) second;
-                builder.getClass();
-                other.getClass();
-
-                ParametersBuilder params = builder.getParameters();
-                // The second builder is only null-checked; only the first receives parameters.
-                params.append("q", query);
-                return Unit.INSTANCE;
-            }
-
-            // Covers kind 29 and any kind not listed above.
-            default: {
-                URLBuilder builder = (URLBuilder) first;
-                URLBuilder other = (URLBuilder) second;
-                builder.getClass();
-                other.getClass();
-
-                ParametersBuilder params = builder.getParameters();
-                // Requests a wbsearchentities lookup of query, in English, as JSON, for items
-                // only, with at most 10 results.
-                params.append("action", "wbsearchentities");
-                params.append("search", query);
-                params.append("language", "en");
-                params.append("format", "json");
-                params.append("type", "item");
-                params.append("limit", "10");
-                return Unit.INSTANCE;
-            }
         }
     }
 }

@@ -4,6 +4,8 @@ import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.http.isSuccess
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 // type selects the backend: 0 is Deezer, 1 is TVmaze, anything else is Wikidata
 class InterestSearcher(private val client: HttpClient, private val type: Byte) : DriverSource {
@@ -17,7 +19,7 @@ class InterestSearcher(private val client: HttpClient, private val type: Byte) :
 
     private suspend fun searchDeezer(s: String): List<GeneralInterest> {
         val response = client.get("https://api.deezer.com/search/artist") {
-            url(QueryRequestAction(s, 7))
+            url(InterestQueryParams(s, 7))
         }
         // A non-2xx status yields an empty list rather than an exception, so callers see failure
         // the same as no matches.
@@ -28,13 +30,13 @@ class InterestSearcher(private val client: HttpClient, private val type: Byte) :
         // Keeps only artists with more than 1000 stars and at least one album. A missing picture
         // becomes an empty string.
         return body.data.filter { it.stars > 1000 && it.nb_album > 0 }.map {
-            GeneralInterest(it.name, "music", it.picture_medium ?: "")
+            GeneralInterest(it.name, "music", it.picture_medium ?: "", parent = null)
         }
     }
 
     private suspend fun searchTvmaze(s: String): List<GeneralInterest> {
         val response = client.get("https://api.tvmaze.com/search/shows") {
-            url(QueryRequestAction(s, 28))
+            url(InterestQueryParams(s, 28))
         }
         if (!response.status.isSuccess()) {
             return emptyList()
@@ -45,21 +47,36 @@ class InterestSearcher(private val client: HttpClient, private val type: Byte) :
         return body.map {
             // A show without an image gets an empty string. The Wikidata results below never carry
             // a picture.
-            GeneralInterest(it.show.name, "tv_film", it.show.image?.medium ?: "")
+            GeneralInterest(it.show.name, "tv_film", it.show.image?.medium ?: "", parent = null)
         }
     }
 
     private suspend fun searchWikidata(s: String): List<GeneralInterest> {
         val response = client.get("https://www.wikidata.org/w/api.php") {
-            url(QueryRequestAction(s, 29))
+            url(InterestQueryParams(s, 29))
         }
         if (!response.status.isSuccess()) {
             return emptyList()
         }
         val body = response.body<Response2>()
         return body.entries.map {
-            GeneralInterest(it.title, "general", "")
+            GeneralInterest(it.title, "general", "", parent = null)
         }
     }
 
+    // Deezer's /search/artist body: the matching artists under "data"; stars is the fan count.
+    @Serializable
+    private data class Response(val data: List<Artist>) {
+        @Serializable
+        data class Artist(
+            val name: String,
+            val picture_medium: String? = null,
+            val nb_album: Int = 0,
+            @SerialName("nb_fan") val stars: Int = 0,
+        )
+    }
+
+    // One TVmaze /search/shows hit: the show under "show".
+    @Serializable
+    private data class ShowContainer(val show: Show)
 }
