@@ -148,7 +148,7 @@ class AppBackgroundTask(val application: YopeApplication, val taskType: Byte) : 
                 val sizePx = videoFormat.displaySize
                 val width = sizePx.width
                 val height = sizePx.height
-                val duration = MediaDurationReader(1, true).durationFromUri(application, uri)
+                val duration = TrackDurationReader(true).durationFromUri(application, uri)
                 VideoMetadata(duration, width, height)
             }
             10 -> {

@@ -109,7 +109,7 @@ class MediaThumbnailFetcher(
         val stringValue: String = UriStrings.toStringValue(Uri.fromFile(outputFile))
         // Duration is read from the exported file, so it reflects the trimmed range rather than
         // the source length.
-        val durationFromPath: Long = MediaDurationReader(1, true).durationFromPath(outputFile.absolutePath)
+        val durationFromPath: Long = TrackDurationReader(true).durationFromPath(outputFile.absolutePath)
         return VideoThumbnail(
             durationMs = durationFromPath,
             thumbnailSize = Dimensions(size.width, size.height),

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WrappedValue extends Result2 {
+public final class WrappedValue implements Result2 {
     public final Object value;
 
     public WrappedValue(Object value) {
