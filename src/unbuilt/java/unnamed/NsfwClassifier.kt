@@ -1,8 +1,15 @@
 package unnamed
 
 import android.graphics.Bitmap
-import app.salo.YopeApplication
-import unnamed.Accelerator
+import android.content.Context
+import coil3.SingletonImageLoader
+import coil3.request.CachePolicy
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
+import coil3.request.bitmapConfig
+import coil3.size.Precision
+import coil3.toBitmap
+import com.google.ai.edge.litert.Accelerator
 import com.google.ai.edge.litert.CompiledModel
 import java.io.File
 import kotlin.math.abs
@@ -10,15 +17,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class NsfwClassifier(
-    private val application: YopeApplication,
+    private val application: Context,
     private val modelStore: ModelStore,
-) : UseCase() {
+) : UseCase<MaskPath, Any?>() {
     /**
      * A one-at-a-time view of Default, so classifications never run in parallel.
      */
     private val dispatcher = Dispatchers.Default.limitedParallelism(1)
 
-    override suspend fun fetch(key: MaskPath): Any? = classifyPath(key.value)
+    override suspend fun doWork(key: MaskPath): Any? = classifyPath(key.value)
 
     suspend fun classifyPath(path: String): Any? {
         // The model file loads on the full Default pool; only the classification itself is
@@ -28,20 +35,19 @@ class NsfwClassifier(
     }
 
     suspend fun loadBitmap(path: String): Any? {
-        val builder = ImageRequestBuilder(application)
-        builder.data = path
+        val builder = ImageRequest.Builder(application)
+        builder.data(path)
         builder.size(1920)
-        builder.precision = Precision.INEXACT
-        ImageRequestOptions.configure(builder)
-        builder.extras().set(ImageRequestOptions.bitmapConfig, Bitmap.Config.ARGB_8888)
+        builder.precision(Precision.INEXACT)
+        builder.bitmapConfig(Bitmap.Config.ARGB_8888)
         // Caching is off, so every check decodes the image anew.
-        builder.cachePolicy = CachePolicy.DISABLED
+        builder.memoryCachePolicy(CachePolicy.DISABLED).diskCachePolicy(CachePolicy.DISABLED)
         val request = builder.build()
-        val imageLoader = ImageLoaders.get(application)
+        val imageLoader = SingletonImageLoader.get(application)
         val result = imageLoader.execute(request)
         val success = result as? SuccessResult
         if (success != null) {
-            return BitmapConversions.toBitmap(success.image)
+            return success.image.toBitmap()
         }
         // Any result that is not a SuccessResult throws IllegalStateException.
         error("Failed to load image for NSFW detection")
