@@ -2,12 +2,12 @@ package unnamed
 
 import android.net.Uri
 import android.util.Size
-import app.salo.YopeApplication
+import android.content.Context
 import app.salo.media.blur.BlurHash
 import java.io.File
 
 class MediaThumbnailFetcher(
-    private val application: YopeApplication,
+    private val application: Context,
     private val fetcher: AppBackgroundTask,
     private val kind: Byte
 ) : FetcherBase() {
@@ -34,8 +34,8 @@ class MediaThumbnailFetcher(
         // A failed generation becomes null rather than an exception, so the missing preview fields
         // are simply returned as null.
         val value: Any? = when (result) {
-            is Result.Success -> result.value
-            is Result.Failure -> null
+            is Success -> result.value
+            is Failure -> null
             else -> throw NoWhenBranchMatchedException()
         }
         @Suppress("UNCHECKED_CAST")
@@ -73,11 +73,11 @@ class MediaThumbnailFetcher(
      */
     suspend fun createVideoThumbnail(videoRangeParams: VideoRangeParams): VideoThumbnail {
         val outputFile: File = TempFiles.create(application, ".mp4")
-        val extractVideoMetadata: Any = fetcher.fetch(videoRangeParams.video)
-        if (extractVideoMetadata is Result.Failure) {
-            throw extractVideoMetadata.exception
+        val extractVideoMetadata: Any = fetcher.execute(videoRangeParams.video)
+        if (extractVideoMetadata is Failure) {
+            throw extractVideoMetadata.error
         }
-        if (extractVideoMetadata !is Result.Success) {
+        if (extractVideoMetadata !is Success) {
             throw NoWhenBranchMatchedException()
         }
         val metadata: VideoMetadata = extractVideoMetadata.value as VideoMetadata
@@ -94,10 +94,10 @@ class MediaThumbnailFetcher(
         } else if (aspectRatio < 1.0f) {
             size = Size(
                 1080,
-                NumberUtils.toInt(MathUtils.ceil(1080.0f / aspectRatio))
+                kotlin.math.ceil(1080.0f / aspectRatio).toInt()
             )
         } else {
-            size = Size(NumberUtils.toInt(MathUtils.ceil(1080.0f * aspectRatio)), 1080)
+            size = Size(kotlin.math.ceil(1080.0f * aspectRatio).toInt(), 1080)
         }
         MediaExportHelper.exportVideo(
             application,
@@ -118,7 +118,7 @@ class MediaThumbnailFetcher(
     }
 
     /**
-     * Never throws: every error, including metadata failure, is returned as Result.Failure.
+     * Never throws: every error, including metadata failure, is returned as a Failure.
      */
     suspend fun generateImageFiles(
         uri: Uri,
@@ -131,11 +131,11 @@ class MediaThumbnailFetcher(
                 createdAt = 0L,
                 durationMs = 0L
             )
-            val extractVideoMetadata: Any = fetcher.fetch(video)
-            if (extractVideoMetadata is Result.Failure) {
-                throw extractVideoMetadata.exception
+            val extractVideoMetadata: Any = fetcher.execute(video)
+            if (extractVideoMetadata is Failure) {
+                throw extractVideoMetadata.error
             }
-            if (extractVideoMetadata !is Result.Success) {
+            if (extractVideoMetadata !is Success) {
                 throw MediaException(0)
             }
             val metadata: VideoMetadata = extractVideoMetadata.value as VideoMetadata
@@ -153,9 +153,9 @@ class MediaThumbnailFetcher(
             // so 854x480.
             if (shortSide > 480) {
                 if (aspectRatio < 1.0f) {
-                    scaledSize = Size(480, NumberUtils.toInt(MathUtils.ceil(480.0f / aspectRatio)))
+                    scaledSize = Size(480, kotlin.math.ceil(480.0f / aspectRatio).toInt())
                 } else {
-                    scaledSize = Size(NumberUtils.toInt(MathUtils.ceil(480.0f * aspectRatio)), 480)
+                    scaledSize = Size(kotlin.math.ceil(480.0f * aspectRatio).toInt(), 480)
                 }
             } else {
                 scaledSize = size
@@ -168,9 +168,9 @@ class MediaThumbnailFetcher(
                     segmentedBackgroundFile = segmentedBackgroundFile,
                     size = scaledSize
                 )
-            return Result.Success(files)
+            return Success(files)
         } catch (e: Throwable) {
-            return Result.Failure(e)
+            return Failure(e)
         }
     }
 
