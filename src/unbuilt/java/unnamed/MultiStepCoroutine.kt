@@ -412,7 +412,7 @@ internal class MultiStepCoroutine(
                         // The stored duration is used only when positive; otherwise it is read
                         // from the file, and a result still at or below 0 drops the video.
                         val duration = item.durationMs.takeIf { it > 0L }
-                            ?: (preparer.durationReader as MediaDurationReader).readDurationMs(
+                            ?: (preparer.durationReader as TrackDurationReader).readDurationMs(
                                 preparer.application as YopeApplication,
                                 UriStrings.toUri(item.path)
                             )

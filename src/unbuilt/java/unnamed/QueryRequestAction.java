@@ -37,8 +37,8 @@ public final class QueryRequestAction implements Function2 {
 
     /**
      * UI kinds take a composer and an Integer of change flags, provider kinds take a
-     * ServiceProvider and a CoroutineContextProvider, and URL kinds take two URLBuilders. A
-     * mismatched pair throws ClassCastException.
+     * ServiceProvider and a CoroutineContextProvider (the URL kinds 7, 28 and 29 moved to
+     * InterestQueryParams). A mismatched pair throws ClassCastException.
      */
     @Override
     public final Object invoke(Object first, Object second) {
