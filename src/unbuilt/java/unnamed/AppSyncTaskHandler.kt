@@ -536,7 +536,7 @@ class AppSyncTaskHandler(
                     // A cached file is reused only if it has a positive duration
                     val probe: Outcome = try {
                         // A probe that throws counts as unplayable, and the file is then replaced.
-                        Success(MediaDurationReader(1, false).durationFromPath(file.absolutePath) > 0L)
+                        Success(TrackDurationReader(false).durationFromPath(file.absolutePath) > 0L)
                     } catch (e: Throwable) {
                         Failure(e)
                     }
