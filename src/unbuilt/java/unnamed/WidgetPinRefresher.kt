@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.time.toDuration
+import kotlinx.datetime.toLocalDateTime
 
 import java.util.Collections
 
@@ -11,7 +12,7 @@ import java.util.Collections
  */
 internal class WidgetPinRefresher : WorkerTask, StartupStep {
     val mode: Byte
-    val target: UseCase
+    val target: UseCase<Any, Any?>
     val source: Any
     val primary: Any
     val secondary: Any
@@ -25,7 +26,7 @@ internal class WidgetPinRefresher : WorkerTask, StartupStep {
         liveUpdates: DataSourceAdapter
     ) : super() {
         mode = 0
-        target = display
+        target = display as UseCase<Any, Any?>
         source = candidates
         this.accounts = accounts
         primary = widgetUpdater
@@ -78,7 +79,7 @@ internal class WidgetPinRefresher : WorkerTask, StartupStep {
             return
         }
         val candidate = pickRandomItem() ?: return
-        target.run(AddWidgetAction(candidate.userId))
+        target.execute(AddWidget(candidate.userId))
         (secondary as DataSourceAdapter).recordSuggestion(candidate.userId)
     }
 
@@ -103,12 +104,12 @@ internal class WidgetPinRefresher : WorkerTask, StartupStep {
         for (group in relevantGroups) {
             // A failed details lookup drops the group. A failed expiration lookup keeps it with
             // expiration 0, which always falls at or before a present-day cutoff.
-            val detailsResult = (primary as SavedItemResolver).run(SavedItemQuery(group, true)) as Outcome?
+            val detailsResult = (primary as SavedItemResolver).execute(RangeRequest(group, true)) as Outcome?
             val details = when (detailsResult) {
                 is OutcomeSuccess -> detailsResult.value
                 is OutcomeFailure -> null
                 else -> throw NoWhenBranchMatchedException()
-            } as GroupDetails?
+            } as RestoreResult?
             val expirationResult = (secondary as RecapFetcher).run(group) as Outcome?
             val expiration = when (expirationResult) {
                 is OutcomeSuccess -> expirationResult.value
@@ -122,7 +123,7 @@ internal class WidgetPinRefresher : WorkerTask, StartupStep {
         }
         // The comparison is inclusive, so a recap expiring exactly at the cutoff is included.
         val expiringRecaps = recaps.filter { it.expirationTimestampMs <= cutoffTimestampMs }
-        target.run(expiringRecaps)
+        target.execute(expiringRecaps)
     }
 
     suspend fun pickRandomItem(): WidgetCandidate? {
@@ -138,10 +139,9 @@ internal class WidgetPinRefresher : WorkerTask, StartupStep {
     suspend fun isInSameSlot(time: LocalDateTimeValue): Boolean {
         val account = FlowReader.firstOrNull(accounts.currentAccount) as Account? ?: return false
         // Hour of the account's creation, shifted by four hours
-        val slotIndex = (ZonedClock.toLocalDateTime(
-            InstantConverter.fromEpochMillis(account.creationTimestampMs),
-            ClockProvider.systemDefault()
-        ).time().value.hour + 4) % 24
+        val slotIndex = (kotlinx.datetime.Instant.fromEpochMilliseconds(account.creationTimestampMs).toLocalDateTime(
+            kotlinx.datetime.TimeZone.currentSystemDefault()
+        ).hour + 4) % 24
         // Only hours are compared, so the check holds for the whole matching hour.
         return slotIndex == time.value.hour
     }
