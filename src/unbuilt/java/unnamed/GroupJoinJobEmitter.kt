@@ -21,8 +21,8 @@ class GroupJoinJobEmitter : UseCase<Any, Any> {
         mapper: DisplayLiveActivity,
         fetcher: NotificationNotifier,
         filter: SavedItemResolver,
-        writer: GroupStatsReader,
-        scheduler: JobFactory
+        writer: CacheObserver,
+        scheduler: FeatureGate
     ) : super() {
         this.stage = 2
         this.loader = loader
@@ -66,12 +66,12 @@ class GroupJoinJobEmitter : UseCase<Any, Any> {
         val privacy = group.privacy
         // A failed saved-item count falls back to 0, and a failed size lookup below falls back to
         // 0L, so the snapshot is still built.
-        val counted = when (val result = (filter as SavedItemResolver).invoke(SavedItemQuery(group, true))) {
+        val counted = when (val result = (filter as SavedItemResolver).execute(RangeRequest(group, true))) {
             is Success -> result.value
             is Failure -> null
-        } as SavedItemCount?
-        val count = counted?.total ?: 0
-        val size = when (val result = (writer as GroupStatsReader).invoke(group)) {
+        } as RestoreResult?
+        val count = counted?.actual ?: 0
+        val size = when (val result = (writer as CacheObserver).invoke(group)) {
             is Success -> result.value
             is Failure -> 0L
         } as Number
@@ -124,7 +124,7 @@ class GroupJoinJobEmitter : UseCase<Any, Any> {
             post.tags
         )
         // Every job the factory returns is handed to mapper in order.
-        for (job in (scheduler as JobFactory).create(JobType.GROUP_JOIN, payload, null)) {
+        for (job in (scheduler as FeatureGate).create(JobType.GROUP_JOIN, payload, null)) {
             (mapper as DisplayLiveActivity).invoke(job)
         }
         return Unit

@@ -19,7 +19,7 @@ class WidgetLayoutSource {
     @JvmField
     var quaternary: Any? = null
 
-    constructor(store: GroupStore, session: SessionProvider, profiles: ProfileLookup?, durations: DurationLookup?) {
+    constructor(store: InboxController, session: RoomConnector, profiles: NotificationNotifier?, durations: SavedItemResolver?) {
         kind = 2
         primary = store
         secondary = session
@@ -111,7 +111,7 @@ class WidgetLayoutSource {
     }
 
     suspend fun buildSegments(spec: LayoutSpec, entries: List<GroupEntry>): SegmentLayout {
-        val userId = (secondary as SessionProvider).currentUserId().value
+        val userId = (secondary as RoomConnector).currentUserId().value
         // Saved and hidden groups never appear in the layout.
         val candidates = entries.filter { entry ->
             val group = entry.group
@@ -210,7 +210,7 @@ class WidgetLayoutSource {
     }
 
     fun createFlow(spec: LayoutSpec): ValueStream {
-        val groups = (primary as GroupStore).groups
+        val groups = (primary as InboxController).groups
         val mapped = GroupStreamMapper(groups, 9.toByte())
         return StreamOps.distinct(
             StreamTransforms.mapLatest(

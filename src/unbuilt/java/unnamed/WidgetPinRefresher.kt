@@ -79,8 +79,8 @@ internal class WidgetPinRefresher : WorkerTask, StartupStep {
             return
         }
         val candidate = pickRandomItem() ?: return
-        target.execute(AddWidget(candidate.userId))
-        (secondary as DataSourceAdapter).recordSuggestion(candidate.userId)
+        target.execute(AddWidget(candidate.id))
+        (secondary as DataSourceAdapter).recordSuggestion(candidate.id)
     }
 
     private suspend fun refreshRecaps() {
@@ -126,20 +126,20 @@ internal class WidgetPinRefresher : WorkerTask, StartupStep {
         target.execute(expiringRecaps)
     }
 
-    suspend fun pickRandomItem(): WidgetCandidate? {
-        val items = (source as ResolvedFont).items
+    suspend fun pickRandomItem(): LocalUser? {
+        val items = (source as ResolvedFont).friends
         val list = FlowReader.firstOrNull(CandidateFlow(items, this, 3.toByte())) as List<*>? ?: return null
         val shuffled = list.toMutableList()
         // Random order means repeated runs may suggest different candidates; an empty list yields
         // null.
         Collections.shuffle(shuffled)
-        return shuffled.firstOrNull() as WidgetCandidate?
+        return shuffled.firstOrNull() as LocalUser?
     }
 
     suspend fun isInSameSlot(time: LocalDateTimeValue): Boolean {
-        val account = FlowReader.firstOrNull(accounts.currentAccount) as Account? ?: return false
+        val account = FlowReader.firstOrNull(accounts.flow) as EventSession? ?: return false
         // Hour of the account's creation, shifted by four hours
-        val slotIndex = (kotlinx.datetime.Instant.fromEpochMilliseconds(account.creationTimestampMs).toLocalDateTime(
+        val slotIndex = (kotlinx.datetime.Instant.fromEpochMilliseconds(account.creationTimestampMs!!).toLocalDateTime(
             kotlinx.datetime.TimeZone.currentSystemDefault()
         ).hour + 4) % 24
         // Only hours are compared, so the check holds for the whole matching hour.
