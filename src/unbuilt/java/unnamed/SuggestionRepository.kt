@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.appendPlaceholders
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.time.Duration.Companion.hours
@@ -89,7 +90,7 @@ class SuggestionRepository @Inject constructor(
             append("UPDATE suggested_contact SET view_count = view_count + 1 WHERE " + "id" + " IN (")
             // One placeholder per id keeps the bound values aligned; a repeated id is incremented
             // once.
-            appendPlaceholders(ids.size)
+            appendPlaceholders(this, ids.size)
             append(")")
         }
         RunWithTimeout.perform(suggestionApi.database, false, true, IncrementViewCountTask(ids, suggestionApi, sql))
