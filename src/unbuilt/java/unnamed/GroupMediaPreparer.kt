@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.net.Uri
+import androidx.core.net.toUri
 import java.io.File
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
@@ -82,12 +83,11 @@ class GroupMediaPreparer(
         return mutex.withLock {
             withContext(Dispatchers.IO) {
                 when (val content = params.media.content) {
-                    is GroupMedia.Content.ImageContent -> {
+                    is GroupMedia.Content.Image -> {
                         resolveMediaUris(params.media, content, params.segmenter)
                     }
-                    is GroupMedia.Content.VideoContent,
-                    is GroupMedia.Content.AudioContent,
-                    GroupMedia.Content.Empty,
+                    is Video, is GroupMedia.Content.MultipleImages,
+                    GroupMedia.Content.Unsupported,
                     -> emptyList()
                 }
             }
@@ -96,7 +96,7 @@ class GroupMediaPreparer(
 
     private suspend fun resolveMediaUris(
         media: GroupMedia,
-        content: GroupMedia.Content.ImageContent,
+        content: GroupMedia.Content.Image,
         segmenter: ImageSegmenter?,
     ): List<Uri> {
         val uri = resolveLocalUri(media, content)
@@ -112,9 +112,9 @@ class GroupMediaPreparer(
 
     fun resolveLocalUri(
         media: GroupMedia,
-        content: GroupMedia.Content.ImageContent,
+        content: GroupMedia.Content.Image,
     ): Uri {
-        return when (media.status) {
+        return when (media.source) {
             MediaStatus.REMOTE -> {
                 // "a/b/photo.png" gives "png"; a url with no dot, "a/b/photo", gives "photo".
                 val extension = content.imageUrl

@@ -30,7 +30,7 @@ class MediaReactionController(
 
     val lazyValue: Lazy<Any?> = lazy(ControllerInitializer(11.toByte(), this))
 
-    override suspend fun execute(params: WidgetParams): Any? =
+    override suspend fun doWork(params: WidgetParams): Any? =
         withContext(AppDispatchers.background, WidgetRenderBlock(params, this, null))
 
     suspend fun loadRecentTracks(id: UserId?, repository: GroupMedia, context: GroupIdentity, liveId: Long): List<Any> {
