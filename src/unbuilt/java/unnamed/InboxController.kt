@@ -47,8 +47,8 @@ class InboxController(
      * nothing collects state.
      */
     val state: StateFlow<InboxState> = commands
-        .scan(InboxState.INITIAL) { current, command -> command.reduce(current) }
-        .stateIn(scope, SharingStarted.Eagerly, InboxState.INITIAL)
+        .scan(InboxState.EMPTY) { current, command -> command.reduce(current) }
+        .stateIn(scope, SharingStarted.Eagerly, InboxState.EMPTY)
 
     init {
         val session = observeAccount.flow
@@ -159,4 +159,13 @@ class InboxController(
                 }
             }
     }
+
+    // Read by the inbox's callers: SavedItemResolver reads the current list through groups.
+    val groups = GroupStore(state)
+
+    /** The inbox entries once state holds a value (WidgetPinRefresher reads their groups). */
+    suspend fun loadEntries(): List<InboxItem> = state.first().data
+
+    /** The inbox item of one fetched group (InboxWorkCoroutine combines one flow per group). */
+    fun handleEvent(group: Group): Flow<InboxItem?> = flowOf(InboxItem(group))
 }

@@ -38,7 +38,7 @@ class SavedItemResolver(
         val groupId = request.groupId.value
         // The first saved group whose flags match is used. Otherwise only the remote count is
         // returned, with start 0.
-        val saved = store.groups.state.value.items.firstOrNull {
+        val saved = store.groups.state.value.data.firstOrNull {
             it.group.type == GroupType.SAVED && it.group.flags.check(groupId)
         }
         val group = saved?.group
