@@ -43,7 +43,7 @@ class InboxController(
     private val sharedState = MutableStateFlow<Any?>(null)
     private val commands = MutableSharedFlow<Command>()
     /**
-     * Commands are folded into state from INITIAL; eager sharing keeps the fold running even when
+     * Commands are folded into state from EMPTY; eager sharing keeps the fold running even when
      * nothing collects state.
      */
     val state: StateFlow<InboxState> = commands
