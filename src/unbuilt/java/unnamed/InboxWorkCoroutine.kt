@@ -13,7 +13,7 @@ class InboxWorkCoroutine(
     private val loaded: List<Group>,
 ) {
     suspend fun doWork(): Flow<List<InboxItem>> {
-        val accountId = provider.observeAccount.accountId()
+        val accountId = provider.observeAccount.currentUserId()
         // Fetches a page of 20 groups. With an anchor, the page is appended to the groups already
         // loaded, so the result holds every page so far.
         val groups = provider.repository.service.fetchGroups(20, this.anchor?.creationTimestampMs, 1, 1).let {

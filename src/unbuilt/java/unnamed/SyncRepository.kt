@@ -96,6 +96,9 @@ class SyncRepository(
             .catch { emit(emptyList()) }
     }
 
+    /** The users with these ids, as observeByIds reads them (MediaReactionController passes author ids). */
+    fun observeUsers(ids: List<String>): Flow<List<LocalItem>> = observeByIds(ids.map { ItemId(it) })
+
     suspend fun observeItem(query: String): Flow<LocalItem?> {
         val currentId = syncer.currentUserId()
         if (query == currentId.value) {
