@@ -43,12 +43,12 @@ class InboxController(
     private val sharedState = MutableStateFlow<Any?>(null)
     private val commands = MutableSharedFlow<Command>()
     /**
-     * Commands are folded into state from INITIAL; eager sharing keeps the fold running even when
+     * Commands are folded into state from EMPTY; eager sharing keeps the fold running even when
      * nothing collects state.
      */
     val state: StateFlow<InboxState> = commands
-        .scan(InboxState.INITIAL) { current, command -> command.reduce(current) }
-        .stateIn(scope, SharingStarted.Eagerly, InboxState.INITIAL)
+        .scan(InboxState.EMPTY) { current, command -> command.reduce(current) }
+        .stateIn(scope, SharingStarted.Eagerly, InboxState.EMPTY)
 
     init {
         val session = observeAccount.flow
@@ -159,4 +159,13 @@ class InboxController(
                 }
             }
     }
+
+    // Read by the inbox's callers: SavedItemResolver reads the current list through groups.
+    val groups = GroupStore(state)
+
+    /** The inbox entries once state holds a value (WidgetPinRefresher reads their groups). */
+    suspend fun loadEntries(): List<InboxItem> = state.first().data
+
+    /** The inbox item of one fetched group (InboxWorkCoroutine combines one flow per group). */
+    fun handleEvent(group: Group): Flow<InboxItem?> = flowOf(InboxItem(group))
 }
