@@ -78,7 +78,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         this.extra = TransformedFlow(a.flow.map { loadCollectionPage(it) }, FlowAction(this, null, 0.toByte()), 2.toByte())
     }
 
-    constructor(a: MediaSessionHelper?, b: FriendManager, c: StatusReporter?, d: MediaRepository?) {
+    constructor(a: MediaSessionHelper?, b: FriendManager, c: StatusReporter?, d: FetcherBase?) {
         this.variant = 5
         this.primary = a
         this.secondary = b
@@ -321,7 +321,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
 
     suspend fun resolveAndSend(query: String): String {
         // A failed lookup throws before anything is resolved or reported.
-        val outcome = (extra as MediaRepository).execute(LookupRequest(query, null)) as Outcome
+        val outcome = (extra as FetcherBase).execute(LookupRequest(query, null)) as Outcome
         val result = when (outcome) {
             is Success -> outcome.value as LookupResult
             is Failure -> throw outcome.error
