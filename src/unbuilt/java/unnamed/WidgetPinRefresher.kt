@@ -37,7 +37,7 @@ internal class WidgetPinRefresher : WorkerTask, StartupStep {
         syncHandler: ExpirationLiveActivityScheduler,
         inbox: InboxController,
         savedItemResolver: SavedItemResolver,
-        recapFetcher: RecapFetcher,
+        recapFetcher: CacheObserver,
         accounts: RoomConnector
     ) : super() {
         mode = 1
@@ -84,10 +84,10 @@ internal class WidgetPinRefresher : WorkerTask, StartupStep {
     }
 
     private suspend fun refreshRecaps() {
-        // The cutoff is now plus one minute plus RecapFetcher.offsetMs, in epoch milliseconds.
+        // The cutoff is now plus one minute plus CacheObserver.offsetMs, in epoch milliseconds.
         val cutoffTimestampMs = SdkDependentFactory.STRATEGY.now().plus(
             1.toDuration(TimeUnit2.MINUTES)
-        ).toEpochMilliseconds() + RecapFetcher.offsetMs
+        ).toEpochMilliseconds() + CacheObserver.offsetMs
 
         val userId = accounts.currentUserId()
         val groups = (source as InboxController).loadEntries().map { it.group }
@@ -110,7 +110,7 @@ internal class WidgetPinRefresher : WorkerTask, StartupStep {
                 is OutcomeFailure -> null
                 else -> throw NoWhenBranchMatchedException()
             } as RestoreResult?
-            val expirationResult = (secondary as RecapFetcher).run(group) as Outcome?
+            val expirationResult = (secondary as CacheObserver).run(group) as Outcome?
             val expiration = when (expirationResult) {
                 is OutcomeSuccess -> expirationResult.value
                 is OutcomeFailure -> null
