@@ -113,7 +113,7 @@ class AppStartupHooks(
                 val friendLock = registry.getOrCreate(
                     "app.salo.interactors.inbox.ObserveIsFriendLocked",
                     ServiceFactory4(componentHost, 19)
-                ) as ObserveIsFriendLocked
+                ) as StateFlowHolder
                 val friendLockAction = StartupAction(friendLockScope, friendLock)
 
                 val stickerAction = StartupAction(componentHost.appScope, componentHost.provideStickerRepository())
@@ -299,7 +299,7 @@ class AppStartupHooks(
                 val showHolidayTreeReward = registry.getOrCreate(
                     "app.salo.platform.tree.ShowHolidayTreeReward",
                     ServiceFactory4(componentHost, 8)
-                ) as ShowHolidayTreeReward
+                ) as ScheduleCoordinator
                 val workScheduler = componentHost.treeRewardTracker()
                 val rewardChecker = TreeRewardChecker(workScheduler, componentHost.holidayTreeRepository())
 
