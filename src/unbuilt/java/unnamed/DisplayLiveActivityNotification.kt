@@ -67,10 +67,6 @@ internal class DisplayLiveActivityNotification(
         data class Recap(override val groupId: GroupId, val type: Period) : Source()
     }
 
-    override suspend fun execute(params: Source) {
-        doWork(params)
-    }
-
     private fun createNotificationChannel2(): String {
         val id = context.getString(R.string.live_activity_notification_channel_id)
         val name = context.getString(R.string.live_activity_notification_channel_name)
@@ -83,7 +79,7 @@ internal class DisplayLiveActivityNotification(
         return channel.id
     }
 
-    suspend fun doWork(source: Source) {
+    override suspend fun doWork(source: Source) {
 
         // Both getOrThrow calls rethrow failures, and first() suspends until the group flow emits.
         val group = getGroup(GetGroupUseCase.Params.ById(source.groupId)).getOrThrow().first().getOrThrow()

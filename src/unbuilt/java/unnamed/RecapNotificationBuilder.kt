@@ -15,10 +15,10 @@ class RecapNotificationBuilder(
     val recipeDataSource: RoomConnector,
     val notificationSender: NotificationNotifier,
     val memberDataSource: LiveActivityChannelResolver,
-) : DispatchBase() {
+) : CollapseWhitespace() {
 
-    override suspend operator fun invoke(input: RecapReadyInput): DisplayData {
-        return buildRecapNotification(input)
+    override suspend fun invoke(input: Any): DisplayData {
+        return buildRecapNotification(input as RecapReadyInput)
     }
 
     suspend fun buildRecapNotification(request: RecapReadyInput): DisplayData {

@@ -39,7 +39,7 @@ class RecapNotificationJob : ScheduledUseCase<LocalDateTime, Unit>, StartupStep 
 
     constructor(
         adService: DisplayLiveActivity,
-        feedRepository: InnerTubeFeedRepository,
+        feedRepository: FeedLoader,
         recapRepository: RecapRepository,
         adBadgeConfig: BaseUseCase,
     ) : super() {
@@ -81,7 +81,7 @@ class RecapNotificationJob : ScheduledUseCase<LocalDateTime, Unit>, StartupStep 
                 } ?: return
 
                 // On cherche l'item demandé (seul)
-                val recapItem: RecapItem = (feedRepository as InnerTubeFeedRepository).findRecap(kind, now)
+                val recapItem: Digest = (feedRepository as FeedLoader).buildDigest(kind, now)
                     ?: return // Rien trouvé -> Fin.
 
                 // first() waits for one emission and throws if the flow completes empty.

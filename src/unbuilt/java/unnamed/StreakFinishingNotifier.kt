@@ -21,9 +21,9 @@ class StreakFinishingNotifier(
     val repository: LiveActivityChannelResolver,
     val dispatcher: RoomConnector,
     val notifier: NotificationNotifier,
-) : DispatchBase<StreakIsFinishing, DisplayData>() {
+) : CollapseWhitespace() {
 
-    override suspend fun executeAsync(value: StreakIsFinishing): DisplayData {
+    override suspend fun invoke(input: Any): DisplayData { val value = input as StreakIsFinishing
         val context = application
 
         // Avatars load in parallel on Defaults3.DEFAULT. awaitAll keeps the order of displayData,
