@@ -18,7 +18,7 @@ import java.util.Objects
  * Builds the local notification for an empty split inbox. Slot one shows the item, slot two an
  * invite, and the result is DisplayData with the built notification and its extras.
  */
-class LiveActivitySplitNotification(val params: ActivityHandlerTask3, val context: RoomsIntroNotification, completion: Continuation<*>?) :
+class LiveActivitySplitNotification(val params: SplitInboxEmpty, val context: RoomsIntroNotification, completion: Continuation<*>?) :
     SuspendLambdaBase(2, completion),
     Function2<Any?, Any?, Any?> {
 

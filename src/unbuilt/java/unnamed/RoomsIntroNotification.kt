@@ -23,23 +23,23 @@ class RoomsIntroNotification private constructor(
     @JvmField val app: YopeApplication,
     @JvmField val repository: RoomConnector,
     @JvmField val store: LiveActivityChannelResolver,
-) : DispatchBase() {
+) : CollapseWhitespace() {
 
     /**
      * kind picks the behaviour. 0 builds the rooms intro notification; any other value runs the
      * task on the shared dispatcher. A p1 of the wrong type throws ClassCastException.
      */
-    override suspend fun invoke(p1: Any?): Any? = when (kind.toInt()) {
+    override suspend fun invoke(p1: Any): DisplayData = when (kind.toInt()) {
     
             0 -> {
     
-                val request = p1 as RoomsIntroRequest
+                val request = p1 as RoomsOwnerIntro
                 buildNotification(request)
             }
             else -> {
     
-                val task = p1 as ActivityHandlerTask3
-                withContext(DispatcherHolder.instance.dispatcher, LiveActivitySplitNotification(task, this, null))
+                val task = p1 as SplitInboxEmpty
+                withContext(DispatcherHolder.instance.dispatcher, LiveActivitySplitNotification(task, this, null)) as DisplayData
             }
         }
     
@@ -307,7 +307,7 @@ class RoomsIntroNotification private constructor(
      * Real notification (integration of image above)
      */
     private suspend fun buildNotification(
-        request: RoomsIntroRequest,
+        request: RoomsOwnerIntro,
     ): DisplayData {
 
         // The account is awaited first, because both the avatar check and the photo load depend on
