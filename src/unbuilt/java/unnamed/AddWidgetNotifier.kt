@@ -13,19 +13,13 @@ import app.salo.YopeApplication
 
 import kotlinx.coroutines.withContext
 
-// Kind 0 builds the add-widget notification, kind 1 follows changes of the selected id.
+// Kind 0 (the add-widget notification) moved to AddWidgetNotification; kind 1 follows changes of the selected id.
 class AddWidgetNotifier private constructor(
     private val kind: Byte,
     private val first: Any,
     private val second: Any?,
     private val third: Any
 ) : SuspendUseCase<Any?, Any?>() {
-
-    constructor(
-        application: YopeApplication,
-        avatarLoader: NotificationNotifier,
-        channelProvider: LiveActivityChannelResolver
-    ) : this(0, application, avatarLoader, channelProvider)
 
     constructor(
         selectedIdStore: SelectedIdStore,
@@ -39,129 +33,11 @@ class AddWidgetNotifier private constructor(
      */
     override suspend fun execute(params: Any?): Any? =
         when (kind.toInt()) {
-            0 -> buildNotification(params as AddWidget)
             else -> {
                 // Kind 1 accepts only Unit.
                 params as Unit
                 FlowOps.latest((first as SelectedIdStore).changes, ChangeHandler(null, this, 14))
             }
         }
-
-    suspend fun buildNotification(data: AddWidget): Any {
-        val app: Context = first as YopeApplication
-
-        // Loading runs on the background dispatcher and returns a Triplet of profile, bitmap and
-        // pixel-avatar flag.
-        val result = withContext(AppDispatchers.background) {
-            (second as NotificationNotifier).load(data.userId)
-        } as Triplet<*, *, *>
-        val userInfo = result.first as UserProfile
-        val avatar = result.second as Bitmap?
-        val isPixelAvatar = result.third as Boolean
-
-        // A null avatar throws IllegalArgumentException before anything is built or logged.
-        require(avatar != null)
-
-        val title = app.getString(R.string.add_widget_notification_title, userInfo.displayName)
-        val body = app.getString(R.string.add_widget_notification_body)
-        val extras = mapOf(
-            "title" to title,
-            "body" to body,
-            "tag" to "live_activityadd_widget"
-        )
-
-        val params = HashMap<String, String>()
-        params["id"] = userInfo.id
-        val deeplinkUrl = StringBuilder("https://add-widget")
-        if (params.isNotEmpty()) {
-            deeplinkUrl.append("?")
-            deeplinkUrl.append(params.entries.joinToString("&") { "${it.key}=${it.value}" })
-        }
-
-        // On duplicate keys the later map wins, so extras and the push markers replace link fields
-        // with the same name.
-        val fields = DeepLinkFields.fromUrl(deeplinkUrl.toString()) + extras +
-            mapOf("is_push" to "true", "type" to "local")
-
-        // Request code 0 and FLAG_IMMUTABLE; the target intent is built from the merged fields.
-        val pendingIntent = PendingIntent.getActivity(
-            app,
-            0,
-            NotificationIntents.create(fields, app),
-            PendingIntent.FLAG_IMMUTABLE
-        )
-
-        // The channel is chosen from the request data.
-        val channelId = (third as LiveActivityChannelResolver).getChannelId(data)
-
-        val builder = NotificationCompat.Builder(app, channelId)
-        builder.setSmallIcon(R.drawable.ic_notification)
-        builder.setContentTitle(title)
-        builder.setContentText(body)
-        builder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
-
-        builder.setCustomContentView(
-            RemoteViews(
-                app.packageName,
-                R.layout.local_notification_small_add_widget
-            ).apply {
-                setTextViewText(
-                    R.id.notification_add_widget_title,
-                    app.getString(R.string.add_widget_notification_title, userInfo.displayName)
-                )
-                // Only one avatar view stays visible: pixel avatars use the segmented view, others
-                // the plain view.
-                if (isPixelAvatar) {
-                    setImageViewBitmap(
-                        R.id.notification_add_widget_avatar_segmented,
-                        avatar
-                    )
-                    setViewVisibility(R.id.notification_add_widget_avatar, View.GONE)
-                } else {
-                    setImageViewBitmap(R.id.notification_add_widget_avatar, avatar)
-                    setViewVisibility(
-                        R.id.notification_add_widget_avatar_segmented,
-                        View.GONE
-                    )
-                }
-            }
-        )
-
-        // Mirrors the small layout; keep title and avatar handling the same in both.
-        builder.setCustomBigContentView(
-            RemoteViews(
-                app.packageName,
-                R.layout.local_notification_large_add_widget
-            ).apply {
-                setTextViewText(
-                    R.id.notification_add_widget_title,
-                    app.getString(R.string.add_widget_notification_title, userInfo.displayName)
-                )
-                if (isPixelAvatar) {
-                    setImageViewBitmap(
-                        R.id.notification_add_widget_avatar_segmented,
-                        avatar
-                    )
-                    setViewVisibility(R.id.notification_add_widget_avatar, View.GONE)
-                } else {
-                    setImageViewBitmap(R.id.notification_add_widget_avatar, avatar)
-                    setViewVisibility(
-                        R.id.notification_add_widget_avatar_segmented,
-                        View.GONE
-                    )
-                }
-            }
-        )
-
-        builder.setAutoCancel(true)
-        builder.setPriority(NotificationTypeNames.priorityOf(data))
-        builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-        builder.setContentIntent(pendingIntent)
-
-        val notification = builder.build()
-        // Logged only after build succeeds; the returned entry carries the same fields.
-        NotificationLog.record(fields, app)
-        return KeyframeEntry(notification, fields)
-    }
 
 }

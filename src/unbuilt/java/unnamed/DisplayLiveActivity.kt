@@ -16,7 +16,7 @@ class DisplayLiveActivity(
     private val splitInboxHandler: RoomsIntroNotification,
     private val pokeHandler: NotificationContext,
     private val dailyHandler: DailyNotificationBuilder,
-    private val addWidgetHandler: AddWidgetNotifier,
+    private val addWidgetHandler: AddWidgetNotification,
     private val streakHandler: StreakFinishingNotifier,
     private val friendSuggestionHandler: LiveActivityNotifier,
     private val recapHandler: RecapNotificationBuilder,
