@@ -1451,7 +1451,7 @@ class AppComponent(
         val accountNotifier = DailyNotificationBuilder(application, observeAccount2, serviceProvider4, featureFlags2)
         val observeUser = provideObserveUser()
         val serviceProvider5 = provideAccountService()
-        val userContextHelper = AddWidgetNotifier(application, observeUser, serviceProvider5)
+        val userContextHelper = AddWidgetNotification(application, observeUser, serviceProvider5)
         val serviceProvider7 = provideAccountService()
         val observeAccount3 = provideObserveAccount()
         val observeUser1 = provideObserveUser()
