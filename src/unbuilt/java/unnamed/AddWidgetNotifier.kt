@@ -31,7 +31,7 @@ class AddWidgetNotifier private constructor(
      * The constructor fixes the kind; params of any other type fails the cast with
      * ClassCastException.
      */
-    override suspend fun execute(params: Any?): Any? =
+    override suspend fun doWork(params: Any?): Any? =
         when (kind.toInt()) {
             else -> {
                 // Kind 1 accepts only Unit.

@@ -1,9 +1,9 @@
 package unnamed
 
-class CachedFetcher(val source: RemoteApiService) : DispatchBase() {
+class CachedFetcher(val source: RemoteApiService) : DispatchBase<ItemId, Result>() {
   val cache = LruCache2(5)
 
-  override suspend fun fetch(key: ItemId): Result = getOrFetch(key.value)
+  override suspend fun doWork(key: ItemId): Result = getOrFetch(key.value)
 
   /**
    * Cache hits skip the source; only Success values are stored, so failures retry.

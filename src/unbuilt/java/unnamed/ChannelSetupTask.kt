@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOf
  * kind picks the branch in invoke: 2 for a ChatRef, 3 otherwise (a ContactsStore). Kinds 0, 1
  * and 4 moved out: LiveActivityChannelResolver, ObserveUserTask, ReadStatusRefreshTask.
  */
-class ChannelSetupTask(val kind: Byte, val payload: Any) : DispatchBase() {
+class ChannelSetupTask(val kind: Byte, val payload: Any) : DispatchBase<Any?, Any?>() {
 	constructor(ref: ChatRef) : this(2, ref)
 
 	constructor(store: ContactsStore) : this(3, store)
@@ -20,7 +20,7 @@ class ChannelSetupTask(val kind: Byte, val payload: Any) : DispatchBase() {
 	 * Each branch casts o and payload to its own types, so a mismatched pair throws
 	 * ClassCastException.
 	 */
-	override suspend fun invoke(o: Any?): Any? {
+	override suspend fun doWork(o: Any?): Any? {
 		when(kind) {
 			2 -> {
 				val action = (o as GroupId)

@@ -8,12 +8,13 @@ import androidx.core.app.NotificationCompat
 import app.salo.R
 import app.salo.YopeApplication
 import java.time.temporal.ChronoUnit
+import kotlinx.datetime.toJavaLocalDateTime
 
 class ContactGroupNotifier(private val context: YopeApplication, private val repository: InboxController):
-    BaseUseCase(), StartupStep {
+    BaseUseCase<kotlinx.datetime.LocalDateTime>(), StartupStep {
 
-    override suspend fun execute(value: LocalDateTimeValue): Any? {
-        return sendNotifications(value)
+    override suspend fun doWork(value: kotlinx.datetime.LocalDateTime): Any? {
+        return sendNotifications(LocalDateTimeValue(value.toJavaLocalDateTime()))
     }
     suspend fun sendNotifications(
         currentLocalTime: LocalDateTimeValue

@@ -60,7 +60,7 @@ class CoroutineTask2 : BaseUseCase<LocalDateTime>, StartupStep {
         third = roomPromoRepository
     }
 
-    override suspend fun resume(value: LocalDateTime) {
+    override suspend fun doWork(value: LocalDateTime) {
         runBody(value)
     }
 

@@ -19,7 +19,7 @@ class DailyNotificationBuilder(
     val dataSource: RoomConnector,
     val imageProvider: LiveActivityChannelResolver,
     cacheFetcher: CacheFetcher,
-) : DispatchBase() {
+) : DispatchBase<Any?, Any?>() {
     suspend fun buildNotification(request: NotificationRequest): DisplayData {
         val app = application
         val data = request
@@ -184,7 +184,7 @@ class DailyNotificationBuilder(
     /**
      * Input must be a NotificationRequest. Null or any other type throws ClassCastException.
      */
-    override suspend fun create(input: Any?): Any? {
+    override suspend fun doWork(input: Any?): Any? {
         return buildNotification(
             request = input as NotificationRequest,
         )

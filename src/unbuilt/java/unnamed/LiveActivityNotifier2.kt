@@ -107,7 +107,7 @@ class LiveActivityNotifier2(
    * Runs on the IO dispatcher because blur decoding, sticker loading and the user lookup can
    * block. No reaction, reaction bitmap or large image is passed, so those views stay empty.
    */
-  override suspend fun execute(params: LiveActivityRequest): RemoteViews? =
+  override suspend fun doWork(params: LiveActivityRequest): RemoteViews? =
     withContext(Dispatchers.IO) {
       val media = params.media
       buildNotificationViews(

@@ -27,7 +27,7 @@ class LocalNotificationBuilder(
     val multiPurpose: LiveActivityRenderer,
     val holderWrapper: NotificationPictureProcessor,
 ) : SuspendUseCase<MultipleMemoryNotification, Unit>() {
-    override suspend operator fun invoke(params: MultipleMemoryNotification): Unit =
+    override suspend fun doWork(params: MultipleMemoryNotification): Unit =
         withContext(Dispatchers.Default) {
             // Returns early without showing anything when no group id can be found for the tap
             // target.

@@ -41,7 +41,7 @@ class RecapNotificationJob : ScheduledUseCase<LocalDateTime, Unit>, StartupStep 
         adService: DisplayLiveActivity,
         feedRepository: FeedLoader,
         recapRepository: RecapRepository,
-        adBadgeConfig: BaseUseCase,
+        adBadgeConfig: RecapsTab,
     ) : super() {
         variant = 1
         this.adService = adService
@@ -50,7 +50,7 @@ class RecapNotificationJob : ScheduledUseCase<LocalDateTime, Unit>, StartupStep 
         this.adBadgeConfig = adBadgeConfig
     }
 
-    override suspend fun run(params: LocalDateTime) = handle(params)
+    override suspend fun doWork(params: LocalDateTime) = handle(params)
 
     suspend fun handle(now: LocalDateTime) {
         when (variant.toInt()) {
@@ -66,7 +66,7 @@ class RecapNotificationJob : ScheduledUseCase<LocalDateTime, Unit>, StartupStep 
                 }
             }
             else -> {
-                if (!(adBadgeConfig as BaseUseCase).settings.liveActivitiesEnabled.value) {
+                if (!(adBadgeConfig as RecapsTab).settings.liveActivitiesEnabled.value) {
                     return
                 }
 

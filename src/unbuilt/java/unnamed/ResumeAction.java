@@ -23,7 +23,7 @@ public final class ResumeAction extends DispatchBase
 	}
 
 	@Override
-	public final Object handle(Object param, Continuation cont)
+	public final Object doWork(Object param, Continuation cont)
 	{
 		byte type = this.type;
 		AppStore store = this.store;
