@@ -317,7 +317,7 @@ class AppStartupHooks(
                 ))
 
                 // One handler instance is shared by every launched initializer.
-                val handler = ExceptionHandler(CoroutineExceptionHandlerKey, 1)
+                val handler = ErrorLoggingHandler(CoroutineExceptionHandlerKey.KEY, 1)
                 for (task in tasks) {
                     // Each initializer gets its own launch call on IoScope rather than running in
                     // sequence inside this coroutine.

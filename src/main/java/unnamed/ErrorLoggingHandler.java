@@ -27,12 +27,12 @@ public final class ErrorLoggingHandler extends AbstractCoroutineContextElement i
         switch(this.$kind) {
             case 0: {
                 Logger4 logger = Logger4.INSTANCE;
-                StringBuilderHelper.log("Error in AppCoroutineScope", exception, LogLevel.ERROR, "Error in AppCoroutineScope");
+                Logger4.log("Error in AppCoroutineScope", exception, LogLevel.ERROR, "Error in AppCoroutineScope");
                 return;
             }
             case 1: {
                 Logger4 logger = Logger4.INSTANCE;
-                StringBuilderHelper.log("Failed app initializer", exception, LogLevel.ERROR, "Failed app initializer");
+                Logger4.log("Failed app initializer", exception, LogLevel.ERROR, "Failed app initializer");
                 return;
             }
             default: {

@@ -1,0 +1,5 @@
+// Stands in for the app's wrapper over Firebase Analytics (firebase-analytics), which Maven
+// Central doesn't serve: a plain stand-in that records nothing and sends no events.
+package unnamed
+
+class PlatformFirebaseAnalytics
