@@ -306,7 +306,7 @@ class AppStartupHooks(
                 // Every initializer built above must be listed here, or it is never launched.
                 // Because this is a set, launch order follows the set's iteration order, not the
                 // order written.
-                val tasks = ArrayUtils.toSet(arrayOf<AppInitializer>(
+                val tasks = ArrayUtils.toSet(arrayOf<StartupInitializer>(
                     crashlyticsTask, pushRegistrationAction, flagsTask, connectivityHook, accountSyncHook,
                     userSessionHook, inboxGroup, reminderHook, permissionHook, friendLockAction, stickerAction,
                     appScopeHook, matchingTabTask, stickerBundle, accountBundle, faceTask, analyticsGroup,
