@@ -306,7 +306,7 @@ class AppStartupHooks(
                 // Every initializer built above must be listed here, or it is never launched.
                 // Because this is a set, launch order follows the set's iteration order, not the
                 // order written.
-                val tasks = ArrayUtils.toSet(arrayOf<AppInitializer>(
+                val tasks = ArrayUtils.toSet(arrayOf<StartupInitializer>(
                     crashlyticsTask, pushRegistrationAction, flagsTask, connectivityHook, accountSyncHook,
                     userSessionHook, inboxGroup, reminderHook, permissionHook, friendLockAction, stickerAction,
                     appScopeHook, matchingTabTask, stickerBundle, accountBundle, faceTask, analyticsGroup,
@@ -317,7 +317,7 @@ class AppStartupHooks(
                 ))
 
                 // One handler instance is shared by every launched initializer.
-                val handler = ExceptionHandler(CoroutineExceptionHandlerKey, 1)
+                val handler = ErrorLoggingHandler(CoroutineExceptionHandlerKey.KEY, 1)
                 for (task in tasks) {
                     // Each initializer gets its own launch call on IoScope rather than running in
                     // sequence inside this coroutine.
