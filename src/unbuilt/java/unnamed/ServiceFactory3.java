@@ -91,7 +91,7 @@ public final class ServiceFactory3 implements Function1 {
                         Object created = ((ConcurrentHashMap) registry.value).get(key);
                         if (created == null) {
                             AppLocalStore appStore = container.provideAppStore();
-                            created = new MatchingTabHolder(appStore);
+                            created = new MatchingTab(appStore);
                             ((ConcurrentHashMap) registry.value).put(key, created);
                         }
                         // New and cached values both pass through unwrap, so stored values are
@@ -102,7 +102,7 @@ public final class ServiceFactory3 implements Function1 {
                     matchingTab = DelegatingHolder.unwrap(cached);
                 }
                 // The cast throws if something of another type was stored under this key.
-                MatchingTabHolder matchingTabHolder = (MatchingTabHolder) matchingTab;
+                MatchingTab matchingTabHolder = (MatchingTab) matchingTab;
                 YopeApplication application = container.getApplication();
                 ReconciliationException reconciliation = new ReconciliationException(application);
                 ContentClipsRepository clipsRepository = new ContentClipsRepository((byte) 28, reconciliation);
