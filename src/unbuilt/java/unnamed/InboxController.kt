@@ -28,7 +28,7 @@ class InboxController(
     val observeAccount: RoomConnector,
     private val friendManager: FriendManager,
     private val config: InboxConfig,
-    private val componentHolder: ComponentHolder,
+    private val componentHolder: ChannelWidgetFinder,
     private val pollingController: PollingController,
     private val accountStore: AccountStore,
     private val taskRunner: MultiTaskRunner,
