@@ -1,0 +1,73 @@
+package unnamed
+
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.first
+import kotlinx.datetime.atStartOfDayIn
+import kotlinx.datetime.toLocalDateTime
+
+/** FeedLoader's names for kotlinx-coroutines and kotlinx-datetime types and members. */
+typealias WorkScope = kotlinx.coroutines.CoroutineScope
+typealias TaskHandle = kotlinx.coroutines.Job
+/** The files' raw (type-erased) StateFlow. */
+typealias StateStream = kotlinx.coroutines.flow.StateFlow<Any?>
+/** The files' raw (type-erased) MutableSharedFlow. */
+typealias EventStream = kotlinx.coroutines.flow.MutableSharedFlow<Any?>
+typealias DateAndTime = kotlinx.datetime.LocalDateTime
+/** The recap period FeedLoader builds a digest for: RecapNotificationJob hands it a [RecapPeriod]. */
+typealias DigestPeriod = RecapPeriod
+
+/** SharingStarted policies. */
+object StartPolicies {
+    @JvmField
+    val eager: SharingStarted = SharingStarted.Eagerly
+}
+
+/** stateIn: shares a flow as a StateFlow in scope. */
+object Flows {
+    @JvmStatic
+    fun share(flow: Flow<Any?>, scope: kotlinx.coroutines.CoroutineScope, started: SharingStarted, initial: Any?): StateStream =
+        flow.stateIn(scope, started, initial)
+}
+
+/** Flow.first, with or without a predicate. */
+object FlowAwait {
+    @JvmStatic
+    suspend fun first(flow: Flow<Any?>): Any? = flow.first()
+
+    @JvmStatic
+    suspend fun first(flow: Flow<Any?>, predicate: suspend (Any?) -> Boolean): Any? = flow.first(predicate)
+}
+
+/** The system clock (kotlinx-datetime Clock.System). */
+object WallClock {
+    @JvmField
+    val system: kotlinx.datetime.Clock = kotlinx.datetime.Clock.System
+
+    @JvmStatic
+    fun now(): kotlinx.datetime.Instant = kotlinx.datetime.Clock.System.now()
+}
+
+/** Instant from epoch milliseconds. */
+object Timestamps {
+    @JvmStatic
+    fun fromEpochMillis(millis: Long): kotlinx.datetime.Instant = kotlinx.datetime.Instant.fromEpochMilliseconds(millis)
+}
+
+/** The device's time zone. */
+object ZoneLookup {
+    @JvmStatic
+    fun current(): kotlinx.datetime.TimeZone = kotlinx.datetime.TimeZone.currentSystemDefault()
+}
+
+/** Dates and instants in a time zone. */
+object Moments {
+    @JvmStatic
+    fun startOfDay(date: CalendarDate, zone: kotlinx.datetime.TimeZone): kotlinx.datetime.Instant = date.atStartOfDayIn(zone)
+
+    @JvmStatic
+    fun toDateTime(instant: kotlinx.datetime.Instant, zone: kotlinx.datetime.TimeZone): DateAndTime = instant.toLocalDateTime(zone)
+}
+
+/** Instant.toEpochMilliseconds. */
+fun kotlinx.datetime.Instant.toEpochMillis(): Long = toEpochMilliseconds()
