@@ -71,3 +71,6 @@ object Moments {
 
 /** Instant.toEpochMilliseconds. */
 fun kotlinx.datetime.Instant.toEpochMillis(): Long = toEpochMilliseconds()
+
+/** The files' other name for [CoroutineBuildersKt] (launch in the synthetic defaults form). */
+typealias Launcher = CoroutineBuildersKt

@@ -147,7 +147,7 @@ class FeedLoader(
             2 -> {
                 // This gives the first day of the previous calendar month: any date in May gives
                 // April 1.
-                val firstOfMonth = CalendarDate(date.value.year, date.monthNumber, 1)
+                val firstOfMonth = CalendarDate(date.year, date.monthNumber, 1)
                 return firstOfMonth.minus(1, DateUnit.MONTH)
             }
             3, 4 -> {}
@@ -185,7 +185,7 @@ class FeedLoader(
             // The earlier refresh is cancelled so only the newest one launched here keeps running.
             job?.cancel(null)
             val refresh = DigestRefresh(true, this, now, tomorrow, date, requested, zone, null)
-            job = Launcher.start(scope, block = refresh)
+            job = Launcher.start(scope, null, null, refresh, 3)
             return state.copy(
                 items = emptyList(),
                 refreshing = refreshing,
@@ -207,7 +207,6 @@ class FeedLoader(
     }
 
     companion object {
-        @JvmField
         val EMPTY_ID: GroupId = GroupId.of(0L, 0L)
 
         @JvmStatic
