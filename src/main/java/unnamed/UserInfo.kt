@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * A user's profile as the notifiers read it: [id], [name] (the poke title names the poker by it)
+ * and [displayName] (the streak notifier prefers it for a friend).
+ */
+data class UserInfo(
+    val id: String,
+    val name: String?,
+    val displayName: String?,
+)
