@@ -33,7 +33,7 @@ class AddWidgetNotification(
         val result = withContext(AppDispatchers.background) {
             (second as NotificationNotifier).load(data.userId)
         } as Triple<*, *, *>
-        val userInfo = result.first as UserProfile
+        val userInfo = result.first as UserInfo
         val avatar = result.second as Bitmap?
         val isPixelAvatar = result.third as Boolean
 
