@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope
  * coroutine. A failure goes to the launch's exception handler.
  */
 class InitializerRunner(
-    private val task: StartupInitializer,
+    private val task: SuspendAction,
     private val completion: Continuation<Any?>?,
     private val kind: Byte,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        (suspend { task.initialize() }).startCoroutineUninterceptedOrReturn(continuation)
+        (suspend { task.run() }).startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -246,12 +246,12 @@ class AppStartupHooks(
 
                 val appBuildInfo = componentHost.appConfig()
                 val applicationStartup = ApplicationStartup(app, appBuildInfo)
-                val appsFlyerBundle = StartupBundle(app, AppsFlyerLib.getInstance(), appBuildInfo, componentHost.appScope)
+                val appsFlyerBundle = AppsFlyerInitializer(app, AppsFlyerLib.getInstance(), appBuildInfo, componentHost.provideObserveAccount())
                 val amplitudeAction = StartupAction(componentHost.appScope, componentHost.provideAmplitude())
                 val platformStartup = PlatformStartup(app, appBuildInfo)
-                val secondApplicationStartup = ApplicationStartup(app, 1)
-                val thirdApplicationStartup = ApplicationStartup(app, 2)
-                val applicationAction = StartupAction(app, componentHost.appScope)
+                val secondApplicationStartup = AppStartupTask(app, 1)
+                val thirdApplicationStartup = AppStartupTask(app, 2)
+                val applicationAction = AppStartupTask(app, componentHost.appScope)
 
                 val workScope = componentHost.appScope
                 val purchaseRepository = componentHost.purchaseRepository()
@@ -306,15 +306,15 @@ class AppStartupHooks(
                 // Every initializer built above must be listed here, or it is never launched.
                 // Because this is a set, launch order follows the set's iteration order, not the
                 // order written.
-                val tasks = ArrayUtils.toSet(arrayOf<StartupInitializer>(
+                val tasks = setOf<SuspendAction>(
                     crashlyticsTask, pushRegistrationAction, flagsTask, connectivityHook, accountSyncHook,
                     userSessionHook, inboxGroup, reminderHook, permissionHook, friendLockAction, stickerAction,
                     appScopeHook, matchingTabTask, stickerBundle, accountBundle, faceTask, analyticsGroup,
                     applicationStartup, appsFlyerBundle, amplitudeAction, platformStartup,
                     secondApplicationStartup, thirdApplicationStartup, applicationAction, workTask,
-                    notificationGroup, fcmAction,
+                    notificationGroup, fcmAction, FeatureFlagsInitializer(componentHost.provideFeatureFlags()),
                     HolidayTreeStartup(treeScope, sessionObserver, holidayTreeRepository, showHolidayTreeReward, rewardChecker)
-                ))
+                )
 
                 // One handler instance is shared by every launched initializer.
                 val handler = ErrorLoggingHandler(CoroutineExceptionHandlerKey.KEY, 1)

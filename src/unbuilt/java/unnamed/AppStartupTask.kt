@@ -11,14 +11,14 @@ import kotlinx.coroutines.withContext
 class AppStartupTask(
     private val application: YopeApplication,
     private val tag: Byte
-) : Task {
+) : SuspendAction {
 
     /**
      * This constructor always selects tag 0, the Adjust setup, and does not keep appScope.
      */
     constructor(application: YopeApplication, appScope: AppScope) : this(application, 0)
     
-    override suspend fun execute() {
+    override suspend fun run() {
         // The tag picks one startup job: 0 configures and starts Adjust, 1 registers a
         // StartupCallback, and any other value starts video diagnostics.
         when (tag) {

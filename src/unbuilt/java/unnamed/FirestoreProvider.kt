@@ -1,12 +1,10 @@
 package unnamed
 
-import com.google.firebase.firestore.FirebaseFirestore
-
 class FirestoreProvider(private val container: AppComponent) : Function0<UserUpdateManager> {
 
 	override fun invoke(): UserUpdateManager {
-		val firebaseDatabase = FirebaseFirestore.getInstance()
-		val client = FirestoreClient(firebaseDatabase)
+		val firebaseDatabase = Firestore()
+		val client = firebaseDatabase
 		return UserUpdateManager(client)
 	}
 

@@ -5,4 +5,6 @@ package unnamed
  */
 class HolidayTreeStartupTask(
     @JvmField val showTreeReward: ScheduleCoordinator,
-) : StartupStep
+) : UseCase<kotlinx.datetime.LocalDateTime, Unit>(), StartupStep {
+    override suspend fun doWork(params: kotlinx.datetime.LocalDateTime) = showTreeReward()
+}

@@ -30,7 +30,7 @@ public final class WorkerFactory implements ChildWorkerFactory {
         switch (this.variant) {
             case 0:
                 // Provider values are read on each create call, not when the factory is built.
-                TimeTracker timeTracker = (TimeTracker) this.firstProvider.getValue();
+                ScheduleCoordinator timeTracker = (ScheduleCoordinator) this.firstProvider.getValue();
                 HolidayTreeRewardScheduler rewardScheduler = (HolidayTreeRewardScheduler) this.secondProvider.getValue();
                 return new HolidayTreeRewardWorker(context, workerParameters, timeTracker, rewardScheduler);
             default:

@@ -7,13 +7,13 @@ import androidx.work.WorkerParameters
 import app.salo.platform.work.android.common.AndroidWorker
 
 import unnamed.HolidayTreeRewardScheduler
-import unnamed.RewardDisplay
+import unnamed.ScheduleCoordinator
 
 /** Shows the holiday tree reward, then schedules the reward. */
 class HolidayTreeRewardWorker constructor(
   context: Context,
   workerParams: WorkerParameters,
-  private val showReward: RewardDisplay,
+  private val showReward: ScheduleCoordinator,
   private val scheduleReward: HolidayTreeRewardScheduler,
 ) : AndroidWorker(context, workerParams) {
 
@@ -23,7 +23,7 @@ class HolidayTreeRewardWorker constructor(
    */
   override suspend fun doWork(): Result {
     showReward()
-    scheduleReward()
+    scheduleReward.scheduleRewardWork()
     return Result.success()
   }
 }
