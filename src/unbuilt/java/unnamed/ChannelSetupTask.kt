@@ -21,7 +21,7 @@ class ChannelSetupTask(val kind: Byte, val payload: Any) : DispatchBase<Any?, An
 	 * ClassCastException.
 	 */
 	override suspend fun doWork(o: Any?): Any? {
-		when(kind) {
+		when(kind.toInt()) {
 			2 -> {
 				val action = (o as GroupId)
 				val callContext = payload as ChatRef
@@ -30,7 +30,7 @@ class ChannelSetupTask(val kind: Byte, val payload: Any) : DispatchBase<Any?, An
 			}
 			else -> {
 				val name = o as String
-				(payload as ContactsStore).store.update(GroupQueryCoroutine(name))
+				(payload as ContactsStore).contactInvited(name)
 				return Unit
 			}
 		}

@@ -25,6 +25,6 @@ class ChannelUpdateHandler(
     }
     val uid = obj.id
     val type = obj.type
-    remoteStore.handleUpdate(uid, type)
+    remoteStore.addFriend(uid, type)
   }
 }

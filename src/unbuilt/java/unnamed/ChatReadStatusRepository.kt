@@ -6,31 +6,31 @@ class ChatReadStatusRepository {
 
     // Saves the current time if none is stored yet, then observes the read status from that time on.
     suspend fun refreshReadStatus(groupId: GroupId): Any? {
-        val storedTime = FlowReaders.awaitFirst(StoredTimestampFlow(store.data as StoreBackend, this, groupId, 0)) as Long?
-        val now = TimeProvider.current.now().toMillis()
+        val storedTime = FlowAwait.first(ModeSwitchFlow(store.data as StoreBackend, this, groupId, 0)) as Long?
+        val now = WallClock.now().toEpochMillis()
         // A time is saved only on the first call. Observing always starts from the current time,
         // even when an earlier time is stored.
         if (storedTime == null) {
             store.update(SaveTimestampAction(this, groupId, now, null, 0))
         }
-        return FlowHelpers.observe(ReadStatusFlow(store.data as StoreBackend, this, groupId, now, 0))
+        return FlowAwait.first(ReadStatusFlow(store.data as StoreBackend, this, groupId, now, 0))
     }
 
     // Same as refreshReadStatus, for the sent status.
     suspend fun refreshSentStatus(groupId: GroupId): Any? {
-        val storedTime = FlowReaders.awaitFirst(StoredTimestampFlow(store.data as StoreBackend, this, groupId, 1)) as Long?
-        val now = TimeProvider.current.now().toMillis()
+        val storedTime = FlowAwait.first(ModeSwitchFlow(store.data as StoreBackend, this, groupId, 1)) as Long?
+        val now = WallClock.now().toEpochMillis()
         if (storedTime == null) {
             store.update(SaveTimestampAction(this, groupId, now, null, 1))
         }
-        return FlowHelpers.observe(ReadStatusFlow(store.data as StoreBackend, this, groupId, now, 1))
+        return FlowAwait.first(ReadStatusFlow(store.data as StoreBackend, this, groupId, now, 1))
     }
 
     companion object {
         @JvmStatic
-        fun buildMediaKey(groupId: GroupId): StoreKey {
+        fun buildMediaKey(groupId: GroupId): androidx.datastore.preferences.core.Preferences.Key<Long> {
             // The key is "media_" followed by the group id's string form.
-            return StoreKey("media_$groupId")
+            return androidx.datastore.preferences.core.longPreferencesKey("media_$groupId")
         }
     }
 }

@@ -1,11 +1,11 @@
 package unnamed
 
 internal class ModeSwitchFlow<T, R>(
-    val upstream: BaseFlow<T>,
+    val upstream: kotlinx.coroutines.flow.Flow<T>,
     val transform: ChatReadStatusRepository,
     val state: GroupId,
     val mode: Byte,
-) : BaseFlow<R> {
+) : kotlinx.coroutines.flow.Flow<R> {
 
     // mode picks which collector variant wraps the downstream collector
     override suspend fun collect(collector: FlowCollector5<R>): Unit = when (mode.toInt()) {

@@ -6,16 +6,16 @@ package unnamed
  */
 class ReadStatusRefreshTask(val payload: ChatReadStatusRepository) {
 	suspend fun invoke(o: Any?): Any? {
-				val userId = (o as Params3).group.groupId
+				val userId = (o as Params3).group.id
 				val repository = payload as ChatReadStatusRepository
 				val call = repository.refreshReadStatus(userId)
-				val delayed = call.await()
-				// An explicit override takes precedence over the default delay
-				val delayMs = o.media.overrideDelayMs ?: o.media.delayMs
+				val delayed = call as Long
+				// The media's order index takes precedence over its creation time
+				val delayMs = o.media.orderIndex ?: o.media.creationTimestampMs
 				// The refresh is queued only when the chosen delay is at least the value awaited
 				// from refreshReadStatus. Otherwise nothing is queued.
 				if(delayMs >= delayed)
-					repository.store.update(DelayedRefresh(repository, userId, delayMs))
+					repository.store.update(SaveTimestampAction(repository, userId, delayMs, null, 0))
 				return Unit
 	}
 }

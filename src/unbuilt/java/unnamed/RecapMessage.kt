@@ -10,7 +10,7 @@ data class RecapMessage(
     val userId: String?,
     val isForwarded: Boolean,
     val recap: HrefSpec
-) : Serializable2() {
+) : InterestsBase() {
     /**
      * This constructor always sets isForwarded to true.
      */

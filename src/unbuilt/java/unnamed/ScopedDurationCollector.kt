@@ -13,14 +13,14 @@ internal class ScopedDurationCollector(
     private val tag: Byte
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val preferences = value as ogb
+        val preferences = value as androidx.datastore.preferences.core.Preferences
         // Tag 0 reads the repository's media key; any other tag keys by the group id string.
         val stored = when (tag.toInt()) {
             0b0 -> {
-                preferences.d(repository.buildMediaKey(groupId)) as Long?
+                preferences[ChatReadStatusRepository.buildMediaKey(groupId)]
             }
             else -> {
-                preferences.d(Tag2(groupId.toString())) as Long?
+                preferences[androidx.datastore.preferences.core.longPreferencesKey(groupId.toString())]
             }
         }
         // A null read falls back to defaultValue.

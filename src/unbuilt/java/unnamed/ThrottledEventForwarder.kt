@@ -74,7 +74,7 @@ class ThrottledEventForwarder(
         val result = runCatching { forwardRepository.submitAction(pairedPayload) }
         if (result.isSuccess) return
         val newPayload = pairedPayload.copy(
-            id = pairedPayload.id.copy(replyId = UuidFactory.randomUuid())
+            id = pairedPayload.id.copy(replyId = GroupId.randomUuid())
         )
         dispatch(newPayload)
     }
