@@ -21,7 +21,7 @@ class FeedLoader(
     /** Set once by SuspendTaskLambda2 case 10, which launches the loader's collectors only the first time. */
     var started = false
 
-    val scope: WorkScope = kotlinx.coroutines.CoroutineScope(Dispatch.shared.background)
+    val scope: WorkScope = kotlinx.coroutines.CoroutineScope(AppDispatchers.background)
     val events: EventStream = Streams.create(8, 5, null)
     val signals: SignalBuffer = SignalBuffers.create(6)
 
@@ -43,7 +43,7 @@ class FeedLoader(
     suspend fun loadBatch(
         period: DigestPeriod,
         date: CalendarDate,
-        zone: EventStyle,
+        zone: kotlinx.datetime.TimeZone,
         chats: List<ChatKey>,
         fallback: suspend (TimeSpan, Int) -> List<RemoteMessage>
     ): Digest? {
@@ -68,8 +68,8 @@ class FeedLoader(
         val local = MessageQuery(chats, TimeSpan(minTimestamp, until), 50)
         val fetched = pageFetcher.fetch(local)
         val primary: MessageWindow? = when (fetched) {
-            is FetchSuccess -> fetched.value
-            is FetchFailure -> null
+            is Success -> fetched.value as MessageWindow
+            is Failure -> null
             else -> throw NoWhenBranchMatchedException()
         }
         val head: List<MessageItem> = primary?.let { window ->
@@ -134,7 +134,7 @@ class FeedLoader(
         return null
     }
 
-    suspend fun periodStart(period: DigestPeriod, date: CalendarDate, zone: EventStyle): CalendarDate? {
+    suspend fun periodStart(period: DigestPeriod, date: CalendarDate, zone: kotlinx.datetime.TimeZone): CalendarDate? {
         var start: CalendarDate? = null
         when (period.ordinal) {
             0 -> return date
