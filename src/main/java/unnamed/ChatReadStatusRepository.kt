@@ -4,12 +4,11 @@ class ChatReadStatusRepository {
     @JvmField
     val store = PreferenceStore("ChatReadStatusStore1")
 
-    // Saves the current time if none is stored yet, then observes the read status from that time on.
+    // Saves the current time if none is stored yet, then returns the stored time.
     suspend fun refreshReadStatus(groupId: GroupId): Any? {
         val storedTime = FlowAwait.first(ModeSwitchFlow(store.data as StoreBackend, this, groupId, 0)) as Long?
         val now = WallClock.now().toEpochMillis()
-        // A time is saved only on the first call. Observing always starts from the current time,
-        // even when an earlier time is stored.
+        // A time is saved only on the first call; later calls return that first time.
         if (storedTime == null) {
             store.update(SaveTimestampAction(this, groupId, now, null, 0))
         }

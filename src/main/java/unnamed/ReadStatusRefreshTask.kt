@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Moved from ChannelSetupTask kind 4: refreshes a group's read status and queues a delayed
- * refresh.
+ * Moved from ChannelSetupTask kind 4: refreshes a group's read status and stores the media's
+ * time when it is not older.
  */
 class ReadStatusRefreshTask(val payload: ChatReadStatusRepository) {
 	suspend fun invoke(o: Any?): Any? {
@@ -12,8 +12,8 @@ class ReadStatusRefreshTask(val payload: ChatReadStatusRepository) {
 				val delayed = call as Long
 				// The media's order index takes precedence over its creation time
 				val delayMs = o.media.orderIndex ?: o.media.creationTimestampMs
-				// The refresh is queued only when the chosen delay is at least the value awaited
-				// from refreshReadStatus. Otherwise nothing is queued.
+				// The media's time is stored only when it is at least the time returned by
+				// refreshReadStatus. Otherwise nothing is stored.
 				if(delayMs >= delayed)
 					repository.store.update(SaveTimestampAction(repository, userId, delayMs, null, 0))
 				return Unit
