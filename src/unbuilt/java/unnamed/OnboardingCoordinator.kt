@@ -1,5 +1,25 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.OnboardingStep.Birthday
+import unnamed.OnboardingStep.BirthdayReminder
+import unnamed.OnboardingStep.Contacts
+import unnamed.OnboardingStep.Done
+import unnamed.OnboardingStep.Idle
+import unnamed.OnboardingStep.InviteFriends
+import unnamed.OnboardingStep.LeaveGroup
+import unnamed.OnboardingStep.Location
+import unnamed.OnboardingStep.Notifications
+import unnamed.OnboardingStep.Permissions
+import unnamed.OnboardingStep.Profile
+import unnamed.OnboardingStep.Welcome
+
 /**
  * The onboarding coordinator the object graph hands out as its deep-link handler: it folds the
  * session, the onboarding UI state, the stored preferences and the current join target into a
@@ -52,16 +72,16 @@ class OnboardingCoordinator {
         this.state = stateFlow
 
         // combina sessão, estado da UI, preferências e alvo atual numa fila de passos
-        val session = sessionRepository.session
+        val session = sessionRepository.scope
         val stored = preferences.store.data
-        val mapped = MappedFlow(stored, 5.toByte())
+        val mapped = stored.map(OnboardingMilestone::recorded)
         val current = joinedTargets.current
         val combiner = StateCombiner(this, null)
-        val streams = arrayOf<ValueStream>(session, stateFlow, mapped, current)
-        val combined = FlowOperators.adapt(kotlinx.coroutines.flow.combine(session, stateFlow, mapped, current, combiner))
+        val streams = arrayOf<Flow<*>>(session, stateFlow, mapped, current)
+        val combined = kotlinx.coroutines.flow.combine(session, stateFlow, mapped, current, combiner)
         val selector = ActionSelector(this, null, 23.toByte())
         val transformed = TransformedFlow(combined, selector, 2.toByte())
-        this.queue = FlowOperators.adapt(DistinctFlow(transformed, 2.toByte()))
+        this.queue = transformed.distinctUntilChanged()
     }
 
     /**
@@ -69,12 +89,12 @@ class OnboardingCoordinator {
      */
     suspend fun process() {
         val preferences = label as OnboardingPreferences
-        val stateFlow = state as StateCell
-        val action = FlowTerminals.firstValue(queue as ValueStream) as OnboardingStep?
+        val stateFlow = state as MutableStateFlow<OnboardingUiState>
+        val action = (queue as Flow<*>).first() as OnboardingStep?
         when (action) {
             null, is Idle -> {}
             is Welcome -> {
-                CoroutineBuilders.switchContext(BackgroundContext, OnboardingTask(this, null, 0.toByte()))
+                withContext(AppDispatchers.background) { ResetStateCoroutine(0, this@OnboardingCoordinator).run() }
             }
             is Permissions -> {
                 // The compare-and-set loop re-reads and retries until no concurrent writer has
@@ -124,7 +144,7 @@ class OnboardingCoordinator {
         when (event) {
             is ActionEvent -> {
                 val action = event.action
-                val stateFlow = state as StateCell
+                val stateFlow = state as MutableStateFlow<OnboardingUiState>
                 when (action) {
                     Idle -> {}
                     Welcome -> {
@@ -163,7 +183,7 @@ class OnboardingCoordinator {
             is CompletedEvent -> {
                 // The task is launched on ApplicationScope and not awaited, so SIGN_UP_COMPLETE is
                 // recorded right after the launch, not after the task finishes.
-                CoroutineBuilders.start(ApplicationScope, block = OnboardingTask(this, null, 1.toByte()))
+                ApplicationScope.launch { ResetStateCoroutine(1, this@OnboardingCoordinator).run() }
                 preferences.record(OnboardingMilestone.SIGN_UP_COMPLETE)
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 /**
  * Coordinates state over three or four collaborators; [variant] records which constructor built
  * it: 0 account sign-up, 1 read status.
@@ -12,5 +14,12 @@ class StateCoordinator(
     @JvmField val fourth: Any?,
 ) {
     constructor(first: AccountSignUpLocalStore, second: AccountPreparationLocalStore, third: FeatureFlagsProvider) : this(0, first, second, third, null)
+    /** The join target the onboarding coordinator works on (its JoinedTargetStore); null while none. */
+    val current = MutableStateFlow<ResolvedJoin?>(null)
+
+    fun setCurrent(target: ResolvedJoin?) {
+        current.value = target
+    }
+
     constructor(first: CacheManager, second: ChatReadStatusRepository, third: ReadStatusRefreshTask, fourth: ReadStatusTracker) : this(1, first, second, third, fourth)
 }

@@ -1,0 +1,66 @@
+package unnamed
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+
+// The onboarding coordinator's own types (its UI flags, steps, events, milestones and join requests)
+// and the names it gives the collaborators the object graph hands it; they wait with it.
+
+/** Which onboarding panels are shown (ResetStateCoroutine's PanelFlags). */
+data class OnboardingUiState(val showWelcome: Boolean, val showPermissions: Boolean, val showNotifications: Boolean, val showContacts: Boolean)
+
+/** A step in the coordinator's queue. */
+sealed class OnboardingStep {
+    object Idle : OnboardingStep()
+    object Welcome : OnboardingStep()
+    object Permissions : OnboardingStep()
+    object Notifications : OnboardingStep()
+    object Location : OnboardingStep()
+    object Contacts : OnboardingStep()
+    object Profile : OnboardingStep()
+    object Birthday : OnboardingStep()
+    object BirthdayReminder : OnboardingStep()
+    object InviteFriends : OnboardingStep()
+    object LeaveGroup : OnboardingStep()
+    object Done : OnboardingStep()
+}
+
+sealed class OnboardingEvent
+class ActionEvent(val action: OnboardingStep) : OnboardingEvent()
+class JoinEvent(val userId: String, val request: JoinRequest) : OnboardingEvent()
+object CompletedEvent : OnboardingEvent()
+
+/** An onboarding milestone, recorded in the account-preparation store under its own key. */
+enum class OnboardingMilestone {
+    SET_BIRTHDAY, INVITE_FRIENDS, AUTO_JOIN, SIGN_UP_COMPLETE;
+
+    val key: Preferences.Key<Boolean> get() = booleanPreferencesKey(name.lowercase())
+
+    companion object {
+        /** The milestones recorded in [preferences]. */
+        fun recorded(preferences: Preferences): Set<OnboardingMilestone> = entries.filter { preferences[it.key] == true }.toSet()
+    }
+}
+
+suspend fun AccountPreparationLocalStore.record(milestone: OnboardingMilestone) {
+    store.dataStore.edit { it[milestone.key] = true }
+}
+
+/** What to join: a shared entity by id (with an optional code), or a user's code. */
+sealed class JoinRequest
+data class ResolvedJoin(val id: String, val code: String?, val name: String?, val description: String?) : JoinRequest()
+data class CodeJoin(val code: String, val name: String?, val description: String?) : JoinRequest()
+
+data class CreateRequest(val entityId: String, val ownerId: String?, val name: String?, val description: String?)
+data class LinkRequest(val ownerId: String, val name: String?, val description: String?)
+
+/** The collaborators under the names the coordinator gives them (AppComponent.provideDeeplinkHandler passes these). */
+typealias OnboardingPreferences = AccountPreparationLocalStore
+typealias JoinedTargetStore = StateCoordinator
+typealias EntityFetchUseCase = GetSharedGroup
+typealias CodeLookupUseCase = CachedFetcher
+typealias CreateEntityUseCase = StartFlowUseCase
+typealias OwnerEntityUseCase = SyncManager
+typealias LinkUseCase = ChannelUpdateHandler
+typealias StringParam = ItemId
