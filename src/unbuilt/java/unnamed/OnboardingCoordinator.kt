@@ -74,7 +74,7 @@ class OnboardingCoordinator {
         // combina sessão, estado da UI, preferências e alvo atual numa fila de passos
         val session = sessionRepository.scope
         val stored = preferences.store.data
-        val mapped = stored.map(OnboardingMilestone::recorded)
+        val mapped = stored.map(OnboardingMilestone::pending)
         val current = joinedTargets.current
         val combiner = StateCombiner(this, null)
         val streams = arrayOf<Flow<*>>(session, stateFlow, mapped, current)
@@ -121,7 +121,7 @@ class OnboardingCoordinator {
             is Birthday, is BirthdayReminder -> {
                 // When the birthday feature is enabled the milestone is recorded directly.
                 // Otherwise the contacts screen is shown instead.
-                if ((flow as FeatureFlagsProvider).current().birthdayEnabled) {
+                if ((flow as FeatureFlagsProvider).valueOf(BirthdayEnabled) as Boolean) {
                     preferences.record(OnboardingMilestone.SET_BIRTHDAY)
                 } else {
                     do {

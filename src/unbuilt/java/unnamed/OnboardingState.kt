@@ -31,20 +31,24 @@ class ActionEvent(val action: OnboardingStep) : OnboardingEvent()
 class JoinEvent(val userId: String, val request: JoinRequest) : OnboardingEvent()
 object CompletedEvent : OnboardingEvent()
 
-/** An onboarding milestone, recorded in the account-preparation store under its own key. */
+/**
+ * An onboarding milestone, kept in the account-preparation store under its own key: the key holds
+ * false once the milestone is recorded, and a missing key counts as still to do (as NextStepFlow
+ * reads its map).
+ */
 enum class OnboardingMilestone {
     SET_BIRTHDAY, INVITE_FRIENDS, AUTO_JOIN, SIGN_UP_COMPLETE;
 
     val key: Preferences.Key<Boolean> get() = booleanPreferencesKey(name.lowercase())
 
     companion object {
-        /** The milestones recorded in [preferences]. */
-        fun recorded(preferences: Preferences): Set<OnboardingMilestone> = entries.filter { preferences[it.key] == true }.toSet()
+        /** Each milestone's stored value in [preferences] (null while none is stored). */
+        fun pending(preferences: Preferences): Map<OnboardingMilestone, Boolean?> = entries.associateWith { preferences[it.key] }
     }
 }
 
 suspend fun AccountPreparationLocalStore.record(milestone: OnboardingMilestone) {
-    store.dataStore.edit { it[milestone.key] = true }
+    store.dataStore.edit { it[milestone.key] = false }
 }
 
 /** What to join: a shared entity by id (with an optional code), or a user's code. */
@@ -64,3 +68,6 @@ typealias CreateEntityUseCase = StartFlowUseCase
 typealias OwnerEntityUseCase = SyncManager
 typealias LinkUseCase = ChannelUpdateHandler
 typealias StringParam = ItemId
+
+/** Whether onboarding records the birthday step directly ("birthday_enabled"; off until a source turns it on). */
+data object BirthdayEnabled : FlagKey(BooleanFlagType("birthday_enabled", FlagDefaults(21)))
