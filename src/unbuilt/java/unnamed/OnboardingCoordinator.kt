@@ -233,7 +233,7 @@ class OnboardingCoordinator {
                     val linkRequest = LinkRequest(owner.ownerId, request.name, request.description)
                     // The link must succeed before the owner's entity is fetched, and the result
                     // uses that entity's id.
-                    when (val linked = (metadata as LinkUseCase).run(linkRequest)) {
+                    when (val linked = (metadata as LinkUseCase).execute(linkRequest)) {
                         is OutcomeSuccess -> {}
                         is OutcomeFailure -> throw linked.error
                     }

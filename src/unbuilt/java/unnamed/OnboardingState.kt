@@ -54,10 +54,11 @@ suspend fun AccountPreparationLocalStore.record(milestone: OnboardingMilestone) 
 /** What to join: a shared entity by id (with an optional code), or a user's code. */
 sealed class JoinRequest
 data class ResolvedJoin(val id: String, val code: String?, val name: String?, val description: String?) : JoinRequest()
-data class CodeJoin(val code: String, val name: String?, val description: String?) : JoinRequest()
+data class CodeJoin(val code: String, val name: String?, val description: String) : JoinRequest()
 
 data class CreateRequest(val entityId: String, val ownerId: String?, val name: String?, val description: String?)
-data class LinkRequest(val ownerId: String, val name: String?, val description: String?)
+/** A link to a code's owner: the owner's id, a message and the link it came through (ChannelUpdateHandler takes it as its ChannelUpdate). */
+data class LinkRequest(val id: String, val message: String?, val type: String)
 
 /** The collaborators under the names the coordinator gives them (AppComponent.provideDeeplinkHandler passes these). */
 typealias OnboardingPreferences = AccountPreparationLocalStore
@@ -68,6 +69,7 @@ typealias CreateEntityUseCase = StartFlowUseCase
 typealias OwnerEntityUseCase = SyncManager
 typealias LinkUseCase = ChannelUpdateHandler
 typealias StringParam = ItemId
+typealias ChannelUpdate = LinkRequest
 
 /** Whether onboarding records the birthday step directly ("birthday_enabled"; off until a source turns it on). */
 data object BirthdayEnabled : FlagKey(BooleanFlagType("birthday_enabled", FlagDefaults(21)))
