@@ -7,7 +7,7 @@ class ResetStateCoroutine(val kind: Byte, val owner: OnboardingCoordinator) {
         // Any kind other than 0 emits Unit through the handler.
         when (kind.toInt()) {
             0 -> {
-                (owner.scope as UserDataSource).emit(true)
+                (owner.scope as UserDataSource).execute(true)
                 val state = owner.state as MutableStateFlow<Any?>
                 // Retry until the reset value is stored.
                 while (true) {

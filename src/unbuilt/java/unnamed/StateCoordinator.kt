@@ -14,12 +14,12 @@ class StateCoordinator(
     @JvmField val fourth: Any?,
 ) {
     constructor(first: AccountSignUpLocalStore, second: AccountPreparationLocalStore, third: FeatureFlagsProvider) : this(0, first, second, third, null)
+    constructor(first: CacheManager, second: ChatReadStatusRepository, third: ReadStatusRefreshTask, fourth: ReadStatusTracker) : this(1, first, second, third, fourth)
+
     /** The join target the onboarding coordinator works on (its JoinedTargetStore); null while none. */
     val current = MutableStateFlow<ResolvedJoin?>(null)
 
     fun setCurrent(target: ResolvedJoin?) {
         current.value = target
     }
-
-    constructor(first: CacheManager, second: ChatReadStatusRepository, third: ReadStatusRefreshTask, fourth: ReadStatusTracker) : this(1, first, second, third, fourth)
 }
