@@ -7,6 +7,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.JoinRequest.CreateRequest
+import unnamed.JoinRequest.LinkRequest
+import unnamed.OnboardingEvent.ActionEvent
+import unnamed.OnboardingEvent.CompletedEvent
+import unnamed.OnboardingEvent.JoinEvent
 import unnamed.OnboardingStep.Birthday
 import unnamed.OnboardingStep.BirthdayReminder
 import unnamed.OnboardingStep.Contacts

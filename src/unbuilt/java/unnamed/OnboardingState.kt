@@ -10,8 +10,8 @@ import androidx.datastore.preferences.core.edit
 /** Which onboarding panels are shown (ResetStateCoroutine's PanelFlags). */
 data class OnboardingUiState(val showWelcome: Boolean, val showPermissions: Boolean, val showNotifications: Boolean, val showContacts: Boolean)
 
-/** A step in the coordinator's queue. */
-sealed class OnboardingStep {
+/** A step in the coordinator's queue (open: the other versions' onboarding screens name their steps OnboardingStep too). */
+abstract class OnboardingStep {
     object Idle : OnboardingStep()
     object Welcome : OnboardingStep()
     object Permissions : OnboardingStep()
@@ -26,10 +26,11 @@ sealed class OnboardingStep {
     object Done : OnboardingStep()
 }
 
-sealed class OnboardingEvent
-class ActionEvent(val action: OnboardingStep) : OnboardingEvent()
-class JoinEvent(val userId: String, val request: JoinRequest) : OnboardingEvent()
-object CompletedEvent : OnboardingEvent()
+sealed class OnboardingEvent {
+    class ActionEvent(val action: OnboardingStep) : OnboardingEvent()
+    class JoinEvent(val userId: String, val request: JoinRequest) : OnboardingEvent()
+    object CompletedEvent : OnboardingEvent()
+}
 
 /**
  * An onboarding milestone, kept in the account-preparation store under its own key: the key holds
@@ -51,14 +52,18 @@ suspend fun AccountPreparationLocalStore.record(milestone: OnboardingMilestone) 
     store.dataStore.edit { it[milestone.key] = false }
 }
 
-/** What to join: a shared entity by id (with an optional code), or a user's code. */
-sealed class JoinRequest
+/**
+ * What to join: a shared entity by id (with an optional code), or a user's code; with the requests
+ * the join hands on (nested: other files use the names CreateRequest and LinkRequest for other things).
+ */
+sealed class JoinRequest {
+    data class CreateRequest(val entityId: String, val ownerId: String?, val name: String?, val description: String?)
+
+    /** A link to a code's owner: the owner's id, a message and the link it came through (ChannelUpdateHandler's ChannelUpdate). */
+    data class LinkRequest(val id: String, val message: String?, val type: String)
+}
 data class ResolvedJoin(val id: String, val code: String?, val name: String?, val description: String?) : JoinRequest()
 data class CodeJoin(val code: String, val name: String?, val description: String) : JoinRequest()
-
-data class CreateRequest(val entityId: String, val ownerId: String?, val name: String?, val description: String?)
-/** A link to a code's owner: the owner's id, a message and the link it came through (ChannelUpdateHandler takes it as its ChannelUpdate). */
-data class LinkRequest(val id: String, val message: String?, val type: String)
 
 /** The collaborators under the names the coordinator gives them (AppComponent.provideDeeplinkHandler passes these). */
 typealias OnboardingPreferences = AccountPreparationLocalStore
@@ -69,7 +74,7 @@ typealias CreateEntityUseCase = StartFlowUseCase
 typealias OwnerEntityUseCase = SyncManager
 typealias LinkUseCase = ChannelUpdateHandler
 typealias StringParam = ItemId
-typealias ChannelUpdate = LinkRequest
+typealias ChannelUpdate = JoinRequest.LinkRequest
 
 /** Whether onboarding records the birthday step directly ("birthday_enabled"; off until a source turns it on). */
 data object BirthdayEnabled : FlagKey(BooleanFlagType("birthday_enabled", FlagDefaults(21)))
