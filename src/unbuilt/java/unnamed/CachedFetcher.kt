@@ -1,19 +1,19 @@
 package unnamed
 
-class CachedFetcher(val source: RemoteApiService) : DispatchBase<ItemId, Result>() {
-  val cache = LruCache2(5)
+class CachedFetcher(val source: RemoteApiService) : DispatchBase<ItemId, Outcome>() {
+  val cache = android.util.LruCache<ItemId, Any?>(5)
 
-  override suspend fun doWork(key: ItemId): Result = getOrFetch(key.value)
+  override suspend fun doWork(key: ItemId): Outcome = getOrFetch(key.value)
 
   /**
    * Cache hits skip the source; only Success values are stored, so failures retry.
    */
-  suspend fun getOrFetch(key: String): Result =
+  suspend fun getOrFetch(key: String): Outcome =
     cache[ItemId(key)]?.let { Success(it) } ?: fetchFromSource(key).also {
       if (it is Success) cache.put(ItemId(key), it.value)
     }
 
-  suspend fun fetchFromSource(key: String): Result = try {
+  suspend fun fetchFromSource(key: String): Outcome = try {
     Success(source.fetchAccount(key))
   } catch (e: Throwable) {
     Failure(e)
