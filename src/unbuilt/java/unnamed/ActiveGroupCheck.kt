@@ -1,6 +1,7 @@
 package unnamed
 
 import app.salo.YopeApplication
+import kotlinx.coroutines.runBlocking
 
 object ActiveGroupCheck {
     /** Returns false only when the data opens the group that is already active; true on any failure. */
@@ -9,7 +10,7 @@ object ActiveGroupCheck {
         // Any failure, such as a failed deeplink read or a cached entry that is not an
         // ActiveGroupProvider, yields true.
         return runCatching {
-            val deeplink = SuspendCalls.runBlocking(ReadDeeplinkBlock(null, data))
+            val deeplink = runBlocking(block = ReadDeeplinkBlock(null, data))
             // Falls back to app when no context is held.
             val context = AppContextHolder.activity ?: AppContextHolder.app
             val component = (context.applicationContext as YopeApplication).component
@@ -24,10 +25,10 @@ object ActiveGroupCheck {
                         created = ActiveGroupProvider(component.activeGroupSource())
                         scoped.instances[key] = created
                     }
-                    ScopedInstances.unwrap(created)
+                    DelegatingHolder.unwrap(created)
                 }
             } else {
-                ScopedInstances.unwrap(cached)
+                DelegatingHolder.unwrap(cached)
             }
             val activeGroupProvider = resolved as ActiveGroupProvider
             var notActive = true

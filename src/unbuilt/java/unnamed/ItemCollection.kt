@@ -1,22 +1,23 @@
 package unnamed
 
 import java.util.Collections
+import kotlin.random.Random
 
 class ItemCollection(
     list: List<GroupMedia>,
     val shuffleMode: Boolean?,
-) : ItemSource {
+) : ItemSource() {
     /**
      * Without a mode, items are sorted.
      */
     constructor(list: List<GroupMedia>) : this(list, true)
 
     private val indexByKey: Lazy<Map<GroupId, GroupMedia>> = lazy(
-        TaskDispatcher(1, this),
-    )
+        MediaIdIndex(this),
+    ) as Lazy<Map<GroupId, GroupMedia>>
     val items: List<GroupMedia>
-    override val size: Int
-    override val last: GroupMedia
+    val size: Int
+    val last: GroupMedia
 
     init {
         // The input is copied, so later changes to the caller's list do not reach this collection.
@@ -31,7 +32,7 @@ class ItemCollection(
         // true sorts by the two comparators, false shuffles randomly on each construction, and
         // null keeps the input order.
         val orderedList: List<GroupMedia> = when (shuffleMode) {
-            true -> nonDeletedTracks.sortedWith(v63.a(ActionFactory(11), ActionFactory(12)))
+            true -> nonDeletedTracks.sortedWith(compareBy(MaxTimestampSelector(), ItemKeySelector() as (GroupMedia) -> Comparable<*>?))
             false -> nonDeletedTracks.toMutableList().also { Collections.shuffle(it) }
             null -> nonDeletedTracks
         }
@@ -46,24 +47,24 @@ class ItemCollection(
 
     override fun items(): List<GroupMedia> = items
 
-    override suspend fun insertAll(ids: List<GroupId>): List<GroupMedia> {
+    suspend fun insertAll(ids: List<GroupId>): List<GroupMedia> {
         // Ids with no matching item are skipped, so the result can be shorter than ids.
         return ids.mapNotNull { this.indexByKey.value[it] }
     }
 
-    override suspend fun itemAt(index: Int): GroupMedia? {
-        return y23.o(this.items, iwl.d(0L)).elementAtOrNull(index)
+    suspend fun itemAt(index: Int): GroupMedia? {
+        return this.items.shuffled(Random(0L)).elementAtOrNull(index)
     }
 
-    override suspend fun subList(range: IntRange): List<GroupMedia> {
+    suspend fun subList(range: IntRange): List<GroupMedia> {
         return this.items.subList(range.first, range.last)
     }
 
-    override suspend fun loadFirst(): List<GroupMedia> {
+    suspend fun loadFirst(): List<GroupMedia> {
         return this.items
     }
 
-    override suspend fun loadNext(): GroupMedia? {
+    suspend fun loadNext(): GroupMedia? {
         // Scans from the end and returns the last REMOTE item, or null if there is none.
         return this.items.listIterator(this.items.size)
             .let { iterator ->

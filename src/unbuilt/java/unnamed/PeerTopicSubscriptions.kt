@@ -2,7 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -11,7 +13,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class PeerTopicSubscriptions(private val host: PrefetchImageLoader) {
 
-    private val scope = CoroutineScope(bsk.c() + fn3.a.d)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     private val mutex = Mutex()
     /**

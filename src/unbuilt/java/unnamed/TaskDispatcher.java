@@ -50,20 +50,6 @@ public final class TaskDispatcher implements Function0 {
                 // True only once strictly more than five seconds have passed; exactly five seconds
                 // still returns false.
                 return Boolean.valueOf(elapsed > pu4.f(eyl.f(5, tu4.SECONDS)));
-            case 1:
-                Iterable<GroupMedia> iterable = (Iterable<GroupMedia>) ((ItemCollection) this.target).items;
-                int capacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                // The map never starts below 16 buckets, even for an empty or tiny collection.
-                if (capacity < 16) {
-                    capacity = 16;
-                }
-                LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
-                // Keyed by media id. For a duplicate id the later item replaces the value but
-                // keeps the first item's position in iteration order.
-                for (GroupMedia groupMedia : iterable) {
-                    linkedHashMap.put(groupMedia.media.id, groupMedia);
-                }
-                return linkedHashMap;
             case 2:
                 return ResourceCollections.of((GroupMembershipField) ((MembershipFieldHolder) this.target).field);
             case 3:
