@@ -10,7 +10,7 @@ object ActiveGroupCheck {
         // Any failure, such as a failed deeplink read or a cached entry that is not an
         // ActiveGroupProvider, yields true.
         return runCatching {
-            val deeplink = runBlocking(block = ReadDeeplinkBlock(null, data))
+            val deeplink = runBlocking { DeeplinkUtils.parseHomeDeeplink(RootDeeplink(null, data)) }
             // Falls back to app when no context is held.
             val context = AppContextHolder.activity ?: AppContextHolder.app
             val component = (context.applicationContext as YopeApplication).component
@@ -22,7 +22,7 @@ object ActiveGroupCheck {
                 synchronized(scoped.instances) {
                     var created = scoped.instances[key]
                     if (created == null) {
-                        created = ActiveGroupProvider(component.activeGroupSource())
+                        created = AlbumStore()
                         scoped.instances[key] = created
                     }
                     DelegatingHolder.unwrap(created)
@@ -30,14 +30,14 @@ object ActiveGroupCheck {
             } else {
                 DelegatingHolder.unwrap(cached)
             }
-            val activeGroupProvider = resolved as ActiveGroupProvider
+            val activeGroupProvider = resolved as AlbumStore
             var notActive = true
             val screen = deeplink?.screen
-            if (screen is RootDeeplink.Screen.Group) {
-                val target = screen.group?.target
-                if (target is ExistingGroupTarget) {
-                    val groupId = target.ref.groupId()
-                    val activeGroupId = activeGroupProvider.activeGroup.state.value?.groupId
+            if (screen is HomeScreenRoute) {
+                val target = (screen.route.route as? ChatScreen)?.clickState
+                if (target != null) {
+                    val groupId = target.getTargetId()
+                    val activeGroupId = activeGroupProvider.selectedGroup.value?.value
                     // With no active group the ids never match, so the result stays true.
                     if (activeGroupId != null && groupId == activeGroupId) {
                         notActive = false

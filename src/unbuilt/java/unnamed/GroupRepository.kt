@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class GroupRepository constructor(
-    private val service: ResultRecord,
+    private val service: RecordDao,
     private val groupDao: GroupDao,
     private val updateManager: UpdateManager
 ) {
@@ -67,7 +67,7 @@ class GroupRepository constructor(
 
     private suspend fun syncGroup(groupId: GroupId, mediaLimit: Limit, repliesLimit: Limit): Result<Group> {
         val result = runCatching {
-            val group = service.findOne(groupId, mediaLimit.toInt(), repliesLimit.toInt())
+            val group = service.findOne(groupId, mediaLimit.limitToInt(), repliesLimit.limitToInt())
             groupDao.upsert(group)
             group
         }
@@ -86,10 +86,10 @@ class GroupRepository constructor(
     private fun filterGroup(group: Group, mediaLimit: Limit, repliesLimit: Limit) = group.copy(
         collection = group.collection
             .sortedWith(compareBy({ it.createdAt }, { it.id }))
-            .take(mediaLimit.toInt()),
+            .take(mediaLimit.limitToInt()),
         replies = group.replies
             .sortedBy { it.createdAt }
-            .take(repliesLimit.toInt())
+            .take(repliesLimit.limitToInt())
     )
 
     /**

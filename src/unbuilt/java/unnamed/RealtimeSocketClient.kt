@@ -94,7 +94,7 @@ class RealtimeSocketClient(
                     ((AppContextHolder.activity ?: AppContextHolder.app).applicationContext as YopeApplication).component
                 val instances = component.registry
                 // The paginated handler's provider reads the dispatcher through this holder
-                val dispatcherHolder = ProviderHolder(0)
+                val dispatcherHolder = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                 val paginatedHandler = instances.getOrCreate(
                     "app.salo.`data`.realtime.handler.PaginatedRealtimeEventHandler",
                     PaginatedHandlerProvider(component, dispatcherHolder, 0)
@@ -135,7 +135,7 @@ class RealtimeSocketClient(
                 )
                 // This must be set before the receive loop, or the paginated handler has no
                 // dispatcher for the first events.
-                dispatcherHolder.value = dispatcher
+                dispatcherHolder.element = dispatcher
 
                 // These jobs run in the session's scope and stop when it ends.
                 val outgoingJob = events.receiveAsFlow()
