@@ -28,7 +28,7 @@ import kotlin.reflect.KClass;
 
 /**
  * Runs the action picked by kind against target, whose expected type differs per case; any kind
- * above 28 runs the default branch.
+ * above 28, and kind 1 (moved out to MediaIdIndex), runs the default branch.
  */
 public final class TaskDispatcher implements Function0 {
     public final byte kind;
