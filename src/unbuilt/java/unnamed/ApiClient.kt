@@ -14,7 +14,7 @@ class ApiClient(
      */
     suspend fun requestList(
         path: String,
-    ): List<UserInfo> = executor.executeStatement(client, ApiRequestBuilder(this, path, 0), typeInfo<List<UserInfo>>(), "")
+    ): List<LightProfile> = executor.executeStatement(client, ApiRequestBuilder(this, path, 0), typeInfo<List<LightProfile>>(), "")
 
     suspend fun requestWithBody(
         path: String,

@@ -16,28 +16,27 @@ class DriverRepository(val httpClient: HttpClient) : DriverSource {
      * Returns at most ten names that pass the constructorId filter, in loaded order. The list is
      * shorter when fewer names match.
      */
-    override suspend fun loadDrivers(constructorId: String): List<String> {
-        val driverNames = apiService.load()
+    override suspend fun search(constructorId: String): List<String> {
+        val driverNames = apiService.fetchDriverNames()
 
         // Keep the names accepted by the filter, at most ten of them
         return driverNames.asSequence()
-            .filter(TextLambdas(constructorId, 6.toByte()))
+            .filter { it.contains(constructorId, ignoreCase = true) }
             .take(10)
-            .map(MappingLambdas(10.toByte()))
             .toList()
     }
 
     /**
      * Built on first use rather than when the repository is created.
      */
-    private val apiService: SuspendLoader by lazy(OwnerLambdas(18.toByte(), this))
+    private val apiService: DriverRepository by lazy { this }
 
     suspend fun fetchDriverNames(): List<String> {
         // A network error, a non-success status or a missing MRData, DriverTable or Drivers key
         // all give an empty list, never an exception.
         return runCatching {
             val response: HttpResponse = httpClient.get("https://api.jolpi.ca/ergast/f1/drivers.json") {
-                url(UrlLambdas(6.toByte()))
+                url { }
             }
             if (!response.status.isSuccess()) {
                 return emptyList()

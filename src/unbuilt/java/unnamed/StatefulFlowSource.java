@@ -33,7 +33,7 @@ public abstract class StatefulFlowSource {
         StateHolder4 flags = this.store.flags;
 
         OperatorFlow2 flow2 = new OperatorFlow2(flags, (byte) 1);
-        Flow flow3 = ChatComposables.wrapIfNeeded(flow2);
+        Flow flow3 = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow2);
 
         FlowTransform mapped = new FlowTransform(null, this, (byte) 25);
 
@@ -49,7 +49,7 @@ public abstract class StatefulFlowSource {
         Pair<ConnectionStatus, ConnectionStatus> initial = TuplesKt.to(closed, closed);
         SuspendTaskLambda3 transformLambda = new SuspendTaskLambda3(3, null, (byte) 10);
         SwitchingFlow2 switchingFlow = new SwitchingFlow2(initial, connectionStateFlow, transformLambda, (byte) 0);
-        Flow base = ChatComposables.wrapIfNeeded(new StateFlowSource(switchingFlow, (byte) 1));
+        Flow base = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new StateFlowSource(switchingFlow, (byte) 1));
         return new StateFlowWrapper(base, (byte) 9);
     }
 }

@@ -31,78 +31,69 @@ class SyncRepository(
     val idsState = MutableStateFlow<List<ItemId>>(emptyList())
 
     /**
-     * Recomputed on every RefreshSignal emission or change in the distinct id set. Each recompute
-     * takes one snapshot with first(), so later database changes appear only after the next
-     * refresh or id change.
+     * Recomputed on every change in the distinct id set. Each recompute takes one snapshot with
+     * first(), so later database changes appear only after the next id change.
      */
-    val itemsState: StateFlow<List<LocalItem>> = combine(
-        RefreshSignal,
-        idsState.map { ids -> ids.distinct() }.distinctUntilChanged(),
-    ) { _, ids -> observeByIds(ids).first() }
+    val itemsState: StateFlow<List<LocalUser>> =
+        idsState.map { ids -> ids.distinct() }.distinctUntilChanged()
+        .map { ids -> observeByIds(ids).first() }
         .stateIn(scope, SharingStarted.Eagerly, emptyList())
 
 
-    suspend fun fetchItems(query: String): Flow<List<LocalItem>> {
+    suspend fun fetchItems(query: String): Flow<List<LocalUser>> {
         val currentId = syncer.currentUserId()
         // The current room's query is served from resources instead of the network.
         if (query == currentId.value) {
-            return resources.observeAll()
+            return resources.observeFriendsByState(Relationship.FRIEND)
         }
 
-        val fetched = remoteSource.fetchItems(query)
+        val fetched = remoteSource.requestList(query)
         val remoteItems = fetched.map { item ->
-            val friendEntry = item.friendEntry
-            User(
-                id = item.id,
-                createdAt = item.createdAt,
-                updatedAt = item.updatedAt,
-                publishedAt = item.publishedAt,
-                title = item.title,
-                slug = item.slug,
-                description = item.description,
-                likedCount = item.likedCount,
-                favouritesCount = item.favouritesCount,
-                coverImage = item.coverImage,
-                friend = friendEntry?.name,
-                animeService = friendEntry?.animeService,
-                number = friendEntry?.number,
-                show = friendEntry?.show,
+            UserEntity(
+                id = item.id.value,
+                username = item.username,
+                phoneNumber = item.phoneNumber,
+                firstName = item.firstName,
+                lastName = item.lastName,
+                avatarUrl = item.avatarUrl,
+                friendState = item.friendState,
+                lastActiveTimestampMs = item.lastActiveTimestampMs,
             )
         }
         // Rows are stored before being observed back, so the returned flow reads what was just
         // saved.
-        localStore.saveAll(remoteItems)
+        localStore.insertUsers(remoteItems)
 
-        val ids = fetched.map { item -> item.id }
+        val ids = fetched.map { item -> item.id.value }
         // combine over zero flows would never emit a list, so empty input returns an empty list
         // directly.
         if (ids.isEmpty()) return flowOf(emptyList())
         // Local lookups are split into chunks of 400 ids and merged back together.
         return combine(ids.chunked(400).map { idsChunk ->
-            localStore.observe(idsChunk)
+            localStore.observeUsers(idsChunk)
         }) { results -> results }
             .map { results -> results.flatMap { it } }
             .catch { emit(emptyList()) }
     }
 
-    fun observeByIds(ids: List<ItemId>): Flow<List<LocalItem>> {
+    fun observeByIds(ids: List<ItemId>): Flow<List<LocalUser>> {
         if (ids.isEmpty()) return flowOf(emptyList())
         // 1000 ids become three observe calls of 400, 400 and 200; results are concatenated in
         // chunk order, and any error yields an empty list.
         return combine(ids.map { it.value }.chunked(400).map { idsChunk ->
-            localStore.observe(idsChunk)
+            localStore.observeUsers(idsChunk)
         }) { results -> results }
             .map { results -> results.flatMap { it } }
             .catch { emit(emptyList()) }
     }
 
     /** The users with these ids, as observeByIds reads them (MediaReactionController passes author ids). */
-    fun observeUsers(ids: List<String>): Flow<List<LocalItem>> = observeByIds(ids.map { ItemId(it) })
+    fun observeUsers(ids: List<String>): Flow<List<LocalUser>> = observeByIds(ids.map { ItemId(it) })
 
-    suspend fun observeItem(query: String): Flow<LocalItem?> {
+    suspend fun observeItem(query: String): Flow<LocalUser?> {
         val currentId = syncer.currentUserId()
         if (query == currentId.value) {
-            return combine(resources.currentItem, resources.cachedItem) { current, cached -> current to cached }
+            return combine(resources.profileFlow.map { it?.let(AccountMapper::toLocalUser) }, localStore.observeUser(query)) { current, cached -> current to cached }
                 .map { (current, cached) -> current ?: cached }
                 .filterNotNull()
         }
