@@ -14,7 +14,7 @@ class ApiClient(
      */
     suspend fun requestList(
         path: String,
-    ): List<LightProfile> = executor.executeStatement(client, ApiRequestBuilder(this, path, 0), typeInfo<List<LightProfile>>(), "")
+    ): List<LightProfile> = executor.executeStatement(client, ApiBodyRequestBuilder(null, this, path, 0), typeInfo<List<LightProfile>>(), "")
 
     suspend fun requestWithBody(
         path: String,
@@ -23,9 +23,9 @@ class ApiClient(
 
     suspend fun requestUnit(
         path: String,
-    ): Unit = executor.executeStatement(client, ApiRequestBuilder(this, path, 1), typeInfo<Unit>(), "")
+    ): Unit = executor.executeStatement(client, ApiBodyRequestBuilder(null, this, path, 1), typeInfo<Unit>(), "")
 
     suspend fun requestUnitChecked(
         path: String,
-    ): Unit = executor.executeStatement(client, ApiRequestBuilder(this, path, 2), typeInfo<Unit>(), "")
+    ): Unit = executor.executeStatement(client, ApiBodyRequestBuilder(null, this, path, 2), typeInfo<Unit>(), "")
 }
