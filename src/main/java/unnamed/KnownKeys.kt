@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 
 /** Keys of the contacts local store. */
@@ -9,4 +10,7 @@ object KnownKeys {
     val sentContactInvites = stringSetPreferencesKey("sent_contact_invites")
 
     val contactsUploaded = booleanPreferencesKey("contacts_uploaded")
+
+    /** When the suggested contacts were last fetched (SuggestionRepository), in epoch milliseconds. */
+    val lastRefreshedAt = longPreferencesKey("last_refreshed_at")
 }

@@ -3,6 +3,7 @@ package unnamed
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
 import io.ktor.http.HttpMethod
+import io.ktor.http.URLBuilder
 
 /**
  * ApiClient's request blocks on UserActionUrlBuilder's URLs: kind 0 GETs the user's friends,
@@ -14,6 +15,7 @@ class ApiBodyRequestBuilder(
     val userId: String,
     val kind: Int,
 ) : (HttpRequestBuilder) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(builder: HttpRequestBuilder) {
         builder.method = if (kind == 0) HttpMethod.Get else HttpMethod.Post
         val urlKind = when (kind) {
@@ -22,7 +24,7 @@ class ApiBodyRequestBuilder(
             6 -> 2
             else -> 3
         }
-        builder.url(UserActionUrlBuilder(client, userId, urlKind.toByte()))
+        builder.url(UserActionUrlBuilder(client, userId, urlKind.toByte()) as (URLBuilder, URLBuilder) -> Unit)
         if (body != null) builder.setBody(body)
     }
 }

@@ -3,14 +3,14 @@ package unnamed
 import io.ktor.http.HttpStatusCode
 import kotlinx.coroutines.runBlocking
 
-class ProfileRepository(private val service: UserService, private val userDao: FriendDao, private val friendsDao: FriendsDao, private val updateManager: UserUpdateManager) {
+class ProfileRepository internal constructor(private val service: UserService, private val userDao: UserDao, private val friendsDao: FriendsDao, private val updateManager: UserUpdateManager) {
 
     suspend fun fetchProfile(userId: String): Result<RemoteProfile> {
         val result = runCatching {
             // The local copy is written only after the fetch succeeds; a failure while saving also
             // ends up in the returned Result.
             service.getProfile(userId).also { wrappedProfile ->
-                userDao.upsert(
+                userDao.updateMinimalUser(
                     LocalProfile(
                         wrappedProfile.id,
                         wrappedProfile.username,
@@ -29,7 +29,7 @@ class ProfileRepository(private val service: UserService, private val userDao: F
         val error = result.exceptionOrNull()
         // The stored profile is dropped when the server no longer knows this user.
         if ((error is HttpStatusException) && (error.status == HttpStatusCode.NotFound)) {
-            userDao.delete(userId)
+            userDao.deleteUser(userId)
         }
         return result
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
 import androidx.room.util.appendPlaceholders
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -29,7 +30,7 @@ class SuggestionRepository @Inject constructor(
         // One timestamp serves both the age check and the trim below, so they agree on the same
         // instant.
         val now = SdkDependentFactory.STRATEGY.now().toEpochMilliseconds()
-        val position = contactStore.storage.data.map { it.lastRefreshedAt }.first()
+        val position = contactStore.store.data.map { it[KnownKeys.lastRefreshedAt] }.first()
 
         val friendFlow = queryRunner.observeFriendsByState(
             *arrayOf(Relationship.FRIEND, Relationship.REQUEST_SENT),
@@ -80,7 +81,7 @@ class SuggestionRepository @Inject constructor(
         // Keeps the first item per profile id, so the stored and returned lists match.
         val dedupedItems = response.distinctBy { ItemId(it.profile.id) }
         RunWithTimeout.performInTransaction(suggestionApi.database, SyncGroupTask(suggestionApi, dedupedItems))
-        contactStore.storage.trimBefore { TrimRequest(beforeTimestamp = now) }
+        contactStore.store.dataStore.edit { it[KnownKeys.lastRefreshedAt] = now }
         return dedupedItems
     }
 
