@@ -6,6 +6,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
+import kotlinx.datetime.Clock
 
 class HolidayTreeRewardScheduler(
     private val workManager: WorkManager,
@@ -14,7 +15,7 @@ class HolidayTreeRewardScheduler(
     suspend fun scheduleRewardWork() {
         // With no current instance there is nothing to reward, so the worker's pending work is
         // cancelled by tag.
-        val currentInstanceId = rewardRepository.dispatcher.first()?.a
+        val currentInstanceId = rewardRepository.currentUserId.first()?.value
 
         if (currentInstanceId == null) {
             // Cancels all work tagged with the worker's tag on the serial task executor
@@ -23,22 +24,22 @@ class HolidayTreeRewardScheduler(
         }
 
         val nextReward =
-            rewardRepository.findNextSlot(
-                instanceId = currentInstanceId,
-                fromDate = eu8.a.c(),
+            rewardRepository.findNextPendingTime(
+                userId = currentInstanceId,
+                after = Clock.System.now(),
             ) ?: return
 
         val builder = OneTimeWorkRequest.Builder(HolidayTreeRewardWorker::class.java)
-        val delay = pu4.f(nextReward.b(eu8.a.c()))
+        val delay = (nextReward - Clock.System.now()).inWholeMilliseconds
         // A reward already due gives a negative delay, which is clamped so the work runs at once.
         builder.setInitialDelay(delay.coerceAtLeast(0L), TimeUnit.MILLISECONDS)
         builder.addTag("HolidayTreeRewardWorker")
         val request = builder.build()
 
-        // The unique name includes the reward's a, so each reward gets its own request, with
+        // The unique name includes the reward's time, so each reward gets its own request, with
         // ExistingWorkPolicy.KEEP passed as the policy.
         workManager.enqueueUniqueWork(
-            "HolidayTreeRewardWorker_${nextReward.a}",
+            "HolidayTreeRewardWorker_$nextReward",
             ExistingWorkPolicy.KEEP,
             request,
         )
