@@ -35,7 +35,6 @@ class RemoteSink(
     constructor(c: RoomLink) : this(2, c)
     constructor(c: MediaMapper) : this(11, c)
     constructor(c: GroupRepository) : this(4, c)
-    constructor(c: TreeWorkerClient) : this(0, c)
     constructor(c: WorkLocalStore) : this(14, c)
     constructor(c: RoomConnector) : this(8, c)
     constructor(c: RoomRevisionClient) : this(1, c)
@@ -48,7 +47,6 @@ class RemoteSink(
         // constructors pair the two. Kinds with no constructor must be paired by the caller, or
         // the cast throws ClassCastException.
         return when (kind.toInt()) {
-            0 -> handleMembership(arg as OwnerViewerParams2)
             1 -> checkRevision(arg as OwnerViewerParams2)
             2 -> connectToRoom()
             3 -> searchUsers((arg as MediaRef).url)
@@ -65,13 +63,6 @@ class RemoteSink(
             18 -> publishDebugEvent(arg as EventSession)
             else -> buildCustomBackground(arg as BackgroundUpload)
         }
-    }
-
-    suspend fun handleMembership(p: OwnerViewerParams2): Boolean {
-        val c = delegate as TreeWorkerClient
-        val input = listOf(ItemId(p.ownerId))
-        val output = c.fetchTreesInBatches(input, p.viewerId)
-        return ItemId(p.ownerId) in output
     }
 
     suspend fun checkRevision(p: OwnerViewerParams2): Any? {

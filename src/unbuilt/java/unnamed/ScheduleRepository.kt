@@ -13,7 +13,7 @@ import kotlinx.datetime.toLocalDateTime
 
 class ScheduleRepository(
     val store: HolidayTreeLocalStore,
-    val scheduleCheck: ScheduleCheckUseCase,
+    val scheduleCheck: TreeMembershipCheck,
     val settings: FeatureSettings,
 ) {
 
@@ -86,7 +86,7 @@ class ScheduleRepository(
             return
         }
         // A false check clears the schedule. A failed check propagates to the caller.
-        when (val result = scheduleCheck.execute(ScheduleCheckParams(activeUserId, activeUserId))) {
+        when (val result = scheduleCheck.execute(OwnerViewerParams2(activeUserId, activeUserId))) {
             is Success -> if (result.value as Boolean) {
                 store.saveStartTime(activeUserId, WallClock.now())
             } else {

@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * Moved from RemoteSink kind 0: whether the owner has a holiday tree that the viewer may see, as
+ * the tree worker answers for the owner's id ([delegate] is the TreeWorkerClient).
+ */
+class TreeMembershipCheck(
+    val delegate: Any
+) : UseCase<Any?, Any?>() {
+
+    override suspend fun doWork(arg: Any?): Any? = handleMembership(arg as OwnerViewerParams2)
+
+    suspend fun handleMembership(p: OwnerViewerParams2): Boolean {
+        val c = delegate as TreeWorkerClient
+        val input = listOf(ItemId(p.ownerId))
+        val output = c.fetchTreesInBatches(input, p.viewerId)
+        return ItemId(p.ownerId) in output
+    }
+}
