@@ -29,8 +29,10 @@ class DisplayLiveActivity(
 ) : UseCase<WidgetAction, Unit>() {
     override suspend fun doWork(input: WidgetAction) = display(input)
 
+    suspend operator fun invoke(input: WidgetAction) = display(input)
+
     private suspend fun display(widget: WidgetAction) {
-        Logger.d { "Display live activity: $widget" }
+        Logger.d("Display live activity: $widget", null)
         // The name only labels the trace. A WidgetAction kind without a branch here throws
         // NoWhenBranchMatchedException.
         val name = when (widget) {
@@ -108,7 +110,7 @@ class DisplayLiveActivity(
 
         // execute runs only after notify has returned.
         notifier.execute(data)
-        Logger.d { "Display live activity finished: $widget" }
+        Logger.d("Display live activity finished: $widget", null)
         trace.timer.stop()
     }
 

@@ -8,6 +8,7 @@ import android.net.NetworkRequest
 import android.view.View
 import android.widget.RemoteViews
 
+import androidx.core.app.NotificationCompat
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
@@ -117,10 +118,22 @@ class LiveActivityNotifier2(
         null,
         loadStickers(),
         null,
-        createBlurHashBitmap(media.placeholder),
+        createBlurHashBitmap(media.previewHash),
         null,
       )
     }
+
+  /** The memory's notification: the views of [doWork] under the channel its kind is posted to. */
+  suspend fun buildDisplayData(input: MemoryNotification): DisplayData {
+    val builder = NotificationCompat.Builder(application, resolver.getChannelId(input))
+      .setSmallIcon(R.drawable.ic_notification)
+      .setStyle(NotificationCompat.DecoratedCustomViewStyle())
+      .setCustomBigContentView(doWork(input))
+      .setAutoCancel(true)
+      .setContentIntent(createPendingIntent(input))
+    val data = mapOf("is_push" to "true", "type" to "local")
+    return DisplayData(builder.build(), data)
+  }
 
   /**
    * For a SAVED recipient the profile link points at the sender, which needs a lookup. This
@@ -167,14 +180,14 @@ class LiveActivityNotifier2(
     val caption = sticker.caption
     views.setTextViewText(
       R.id.local_notification_title,
-      application.getString(R.string.live_activity_notification_large_description_pics, sticker.fromName ?: ""),
+      application.getString(R.string.live_activity_notification_large_description_pics, sticker.authorName ?: ""),
     )
     views.setImageViewBitmap(R.id.local_notification_image_large, imageBitmap)
     // The blur placeholder wins over the reaction bitmap when both are given.
     views.setImageViewBitmap(R.id.local_notification_image, blurBitmap ?: reactionBitmap)
     views.setTextViewText(
       R.id.local_notification_description,
-      LiveActivityTexts.description(application, sticker.fromName, if (data.relation != Relation.FRIEND) null else data.name),
+      LiveActivityTexts.description(application, sticker.authorName, if (data.relation != Relation.FRIEND) null else data.name),
     )
     // Each branch sets both caption views, so at most one of them is visible.
     when (caption) {
@@ -218,7 +231,7 @@ class LiveActivityNotifier2(
           views.setImageViewBitmap(R.id.replied_with_sticker, stickerBitmap)
         }
       }
-      is NoReaction -> {
+      is NoneState -> {
         views.setViewVisibility(R.id.replied_with_sticker, View.GONE)
         views.setViewVisibility(R.id.replied_with, View.GONE)
       }

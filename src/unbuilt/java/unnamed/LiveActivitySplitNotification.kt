@@ -13,12 +13,14 @@ import java.text.SimpleDateFormat
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.Objects
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.first
 
 /**
  * Builds the local notification for an empty split inbox. Slot one shows the item, slot two an
  * invite, and the result is DisplayData with the built notification and its extras.
  */
-class LiveActivitySplitNotification(val params: SplitInboxEmpty, val context: RoomsIntroNotification, completion: Continuation<*>?) :
+class LiveActivitySplitNotification(val params: SplitInboxEmpty, val intro: RoomsIntroNotification, completion: Continuation<*>?) :
     SuspendLambdaBase(2, completion),
     Function2<Any?, Any?, Any?> {
 
@@ -47,7 +49,7 @@ class LiveActivitySplitNotification(val params: SplitInboxEmpty, val context: Ro
     var extras: LinkedHashMap<String, String>? = null
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return LiveActivitySplitNotification(params, context, completion)
+        return LiveActivitySplitNotification(params, intro, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -60,7 +62,7 @@ class LiveActivitySplitNotification(val params: SplitInboxEmpty, val context: Ro
      */
     override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
         val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
-        val rm = this.context
+        val rm = this.intro
         val activity = rm.app
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val st1 = state
@@ -118,13 +120,13 @@ class LiveActivitySplitNotification(val params: SplitInboxEmpty, val context: Ro
                     // resumes at state 1.
                     this.item = item
                     state = 1
-                    ownerResult = GetOwnerKt.getOwner(flow, this)
+                    ownerResult = (suspend { flow.first() }).startCoroutineUninterceptedOrReturn(this)
                     if (ownerResult == suspended) {
                         return suspended
                     }
                 }
                 // With no owner, senderName stays null.
-                val account = ownerResult as Account2?
+                val account = ownerResult as EventSession?
                 senderName = if (account != null) {
                     account.avatarUrl
                 } else {
@@ -205,7 +207,7 @@ class LiveActivitySplitNotification(val params: SplitInboxEmpty, val context: Ro
             extras = extrasMap
             // 67108864 is PendingIntent.FLAG_IMMUTABLE. Every click target reuses this one intent.
             finalPendingIntent = PendingIntent.getActivity(
-                activity, 0, WindowUtils.buildLaunchIntent(
+                activity, 0, WindowUtils.createLaunchIntent(
                     extrasMap,
                     activity
                 ), 67108864
@@ -225,7 +227,7 @@ class LiveActivitySplitNotification(val params: SplitInboxEmpty, val context: Ro
             this.extras = extras
             this.pendingIntent = finalPendingIntent
             state = 3
-            channelResult = intentStorage.getChannelId(this, yk)
+            channelResult = (suspend { intentStorage.getChannelId(yk) }).startCoroutineUninterceptedOrReturn(this)
             if (channelResult == suspended) {
                 return suspended
             }
@@ -363,7 +365,7 @@ class LiveActivitySplitNotification(val params: SplitInboxEmpty, val context: Ro
 
         // Auto-cancel removes the notification once it is tapped.
         notification.setFlag(Notification.FLAG_AUTO_CANCEL, true)
-        notification.groupKey = NotificationTypeNames.groupKeyOf(yk)
+        notification.groupKey = NotificationTypeNames.toCommonKey(yk)
         // 2 is RingtoneManager.TYPE_NOTIFICATION.
         notification.setSound(RingtoneManager.getDefaultUri(2))
         notification.contentIntent = finalPendingIntent
@@ -371,7 +373,7 @@ class LiveActivitySplitNotification(val params: SplitInboxEmpty, val context: Ro
         val finalNotification = notification.build()
 
         // The shown event is logged with the same extras that are returned.
-        NotificationLogger.onShown(extras, activity)
+        NotificationUiHelper.reportNotificationStatus(extras, activity)
         return DisplayData(
             finalNotification,
             extras

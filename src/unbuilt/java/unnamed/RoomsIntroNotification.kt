@@ -16,6 +16,8 @@ import androidx.core.app.NotificationCompat
 import app.salo.R
 import app.salo.YopeApplication
 import java.util.HashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class RoomsIntroNotification private constructor(
@@ -39,7 +41,7 @@ class RoomsIntroNotification private constructor(
             else -> {
     
                 val task = p1 as SplitInboxEmpty
-                withContext(DispatcherHolder.instance.dispatcher, LiveActivitySplitNotification(task, this, null)) as DisplayData
+                withContext(AppDispatchers.background, LiveActivitySplitNotification(task, this, null) as suspend CoroutineScope.() -> Any?) as DisplayData
             }
         }
     
@@ -53,7 +55,7 @@ class RoomsIntroNotification private constructor(
     constructor(
         app: YopeApplication,
         store: LiveActivityChannelResolver,
-        dependency: NotificationDependency,
+        dependency: LiveActivityNotifier2,
         repository: RoomConnector,
     ) : this(1.toByte(), app, repository, store)
 
@@ -312,14 +314,11 @@ class RoomsIntroNotification private constructor(
 
         // The account is awaited first, because both the avatar check and the photo load depend on
         // it.
-        val roomConfig = PagingUtils.await(repository.flow) as Account2
+        val roomConfig = repository.flow.first() as EventSession
         val hasAvatar = AvatarCheck.hasAvatar(roomConfig.avatarUrl)
         val personBitmap = withContext(
-            DispatcherHolder.instance.dispatcher,
-            SuspendTask(
-                this, roomConfig, null, 21.toByte()
-            )
-        ) as Bitmap?
+            AppDispatchers.background,
+        ) { roomConfig.avatarUrl?.let { app.loadBitmap(it) } }
 
         val drawer = CanvasDrawing(13.toByte(), app)
         val theme = request.theme
@@ -401,11 +400,11 @@ class RoomsIntroNotification private constructor(
         val link = StringBuilder("https://").append("account")
         if (!query.isEmpty()) {
             link.append("?")
-            link.append(query.entries.joinToString("&", transform = QueryEntryFormatter(1.toByte())))
+            link.append(query.entries.joinToString("&") { "${it.key}=${it.value}" })
         }
         // Map plus lets later entries win. On duplicate keys, the extras override the link
         // parameters, and is_push and type override both.
-        val notificationType = DeepLinkParams.fromUrl(link.toString()) + extras +
+        val notificationType = DeeplinkUtils.deeplinkParams(link.toString()) + extras +
             mapOf("is_push" to "true", "type" to "local")
 
         // Request code 0 is used with FLAG_IMMUTABLE, which newer Android versions require to
@@ -413,7 +412,7 @@ class RoomsIntroNotification private constructor(
         val pendingIntent = PendingIntent.getActivity(
             app,
             0,
-            NotificationIntents.create(notificationType, app),
+            WindowUtils.createLaunchIntent(notificationType, app),
             PendingIntent.FLAG_IMMUTABLE,
         )
 
@@ -464,7 +463,7 @@ class RoomsIntroNotification private constructor(
             setAutoCancel(
                 true,
             )
-            setGroup(NotificationKeys.keyFor(
+            setGroup(NotificationTypeNames.toCommonKey(
                 request,
             ))
 
@@ -472,7 +471,7 @@ class RoomsIntroNotification private constructor(
         }.build()
             .also {
                 // The report runs only after build() returns, so a failed build is never reported.
-                NotificationEvents.report(
+                NotificationUiHelper.reportNotificationStatus(
                     notificationType,
                     app,
                 )
