@@ -145,7 +145,7 @@ class LiveActivityNotifier2(
     val userId = if (recipient.relation != Relation.SAVED) {
       recipient.userId
     } else {
-      val fromId = data.media.fromId ?: return null
+      val fromId = data.media.authorId ?: return null
       val user = when (val result = imageLoader.fetchUser(UserQuery(fromId))) {
         is OutcomeSuccess -> result.value
         is OutcomeFailure -> null

@@ -10,10 +10,13 @@ import android.widget.RemoteViews
 import app.salo.R
 
 import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.Objects
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.time.toDuration
+import kotlinx.datetime.Clock
 import kotlinx.coroutines.flow.first
 
 /**
@@ -162,27 +165,25 @@ class LiveActivitySplitNotification(val params: SplitInboxEmpty, val intro: Room
                     is Video -> dataUri1.previewHash
                     else -> null
                 }
-                imageBitmap = ColorStopKt.createBlurHashBitmap(hash1)
+                imageBitmap = LiveActivityNotifier2.createBlurHashBitmap(hash1)
             }
             thumbnail = imageBitmap
             avatarInfo = if (senderBitmap != null) {
                 // A null sender name is checked as an empty string.
-                AvatarBitmap(senderBitmap, AvatarUtils.isSegmented(if (senderName == null) "" else senderName))
+                AvatarBitmap(senderBitmap, isSegmentedImageUrl(if (senderName == null) "" else senderName))
             } else {
                 null
             }
 
             // Current time rounded down to the full hour
-            val lcm = DurationFactory.toDuration(
-                    1,
+            val lcm = 1.toDuration(
                     TimeUnit2.HOURS
                 ).inWholeMilliseconds
             // The hour is 3,600,000 ms, so integer division floors the time, e.g. 7,385,000
             // becomes 7,200,000.
-            val nowMillis = ClockProvider.instance.now().toEpochMillis()
-            time = FormatUtils.formatTime(
-                nowMillis / lcm * lcm,
-                SimpleDateFormat("HH:mm", Locale.getDefault())
+            val nowMillis = Clock.System.now().toEpochMilliseconds()
+            time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(
+                Date(nowMillis / lcm * lcm)
             )
 
             val titleText: String = activity.getString(R.string.live_activity_split_inbox_empty_title)
@@ -236,9 +237,9 @@ class LiveActivitySplitNotification(val params: SplitInboxEmpty, val intro: Room
         val channelId = channelResult as String
         val notification = NotificationBuilder(activity, channelId)
 
-        notification.notificationTemplate.icon = R.drawable.ic_notification
-        notification.contentTitle = NotificationBuilder.limitLength(title)
-        notification.contentText = NotificationBuilder.limitLength(body)
+        notification.notification.icon = R.drawable.ic_notification
+        notification.contentTitle = NotificationBuilder.limitCharSequenceLength(title)
+        notification.contentText = NotificationBuilder.limitCharSequenceLength(body)
         notification.setStyle(DecoratedStyle(1.toByte()))
 
         // small remote view
