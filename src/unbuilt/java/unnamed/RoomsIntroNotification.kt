@@ -315,7 +315,7 @@ class RoomsIntroNotification private constructor(
         // The account is awaited first, because both the avatar check and the photo load depend on
         // it.
         val roomConfig = repository.flow.first() as EventSession
-        val hasAvatar = AvatarCheck.hasAvatar(roomConfig.avatarUrl)
+        val hasAvatar = isSegmentedImageUrl(roomConfig.avatarUrl)
         val personBitmap = withContext(
             AppDispatchers.background,
         ) { roomConfig.avatarUrl?.let { app.loadBitmap(it) } }
