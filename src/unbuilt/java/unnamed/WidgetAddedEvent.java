@@ -2,9 +2,9 @@ package unnamed;
 
 public final class WidgetAddedEvent extends AuthEvent {
     public final String source;
-    public final WidgetType type;
+    public final WidgetOwnerType type;
 
-    public WidgetAddedEvent(String source, WidgetType type) {
+    public WidgetAddedEvent(String source, WidgetOwnerType type) {
         this.source = source;
         this.type = type;
     }

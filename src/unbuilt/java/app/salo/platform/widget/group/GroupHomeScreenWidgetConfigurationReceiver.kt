@@ -10,10 +10,10 @@ import androidx.glance.appwidget.state.updateAppWidgetState
 import app.salo.YopeApplication
 import kotlinx.coroutines.launch
 import unnamed.AppContextHolder
-import unnamed.ConfigStore
+import unnamed.Analytics
+import unnamed.AnalyticsEvent
 import unnamed.GroupId
 import unnamed.IoScope
-import unnamed.ReadOnlyMap
 import unnamed.WidgetAddedEvent
 import unnamed.WidgetOwnerType
 
@@ -75,7 +75,7 @@ class GroupHomeScreenWidgetConfigurationReceiver : BroadcastReceiver() {
             "chat" to WidgetOwnerType.GROUP
         }
         
-        ConfigStore.track(WidgetAddedEvent(location, type))
-        ConfigStore.track(ReadOnlyMap(mapOf("widgets_count" to widgetsCount)))
+        Analytics.track(WidgetAddedEvent(location, type))
+        Analytics.track(AnalyticsEvent.UserProperties(mapOf("widgets_count" to widgetsCount)))
     }
 }

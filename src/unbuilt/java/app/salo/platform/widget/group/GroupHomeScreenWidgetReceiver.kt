@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.AppContextHolder
 import unnamed.IoScope
-import unnamed.WidgetDesign
+import unnamed.SafeSettingsDecoder
+import unnamed.SizeCompanion
 
 class GroupHomeScreenWidgetReceiver : GlanceAppWidgetReceiver() {
     override val glanceAppWidget: GlanceAppWidget = GroupHomeScreenWidget()
@@ -23,10 +24,10 @@ class GroupHomeScreenWidgetReceiver : GlanceAppWidgetReceiver() {
             appWidgetIds.forEach { appWidgetId ->
                 val designId = widgetDesigns.getDesignId(appWidgetId) ?: return@forEach
                 // Only the first value the flow emits is read.
-                val desingWidgetsCount = WidgetDesign.parseOrDefault(widgetDesigns.observeDesign(designId).first())
+                val desingWidgetsCount = SafeSettingsDecoder.parseOrDefault(widgetDesigns.observeDesign(designId).first())
 
                 // A design left at its defaults is no longer needed
-                if (desingWidgetsCount == WidgetDesign())
+                if (desingWidgetsCount == SizeCompanion())
                     widgetDesigns.removeDesign(designId)
             }
             // Sent once after all deleted ids are handled, even when none had a design.
