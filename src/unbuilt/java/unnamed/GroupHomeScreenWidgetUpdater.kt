@@ -33,7 +33,7 @@ class GroupHomeScreenWidgetUpdater(
     private val application: YopeApplication,
     val appWidgetManager: AppWidgetManager,
     private val stateManager: GlanceAppWidgetManager,
-    private val previewRenderer: PreviewBitmapLoader,
+    private val previewRenderer: WidgetLayoutProvider,
     private val groupIdResolver: MultiTaskRunner
 ) : WidgetUpdateCallback {
 
@@ -66,9 +66,9 @@ class GroupHomeScreenWidgetUpdater(
 
     override suspend fun buildPreviewViews(): RemoteViews {
         val emptyText = application.getString(R.string.widget_empty_content)
-        val bitmap: Bitmap? = when (val result = previewRenderer.render(EmptyTextContent(emptyText))) {
-            is OperationSuccess -> result.value
-            is OperationFailure -> null
+        val bitmap: Bitmap? = when (val result = previewRenderer.render(emptyText)) {
+            is Success -> result.value as Bitmap?
+            is Failure -> null
         }
 
         val views = RemoteViews(application.packageName, R.layout.home_screen_widget_preview)
@@ -108,7 +108,7 @@ class GroupHomeScreenWidgetUpdater(
         appWidgetId: Int
     ) {
         val context = AppContextHolder.activity ?: AppContextHolder.app
-        val activity = WidgetActivityFinder.requireActivity(context)
+        val activity = checkNotNull(WidgetActivityFinder.findActivity(context))
         stateManager.getGlanceIds(GroupHomeScreenWidget::class.java).forEach { widgetId ->
             val state = getAppWidgetState(application, GroupHomeScreenWidgetStateDefinition, widgetId)
             // Only the widget being configured is written, and only while it is still Empty, so a
@@ -117,7 +117,7 @@ class GroupHomeScreenWidgetUpdater(
                 updateAppWidgetState(application, GroupHomeScreenWidgetStateDefinition, widgetId) {
                     when (configurationActivity) {
                         is Group3 -> GroupHomeScreenWidgetState.Group(configurationActivity.groupId)
-                        else -> GroupHomeScreenWidgetState.General
+                        else -> GroupHomeScreenWidgetState.General()
                     }
                 }
                 GroupHomeScreenWidget().update(application, widgetId)
@@ -216,7 +216,7 @@ class GroupHomeScreenWidgetUpdater(
                     // elapsedRealtime clock, so startMs must come from that clock. With startMs
                     // 1000, the window ends just before 1000 plus the interval.
                     val withinDay = now >= state.startMs &&
-                        now < state.startMs + DailyPeriod.INTERVAL_MILLIS.inWholeMilliseconds
+                        now < state.startMs + DailyNotificationBuilder.INTERVAL_MILLIS.inWholeMilliseconds
                     if (!withinDay) {
                         // An expired daily state is reset instead of being redrawn here.
                         refreshDailyStates()

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Locale
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Moved from ComponentHolder kind 2: the home-screen widget's layout source. It reads the groups
@@ -32,18 +33,18 @@ class WidgetLayoutSource {
      * than an error.
      */
     suspend fun fetchDuration(userId: String): Int {
-        val profileResult = (tertiary as ProfileLookup).execute(ItemId(userId))
+        val profileResult = (tertiary as NotificationNotifier).observeUser(ItemId(userId))
         val profiles = when (profileResult) {
             is Success -> profileResult.value
             is Failure -> null
             else -> throw NoWhenBranchMatchedException()
-        } as ValueStream? ?: return 0
+        } as Flow<*>? ?: return 0
         val firstProfile = StreamReads.firstOrNull(profiles) ?: return 0
         val profile = when (firstProfile) {
             is Success -> firstProfile.value
             is Failure -> null
             else -> throw NoWhenBranchMatchedException()
-        } as UserProfile? ?: return 0
+        } as LightProfile? ?: return 0
         val durationResult = (quaternary as DurationLookup).execute(DurationRequest(profile))
         val duration = when (durationResult) {
             is Success -> durationResult.value
@@ -54,13 +55,13 @@ class WidgetLayoutSource {
     }
 
     suspend fun buildTrack(
-        post: MediaPost,
+        post: GroupMedia,
         groupUid: GroupId,
         selected: Boolean,
         authorCache: LinkedHashMap<ItemId, Author?>
     ): WidgetMedia? {
         val url = MediaUrls.urlOf(post) ?: return null
-        val authorId = post.authorId
+        val authorId = post.author?.id?.value
         val author = if (authorId == null) {
             null
         } else {
@@ -69,48 +70,48 @@ class WidgetLayoutSource {
             authorCache.getOrPut(ItemId(authorId)) { fetchTrackInfo(authorId) }
         }
         val id = post.id
-        val attachment = post.attachment
-        val idText = id.uid.toString()
-        val mediaKind = post.kind
+        val attachment = post.caption
+        val idText = id.mediaId.toString()
+        val mediaKind = post.content
         // Width-to-height ratio; a zero or negative height counts as 1
         val ratio = when (mediaKind) {
-            is ImageKind -> mediaKind.width / mediaKind.height.coerceAtLeast(1)
-            is VideoKind -> mediaKind.width / mediaKind.height.coerceAtLeast(1)
-            UnknownKind.INSTANCE -> 1.0f
+            is GroupMedia.Content.Image -> mediaKind.imageWidth.toFloat() / mediaKind.imageHeight.coerceAtLeast(1)
+            is GroupMedia.Content.MultipleImages -> mediaKind.images.first().let { it.imageWidth.toFloat() / it.imageHeight.coerceAtLeast(1) }
+            GroupMedia.Content.Unsupported -> 1.0f
             else -> throw NoWhenBranchMatchedException()
         }
         // A blank caption is treated as no caption.
-        val caption = (attachment as? CaptionAttachment)?.text?.takeIf { !it.isBlank() }
+        val caption = attachment?.text?.takeIf { !it.isBlank() }
         val isAudio = attachment is AudioAttachment
-        return WidgetMedia(idText, groupUid, url, ratio, caption, isAudio, selected, author, post.createdAt)
+        return WidgetMedia(idText, groupUid, url, ratio, caption, isAudio, selected, author, post.creationTimestampMs)
     }
 
     suspend fun fetchTrackInfo(userId: String): Author? {
-        val profileResult = (tertiary as ProfileLookup).execute(ItemId(userId))
+        val profileResult = (tertiary as NotificationNotifier).observeUser(ItemId(userId))
         val profiles = when (profileResult) {
             is Success -> profileResult.value
             is Failure -> null
             else -> throw NoWhenBranchMatchedException()
-        } as ValueStream? ?: return null
+        } as Flow<*>? ?: return null
         val firstProfile = StreamReads.firstOrNull(profiles)
         if (firstProfile != null) {
             val profile = when (firstProfile) {
                 is Success -> firstProfile.value
                 is Failure -> null
                 else -> throw NoWhenBranchMatchedException()
-            } as UserProfile?
+            } as LightProfile?
             if (profile != null) {
                 // `Locale.ROOT` keeps lowercasing the same on every device locale.
                 val username = profile.username.lowercase(Locale.ROOT)
-                val displayName = profile.displayName
+                val displayName = profile.displayName()
                 // A blank display name becomes null.
-                return Author(profile.id, username, if (!displayName.isBlank()) displayName else null)
+                return Author(profile.id.value, username, if (!displayName.isBlank()) displayName else null)
             }
         }
         return null
     }
 
-    suspend fun buildSegments(spec: LayoutSpec, entries: List<GroupEntry>): SegmentLayout {
+    suspend fun buildSegments(spec: WidgetLayoutSpec, entries: List<GroupEntry>): SegmentLayout {
         val userId = (secondary as RoomConnector).currentUserId().value
         // Saved and hidden groups never appear in the layout.
         val candidates = entries.filter { entry ->
@@ -122,19 +123,19 @@ class WidgetLayoutSource {
         val eligible = candidates.filter { entry ->
             val allowed = spec.allowedGroups
             allowed == null ||
-                UidSets.containsUid(entry.group.uid, allowed) ||
-                spec.slots.values.contains(entry.group.uid)
+                allowed.contains(entry.group.id) ||
+                spec.slots.values.contains(entry.group.id)
         }
         val authorCache = LinkedHashMap<ItemId, Author?>()
         val segments = eligible.associate { entry ->
             val group = entry.group
-            val groupUid = group.uid
-            val posts = group.posts.load() as List<MediaPost>
+            val groupUid = group.id
+            val posts = group.collection.items() as List<GroupMedia>
             // Keeps at most the last 12 posts that are not deleted and have a URL. For example, 20
             // such posts leave posts 9 through 20.
             val recent = posts.filter { !it.deleted && MediaUrls.urlOf(it) != null }.takeLast(12)
             val fromOthers = recent.filter { post ->
-                val author = post.authorId
+                val author = post.author?.id?.value
                 author != null && author != userId
             }
             // The last `unreadCount` posts from other users are marked unread. With 5 such posts
@@ -148,7 +149,7 @@ class WidgetLayoutSource {
                     cards.add(card)
                 }
             }
-            val othersIds = fromOthers.map { it.id.uid.toString() }.toSet()
+            val othersIds = fromOthers.map { it.id.mediaId.toString() }.toSet()
             groupUid to GroupSegment(recent, cards, cards.filter { othersIds.contains(it.id) })
         }
 
@@ -157,23 +158,23 @@ class WidgetLayoutSource {
         val slotKeys = spec.slots.values.toSet()
         val pool = segments.values
             .flatMap { it.othersCards }
-            .filter { !UidSets.containsUid(it.groupId, slotKeys) }
+            .filter { !slotKeys.contains(it.groupId) }
         val ordering = OrderingSelector(27.toByte())
         val fallbackCards = pool.sortedWith(KeyedComparator(17.toByte(), ordering)).distinctBy { it.imageUrl }
 
         // Fill the four slots: pinned groups first, then cards not shown yet
         val used = LinkedHashSet<String>()
-        val slots = ArrayList<SlotContent?>(4)
+        val slots = ArrayList<WidgetSlot?>(4)
         for (index in 0 until 4) {
             val uid = (spec.slots[index] as GroupId?)
-            val content: SlotContent?
+            val content: WidgetSlot?
             if (uid != null) {
                 // Pinned slots are filled before any fallback, so a pinned group's card is never
                 // taken by an empty slot. A pinned group with no unused card shows its title
                 // instead, and that title may be null.
                 val card = (segments[uid] as GroupSegment?)?.cards?.firstOrNull { !used.contains(it.id) }
                 if (card == null) {
-                    val group = eligible.firstOrNull { it.group.uid == uid }?.group
+                    val group = eligible.firstOrNull { it.group.id == uid }?.group
                     val title = if (group != null) resolveTitle(group, userId, authorCache) else null
                     content = TitleSlot(title)
                 } else {
@@ -190,13 +191,13 @@ class WidgetLayoutSource {
         val filled = slots.map { slot ->
             slot ?: run {
                 val card = fallbackCards.firstOrNull { !used.contains(it.id) }
-                val cardSlot: SlotContent? = if (card != null) {
+                val cardSlot: WidgetSlot? = if (card != null) {
                     used.add(card.id)
                     CardSlot(card)
                 } else {
                     null
                 }
-                cardSlot ?: EmptySlot
+                cardSlot ?: EmptyWidgetSlot
             }
         }
         // Groups with no posts get no preview, because `fromItems` returns null for an empty list.
@@ -209,7 +210,7 @@ class WidgetLayoutSource {
         return SegmentLayout(filled, preview, previews, unreadTotal, duration)
     }
 
-    fun createFlow(spec: LayoutSpec): ValueStream {
+    fun createFlow(spec: WidgetLayoutSpec): ValueStream {
         val groups = (primary as InboxController).groups
         val mapped = GroupStreamMapper(groups, 9.toByte())
         return StreamOps.distinct(
@@ -225,16 +226,16 @@ class WidgetLayoutSource {
      * user is used, and the result is null when there is no such member.
      */
     suspend fun resolveTitle(group: Group, userId: String?, authorCache: LinkedHashMap<ItemId, Author?>): String? {
-        val title = group.title
+        val title = group.name
         if (title != null) {
             val visibleTitle = if (title.isBlank()) null else title
             if (visibleTitle != null) {
                 return visibleTitle
             }
         }
-        val members = group.members.getAll() as Iterable<Member>
-        val other = members.firstOrNull { it.userId != userId } ?: return null
-        val otherId = other.userId
+        val members = group.participants.all
+        val other = members.firstOrNull { it.id != userId } ?: return null
+        val otherId = other.id
         val author = authorCache.getOrPut(ItemId(otherId)) { fetchTrackInfo(otherId) }
         return author?.displayName
     }
@@ -246,7 +247,8 @@ class WidgetLayoutSource {
          */
         @JvmStatic
         fun fromItems(list: List<*>): PreviewStrip? {
-            val first = list.firstOrNull() as MediaPost? ?: return null
+            val first = list.firstOrNull() as GroupMedia? ?: return null
             return PreviewStrip(MediaUrls.urlOf(first), list.drop(1).take(6))
         }
+}
 }

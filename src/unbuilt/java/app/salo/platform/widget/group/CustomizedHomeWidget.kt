@@ -24,11 +24,8 @@ import androidx.glance.layout.width
 import app.salo.YopeApplication
 import app.salo.platform.widget.group.components.WidgetEmptyContent
 import unnamed.AppContextHolder
-import unnamed.MessageTypeParams
-import unnamed.deeplinkUri
-import unnamed.defaultUri
-import unnamed.emptyStateUri
-import unnamed.uriParams
+import unnamed.DeeplinkUtils
+import unnamed.EventKind
 
 @Composable
 fun CustomizedHomeWidget(width: Int) {
@@ -38,7 +35,7 @@ fun CustomizedHomeWidget(width: Int) {
   val frameFlow = remember(width, size) {
     val context: Context = AppContextHolder.activity ?: AppContextHolder.app
     val component = (context.applicationContext as YopeApplication).component
-    ObserveCustomizedHomeWidget(component.graph, component.repositoryWrapper()).execute(width, size)
+    ObserveCustomizedHomeWidget(component.application, component.repositoryWrapper()).execute(width, size)
   }
   val frameState by frameFlow.collectAsState(initial = null)
   // Nothing is drawn until the first frame arrives, because the initial value is null.
@@ -47,7 +44,7 @@ fun CustomizedHomeWidget(width: Int) {
   if (frame.isEmpty) {
     Box(
       modifier = GlanceModifier.fillMaxSize()
-        .clickable(actionRunCallback<OpenAppAction>(openParams(emptyStateUri(null)))),
+        .clickable(actionRunCallback<OpenAppAction>(openParams(DeeplinkUtils.widgetPickPhotoUrl(null)))),
       content = { WidgetEmptyContent(GlanceModifier.fillMaxSize()) }
     )
   } else {
@@ -79,7 +76,7 @@ private fun WidgetFrame(frame: CustomizedWidgetFrame) {
 
         Box(
           modifier = targetBoxSize.clickable(
-            actionRunCallback<OpenAppAction>(openParams(deeplinkUri(bird.groupId, MessageTypeParams.DEEPLINK, bird.mediaId)))
+            actionRunCallback<OpenAppAction>(openParams(DeeplinkUtils.chatUrl(bird.groupId, EventKind.DEEPLINK, bird.mediaId)))
           ),
           content = {}
         )
@@ -90,11 +87,11 @@ private fun WidgetFrame(frame: CustomizedWidgetFrame) {
 
 private fun CustomizedWidgetFrame.backgroundUri(): String {
   // With a single chat, the background opens that chat; otherwise it opens the default URI.
-  return singleChat?.let { deeplinkUri(it, MessageTypeParams.DEEPLINK, null) } ?: defaultUri(null)
+  return singleChat?.let { DeeplinkUtils.chatUrl(it, EventKind.DEEPLINK, null) } ?: DeeplinkUtils.inboxUrl(null)
 }
 
 private fun openParams(uri: String): ActionParameters =
-  actionParametersOf(*(uriParams(uri) + ("widget_state" to CUSTOMIZED_STATE)).entries.map {
+  actionParametersOf(*(DeeplinkUtils.deeplinkParams(uri) + ("widget_state" to CUSTOMIZED_STATE)).entries.map {
     ActionParameters.Key<String>(it.key) to it.value
   }.toTypedArray())
 

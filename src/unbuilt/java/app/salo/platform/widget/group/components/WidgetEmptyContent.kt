@@ -6,22 +6,26 @@ import android.widget.RemoteViews
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
 import androidx.glance.GlanceModifier
 import androidx.glance.LocalContext
 import androidx.glance.appwidget.AndroidRemoteViews
 import app.salo.R
+import unnamed.Failure
+import unnamed.Success
+import unnamed.WidgetLayoutProvider
 
 @Composable
 fun WidgetEmptyContent(modifier: GlanceModifier) {
     val context = LocalContext.current
-    val generateText = rememberGenerateText { _, _ -> GenerateTextImpl() }
+    val generateText = remember { WidgetLayoutProvider() }
 
     // Renders the empty-state text into a bitmap; stays null until the generation succeeds.
     val text by produceState<Bitmap?>(initialValue = null) {
-        val result = generateText.generate(TextRequest(context.getString(R.string.widget_empty_content)))
+        val result = generateText.render(context.getString(R.string.widget_empty_content))
         value = when (result) {
-            is GenerationResult.Success -> result.value
-            is GenerationResult.Failure -> null
+            is Success -> result.value as Bitmap?
+            is Failure -> null
         }
     }
 
