@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.mapLatest
 
 /**
  * Moved from ComponentHolder kind 2: the home-screen widget's layout source. It reads the groups
@@ -77,6 +79,7 @@ class WidgetLayoutSource {
         val ratio = when (mediaKind) {
             is GroupMedia.Content.Image -> mediaKind.imageWidth.toFloat() / mediaKind.imageHeight.coerceAtLeast(1)
             is GroupMedia.Content.MultipleImages -> mediaKind.images.first().let { it.imageWidth.toFloat() / it.imageHeight.coerceAtLeast(1) }
+            is Video -> mediaKind.width.toFloat() / mediaKind.height.coerceAtLeast(1)
             GroupMedia.Content.Unsupported -> 1.0f
             else -> throw NoWhenBranchMatchedException()
         }
@@ -210,15 +213,12 @@ class WidgetLayoutSource {
         return SegmentLayout(filled, preview, previews, unreadTotal, duration)
     }
 
-    fun createFlow(spec: WidgetLayoutSpec): ValueStream {
+    fun createFlow(spec: WidgetLayoutSpec): Flow<SegmentLayout> {
         val groups = (primary as InboxController).groups
         val mapped = GroupStreamMapper(groups, 9.toByte())
-        return StreamOps.distinct(
-            StreamTransforms.mapLatest(
-                StreamOps.distinct(ListFilterStream(0.toByte(), mapped)),
-                LayoutBuilder(this, spec, null, 8.toByte())
-            )
-        )
+        return ListFilterStream(0.toByte(), mapped).distinctUntilChanged()
+            .mapLatest { entries: List<GroupEntry> -> buildSegments(spec, entries) }
+            .distinctUntilChanged()
     }
 
     /**

@@ -32,11 +32,12 @@ data class SegmentLayout(
     val streakCount: Int,
 )
 
-/** The image URL a post shows: its image, or the first of its images; none for unsupported content. */
+/** The image URL a post shows: its image, the first of its images or a video's preview; none for unsupported content. */
 object MediaUrls {
     fun urlOf(media: GroupMedia): String? = when (val content = media.content) {
         is GroupMedia.Content.Image -> content.imageUrl
         is GroupMedia.Content.MultipleImages -> content.images.firstOrNull()?.imageUrl
+        is Video -> content.previewUrl
         GroupMedia.Content.Unsupported -> null
     }
 }

@@ -4,19 +4,20 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.core.graphics.createBitmap
 import kotlin.math.sqrt
-import unnamed.BaseFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOn
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.Canvas
-import unnamed.CellSizePacker
-import unnamed.CellSizeUtils
-import unnamed.CoroutineContextHolder
-import unnamed.DrawContext
-import unnamed.Flow2
+import androidx.compose.ui.unit.DpSize
+import unnamed.AppDispatchers
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.geometry.Size
 import unnamed.Flow3
-import unnamed.FlowCollector5
-import unnamed.FlowOps
-import unnamed.FlowSwitch
-import unnamed.FontResolver
+import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.ui.text.font.createFontFamilyResolver
 import androidx.compose.ui.unit.LayoutDirection
 import unnamed.LazyFactory
 import unnamed.MediaValue
@@ -29,7 +30,6 @@ import unnamed.SceneSnapshot
 import unnamed.SizeClass
 import unnamed.SizeCompanion
 import unnamed.StoreRecordsFlow
-import unnamed.TextMeasurer2
 import androidx.compose.ui.unit.Density
 import unnamed.drawBubble
 
@@ -44,7 +44,7 @@ internal class ObserveCustomizedHomeWidget(
   private val context: Context,
   private val observeScene: SceneObserver,
 ) {
-  private val measurer by lazy { TextMeasurer2(FontResolver.create(context), Density(1f)) }
+  private val measurer by lazy { TextMeasurer(createFontFamilyResolver(context), Density(1f), LayoutDirection.Ltr) }
 
   /** Renders the scene to a bitmap. */
   private fun render(scene: SceneSnapshot): Bitmap {
@@ -64,32 +64,17 @@ internal class ObserveCustomizedHomeWidget(
     val renderHeight = (height * scale).toInt().coerceAtLeast(1)
 
     val bitmap = createBitmap(renderWidth, renderHeight)
-    val drawContext = DrawContext()
+    val drawContext = CanvasDrawScope()
     val drawDensity = Density(1f)
     val layoutDirection = LayoutDirection.Ltr
     val canvas = Canvas(bitmap.asImageBitmap())
-    val canvasSize = (renderWidth.toFloat().toRawBits().toLong() shl 32) or
-      (renderHeight.toFloat().toRawBits().toLong() and 0xffffffffL)
+    val canvasSize = Size(renderWidth.toFloat(), renderHeight.toFloat())
 
-    // Swap in this bitmap's draw parameters for the duration of the draw.
-    val params = drawContext.drawParams
-    // The previous values are saved before being overwritten so that the same values are put back
-    // after drawBubble.
-    val previousDensity = params.density
-    val previousLayoutDirection = params.layoutDirection
-    val previousCanvas = params.canvas
-    val previousSize = params.size
-    params.density = drawDensity
-    params.layoutDirection = layoutDirection
-    params.canvas = canvas
-    params.size = canvasSize
-    canvas.save()
-    drawBubble(drawContext, scene, measurer)
-    canvas.restore()
-    params.density = previousDensity
-    params.layoutDirection = previousLayoutDirection
-    params.canvas = previousCanvas
-    params.size = previousSize
+    // Swap in this bitmap's draw parameters for the duration of the draw; draw puts the previous
+    // values back after drawBubble.
+    drawContext.draw(drawDensity, layoutDirection, canvas, canvasSize) {
+      drawBubble(scene, measurer)
+    }
     return bitmap
   }
 
@@ -120,13 +105,13 @@ internal class ObserveCustomizedHomeWidget(
         }
       }
 
-  fun execute(widgetId: Int, cell: CellSizeUtils): BaseFlow<CustomizedWidgetFrame> {
-    val width = cell.width
+  fun execute(widgetId: Int, cell: DpSize): Flow<CustomizedWidgetFrame> {
+    val width = cell.width.value
     // Height is capped at 440; any extra cell height is split evenly above and below. Example: a
     // 500-high cell gives a 30 top inset.
-    val height = minOf(cell.height, 440f)
+    val height = minOf(cell.height.value, 440f)
     val widgetSize = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
-    val topInset = ((cell.height - height) / 2f).coerceAtLeast(0f)
+    val topInset = ((cell.height.value - height) / 2f).coerceAtLeast(0f)
 
     val observeScene = this.observeScene
     // Example: 400×200 has ratio 2, so M; 250×240 has ratio about 1.04 and both sides are at least
@@ -140,25 +125,22 @@ internal class ObserveCustomizedHomeWidget(
     }
 
     val store = observeScene.container.store
-    val entries = FlowOps.distinct(
-      Flow3(
+    val entries = Flow3(
         StoreRecordsFlow(store.records.recordVersion, store, 15),
         widgetId,
         2,
-      ),
-    )
-    val scenes = FlowSwitch.latest(
-      FlowOps.distinct(PageLoadFlow(entries, SizeCompanion, 3)),
+      ).distinctUntilChanged()
+    val scenes = PageLoadFlow(entries, SizeCompanion, 3).distinctUntilChanged().flatMapLatest(
       SceneFlowTransform(null, observeScene, widgetSize, sizeClass),
     )
 
-    val frames = object : BaseFlow<CustomizedWidgetFrame> {
-      override suspend fun collect(collector: FlowCollector5<CustomizedWidgetFrame>) {
-        scenes.collect(object : FlowCollector5<SceneSnapshot> {
+    val frames = object : Flow<CustomizedWidgetFrame> {
+      override suspend fun collect(collector: FlowCollector<CustomizedWidgetFrame>) {
+        scenes.collect(object : FlowCollector<SceneSnapshot> {
           override suspend fun emit(value: SceneSnapshot) {
             val bitmap = render(value)
             // Packs the uncapped cell height, not the 440-capped one.
-            val size = CellSizePacker.pack(cell.width, cell.height)
+            val size = cell
             val groupId = value.customization.groups?.firstOrNull()?.groupId
             // This is true for a scene with no elements.
             val onlyPlain = value.elements.items.all { it is PlainValue }
@@ -172,6 +154,6 @@ internal class ObserveCustomizedHomeWidget(
 
     // Rendering and target building run in the collector, so they happen on the background
     // context.
-    return Flow2.flowOn(frames, CoroutineContextHolder.instance.background)
+    return frames.flowOn(AppDispatchers.background)
   }
 }
