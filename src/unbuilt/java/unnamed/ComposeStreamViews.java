@@ -282,7 +282,7 @@ public abstract class ComposeStreamViews {
                 composerImpl.updateRememberedValue(observerFactory);
             }
             SceneObserver sceneObserver = (SceneObserver) AppUtilsKt.rememberFunctionValue(null, (Function2) observerFactory, composerImpl, 1);
-            SizeClass sizeClass = SizeClass.MEDIUM;
+            SizeClass sizeClass = SizeClass.M;
             // The snapshot flow is rebuilt only when sceneId changes.
             boolean sceneChanged = (dirty & 0xe) == 4;
             Object snapshotFlow = composerImpl.rememberedValue();

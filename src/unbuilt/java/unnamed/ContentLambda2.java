@@ -325,7 +325,7 @@ public final class ContentLambda2 implements Function2 {
                 componentProvider23.getClass();
                 coroutineContextProvider3.getClass();
                 AppComponent appComponent = (AppComponent) componentProvider23;
-                SizeClass sizeClass = SizeClass.MEDIUM;
+                SizeClass sizeClass = SizeClass.M;
                 SizeCompanion sizeCompanion = new SizeCompanion(null, null, 1023);
                 SizeCompanion sizeCompanion2 = new SizeCompanion(null, null, 1023);
                 EmptyList emptyList = EmptyList.INSTANCE;

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.font.createFontFamilyResolver
 import androidx.compose.ui.unit.LayoutDirection
 import unnamed.LazyFactory
-import unnamed.MediaValue
+import unnamed.MediaElement
 import unnamed.PageLoadFlow
 import unnamed.PlainValue
 import unnamed.Rect2
@@ -83,7 +83,7 @@ internal class ObserveCustomizedHomeWidget(
     scene.boxes()
       .mapIndexedNotNull { index, rotated ->
         // Only media elements get a tap target.
-        (scene.elements.items.getOrNull(index) as? MediaValue)?.let {
+        (scene.elements.items.getOrNull(index) as? MediaElement)?.let {
           val rotatedSize = rotated.computeRotatedSize()
           val center = rotated.center
           val centerX = Float.fromBits((center shr 32).toInt())
@@ -100,7 +100,7 @@ internal class ObserveCustomizedHomeWidget(
               extentY + centerY,
             ),
             groupId = it.media.groupId,
-            id = it.media.id,
+            mediaId = it.media.id,
           )
         }
       }
