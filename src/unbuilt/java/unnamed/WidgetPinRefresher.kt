@@ -94,8 +94,8 @@ internal class WidgetPinRefresher : WorkerTask, StartupStep {
         // Saved groups are only kept when they were saved by the current user
         val relevantGroups = groups.filter { group ->
             if (group.type == GroupType.SAVED) {
-                val savedBy = group.metadata.savedBy()?.userId
-                savedBy != null && savedBy == userId
+                val savedBy = group.participants.all.firstOrNull { it.status == MemberRole.OWNER }?.id
+                savedBy != null && savedBy == userId.value
             } else {
                 true
             }
