@@ -8,7 +8,11 @@ import androidx.core.app.NotificationCompat
 import app.salo.R
 import app.salo.YopeApplication
 import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.flow.first
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toJavaLocalDateTime
+import kotlinx.datetime.toLocalDateTime
 
 class ContactGroupNotifier(private val context: YopeApplication, private val repository: InboxController):
     BaseUseCase<kotlinx.datetime.LocalDateTime>(), StartupStep {
@@ -25,24 +29,24 @@ class ContactGroupNotifier(private val context: YopeApplication, private val rep
         // No P2P groups means nothing to notify, so the time conversion is skipped.
         if (p2pGroups.isEmpty()) return
 
-        val targetTime = currentLocalTime.asLocalDateTime()
+        val targetTime = currentLocalTime.value
 
         val filteredGroups = p2pGroups
             .filter { group ->
-                val instant = InstantConverter.fromMillis(group.creationTimestampMs)
+                val instant = Instant.fromEpochMilliseconds(group.creationTimestampMs)
                 // Creation time is read in the provided clock's zone, so the day and hour checks
                 // use the same local calendar as targetTime.
-                val creationLocalTime = toLocalDateTime(instant, ClockProvider.clock())
+                val creationLocalTime = instant.toLocalDateTime(TimeZone.currentSystemDefault()).toJavaLocalDateTime()
 
 
                 // Get day difference: 0 = today, 1 = yesterday, etc.
                 val dayDiff = ChronoUnit.DAYS.between(
-                    creationLocalTime.asLocalDateTime().toLocalDate(),
+                    creationLocalTime.toLocalDate(),
                     targetTime.toLocalDate()
                 )
 
                 // Hour following the creation hour
-                val sameCreationHour = (creationLocalTime.asLocalDateTime().hour + 1) % 24
+                val sameCreationHour = (creationLocalTime.hour + 1) % 24
 
                 // Created today: notify one hour after the creation hour
                 if (dayDiff == 0L && targetTime.hour == sameCreationHour) {
@@ -50,7 +54,7 @@ class ContactGroupNotifier(private val context: YopeApplication, private val rep
                 }
 
                 // Created yesterday: notify at the creation hour
-                if (dayDiff == 1L && targetTime.hour == creationLocalTime.asLocalDateTime().hour) {
+                if (dayDiff == 1L && targetTime.hour == creationLocalTime.hour) {
                     return@filter true
                 }
 
@@ -67,8 +71,8 @@ class ContactGroupNotifier(private val context: YopeApplication, private val rep
                 val pushQueryParams = mapOf("title" to title, "body" to body, "group_type" to "p2p_empty")
 
 
-                val groupId = group.groupId
-                val url = DeeplinkUtils.chatUrl(groupId, LinkType.DEEPLINK, null)
+                val groupId = group.id
+                val url = DeeplinkUtils.chatUrl(groupId, EventKind.DEEPLINK, null)
 
                 // With map addition, later maps win on duplicate keys, so the push and
                 // is_push/type entries override any matching deeplink parameters.
@@ -117,7 +121,7 @@ class ContactGroupNotifier(private val context: YopeApplication, private val rep
 
     suspend fun fetchP2pContacts(): List<Group>{
         // A null state or null data counts as no contacts.
-        val inboxContacts = PagingUtils.await(repository.state)?.data ?: emptyList()
+        val inboxContacts = repository.state.first().data ?: emptyList()
         val groups = inboxContacts.map { it.group }
         return groups.filter { it.contentData is P2pAction }
     }

@@ -10,6 +10,9 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import app.salo.R
 import app.salo.YopeApplication
+import coil3.transform.CircleCropTransformation
+import kotlinx.coroutines.flow.first
+import kotlin.random.Random
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.time.Duration.Companion.hours
@@ -45,20 +48,20 @@ class DailyNotificationBuilder(
             PendingIntent.FLAG_IMMUTABLE,
         )
         // Suspends until the profile flow emits its first value.
-        val profile = awaitFirst(dataSource.flow)
+        val profile = dataSource.flow.first()
         val avatarUrl = profile.avatarUrl
         // Segmented avatar URLs load without the AvatarSource transformation and go into the
         // segmented image view.
         val transformations = if (isSegmentedImageUrl(avatarUrl)) {
             emptyList()
         } else {
-            listOf(AvatarSource(0))
+            listOf(CircleCropTransformation())
         }
         // The delay and the last option keep their default values
-        val avatarBitmap = app.loadBitmap(
-            avatarUrl,
+        val avatarBitmap = avatarUrl?.let { app.loadBitmap(
+            it,
             transformations = transformations,
-        )
+        ) }
         val channelId = imageProvider.getChannelId(data)
         val useSegmentation = isSegmentedImageUrl(avatarUrl)
         // One random overlay is picked per notification and passed to both small and large views,
@@ -91,7 +94,7 @@ class DailyNotificationBuilder(
                 setGroup(NotificationTypeNames.toCommonKey(data))
                 this.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                 setContentIntent(contentIntent)
-                this.expired = state == ActivityState.EXPIRED
+                setSilent(state == ActivityState.EXPIRED)
             }.build(),
             deeplinkParams,
         ).also {
@@ -105,7 +108,7 @@ class DailyNotificationBuilder(
         // Whole days since the epoch in UTC, for example 1_000_000_000_000 ms gives 11574. All
         // calls on the same UTC day seed alike, so the title stays fixed that day.
         val days = SdkDependentFactory.STRATEGY.now().toEpochMilliseconds() / 1000L / 60L / 60L / 24L
-        val titleVariations = RandomGenerator.seeded(days).nextInRange(0, 8)
+        val titleVariations = Random(days).nextInt(0, 8)
         val resourceName = "daily_la_title_$titleVariations"
         val resId = application.resources.getIdentifier(resourceName, "string", application.packageName)
         // getIdentifier returns 0 when no string has that name, so a missing variant falls back to
@@ -133,7 +136,7 @@ class DailyNotificationBuilder(
             // instead.
             setViewVisibility(R.id.local_notification_timer, View.GONE)
             setViewVisibility(R.id.daily_text_now, View.VISIBLE)
-            val awaitPlatformTheme = uiStrings.dailyNowText.value.awaitPlatformTheme()
+            val awaitPlatformTheme = application.getString(R.string.widget_daily_now)
             setTextViewText(R.id.daily_text_now, awaitPlatformTheme)
         }
     }
@@ -235,7 +238,7 @@ class DailyNotificationBuilder(
             // Zones with non-whole-hour offsets therefore show :30 or :45 locally.
             val roundedTimeMillis =
                 nowMillis / INTERVAL_MILLIS.inWholeMilliseconds * INTERVAL_MILLIS.inWholeMilliseconds
-            return roundedTimeMillis.formatTime(SimpleDateFormat("HH:mm", Locale.getDefault()))
+            return StringFormatter.formatTimestamp(roundedTimeMillis, "HH:mm")
         }
     }
 }

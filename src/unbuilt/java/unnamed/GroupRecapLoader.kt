@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.collection.ArrayMap
+
 /**
  * Runs one query on group_recap and pairs each row with its items list, which the repository fills
  * in. mode picks between every row for a group and the first row for an id_grouped value.
@@ -46,7 +48,7 @@ class GroupRecapLoader(
             val dataSourceCol = gk0.c(statement, "data_source")
 
             // First pass: build the grouped-items map keys
-            val groupedItems = MultiMap<String, MutableList<LocalGroupRecap>>(0)
+            val groupedItems = ArrayMap<String, MutableList<LocalGroupRecapItem>>(0)
             // The first pass only collects the distinct id_grouped keys, each with an empty list.
             // The keys must exist before loadGroupRecapItems runs, because the repository fills
             // the map it is given.
@@ -66,8 +68,8 @@ class GroupRecapLoader(
             val result = ArrayList<GroupRecapWithItems>()
             while (statement.step()) {
                 // id and group_id are stored as text and converted back to ids here.
-                val id = IdConverter.fromString(statement.getText(idCol))
-                val groupIdValue = IdConverter.fromString(statement.getText(groupIdCol))
+                val id = GroupId.parse(statement.getText(idCol))
+                val groupIdValue = GroupId.parse(statement.getText(groupIdCol))
                 val idGroupedValue = statement.getText(idGroupedCol)
                 val authorIdValue = if (statement.isNull(authorIdCol)) null else statement.getText(authorIdCol)
                 val titleValue = statement.getText(titleCol)
@@ -155,7 +157,7 @@ class GroupRecapLoader(
             val dataSourceCol = gk0.c(statement, "data_source")
 
             // First pass: same as loadAll — build empty grouped items map
-            val groupedItems = MultiMap<String, MutableList<LocalGroupRecap>>(0)
+            val groupedItems = ArrayMap<String, MutableList<LocalGroupRecapItem>>(0)
             while (statement.step()) {
                 val itemGroupId = statement.getText(idGroupedCol)
                 if (!groupedItems.containsKey(itemGroupId)) {
@@ -169,8 +171,8 @@ class GroupRecapLoader(
 
             // Second pass: only the first row is read
             if (statement.step()) {
-                val id = IdConverter.fromString(statement.getText(idCol))
-                val groupIdValue = IdConverter.fromString(statement.getText(groupIdCol))
+                val id = GroupId.parse(statement.getText(idCol))
+                val groupIdValue = GroupId.parse(statement.getText(groupIdCol))
                 val idGroupedValue = statement.getText(idGroupedCol)
                 val authorIdValue = if (statement.isNull(authorIdCol)) null else statement.getText(authorIdCol)
                 val titleValue = statement.getText(titleCol)

@@ -29,11 +29,11 @@ data class LocalGroupRecap(
      * 15) get serializers.
      */
     companion object {
-        private val mode = LazyInitMode.PUBLICATION
+        private val mode = LazyThreadSafetyMode.PUBLICATION
 
         // Lazily created serializers, indexed by property position
         @JvmField
-        val serializers: Array<LazySerializer<*>?> = arrayOf<LazySerializer<*>?>(
+        val serializers: Array<Lazy<*>?> = arrayOf<Lazy<*>?>(
             null, null, null, null, null,
             lazy(mode, RecapFieldSerializers(26)),
             lazy(mode, RecapFieldSerializers(27)),

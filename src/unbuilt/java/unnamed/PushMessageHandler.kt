@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.json.Json
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.coroutineScope
 
 import android.net.NetworkRequest
 import androidx.work.Constraints
@@ -39,7 +40,7 @@ class PushMessageHandler(
             handleMessage(event.data as Map<String, String>)
             return
         }
-        ScopeRunner.runScoped(PushMessageTask(this, event))
+        coroutineScope(PushMessageTask(this, event))
     }
 
     suspend fun showNotification(map: Map<String, String>) {
@@ -98,7 +99,7 @@ class PushMessageHandler(
                 // showNotification.
                 data is Call -> handled = false
                 data is FriendSuggestion -> {
-                    val contact = UserSuggestedContact(data.user, ListConverter.of(1), 0, 0)
+                    val contact = UserSuggestedContact(data.user, listOf(1), 0, 0)
                     val input = FriendSuggestionInput(contact)
                     eventBus.execute(input)
                 }

@@ -8,13 +8,12 @@ package unnamed
 public class RecapFieldSerializers(private val type:Byte) : () -> Any? {
     override fun invoke(): Any? {
         when (type){
-            26.toByte() -> return LazySerializerHolder.serializer()
+            26.toByte() -> return LazySerializerHolder.Companion.serializer()
             27.toByte() -> return ProfileAvatar.serializer()
             28.toByte() -> return ProfileStatus.serializer()
             else -> {
                 // This is the same DataSource descriptor as ServiceFactory2's code 25.
-                val values = Source2.values();
-                return EnumEntryDescriptor("app.salo.domain.common.DataSource", values)
+                return Source2.serializer()
             }
         }
     }

@@ -8,6 +8,7 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import app.salo.R
 import app.salo.YopeApplication
+import kotlinx.coroutines.flow.emptyFlow
 
 class RecapNotificationBuilder(
     val yopeContext: YopeApplication,
@@ -41,7 +42,7 @@ class RecapNotificationBuilder(
         deeplink.append("recap")
         if (query.isNotEmpty()) {
             deeplink.append("?")
-            deeplink.append(query.entries.joinToString("&", transform = QueryParamFormatter(1)))
+            deeplink.append(query.entries.joinToString("&", transform = { (key, value) -> "$key=$value" }))
         }
         // Later maps win on duplicate keys, so the base title, body and tag replace any same-named
         // deeplink parameter, and is_push and type replace both.
@@ -103,12 +104,12 @@ class RecapNotificationBuilder(
     suspend fun joinMemberNames(group: Group, self: UserInfo): String {
         // Members are ordered relative to the current user before joining, so the name order does
         // not depend on how the group stores them.
-        val sortedMembers = group.members.getAll().sortedWith(MemberOrder(5, self))
+        val sortedMembers = group.participants.all.sortedWith(MemberOrder(5, self))
         val users = ArrayList<UserInfo>()
         for (member in sortedMembers) {
             // A member whose lookup fails or whose stream yields nothing is skipped instead of
             // failing the whole name list.
-            val stream = when (val result = notificationSender.observeUser(UserId(member.userId))) {
+            val stream = when (val result = notificationSender.observeUser(UserId(member.id))) {
                 is Success -> result.value
                 is Failure -> null
             }
@@ -175,10 +176,10 @@ class RecapNotificationBuilder(
         }
         // Picks the first member who is not the current user; a group holding only the current
         // user yields null.
-        val memberId = group.members.getAll().firstOrNull { it.userId != self.id }?.userId ?: return null
+        val memberId = group.participants.all.firstOrNull { it.id != self.id }?.id ?: return null
         val stream = when (val result = notificationSender.observeUser(UserId(memberId))) {
             is Success -> result.value
-            is Failure -> EmptyStream
+            is Failure -> emptyFlow()
         }
         return StreamUtils.firstOrNull(MappedStream(stream, 20))
     }

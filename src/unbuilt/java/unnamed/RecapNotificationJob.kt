@@ -94,7 +94,7 @@ class RecapNotificationJob : ScheduledUseCase<LocalDateTime, Unit>, StartupStep 
                 // On track l'impression (envoyé) car c'est on va l'envoyer
                 Analytics.track(LiveActivityRequestedEvent(properties))
                 adService.execute(event)
-                Analytics.track(LiveActivitySentEvent(properties))
+                Analytics.track(LiveActivityUpdatedEvent(properties))
             }
         }
     }

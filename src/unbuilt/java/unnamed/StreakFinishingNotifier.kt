@@ -57,7 +57,7 @@ class StreakFinishingNotifier(
 
         // Map plus keeps the last value for a duplicate key, so is_push and type override any same
         // keys coming from params or the base link.
-        val deeplink = DeeplinkUtils.chatPickerUrl(baseDeeplink).let {
+        val deeplink = DeeplinkUtils.deeplinkParams(baseDeeplink).let {
             it + params
         } + mapOf(
             "is_push" to "true",
@@ -345,7 +345,7 @@ class StreakFinishingNotifier(
         }
 
         // First participant that is not the excluded one
-        val friendParticipantId = group.flags.getAll().find { info ->
+        val friendParticipantId = group.participants.all.find { info ->
             info.id != excludedId
         }?.id ?: return null
 
