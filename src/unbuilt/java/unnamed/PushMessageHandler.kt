@@ -22,9 +22,9 @@ class PushMessageHandler(
     val messageFilter: DataSyncPushHandler,
     val settingsStore: PushSettingsCheck,
     val eventBus: DisplayLiveActivity,
-    val remoteSink: RemotePushSink,
+    val remoteSink: SingleSourceUseCase,
     val workManager: WorkScheduler,
-    val appState: AppStateCheck,
+    val appState: AppStateHolder,
     val syncState: WorkArgumentHandler,
     val appConfig: FeatureFlagsProvider,
 ) : UseCase<Any, Unit>() {

@@ -92,7 +92,7 @@ class RecapNotificationBuilder(
         builder.setCustomBigContentView(buildLargeRecapViews(group, user, recipe))
         // Dismisses the notification once the user taps it.
         builder.setAutoCancel(true)
-        builder.setPriority(NotificationPriorities.forRequest(request))
+        builder.setPriority(notificationPriority(request))
         builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
         builder.setContentIntent(intent)
         val notification = builder.build()
@@ -188,13 +188,13 @@ class RecapNotificationBuilder(
         val name = group.name
         // Branches follow the declaration order of the group types
         val result: String? = when (group.type.ordinal) {
-            0 -> findCounterpart(group, self)?.let { UserNames.displayName(it) }
+            0 -> findCounterpart(group, self)?.displayName
             // A group with an empty name is labelled with its members' joined names instead.
             1 -> name.takeIf { it.isNotEmpty() } ?: joinMemberNames(group, self)
             2 -> {
                 val counterpart = findCounterpart(group, self)
                 if (counterpart != null) {
-                    UserNames.displayName(counterpart)
+                    counterpart.displayName
                 } else {
                     (group.details as? LinkedDetails)?.contact?.name
                 }
