@@ -129,7 +129,7 @@ class RecapNotificationJob : ScheduledUseCase<LocalDateTime, Unit>, StartupStep 
                 }
             }
             .take(5)
-            .minWithOrNull(RandomSelector)
+            .randomOrNull()
     }
 
     suspend fun isNotificationDue(now: LocalDateTime): Boolean {
