@@ -40,15 +40,14 @@ class LocalNotificationBuilder(
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun collectReactionStickers(): Map<MessageAppearance, Bitmap> {
-        // At most four stickers are loaded, one per reaction slot. Each load has a readTimeout of
-        // 200, so one slow image delays the notification only briefly.
+        // At most four stickers are loaded, one per reaction slot, each sampled to 200.
         return stickerState.currentState()
             .take(4)
             .map { stickerState ->
                 val largeSentSticker = stickerState.imageUrl
                 stickerState to application.loadBitmap(
                     largeSentSticker,
-                    readTimeout = 200,
+                    size = 200,
                 )
             }
             .filter { (_, bitmap) ->
@@ -131,7 +130,7 @@ class LocalNotificationBuilder(
                 }
                 is StickerReaction -> {
                     val largeSentSticker = repliedWith.sticker.imageUrl
-                    val stickerBitmap = application.loadBitmap(largeSentSticker, readTimeout = 200)
+                    val stickerBitmap = application.loadBitmap(largeSentSticker, size = 200)
 
                     // If the sticker image fails to load, both reply views keep the visibility the
                     // layout gives them.
