@@ -31,7 +31,7 @@ class PushMessageHandler(
 
     /**
      * Inline handling keeps the caller suspended until the message is processed; otherwise
-     * processing is handed to ScopeRunner.
+     * processing runs in its own coroutineScope.
      */
     override suspend fun doWork(params: Any) {
         val event = params as PushPayload

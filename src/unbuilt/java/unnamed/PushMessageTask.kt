@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The coroutine PushMessageHandler.doWork hands to ScopeRunner when a payload asks to be launched
+ * The coroutine PushMessageHandler.doWork runs in a coroutineScope when a payload asks to be launched
  * in scope: it handles the payload's data as the inline path does. (The caller named
  * MultiTaskCoroutine2 task 10, whose body applies sync changes and reads other fields.)
  */
