@@ -89,7 +89,7 @@ public final class ServiceFactory4 implements Function0 {
                 }
                 // HolidayTreeConfig is new on every call, while the local store under it is the
                 // shared registry entry.
-                return new ScheduleRepository((HolidayTreeLocalStore) instance, container3.getSuspendCall(), new HolidayTreeConfig(container3.provideFeatureFlags()));
+                return new ScheduleRepository((HolidayTreeLocalStore) instance, new TreeMembershipCheck(container3.holidayTreeRepository()), new HolidayTreeConfig(container3.provideFeatureFlags()));
             }
             case 4: {
                 AppComponent container4 = this.locator;
