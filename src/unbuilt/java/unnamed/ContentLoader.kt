@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 class ContentLoader(
     private val gateway: ApiRequestClient,
     private val cache: SyncDao,
-    private val resolver: GroupDataSyncer,
+    private val resolver: GroupDao,
     private val scheduler: GroupFlows
 ) {
 
-    suspend fun fetchByName(name: String): AvatarCategory {
+    suspend fun fetchByName(name: String): Group {
 
         val dto: GroupDto =
             gateway.fetchRecord(
@@ -18,24 +20,20 @@ class ContentLoader(
         // that emission is null, the call fails with an error.
         resolver.saveGroup(dto)
 
-        return PagingUtils.awaitFirst(
-            scheduler.flowsFor(dto.groupId)
-        ) ?: error("Required value was null.")
+        return scheduler.flowsFor(dto.id).first() ?: error("Required value was null.")
     }
 
     suspend fun fetchByRequest(
         groupId: GroupId
-    ): AvatarCategory {
+    ): Group {
 
         val dto: GroupDto =
             gateway.fetchRecordWithBody(
-                request = GroupIdBody(groupId)
+                request = AcceptMatchingRequestBody(groupId)
             )
 
         resolver.saveGroup(dto)
 
-        return PagingUtils.awaitFirst(
-            scheduler.flowsFor(dto.groupId)
-        ) ?: error("Required value was null.")
+        return scheduler.flowsFor(dto.id).first() ?: error("Required value was null.")
     }
 }

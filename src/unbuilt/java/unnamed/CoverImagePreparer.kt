@@ -28,12 +28,12 @@ class CoverImagePreparer(
         request: UriParams,
     ) {
         val appContext: Context = first as YopeApplication
-        val showOriginal = request.showOriginal
-        val tint = request.tint
+        val showOriginal = request.isSegmented
+        val tint = request.borderColor
         // INEXACT precision lets the loader return an image that is not exactly 800 × 800. FIT
         // keeps the whole image inside the bounds, while FILL covers them.
         val imageRequest = ImageRequest.Builder(appContext)
-            .data(request.imageUri)
+            .data(request.uri)
             .size(Size(800, 800))
             .scale(if (showOriginal) Scale.FIT else Scale.FILL)
             .precision(Precision.INEXACT)
@@ -49,7 +49,7 @@ class CoverImagePreparer(
                             add(PlainBackdropTransformation(1))
                         }
                     } else if (tint != null) {
-                        add(InsetBackdropTransformation(0.85f, 0.09f, tint))
+                        add(OutlineTransformation(0.85f, 0.09f, tint))
                     }
                 }
             )
@@ -59,13 +59,13 @@ class CoverImagePreparer(
         // requireNotNull throws IllegalArgumentException when the request yields no image.
         val androidBitmap = requireNotNull(image?.asDrawable(appContext.resources)?.toBitmap())
 
-        val fileName = when (val uploaded = (second as UploadImageUseCase)(BitmapUpload(4, androidBitmap))) {
+        val fileName = when (val uploaded = (second as UploadImageUseCase).execute(BitmapUpload(4, androidBitmap))) {
             is Success -> (uploaded.value as MediaId).value
             is Failure -> throw uploaded.error
         }
 
         val mediaBox = CoverData(tint, fileName, showOriginal)
-        val existingMediaId = request.existingMediaId
+        val existingMediaId = request.original
         // croppedUri is set only when an existing media id is given. Otherwise it keeps
         // CoverData's default.
         if (existingMediaId != null) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlin.uuid.Uuid
 
 /**
  * previewHash, videoData and metadata have defaults and may be left out. Every other field,

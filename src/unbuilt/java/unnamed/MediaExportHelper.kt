@@ -2,7 +2,10 @@
 
 package unnamed
 
+import android.content.Context
+import android.graphics.Bitmap
 import android.media.MediaExtractor
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.opengl.EGL14
 import android.opengl.EGLDisplay
@@ -26,14 +29,14 @@ object MediaExportHelper {
      * otherwise creates a new one.
      */
     @Suppress("UNCHECKED_CAST")
-    fun <T> reuseOrCreateCancellableContinuation(delegate: Continuation<T>): CancellableContinuationImpl<T> {
+    internal fun <T> reuseOrCreateCancellableContinuation(delegate: Continuation<T>): CancellableContinuationImpl<T> {
         // Only a DispatchedContinuation has a cached slot to reuse; any other delegate always gets
         // a fresh continuation.
         if (delegate !is DispatchedContinuation<T>) {
             return CancellableContinuationImpl(delegate, 1)
         }
         val unsafe = UnsafeAccess.unsafe
-        val slotOffset = DispatchedContinuation.i
+        val slotOffset = unsafe.objectFieldOffset(DispatchedContinuation::class.java.getDeclaredField("_reusableCancellableContinuation\$volatile"))
         var claimed: CancellableContinuationImpl<T>? = null
         // Claim the cached continuation by marking its slot as claimed
         while (true) {
@@ -59,7 +62,7 @@ object MediaExportHelper {
             }
         }
         if (claimed != null) {
-            val stateOffset = CancellableContinuationImpl.i
+            val stateOffset = unsafe.objectFieldOffset(CancellableContinuationImpl::class.java.getDeclaredField("_state\$volatile"))
             val state = unsafe.getObjectVolatile(claimed, stateOffset)
             // A continuation completed with an idempotent resume token cannot be reset. It is
             // detached from its parent and a new continuation is made instead.
@@ -67,7 +70,7 @@ object MediaExportHelper {
                 claimed.detachChild()
             } else {
                 // Undecided, with no index
-                unsafe.putIntVolatile(claimed, CancellableContinuationImpl.f, 536870911)
+                unsafe.putIntVolatile(claimed, unsafe.objectFieldOffset(CancellableContinuationImpl::class.java.getDeclaredField("_decisionAndIndex\$volatile")), 536870911)
                 // The state is reset to Active last, after the decision field, so the reused
                 // continuation can be resumed again.
                 unsafe.putObjectVolatile(claimed, stateOffset, Active)
@@ -84,7 +87,7 @@ object MediaExportHelper {
         timeRange: TimeRange,
         outputFile: File,
         size: Size,
-        codec: Codec,
+        codec: CodecFamily,
         onProgress: (Float, Float) -> Unit,
     ) {
         suspendCancellableCoroutine<Unit> { continuation ->
@@ -131,14 +134,14 @@ object MediaExportHelper {
         timeRange: TimeRange = TimeRange(0L, Long.MAX_VALUE),
         outputFile: File,
         size: Size,
-        codec: Codec = Codec.HEVC,
+        codec: CodecFamily = CodecFamily.HEVC,
         onProgress: (Float, Float) -> Unit = { _, _ -> },
     ) {
         // On any failure the export is repeated with codec.fallback(). The recursion stops when
         // the fallback returns the same codec, and then the last error is rethrown.
         runCatching { exportVideo(application, videoUri, timeRange, outputFile, size, codec, onProgress) }
             .onFailure { throwable ->
-                val retryCodec = codec.fallback()
+                val retryCodec = codec.switchToFallback()
                 if (retryCodec != codec) {
                     exportVideoWithRetry(
                         application = application,
@@ -153,6 +156,32 @@ object MediaExportHelper {
                     throw throwable
                 }
             }
+    }
+
+    /**
+     * Writes the video's first frame at [size] as WebP to each requested file (the cover and the
+     * segmented background's base image) and returns the two files, null where not requested.
+     */
+    fun generateFiles(
+        context: Context,
+        videoUri: Uri,
+        coverFile: File?,
+        segmentedBackgroundFile: File?,
+        size: Size,
+    ): Pair<File?, File?> {
+        val retriever = MediaMetadataRetriever()
+        try {
+            retriever.setDataSource(context, videoUri)
+            val frame = requireNotNull(
+                retriever.getScaledFrameAtTime(0L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC, size.width, size.height),
+            )
+            for (file in listOfNotNull(coverFile, segmentedBackgroundFile)) {
+                file.outputStream().use { frame.compress(Bitmap.CompressFormat.WEBP, 90, it) }
+            }
+            return Pair(coverFile, segmentedBackgroundFile)
+        } finally {
+            retriever.release()
+        }
     }
 
     /**

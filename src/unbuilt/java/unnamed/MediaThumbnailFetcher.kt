@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import android.util.Size
 import android.content.Context
+import app.salo.YopeApplication
 import app.salo.media.blur.BlurHash
 import java.io.File
 
@@ -99,8 +100,8 @@ class MediaThumbnailFetcher(
         } else {
             size = Size(kotlin.math.ceil(1080.0f * aspectRatio).toInt(), 1080)
         }
-        MediaExportHelper.exportVideo(
-            application,
+        MediaExportHelper.exportVideoWithRetry(
+            application as YopeApplication,
             UriStrings.toUri(videoRangeParams.video.uri),
             videoRangeParams.rangeMs,
             outputFile,
@@ -127,8 +128,8 @@ class MediaThumbnailFetcher(
     ): Any {
         try {
             val video: Video3 = Video3(
-                videoUrl = UriStrings.toStringValue(uri),
-                createdAt = 0L,
+                uri = UriStrings.toStringValue(uri),
+                creationTimestampMs = 0L,
                 durationMs = 0L
             )
             val extractVideoMetadata: Any = fetcher.execute(video)

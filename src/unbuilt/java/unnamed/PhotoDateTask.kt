@@ -33,14 +33,14 @@ class PhotoDateTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 CoroutineResults.throwOnFailure(result)
                 val repository = receiver as PhotoDateReader
                 val stream = (repository.application as YopeApplication).contentResolver
-                    .openInputStream(Uris.parse(argument as String))
+                    .openInputStream(android.net.Uri.parse(argument as String))
                 val time: Long?
                 if (stream != null) {
                     time = stream.use {
                         // The DateTime attribute is required. The primary format is tried first
                         // and the fallback format only when the primary yields null. The result is
                         // epoch milliseconds.
-                        val taken = requireNotNull(ExifReader(it).attribute("DateTime"))
+                        val taken = requireNotNull(androidx.exifinterface.media.ExifInterface(it).getAttribute("DateTime"))
                         val date: Date? = (repository.dateFormat as SimpleDateFormat).parse(taken)
                         (date ?: (repository.fallbackDateFormat as SimpleDateFormat).parse(taken)).time
                     }

@@ -11,17 +11,17 @@ class SavedItemResolver(
         val group = request.group
         // A non-saved group with no members returns zeros without a remote call. Saved groups
         // always query.
-        if (group.type != GroupType.SAVED && group.members.size == 0) {
+        if (group.type != GroupType.SAVED && group.participants.size == 0) {
             return RestoreResult(0, 0)
         }
-        val outcome: RetryController = try {
+        val outcome: Outcome = try {
             Success(remote.intercept(group, request.flag))
         } catch (e: Throwable) {
             Failure(e)
         }
         // The failure is logged and then rethrown, so callers still get the exception.
         if (outcome is Failure) {
-            ErrorLogger.log(outcome.error)
+            Logger4.error(outcome.error)
         }
         return when (outcome) {
             is Success -> {

@@ -4,7 +4,7 @@ package unnamed;
  * Value object: two instances are equal when destination and image are both equal. hashCode uses
  * the same two fields.
  */
-public final class ShareRequest extends PlayerAction {
+public final class ShareRequest {
     public final ItemKey destination;
     public final Job2 image;
 

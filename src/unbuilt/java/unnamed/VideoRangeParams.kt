@@ -2,7 +2,7 @@ package unnamed
 
 data class VideoRangeParams constructor(
     val video: Video3,
-    val rangeMs: xea,
+    val rangeMs: TimeRange,
 ) {
     /**
      * Prints under the name Params, the same prefix MediaParams2 uses.

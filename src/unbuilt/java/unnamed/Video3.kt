@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonElement
  * An absent id reads as -1 and absent meta as an empty map.
  */
 @Serializable
-data class Video(
+data class Video3(
     val id: Long = -1,
     val uri: String,
     val preview: Preview3? = null,
@@ -15,7 +15,7 @@ data class Video(
     val creationTimestampMs: Long?,
     val rangeMs: TimeRange? = null,
     override val meta: Map<String, JsonElement> = emptyMap()
-) : MediaEntry() {
+) : MediaItem2() {
 
     /**
      * Fixed for every instance; no input can set it.

@@ -1,0 +1,4 @@
+package unnamed
+
+/** SavedItemResolver.checkSavedItems' input: the group whose saved items are counted. */
+data class SavedCheckRequest(val groupId: GroupId)
