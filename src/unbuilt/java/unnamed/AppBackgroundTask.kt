@@ -127,7 +127,7 @@ class AppBackgroundTask(val application: YopeApplication, val taskType: Byte) : 
             7 -> loadBitmap(params as ImageParams)
             8 -> getCurrentLocation(params as LocationAccuracy)
             9 -> {
-                val uri = Uri.parse((params as MultiItemAssoc).uri)
+                val uri = Uri.parse((params as Video3).uri)
                 val outcome: Outcome = try {
                     val mediaExtractor = MediaExtractor()
                     mediaExtractor.setDataSource(application, uri, null)

@@ -72,7 +72,7 @@ class CoverImagePreparer(
             mediaBox.croppedUri = Provided(MediaId(existingMediaId))
         }
 
-        when (val saved = (third as SaveCoverUseCase)(mediaBox)) {
+        when (val saved = (third as SaveCoverUseCase).execute(mediaBox)) {
             is Success -> Unit
             is Failure -> throw saved.error
         }

@@ -9,6 +9,8 @@ import android.media.MediaMuxer
 import android.net.Uri
 import android.opengl.EGLExt
 import android.opengl.GLES20
+import android.os.Handler
+import android.os.HandlerThread
 import android.util.Size
 import android.view.Surface
 import java.io.Closeable
@@ -131,9 +133,10 @@ class TrackSource(context: Context, uri: Uri) {
 class FrameEncoder(outputFile: File, size: Size, codec: CodecFamily, private val audioFormat: MediaFormat?) {
     private val codecs = codec.getAvailableTypes()
     val codec: MediaCodec = codecs.firstNotNullOfOrNull { type ->
-        val candidate = MediaCodec.createEncoderByType(type.mimeType)
-        runCatching { candidate.configure(createVideoFormat(PreviewSize(size.width, size.height), type), null, null, MediaCodec.CONFIGURE_FLAG_ENCODE) }
-            .map { candidate }.onFailure { candidate.release() }.getOrNull()
+        runCatching { MediaCodec.createEncoderByType(type.mimeType) }.getOrNull()?.let { candidate ->
+            runCatching { candidate.configure(createVideoFormat(PreviewSize(size.width, size.height), type), null, null, MediaCodec.CONFIGURE_FLAG_ENCODE) }
+                .map { candidate }.onFailure { candidate.release() }.getOrNull()
+        }
     } ?: error("No encoder for $codec")
     val inputSurface: Surface = this.codec.createInputSurface()
     private val muxer = MediaMuxer(outputFile.absolutePath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
@@ -194,8 +197,10 @@ class RenderPipeline(surface: Surface, private val size: Size) {
     val overlay: GlTexture? = null
     val vertexBuffer = GlBuffer(GlUtils.createVertexBuffer(floatArrayOf(-1f, -1f, 1f, -1f, -1f, 1f, 1f, 1f)))
     val textureBuffer = GlBuffer(GlUtils.createVertexBuffer(floatArrayOf(0f, 0f, 1f, 0f, 0f, 1f, 1f, 1f)))
+    private val frameThread = HandlerThread("VideoProcessor").also { it.start() }
     /** The drawing target: the encoder's window surface and the decoder's surface. */
     val framebuffer = Closeable {
+        frameThread.quitSafely()
         textureBuffer.free()
         decoderSurface.release()
         surfaceTexture.release()
@@ -205,7 +210,7 @@ class RenderPipeline(surface: Surface, private val size: Size) {
     private val transform = FloatArray(16)
 
     init {
-        surfaceTexture.setOnFrameAvailableListener { frameAvailable.release() }
+        surfaceTexture.setOnFrameAvailableListener({ frameAvailable.release() }, Handler(frameThread.looper))
     }
 
     /** Waits for the decoder's frame and draws it into the encoder, stamped [timeNs]. */
