@@ -40,7 +40,7 @@ class CoverImagePreparer(
             .transformations(
                 buildList<Transformation> {
                     // Not showOriginal with a tint: tinted backdrop (20). Not showOriginal without
-                    // a tint: plain backdrop. showOriginal with a tint: inset backdrop.
+                    // a tint: plain backdrop. showOriginal with a tint: the outline.
                     // showOriginal without a tint: no transformation.
                     if (!showOriginal) {
                         if (tint != null) {
