@@ -37,6 +37,15 @@ object CaptionSerializer : KSerializer<SerializedValue> {
     }
 }
 
+/** A caption as the database's caption column holds it: CaptionSerializer's JSON. */
+object CaptionCodec {
+    @JvmStatic
+    fun encode(value: SerializedValue): String = kotlinx.serialization.json.Json.encodeToString(CaptionSerializer, value)
+
+    @JvmStatic
+    fun decode(text: String): SerializedValue = kotlinx.serialization.json.Json.decodeFromString(CaptionSerializer, text)
+}
+
 /** SerializedValue's companion: its serializer. */
 class SerializedValueCompanion {
     fun serializer(): KSerializer<SerializedValue> = CaptionSerializer
