@@ -11,7 +11,7 @@ import app.salo.platform.work.android.reaction.ReactionReplyActivityWorker
  */
 class ReactionReplyFactory(
     private val argHandler: Lazy<ArgHandler>,
-    private val displayLiveActivityNotification: Lazy<DisplayLiveActivityNotification>,
+    private val displayLiveActivityNotification: Lazy<DisplayLiveActivity>,
     private val publishReply: Lazy<PublishReply>,
     private val observeGroup: Lazy<ObserveGroup>,
     private val retrieveP2PGroup: Lazy<RetrieveP2PGroup>,

@@ -8,7 +8,7 @@ import unnamed.AppearanceContent
 import unnamed.AppearanceReaction
 import unnamed.ArgHandler
 import unnamed.AvatarState
-import unnamed.DisplayLiveActivityNotification
+import unnamed.DisplayLiveActivity
 import unnamed.EmojiContent
 import unnamed.EmojiReaction
 import unnamed.Failure
@@ -34,7 +34,7 @@ class ReactionReplyActivityWorker(
     context: Context,
     workerParams: WorkerParameters,
     private val argHandler: ArgHandler,
-    private val displayLiveActivityNotification: DisplayLiveActivityNotification,
+    private val displayLiveActivityNotification: DisplayLiveActivity,
     private val publishReply: PublishReply,
     private val observeGroup: ObserveGroup,
     private val retrieveP2PGroup: RetrieveP2PGroup,
