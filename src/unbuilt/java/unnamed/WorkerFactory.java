@@ -34,7 +34,7 @@ public final class WorkerFactory implements ChildWorkerFactory {
                 HolidayTreeRewardScheduler rewardScheduler = (HolidayTreeRewardScheduler) this.secondProvider.getValue();
                 return new HolidayTreeRewardWorker(context, workerParameters, timeTracker, rewardScheduler);
             default:
-                SyncState syncState = (SyncState) this.firstProvider.getValue();
+                WorkArgumentHandler syncState = (WorkArgumentHandler) this.firstProvider.getValue();
                 PushMessageHandler pushMessageHandler = (PushMessageHandler) this.secondProvider.getValue();
                 return new RemoteNotificationWorker(context, workerParameters, syncState, pushMessageHandler);
         }

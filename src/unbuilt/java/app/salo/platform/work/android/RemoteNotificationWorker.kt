@@ -6,9 +6,10 @@ import androidx.work.WorkerParameters
 
 import app.salo.platform.work.android.common.AndroidWorker
 
-import unnamed.EventPayload
 import unnamed.Failure
+import unnamed.NotificationPayload
 import unnamed.PushMessageHandler
+import unnamed.PushPayload
 import unnamed.Success
 import unnamed.WorkArgumentHandler
 
@@ -26,7 +27,7 @@ class RemoteNotificationWorker constructor(
       val key = requireNotNull(inputData.getString("id_params"))
       val file = argHandler.fileFor(key)
       val stringHandle = file.readText()
-      val payload = argHandler.json.decodeFromString(EventPayload.serializer(), stringHandle)
+      val payload = argHandler.json.decodeFromString(NotificationPayload.serializer(), stringHandle)
       file.delete()
       Success(payload)
     } catch (error: Throwable) {
@@ -39,7 +40,7 @@ class RemoteNotificationWorker constructor(
     } ?: return Result.failure()
 
     // An exception thrown here escapes doWork instead of becoming Result.failure.
-    handleRemoteNotifications(response)
+    handleRemoteNotifications.doWork(PushPayload(response.isHandled, response.params))
     return Result.success()
   }
 

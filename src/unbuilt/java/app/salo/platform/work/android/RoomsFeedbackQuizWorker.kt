@@ -6,10 +6,10 @@ import androidx.work.WorkerParameters
 
 import app.salo.platform.work.android.common.AndroidWorker
 
-import unnamed.Attributes1
+import unnamed.ComposeUtils3
 import unnamed.NotificationParams
 import unnamed.PushNotifier
-import unnamed.QuizKind
+import unnamed.RoomsFeedbackQuizKind
 import unnamed.strResBody
 import unnamed.strResTitle
 
@@ -23,22 +23,22 @@ class RoomsFeedbackQuizWorker constructor(
   override suspend fun doWork(): Result {
     // Matches the enum name exactly. A missing or unknown "kind" ends as success with no
     // notification, so it is never retried.
-    val kind = QuizKind
+    val kind = RoomsFeedbackQuizKind
       .entries
       .find { it.name == inputData.getString("kind") }
       ?: return Result.success()
 
-    val title = Attributes1.awaitPlatformTheme(kind.strResTitle)
-    val body = Attributes1.awaitPlatformTheme(kind.strResBody)
+    val title = ComposeUtils3.awaitPlatformTheme(kind.strResTitle)
+    val body = ComposeUtils3.awaitPlatformTheme(kind.strResBody)
 
     val notificationPayload = NotificationParams(
       title = title,
       body = body,
-      img = null,
-      extra = mapOf("title" to title, "body" to body),
+      imageUrl = null,
+      data = mapOf("title" to title, "body" to body),
     )
 
-    displayRemoteNotification(notificationPayload)
+    displayRemoteNotification.showNotification(notificationPayload)
     return Result.success()
   }
 }
