@@ -6,6 +6,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
+import kotlinx.datetime.Clock
 
 class HolidayTreeRewardScheduler(
     private val workManager: WorkManager,
@@ -25,11 +26,11 @@ class HolidayTreeRewardScheduler(
         val nextReward =
             rewardRepository.findNextPendingTime(
                 userId = currentInstanceId,
-                after = WallClock.now(),
+                after = Clock.System.now(),
             ) ?: return
 
         val builder = OneTimeWorkRequest.Builder(HolidayTreeRewardWorker::class.java)
-        val delay = (nextReward - WallClock.now()).inWholeMilliseconds
+        val delay = (nextReward - Clock.System.now()).inWholeMilliseconds
         // A reward already due gives a negative delay, which is clamped so the work runs at once.
         builder.setInitialDelay(delay.coerceAtLeast(0L), TimeUnit.MILLISECONDS)
         builder.addTag("HolidayTreeRewardWorker")
@@ -38,7 +39,7 @@ class HolidayTreeRewardScheduler(
         // The unique name includes the reward's time, so each reward gets its own request, with
         // ExistingWorkPolicy.KEEP passed as the policy.
         workManager.enqueueUniqueWork(
-            "HolidayTreeRewardWorker_${nextReward.epochSeconds}",
+            "HolidayTreeRewardWorker_$nextReward",
             ExistingWorkPolicy.KEEP,
             request,
         )
