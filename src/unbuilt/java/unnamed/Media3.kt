@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Media3(
-    val groupInfo: List<SerializedValue>,
+    val groupInfo: List<PokeRecipient>,
     val addId: GroupId,
     val mediaId: GroupId,
     val authorId: Uuid?,

@@ -12,10 +12,10 @@ import app.salo.platform.work.android.reaction.ReactionReplyActivityWorker
 class ReactionReplyFactory(
     private val argHandler: Lazy<ArgHandler>,
     private val displayLiveActivityNotification: Lazy<DisplayLiveActivity>,
-    private val publishReply: Lazy<PublishReply>,
-    private val observeGroup: Lazy<ObserveGroup>,
-    private val retrieveP2PGroup: Lazy<RetrieveP2PGroup>,
-    private val memoryLiveActivityParamsFactory: Lazy<MemoryLiveActivityParamsFactory>,
+    private val publishReply: Lazy<ThrottledEventForwarder>,
+    private val observeGroup: Lazy<RequestProcessor>,
+    private val retrieveP2PGroup: Lazy<SyncManager>,
+    private val memoryLiveActivityParamsFactory: Lazy<LiveActivityParamsFactory>,
 ) : ChildWorkerFactory {
     override fun create(context: Context, params: WorkerParameters): ListenableWorker =
         ReactionReplyActivityWorker(

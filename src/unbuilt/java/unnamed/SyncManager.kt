@@ -10,4 +10,15 @@ class SyncManager(
     @JvmField val observeAccount: RoomConnector,
     @JvmField val observeUserTask: ObserveUserTask,
     @JvmField val localGroupsStore: ItemStateStore,
-)
+) {
+    /**
+     * The P2P group shared with [userId] from the local groups store (ReactionReplyActivityWorker's
+     * RetrieveP2PGroup); a Failure when the store holds none.
+     */
+    fun load(userId: UserId): Outcome {
+        val group = localGroupsStore.stateFlow.value.values
+            .map { it.local }
+            .firstOrNull { it.type == GroupType.P2P && it.participants.hasParticipant(userId.value) }
+        return if (group != null) Success(group) else Failure(NoSuchElementException("No P2P group with $userId"))
+    }
+}

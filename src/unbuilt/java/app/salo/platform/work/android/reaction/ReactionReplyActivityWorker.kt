@@ -3,42 +3,44 @@ package app.salo.platform.work.android.reaction
 import android.content.Context
 import androidx.work.WorkerParameters
 import app.salo.platform.work.android.common.AndroidWorker
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import unnamed.AppearanceContent
-import unnamed.AppearanceReaction
 import unnamed.ArgHandler
-import unnamed.AvatarState
 import unnamed.DisplayLiveActivity
-import unnamed.EmojiContent
 import unnamed.EmojiReaction
 import unnamed.Failure
+import unnamed.Group
+import unnamed.GroupId
+import unnamed.GroupReplyId
+import unnamed.GroupReplyToPublish
 import unnamed.GroupType
-import unnamed.Id
 import unnamed.ItemId
+import unnamed.LiveActivityParamsFactory
 import unnamed.LogLevel
 import unnamed.Logger
-import unnamed.MediaReference
-import unnamed.MemoryLiveActivityParamsFactory
-import unnamed.MessagesId
-import unnamed.ObserveGroup
-import unnamed.Origin
-import unnamed.OtherReaction
-import unnamed.PublishReply
-import unnamed.PublishReplyParams
-import unnamed.ReactionReplyParams
-import unnamed.ReplyPayload
-import unnamed.RetrieveP2PGroup
+import unnamed.Media4
+import unnamed.NoneState
+import unnamed.NotificationMode
+import unnamed.Outcome
+import unnamed.ReactionParams
+import unnamed.RequestProcessor
+import unnamed.SendResult
+import unnamed.Sticker
+import unnamed.StickerReaction
 import unnamed.Success
+import unnamed.SyncManager
+import unnamed.Text2
+import unnamed.ThrottledEventForwarder
 
 class ReactionReplyActivityWorker(
     context: Context,
     workerParams: WorkerParameters,
     private val argHandler: ArgHandler,
     private val displayLiveActivityNotification: DisplayLiveActivity,
-    private val publishReply: PublishReply,
-    private val observeGroup: ObserveGroup,
-    private val retrieveP2PGroup: RetrieveP2PGroup,
-    private val memoryLiveActivityParamsFactory: MemoryLiveActivityParamsFactory,
+    private val publishReply: ThrottledEventForwarder,
+    private val observeGroup: RequestProcessor,
+    private val retrieveP2PGroup: SyncManager,
+    private val memoryLiveActivityParamsFactory: LiveActivityParamsFactory,
 ) : AndroidWorker(context, workerParams) {
     override suspend fun doWork(): Result {
         try {
@@ -54,7 +56,7 @@ class ReactionReplyActivityWorker(
                     val encodedParams = workerParamsFile.readText()
                     val deserializedParams =
                         argHandler.json.decodeFromString(
-                            ReactionReplyParams.serializer(),
+                            ReactionParams.serializer(),
                             encodedParams,
                         )
                     // The file is deleted only after a successful read and decode, so it stays on
@@ -68,21 +70,18 @@ class ReactionReplyActivityWorker(
             val groupFlow =
                 when (
                     val observed =
-                        observeGroup(
-                            AvatarState(
-                                id =
-                                    workerParams.target?.groupId
-                                        ?: pushData.recipients.first().id,
-                            ),
+                        observeGroup.execute(
+                            workerParams.target?.groupId
+                                ?: pushData.groupInfo.first().id,
                         )
                 ) {
-                    is Success -> observed.value
+                    is Success -> observed.value as Flow<Outcome>
                     is Failure -> throw observed.error
                 }
             // Only the first emission of the flow is used.
             var group =
                 when (val latest = groupFlow.first()) {
-                    is Success -> latest.value
+                    is Success -> latest.value as Group
                     is Failure -> throw latest.error
                 }
             // The group as first observed, before a saved group is swapped for its P2P group.
@@ -91,45 +90,45 @@ class ReactionReplyActivityWorker(
             // is published there.
             if (group.type == GroupType.SAVED) {
                 val retrieved =
-                    retrieveP2PGroup(
-                        group.participants.getAll()
+                    retrieveP2PGroup.load(
+                        group.participants.all
                             .first()
                             .id
                             .let(::ItemId),
                     )
                 group =
                     when (retrieved) {
-                        is Success -> retrieved.value
+                        is Success -> retrieved.value as Group
                         is Failure -> throw retrieved.error
                     }
             }
             // OtherReaction publishes nothing, but its live activity notifications are still shown
             // below.
-            if (workerParams.reaction !is OtherReaction) {
+            if (workerParams.reaction !is NoneState) {
                 val messageKey =
-                    MessagesId(
-                        id = Id.randomUuid(),
-                        groupId = group.groupId,
+                    GroupReplyId(
+                        replyId = GroupId.randomUuid(),
+                        groupId = group.id,
                     )
-                // The guard above means the OtherReaction branch is never reached; it only makes
-                // the when exhaustive.
+                // The guard above keeps NoneState out; the else branch only makes the when
+                // exhaustive.
                 val content =
                     when (workerParams.reaction) {
-                        is EmojiReaction -> EmojiContent(workerParams.reaction.emoji)
-                        is AppearanceReaction -> AppearanceContent(workerParams.reaction.appearance)
-                        is OtherReaction -> throw IllegalArgumentException()
+                        is EmojiReaction -> Text2(workerParams.reaction.emoji)
+                        is StickerReaction -> Sticker(workerParams.reaction.sticker)
+                        else -> throw IllegalArgumentException()
                     }
                 val reference =
                     (workerParams.target?.mediaId ?: pushData.mediaId).let {
                         // The media reference keeps the group id as first observed, not the
                         // swapped P2P group.
-                        MediaReference(it, observedGroup.groupId)
+                        Media4(it, observedGroup.id)
                     }
                 val payload =
-                    ReplyPayload(
-                        key = messageKey,
+                    GroupReplyToPublish(
+                        id = messageKey,
                         content = content,
-                        repliedToMediaId = reference,
+                        replyTo = reference,
                     )
                 val telemetryContext =
                     mapOf(
@@ -137,8 +136,8 @@ class ReactionReplyActivityWorker(
                         "shared_with" to "selected",
                         "source" to "live_activity",
                     )
-                val request = PublishReplyParams(group, payload, telemetryContext)
-                val publishResult = publishReply(request)
+                val request = SendResult(group, payload, telemetryContext)
+                val publishResult = publishReply.execute(request)
                 // A failed publish is only logged, and the notifications below are still
                 // displayed.
                 if (publishResult is Failure) {
@@ -150,9 +149,9 @@ class ReactionReplyActivityWorker(
                 }
             }
             memoryLiveActivityParamsFactory.create(
-                origin = Origin.REMOTE,
-                pushData = pushData,
-                reaction = workerParams.reaction,
+                NotificationMode.REMOTE,
+                pushData,
+                workerParams.reaction,
             ).forEach { displayLiveActivityNotification(it) }
         } catch (e: Throwable) {
             // Failures are dropped; the work is reported as successful either way.
