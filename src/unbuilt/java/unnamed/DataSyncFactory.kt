@@ -10,7 +10,7 @@ import app.salo.platform.work.android.DataSyncWorker
  * worker is created.
  */
 class DataSyncFactory(
-    private val isAppDataReady: Lazy<AppState>,
+    private val isAppDataReady: Lazy<AppStateHolder>,
     private val observeAccount: Lazy<RoomConnector>,
     private val inboxDataProvider: Lazy<InboxController>,
     private val appDataStateProvider: Lazy<AppDataStateProvider>,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 import unnamed.AppDataStateProvider
 import unnamed.AppDispatchers
-import unnamed.AppState
+import unnamed.AppStateHolder
 import unnamed.InboxController
 import unnamed.RoomConnector
 
@@ -18,7 +18,7 @@ import unnamed.RoomConnector
 class DataSyncWorker constructor(
   context: Context,
   workerParams: WorkerParameters,
-  private val isAppDataReady: AppState,
+  private val isAppDataReady: AppStateHolder,
   private val observeAccount: RoomConnector,
   private val inboxDataProvider: InboxController,
   private val appDataStateProvider: AppDataStateProvider,
