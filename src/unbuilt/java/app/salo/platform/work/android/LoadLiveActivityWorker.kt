@@ -41,7 +41,7 @@ class LoadLiveActivityWorker constructor(
       // A Failure is rethrown into the outer catch, so no notification is shown, yet the work
       // still succeeds and is never retried.
       val message = when (argResult) {
-        is Success -> argResult.value
+        is Success -> argResult.value as Media3
         is Failure -> throw argResult.error
       }
       // Shows one notification for each params entry the factory returns.

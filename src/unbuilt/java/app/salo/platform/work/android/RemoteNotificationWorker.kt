@@ -35,7 +35,7 @@ class RemoteNotificationWorker constructor(
     }
 
     val response = when (argResult) {
-      is Success -> argResult.value
+      is Success -> argResult.value as NotificationPayload
       is Failure -> null
     } ?: return Result.failure()
 

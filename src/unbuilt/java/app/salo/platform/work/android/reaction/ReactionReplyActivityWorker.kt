@@ -25,8 +25,6 @@ import unnamed.Outcome
 import unnamed.ReactionParams
 import unnamed.RequestProcessor
 import unnamed.SendResult
-import unnamed.Sticker
-import unnamed.StickerReaction
 import unnamed.Success
 import unnamed.SyncManager
 import unnamed.Text2
@@ -110,12 +108,11 @@ class ReactionReplyActivityWorker(
                         replyId = GroupId.randomUuid(),
                         groupId = group.id,
                     )
-                // The guard above keeps NoneState out; the else branch only makes the when
-                // exhaustive.
+                // The guard above keeps NoneState out; a sticker reply has no reaction or content
+                // class in the program yet, so it throws here like any other kind.
                 val content =
                     when (workerParams.reaction) {
                         is EmojiReaction -> Text2(workerParams.reaction.emoji)
-                        is StickerReaction -> Sticker(workerParams.reaction.sticker)
                         else -> throw IllegalArgumentException()
                     }
                 val reference =
