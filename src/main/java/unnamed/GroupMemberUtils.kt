@@ -7,8 +7,8 @@ object GroupMemberUtils {
     val ACTIVE_WINDOW = 24.hours.inWholeMilliseconds
 
     fun countRecentRemoteMembers(group: Group): Int {
-        val now = TimeSourceFactory.currentTimeMillis(TimestampFactory.instance)
-        val remoteMembersJoinTimes = group.collection
+        val now = TimestampFactory.epochMillis()
+        val remoteMembersJoinTimes = (group.collection.items() as List<GroupMedia>)
             .filter { it.source == PlaybackRoute.REMOTE }
             .map { it.creationTimestampMs }
             .distinct()
@@ -28,17 +28,17 @@ object GroupMemberUtils {
     }
 
     fun ownerIds(group: Group): Set<AccountKey> {
-        return group.participants
+        return group.participants.all
             .filter {
-                it.status == Group.ParticipantStatus.OWNER
+                it.status == MemberRole.OWNER
             }
-            .map { AccountKey(it.user.id) }
+            .map { AccountKey(it.id) }
             .toSet()
     }
 
     fun memberIds(group: Group): Set<AccountKey> {
-        return group.participants
-            .map { AccountKey(it.user.id) }
+        return group.participants.all
+            .map { AccountKey(it.id) }
             .toSet()
     }
 }
