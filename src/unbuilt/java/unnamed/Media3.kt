@@ -9,7 +9,7 @@ import kotlin.uuid.Uuid
  */
 @Serializable
 data class Media3(
-    val groupInfo: List<SerializedValue>,
+    val groupInfo: List<PokeRecipient>,
     val addId: GroupId,
     val mediaId: GroupId,
     val authorId: Uuid?,
