@@ -16,7 +16,7 @@ class AmplitudeInitializer(
         observeAccount.accountFlow
             .filterNotNull()
             .collect { account ->
-                amplitudeClient.setUserId(account.id)
+                amplitudeClient.setUserId(account.id.value)
             }
     }
 }

@@ -64,7 +64,7 @@ class AppStartupHooks(
 
                 val flags = componentHost.provideFeatureFlags()
                 val buildInfo = componentHost.appConfig()
-                val userSession = componentHost.userSession()
+                val userSession = componentHost.provideAuthRepository()
                 val firebaseMessaging = componentHost.provideFirebaseMessaging()
                 val preferencesSource = PreferencesSource(componentHost.provideAppStore())
                 val pushRegistrar = PushRegistrar(flags, buildInfo, userSession, firebaseMessaging, preferencesSource)
@@ -72,7 +72,7 @@ class AppStartupHooks(
 
                 val flagsTask = StartupTask(
                     componentHost.appScope,
-                    componentHost.userSession(),
+                    componentHost.provideAuthRepository(),
                     FlagReader(componentHost.provideFeatureFlags(), 2)
                 )
 
@@ -95,16 +95,16 @@ class AppStartupHooks(
                 )
                 val accountSyncHook = StartupHook(accountSync, 0)
 
-                val userSessionHook = StartupHook(componentHost.userSession())
+                val userSessionHook = StartupHook(componentHost.provideAuthRepository())
 
                 val inboxGroup = StartupGroup(
                     componentHost.appScope,
-                    componentHost.inboxRepository(),
-                    componentHost.contactsRepository(),
+                    componentHost.provideInboxProvider(),
+                    componentHost.provideContactsStore(),
                     componentHost.provideStickerRepository()
                 )
 
-                val reminderHook = StartupHook(componentHost.reminderScheduler())
+                val reminderHook = LocalNotificationsInitializer(componentHost.provideWorkManager(), DailyWorkScheduler(componentHost.provideWorkManager()))
                 val permissionHook = StartupHook(componentHost.permissionTracker())
 
                 val friendLockScope = componentHost.appScope
@@ -121,7 +121,7 @@ class AppStartupHooks(
                 val appScopeHook = StartupHook(componentHost.appScope)
 
                 val matchingTabScope = componentHost.appScope
-                val matchingTabSession = componentHost.userSession()
+                val matchingTabSession = componentHost.provideAuthRepository()
                 val cachedMatchingTab = registry.instances["app.salo.interactors.app.MatchingTab"]
                 val matchingTab = (if (cachedMatchingTab == null) {
                     synchronized(registry.instances) {
@@ -145,7 +145,7 @@ class AppStartupHooks(
                     synchronized(registry.instances) {
                         var created = registry.instances["app.salo.interactors.sticker.face_swap.FaceSwapStickers"]
                         if (created == null) {
-                            created = FaceSwapStickers(componentHost.stickerStore())
+                            created = FaceSwapStickers(componentHost.provideStickerDataProvider().stickerStore)
                             registry.instances["app.salo.interactors.sticker.face_swap.FaceSwapStickers"] = created
                         }
                         DelegatingHolder.unwrap(created)
@@ -186,7 +186,7 @@ class AppStartupHooks(
                     synchronized(registry.instances) {
                         var created = registry.instances["app.salo.interactors.sticker.face_swap.FaceSwapStickers"]
                         if (created == null) {
-                            created = FaceSwapStickers(componentHost.stickerStore())
+                            created = FaceSwapStickers(componentHost.provideStickerDataProvider().stickerStore)
                             registry.instances["app.salo.interactors.sticker.face_swap.FaceSwapStickers"] = created
                         }
                         DelegatingHolder.unwrap(created)
@@ -247,7 +247,7 @@ class AppStartupHooks(
                 val appBuildInfo = componentHost.appConfig()
                 val applicationStartup = ApplicationStartup(app, appBuildInfo)
                 val appsFlyerBundle = AppsFlyerInitializer(app, AppsFlyerLib.getInstance(), appBuildInfo, componentHost.provideObserveAccount())
-                val amplitudeAction = StartupAction(componentHost.appScope, componentHost.provideAmplitude())
+                val amplitudeAction = AmplitudeInitializer(app, componentHost.provideObserveAccount(), componentHost.provideAmplitude())
                 val platformStartup = PlatformStartup(app, appBuildInfo)
                 val secondApplicationStartup = AppStartupTask(app, 1)
                 val thirdApplicationStartup = AppStartupTask(app, 2)
@@ -294,7 +294,7 @@ class AppStartupHooks(
                 val fcmAction = StartupAction(fcmScope, SingleDependency(fcmRepository))
 
                 val treeScope = componentHost.appScope
-                val sessionObserver = SessionObserver(componentHost.userSession())
+                val sessionObserver = SessionObserver(componentHost.provideAuthRepository())
                 val holidayTreeRepository = componentHost.holidayTreeRepository()
                 val showHolidayTreeReward = registry.getOrCreate(
                     "app.salo.platform.tree.ShowHolidayTreeReward",

@@ -25,13 +25,13 @@ class AppsFlyerInitializer(
 
     private fun initAppsFlyer() {
         appsFlyerClient.init(
-            appConfigsProvider.appsFlyerConfig.devKey,
+            appConfigsProvider.appsFlyerConfig.key,
             conversionListener,
             context
         ).apply {
             // The invite link is set before start is called.
-            setAppInviteOneLink(appConfigsProvider.appsFlyerConfig.appInviteOneLink)
-            start(context, appConfigsProvider.appsFlyerConfig.devKey, requestListener)
+            setAppInviteOneLink(appConfigsProvider.appsFlyerConfig.deepLinkTemplateId)
+            start(context, appConfigsProvider.appsFlyerConfig.key, requestListener)
         }
     }
 
@@ -40,7 +40,7 @@ class AppsFlyerInitializer(
         // from the flow is logged and ends collection instead of failing run.
         observeAccount.accounts
             .filterNotNull()
-            .map { it.id }
+            .map { it.id.value }
             .onEach(appsFlyerClient::setCustomerUserId)
             .catch { cause -> Logger.error("appsflyer error", cause) }
             .collect()

@@ -73,11 +73,11 @@ class CoroutineTask2 : BaseUseCase<LocalDateTime>, StartupStep {
                 val hour = time.hour
                 // Day 15 gives 15 % 7 + 10 = 11, so the activity starts at 11:00 and expires at 11
                 // plus the whole hours of dailyDuration.
-                val activity: DailyActivity? = if (hour == startHour) {
-                    DailyActivity(DailyActivityStatus.ACTIVE)
-                } else if (hour == LiveActivityDefaults.dailyDuration.toLong(DurationUnit.HOURS).toInt() + startHour) {
-                    val expired = DailyActivity(DailyActivityStatus.EXPIRED)
-                    val tag = notificationTag(expired)
+                val activity: DailyNotification? = if (hour == startHour) {
+                    DailyNotification(ActivityState.ACTIVE)
+                } else if (hour == DailyNotificationBuilder.INTERVAL_MILLIS.toLong(DurationUnit.HOURS).toInt() + startHour) {
+                    val expired = DailyNotification(ActivityState.EXPIRED)
+                    val tag = expired.widgetKey
                     val notificationManager =
                         (first as YopeApplication).getSystemService("notification") as NotificationManager
                     // Only expire an activity whose notification is still shown.
@@ -93,7 +93,7 @@ class CoroutineTask2 : BaseUseCase<LocalDateTime>, StartupStep {
                     return
                 }
                 // Only the start of the activity is logged; expiry sends no analytics.
-                val params = if (activity.status == DailyActivityStatus.ACTIVE) {
+                val params = if (activity.state == ActivityState.ACTIVE) {
                     mapOf("live_activity_type" to "daily")
                 } else {
                     null
@@ -104,11 +104,11 @@ class CoroutineTask2 : BaseUseCase<LocalDateTime>, StartupStep {
                 (second as DisplayLiveActivity).execute(activity)
                 // Logged only if execute returns without throwing.
                 if (params != null) {
-                    Analytics.log(LiveActivityDisplayedEvent(params))
+                    Analytics.log(LiveActivityUpdatedEvent(params))
                 }
-                when (activity.status) {
-                    DailyActivityStatus.ACTIVE -> widgetUpdater.showDailyActivity()
-                    DailyActivityStatus.EXPIRED -> widgetUpdater.hideDailyActivity()
+                when (activity.state) {
+                    ActivityState.ACTIVE -> widgetUpdater.showDailyActivity()
+                    ActivityState.EXPIRED -> widgetUpdater.refreshDailyStates()
                 }
             }
             1 -> {
@@ -117,7 +117,7 @@ class CoroutineTask2 : BaseUseCase<LocalDateTime>, StartupStep {
                 if (time.hour != 10) {
                     return
                 }
-                if (!(second as ProfileRepository).needsCustomizationReminder()) {
+                if (!(second as AppStateTracker).needsCustomizationReminder()) {
                     return
                 }
                 val title = context.getString(R.string.profile_customization_notification_title)
@@ -135,17 +135,17 @@ class CoroutineTask2 : BaseUseCase<LocalDateTime>, StartupStep {
                     "trigger" to "profile_customization",
                     "deeplink" to deeplink.toString()
                 )
-                val notification = PushNotification(title, body, null, data = data)
+                val notification = NotificationParams(title, body, null, data = data)
                 val result = (third as PushNotifier).execute(notification)
                 // A failed push is rethrown to the caller.
                 return when (result) {
-                    is OperationSuccess -> Unit
-                    is OperationFailure -> throw result.error
+                    is Success -> Unit
+                    is Failure -> throw result.error
                 }
             }
             2 -> {
                 val roomPromo = third as ScheduledSyncController
-                if (!(first as FeatureFlagsProvider).current().roomPromoEnabled) {
+                if (!((first as FeatureFlagsProvider).valueOf(RoomPromoEnabled) as Boolean)) {
                     return
                 }
                 val hour = time.hour
@@ -153,28 +153,26 @@ class CoroutineTask2 : BaseUseCase<LocalDateTime>, StartupStep {
                 if (10 > hour || hour >= 22) {
                     return
                 }
-                if (!roomPromo.isEligible(Clock.System.now())) {
+                if (!roomPromo.isDueForSync(Clock.System.now())) {
                     return
                 }
-                val theme = roomPromo.nextTheme()
+                val theme = roomPromo.fetchSyncStatus() ?: return
                 val params = mapOf("live_activity_type" to "room_promo", "room_theme" to theme.name)
                 Analytics.log(LiveActivityRequestedEvent(params))
-                val result = (second as DisplayLiveActivity).execute(RoomPromoActivity(theme))
+                val result = (second as DisplayLiveActivity).execute(RoomsOwnerIntro(theme))
                 // A failure throws before the history insert, so an unshown promo is never
                 // recorded.
                 val success = when (result) {
-                    is OperationSuccess -> result
-                    is OperationFailure -> throw result.error
+                    is Success -> result
+                    is Failure -> throw result.error
                 }
-                // Remember when and with which theme the promo was shown.
-                val now = Clock.System.now()
-                val history = roomPromo.history
-                history.dao.insert(RoomPromoRecord(now.toEpochMilliseconds(), theme.name, null))
-                Analytics.log(LiveActivityDisplayedEvent(params))
+                // Remember when the promo was shown (one more shown invite, at the current time).
+                roomPromo.resumeSync()
+                Analytics.log(LiveActivityUpdatedEvent(params))
             }
             else -> {
                 // Mode 0 turns this check off.
-                if ((third as FeatureFlagsProvider).current().splitInboxMode == 0) {
+                if ((third as FeatureFlagsProvider).valueOf(SplitInboxMode) == 0L) {
                     return
                 }
                 val entries = loadPendingEntries()
@@ -191,7 +189,7 @@ class CoroutineTask2 : BaseUseCase<LocalDateTime>, StartupStep {
                 val params = mapOf("live_activity_type" to "split_inbox_empty")
                 Analytics.log(LiveActivityRequestedEvent(params))
                 (second as DisplayLiveActivity).execute(SplitInboxActivity(entries.last()))
-                Analytics.log(LiveActivityDisplayedEvent(params))
+                Analytics.log(LiveActivityUpdatedEvent(params))
             }
         }
     }

@@ -14,4 +14,26 @@ class DeezerMediaAdapter(
     constructor(userActiveRepository: UserActiveRepository) : this(1, userActiveRepository)
 
     constructor(musicService: MusicService) : this(2, musicService)
+
+    /**
+     * The music service's (kind 2) tracks for [query] as one page; the service answers a search
+     * at once, so there is no next page.
+     */
+    suspend fun search(query: String, index: Int): MusicPage =
+        MusicPage(ArrayList(tracksOf((delegate as MusicService).search(query))), null)
+
+    /** The music service's (kind 2) chart: the trending tracks. */
+    suspend fun chart(): List<TrackInfo> = tracksOf((delegate as MusicService).chart())
+
+    // Tracks without an artist or album are left out, as TrackInfo needs both.
+    private fun tracksOf(response: MusicService.Response): List<TrackInfo> =
+        response.data.orEmpty().mapNotNull { track ->
+            val artist = track.artist ?: return@mapNotNull null
+            val album = track.album ?: return@mapNotNull null
+            TrackInfo(
+                track.id, track.title.orEmpty(), track.preview.orEmpty(),
+                TrackInfo.Artist(artist.id, artist.name.orEmpty(), artist.pictureMedium.orEmpty()),
+                TrackInfo.Album(album.id, album.title.orEmpty(), album.coverMedium.orEmpty()),
+            )
+        }
 }

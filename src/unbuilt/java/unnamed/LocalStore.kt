@@ -80,14 +80,14 @@ class LocalStore : TypeSystemBridge, SettingsContinuation, TypeCapturingContext,
     constructor(config: ErasureConfig) {
         kind = 28
         val storage = LockedStorage("Type parameter upper bound erasure results")
-        first = LazyValues.of(LazyLambda(6, this))
+        first = lazy(LazyLambda(6, this))
         second = storage.createMemoizedFunction(MemoizedLambda(13, this))
     }
 
     constructor(context: Context) {
         kind = 25
         first = context.getSharedPreferences("androidx.emoji2.emojipicker.preferences", 0)
-        second = LazyValues.of(EmojiPreferencesLambda(20, this))
+        second = lazy(EmojiPreferencesLambda(20, this))
     }
 
     constructor(fileName: String) {

@@ -246,14 +246,12 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
     suspend fun loadTrendingOrSearch(query: String): List<*> {
         val deezerMediaAdapter = primary as DeezerMediaAdapter
         val searchTracks: List<*>
-        // An empty query loads the trending playlist for the configured country instead of
+        // An empty query loads the trending tracks (the music service's chart) instead of
         // searching; either way the result goes into the cache.
         if (query.length > 0) {
             searchTracks = deezerMediaAdapter.search(query, 0).tracks
         } else {
-            val country = (extra as AppScope).config.countryProvider.invoke() as String
-            val playlistId = (tertiary as CacheFetcher).settings().playlists.idFor(PlaylistKind.TRENDING, country)
-            searchTracks = deezerMediaAdapter.fetchPlaylist(playlistId)
+            searchTracks = deezerMediaAdapter.chart()
         }
         CachingFetcher.updateCache(searchTracks as List<TrackInfo>)
         return searchTracks

@@ -15,6 +15,6 @@ class NotificationPictureProcessor {
     constructor(application: YopeApplication) {
         kind = 1
         first = application
-        second = LazyValues.of(ApplicationLambda(25, this))
+        second = lazy(ApplicationLambda(25, this))
     }
 }

@@ -3,7 +3,14 @@
 // ServiceFactory4 builds it from the application and a configuration function; it records nothing.
 package com.amplitude.unified
 
+import android.app.Application
 import android.content.Context
 
 @Suppress("ClassName")
-class a(val context: Context, val configure: Any?)
+class a(val context: Context, val configure: Any?) {
+    /** Starts the client for [application] (AmplitudeInitializer); the stand-in sends nothing. */
+    fun initialize(application: Application) {}
+
+    /** Sets the user the events belong to; the stand-in keeps nothing. */
+    fun setUserId(userId: String) {}
+}
