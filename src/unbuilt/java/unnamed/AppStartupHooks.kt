@@ -274,7 +274,7 @@ class AppStartupHooks(
                     componentHost.appScope,
                     componentHost.notificationRepository(),
                     componentHost.provideAccountRepository(),
-                    componentHost.pushTokenStore()
+                    PushTokenManager()
                 )
 
                 val fcmScope = componentHost.appScope

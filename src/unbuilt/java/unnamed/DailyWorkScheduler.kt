@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 class DailyWorkScheduler(
     val workManager: WorkScheduler
 ): UseCase<Unit, Unit>() {
-    override suspend fun invoke(param: Unit) {
+    override suspend fun doWork(params: Unit) {
         scheduleWork()
     }
     suspend fun scheduleWork(){

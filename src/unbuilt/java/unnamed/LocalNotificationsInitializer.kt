@@ -1,11 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 class LocalNotificationsInitializer(
     private val workManager: WorkScheduler,
     private val scheduleLocalNotifications: DailyWorkScheduler
 ) : SuspendAction {
     override suspend fun run() {
-        CoroutineHelpers.withContext(WorkDispatchers.background()) {
+        withContext(Dispatchers.IO) {
             // Any failure while querying counts as not scheduled, so scheduling still runs.
             val alreadyScheduled = runCatching {
                 // get() blocks, hence the background dispatcher.
