@@ -194,7 +194,7 @@ class AppBackgroundTask(val application: YopeApplication, val taskType: Byte) : 
                 // Any taskType outside 0–12 ends here. The extension gets a leading dot, and the
                 // file's uri is returned.
                 val file = TempFiles.create(application, "." + fileData.extension)
-                FileContent.write(file, fileData.content)
+                file.writeBytes(fileData.content)
                 MaskPath(Uri.fromFile(file).toString())
             }
         }
