@@ -5,6 +5,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -39,10 +40,10 @@ class AppStartupTask(
             }
             
             else -> {
-                // Diagnostics start only after a 30-second wait, and then run in the fn3.a.d
-                // context.
+                // Diagnostics start only after a 30-second wait, and then run on the IO
+                // dispatcher.
                 delay(30.seconds)
-                withContext(fn3.a.d) {
+                withContext(Dispatchers.IO) {
                     application.getVideoDiagnosticsManager().start()
                 }
             }
