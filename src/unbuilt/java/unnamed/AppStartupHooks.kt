@@ -77,7 +77,7 @@ class AppStartupHooks(
                 )
 
                 val lazyDependencies = DependencyPair(
-                    Providers.memoize(ServiceFactory4(componentHost, 24)),
+                    lazy(ServiceFactory4(componentHost, 24)),
                     Providers.memoize(ComponentFactory(componentHost, 11)),
                     6
                 )

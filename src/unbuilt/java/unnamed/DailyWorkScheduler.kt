@@ -40,13 +40,11 @@ class DailyWorkScheduler(
 
             // REPLACE means rescheduling under "daily_shift" drops any pending request and
             // restarts the delay.
-            workManager.scheduleOneTimeWork(
-                key = "daily_shift",
-                request = work,
-                policy = ExistingWorkPolicy.REPLACE
-            ).onRight {
+            runCatching {
+                workManager.enqueueUniqueWork("daily_shift", ExistingWorkPolicy.REPLACE, work).result.get()
+            }.onSuccess {
                 Napier.i { "Daily shift work scheduled got result" }
-            }.onLeft { error ->
+            }.onFailure { error ->
                 Napier.e { "Failed to schedule daily shift: $error" }
             }
         }
