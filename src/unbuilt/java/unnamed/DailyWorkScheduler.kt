@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 class DailyWorkScheduler(
     val workManager: WorkScheduler
 ): UseCase<Unit, Unit>() {
-    override suspend fun invoke(param: Unit) {
+    override suspend fun doWork(params: Unit) {
         scheduleWork()
     }
     suspend fun scheduleWork(){
@@ -40,13 +40,11 @@ class DailyWorkScheduler(
 
             // REPLACE means rescheduling under "daily_shift" drops any pending request and
             // restarts the delay.
-            workManager.scheduleOneTimeWork(
-                key = "daily_shift",
-                request = work,
-                policy = ExistingWorkPolicy.REPLACE
-            ).onRight {
+            runCatching {
+                workManager.enqueueUniqueWork("daily_shift", ExistingWorkPolicy.REPLACE, work).result.get()
+            }.onSuccess {
                 Napier.i { "Daily shift work scheduled got result" }
-            }.onLeft { error ->
+            }.onFailure { error ->
                 Napier.e { "Failed to schedule daily shift: $error" }
             }
         }
