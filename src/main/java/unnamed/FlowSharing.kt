@@ -100,7 +100,9 @@ class ChannelConfigResult(
 class SourceFlow2(
     @JvmField val source: StateFlow<Any?>,
     private val job: kotlinx.coroutines.Job?,
-) : StateFlow<Any?> by source, CancellableFlow<Any?>, FusibleFlow<Any?> {
+) : StateFlow<Any?> by source, StateHolder4, CancellableFlow<Any?>, FusibleFlow<Any?> {
+    override val flow: StateFlow<*> get() = source
+
     override fun fuse(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow) =
         fuseStateFlow(context, capacity, onBufferOverflow)
 }

@@ -121,3 +121,8 @@ class GroupRecapDao_Impl(val database: RoomDatabase) : GroupRecapDao
 interface CacheDao
 
 class CacheDao_Impl(val database: RoomDatabase) : CacheDao
+
+/** The publish queue (`to_publish`, LocalToPublish rows) that RemotePublisher is handed. */
+interface PublishQueueDao
+
+class PublishQueueDao_Impl(val database: RoomDatabase) : PublishQueueDao

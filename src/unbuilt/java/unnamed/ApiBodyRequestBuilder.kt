@@ -17,6 +17,7 @@ class ApiBodyRequestBuilder(
 ) : (HttpRequestBuilder) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(builder: HttpRequestBuilder) {
+        // guess: the methods (GET for the friends list, POST for the actions)
         builder.method = if (kind == 0) HttpMethod.Get else HttpMethod.Post
         val urlKind = when (kind) {
             0 -> 0

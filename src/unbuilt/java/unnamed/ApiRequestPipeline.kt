@@ -14,6 +14,7 @@ class ApiRequestPipeline(private val api: ApiRequestClient, private val tag: Byt
     override fun invoke(url: URLBuilder, builder: URLBuilder) {
         val path = when (tag.toInt()) {
             0 -> "v1/matching/seen"
+            1 -> "v1/matching/users" // guess: fetchRecapList's list (ListRequestBlock)
             2 -> "v1/matching/request/accept"
             else -> "v1/matching/user/accept"
         }

@@ -689,7 +689,7 @@ public final class EntityInserter {
                 if (contentData == null) {
                     encodedContent = null;
                 } else {
-                    encodedContent = GroupContentCodec.encode(contentData);
+                    encodedContent = GroupContentJson.encode(contentData);
                 }
                 if (encodedContent == null) {
                     statement.bindNull(5);

@@ -14,4 +14,10 @@ class RemoteApiService(
      * holds the link (RemoteSink's kind 9 reads it).
      */
     suspend fun createLink(target: ShareTarget2): ShareLinkResponse = shareApi.requestLatestConfig(target)
+
+    /**
+     * The user behind a shared code (GetSharedUser, the deep link's user lookup), from the share API.
+     * guess: the deep link gives one code, sent as both the shared user's hash and its key.
+     */
+    suspend fun fetchAccount(key: String): UserInfo = shareApi.requestTrack(key, key)
 }

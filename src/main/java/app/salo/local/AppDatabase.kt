@@ -11,6 +11,7 @@ import unnamed.GroupRecapDao
 import unnamed.MediaDao
 import unnamed.MessageDao
 import unnamed.ParticipantDao
+import unnamed.PublishQueueDao
 import unnamed.ReplyDao
 import unnamed.SchoolDao
 import unnamed.StatusDao
@@ -39,4 +40,5 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun statusDao(): StatusDao
     abstract fun groupRecapDao(): GroupRecapDao
     abstract fun cacheDao(): CacheDao
+    abstract fun publishQueueDao(): PublishQueueDao
 }

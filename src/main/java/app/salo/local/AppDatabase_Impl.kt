@@ -32,6 +32,8 @@ import unnamed.MessageDao
 import unnamed.MessageDao_Impl
 import unnamed.ParticipantDao
 import unnamed.ParticipantDao_Impl
+import unnamed.PublishQueueDao
+import unnamed.PublishQueueDao_Impl
 import unnamed.ReplyDao
 import unnamed.GroupReplyDao
 import unnamed.SchoolDao
@@ -116,6 +118,10 @@ public class AppDatabase_Impl : AppDatabase() {
     CacheDao_Impl(this)
   }
 
+  private val lazyPublishQueueDao: Lazy<PublishQueueDao> = lazy {
+    PublishQueueDao_Impl(this)
+  }
+
   /**
    * Builds a new SchemaHelper (the open delegate) bound to this database on every call.
    */
@@ -164,6 +170,7 @@ public class AppDatabase_Impl : AppDatabase() {
     _typeConvertersMap.put(StatusDao::class, emptyList())
     _typeConvertersMap.put(GroupRecapDao::class, emptyList())
     _typeConvertersMap.put(CacheDao::class, emptyList())
+    _typeConvertersMap.put(PublishQueueDao::class, emptyList())
     return _typeConvertersMap
   }
 
@@ -188,6 +195,7 @@ public class AppDatabase_Impl : AppDatabase() {
     _typeConvertersMap.put(StatusDao::class, emptyList())
     _typeConvertersMap.put(GroupRecapDao::class, emptyList())
     _typeConvertersMap.put(CacheDao::class, emptyList())
+    _typeConvertersMap.put(PublishQueueDao::class, emptyList())
     return _typeConvertersMap
   }
 
@@ -245,4 +253,6 @@ public class AppDatabase_Impl : AppDatabase() {
   public override fun groupRecapDao(): GroupRecapDao = lazyGroupRecapDao.value
 
   public override fun cacheDao(): CacheDao = lazyCacheDao.value
+
+  public override fun publishQueueDao(): PublishQueueDao = lazyPublishQueueDao.value
 }
