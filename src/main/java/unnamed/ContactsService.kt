@@ -6,4 +6,6 @@ package unnamed
  */
 interface ContactsService {
     suspend fun getContacts(): Contacts
+
+    suspend fun uploadContacts(body: UploadContactsBody)
 }

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Serializes as an object with one contacts array.
  */
 @Serializable
-internal data class UploadContactsBody(val contacts: List<PhoneContact>)
+data class UploadContactsBody(val contacts: List<PhoneContact>)

@@ -7,7 +7,7 @@ import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.typeOf
 
 class ApiRequestBuilder(
-    val service: ContactsUploadBody?,
+    val service: UploadContactsBody?,
     val callback: ContactsServiceImpl
 ) : (HttpRequestBuilder) -> Unit {
     @OptIn(ExperimentalStdlibApi::class)
@@ -21,7 +21,7 @@ class ApiRequestBuilder(
             builder.body = service
         }
         // typeOf keeps the full Kotlin type beside the body's class.
-        val type = typeOf<ContactsUploadBody>()
-        builder.bodyType = TypeInfo(ContactsUploadBody::class, type)
+        val type = typeOf<UploadContactsBody>()
+        builder.bodyType = TypeInfo(UploadContactsBody::class, type)
     }
 }

@@ -18,7 +18,7 @@ class ContactsServiceImpl(@JvmField val ktorfit: ApiServiceConfig) : ContactsSer
         return requestHandler.suspendRequest<Contacts>(typeData, requestBuilder)!!
     }
 
-    override suspend fun uploadContacts(body: ContactsUploadBody) {
+    override suspend fun uploadContacts(body: UploadContactsBody) {
         val requestBuilder = ApiRequestBuilder(body, this)
         val type = typeOf<Unit>()
         val typeData = TypeDataFactory.create(Unit::class.java, type.javaType, type, ResponseTypeData.Companion)
