@@ -562,6 +562,9 @@ class AppComponent(
         return flows
     }
 
+    /** The sticker store over the sticker DAO (ServiceFactory4 case 2, the face-swap stickers); new on each call. */
+    fun getStickerStore(): StickerStore = StickerStore(provideAppDatabase().getStickerDao())
+
     fun provideStickerRepository(): StickerRepository =
         registry.getOrCreate("app.salo.`data`.sticker.StickerRepository", LazyFactory(this, 5.toByte())) as StickerRepository
 

@@ -145,7 +145,7 @@ class AppStartupHooks(
                     synchronized(registry.instances) {
                         var created = registry.instances["app.salo.interactors.sticker.face_swap.FaceSwapStickers"]
                         if (created == null) {
-                            created = FaceSwapStickers(componentHost.stickerStore())
+                            created = FaceSwapStickers(componentHost.getStickerStore())
                             registry.instances["app.salo.interactors.sticker.face_swap.FaceSwapStickers"] = created
                         }
                         DelegatingHolder.unwrap(created)
@@ -186,7 +186,7 @@ class AppStartupHooks(
                     synchronized(registry.instances) {
                         var created = registry.instances["app.salo.interactors.sticker.face_swap.FaceSwapStickers"]
                         if (created == null) {
-                            created = FaceSwapStickers(componentHost.stickerStore())
+                            created = FaceSwapStickers(componentHost.getStickerStore())
                             registry.instances["app.salo.interactors.sticker.face_swap.FaceSwapStickers"] = created
                         }
                         DelegatingHolder.unwrap(created)

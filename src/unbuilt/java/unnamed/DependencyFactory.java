@@ -314,7 +314,7 @@ public final class DependencyFactory implements Function0 {
                     return androidx.room.Room.databaseBuilder(application, AppDatabase.class, "baza.db").build();
                 }
             case 21:
-                return container.provideKudFactory();
+                return container.provideGroupMediaCoordinator();
             case 22:
                 return container.provideFirebaseSyncState();
             case 23:

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Builds the lazy inputs of the token repository (DependencyFactory case 19) and of the
  * live-activity workers (DependencyFactory case 14); caseId picks which one: 9 the API requester,
- * 10 the feature flags (the registry-held CacheFetcher), 11 the device id provider. Case 12, the
- * workers' live-activity params factory, is written in no file yet.
+ * 10 the feature flags (the registry-held CacheFetcher), 11 the device id provider, 12 the
+ * workers' live-activity params factory.
  */
 public final class DependencyFactory3 implements Function0 {
     public final byte caseId;
@@ -43,6 +43,8 @@ public final class DependencyFactory3 implements Function0 {
                     AppLocalStore appStore = container.provideAppStore();
                     return new DeviceIdProvider(lazyHandler, authGate, appStore);
                 }
+            case 12:
+                return new LiveActivityParamsFactory();
             default:
                 throw new IllegalArgumentException("DependencyFactory3 has no case " + this.caseId);
         }

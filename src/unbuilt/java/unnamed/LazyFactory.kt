@@ -28,6 +28,7 @@ class LazyFactory(
         1 -> FirestoreProvider(component).invoke()
         // A new store over the catalog's preferences file; client and codec are registry-held.
         7 -> WidgetBackgroundCatalog(component.provideHttpClient(), component.provideJsonCodec(), WidgetCatalogStore())
+        8 -> NetworkStateProvider(component.application)
         15 -> NsfwClassifier(component.application, ModelStore(component.application))
         else -> throw IllegalStateException("LazyFactory has no case $id")
     }
