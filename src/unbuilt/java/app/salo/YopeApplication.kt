@@ -1,11 +1,14 @@
 package app.salo
 
 import android.app.Application
+import androidx.work.Configuration
+import androidx.work.WorkerFactory
 import unnamed.AppComponent
 import unnamed.AppComponentProvider
 import unnamed.AppContextHolder
 import unnamed.AppScope
 import unnamed.CoroutineBuildersKt
+import unnamed.DependencyFactory
 import unnamed.AppStartupHooks
 
 /**
@@ -13,7 +16,7 @@ import unnamed.AppStartupHooks
  * `(context.applicationContext as YopeApplication).component`, and is the application context that
  * AppContextHolder hands out.
  */
-class YopeApplication : Application(), AppComponentProvider {
+class YopeApplication : Application(), AppComponentProvider, Configuration.Provider {
     lateinit var component: AppComponent
         private set
 
@@ -27,4 +30,9 @@ class YopeApplication : Application(), AppComponentProvider {
     }
 
     override fun appComponent(): AppComponent = component
+
+    // WorkManager initialises on demand with the graph's worker factory (DependencyFactory case 14:
+    // the six workers' factories), so each worker gets its dependencies.
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(DependencyFactory(component, 14.toByte()).invoke() as WorkerFactory).build()
 }
