@@ -6,6 +6,8 @@ package unnamed
  */
 data class Conversation(
     val group: Group,
+    /** Hidden entries stay out of the featured digest (FeedLoader.digestChats). */
+    val hidden: Boolean = false,
 )
 
 /** InboxController's name for an inbox entry (handleEvent, InboxWorkCoroutine). */

@@ -13,8 +13,8 @@ data class Digest(
     val startMillis: Long,
     val lastDayMillis: Long,
     val horizon: Long,
-    val messages: List<MessageItem>,
-    val fallbackMessages: List<MessageItem>,
+    val messages: List<GroupReply>,
+    val fallbackMessages: List<GroupReply>,
     val senders: List<ChatKey>,
     val extra: Any?,
 )

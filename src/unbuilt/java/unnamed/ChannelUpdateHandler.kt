@@ -20,7 +20,7 @@ class ChannelUpdateHandler(
     // A null or empty message is not saved, but the update is still forwarded.
     if (messageData != null) {
       if (messageData.isNotEmpty()) {
-        ConfigStore.save(ChannelMessage(messageData))
+        Analytics.track(ChannelMessage(messageData))
       }
     }
     val uid = obj.id

@@ -1,15 +1,19 @@
 package unnamed
 
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.scan
 import kotlinx.datetime.minus
 import kotlinx.datetime.plus
 import java.util.Locale
+import unnamed.DigestPhase.Idle
+import unnamed.DigestPhase.Loading
 
 class FeedLoader(
     val source: InboxController,
     val listFetcher: PageFetcher,
     val pageFetcher: PageFetcher,
     val cacheStore: MediaSessionHelper,
-    val prefs: PrefsStore
+    val prefs: RoomConnector
 ) {
 
     /**
@@ -22,19 +26,19 @@ class FeedLoader(
     var started = false
 
     val scope: WorkScope = kotlinx.coroutines.CoroutineScope(AppDispatchers.background)
-    val events: EventStream = Streams.create(8, 5, null)
-    val signals: SignalBuffer = SignalBuffers.create(6)
+    val events: EventStream = kotlinx.coroutines.flow.MutableSharedFlow(extraBufferCapacity = 8)
+    val signals: SignalBuffer = kotlinx.coroutines.channels.Channel(6)
 
     // Folds incoming events into the state and shares it eagerly from the loader's own scope.
     val state: StateStream = Flows.share(
-        ScanFlow(NgState(), events, StateReducer(this, null, 21), 0),
+        events.scan(NgState()) { current, event -> reduce(current as NgState, event) },
         scope,
         StartPolicies.eager,
         NgState()
     )
 
     val resultFlow: StateStream = Flows.share(
-        MappedFlow(LatestFlow(state, StateMapper(this, null, 10), 1), this, 19),
+        state.mapLatest { (it as NgState).let { s -> DigestViewState(s.items, s.busy) } },
         scope,
         StartPolicies.eager,
         DigestViewState.initial
@@ -72,14 +76,14 @@ class FeedLoader(
             is Failure -> null
             else -> throw NoWhenBranchMatchedException()
         }
-        val head: List<MessageItem> = primary?.let { window ->
+        val head: List<GroupReply> = primary?.let { window ->
             runCatching { window.load(0 until window.size) }.getOrDefault(emptyList())
         } ?: emptyList()
         // With no local messages at all, the fallback is never consulted.
         if (head.isEmpty()) return null
-        val combined = ArrayList<MessageItem>()
+        val combined = ArrayList<GroupReply>()
         combined.addAll(head)
-        val appendages = ArrayList<MessageItem>()
+        val appendages = ArrayList<GroupReply>()
         // Too few local messages: top up from the fallback source.
         if (combined.size < 30) {
             // The fallback is asked only for enough to reach 50: 12 local messages request 38
@@ -92,21 +96,21 @@ class FeedLoader(
         }
         // This is checked after the top-up, so a period needs at least 5 messages in total.
         if (combined.size < 5) return null
-        val merged = combined.sortedWith(MessageOrdering(1))
+        val merged = combined.sortedWith(compareBy { it.creationTimestampMs }) // guess: MessageOrdering(1) is oldest first
         val visible = merged.take(50)
-        val visibleGroups = visible.map { it.key }
+        val visibleGroups = visible.map { it.id }
         val idSet = visibleGroups.toSet()
         // visible holds at least 5 items here, so last() cannot fail.
-        val horizon = visible.last().timestamp
+        val horizon = visible.last().creationTimestampMs
         // Locale.ROOT keeps the id the same across device locales: a period named WEEK gives
         // "week_" followed by the date's string form.
         val registerId = "${period.name.lowercase(Locale.ROOT)}_$date"
         val startDate = date.toString()
         // Only fallback messages that survived the cut to 50 are kept.
-        val extraMap = appendages.filter { idSet.contains(it.key) }
+        val extraMap = appendages.filter { idSet.contains(it.id) }
         val people = ArrayList<ChatKey>()
         for (entry in visible) {
-            val id = entry.key.chatId
+            val id = entry.id.groupId
             var account: ChatKey? = ChatKey(id)
             // Entries whose chat id equals EMPTY_ID contribute no sender.
             if (id == EMPTY_ID) account = null
@@ -122,14 +126,15 @@ class FeedLoader(
     suspend fun buildDigest(period: DigestPeriod, now: DateAndTime): Digest? {
         val zone = ZoneLookup.current()
         // Suspends until source.threads emits a value accepted by ThreadsReady.
-        val snapshot = FlowAwait.first(source.threads, ThreadsReady(2, null, 9)) as ThreadsSnapshot
-        val chats = digestChats(snapshot.threads)
+        val snapshot = FlowAwait.first(source.state) { (it as InboxState).chats != null } as ThreadsSnapshot
+        val chats = digestChats(snapshot.data)
         // With no eligible chats there is no digest and nothing is fetched.
         if (chats.isEmpty()) return null
         val start = periodStart(period, now.date, zone)
         // A null start, from ordinals 3 or 4 without readable settings, yields no digest.
         if (start != null) {
-            return loadBatch(period, start, zone, chats, PageFallback(3, null, 2))
+            // guess: PageFallback captures nothing, so it has no source to fetch from.
+            return loadBatch(period, start, zone, chats) { _, _ -> emptyList() }
         }
         return null
     }
@@ -155,9 +160,10 @@ class FeedLoader(
         }
         // Ordinals 3 and 4 start on the day of the stored anchor in zone; a failed or null read
         // leaves start null.
-        val settings = runCatching { FlowAwait.first(prefs.settings) as UserSettings }.getOrNull()
-        if (settings != null) {
-            start = Moments.toDateTime(Timestamps.fromEpochMillis(settings.anchorMillis), zone).date
+        val settings = runCatching { FlowAwait.first(prefs.flow) as EventSession }.getOrNull()
+        val anchor = settings?.creationTimestampMs
+        if (anchor != null) {
+            start = Moments.toDateTime(Timestamps.fromEpochMillis(anchor), zone).date
         }
         return start
     }
@@ -184,8 +190,8 @@ class FeedLoader(
             val requested = state.requestedIds
             // The earlier refresh is cancelled so only the newest one launched here keeps running.
             job?.cancel(null)
-            val refresh = DigestRefresh(true, this, now, tomorrow, date, requested, zone, null)
-            job = Launcher.start(scope, null, null, refresh, 3)
+            val refresh: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { refreshDigests(date, requested, zone, generation) }
+            job = Launcher.launch(scope, null, refresh)
             return state.copy(
                 items = emptyList(),
                 refreshing = refreshing,
@@ -206,6 +212,24 @@ class FeedLoader(
         )
     }
 
+    /** guess: StateReducer's body is in no file; it applies a refresh request or loaded digests of the current generation. */
+    fun reduce(state: NgState, event: Any?): NgState = when (event) {
+        is DigestRefreshRequest -> reduceRefresh(state, event.forced)
+        is DigestsLoaded ->
+            if (event.generation == state.generation) state.copy(items = event.items, busy = false, phase = Idle) else state
+        else -> state
+    }
+
+    /** guess: DigestRefresh's body is in no file; it builds the requested periods' digests from date. */
+    suspend fun refreshDigests(date: CalendarDate, requested: List<DigestPeriod>, zone: kotlinx.datetime.TimeZone, generation: Long) {
+        val snapshot = FlowAwait.first(source.state) { (it as InboxState).chats != null } as ThreadsSnapshot
+        val chats = digestChats(snapshot.data)
+        val items = if (chats.isEmpty()) emptyList() else requested.mapNotNull { period ->
+            periodStart(period, date, zone)?.let { loadBatch(period, it, zone, chats) { _, _ -> emptyList() } }
+        }
+        events.emit(DigestsLoaded(generation, items))
+    }
+
     companion object {
         val EMPTY_ID: GroupId = GroupId.of(0L, 0L)
 
@@ -215,8 +239,8 @@ class FeedLoader(
             for (entry in entries) {
                 var include = false
                 if (!entry.hidden) {
-                    val info = entry.info
-                    val kind = info.kind
+                    val info = entry.group
+                    val kind = info.type
                     if (kind != ThreadKind.UNSUPPORTED && kind != ThreadKind.ROOM) {
                         include = if (kind == ThreadKind.SAVED) ThreadRules.isEligible(info.flags) else true
                     }
@@ -227,22 +251,20 @@ class FeedLoader(
             }
             val keys = ArrayList<ChatKey>(eligible.size)
             for (entry in eligible) {
-                keys.add(ChatKey(entry.info.id))
+                keys.add(ChatKey(entry.group.id))
             }
             return keys
         }
 
         @JvmStatic
-        fun toMessageItem(remote: RemoteMessage): MessageItem {
+        fun toMessageItem(remote: RemoteMessage): GroupReply {
             // The remote id fills the second half of the key, and the chat part is EMPTY_ID.
             val messageKey = MessageKey(GroupId.of(0L, remote.id), EMPTY_ID)
-            val body = MessageBody(remote.text, 0, 0, sentAt = remote.sentAt)
+            val body = Text2(remote.text)
             val sentAt = remote.sentAt
             // A message without sentAt gets timestamp 0.
             val timestamp = sentAt ?: 0L
-            return MessageItem(
-                messageKey, null, body, null, null, false, false, timestamp, null, emptyList(), MessageOrigin.LOCAL
-            )
+            return GroupReply(messageKey, null, body, null, false, false, timestamp, MessageOrigin.LOCAL)
         }
     }
 }

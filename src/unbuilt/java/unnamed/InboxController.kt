@@ -73,7 +73,7 @@ class InboxController(
             .onEach { _: Pair<*, *> -> sendCommand(Command.Reload) }
             .map { (channel, members) -> componentHolder.find(channel, members) }
             .filterNotNull()
-            .onEach { widgetRequest.submit(it) }
+            .onEach { widgetRequest.execute(it) }
             .launchIn(scope)
     }
 
@@ -86,8 +86,8 @@ class InboxController(
         // On failure the flow holds only null, which filterNotNull turns into a flow that ends
         // without emitting.
         val details = when (val result = friendManager.fetch(ChannelRef(id))) {
-            is Outcome.Success -> result.value
-            is Outcome.Failure -> flowOf(null)
+            is Success -> result.value as Flow<ChannelRef?>
+            else -> flowOf(null)
         }
         return details
             .filterNotNull()
@@ -168,4 +168,22 @@ class InboxController(
 
     /** The inbox item of one fetched group (InboxWorkCoroutine combines one flow per group). */
     fun handleEvent(group: Group): Flow<InboxItem?> = flowOf(InboxItem(group))
+
+    /** The commands folded into [state]: Reset empties it, Update holds a new chat list. */
+    sealed class Command {
+        abstract fun reduce(state: InboxState): InboxState
+
+        object Reset : Command() {
+            override fun reduce(state: InboxState) = InboxState.EMPTY
+        }
+
+        // guess: a reload keeps the list until the next Update replaces it.
+        object Reload : Command() {
+            override fun reduce(state: InboxState) = state
+        }
+
+        data class Update(val chats: List<Conversation>) : Command() {
+            override fun reduce(state: InboxState) = state.copy(data = chats)
+        }
+    }
 }

@@ -121,14 +121,14 @@ public final class ServiceFactory4 implements Function0 {
                 GroupRepository groupRepository = container9.provideGroupRepository();
                 RoomConnector sessionState = container9.provideObserveAccount();
                 FriendManager friendManager = container9.getLoginManagerRef();
-                ProfileStore profileStore = container9.getProfileStore();
-                MessageStore messageStore = container9.getMessageStore();
-                ProfileStore profileStore2 = container9.getProfileStore();
+                FeatureFlagsProvider profileStore = container9.provideFeatureFlags();
+                Object messageStore = null;
+                Object profileStore2 = null;
                 RoomConnector sessionState2 = container9.provideObserveAccount();
-                ChannelWidgetFinder componentHolder = new ChannelWidgetFinder(messageStore, profileStore2, sessionState2, new CacheManager(container9.getUploadClient(), container9.provideAppDatabase().publishDao(), container9.provideObserveAccount(), (RemotePublisher) container9.getRegistry().getOrCreate("app.salo.`data`.group.publish.RemotePublisher", new LazyServiceFactory(container9, holder, (byte) 1))));
+                ChannelWidgetFinder componentHolder = new ChannelWidgetFinder(messageStore, profileStore2, sessionState2, new CacheManager(container9.provideAccountRequests(), container9.provideAppDatabase().getMediaDao(), container9.provideObserveAccount(), (RemotePublisher) container9.getRegistry().getOrCreate("app.salo.`data`.group.publish.RemotePublisher", new LazyServiceFactory(container9, holder, (byte) 1))));
                 // Assigning and returning in one expression stores in the holder the same
                 // InboxController the caller receives.
-                return holder.element = new InboxController(groupRepository, sessionState, friendManager, profileStore, componentHolder, container9.getEventReporter(), container9.getAccountStore(), new MessageComposer(container9.provideObserveAccount(), container9.getLoginManagerRef(), container9.getMediaStore(), container9.getMessageStore(), new GroupMapper(container9.getGroupLookup()), new GroupMapper((byte) 1, container9.getThumbnailStore())), new MultiTaskRunner(container9.provideObserveAccount(), new RoomOrSavedFactory((byte) 1), container9.getMediaStore(), (byte) 0), new MultiTaskRunner(container9.provideObserveAccount(), new RoomOrSavedFactory((byte) 0), container9.getMediaStore()), new GroupMapper(container9.getGroupLookup()));
+                return holder.element = new InboxController(groupRepository, sessionState, friendManager, profileStore, componentHolder, container9.getEventReporter(), container9.getAccountStore(), container9.provideGroupCoordinator(), new MultiTaskRunner(container9.provideObserveAccount(), new RoomOrSavedFactory((byte) 1), container9.provideLocalGroupsStore()), new MultiTaskRunner(container9.provideObserveAccount(), new RoomOrSavedFactory((byte) 0), container9.provideLocalGroupsStore()), new ChannelSetupTask(container9.provideContactsStore()));
             }
             case 10: {
                 AppComponent container10 = this.locator;

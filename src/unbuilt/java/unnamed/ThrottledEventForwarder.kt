@@ -58,7 +58,7 @@ class ThrottledEventForwarder(
             extra = workingData.extra
         )
         dispatch(forwarding)
-        AppEvents.post(ForwardedEvent(forwarded))
+        Analytics.track(ForwardedEvent(forwarded))
         if (forwarded.payload.record is IoTarget) {
             // Not awaited, so fetch returns before the record is written.
             IoScope.launch {
