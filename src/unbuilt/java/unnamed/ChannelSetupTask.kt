@@ -8,12 +8,10 @@ import app.salo.YopeApplication
 import kotlinx.coroutines.flow.flowOf
 
 /**
- * kind picks the branch in invoke: 2 for a ChatRef, 3 otherwise (a ContactsStore). Kinds 0, 1
- * and 4 moved out: LiveActivityChannelResolver, ObserveUserTask, ReadStatusRefreshTask.
+ * kind picks the branch in invoke: 3 for a ContactsStore. Kinds 0, 1, 2 and 4 moved out:
+ * LiveActivityChannelResolver, ObserveUserTask, the chat flow task, ReadStatusRefreshTask.
  */
 class ChannelSetupTask(val kind: Byte, val payload: Any) : DispatchBase<Any?, Any?>() {
-	constructor(ref: ChatRef) : this(2, ref)
-
 	constructor(store: ContactsStore) : this(3, store)
 
 	/**
@@ -22,12 +20,6 @@ class ChannelSetupTask(val kind: Byte, val payload: Any) : DispatchBase<Any?, An
 	 */
 	override suspend fun doWork(o: Any?): Any? {
 		when(kind.toInt()) {
-			2 -> {
-				val action = (o as GroupId)
-				val callContext = payload as ChatRef
-				val callFlow = callContext.ref.flow
-				return switchingFlow(ChatFlowSource(callFlow, callContext, action))
-			}
 			else -> {
 				val name = o as String
 				(payload as ContactsStore).contactInvited(name)
