@@ -125,7 +125,7 @@ class FeedLoader(
 
     suspend fun buildDigest(period: DigestPeriod, now: DateAndTime): Digest? {
         val zone = ZoneLookup.current()
-        // Suspends until source.threads emits a value accepted by ThreadsReady.
+        // Suspends until the inbox state holds its chat list.
         val snapshot = FlowAwait.first(source.state) { (it as InboxState).chats != null } as ThreadsSnapshot
         val chats = digestChats(snapshot.data)
         // With no eligible chats there is no digest and nothing is fetched.
