@@ -557,7 +557,7 @@ class AppComponent(
         flows.groups = bufferedGroups.shareIn(scope, sharingPolicy, replay = 1)
         val participantsFlow = createFlow(provideAppDatabase(), false, arrayOf("group_participant", "users")) { connection -> GroupParticipantsQuery(participantDao, null).invoke(connection, null) }
         flows.participants = FlowMapper(participantsFlow, 9.toByte()).buffer(Channel.CONFLATED).shareIn(scope, sharingPolicy, replay = 1)
-        val recapsFlow = createFlow(provideAppDatabase(), true, arrayOf("group_recap_item", "group_recap")) { connection -> RecapQuery(recapDao, null).invoke(connection) }
+        val recapsFlow = createFlow(provideAppDatabase(), true, arrayOf("group_recap_item", "group_recap")) { connection -> RecapQuery(recapDao as GroupRecapRepository, null).invoke(connection) }
         flows.recaps = FlowMapper(recapsFlow, 10.toByte()).buffer(Channel.CONFLATED).shareIn(scope, sharingPolicy, replay = 1)
         return flows
     }
@@ -1724,6 +1724,12 @@ class AppComponent(
 
     fun provideRemotePublisher(): RemotePublisher =
         registry.getOrCreate("app.salo.`data`.group.publish.RemotePublisher", ServiceFactory4(this, 21.toByte())) as RemotePublisher
+
+    /** The group media upload API (ServiceFactory4's default case, RemoteGroupMediaUseCase); new on each call. */
+    fun getMediaApi(): RemoteGroupPublisher {
+        val ktorfit = provideKtorfit()
+        return RemoteGroupPublisher(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit))
+    }
 
     fun provideImageLocation(): GeocoderAddressResolver {
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.platform.location.PlatformGetImageLocation"]

@@ -224,7 +224,7 @@ public final class ServiceFactory4 implements Function0 {
                 return new RecapsTab(container23.provideFeatureFlags(), container23.getLoginManagerRef());
             }
             case 24:
-                return this.locator.getSyncScheduler();
+                return new PushTokenRequester(this.locator.provideFirebaseMessaging());
             case 25:
                 return this.locator.provideDisplayLiveActivity();
             case 26: {
@@ -251,7 +251,7 @@ public final class ServiceFactory4 implements Function0 {
                 AppComponent container27 = this.locator;
                 // Three separate AppBackgroundTask instances, with ids 0, 9 and 12, are built on
                 // every call.
-                return new RemoteGroupMediaUseCase(container27.getMediaApi(), container27.getUpdateChannel(), new PhotoDateReader(container27.getApplication()), container27.getMediaSessionHelper(), container27.getNotificationHub(), new ImageSyncTask(container27.getImageCache(), container27.getProfileStore(), container27.getImageUploader(), new AppBackgroundTask(container27.getApplication(), (byte) 0), container27.getPhotoProcessor()), new BlurHashTask((byte) 2), new MediaThumbnailFetcher(container27.getApplication(), new AppBackgroundTask(container27.getApplication(), (byte) 9), (byte) 0), container27.getBackgroundSessionHelper(), new AppBackgroundTask(container27.getApplication(), (byte) 12));
+                return new RemoteGroupMediaUseCase(container27.getMediaApi(), container27.getUpdateChannel(), new PhotoDateReader(container27.getApplication()), container27.getMediaSessionHelper(), new AddressGeocoder(container27.getApplication()), new ImageSyncTask(container27.getImageCache(), container27.getProfileStore(), container27.getImageUploader(), new AppBackgroundTask(container27.getApplication(), (byte) 0), container27.getPhotoProcessor()), new BlurHashTask((byte) 2), new MediaThumbnailFetcher(container27.getApplication(), new AppBackgroundTask(container27.getApplication(), (byte) 9), (byte) 0), container27.getBackgroundSessionHelper(), new AppBackgroundTask(container27.getApplication(), (byte) 12));
             }
         }
     }
