@@ -1,5 +1,12 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.HttpSend
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.plugin
+import io.ktor.serialization.kotlinx.json.json
+
 /**
  * AppComponent's third switching provider (beside ServiceFactory4 and DependencyFactory): being a
  * Function0, an instance is handed to the registry's getOrCreate or to lazy and run later, and
@@ -14,11 +21,13 @@ package unnamed
  * ItemSyncStore that ServiceFactory4 case 10 reads under the same key.
  *
  * Only the cases whose bodies the app's files hold are written: 1 is FirestoreProvider's body,
- * 7 builds the widget background catalog, 15 the NSFW classifier. The others have no body in the
- * first commit; any other id throws IllegalStateException. Id 6's client is configured by
- * DispatchLambda2 case 12 (its engine block is SwitchLambda3 kind 18, which adds four OkHttp
- * interceptors, one of them SessionHeaderInterceptor; its plugin blocks are MultiActionFunction2
- * kinds 11 to 14), but the other three interceptors it is given are in no file.
+ * 7 builds the widget background catalog, 15 the NSFW classifier; 3 and 5 build the classes
+ * written for those keys. The others have no body in the
+ * first commit; any other id throws IllegalStateException. Id 6's fuller setup is DispatchLambda2
+ * case 12 (its engine block is SwitchLambda3 kind 18, which adds four OkHttp interceptors, one of
+ * them SessionHeaderInterceptor; its plugin blocks are MultiActionFunction2 kinds 11 to 14), but
+ * its inputs and the other three interceptors are in no file, so case 6 builds the plain client:
+ * JSON through the graph's codec, each request sent through AuthInterceptor (DependencyFactory case 3).
  */
 class LazyFactory(
     @JvmField val component: AppComponent,
@@ -26,6 +35,15 @@ class LazyFactory(
 ) : () -> Any {
     override fun invoke(): Any = when (id.toInt()) {
         1 -> FirestoreProvider(component).invoke()
+        3 -> AccountUpdateManager()
+        // guess: the store's file is named after the class, as the other local stores' are.
+        5 -> StickerRepository(PreferenceStore("StickerRepository").dataStore)
+        6 -> HttpClient(OkHttp) {
+            install(ContentNegotiation) { json(component.provideJsonCodec()) }
+        }.also { client ->
+            val auth = DependencyFactory(component, 3.toByte()).invoke() as AuthInterceptor
+            client.plugin(HttpSend).intercept { request -> auth.intercept(this, request) }
+        }
         // A new store over the catalog's preferences file; client and codec are registry-held.
         7 -> WidgetBackgroundCatalog(component.provideHttpClient(), component.provideJsonCodec(), WidgetCatalogStore())
         8 -> NetworkStateProvider(component.application)
