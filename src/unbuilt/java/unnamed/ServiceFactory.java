@@ -181,7 +181,7 @@ public final class ServiceFactory implements Function2 {
                 AppComponent component = (AppComponent) base;
                 // The catalog comes from the registry under this key. The key must match other
                 // lookups of the same repository.
-                WidgetBackgroundCatalog catalog = (WidgetBackgroundCatalog) component.registry.getOrCreate("app.salo.`data`.widget.WidgetBackgroundsRepository", new ComponentFactory(component, (byte) 7));
+                WidgetBackgroundCatalog catalog = (WidgetBackgroundCatalog) component.registry.getOrCreate("app.salo.`data`.widget.WidgetBackgroundsRepository", new LazyFactory(component, (byte) 7));
                 return new WidgetBackgroundsStore(catalog);
             }
             case 11: {
