@@ -8,6 +8,7 @@ import io.ktor.client.request.header
 import io.ktor.client.request.headers
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpStatusCode
+import kotlinx.coroutines.flow.first
 
 class AuthInterceptor(
     val authRepository: TokenRepository,
@@ -22,7 +23,7 @@ class AuthInterceptor(
             return block.execute(request)
         }
 
-        val auth = authFlow.awaitFirst() as? AuthResult
+        val auth = authFlow.first() as? AuthResult
 
         // A caller-supplied Authorization header is never overwritten.
         if (auth != null && !request.headers.contains(HttpHeaders.Authorization)) {
@@ -40,7 +41,7 @@ class AuthInterceptor(
             RefreshSucceeded -> {
                 // The request is resent at most once, with the new token; without a token the
                 // original 401 is returned.
-                val next = authFlow.awaitFirst() as? AuthResult ?: return response
+                val next = authFlow.first() as? AuthResult ?: return response
                 request.headers { set(HttpHeaders.Authorization, "JWT " + next.tokens.access) }
                 return block.execute(request)
             }
