@@ -1,6 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.collection.ArrayMap;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.Iterator;
 import java.util.List;
@@ -66,41 +71,38 @@ public final class GroupRecapRepository implements GroupRecapDao {
      * Adds to each list in arrayMap the rows whose id_grouped equals that list's key. An empty key
      * set returns at once without querying.
      */
-    public final Object loadGroupRecapItems(SqlConnection connection, KeyedListMap arrayMap, SuspendLambdaBase suspendLambdaBase) {
+    public final Object loadGroupRecapItems(SQLiteConnection connection, ArrayMap<String, List<LocalGroupRecapItem>> arrayMap) {
         try {
-            KeySetView keySet = (KeySetView) arrayMap.keySet();
-            KeyStore keys = keySet.store;
-            if (keys.isEmpty()) {
+            java.util.Set<String> keySet = arrayMap.keySet();
+            if (keySet.isEmpty()) {
                 return Unit.INSTANCE;
             }
             // Large key sets are processed in chunks
-            if (arrayMap.size > 999) {
+            if (arrayMap.size() > 999) {
                 // 999 keeps the IN list within SQLite's classic bound-parameter limit.
-                Object objChunkedRunner$run$2 = ChunkedRunner.run(arrayMap, true, new BackgroundTask(this, connection, null, (byte) 17), suspendLambdaBase);
-                // A suspension marker must be returned upward unchanged.
-                if (objChunkedRunner$run$2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return objChunkedRunner$run$2;
-                }
+                RelationUtil.recursiveFetchArrayMap(arrayMap, true, chunk -> {
+                    loadGroupRecapItems(connection, chunk);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             }
-            StringBuilder sbK = CommonUtils.newBuilder("SELECT `id`, `recap_id`, `group_id`, `id_grouped`, `content`, `start_x`, `start_y`, `end_x`, `end_y`, `rotation`, `z_index`, `outline_color`, `segmentation_style` FROM `group_recap_item` WHERE `id_grouped` IN (");
+            StringBuilder sbK = new StringBuilder("SELECT `id`, `recap_id`, `group_id`, `id_grouped`, `content`, `start_x`, `start_y`, `end_x`, `end_y`, `rotation`, `z_index`, `outline_color`, `segmentation_style` FROM `group_recap_item` WHERE `id_grouped` IN (");
             // One placeholder per key. Bind indices start at 1, so keys bind to 1..n in iteration
             // order.
-            QueryHelper.appendPlaceholders(sbK, keys.count);
-            SqliteStatement statement = connection.prepare(sbK.append(")").toString());
+            StringUtil.appendPlaceholders(sbK, keySet.size());
+            SQLiteStatement statement = connection.prepare(sbK.append(")").toString());
             Iterator iterator = keySet.iterator();
             int i2 = 1;
             while (true) {
-                KeyIterator keyIterator = (KeyIterator) iterator;
-                if (!keyIterator.hasNext()) {
+                if (!iterator.hasNext()) {
                     break;
                 }
-                statement.bindString(i2, (String) keyIterator.next());
+                statement.bindText(i2, (String) iterator.next());
                 i2++;
             }
             try {
                 statement.getClass();
-                int columnIndex = CursorUtils.getColumnIndex(statement, "id_grouped");
+                int columnIndex = SQLiteStatementUtil.getColumnIndex(statement, "id_grouped");
                 // Without an id_grouped column, nothing is added and the lists stay as they were.
                 if (columnIndex == -1) {
                     return Unit.INSTANCE;

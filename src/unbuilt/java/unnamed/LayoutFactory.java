@@ -23,10 +23,10 @@ public abstract class LayoutFactory {
         list.getClass();
         ProfileStatus status = list.status;
         int backgroundColor;
-        // Only a ProfileStatusValue supplies a colour. Any other status, including null, gets the
+        // Only a BackgroundColor supplies a colour. Any other status, including null, gets the
         // default.
-        if (status instanceof ProfileStatusValue) {
-            ProfileStatusValue rgbValue = (ProfileStatusValue) status;
+        if (status instanceof BackgroundColor) {
+            BackgroundColor rgbValue = (BackgroundColor) status;
             backgroundColor = rgbValue.color;
         } else {
             backgroundColor = ColorConversions.resolveArgb(AlignmentValues.DEFAULT);

@@ -9,12 +9,12 @@ import kotlinx.serialization.Serializable
 data class RecapMessage(
     val userId: String?,
     val isForwarded: Boolean,
-    val recap: HrefSpec
+    val recap: ListItem
 ) : InterestsBase() {
     /**
      * This constructor always sets isForwarded to true.
      */
-    constructor(userId: String?, recap: HrefSpec) : this(userId, true, recap)
+    constructor(userId: String?, recap: ListItem) : this(userId, true, recap)
 
     override fun toString(): String {
         return "Recap(userId=${userId}, isForwarded=$isForwarded, " +

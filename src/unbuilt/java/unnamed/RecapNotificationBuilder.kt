@@ -8,7 +8,9 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import app.salo.R
 import app.salo.YopeApplication
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
 
 class RecapNotificationBuilder(
     val yopeContext: YopeApplication,
@@ -33,10 +35,10 @@ class RecapNotificationBuilder(
             "tag" to "live_activityrecap_ready",
             "recap_type" to "cumulative",
         )
-        val identity = recipe.identity
+        val identity = recipe.id
         val query = hashMapOf(
-            "target_group_id" to identity.targetGroupId.toString(),
-            "id" to identity.id.toString(),
+            "target_group_id" to identity.groupId.toString(),
+            "id" to identity.recapId.toString(),
         )
         val deeplink = StringBuilder("https://")
         deeplink.append("recap")
@@ -62,21 +64,21 @@ class RecapNotificationBuilder(
         // Failures are rethrown, so no notification is built unless both the current user and the
         // group load.
         val userStream = when (val result = notificationSender.observeUser(userId)) {
-            is Success -> result.value
+            is Success -> result.value as Flow<Outcome>
             is Failure -> throw result.error
         }
         val user = when (val result = StreamUtils.first(userStream)) {
-            is Success -> result.value
+            is Success -> result.value as UserInfo
             is Failure -> throw result.error
         }
 
         // Group the recap belongs to
-        val groupStream = when (val result = requestLogger.awaitRoom(ItemId(recipe.identity.targetGroupId))) {
-            is Success -> result.value
+        val groupStream = when (val result = requestLogger.execute(recipe.id.groupId)) {
+            is Success -> result.value as Flow<Outcome>
             is Failure -> throw result.error
         }
         val group = when (val result = StreamUtils.first(groupStream)) {
-            is Success -> result.value
+            is Success -> result.value as Group
             is Failure -> throw result.error
         }
 
@@ -104,19 +106,20 @@ class RecapNotificationBuilder(
     suspend fun joinMemberNames(group: Group, self: UserInfo): String {
         // Members are ordered relative to the current user before joining, so the name order does
         // not depend on how the group stores them.
-        val sortedMembers = group.participants.all.sortedWith(MemberOrder(5, self))
+        // guess: the other members first, the current user last.
+        val sortedMembers = group.participants.all.sortedBy { it.id == self.id }
         val users = ArrayList<UserInfo>()
         for (member in sortedMembers) {
             // A member whose lookup fails or whose stream yields nothing is skipped instead of
             // failing the whole name list.
             val stream = when (val result = notificationSender.observeUser(UserId(member.id))) {
-                is Success -> result.value
+                is Success -> result.value as Flow<Outcome>
                 is Failure -> null
             }
             val user = if (stream != null) {
                 when (val first = StreamUtils.firstOrNull(stream)) {
                     null -> null
-                    is Success -> first.value
+                    is Success -> first.value as UserInfo?
                     is Failure -> null
                 }
             } else {
@@ -126,7 +129,7 @@ class RecapNotificationBuilder(
                 users.add(user)
             }
         }
-        val names = users.joinToString(transform = UserNameFormatter(18))
+        val names = users.joinToString(transform = { it.name.orEmpty() })
         // Only the current user is left in the group
         if (names == self.name) {
             return yopeContext.getString(R.string.live_activity_new_group_name)
@@ -148,7 +151,7 @@ class RecapNotificationBuilder(
             context.getString(R.string.live_activity_recap_ready_group_label, buildGroupName(group, self))
         }
         views.setTextViewText(R.id.label_group_name, label)
-        views.setTextViewText(R.id.label_recap_name, recipe.name)
+        views.setTextViewText(R.id.label_recap_name, recipe.title)
         return views
     }
 
@@ -165,7 +168,7 @@ class RecapNotificationBuilder(
             context.getString(R.string.live_activity_recap_ready_group_label, buildGroupName(group, self))
         }
         views.setTextViewText(R.id.label_group_name, label)
-        views.setTextViewText(R.id.label_recap_name, recipe.name)
+        views.setTextViewText(R.id.label_recap_name, recipe.title)
         return views
     }
 
@@ -178,10 +181,10 @@ class RecapNotificationBuilder(
         // user yields null.
         val memberId = group.participants.all.firstOrNull { it.id != self.id }?.id ?: return null
         val stream = when (val result = notificationSender.observeUser(UserId(memberId))) {
-            is Success -> result.value
+            is Success -> result.value as Flow<Outcome>
             is Failure -> emptyFlow()
         }
-        return StreamUtils.firstOrNull(MappedStream(stream, 20))
+        return StreamUtils.firstOrNull(stream.map { (it as? Success)?.value as UserInfo? })
     }
 
     suspend fun buildGroupName(group: Group, self: UserInfo): String {
@@ -196,7 +199,7 @@ class RecapNotificationBuilder(
                 if (counterpart != null) {
                     counterpart.displayName
                 } else {
-                    (group.details as? LinkedDetails)?.contact?.name
+                    (group.contentData as? P2pAction)?.contact?.name
                 }
             }
             // These types always get an empty name, so the label string receives an empty

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A recap-ready live activity (DisplayLiveActivity's recap_ready kind), from a recap push. */
-data class RecapReadyInput(val item: RecapItem) : WidgetAction()
+data class RecapReadyInput(val item: ListItem) : WidgetAction()
