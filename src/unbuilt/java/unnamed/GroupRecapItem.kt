@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class GroupRecapItem(
     val id: GroupRecapItemId,
-    val content: GroupRecapContent,
+    val content: Settings4,
     val start: Point3,
     val end: Point3,
     val rotation: Float,

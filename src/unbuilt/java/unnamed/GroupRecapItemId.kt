@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Equality and hashing combine both ids, as in any data class.
  */
 @Serializable
-internal data class GroupRecapItemId(val itemId: GroupId, val recapId: ItemData) {
+data class GroupRecapItemId(val itemId: GroupId, val recapId: NewStatusTracker) {
     companion object
 }

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.RemoteViews
+import androidx.core.app.NotificationCompat
 import app.salo.R
 import app.salo.YopeApplication
 import app.salo.platform.work.android.reaction.ReactionReplyReceiver
@@ -26,14 +27,27 @@ class LocalNotificationBuilder(
     val stickerState: StickerStateHolder,
     val multiPurpose: LiveActivityRenderer,
     val holderWrapper: NotificationPictureProcessor,
-) : SuspendUseCase<MultipleMemoryNotification, Unit>() {
-    override suspend fun doWork(params: MultipleMemoryNotification): Unit =
+) : CollapseWhitespace() {
+    override suspend fun invoke(input: Any): DisplayData =
         withContext(Dispatchers.Default) {
-            // Returns early without showing anything when no group id can be found for the tap
-            // target.
-            val contentIntent = createContentIntent(params) ?: return@withContext
-            notifier.show(params, contentIntent, collectReactionStickers())
+            val params = input as MultipleMemoryNotification
+            // Fails without showing anything when no group id can be found for the tap target.
+            val contentIntent = createContentIntent(params) ?: throw IllegalStateException("No tap target for $params")
+            show(params, contentIntent, collectReactionStickers())
         }
+
+    /** The notification: the small and large layouts over the media's blur preview; a tap, or the camera action, opens [contentIntent]. */
+    suspend fun show(params: MultipleMemoryNotification, contentIntent: PendingIntent, stickers: Map<MessageAppearance, Bitmap>): DisplayData {
+        val preview = LiveActivityNotifier2.createBlurHashBitmap(params.media.previewHash)
+        val builder = NotificationCompat.Builder(application, channelSetup.getChannelId(params))
+            .setSmallIcon(R.drawable.ic_notification)
+            .setStyle(NotificationCompat.DecoratedCustomViewStyle())
+            .setCustomContentView(buildSmallLayout(params.media, contentIntent, preview, null, null))
+            .setCustomBigContentView(buildLargeLayout(params.media, contentIntent, null, stickers, preview, null, null))
+            .setAutoCancel(true)
+            .setContentIntent(contentIntent)
+        return DisplayData(builder.build(), mapOf("is_push" to "true", "type" to "local"))
+    }
 
     /**
      * The filter below drops null bitmaps, so the unchecked cast to non-null values holds.
@@ -86,7 +100,7 @@ class LocalNotificationBuilder(
             val userEmoji = Environment.Public.currentValue()
             setTextViewText(
                 R.id.local_notification_description,
-                notificationDescription(application, data.authorName, buildSubtitle(data, userEmoji))
+                LiveActivityTexts.description(application, data.authorName, buildSubtitle(data, userEmoji))
             )
 
             // Each branch shows at most one of the text and audio caption views.
@@ -94,7 +108,7 @@ class LocalNotificationBuilder(
                 null -> {
                     setViewVisibility(R.id.local_notification_caption, View.GONE)
                 }
-                is EmptyCaption -> {
+                is NoCaption -> {
                     setViewVisibility(R.id.local_notification_caption, View.GONE)
                 }
                 is TextCaption -> {
@@ -109,9 +123,10 @@ class LocalNotificationBuilder(
                 }
             }
 
-            bindBatteryNotification(
+            BatteryNotificationViews.bindBatteryNotification(
+                this,
                 application,
-                data.metadata.findBatteryStat(),
+                BatteryNotificationViews.findBatteryStat(data.metadata),
                 data.caption,
             )
 
@@ -122,7 +137,7 @@ class LocalNotificationBuilder(
                     setViewVisibility(R.id.replied_with_sticker, View.GONE)
                     setViewVisibility(R.id.replied_with, View.GONE)
                 }
-                is Emoji -> {
+                is EmojiReaction -> {
                     setViewVisibility(R.id.replied_with_sticker, View.GONE)
                     setViewVisibility(R.id.replied_with, View.VISIBLE)
 
@@ -219,7 +234,7 @@ class LocalNotificationBuilder(
                                     "reaction",
                                     stringFormat.encodeToString(
                                         ReactionSender.serializer(),
-                                        Emoji(emoji),
+                                        EmojiReaction(emoji),
                                     )
                                 )
                                 putExtra(
@@ -268,9 +283,9 @@ class LocalNotificationBuilder(
         nonUpscaledPreviewImage: Bitmap?,
         largeImageBitmap: Bitmap?,
     ): RemoteViews {
-        // Battery text is used only when the media has no caption at all; an EmptyCaption counts
+        // Battery text is used only when the media has no caption at all; a NoCaption counts
         // as a caption here.
-        val batteryStat = data.metadata.findBatteryStat().takeIf { data.caption == null }
+        val batteryStat = BatteryNotificationViews.findBatteryStat(data.metadata).takeIf { data.caption == null }
 
         return RemoteViews(
             application.packageName,
@@ -282,7 +297,7 @@ class LocalNotificationBuilder(
             val userEmoji = Environment.Public.currentValue()
             setTextViewText(
                 R.id.local_notification_description,
-                notificationDescription(application, data.authorName, buildSubtitle(data, userEmoji))
+                LiveActivityTexts.description(application, data.authorName, buildSubtitle(data, userEmoji))
             )
 
             when (val caption = data.caption) {
@@ -290,7 +305,7 @@ class LocalNotificationBuilder(
                     setViewVisibility(R.id.local_notification_caption, View.GONE)
                     setViewVisibility(R.id.local_notification_audio_caption, View.GONE)
                 }
-                is EmptyCaption -> {
+                is NoCaption -> {
                     setViewVisibility(R.id.local_notification_caption, View.GONE)
                     setViewVisibility(R.id.local_notification_audio_caption, View.GONE)
                 }
@@ -311,7 +326,7 @@ class LocalNotificationBuilder(
                 setViewVisibility(R.id.local_notification_caption, View.VISIBLE)
                 setTextViewText(
                     R.id.local_notification_caption,
-                    formatDiesIn(application, batteryStat),
+                    BatteryNotificationViews.batteryDiesInText(application, batteryStat),
                 )
             }
 
@@ -330,9 +345,9 @@ class LocalNotificationBuilder(
         userEmoji: String?,
     ): String? {
         val friendNames = data.groupInfo
-            .filter { it.type == GroupType.FRIEND }
+            .filter { it.relation == GroupType.FRIEND }
             .map { it.name }
-        val isP2P = data.groupInfo.any { it.type == GroupType.P2P }
+        val isP2P = data.groupInfo.any { it.relation == GroupType.P2P }
         if (friendNames.isEmpty()) return null
         return if (isP2P) {
             listOf(userEmoji)
@@ -350,15 +365,15 @@ class LocalNotificationBuilder(
         val firstTarget = params.media.groupInfo.first()
         // For a SAVED target the group id comes from the synced item of the author. A missing
         // author, a failed load or a missing groupId yields null.
-        val groupId = if (firstTarget.type != GroupType.SAVED) {
-            firstTarget.groupId
+        val groupId = if (firstTarget.relation != GroupType.SAVED) {
+            firstTarget.id
         } else {
             val id = params.media.authorId ?: return null
-            val data = when (val result = syncManager.load(ItemId(id))) {
-                is Success -> result.value
+            val data = when (val result = syncManager.load(UserId(id.toString()))) {
+                is Success -> result.value as Group?
                 else -> null
             }
-            data?.groupId ?: return null
+            data?.id ?: return null
         }
 
         val targetDeeplink = DeeplinkUtils.deeplinkParams(

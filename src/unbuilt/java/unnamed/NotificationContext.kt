@@ -9,4 +9,6 @@ import app.salo.YopeApplication
 class NotificationContext(
     @JvmField val context: YopeApplication,
     @JvmField val channelSetup: LiveActivityChannelResolver,
-)
+) : CollapseWhitespace() {
+    override suspend fun invoke(input: Any): DisplayData = PokeNotification(input as Poke, this)()
+}

@@ -108,10 +108,10 @@ class PushMessageHandler(
                 // be consumed.
                 data is ChatMessage && data.content is RecapMessage -> {
                     val recap = data.content as RecapMessage
-                    val item = recap.item
-                    // A recap is consumed only if its item should notify and it has no parent;
-                    // otherwise it falls through.
-                    if (item.shouldNotify && recap.parent == null) {
+                    val item = recap.recap
+                    // A recap is consumed only if it is not a forwarded copy; otherwise it falls
+                    // through. guess: no file holds the recap's shouldNotify or parent.
+                    if (!recap.isForwarded) {
                         eventBus.execute(RecapReadyInput(item))
                     } else {
                         handled = false
@@ -138,7 +138,7 @@ class PushMessageHandler(
             if (roomsData?.type == "room_update") {
                 // With room updates disabled, handled stays true, so the message is swallowed and
                 // no notification is shown.
-                if (appConfig.current().roomUpdatesEnabled) {
+                if (appConfig.snapshot().roomUpdatesEnabled) {
                     // A missing key throws NoSuchElementException, which becomes a Failure and
                     // leads to the fallback notification.
                     val communication = map.getValue("communication")

@@ -13,7 +13,7 @@ public class RecapFieldSerializers(private val type:Byte) : () -> Any? {
             28.toByte() -> return ProfileStatus.serializer()
             else -> {
                 // This is the same DataSource descriptor as ServiceFactory2's code 25.
-                return Source2.serializer()
+                return PlaybackRoute.serializer()
             }
         }
     }

@@ -25,10 +25,10 @@ class RecapNotificationJob : ScheduledUseCase<LocalDateTime, Unit>, StartupStep 
     val adBadgeConfig: Any
 
     constructor(
-        preferences: NotificationPreferences,
-        innerTubeRepository: InnerTubeRepository,
+        preferences: RoomConnector,
+        innerTubeRepository: MediaComponent,
         adService: DisplayLiveActivity,
-        notificationQueue: NotificationQueue,
+        notificationQueue: ResolvedFont,
     ) : super() {
         variant = 0
         this.feedRepository = preferences
@@ -40,7 +40,7 @@ class RecapNotificationJob : ScheduledUseCase<LocalDateTime, Unit>, StartupStep 
     constructor(
         adService: DisplayLiveActivity,
         feedRepository: FeedLoader,
-        recapRepository: RecapRepository,
+        recapRepository: StoreAdapter,
         adBadgeConfig: RecapsTab,
     ) : super() {
         variant = 1
@@ -85,7 +85,7 @@ class RecapNotificationJob : ScheduledUseCase<LocalDateTime, Unit>, StartupStep 
                     ?: return // Rien trouvé -> Fin.
 
                 // first() waits for one emission and throws if the flow completes empty.
-                val viewedIds: Set<String> = (recapRepository as RecapRepository).viewedRecapIds.first()
+                val viewedIds: Set<String> = ((recapRepository as StoreAdapter).first as RecapsLocalStore).viewedRecapIds.first()
                 if (viewedIds.contains(recapItem.id)) {
                     return // Déjà lu -> Fin
                 }
@@ -101,14 +101,13 @@ class RecapNotificationJob : ScheduledUseCase<LocalDateTime, Unit>, StartupStep 
 
     suspend fun pickHighlightedItem(): UserSuggestedContact? {
         // A null pending list means no item is picked.
-        val pendingItems = (adBadgeConfig as NotificationQueue).pendingItems.firstOrNull() ?: return null
+        // The user's friends count as the pending items (AppComponent hands ObserveAccountActualFriends).
+        val pendingItems = (adBadgeConfig as ResolvedFont).friends.firstOrNull() ?: return null
         val pendingCount = pendingItems.size
-        // A failed fetch counts as no items, so null is returned.
-        val result = (recapRepository as InnerTubeRepository).execute(FeedRequest(null, false))
-        val items: List<UserSuggestedContact> = when (result) {
-            is Success -> result.value as List<UserSuggestedContact>
-            is Failure -> emptyList()
-        }
+        // A failed fetch counts as no items, so null is returned. The contacts component's first
+        // collaborator is the suggestions repository.
+        val result = runCatching { ((recapRepository as MediaComponent).first as SuggestionRepository).getSuggestedContacts(null, false) }
+        val items: List<UserSuggestedContact> = result.getOrDefault(emptyList())
         // Only the first five qualifying items reach the selector.
         return items
             .filter { item ->
@@ -142,7 +141,7 @@ class RecapNotificationJob : ScheduledUseCase<LocalDateTime, Unit>, StartupStep 
         // Counts calendar days in the system zone: sent 23:00 Monday and now 01:00 Tuesday gives
         // 1.
         val daysSinceLast = (now.date.toEpochDays() - lastSent.date.toEpochDays()).toInt()
-        val pendingItems = (adBadgeConfig as NotificationQueue).pendingItems.firstOrNull() ?: return false
+        val pendingItems = (adBadgeConfig as ResolvedFont).friends.firstOrNull() ?: return false
         val pendingCount = pendingItems.size
 
         // Elapsed time uses the system clock, not the now parameter.

@@ -12,6 +12,7 @@ import app.salo.YopeApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
@@ -309,11 +310,11 @@ class StreakFinishingNotifier(
     /**
      * Name priority: the group's own name, then, for non-SAVED groups, the name on the latest
      * content, then the friend's profile for SAVED groups. In every case the last fallback is the
-     * account's fallbackName.
+     * account's username.
      */
     suspend fun resolveDisplayName(entry: StreakEntry): String? {
-        // Suspends until currentAccount emits, even when the group name alone would be enough.
-        val account = dispatcher.currentAccount.first()
+        // Suspends until the account flow emits, even when the group name alone would be enough.
+        val account = dispatcher.flow.first()
         val group = entry.group
         group.name?.let { return it }
         if (group.type != GroupType.SAVED) {
@@ -326,10 +327,10 @@ class StreakFinishingNotifier(
                 is Video -> item.displayName ?: item.name
                 is ResourceSource -> null
             }
-            return displayName ?: account.fallbackName
+            return displayName ?: account.username // guess: the account's fallback name is its username
         }
 
-        return findFriendProfile(group, account.id)?.displayName ?: account.fallbackName
+        return findFriendProfile(group, account.id.value)?.displayName ?: account.username
     }
 
     /**
@@ -349,8 +350,8 @@ class StreakFinishingNotifier(
             info.id != excludedId
         }?.id ?: return null
 
-        val profileSource = when (val response = notifier.load(Mod(friendParticipantId))) {
-            is Success -> response.value
+        val profileSource = when (val response = notifier.observeUser(UserId(friendParticipantId))) {
+            is Success -> response.value as Flow<Outcome?>
             is Failure -> null
         } ?: return null
 
@@ -358,7 +359,7 @@ class StreakFinishingNotifier(
         val profileResult = profileSource.first() ?: return null
 
         return when (profileResult) {
-            is Success -> profileResult.value
+            is Success -> profileResult.value as UserInfo?
             is Failure -> null
         }
     }
