@@ -16,47 +16,6 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class BatteryNotificationViews {
     /**
-     * A null marker hides both battery sections and returns at once, leaving the place and caption
-     * views untouched. 8 and 0 are GONE and VISIBLE.
-     */
-    public static final void bindBatteryNotification(RemoteViews remoteViews, YopeApplication yopeApplication, SelectionMarker selectionMarker, SerializedValue serializedValue) {
-        if (selectionMarker == null) {
-            remoteViews.setViewVisibility(R.id.local_notification_battery_stats, 8);
-            remoteViews.setViewVisibility(R.id.local_notification_battery_info, 8);
-            return;
-        }
-        remoteViews.setViewVisibility(R.id.local_notification_battery_stats, 0);
-        bindBatteryStats(remoteViews, selectionMarker);
-        remoteViews.setViewVisibility(R.id.local_notification_battery_info, 0);
-        AddressPair addressPair = selectionMarker.place;
-        if (addressPair != null) {
-            remoteViews.setViewVisibility(R.id.local_notification_battery_place, 0);
-            remoteViews.setTextViewText(R.id.local_notification_battery_place, formatLocation(addressPair));
-        } else {
-            remoteViews.setViewVisibility(R.id.local_notification_battery_place, 8);
-        }
-        remoteViews.setTextViewText(R.id.local_notification_battery_dies_in, batteryDiesInText(yopeApplication, selectionMarker));
-        // The generic caption is always hidden; only a CaptionValue shows the battery caption.
-        remoteViews.setViewVisibility(R.id.local_notification_caption, 8);
-        if (serializedValue instanceof CaptionValue) {
-            remoteViews.setViewVisibility(R.id.local_notification_battery_caption, 0);
-            remoteViews.setTextViewText(R.id.local_notification_battery_caption, ((CaptionValue) serializedValue).text);
-            return;
-        }
-        remoteViews.setViewVisibility(R.id.local_notification_battery_caption, 8);
-    }
-
-    public static final String batteryDiesInText(YopeApplication yopeApplication, SelectionMarker selectionMarker) {
-        selectionMarker.getClass();
-        AddressPair addressPair = selectionMarker.place;
-        int i3 = selectionMarker.minutesLeft;
-        // Minutes split into hours and remainder, e.g. 135 gives 2 and 15. Which string is used
-        // depends on whether a place is set.
-        String format = yopeApplication.getString(addressPair != null ? R.string.live_activity_location_dies_in : R.string.live_activity_battery_dies_in, Integer.valueOf(i3 / 60), Integer.valueOf(i3 % 60));
-        return format;
-    }
-
-    /**
      * Returns an absolute time on the same scale as j2. Long.MAX_VALUE is returned when j2 is -1
      * and no other branch applies.
      */
@@ -99,20 +58,6 @@ public abstract class BatteryNotificationViews {
     }
 
     /**
-     * Examples: 999 gives "999", 1234 gives "1.2K" in the default locale's number format, and
-     * 12345 gives "12K", truncated.
-     */
-    public static final String formatCount(int i) {
-        if (i < 1000) {
-            return String.valueOf(i);
-        }
-        if (i < 10000) {
-            return String.format(Locale.getDefault(), "%.1fK", Arrays.copyOf(new Object[]{Double.valueOf(i / 1000.0d)}, 1));
-        }
-        return (i / 1000) + "K";
-    }
-
-    /**
      * Pairs each type-parameter constructor of the first class with the default type of the second
      * class's parameter at the same position.
      */
@@ -140,45 +85,5 @@ public abstract class BatteryNotificationViews {
         Map l = kotlin.collections.MapsKt.toMap(CollectionsKt.zip(keys, values));
         l.getClass();
         return new ClassInfo((byte) 1, l);
-    }
-
-    public static final String formatLocation(AddressPair address) {
-        address.getClass();
-        // Null and empty parts are dropped; the rest are joined with " • " after the fixed prefix.
-        ArrayList parts = ArrayUtils.filterNotNull(new String[]{address.city, address.region});
-        ArrayList nonEmptyParts = new ArrayList<>();
-        for (Object part : parts) {
-            if (((String) part).length() > 0) {
-                nonEmptyParts.add(part);
-            }
-        }
-        return "\ud83d\udccd ".concat(CollectionsKt.joinToString(nonEmptyParts, " • ", "", "", -1, "...", null));
-    }
-
-    /**
-     * Returns the first SelectionMarker in the list, or null if there is none.
-     */
-    public static final SelectionMarker findBatteryStat(List list) {
-        Object obj;
-        list.getClass();
-        Iterator it = ((Iterable) list).iterator();
-        while (true) {
-            if (!it.hasNext()) {
-                obj = null;
-                break;
-            }
-            obj = it.next();
-            if (((SelectionItem) obj) instanceof SelectionMarker) {
-                break;
-            }
-        }
-        return (SelectionMarker) obj;
-    }
-
-    public static final void bindBatteryStats(RemoteViews remoteViews, SelectionMarker selectionMarker) {
-        selectionMarker.getClass();
-        remoteViews.setTextViewText(R.id.battery_stat_photos, formatCount(selectionMarker.photoCount));
-        remoteViews.setTextViewText(R.id.battery_stat_messages, formatCount(selectionMarker.messageCount));
-        remoteViews.setTextViewText(R.id.battery_stat_songs, formatCount(selectionMarker.songCount));
     }
 }

@@ -260,7 +260,7 @@ internal class LiveActivityNotificationCoroutine(
                             }
                         }
                         val battery =
-                            BatteryNotificationViews.findBatteryStat(
+                            BatteryNotificationText.findBatteryStat(
                                 chat.r,
                             )
                         // The battery text reuses the caption slot only when there is no selection
@@ -270,7 +270,7 @@ internal class LiveActivityNotificationCoroutine(
                             collapsed.setViewVisibility(R.id.local_notification_caption, 0)
                             collapsed.setTextViewText(
                                 R.id.local_notification_caption,
-                                BatteryNotificationViews.formatDiesIn(
+                                BatteryNotificationText.batteryDiesInText(
                                     app,
                                     battery,
                                 ),

@@ -123,10 +123,10 @@ class LocalNotificationBuilder(
                 }
             }
 
-            BatteryNotificationViews.bindBatteryNotification(
+            BatteryNotificationText.bindBatteryNotification(
                 this,
                 application,
-                BatteryNotificationViews.findBatteryStat(data.metadata),
+                BatteryNotificationText.findBatteryStat(data.metadata),
                 data.caption,
             )
 
@@ -285,7 +285,7 @@ class LocalNotificationBuilder(
     ): RemoteViews {
         // Battery text is used only when the media has no caption at all; a NoCaption counts
         // as a caption here.
-        val batteryStat = BatteryNotificationViews.findBatteryStat(data.metadata).takeIf { data.caption == null }
+        val batteryStat = BatteryNotificationText.findBatteryStat(data.metadata).takeIf { data.caption == null }
 
         return RemoteViews(
             application.packageName,
@@ -326,7 +326,7 @@ class LocalNotificationBuilder(
                 setViewVisibility(R.id.local_notification_caption, View.VISIBLE)
                 setTextViewText(
                     R.id.local_notification_caption,
-                    BatteryNotificationViews.batteryDiesInText(application, batteryStat),
+                    BatteryNotificationText.batteryDiesInText(application, batteryStat),
                 )
             }
 
