@@ -9,8 +9,8 @@ import kotlinx.serialization.Serializable
 data class GroupRecapItem(
     val id: GroupRecapItemId,
     val content: Settings4,
-    val start: Point3,
-    val end: Point3,
+    @Serializable(with = PointSerializer::class) val start: Point3,
+    @Serializable(with = PointSerializer::class) val end: Point3,
     val rotation: Float,
     val zIndex: Float,
     val outlineColor: Int? = null,
