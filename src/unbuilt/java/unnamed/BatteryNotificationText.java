@@ -39,11 +39,11 @@ public abstract class BatteryNotificationText {
             remoteViews.setViewVisibility(R.id.local_notification_battery_place, 8);
         }
         remoteViews.setTextViewText(R.id.local_notification_battery_dies_in, batteryDiesInText(yopeApplication, selectionMarker));
-        // The generic caption is always hidden; only a CaptionValue shows the battery caption.
+        // The generic caption is always hidden; only a TextCaption shows the battery caption.
         remoteViews.setViewVisibility(R.id.local_notification_caption, 8);
-        if (serializedValue instanceof CaptionValue) {
+        if (serializedValue instanceof TextCaption) {
             remoteViews.setViewVisibility(R.id.local_notification_battery_caption, 0);
-            remoteViews.setTextViewText(R.id.local_notification_battery_caption, ((CaptionValue) serializedValue).text);
+            remoteViews.setTextViewText(R.id.local_notification_battery_caption, ((TextCaption) serializedValue).getText());
             return;
         }
         remoteViews.setViewVisibility(R.id.local_notification_battery_caption, 8);
