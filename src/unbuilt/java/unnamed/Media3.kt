@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlin.uuid.Uuid
 
 /**
  * previewHash, videoData and metadata have defaults and may be left out. Every other field,
@@ -8,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Media3(
-    val groupInfo: List<SerializedValue>,
+    val groupInfo: List<PokeRecipient>,
     val addId: GroupId,
     val mediaId: GroupId,
     val authorId: Uuid?,
