@@ -8,9 +8,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class GroupRecapItem(
     val id: GroupRecapItemId,
-    val content: GroupRecapContent,
-    val start: Point3,
-    val end: Point3,
+    val content: Settings4,
+    @Serializable(with = PointSerializer::class) val start: Point3,
+    @Serializable(with = PointSerializer::class) val end: Point3,
     val rotation: Float,
     val zIndex: Float,
     val outlineColor: Int? = null,
