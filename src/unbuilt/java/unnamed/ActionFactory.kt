@@ -12,6 +12,6 @@ class ActionFactory(private val config: AppComponent) :
     ) = GroupInfoPresenter(
         coroutineScopeHolder,
         groupInfoPageState,
-        groupInfoRepo = config.groupInfoRepo()
+        observeGroup = config.groupInfoRepo()
     )
 }

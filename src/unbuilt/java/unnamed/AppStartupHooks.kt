@@ -76,9 +76,9 @@ class AppStartupHooks(
                     FlagReader(componentHost.provideFeatureFlags(), 2)
                 )
 
-                val lazyDependencies = DependencyPair(
+                val lazyDependencies = AppSyncTaskHandler(
                     lazy(ServiceFactory4(componentHost, 24)),
-                    Providers.memoize(ComponentFactory(componentHost, 11)),
+                    lazy(LazyFactory(componentHost, 11)),
                     6
                 )
                 val connectivityWatcher = ConnectivityWatcher(
@@ -272,7 +272,7 @@ class AppStartupHooks(
 
                 val notificationGroup = StartupGroup(
                     componentHost.appScope,
-                    componentHost.notificationRepository(),
+                    componentHost.getLoginManagerRef(),
                     componentHost.provideAccountRepository(),
                     PushTokenManager()
                 )

@@ -16,13 +16,13 @@ class BlurHashTask(val type: Byte): UseCase<Any?, Any?>() {
 				o as Group
 				Unit
 			}
-			else -> fetchBlurHash(o as PhotoSourceRemote)
+			else -> fetchBlurHash(o as GroupMedia.Content.Image)
 		}
 	}
 	
-	suspend fun fetchBlurHash(photo: PhotoSourceRemote): Preview {
-		// A stored hash is reused; otherwise it is encoded from the URL.
-		val hash = photo.blurHash ?: BlurHash.encodeUri(AppContextHolder.activity ?: AppContextHolder.app, Uri.parse(photo.url))
+	suspend fun fetchBlurHash(photo: GroupMedia.Content.Image): Preview {
+		// The hash is encoded from the image's URL (the image content keeps no stored hash).
+		val hash = BlurHash.encodeUri(AppContextHolder.activity ?: AppContextHolder.app, Uri.parse(photo.imageUrl))
 		return Preview(hash)
 	}
 }

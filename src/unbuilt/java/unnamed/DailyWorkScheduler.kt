@@ -4,6 +4,7 @@ import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.workDataOf
+import app.salo.platform.work.LocalNotificationsWorker
 import io.github.aakira.napier.Napier
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -14,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Schedules one run of DailyTracksWorker near 03:00, rebuilding the request each time it is
+ * Schedules one run of LocalNotificationsWorker near 03:00, rebuilding the request each time it is
  * scheduled.
  */
 class DailyWorkScheduler(
@@ -27,7 +28,7 @@ class DailyWorkScheduler(
         withContext(Dispatchers.Default){
             val targetHour = 3
             val delay = computeDelayUntilHour(targetHour.hours)
-            val work = OneTimeWorkRequestBuilder<DailyTracksWorker>()
+            val work = OneTimeWorkRequestBuilder<LocalNotificationsWorker>()
                 .setInitialDelay(delay, TimeUnit.MILLISECONDS)
                 .setConstraints(
                     Constraints.Builder()

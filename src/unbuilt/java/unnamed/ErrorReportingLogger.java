@@ -8,9 +8,9 @@ public final class ErrorReportingLogger implements Logger3 {
      * comparison depends on this exact text.
      */
     public static final Set IGNORED_ERRORS = ArrayUtils.toSet(new String[]{"WindowSurface is null", "Unknown link", "app.salo.utils.UnauthorizedException", "Unable to resolve host", "cannot make a new request because the previous response is still open", "Group is not found", "was cancelled", "java.io.IOException: closed", "Failed - NullRequestData", "The request's data is null", "Error while updating texture", "Software caused connection abort", "Connection reset", "Read timed out", "connection closed", "Skipped update", "No address associated with hostname", "Unable to create a fetcher that supports: \n"});
-    public final ErrorSink2 logger;
+    public final PlatformFirebaseCrashlytics logger;
 
-    public ErrorReportingLogger(ErrorSink2 errorSink2) {
+    public ErrorReportingLogger(PlatformFirebaseCrashlytics errorSink2) {
         super();
         logger = errorSink2;
     }

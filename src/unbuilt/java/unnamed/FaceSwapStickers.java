@@ -4,6 +4,14 @@ package unnamed;
 public final class FaceSwapStickers extends GroupAction {
     public static final FaceSwapStickersCompanion Companion = new FaceSwapStickersCompanion();
     public final boolean isSuccess;
+    public StickerStore stickerStore;
+
+    /** The face-swap stickers interactor's form (registry key app.salo.interactors.sticker.face_swap.FaceSwapStickers), over the sticker store. */
+    public FaceSwapStickers(StickerStore stickerStore) {
+        super();
+        this.isSuccess = false;
+        this.stickerStore = stickerStore;
+    }
 
     public FaceSwapStickers(int i, boolean isSuccess) {
         super();

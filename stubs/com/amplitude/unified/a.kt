@@ -13,4 +13,7 @@ class a(val context: Context, val configure: Any?) {
 
     /** Sets the user the events belong to; the stand-in keeps nothing. */
     fun setUserId(userId: String) {}
+
+    /** Logs an event under its name (the startup hooks' analytics sink); the stand-in sends nothing. */
+    fun logEvent(name: String) {}
 }
