@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.core.app.NotificationManagerCompat
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.salo.YopeApplication
@@ -18,7 +19,8 @@ import kotlinx.coroutines.flow.map
  * The startup hooks AppStartupHooks launches, one class per form it builds them in; run() does the
  * job of the inputs each holds. Inputs that start their own work when built (the inbox, the
  * friend-lock state, the sticker and account stores, the face embeddings) need only be built at
- * start, so their hooks return at once.
+ * start, so their hooks return at once. At the end: the graph's permission tracker and the
+ * group-info observer it hands ActionFactory.
  */
 
 /** Hooks over a scope and two inputs: crash reporter + its logger, session + flag reader, and others that only build theirs. */
@@ -169,6 +171,19 @@ open class AnalyticsForwarder(private val target: Any, private val filter: Event
 /** A destination built with a second input: the Amplitude client (with the app scope), or the AppsFlyer client (with the application). */
 class AnalyticsSink(first: Any, second: Any, filter: EventFilter) :
     AnalyticsForwarder(if (first is Context) second else first, filter, first as? Context)
+
+/** The permission hook: reports which permissions the app holds, and whether it may post notifications ("push"), as analytics user properties. */
+class PermissionTracker(private val application: YopeApplication) : SuspendAction {
+    override suspend fun run() {
+        application.logPermissionResults(
+            application.getPermissionStatuses(),
+            NotificationManagerCompat.from(application).areNotificationsEnabled(),
+        )
+    }
+}
+
+/** The graph's permission tracker (AppStartupHooks' permission hook). */
+fun AppComponent.permissionTracker(): PermissionTracker = PermissionTracker(application)
 
 /** The group-info page's group observer (ActionFactory): each version of the group from the graph's group requests (RequestProcessor) as Loaded. */
 fun AppComponent.groupInfoRepo(): GetGroupUseCase = GetGroupUseCase { id ->
