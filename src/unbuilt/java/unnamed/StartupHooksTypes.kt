@@ -112,15 +112,16 @@ class PushRegistrar(
     }
 }
 
-/** Logs each change of the network's connected state (the device registration and the store are handed on). */
+/** Logs each change of the network's connected state; guess: each time it comes up, the push token is registered again (the handler's token registration, branch 6). */
 class ConnectivityWatcher(
     private val registration: AppSyncTaskHandler,
     private val network: NetworkStateProvider,
     private val appStore: AppLocalStore,
 ) : SuspendAction {
     override suspend fun run() {
-        network.connectivity.state.collect {
-            Logger4.info("NetworkStateProvider: current $it")
+        network.connectivity.state.collect { connected ->
+            Logger4.info("NetworkStateProvider: current $connected")
+            if (connected) registration.execute(RemoteDeviceId)
         }
     }
 }
