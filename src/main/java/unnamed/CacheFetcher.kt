@@ -125,6 +125,7 @@ class CacheFetcher(
         isGoogleAuthEnabled = valueOf(GoogleAuth) as Boolean,
         isFacebookAuthEnabled = valueOf(FacebookAuth) as Boolean,
         isSmsAuthEnabled = valueOf(SmsAuth.instance) as Boolean,
+        customizedWidgetEnabled = valueOf(CustomizedWidgetEnabled) as Boolean,
     )
 
     /**

@@ -11,6 +11,7 @@ data class FeatureFlagsSnapshot(
     val isGoogleAuthEnabled: Boolean,
     val isFacebookAuthEnabled: Boolean,
     val isSmsAuthEnabled: Boolean,
+    val customizedWidgetEnabled: Boolean = false,
 ) {
     companion object {
         val DEFAULT = FeatureFlagsSnapshot(
@@ -19,6 +20,7 @@ data class FeatureFlagsSnapshot(
             isGoogleAuthEnabled = GoogleAuth.key.action().invoke() as Boolean,
             isFacebookAuthEnabled = FacebookAuth.key.action().invoke() as Boolean,
             isSmsAuthEnabled = SmsAuth.instance.key.action().invoke() as Boolean,
+            customizedWidgetEnabled = CustomizedWidgetEnabled.key.action().invoke() as Boolean,
         )
     }
 }

@@ -45,7 +45,8 @@ class GroupHomeScreenWidgetUpdater(
             val widgetId = stateManager.getGlanceIdBy(appWidgetId)
             val state = getAppWidgetState(application, GroupHomeScreenWidgetStateDefinition, widgetId)
             if (state is GroupHomeScreenWidgetState.Group) {
-                configurationActivity.invoke(state.groupId)
+                // guess: the group's widget opens that group's chat in the app.
+                configurationActivity.startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(DeeplinkUtils.chatUrl(state.groupId, EventKind.DEEPLINK, null))).setPackage(configurationActivity.packageName))
             }
         }
     }

@@ -128,7 +128,7 @@ internal class WidgetPinRefresher : WorkerTask, StartupStep {
 
     suspend fun pickRandomItem(): LocalUser? {
         val items = (source as ResolvedFont).friends
-        val list = FlowReader.firstOrNull(CandidateFlow(items, this, 3.toByte())) as List<*>? ?: return null
+        val list = FlowReader.firstOrNull(items) as List<*>? ?: return null
         val shuffled = list.toMutableList()
         // Random order means repeated runs may suggest different candidates; an empty list yields
         // null.

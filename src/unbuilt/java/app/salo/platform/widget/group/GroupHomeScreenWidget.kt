@@ -49,7 +49,7 @@ class GroupHomeScreenWidget: GlanceAppWidget() {
     val featureFlags = component.provideFeatureFlags()
 
     provideContent {
-      val appConfig by featureFlags.config.collectAsState()
+      val appConfig by featureFlags.state.collectAsState()
 
       when (val state = currentState<GroupHomeScreenWidgetState>()) {
         is GroupHomeScreenWidgetState.Empty -> {
@@ -60,7 +60,7 @@ class GroupHomeScreenWidget: GlanceAppWidget() {
         }
         is GroupHomeScreenWidgetState.General, is GroupHomeScreenWidgetState.Group -> {
           // The config flag picks the customized widget over the legacy layout.
-          if (appConfig.create().customizedWidgetEnabled) {
+          if (appConfig.featureFlags.customizedWidgetEnabled) {
             YopeGlanceTheme {
               CustomizedHomeWidget(appWidgetId)
             }
