@@ -25,6 +25,10 @@ class WidgetDesigns(val repository: HomeWidgetDesignsLocalStore) {
     fun observeDesign(designId: String): Flow<String?> =
         repository.store.dataStore.data.map { it[designKey(designId)] }
 
+    /** The stored design of the widget [appWidgetId], null while it has none. */
+    fun observeWidgetDesign(appWidgetId: Int): Flow<String?> =
+        repository.store.dataStore.data.map { prefs -> prefs[widgetKey(appWidgetId)]?.let { prefs[designKey(it)] } }
+
     suspend fun removeDesign(designId: String) {
         repository.store.dataStore.edit { it.remove(designKey(designId)) }
     }

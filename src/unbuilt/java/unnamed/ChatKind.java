@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
 @KSerializable
-public final class ChatKind extends ShareKind {
+public final class ChatKind extends WidgetBackground {
     public static final ChatKind INSTANCE = new ChatKind();
     public static final LazyValue serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             new SerializerLambdas((byte) 23));

@@ -145,7 +145,7 @@ fun DrawScope.drawClipped(
     }
 
     // Only STANDARD gets a border, white when the theme has no borderColor.
-    if (style == BubbleStyle.STANDARD) {
+    if (style == WidgetPhotoFrame.STANDARD) {
         val border = theme.borderColor
 
         drawRoundRect(
@@ -335,7 +335,7 @@ fun SceneSnapshot.bubblePadding(
 
     val extra =
         when (style) {
-            BubbleStyle.STANDARD -> 14f
+            WidgetPhotoFrame.STANDARD -> 14f
             else -> 12f
         }
 
@@ -756,7 +756,7 @@ fun DrawScope.drawLineItems(
 
                 // For other badge styles item 0's caption is drawn by drawBadge, so the header is
                 // skipped here.
-                if (index != 0 || frame.badgeStyle() == BadgeStyle.DEFAULT) {
+                if (index != 0 || frame.badgeStyle() == WidgetCaptionStyle.DEFAULT) {
 
                     val author = media.author
                     val replyIcon = if (author != null) icons.avatars[author.id] else null
@@ -799,7 +799,7 @@ fun DrawScope.drawAttachmentRow(
     // nothing is drawn here for it.
     if (caption != null && !selfReplyImage) {
 
-        if (frame.badgeStyle() == BadgeStyle.DEFAULT) {
+        if (frame.badgeStyle() == WidgetCaptionStyle.DEFAULT) {
             drawQuoteHeader(
                 item,
                 bubblePadding,
@@ -976,7 +976,7 @@ fun DrawScope.drawBadge(
     val sceneSize = frame.size
 
     // DEFAULT styles get their caption from the quote header in drawLineItems instead.
-    if (style == null || style == BadgeStyle.DEFAULT) return
+    if (style == null || style == WidgetCaptionStyle.DEFAULT) return
 
     val first = frame.item(0) as? MediaValue
 
@@ -1000,7 +1000,7 @@ fun DrawScope.drawBadge(
 
     // The text starts right of the anchor's right edge, with a wider margin for LARGE.
     val x =
-        (if (style == BadgeStyle.LARGE) 16f else 12f) * uiScale +
+        (if (style == WidgetCaptionStyle.LARGE) 16f else 12f) * uiScale +
                 (extent.x + center.x)
 
     val w =

@@ -14,7 +14,7 @@ public final class SafeSettingsDecoder {
     public static SizeCompanion parseOrDefault(String text) {
         SizeCompanion value;
         if (text != null) {
-            SafeSettingsDecoder companion = SizeCompanion.Companion;
+            SizeCompanion.Companion companion = SizeCompanion.Companion;
             Object result;
             try {
                 Result.Companion failureTag = Result.Companion;
@@ -31,11 +31,11 @@ public final class SafeSettingsDecoder {
             }
         }
         // This default is reached for null text, for a failed decode and for a null decode result.
-        value = new SizeCompanion(null, null, 1023);
+        value = new SizeCompanion();
         return value;
     }
 
     public final KSerializer serializer() {
-        return HomeWidgetDesignSerializer.instance;
+        return SizeCompanion.Companion.serializer();
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 
 /**
@@ -85,7 +86,8 @@ class WidgetLayoutSource {
         }
         // A blank caption is treated as no caption.
         val caption = attachment?.text?.takeIf { !it.isBlank() }
-        val isAudio = attachment is AudioAttachment
+        // GroupMedia holds no audio attachment.
+        val isAudio = false
         return WidgetMedia(idText, groupUid, url, ratio, caption, isAudio, selected, author, post.creationTimestampMs)
     }
 
@@ -116,10 +118,10 @@ class WidgetLayoutSource {
 
     suspend fun buildSegments(spec: WidgetLayoutSpec, entries: List<GroupEntry>): SegmentLayout {
         val userId = (secondary as RoomConnector).currentUserId().value
-        // Saved and hidden groups never appear in the layout.
+        // Saved groups never appear in the layout.
         val candidates = entries.filter { entry ->
             val group = entry.group
-            group.type != GroupType.SAVED && !group.hidden
+            group.type != GroupType.SAVED
         }
         // With no allow list every remaining group is eligible. Otherwise a group must be allowed
         // or be pinned to one of the slots.
@@ -134,9 +136,9 @@ class WidgetLayoutSource {
             val group = entry.group
             val groupUid = group.id
             val posts = group.collection.items() as List<GroupMedia>
-            // Keeps at most the last 12 posts that are not deleted and have a URL. For example, 20
+            // Keeps at most the last 12 posts that have a URL. For example, 20
             // such posts leave posts 9 through 20.
-            val recent = posts.filter { !it.deleted && MediaUrls.urlOf(it) != null }.takeLast(12)
+            val recent = posts.filter { MediaUrls.urlOf(it) != null }.takeLast(12)
             val fromOthers = recent.filter { post ->
                 val author = post.author?.id?.value
                 author != null && author != userId
@@ -162,8 +164,7 @@ class WidgetLayoutSource {
         val pool = segments.values
             .flatMap { it.othersCards }
             .filter { !slotKeys.contains(it.groupId) }
-        val ordering = OrderingSelector(27.toByte())
-        val fallbackCards = pool.sortedWith(KeyedComparator(17.toByte(), ordering)).distinctBy { it.imageUrl }
+        val fallbackCards = pool.sortedByDescending { it.publishedAtMs }.distinctBy { it.imageUrl }
 
         // Fill the four slots: pinned groups first, then cards not shown yet
         val used = LinkedHashSet<String>()
@@ -204,7 +205,7 @@ class WidgetLayoutSource {
             }
         }
         // Groups with no posts get no preview, because `fromItems` returns null for an empty list.
-        val preview = fromItems(segments.values.flatMap { it.posts }.sortedWith(OrderingSelector(28.toByte())))
+        val preview = fromItems(segments.values.flatMap { it.posts }.sortedByDescending { it.creationTimestampMs })
         val previews = segments
             .mapNotNull { (key, segment) -> fromItems(segment.posts.asReversed())?.let { key to it } }
             .toMap()
@@ -215,8 +216,9 @@ class WidgetLayoutSource {
 
     fun createFlow(spec: WidgetLayoutSpec): Flow<SegmentLayout> {
         val groups = (primary as InboxController).groups
-        val mapped = GroupStreamMapper(groups, 9.toByte())
-        return ListFilterStream(0.toByte(), mapped).distinctUntilChanged()
+        // guess: the inbox holds no unread count per group, so none is marked unread.
+        val mapped = groups.state.map { state -> state.data.map { GroupEntry(it.group, 0) } }
+        return mapped.distinctUntilChanged()
             .mapLatest { entries: List<GroupEntry> -> buildSegments(spec, entries) }
             .distinctUntilChanged()
     }

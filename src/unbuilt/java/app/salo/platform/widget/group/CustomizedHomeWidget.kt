@@ -35,7 +35,7 @@ fun CustomizedHomeWidget(width: Int) {
   val frameFlow = remember(width, size) {
     val context: Context = AppContextHolder.activity ?: AppContextHolder.app
     val component = (context.applicationContext as YopeApplication).component
-    ObserveCustomizedHomeWidget(component.application, component.repositoryWrapper()).execute(width, size)
+    ObserveCustomizedHomeWidget(component.application, component.provideHomeWidgetConfigurator()).execute(width, size)
   }
   val frameState by frameFlow.collectAsState(initial = null)
   // Nothing is drawn until the first frame arrives, because the initial value is null.

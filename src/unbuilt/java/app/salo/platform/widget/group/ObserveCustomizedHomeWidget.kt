@@ -9,27 +9,25 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.unit.DpSize
 import unnamed.AppDispatchers
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.geometry.Size
-import unnamed.Flow3
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.font.createFontFamilyResolver
 import androidx.compose.ui.unit.LayoutDirection
 import unnamed.LazyFactory
 import unnamed.MediaElement
-import unnamed.PageLoadFlow
 import unnamed.PlainValue
 import unnamed.Rect2
 import unnamed.SceneFlowTransform
-import unnamed.SceneObserver
+import unnamed.HomeWidgetConfigurator
 import unnamed.SceneSnapshot
 import unnamed.SizeClass
-import unnamed.SizeCompanion
-import unnamed.StoreRecordsFlow
+import unnamed.SafeSettingsDecoder
 import androidx.compose.ui.unit.Density
 import unnamed.drawBubble
 
@@ -42,7 +40,7 @@ private const val MAX_SCALE = 2.5f
 /** Observes the customized scene of a widget, renders it to a bitmap, and carries its tap targets. */
 internal class ObserveCustomizedHomeWidget(
   private val context: Context,
-  private val observeScene: SceneObserver,
+  private val observeScene: HomeWidgetConfigurator,
 ) {
   private val measurer by lazy { TextMeasurer(createFontFamilyResolver(context), Density(1f), LayoutDirection.Ltr) }
 
@@ -124,13 +122,8 @@ internal class ObserveCustomizedHomeWidget(
       else -> SizeClass.S
     }
 
-    val store = observeScene.container.store
-    val entries = Flow3(
-        StoreRecordsFlow(store.records.recordVersion, store, 15),
-        widgetId,
-        2,
-      ).distinctUntilChanged()
-    val scenes = PageLoadFlow(entries, SizeCompanion, 3).distinctUntilChanged().flatMapLatest(
+    val entries = observeScene.designs.observeWidgetDesign(widgetId).distinctUntilChanged()
+    val scenes = entries.map { SafeSettingsDecoder.parseOrDefault(it) }.distinctUntilChanged().flatMapLatest(
       SceneFlowTransform(null, observeScene, widgetSize, sizeClass),
     )
 
