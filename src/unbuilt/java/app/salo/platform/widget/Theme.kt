@@ -14,7 +14,7 @@ import unnamed.LocalThemeStyles
 import unnamed.ProvideLocals
 import unnamed.ThemedContainer
 import unnamed.createThemeStyles
-import unnamed.rememberDependency
+import unnamed.rememberPresenter
 
 @Composable
 fun YopeGlanceTheme(content: @Composable () -> Unit) {
@@ -26,7 +26,7 @@ fun YopeGlanceTheme(content: @Composable () -> Unit) {
   val styles = remember(colors) { createThemeStyles(colors) }
 
   // Settings are collected as state, so a change in the store recomposes the themed content.
-  val themeSettings by rememberDependency { component, _ ->
+  val themeSettings by rememberPresenter { component, _ ->
     (component as AppComponent).themeSettingsStore()
   }.settings.collectAsState()
 
