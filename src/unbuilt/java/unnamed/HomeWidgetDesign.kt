@@ -8,7 +8,10 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.ObjectSerializer
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.decodeStructure
+import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 
@@ -85,7 +88,7 @@ object WidgetBackgroundSerializer2 : KSerializer<WidgetBackground> {
         "app.salo.ui.composable.widget.custom.model.WidgetBackground",
         WidgetBackground::class,
         arrayOf(ChatKind::class, Photo3::class, SourceKindNone::class),
-        arrayOf(ObjectSerializer("chat", ChatKind.INSTANCE), Photo3.serializer(), ObjectSerializer("wall", SourceKindNone)),
+        arrayOf(KindObjectSerializer("chat", ChatKind.INSTANCE), Photo3.serializer(), KindObjectSerializer("wall", SourceKindNone)),
     )
 
     override val descriptor = delegate.descriptor
@@ -93,4 +96,16 @@ object WidgetBackgroundSerializer2 : KSerializer<WidgetBackground> {
     override fun serialize(encoder: Encoder, value: WidgetBackground) = delegate.serialize(encoder, value)
 
     override fun deserialize(decoder: Decoder): WidgetBackground = delegate.deserialize(decoder)
+}
+
+/** A background kind without fields, written as its serial name alone. */
+private class KindObjectSerializer<T : Any>(serialName: String, private val instance: T) : KSerializer<T> {
+    override val descriptor = buildClassSerialDescriptor(serialName)
+
+    override fun serialize(encoder: Encoder, value: T) = encoder.encodeStructure(descriptor) {}
+
+    override fun deserialize(decoder: Decoder): T = decoder.decodeStructure(descriptor) {
+        while (decodeElementIndex(descriptor) != CompositeDecoder.DECODE_DONE) Unit
+        instance
+    }
 }
