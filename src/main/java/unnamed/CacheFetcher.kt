@@ -126,6 +126,7 @@ class CacheFetcher(
         isFacebookAuthEnabled = valueOf(FacebookAuth) as Boolean,
         isSmsAuthEnabled = valueOf(SmsAuth.instance) as Boolean,
         roomUpdatesEnabled = valueOf(RoomUpdatesEnabled) as Boolean,
+        customizedWidgetEnabled = valueOf(CustomizedWidgetEnabled) as Boolean,
     )
 
     /**

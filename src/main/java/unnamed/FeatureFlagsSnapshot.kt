@@ -12,6 +12,7 @@ data class FeatureFlagsSnapshot(
     val isFacebookAuthEnabled: Boolean,
     val isSmsAuthEnabled: Boolean,
     val roomUpdatesEnabled: Boolean = false,
+    val customizedWidgetEnabled: Boolean = false,
 ) {
     companion object {
         val DEFAULT = FeatureFlagsSnapshot(
@@ -21,6 +22,7 @@ data class FeatureFlagsSnapshot(
             isFacebookAuthEnabled = FacebookAuth.key.action().invoke() as Boolean,
             isSmsAuthEnabled = SmsAuth.instance.key.action().invoke() as Boolean,
             roomUpdatesEnabled = RoomUpdatesEnabled.key.action().invoke() as Boolean,
+            customizedWidgetEnabled = CustomizedWidgetEnabled.key.action().invoke() as Boolean,
         )
     }
 }
