@@ -25,6 +25,7 @@ data class GroupMedia(
     // Not serialized; decoded instances always come from the remote source.
     @Transient
     val source: PlaybackRoute = PlaybackRoute.REMOTE,
+    val isDeleted: Boolean = false,
 ) {
 
     @Serializable

@@ -41,7 +41,7 @@ class GroupRepository constructor(
             // Groups that were already observed keep their shared flow
             ids.associateWith { id ->
                 previous[id] ?: run {
-                    val request = GetGroupUseCase.GroupFlowsBuilder.GroupRequest(id)
+                    val request = GroupUpdateManager.GroupRequest(id)
                     // Wrapping in flow defers observe until the first collector, since Lazily
                     // starts sharing on first subscription.
                     flow<Result<Group>> { emitAll(updateManager.observe(request)) }
@@ -51,7 +51,7 @@ class GroupRepository constructor(
         }
         .shareIn(scope, SharingStarted.Eagerly, replay = 1)
 
-    suspend fun create(): Group {
+    suspend fun create(): Group? {
         val group = service.findLatest()
         groupDao.upsert(group)
         return group
@@ -84,12 +84,14 @@ class GroupRepository constructor(
      * items, the two oldest remain.
      */
     private fun filterGroup(group: Group, mediaLimit: Limit, repliesLimit: Limit) = group.copy(
-        collection = group.collection
-            .sortedWith(compareBy({ it.createdAt }, { it.id }))
-            .take(mediaLimit.limitToInt()),
+        collection = ItemCollection(
+            (group.collection.items() as List<GroupMedia>)
+                .sortedWith(compareBy({ it.creationTimestampMs }, { it.id.mediaId.toString() }))
+                .take(mediaLimit.limitToInt()),
+            null
+        ),
+        // guess: the built Group's replies (MessagesRead) hold no list, so repliesLimit is not applied
         replies = group.replies
-            .sortedBy { it.createdAt }
-            .take(repliesLimit.limitToInt())
     )
 
     /**

@@ -25,6 +25,7 @@ class LazyFactory(
     @JvmField val id: Byte,
 ) : () -> Any {
     override fun invoke(): Any = when (id.toInt()) {
+        0 -> GroupUpdateManager(GroupServiceImpl(component.provideKtorfit()))
         1 -> FirestoreProvider(component).invoke()
         // A new store over the catalog's preferences file; client and codec are registry-held.
         7 -> WidgetBackgroundCatalog(component.provideHttpClient(), component.provideJsonCodec(), WidgetCatalogStore())

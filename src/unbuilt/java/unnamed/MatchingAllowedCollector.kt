@@ -16,7 +16,7 @@ class MatchingAllowedCollector(
      * false.
      */
     private suspend fun MatchingAllowedCollector.emitAllowedFlag(value: Any?) {
-        (value as Pair<Account2, UserState>)
+        (value as Pair<Account2, Any>)
             .let {
                 (it.first.isMatchingEnabled == true) &&
                         (it.second is ChangedStateEvent) &&

@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 
 class RequestProcessor(
     val groupRepository: GroupRepository,
@@ -11,15 +15,15 @@ class RequestProcessor(
     override suspend fun doWork(target: Any?): Any? {
         // The target must be a GroupId, otherwise the cast throws.
         val groupId = (target as GroupId)
-        val groupStream = FlowMapper3.transformWith(
-            OperationChecker(stateStore.stateFlow, groupId, 21).distinctUntilChanged(),
-            GroupFlowTask(null, this, groupId, 5)
-        )
+        // guess: a group the local store holds without a remote id is shown as stored; otherwise the
+        // repository follows the remote id (or the id itself), and each group is validated.
+        val groupStream = stateStore.stateFlow.map { it[ActionTarget(groupId)] }.distinctUntilChanged()
+            .flatMapLatest { local ->
+                if (local != null && local.remoteId == null) flowOf(local.local)
+                else groupRepository.get(local?.remoteId ?: groupId, Limit.Full, Limit.Full).map { it.getOrThrow() }
+            }
         // The group stream is collected on the shared work context.
-        return FlowContextSwitcher.runOn(
-            Collectable(groupStream, this, 2),
-            CoroutineContextHolder.shared.workContext
-        )
+        return groupStream.map { validate(it) }.flowOn(AppDispatchers.background)
     }
 
     /** Returns [group] if it is valid for its type, otherwise throws. */

@@ -99,7 +99,7 @@ public final class ServiceFactory4 implements Function0 {
             case 5: {
                 AppComponent container5 = this.locator;
                 // Uses the same registry key and factory id as case 13.
-                return new AppDataStateProvider(container5.provideRealtimeClient(), (GroupStateRepository) container5.getRegistry().getOrCreate("app.salo.`data`.group.GroupUpdateManager", new LazyFactory(container5, (byte) 0)));
+                return new AppDataStateProvider(container5.provideRealtimeClient(), (GroupUpdateManager) container5.getRegistry().getOrCreate("app.salo.`data`.group.GroupUpdateManager", new LazyFactory(container5, (byte) 0)));
             }
             case 6: {
                 AppComponent container6 = this.locator;
@@ -146,7 +146,7 @@ public final class ServiceFactory4 implements Function0 {
                 AppComponent container13 = this.locator;
                 ApiServiceConfig apiHolder = container13.provideKtorfit();
                 // Same GroupUpdateManager key and factory id as case 5.
-                return new GroupRepository(new GroupApiImpl(apiHolder.getBaseUrl(), apiHolder.getHttpClient(), new KtorfitConverterHelper(apiHolder)), container13.getFeedStore(), container13.getConversationStore(), (GroupStateRepository) container13.getRegistry().getOrCreate("app.salo.`data`.group.GroupUpdateManager", new LazyFactory(container13, (byte) 0)), container13.provideFeatureFlags());
+                return new GroupRepository(new GroupServiceImpl(apiHolder), container13.provideGroupRepoFlow(), (GroupUpdateManager) container13.getRegistry().getOrCreate("app.salo.`data`.group.GroupUpdateManager", new LazyFactory(container13, (byte) 0)));
             }
             case 14: {
                 AppComponent container14 = this.locator;
