@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.flow.Flow
 
 // The DAOs that AppDatabase declares for its 14-table schema (version 20027). Each type here holds
@@ -29,9 +31,51 @@ interface AccountDao
 
 class AccountDao_Impl(val database: RoomDatabase) : AccountDao
 
-interface GroupDao
+/** The `groups` table, as GroupRepository writes it (GroupDao.kt is the older schema's copy). */
+interface GroupDao {
+    suspend fun upsert(group: Group)
 
-class GroupDao_Impl(val database: RoomDatabase) : GroupDao
+    suspend fun deleteGroupById(id: String)
+}
+
+class GroupDao_Impl(val database: RoomDatabase) : GroupDao {
+    /**
+     * Writes the group's own row. content_data stays NULL (no file holds the content codec) and the
+     * recap progress columns too; participants, media and replies are not written here.
+     */
+    override suspend fun upsert(group: Group) = performSuspending(database, false, true) { connection: DbConnection ->
+        val statement = connection.prepare(
+            "INSERT OR REPLACE INTO `groups` (`id`,`name`,`avatar_url`,`type`,`content_data`,`background`,`creation_timestamp_ms`,`update_timestamp_ms`,`utc_offset_ms`,`deleted`,`flags`,`recap_cumulative_progress_current`,`recap_cumulative_progress_required`) VALUES (?,?,?,?,NULL,?,?,?,?,?,?,NULL,NULL)"
+        )
+        try {
+            statement.bindText(1, group.id.toString())
+            statement.bindText(2, group.name)
+            group.avatarUrl?.let { statement.bindText(3, it) } ?: statement.bindNull(3)
+            statement.bindText(4, group.type.name)
+            group.background?.let { statement.bindText(5, Json.Default.encodeToString(GroupRole.serializer(), it)) } ?: statement.bindNull(5)
+            statement.bindLong(6, group.creationTimestampMs)
+            statement.bindLong(7, group.updateTimestampMs)
+            group.utcOffsetMs?.let { statement.bindLong(8, it) } ?: statement.bindNull(8)
+            statement.bindLong(9, if (group.isDeleted) 1L else 0L)
+            statement.bindText(10, StringMapCodec.serialize(group.flags.mapValues { it.value.toString() }))
+            statement.step()
+        } finally {
+            statement.close()
+        }
+        Unit
+    }
+
+    override suspend fun deleteGroupById(id: String) = performSuspending(database, false, true) { connection: DbConnection ->
+        val statement = connection.prepare("DELETE FROM `groups` WHERE `id` = ?")
+        try {
+            statement.bindText(1, id)
+            statement.step()
+        } finally {
+            statement.close()
+        }
+        Unit
+    }
+}
 
 interface ParticipantDao
 

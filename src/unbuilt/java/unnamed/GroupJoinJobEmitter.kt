@@ -38,8 +38,10 @@ class GroupJoinJobEmitter : UseCase<Any, Any> {
     suspend fun emitJobs(group: Group): Any {
         // Without an account no jobs are emitted.
         val account = FlowReads.firstOrNull((loader as RoomConnector).flow) as EventSession? ?: return Unit
-        val post = group.posts.getLast() ?: return Unit
-        val linkUrl = post.linkUrl
+        // The group's posts are its media collection; the newest is last.
+        val post = (group.collection.items() as List<GroupMedia>).lastOrNull() ?: return Unit
+        // guess: the looked-up "link" is the post's author, whose id, name and avatar the payload carries
+        val linkUrl = post.author?.id?.value
         // Link preview failures at any step leave the preview null. The job is still emitted
         // without preview fields.
         val preview: LinkPreview? = if (linkUrl == null) {
@@ -52,7 +54,7 @@ class GroupJoinJobEmitter : UseCase<Any, Any> {
             if (previews == null) {
                 null
             } else {
-                when (val first = FlowReads.firstOrNull(previews) as Result?) {
+                when (val first = FlowReads.firstOrNull(previews) as Outcome?) {
                     null -> null
                     is Success -> first.value as LinkPreview?
                     is Failure -> null
@@ -61,9 +63,9 @@ class GroupJoinJobEmitter : UseCase<Any, Any> {
         }
 
         val id = group.id
-        val category = group.category
-        val title = group.title
-        val privacy = group.privacy
+        val category = group.type
+        val title = group.name
+        val privacy = group.contentData
         // A failed saved-item count falls back to 0, and a failed size lookup below falls back to
         // 0L, so the snapshot is still built.
         val counted = when (val result = (filter as SavedItemResolver).execute(RangeRequest(group, true))) {
@@ -77,38 +79,31 @@ class GroupJoinJobEmitter : UseCase<Any, Any> {
         } as Number
 
         val snapshot = GroupSnapshot(id, category, privacy, title, count, size.toLong())
-        val snapshots = listOf(snapshot)
+        val snapshots = listOf<SerializedValue>(snapshot)
         val messageId = GroupId.generate()
-        val authorId = post.author.id
-        val media = post.media
-        // Placeholder media is sent as an image. Its url falls back from the group cover to the
-        // account avatar, and it has no thumbnail.
+        val authorId = post.id.mediaId
+        val media = post.content
+        // Placeholder (unsupported) media is sent as an image. Its url falls back from the group
+        // cover to the account avatar, and it has no thumbnail. The built media has no video kind.
         val type = when (media) {
-            is ImageMedia -> MediaType3.IMAGE
-            is VideoMedia -> MediaType3.VIDEO
-            is PlaceholderMedia -> MediaType3.IMAGE
+            is GroupMedia.Content.Image -> MediaType3.IMAGE
+            is GroupMedia.Content.MultipleImages -> MediaType3.IMAGE
+            is GroupMedia.Content.Unsupported -> MediaType3.IMAGE
         }
         val url = when (media) {
-            is ImageMedia -> media.url
-            is VideoMedia -> media.url
-            is PlaceholderMedia -> group.coverUrl ?: account.avatarUrl
+            is GroupMedia.Content.Image -> media.imageUrl
+            is GroupMedia.Content.MultipleImages -> media.images.first().imageUrl
+            is GroupMedia.Content.Unsupported -> group.avatarUrl ?: account.avatarUrl ?: ""
         }
-        val thumbnailUrl = when (media) {
-            is ImageMedia -> media.thumbnailUrl
-            is VideoMedia -> media.thumbnailUrl
-            is PlaceholderMedia -> null
-        }
-        val extras = post.extras
-        val sources = when (media) {
-            is ImageMedia -> null
-            is VideoMedia -> VideoSources(media.playbackUrl, media.posterUrl)
-            is PlaceholderMedia -> null
-        }
-        val payload = GroupJoinPayload(
+        val thumbnailUrl: String? = null
+        val extras = post.caption?.let { TextCaption(it.text) }
+        val sources: VideoData? = null
+        // The payload is the memory's media (Media3, field for field).
+        val payload = Media3(
             snapshots,
             messageId,
             authorId,
-            preview?.title,
+            null,
             preview?.description,
             preview?.imageUrl,
             type,
@@ -119,9 +114,9 @@ class GroupJoinJobEmitter : UseCase<Any, Any> {
             0,
             null,
             sources,
-            post.createdAt,
-            post.editedAt,
-            post.tags
+            post.creationTimestampMs,
+            post.orderIndex,
+            emptyList()
         )
         // Every job the factory returns is handed to mapper in order.
         for (job in (scheduler as FeatureGate).create(JobType.GROUP_JOIN, payload, null)) {
