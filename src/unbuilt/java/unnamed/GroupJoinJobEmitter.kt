@@ -84,20 +84,28 @@ class GroupJoinJobEmitter : UseCase<Any, Any> {
         val authorId = post.id.mediaId
         val media = post.content
         // Placeholder (unsupported) media is sent as an image. Its url falls back from the group
-        // cover to the account avatar, and it has no thumbnail. The built media has no video kind.
+        // cover to the account avatar, and it has no thumbnail.
         val type = when (media) {
             is GroupMedia.Content.Image -> MediaType3.IMAGE
             is GroupMedia.Content.MultipleImages -> MediaType3.IMAGE
+            is Video -> MediaType3.VIDEO
             is GroupMedia.Content.Unsupported -> MediaType3.IMAGE
         }
         val url = when (media) {
             is GroupMedia.Content.Image -> media.imageUrl
             is GroupMedia.Content.MultipleImages -> media.images.first().imageUrl
+            is Video -> media.videoUrl
             is GroupMedia.Content.Unsupported -> group.avatarUrl ?: account.avatarUrl ?: ""
         }
-        val thumbnailUrl: String? = null
+        val thumbnailUrl = when (media) {
+            is Video -> media.previewHash
+            else -> null
+        }
         val extras = post.caption?.let { TextCaption(it.text) }
-        val sources: VideoData? = null
+        val sources = when (media) {
+            is Video -> VideoData(media.previewUrl, media.segmentedUrl)
+            else -> null
+        }
         // The payload is the memory's media (Media3, field for field).
         val payload = Media3(
             snapshots,

@@ -51,8 +51,9 @@ class GroupRepository constructor(
         }
         .shareIn(scope, SharingStarted.Eagerly, replay = 1)
 
-    suspend fun create(): Group? {
-        val group = service.findLatest()
+    suspend fun create(): Group {
+        // The service's create (findLatest here) answers the new group; its client throws on a null body.
+        val group = service.findLatest()!!
         groupDao.upsert(group)
         return group
     }

@@ -13,7 +13,8 @@ package unnamed
  * RealtimeSocketClient (ids 0, 1, 4) and SuspendTaskRunner (8) build it too. Id 4's entry is the
  * ItemSyncStore that ServiceFactory4 case 10 reads under the same key.
  *
- * Only the cases whose bodies the app's files hold are written: 1 is FirestoreProvider's body,
+ * Only the cases whose bodies the app's files hold are written: 0 is GroupUpdateManager over the
+ * group service, 1 is FirestoreProvider's body,
  * 7 builds the widget background catalog, 15 the NSFW classifier. The others have no body in the
  * first commit; any other id throws IllegalStateException. Id 6's client is configured by
  * DispatchLambda2 case 12 (its engine block is SwitchLambda3 kind 18, which adds four OkHttp

@@ -26,18 +26,18 @@ class MediaReactionController(
     val cacheFetcher: CacheFetcher,
     val localStore: NotificationPictureProcessor,
     val abstractStringFormat: Json,
-) : UseCase<WidgetParams, Any?>() {
+) : UseCase<SplitMemory, Any?>() {
 
     val lazyValue: Lazy<Any?> = lazy(ControllerInitializer(11.toByte(), this))
 
-    override suspend fun doWork(params: WidgetParams): Any? =
+    override suspend fun doWork(params: SplitMemory): Any? =
         withContext(AppDispatchers.background, WidgetRenderBlock(params, this, null))
 
-    suspend fun loadRecentTracks(id: UserId?, repository: GroupMedia, context: GroupIdentity, liveId: Long): List<Any> {
+    suspend fun loadRecentTracks(id: UserId?, repository: GroupMedia, context: PokeRecipient, liveId: Long): List<Any> {
         // Media of the group within one hour from liveId
         val rangeEnd = 1.toDuration(DurationUnit.HOURS).inWholeMilliseconds + liveId
         // Limit of 50 media per query. With liveId 1_000 the range is 1_000..3_601_000.
-        val query = MediaQuery(listOf(GroupFilter(context.groupId)), TimeRange(liveId, rangeEnd), 50)
+        val query = MediaQuery(listOf(GroupFilter(context.id)), TimeRange(liveId, rangeEnd), 50)
         val loader = when (val result = clockSource.queryMedia(query)) {
             is QuerySuccess -> result.value
             is QueryFailure -> null
@@ -49,17 +49,17 @@ class MediaReactionController(
         // Newest visible media per author, with the given media taking its author's slot
         val latestByAuthor = buildMap<UserId?, GroupMedia> {
             for (media in fetched.filter { !it.isDeleted }) {
-                val existing = get(media.authorId)
+                val existing = get(media.author?.id)
                 // On equal timestamps the first media seen for that author is kept.
-                if (existing != null && existing.createdAtMs >= media.createdAtMs) continue
-                put(media.authorId, media)
+                if (existing != null && existing.creationTimestampMs >= media.creationTimestampMs) continue
+                put(media.author?.id, media)
             }
-            val current = get(repository.authorId)
-            val sameGroup = current?.key?.groupId == repository.key.groupId
+            val current = get(repository.author?.id)
+            val sameGroup = current?.id?.groupId == repository.id.groupId
             // The given media is skipped only when the stored one is from another group and at
             // least as new.
-            if (current == null || sameGroup || current.createdAtMs < repository.createdAtMs) {
-                put(repository.authorId, repository)
+            if (current == null || sameGroup || current.creationTimestampMs < repository.creationTimestampMs) {
+                put(repository.author?.id, repository)
             }
         }
         val own = latestByAuthor[id]
@@ -70,7 +70,7 @@ class MediaReactionController(
         }
         val sorted = others.values.sortedWith(MediaComparators(28.toByte()))
         // With 5 other authors in a non-direct group, 3 are shown and the last carries 2.
-        val visibleCount = if (context.kind == GroupKind.DIRECT || context.kind == GroupKind.P2P) 1 else 3
+        val visibleCount = if (context.relation == GroupType.DIRECT || context.relation == GroupType.P2P) 1 else 3
         val shown = sorted.take(visibleCount)
         // Authors that don't fit are counted on the last shown item
         val hiddenCount = (sorted.size - visibleCount).coerceAtLeast(0)
@@ -91,7 +91,7 @@ class MediaReactionController(
     suspend fun resolveTrackKeys(encryptedMediaUrls: List<Any>): Map<*, *> {
         val authorIds = encryptedMediaUrls
             .filterIsInstance<PlaylistFetcher>()
-            .mapNotNull { it.media.authorId }
+            .mapNotNull { it.media.author?.id?.value }
             .distinct()
         // No author ids means there are no users to observe, so return early.
         if (authorIds.isEmpty()) {
