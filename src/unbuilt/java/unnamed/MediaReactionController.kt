@@ -109,7 +109,7 @@ class MediaReactionController(
         val targetOffset = if (str == null) {
             localOffset
         } else {
-            deezerAdapter.observeProfile(str).firstOrNull()?.location?.utcOffsetSeconds ?: localOffset
+            deezerAdapter.observeProfile(str).firstOrNull()?.utcOffsetMs?.let { (it / 1000).toInt() } ?: localOffset
         }
         // The result is 0 when str is null or the profile has no offset. Example: user +3600 s,
         // local 0 gives 3_600_000.

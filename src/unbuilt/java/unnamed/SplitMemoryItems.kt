@@ -30,3 +30,7 @@ class ParallelLoadBlock(
             scope.async { UserId(user.id) to user.avatarUrl?.let { owner.application.loadBitmap(it, size = 200) } }
         }.awaitAll()
 }
+
+/** The stored user with [id], through the active-user repository this adapter wraps (kind 1). */
+fun DeezerMediaAdapter.observeProfile(id: String): kotlinx.coroutines.flow.Flow<LocalUser?> =
+    (delegate as UserActiveRepository).userDao.observeUser(id)
