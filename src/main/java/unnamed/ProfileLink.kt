@@ -6,6 +6,7 @@ package unnamed
  * NULL; the readers (GroupQueryCoroutine, CoroutineTask5) build it from the two columns and the
  * insert/update adapters bind its fields.
  */
+@kotlinx.serialization.Serializable
 data class ProfileLink(
     @JvmField val current: Int,
     @JvmField val required: Int,

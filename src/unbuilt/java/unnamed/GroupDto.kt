@@ -1,26 +1,35 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Properties with defaults take those values when absent from serialized input.
  */
 @Serializable
 class GroupDto(
-    val id: GroupId,
+    @SerialName("id")
+    val groupId: GroupId,
     val type: GroupType = GroupType.UNSUPPORTED,
-    val contentData: GroupKind? = DefaultGroupKind,
+    @SerialName("content_data")
+    val contentData: FriendAction? = null,
     val name: String,
+    @SerialName("avatar_url")
     val avatarUrl: String?,
     val participants: List<Profile>,
-    val collection: List<GroupMarker>,
+    @SerialName("media_collection")
+    val collection: List<GroupMedia>,
     val replies: List<GroupReply>,
-    val recaps: List<GroupRecap> = EmptyItemList,
-    val recapCumulativeProgress: GroupProgress? = null,
+    val recaps: List<Recap> = emptyList(),
+    @SerialName("recap_cumulative_progress")
+    val recapCumulativeProgress: ProfileLink? = null,
+    @SerialName("creation_timestamp_ms")
     val creationTimestampMs: Long,
-    val background: RenderQuality?,
+    val background: GroupRole?,
+    @SerialName("utc_offset_ms")
     val utcOffsetMs: Long?,
-    val flags: Map<String, Float>,
+    val flags: Map<String, JsonElement>,
 ) {
     /**
      * Every property takes part here, so a new property must be added to equals, hashCode and
@@ -29,7 +38,7 @@ class GroupDto(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is GroupDto) return false
-        if (id != other.id) return false
+        if (groupId != other.groupId) return false
         if (type != other.type) return false
         if (contentData != other.contentData) return false
         if (name != other.name) return false
@@ -48,7 +57,7 @@ class GroupDto(
     }
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
+        var result = groupId.hashCode()
         result = 31 * result + type.hashCode()
         // Each null nullable property adds 0 before the next multiply by 31.
         result = 31 * result + (contentData?.hashCode() ?: 0)
@@ -68,7 +77,7 @@ class GroupDto(
 
     override fun toString(): String {
         return "GroupDto(" +
-            "id=$id, " +
+            "id=$groupId, " +
             "type=$type, " +
             "contentData=$contentData, " +
             "name=$name, " +
