@@ -24,7 +24,7 @@ class ParallelLoadBlock(
     val owner: MediaReactionController,
     completion: Any?,
     val kind: Byte,
-) : suspend CoroutineScope.() -> List<Pair<UserId, Bitmap?>> {
+) : suspend (CoroutineScope) -> List<Pair<UserId, Bitmap?>> {
     override suspend fun invoke(scope: CoroutineScope): List<Pair<UserId, Bitmap?>> =
         users.map { user ->
             scope.async { UserId(user.id) to user.avatarUrl?.let { owner.application.loadBitmap(it, size = 200) } }
