@@ -20,9 +20,9 @@ import io.ktor.serialization.kotlinx.json.json
  * RealtimeSocketClient (ids 0, 1, 4) and SuspendTaskRunner (8) build it too. Id 4's entry is the
  * ItemSyncStore that ServiceFactory4 case 10 reads under the same key.
  *
- * Only the cases whose bodies the app's files hold are written: 1 is FirestoreProvider's body,
- * 7 builds the widget background catalog, 15 the NSFW classifier; 3 and 5 build the classes
- * written for those keys. The others have no body in the
+ * Only the cases whose bodies the app's files hold are written: 0 is GroupUpdateManager over the
+ * group service, 1 is FirestoreProvider's body, 7 builds the widget background catalog, 15 the NSFW
+ * classifier; 3, 5 and 8 build the classes written for those keys. The others have no body in the
  * first commit; any other id throws IllegalStateException. Id 6's fuller setup is DispatchLambda2
  * case 12 (its engine block is SwitchLambda3 kind 18, which adds four OkHttp interceptors, one of
  * them SessionHeaderInterceptor; its plugin blocks are MultiActionFunction2 kinds 11 to 14), but
@@ -34,6 +34,7 @@ class LazyFactory(
     @JvmField val id: Byte,
 ) : () -> Any {
     override fun invoke(): Any = when (id.toInt()) {
+        0 -> GroupUpdateManager(GroupServiceImpl(component.provideKtorfit()))
         1 -> FirestoreProvider(component).invoke()
         3 -> AccountUpdateManager()
         // guess: the store's file is named after the class, as the other local stores' are.
