@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.Notification
+import android.app.PendingIntent
+import android.net.Uri
+import android.widget.RemoteViews
 import android.content.Context
 import androidx.core.app.NotificationCompat
 
@@ -20,6 +23,20 @@ class NotificationBuilder(
     @JvmField var contentText: CharSequence? = null
     /** Marks the notification ongoing, as Notification.FLAG_ONGOING_EVENT in [setFlag] does. */
     @JvmField var ongoing = false
+    @JvmField var contentView: RemoteViews? = null
+    @JvmField var bigContentView: RemoteViews? = null
+    @JvmField var groupKey: String? = null
+    @JvmField var contentIntent: PendingIntent? = null
+    private var style: NotificationCompat.Style? = null
+    private var sound: Uri? = null
+
+    fun setStyle(style: NotificationCompat.Style?) {
+        this.style = style
+    }
+
+    fun setSound(sound: Uri?) {
+        this.sound = sound
+    }
 
     /** Sets or clears [mask] in the notification's flags. */
     fun setFlag(mask: Int, value: Boolean) {
@@ -37,6 +54,12 @@ class NotificationBuilder(
             .setOngoing(ongoing || flags and Notification.FLAG_ONGOING_EVENT != 0)
             .setOnlyAlertOnce(flags and Notification.FLAG_ONLY_ALERT_ONCE != 0)
             .setAutoCancel(flags and Notification.FLAG_AUTO_CANCEL != 0)
+            .setStyle(style)
+            .setCustomContentView(contentView)
+            .setCustomBigContentView(bigContentView)
+            .setGroup(groupKey)
+            .setSound(sound)
+            .setContentIntent(contentIntent)
             .build()
     }
 

@@ -295,6 +295,9 @@ object DeeplinkUtils {
 
   fun deeplinkParams(deeplink: String): Map<String, String> = mapOf("deeplink" to deeplink)
 
+  fun profileUrl(userId: String, entryPoint: WidgetKind): String =
+      mapOf("id" to userId, "entry_point" to entryPoint.name).let { params -> buildLink("profile", params) }
+
   fun widgetPickPhotoUrl(targetGroupId: String?): String =
       mapOf("target_group_id" to targetGroupId).let { params -> buildLink("widget-pick-photo", params) }
 

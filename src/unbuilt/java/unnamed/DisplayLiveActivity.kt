@@ -122,3 +122,9 @@ class DisplayLiveActivity(
         val notificationId = DisplayLiveActivity::class.java.name.hashCode()
     }
 }
+
+/** The daily live activity's notification, as DailyNotificationBuilder builds it. */
+private suspend fun DailyNotificationBuilder.buildDisplayData(input: DailyNotification): DisplayData = buildNotification(input)
+
+/** The split memory's notification, as MediaReactionController's use case builds it. */
+private suspend fun MediaReactionController.buildDisplayData(input: SplitMemory): DisplayData = doWork(input) as DisplayData

@@ -1,7 +1,4 @@
 package unnamed
 
-import kotlinx.serialization.Serializable
-
-/** A reply to a live activity with an emoji (the notification's emoji actions). */
-@Serializable
-class EmojiReaction(val emoji: String) : ReactionSender()
+/** The emoji reply a live activity's actions carry: the first commit's Emoji2, under the name its callers give it. */
+typealias EmojiReaction = Emoji2

@@ -147,12 +147,12 @@ class LiveActivityNotifier2(
     } else {
       val fromId = data.media.authorId ?: return null
       val user = when (val result = imageLoader.fetchUser(UserQuery(fromId))) {
-        is OutcomeSuccess -> result.value
+        is OutcomeSuccess -> result.value as LocalUser
         is OutcomeFailure -> null
       } ?: return null
       user.id
     }
-    val params = DeeplinkUtils.deeplinkParams(DeepLinks.profile(userId, LinkOrigin.DEEPLINK)) +
+    val params = DeeplinkUtils.deeplinkParams(DeeplinkUtils.profileUrl(userId, WidgetKind.DEEPLINK)) +
       mapOf("is_push" to "true", "type" to "local")
     // The request code is always 0, so with FLAG_UPDATE_CURRENT an equal intent reuses one
     // PendingIntent and takes the newest extras.
@@ -169,7 +169,7 @@ class LiveActivityNotifier2(
     data: PokeRecipient,
     notificationPendingIntent: PendingIntent?,
     reaction: ReactionSender?,
-    thumbnailBitmap: Map<Sticker, Bitmap>,
+    thumbnailBitmap: Map<MessageAppearance, Bitmap>,
     blurBitmap: Bitmap?,
     reactionBitmap: Bitmap?,
     imageBitmap: Bitmap?,
@@ -210,13 +210,13 @@ class LiveActivityNotifier2(
       }
     }
     // Styling runs after visibility is set and also receives a null caption.
-    CaptionStyles.apply(views, application, CaptionStyles.fromMeta(sticker.meta), caption)
+    BatteryNotificationText.bindBatteryNotification(views, application, BatteryNotificationText.findBatteryStat(sticker.metadata), caption)
     when (reaction) {
       null -> {
         views.setViewVisibility(R.id.replied_with_sticker, View.GONE)
         views.setViewVisibility(R.id.replied_with, View.GONE)
       }
-      is EmojiReaction -> {
+      is Emoji2 -> {
         views.setViewVisibility(R.id.replied_with_sticker, View.GONE)
         views.setViewVisibility(R.id.replied_with, View.VISIBLE)
         views.setTextViewText(R.id.replied_with, reaction.emoji)
@@ -224,7 +224,7 @@ class LiveActivityNotifier2(
       is StickerReaction -> {
         // If the sticker fails to load, neither reply view's visibility is changed, so both keep
         // their layout state.
-        val stickerBitmap = application.loadBitmap(reaction.sticker.url, size = 200)
+        val stickerBitmap = application.loadBitmap(reaction.sticker.imageUrl, size = 200)
         if (stickerBitmap != null) {
           views.setViewVisibility(R.id.replied_with_sticker, View.VISIBLE)
           views.setViewVisibility(R.id.replied_with, View.GONE)
@@ -261,7 +261,7 @@ class LiveActivityNotifier2(
       // The same applies here: each emoji gets its own request code.
       val requestCode = emoji.hashCode()
       val intent = Intent(application, ReactionReplyReceiver::class.java)
-      intent.putExtra("reaction", json.encodeToString(ReactionSender.serializer(), EmojiReaction(emoji)))
+      intent.putExtra("reaction", json.encodeToString(ReactionSender.serializer(), Emoji2(emoji)))
       intent.putExtra("media", json.encodeToString(Media3.serializer(), sticker))
       action.setOnClickPendingIntent(
         R.id.local_notification_emoji_action,
@@ -282,12 +282,12 @@ class LiveActivityNotifier2(
    * At most 4 stickers, matching the emoji slots. Stickers whose bitmap fails to load are dropped,
    * so the map can be smaller or empty.
    */
-  suspend fun loadStickers(): Map<Sticker, Bitmap> {
-    val stickers = reactionSource.getStickers().take(4)
-    val loaded = stickers.map { sticker -> sticker to application.loadBitmap(sticker.url, size = 200) }
+  suspend fun loadStickers(): Map<MessageAppearance, Bitmap> {
+    val stickers = reactionSource.currentState().take(4)
+    val loaded = stickers.map { sticker -> sticker to application.loadBitmap(sticker.imageUrl, size = 200) }
     // The cast holds because null bitmaps are filtered out first.
     @Suppress("UNCHECKED_CAST")
-    return loaded.filter { it.second != null }.toMap() as Map<Sticker, Bitmap>
+    return loaded.filter { it.second != null }.toMap() as Map<MessageAppearance, Bitmap>
   }
 
   /**
@@ -328,10 +328,10 @@ class LiveActivityNotifier2(
         .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
         .setInputData(inputData)
         .build()
-      // One job per group: REPLACE cancels pending work for the same group, so only the latest
-      // media is loaded.
+      // One job per recipient groups: REPLACE cancels pending work for the same groups, so only
+      // the latest media is loaded.
       workManager.enqueueUniqueWork(
-        "LoadLiveActivityWorker_${media.group}",
+        "LoadLiveActivityWorker_${media.groupInfo.joinToString { it.id.toString() }}",
         ExistingWorkPolicy.REPLACE,
         request,
       )

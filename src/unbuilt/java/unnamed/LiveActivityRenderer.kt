@@ -6,6 +6,9 @@ import app.salo.R
 import app.salo.YopeApplication
 import java.util.Objects
 import kotlinx.serialization.json.Json
+import org.jetbrains.compose.resources.ExperimentalResourceApi
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.readResourceBytes
 
 /**
  * Moved from MultiPurposeHolder kind 16: the live activities' resources (custom layouts behind
@@ -44,7 +47,7 @@ class LiveActivityRenderer(
             null
         } else {
             // Crop the centre of the rendered icon
-            val bitmap = Bitmap.createBitmap(DrawableUtils.toBitmap(drawable, 144, 144), 36, 36, 72, 72)
+            val bitmap = Bitmap.createBitmap(DrawableUtils.drawableToBitmap(drawable, 144, 144, null), 36, 36, 72, 72)
             ImageSource(BitmapImage(bitmap))
         }
         val avatar = snapshot.avatar
@@ -55,7 +58,7 @@ class LiveActivityRenderer(
             layout,
             entries,
             WidgetImages(cameraIcon, avatarImage),
-            (quaternary as LazyValue).getValue() as WidgetTheme,
+            (quaternary as Lazy<*>).value as WidgetTheme,
             WidgetPalette.DEFAULT,
             items,
             scale,
@@ -65,18 +68,19 @@ class LiveActivityRenderer(
     /**
      * Any read failure yields null instead of throwing.
      */
+    @OptIn(InternalResourceApi::class, ExperimentalResourceApi::class)
     suspend fun loadBackImage(): Any? {
-        val outcome: LoadResult = try {
-            val bytes = Resources.readBytes("composeResources/yope.ui.generated.resources/drawable/ic_la_yope_back.webp") as ByteArray
+        val outcome: Outcome = try {
+            val bytes = readResourceBytes("composeResources/yope.ui.generated.resources/drawable/ic_la_yope_back.webp")
             val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-            Loaded(bitmap)
+            Success(bitmap)
         } catch (e: Throwable) {
-            LoadFailed(e)
+            Failure(e)
         }
         Objects.checkIndex(0, 3)
         return when (outcome) {
-            is Loaded -> outcome.value
-            is LoadFailed -> null
+            is Success -> outcome.value
+            is Failure -> null
         }
     }
 }

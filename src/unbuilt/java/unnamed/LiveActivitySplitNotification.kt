@@ -18,6 +18,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.time.toDuration
 import kotlinx.datetime.Clock
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import androidx.core.app.NotificationCompat
 
 /**
  * Builds the local notification for an empty split inbox. Slot one shows the item, slot two an
@@ -135,25 +137,23 @@ class LiveActivitySplitNotification(val params: SplitInboxEmpty, val intro: Room
                 } else {
                     null
                 }
-                val task = MultiTaskCoroutine(
+                val task = SplitInboxImages(
                     rm,
                     item,
                     senderName,
-                    null,
-                    2.toByte()
                 )
                 this.item = item
                 this.senderName = senderName
                 state = 2
                 // Image loading runs in the background. Its triple gives the item image, the
                 // sender bitmap and the avatar.
-                finalResult = CoroutineUtils.runInBackground(task, this)
+                finalResult = (suspend { withContext(AppDispatchers.background) { task(this) } }).startCoroutineUninterceptedOrReturn(this)
                 if (finalResult == suspended) {
                     return suspended
                 }
             }
 
-            val images = finalResult as KeyframeEntry
+            val images = finalResult as Triple<*, *, *>
             var imageBitmap = images.first as Bitmap?
             val senderBitmap = images.second as Bitmap?
             avatar = images.third as Bitmap?
@@ -240,7 +240,7 @@ class LiveActivitySplitNotification(val params: SplitInboxEmpty, val intro: Room
         notification.notification.icon = R.drawable.ic_notification
         notification.contentTitle = NotificationBuilder.limitCharSequenceLength(title)
         notification.contentText = NotificationBuilder.limitCharSequenceLength(body)
-        notification.setStyle(DecoratedStyle(1.toByte()))
+        notification.setStyle(NotificationCompat.DecoratedCustomViewStyle())
 
         // small remote view
         val dVar1 = RemoteViews(activity.packageName, R.layout.local_notification_small_split)
@@ -377,7 +377,7 @@ class LiveActivitySplitNotification(val params: SplitInboxEmpty, val intro: Room
         NotificationUiHelper.reportNotificationStatus(extras, activity)
         return DisplayData(
             finalNotification,
-            extras
+            extras!!
         )
     }
 }

@@ -13,4 +13,18 @@ class StickerStateHolder(
     @JvmField val accountStore: AccountLocalStore,
     @JvmField val faceSwapStickers: FaceSwapStickers,
     @JvmField val contextHelper: AppBackgroundTask,
-)
+) {
+    /**
+     * The user's stickers in their order (the user_sticker rows that the sticker store keeps), for
+     * the live activities' sticker actions.
+     */
+    fun currentState(): List<MessageAppearance> {
+        val stickers = ArrayList<MessageAppearance>()
+        (stickerStore.dao as StickerDao_Impl).database.query("SELECT id, pack_id FROM user_sticker ORDER BY order_index", null).use { cursor ->
+            while (cursor.moveToNext()) {
+                stickers.add(MessageAppearance(StickerId(GroupId.parse(cursor.getString(0)), GroupId.parse(cursor.getString(1)))))
+            }
+        }
+        return stickers
+    }
+}
