@@ -1,4 +1,9 @@
 package unnamed
 
-/** A user's sticker as a reply or a subscription item shows it: the [sticker]'s id and pack. */
-data class MessageAppearance(val sticker: StickerId)
+/**
+ * A user's sticker as a reply or a subscription item shows it: the [sticker]'s id and pack, and
+ * the url of its image (the user_sticker row's url; the live activities' sticker actions load it).
+ */
+data class MessageAppearance(val sticker: StickerId, val imageUrl: String = "") {
+    val id: StickerId get() = sticker
+}

@@ -20,9 +20,9 @@ class StickerStateHolder(
      */
     fun currentState(): List<MessageAppearance> {
         val stickers = ArrayList<MessageAppearance>()
-        (stickerStore.dao as StickerDao_Impl).database.query("SELECT id, pack_id FROM user_sticker ORDER BY order_index", null).use { cursor ->
+        (stickerStore.dao as StickerDao_Impl).database.query("SELECT id, pack_id, url FROM user_sticker ORDER BY order_index", null).use { cursor ->
             while (cursor.moveToNext()) {
-                stickers.add(MessageAppearance(StickerId(GroupId.parse(cursor.getString(0)), GroupId.parse(cursor.getString(1)))))
+                stickers.add(MessageAppearance(StickerId(GroupId.parse(cursor.getString(0)), GroupId.parse(cursor.getString(1))), cursor.getString(2)))
             }
         }
         return stickers
