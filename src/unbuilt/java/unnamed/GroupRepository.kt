@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class GroupRepository constructor(
-    private val service: RecordDao,
+    val service: RecordDao,
     private val groupDao: GroupDao,
     private val updateManager: UpdateManager
 ) {

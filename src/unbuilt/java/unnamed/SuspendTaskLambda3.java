@@ -226,7 +226,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
                     // Launches two independent jobs and returns at once, without waiting for
                     // either.
                     CoroutineBuildersKt.launch(groupRepository.scope, null, null, new MultiSuspendLambda(groupRepository, groupId, null, (byte) 27), 3);
-                    GroupStateRepository groupStateRepository = groupRepository.stateRepository;
+                    GroupUpdateManager groupStateRepository = groupRepository.stateRepository;
                     groupStateRepository.getClass();
                     groupId.getClass();
                     CoroutineBuildersKt.launch(groupStateRepository.scope, null, null, new SuspendWorker(groupStateRepository, groupId, null, (byte) 13), 3);
