@@ -95,7 +95,7 @@ class OnboardingCoordinator {
     suspend fun process() {
         val preferences = label as OnboardingPreferences
         val stateFlow = state as MutableStateFlow<OnboardingUiState>
-        val action = (queue as Flow<*>).first() as OnboardingStep?
+        val action = ((queue as Flow<*>).first() as? NextStepResult)?.step
         when (action) {
             null, is Idle -> {}
             is Welcome -> {
@@ -203,8 +203,8 @@ class OnboardingCoordinator {
         return try {
             val joined = when (request) {
                 is ResolvedJoin -> {
-                    val entity = when (val fetched = (client as EntityFetchUseCase).execute(EntityParam(request.id))) {
-                        is OutcomeSuccess -> fetched.value as Entity
+                    val entity = when (val fetched = (client as EntityFetchUseCase).execute(StringParam(request.id))) {
+                        is OutcomeSuccess -> fetched.value as GroupDto
                         is OutcomeFailure -> throw fetched.error
                     }
                     // o código é opcional e uma falha na busca apenas o ignora
@@ -212,41 +212,41 @@ class OnboardingCoordinator {
                     val owner = if (code == null) {
                         null
                     } else {
-                        when (val lookup = codeLookup.execute(StringParam(code))) {
-                            is OutcomeSuccess -> lookup.value as CodeOwner?
+                        when (val lookup = codeLookup.getOrFetch(code)) {
+                            is OutcomeSuccess -> lookup.value as UserInfo?
                             is OutcomeFailure -> null
                         }
                     }
                     // A blocked entity fails the join before anything is created.
-                    require(!StatusChecks.isBlocked(entity.status))
-                    val createRequest = CreateRequest(entity.id, owner?.ownerId, request.name, request.description)
+                    require(!StatusChecks.isBlocked(entity.type))
+                    val createRequest = CreateRequest(entity.id.toString(), owner?.id, request.name, request.description)
                     // The new entity is created only after the fetch and the optional code lookup,
                     // and carries the code owner when one was found.
-                    val created = when (val result = (extra as CreateEntityUseCase).run(createRequest)) {
-                        is OutcomeSuccess -> result.value as Entity
+                    val created = when (val result = (extra as CreateEntityUseCase).execute(createRequest)) {
+                        is OutcomeSuccess -> result.value as Group
                         is OutcomeFailure -> throw result.error
                     }
-                    ResolvedJoin(created.id, owner?.ownerId, request.name, request.description)
+                    ResolvedJoin(created.id.toString(), owner?.id, request.name, request.description)
                 }
                 is CodeJoin -> {
-                    val owner = when (val lookup = codeLookup.execute(StringParam(request.code))) {
-                        is OutcomeSuccess -> lookup.value as CodeOwner
+                    val owner = when (val lookup = codeLookup.getOrFetch(request.code)) {
+                        is OutcomeSuccess -> lookup.value as UserInfo
                         is OutcomeFailure -> throw lookup.error
                     }
                     // A code owned by the joining user is rejected.
-                    require(owner.ownerId != userId)
-                    val linkRequest = LinkRequest(owner.ownerId, request.name, request.description)
+                    require(owner.id != userId)
+                    val linkRequest = LinkRequest(owner.id, request.name, request.description)
                     // The link must succeed before the owner's entity is fetched, and the result
                     // uses that entity's id.
                     when (val linked = (metadata as LinkUseCase).execute(linkRequest)) {
                         is OutcomeSuccess -> {}
                         is OutcomeFailure -> throw linked.error
                     }
-                    val entity = when (val found = (view as OwnerEntityUseCase).run(StringParam(owner.ownerId))) {
-                        is OutcomeSuccess -> found.value as Entity
+                    val entity = when (val found = (view as OwnerEntityUseCase).load(UserId(owner.id))) {
+                        is OutcomeSuccess -> found.value as Group
                         is OutcomeFailure -> throw found.error
                     }
-                    ResolvedJoin(entity.id, owner.ownerId, request.name, request.description)
+                    ResolvedJoin(entity.id.toString(), owner.id, request.name, request.description)
                 }
             }
             OutcomeSuccess(joined)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
+
 /**
  * The user-data component the deep-link handler gets from AppComponent.provideFcmRepository: the
  * account observer and management, the shared push-token repository, the account and local stores,
@@ -28,4 +30,18 @@ class UserDataSource(
     @JvmField val liveActivityStore: CustomLiveActivityLocalStore,
     @JvmField val roomsLocalStore: RoomsLocalStore,
     @JvmField val designsStore: HomeWidgetDesignsLocalStore,
-)
+) : UseCase<Boolean, Unit>() {
+    /**
+     * Clears the user's local data: every preference store it holds; with [params] true also the
+     * in-memory local groups (guess: the flag the onboarding reset passes as true).
+     */
+    override suspend fun doWork(params: Boolean) {
+        accountStore.delete()
+        contactsStore.clear()
+        mediaPublishStore.clear()
+        for (store in listOf(groupDisplayStore.store, readStatusStore.store, liveActivityStore.store, roomsLocalStore.store, designsStore.store)) {
+            store.dataStore.edit { it.clear() }
+        }
+        if (params) localGroupsStore.stateFlow.value = emptyMap()
+    }
+}
