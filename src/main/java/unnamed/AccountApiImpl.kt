@@ -36,6 +36,14 @@ class AccountApiImpl(
     suspend fun updateProfile(body: UpdateAccountBody): EventSession =
         converterHelper.executeStatement(httpClient, AccountRequest(this, body, typeInfo<UpdateAccountBody>(), 3), typeInfo<EventSession>(), "")
 
+    /** POST v1/account/signed-up: the account finished signing up. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun signedUp(): Unit =
+        converterHelper.executeStatement(httpClient, {
+            method = HttpMethod.Post
+            url(AccountUrlBuilder(this@AccountApiImpl, 1) as (URLBuilder, URLBuilder) -> Unit)
+        }, typeInfo<Unit>(), "")
+
     /** GET v2/account/friends: the account's friends, in the server's order. */
     @Suppress("UNCHECKED_CAST")
     suspend fun getFriends(): List<AccountFriend> =

@@ -306,6 +306,9 @@ class FriendManager(
         result.getOrThrow()
     }
 
+    /** Tells the server that the account finished signing up (AccountRefresher). */
+    suspend fun signedUp() = api.signedUp()
+
     suspend fun uploadDeviceToken() {
         // A failed token lookup sends an empty token.
         val token = runCatching { tokenProvider.getToken() }.getOrNull()

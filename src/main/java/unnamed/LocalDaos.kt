@@ -88,9 +88,12 @@ interface MediaDao {
 /** The name the media DAO's implementation and readers give it. */
 typealias GroupMediaDao = MediaDao
 
-interface ContactDao
+/** The `suggested_contact` table; SuggestionRepository runs its statements on [database]. */
+interface ContactDao {
+    val database: RoomDatabase
+}
 
-class ContactDao_Impl(val database: RoomDatabase) : ContactDao
+class ContactDao_Impl(override val database: RoomDatabase) : ContactDao
 
 /** The `friends` table (LocalAccountFriend rows); FriendDao_Impl is its implementation. */
 interface FriendDao {

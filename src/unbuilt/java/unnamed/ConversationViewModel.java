@@ -188,7 +188,7 @@ public final class ConversationViewModel {
             float f = column;
             float f2 = row;
             // Unlike the track, each interest uses the same point for both positions.
-            arrayList.add(new InterestSource(generalInterest.title, new GeneralInterestKey(generalInterest), new Point3(f, f2), new Point3(f, f2)));
+            arrayList.add(new InterestSource(generalInterest.title, new InterestTag(generalInterest), new Point3(f, f2), new Point3(f, f2)));
             i = i2;
         }
         SuspendWorker worker = new SuspendWorker(arrayList, this, null, (byte) 25);

@@ -14,9 +14,15 @@ class InterestsUpdater(
 
     suspend fun collectItems(items: List<GeneralInterest?>): List<GeneralInterest> {
 
-        val iterable = store.updateFriendList(
-            ListUpdate(this, items)
-        )
+        // The merge adds the interests the profile doesn't hold yet (by RequestHandler.toKey), laid
+        // out four per row after the existing ones as ConversationViewModel lays them out.
+        val iterable = store.updateFriendList { existing ->
+            val keys = existing.mapNotNull { (it.content as? InterestTag)?.interest?.let(RequestHandler::toKey) }.toSet()
+            items.filterNotNull().distinctBy(RequestHandler::toKey).filter { RequestHandler.toKey(it) !in keys }.mapIndexed { i, interest ->
+                val point = Point3(((existing.size + i) % 4).toFloat(), ((existing.size + i) / 4).toFloat())
+                InterestSource(interest.title, InterestTag(interest), point, point)
+            }
+        }
         val interests = ArrayList<GeneralInterest>()
         // Entries are kept in order, and those without an InterestTag or with a null interest are
         // dropped.

@@ -1,35 +1,34 @@
 package unnamed
 
-import java.util.Objects
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.scan
+import kotlinx.coroutines.flow.stateIn
 
 class ItemSyncStore(
-  @JvmField val source: Source?,
-  @JvmField val sink: Sink,
-  scopeSupplier: CoroutineScopeSupplier,
-  options: ReducerOptions,
+  @JvmField val source: DatabaseTree?, // guess: the local users, as SyncViewModel holds them
+  @JvmField val sink: RealtimeEventSender,
+  scopeSupplier: CacheFetcher,
+  options: RealtimeSocketClient,
 ) : StatefulFlowSource(options, scopeSupplier) {
   /**
    * Work launched here belongs to the store's own background scope, not to any caller.
    */
-  @JvmField val scope: ManagedScope =
-    kotlinx.coroutines.CoroutineScope(CoroutineContextHolder.instance.background as ContextElement)
+  @JvmField val scope: TaskScope =
+    kotlinx.coroutines.CoroutineScope(AppDispatchers.background)
 
-  @JvmField val emitter: MutableEventFlow = EventFlow.create(0, 7, null)
+  @JvmField val emitter = kotlinx.coroutines.flow.MutableSharedFlow<SyncAction>()
 
-  @JvmField val flagsState: StateHolder4
+  @JvmField val flagsState: StateFlow<Flags3>
 
   init {
-    val state = Flags3(DefaultItems.default, DefaultQualifiers.default, Objects.requireNonNull(DefaultCharset.default))
+    val state = Flags3(emptyList(), emptySet(), emptyMap())
     val reducer = ActionStateReducer(this, null, 17.toByte())
     // The same initial state seeds both the reducer flow and stateIn, so flagsState has a value
     // before any action is emitted.
-    flagsState = FlowUtils.stateInScope(
-      SwitchingFlow2(state, emitter, reducer, 0.toByte()),
-      scope,
-      Defaults.default,
-      state,
-    )
-    CoroutineBuildersKt.launch(scope, null, null, StartupTask(this, null, 0.toByte()), 3)
+    flagsState = emitter.scan(state, reducer).stateIn(scope, SharingStarted.Eagerly, state)
+    CoroutineBuildersKt.launch(scope, null, null, ActionSyncSuspendLambda(this, null, 0.toByte()), 3)
   }
 
   suspend fun emitItem(action: SyncAction) {
@@ -41,7 +40,7 @@ class ItemSyncStore(
     val jobs = items.map { item ->
       CoroutineBuildersKt.async(taskScope, null, SyncTask(item, this, null, 15.toByte()), 3)
     }
-    val results = Deferreds.awaitAll(jobs)
+    val results = jobs.awaitAll()
     @Suppress("UNCHECKED_CAST")
     val resultMap = (results as Iterable<Pair<SyncItem, SyncResult>>).toMap()
     val finished = resultMap.filterValues { it is FinishedResult }
@@ -63,7 +62,7 @@ class ItemSyncStore(
    * groups of at most 15, so 32 missing items give groups of 15, 15 and 2. When nothing is
    * missing, state is returned unpruned.
    */
-  fun prune(state: Flags3, selection: Set<ItemEntry>?): Flags3 {
+  fun prune(state: Flags3, selection: Set<ItemId>?): Flags3 {
     val wanted = (selection ?: state.items).toSet()
     val kept = state.groups.values.flatten().toSet() intersect state.items.toSet()
     val missing = (wanted - kept).takeIf { it.isNotEmpty() }

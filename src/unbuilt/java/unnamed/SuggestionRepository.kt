@@ -39,10 +39,10 @@ class SuggestionRepository @Inject constructor(
         // filtered.
         val friendIds = (friendFlow.firstOrNull() ?: emptyList()).map { ItemId(it.id) }.toSet()
 
-        val data = RunWithTimeout.perform(suggestionApi.database, true, true) { suggestionApi.loadUserSuggestions() }.filter { it.profile.id !in friendIds }
+        val data = RunWithTimeout.perform(suggestionApi.database, true, true) { suggestionApi.loadUserSuggestions(it) }.filter { it.profile.id !in friendIds }
 
         val contacts = data.map {
-            UserSuggestedContact(it.profile.toDomain(), it.entity.source, it.entity.viewCount, it.entity.score)
+            UserSuggestedContact(it.profile, it.entity.circles, it.entity.viewCount, it.entity.mutualFriendsCount)
         }
 
         // True leads to the API fetch below; false returns the cached list as is.
@@ -79,8 +79,8 @@ class SuggestionRepository @Inject constructor(
         )
 
         // Keeps the first item per profile id, so the stored and returned lists match.
-        val dedupedItems = response.distinctBy { ItemId(it.profile.id) }
-        RunWithTimeout.performInTransaction(suggestionApi.database, SyncGroupTask(suggestionApi, dedupedItems))
+        val dedupedItems = response.distinctBy { it.profile.id }
+        RunWithTimeout.performInTransaction(suggestionApi.database, SuggestedContactsWrite(suggestionApi, dedupedItems))
         contactStore.store.dataStore.edit { it[KnownKeys.lastRefreshedAt] = now }
         return dedupedItems
     }
