@@ -10,9 +10,9 @@ class ActionSyncSuspendLambda(
     private val owner: ItemSyncStore,
     completion: Continuation<Any?>?,
     private val kind: Byte
-) : SuspendLambdaBase(2, completion) {
+) : suspend CoroutineScope.() -> Unit {
 
-    suspend fun invokeSuspend(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> {
                 val cx = owner.scope
