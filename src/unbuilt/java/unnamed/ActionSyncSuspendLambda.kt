@@ -10,7 +10,7 @@ class ActionSyncSuspendLambda(
     private val owner: ItemSyncStore,
     completion: Continuation<Any?>?,
     private val kind: Byte
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {

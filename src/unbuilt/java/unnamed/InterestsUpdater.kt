@@ -14,11 +14,11 @@ class InterestsUpdater(
 
     suspend fun collectItems(items: List<GeneralInterest?>): List<GeneralInterest> {
 
-        // The merge adds the interests the profile doesn't hold yet (by RequestHandler.toKey), laid
-        // out four per row after the existing ones as ConversationViewModel lays them out.
+        // The merge adds the interests the profile doesn't hold yet, laid out four per row after
+        // the existing ones as ConversationViewModel lays them out.
         val iterable = store.updateFriendList { existing ->
-            val keys = existing.mapNotNull { (it.content as? InterestTag)?.interest?.let { i -> RequestHandler.toKey(i) } }.toSet()
-            items.filterNotNull().distinctBy { RequestHandler.toKey(it) }.filter { RequestHandler.toKey(it) !in keys }.mapIndexed { i, interest ->
+            val held = existing.mapNotNull { (it.content as? InterestTag)?.interest }.toSet()
+            items.filterNotNull().distinct().filter { it !in held }.mapIndexed { i, interest ->
                 val point = Point3(((existing.size + i) % 4).toFloat(), ((existing.size + i) / 4).toFloat())
                 InterestSource(interest.title, InterestTag(interest), point, point)
             }

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.scan
@@ -28,7 +30,7 @@ class ItemSyncStore(
     // The same initial state seeds both the reducer flow and stateIn, so flagsState has a value
     // before any action is emitted.
     flagsState = emitter.scan(state, reducer).stateIn(scope, SharingStarted.Eagerly, state)
-    CoroutineBuildersKt.launch(scope, null, null, ActionSyncSuspendLambda(this, null, 0.toByte()), 3)
+    scope.launch(block = ActionSyncSuspendLambda(this, null, 0.toByte()))
   }
 
   suspend fun emitItem(action: SyncAction) {
@@ -38,7 +40,7 @@ class ItemSyncStore(
   // Syncs all items in parallel and retries the ones still pending after a short delay.
   suspend fun syncItems(taskScope: TaskScope, items: Iterable<SyncItem>) {
     val jobs = items.map { item ->
-      CoroutineBuildersKt.async(taskScope, null, SyncTask(item, this, null, 15.toByte()), 3)
+      taskScope.async(block = SyncTask(item, this, null, 15.toByte()))
     }
     val results = jobs.awaitAll()
     @Suppress("UNCHECKED_CAST")
@@ -47,7 +49,7 @@ class ItemSyncStore(
     val finishedIds = finished.map { it.key.id }
     if (finishedIds.isNotEmpty()) {
       // Runs in the store scope, so it outlives taskScope.
-      CoroutineBuildersKt.launch(scope, null, null, FinishedItemsTask(this, finishedIds, null, 24.toByte()), 3)
+      scope.launch(block = FinishedItemsTask(this, finishedIds, null, 24.toByte()))
     }
     val pending = resultMap.filterValues { it is PendingResult }
     if (pending.isEmpty()) {
@@ -77,7 +79,7 @@ class ItemSyncStore(
         }
         .filterValues { it.isNotEmpty() }
       val groups = prunedGroups + newGroups
-      CoroutineBuildersKt.launch(scope, null, null, SyncTask(this, newGroups, null, 16.toByte()), 3)
+      scope.launch(block = SyncTask(this, newGroups, null, 16.toByte()))
       return state.copy(groups = groups)
     }
     return state

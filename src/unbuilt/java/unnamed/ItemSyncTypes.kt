@@ -50,7 +50,7 @@ class SyncTask(
     private val second: Any,
     completion: kotlin.coroutines.Continuation<Any?>?,
     private val kind: Byte,
-) : suspend kotlinx.coroutines.CoroutineScope.() -> Any? {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
         if (kind.toInt() == 16) {
@@ -71,7 +71,7 @@ class FinishedItemsTask(
     private val groupIds: List<GroupId>,
     completion: kotlin.coroutines.Continuation<Any?>?,
     private val kind: Byte,
-) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         store.emitItem(SyncAction.Sent(groupIds))
     }
