@@ -79,7 +79,7 @@ class ItemSyncStore(
         }
         .filterValues { it.isNotEmpty() }
       val groups = prunedGroups + newGroups
-      scope.launch(block = SyncTask(this, newGroups, null, 16.toByte()))
+      scope.launch { SyncTask(this@ItemSyncStore, newGroups, null, 16.toByte()).invoke(this) }
       return state.copy(groups = groups)
     }
     return state
