@@ -16,7 +16,7 @@ class ActionSyncSuspendLambda(
         when (kind.toInt()) {
             0 -> {
                 val cx = owner.scope
-                val handle = owner.state
+                val handle = owner.flagsState
                 // Neither pipeline starts until this await returns, so no action is sent earlier.
                 StateHolder.await()
                 val a = SourceFlow.retry(FlowBuilder.create(UseCase(handle, 3)), -1)
@@ -26,7 +26,7 @@ class ActionSyncSuspendLambda(
                 // the marker rather than a real value.
                 val scanned = ScanFlow(marker to marker, flow, ScanStep(3, null, 1), 0)
                 val changes = TransformedFlow(ChangeFilterFlow(FlowBuilder.create(PairMapFlow(scanned, 2)), 10), 6)
-                val observer = CallbackWrapper(changes, owner::sendActionInternal, 2)
+                val observer = CallbackWrapper(changes, owner::emitItem, 2)
                 // The launch returns at once. Collection runs for the lifetime of the owner's
                 // scope, not this call.
                 observer.launchIn(cx)
@@ -34,7 +34,7 @@ class ActionSyncSuspendLambda(
                 // timeout and also sends through sendActionInternal.
                 val c = SourceFlow.retry(FlowBuilder.create(UseCase(handle, 2)), -1)
                 val flow2 = SourceFlow.combine(c, DurationUtils.timeoutOf(10.seconds))
-                CallbackWrapper(TransformedFlow(ValueFilterFlow(flow2, 6), 5), owner::sendActionInternal, 2).launchIn(cx)
+                CallbackWrapper(TransformedFlow(ValueFilterFlow(flow2, 6), 5), owner::emitItem, 2).launchIn(cx)
             }
             else -> owner.emitItem(InitialAction)
         }
