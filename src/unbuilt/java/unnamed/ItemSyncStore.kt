@@ -1,35 +1,36 @@
 package unnamed
 
-import java.util.Objects
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.scan
+import kotlinx.coroutines.flow.stateIn
 
 class ItemSyncStore(
-  @JvmField val source: Source?,
-  @JvmField val sink: Sink,
-  scopeSupplier: CoroutineScopeSupplier,
-  options: ReducerOptions,
+  @JvmField val source: DatabaseTree?, // guess: the local users, as SyncViewModel holds them
+  @JvmField val sink: RealtimeEventSender,
+  scopeSupplier: CacheFetcher,
+  options: RealtimeSocketClient,
 ) : StatefulFlowSource(options, scopeSupplier) {
   /**
    * Work launched here belongs to the store's own background scope, not to any caller.
    */
-  @JvmField val scope: ManagedScope =
-    kotlinx.coroutines.CoroutineScope(CoroutineContextHolder.instance.background as ContextElement)
+  @JvmField val scope: TaskScope =
+    kotlinx.coroutines.CoroutineScope(AppDispatchers.background)
 
-  @JvmField val emitter: MutableEventFlow = EventFlow.create(0, 7, null)
+  @JvmField val emitter = kotlinx.coroutines.flow.MutableSharedFlow<SyncAction>()
 
-  @JvmField val flagsState: StateHolder4
+  @JvmField val flagsState: StateFlow<Flags3>
 
   init {
-    val state = Flags3(DefaultItems.default, DefaultQualifiers.default, Objects.requireNonNull(DefaultCharset.default))
+    val state = Flags3(emptyList(), emptySet(), emptyMap())
     val reducer = ActionStateReducer(this, null, 17.toByte())
     // The same initial state seeds both the reducer flow and stateIn, so flagsState has a value
     // before any action is emitted.
-    flagsState = FlowUtils.stateInScope(
-      SwitchingFlow2(state, emitter, reducer, 0.toByte()),
-      scope,
-      Defaults.default,
-      state,
-    )
-    CoroutineBuildersKt.launch(scope, null, null, StartupTask(this, null, 0.toByte()), 3)
+    flagsState = emitter.scan(state, reducer).stateIn(scope, SharingStarted.Eagerly, state)
+    scope.launch(block = ActionSyncSuspendLambda(this, null, 0.toByte()))
   }
 
   suspend fun emitItem(action: SyncAction) {
@@ -39,16 +40,16 @@ class ItemSyncStore(
   // Syncs all items in parallel and retries the ones still pending after a short delay.
   suspend fun syncItems(taskScope: TaskScope, items: Iterable<SyncItem>) {
     val jobs = items.map { item ->
-      CoroutineBuildersKt.async(taskScope, null, SyncTask(item, this, null, 15.toByte()), 3)
+      taskScope.async(block = SyncTask(item, this, null, 15.toByte()))
     }
-    val results = Deferreds.awaitAll(jobs)
+    val results = jobs.awaitAll()
     @Suppress("UNCHECKED_CAST")
     val resultMap = (results as Iterable<Pair<SyncItem, SyncResult>>).toMap()
     val finished = resultMap.filterValues { it is FinishedResult }
     val finishedIds = finished.map { it.key.id }
     if (finishedIds.isNotEmpty()) {
       // Runs in the store scope, so it outlives taskScope.
-      CoroutineBuildersKt.launch(scope, null, null, FinishedItemsTask(this, finishedIds, null, 24.toByte()), 3)
+      scope.launch(block = FinishedItemsTask(this, finishedIds, null, 24.toByte()))
     }
     val pending = resultMap.filterValues { it is PendingResult }
     if (pending.isEmpty()) {
@@ -63,7 +64,7 @@ class ItemSyncStore(
    * groups of at most 15, so 32 missing items give groups of 15, 15 and 2. When nothing is
    * missing, state is returned unpruned.
    */
-  fun prune(state: Flags3, selection: Set<ItemEntry>?): Flags3 {
+  fun prune(state: Flags3, selection: Set<ItemId>?): Flags3 {
     val wanted = (selection ?: state.items).toSet()
     val kept = state.groups.values.flatten().toSet() intersect state.items.toSet()
     val missing = (wanted - kept).takeIf { it.isNotEmpty() }
@@ -78,7 +79,7 @@ class ItemSyncStore(
         }
         .filterValues { it.isNotEmpty() }
       val groups = prunedGroups + newGroups
-      CoroutineBuildersKt.launch(scope, null, null, SyncTask(this, newGroups, null, 16.toByte()), 3)
+      scope.launch { SyncTask(this@ItemSyncStore, newGroups, null, 16.toByte()).invoke(this) }
       return state.copy(groups = groups)
     }
     return state
