@@ -22,7 +22,7 @@ import io.ktor.serialization.kotlinx.json.json
  *
  * Only the cases whose bodies the app's files hold are written: 0 is GroupUpdateManager over the
  * group service, 1 is FirestoreProvider's body, 7 builds the widget background catalog, 15 the NSFW
- * classifier; 3, 5 and 8 build the classes written for those keys. The others have no body in the
+ * classifier; 3, 4, 5 and 8 build the classes written for those keys. The others have no body in the
  * first commit; any other id throws IllegalStateException. Id 6's fuller setup is DispatchLambda2
  * case 12 (its engine block is SwitchLambda3 kind 18, which adds four OkHttp interceptors, one of
  * them SessionHeaderInterceptor; its plugin blocks are MultiActionFunction2 kinds 11 to 14), but
@@ -38,6 +38,7 @@ class LazyFactory(
         1 -> FirestoreProvider(component).invoke()
         3 -> AccountUpdateManager()
         // guess: the store's file is named after the class, as the other local stores' are.
+        4 -> ItemSyncStore(component.provideDatabaseTree(), RealtimeEventSender(component.provideRealtimeClient()), component.provideFeatureFlags(), component.provideRealtimeClient())
         5 -> StickerRepository(PreferenceStore("StickerRepository").dataStore)
         6 -> HttpClient(OkHttp) {
             install(ContentNegotiation) { json(component.provideJsonCodec()) }
