@@ -76,7 +76,7 @@ class AppStartupHooks(
                     FlagReader(componentHost.provideFeatureFlags(), 2)
                 )
 
-                val lazyDependencies = AppSyncTaskHandler(
+                val lazyDependencies = PushTokenRegistration(
                     lazy(ServiceFactory4(componentHost, 24)),
                     lazy(LazyFactory(componentHost, 11)),
                     6

@@ -78,7 +78,7 @@ class AppSyncTaskHandler(
         // branch again to pick its source and target casts. Any value not listed, such as 28, runs
         // importFriends.
         return when (branch.toInt()) {
-            0 -> handleSyncPayload(param as Map<*, *>)
+            0 -> DataSyncPushHandler(source, target, branch).handleSyncPayload(param as Map<*, *>)
             1 -> uploadAvatar(param as RareSchool)
             2 -> {
                 param as Unit
@@ -86,8 +86,8 @@ class AppSyncTaskHandler(
             }
             3 -> deliverEvent(param as GroupMediaId)
             4 -> forwardEvent(param as RequestParams2)
-            5 -> scheduleExpirations(param as List<*>)
-            6 -> fetchAuthToken(param as DeviceIdentifier)
+            5 -> ExpirationLiveActivityScheduler(source, target, branch).scheduleExpirations(param as List<*>)
+            6 -> PushTokenRegistration(source, target, branch).fetchAuthToken(param as DeviceIdentifier)
             7 -> {
                 val ids = param as Set<*>
                 val updates = (source as ObservableEvent).updates
@@ -95,15 +95,15 @@ class AppSyncTaskHandler(
             }
             8 -> resolveMembers((param as UserId).value)
             9 -> saveRecentItem(param as StickerItem)
-            10 -> handleSyncPayload(param as Map<*, *>)
-            11 -> saveEntry(param as SavedEntry)
+            10 -> DataSyncPushHandler(source, target, branch).handleSyncPayload(param as Map<*, *>)
+            11 -> SavedEntryRecorder(source, target, branch).saveEntry(param as SavedEntry)
             12 -> observePostMedia(param as PostKey)
             13 -> {
                 val request = param as VideoExportRequest
                 withContext(DispatcherProvider.background, ExportVideoBlock(24, null, request, this, false))
             }
             14 -> resolveMembers((param as UserId).value)
-            15 -> renderImage(param as ImageUploadRequest)
+            15 -> RoundedImageUploader(source, target, branch).renderImage(param as ImageUploadRequest)
             16 -> uploadTempFile(param as FileUploadRequest)
             17 -> resolveAudioUri(param as MediaTrack)
             18 -> uploadTicket(param as PostDraftRequest)
@@ -302,24 +302,6 @@ class AppSyncTaskHandler(
         return Unit
     }
 
-    suspend fun fetchAuthToken(deviceId: DeviceIdentifier): Any? {
-        val token: String = when (deviceId) {
-            is RemoteDeviceId -> {
-                // The Lazy is resolved only for remote ids; a provided id skips the requester.
-                val requester = (target as Lazy<*>).value as ApiRequesterLike
-                when (val result = requester.execute(Unit) as Outcome) {
-                    is Success -> result.value as String
-                    is Failure -> throw result.error
-                }
-            }
-            is ProvidedDeviceId -> deviceId.id
-        }
-
-        val repo = (source as Lazy<*>).value as TokenRepositoryLike
-        val api = repo.api.value as TokenApi
-        return (api as TokenApiClient).register(TokenBody(token))
-    }
-
     suspend fun enqueueSyncJob(media: GroupMedia): Any {
         val lookup = (source as CollectionStoreLike).execute(media.key) as Outcome
         val posts = when (lookup) {
@@ -465,7 +447,7 @@ class AppSyncTaskHandler(
     @Throws(ApiException::class)
     suspend fun searchAndPrefetch(params: SearchParams): Any {
         val result = (source as DeezerMediaAdapter).search(params.query, params.page)
-        CachingFetcher.updateCache(result.tracks)
+        CachingFetcher.updateCache(result.tracks as List<TrackInfo>)
         return result
     }
 

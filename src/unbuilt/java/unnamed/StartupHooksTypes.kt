@@ -112,9 +112,9 @@ class PushRegistrar(
     }
 }
 
-/** Logs each change of the network's connected state; guess: each time it comes up, the push token is registered again (the handler's token registration, branch 6). */
+/** Logs each change of the network's connected state; guess: each time it comes up, the push token is registered again (PushTokenRegistration). */
 class ConnectivityWatcher(
-    private val registration: AppSyncTaskHandler,
+    private val registration: PushTokenRegistration,
     private val network: NetworkStateProvider,
     private val appStore: AppLocalStore,
 ) : SuspendAction {
