@@ -38,7 +38,7 @@ public final class DependencyFactory3 implements Function0 {
                 {
                     kotlin.Lazy lazyValue = kotlin.LazyKt.lazy(new ServiceFactory4(container, (byte) 24));
                     kotlin.Lazy lazyValue2 = kotlin.LazyKt.lazy(new LazyFactory(container, (byte) 11));
-                    AppSyncTaskHandler lazyHandler = new AppSyncTaskHandler(lazyValue, lazyValue2, (byte) 6);
+                    PushTokenRegistration lazyHandler = new PushTokenRegistration(lazyValue, lazyValue2, (byte) 6);
                     TokenRepository authGate = container.provideAuthRepository();
                     AppLocalStore appStore = container.provideAppStore();
                     return new DeviceIdProvider(lazyHandler, authGate, appStore);
