@@ -20,7 +20,7 @@ class ContentLoader(
         // that emission is null, the call fails with an error.
         resolver.saveGroup(dto)
 
-        return scheduler.flowsFor(dto.id).first() ?: error("Required value was null.")
+        return scheduler.flowsFor(dto.groupId).first() ?: error("Required value was null.")
     }
 
     suspend fun fetchByRequest(
@@ -34,6 +34,6 @@ class ContentLoader(
 
         resolver.saveGroup(dto)
 
-        return scheduler.flowsFor(dto.id).first() ?: error("Required value was null.")
+        return scheduler.flowsFor(dto.groupId).first() ?: error("Required value was null.")
     }
 }

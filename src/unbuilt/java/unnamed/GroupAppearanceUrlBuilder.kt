@@ -1,6 +1,7 @@
 package unnamed
 
 import io.ktor.http.encodeURLPath
+import io.ktor.http.takeFrom
 
 class GroupAppearanceUrlBuilder(val service: GroupServiceImpl, val groupId: GroupId) :
     Function2<UrlBuilder, UrlBuilder, Unit> {

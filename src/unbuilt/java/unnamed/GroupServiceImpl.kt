@@ -1,27 +1,29 @@
 package unnamed
 
+import io.ktor.util.reflect.typeInfo
+
 /**
  * Every method sends its request through one configurator; the !! turns a null response into a
  * NullPointerException.
  */
 class GroupServiceImpl(
-    val _ktorfit: ApiServiceConfig,
+    val ktorfit: ApiServiceConfig,
 ) : RecordDao {
     /**
      * One converter per service instance, shared by all methods below.
      */
-    val converter = KtorfitServiceCreator(_ktorfit)
+    val converter = KtorfitServiceCreator(ktorfit)
 
     /**
      * typeInfo keeps the full generic type, so list element types survive erasure when the
      * response is decoded.
      */
-    override suspend fun getQuiz(id: Int): List<GroupQuizQuestion> {
+    override suspend fun findByGroup(id: Int): List<GroupQuizQuestion> {
         val actualTI = typeInfo<List<GroupQuizQuestion>>()
         return converter.request<List<GroupQuizQuestion>>(actualTI, QuizRequestConfigurator(this, id))!!
     }
 
-    override suspend fun get(
+    override suspend fun findOne(
         groupId: GroupId,
         firstValue: Int,
         secondValue: Int,
@@ -33,12 +35,12 @@ class GroupServiceImpl(
         )!!
     }
 
-    override suspend fun getGroupsForPicker(): List<Group> {
+    override suspend fun getAll(): List<Group> {
         val actualTI = typeInfo<List<Group>>()
         return converter.request<List<Group>>(actualTI, GetAllRequestConfigurator(this))!!
     }
 
-    override suspend fun create(): Group {
+    override suspend fun findLatest(): Group {
         val actualTI = typeInfo<Group>()
         return converter.request<Group>(actualTI, CreateRequestConfigurator(this))!!
     }
@@ -46,7 +48,7 @@ class GroupServiceImpl(
     /**
      * Null arguments are handed to FindPageRequestConfigurator unchanged.
      */
-    override suspend fun getParticipated(
+    override suspend fun findPage(
         number: Int,
         longValue: Long?,
         firstValue: Int?,
@@ -59,7 +61,7 @@ class GroupServiceImpl(
         )!!
     }
 
-    override suspend fun setAppearance(
+    override suspend fun update(
         groupId: GroupId,
         appearance: GroupAppearanceUpdate,
     ): Unit {
@@ -68,7 +70,7 @@ class GroupServiceImpl(
         return converter.request<Unit>(actualTI, SessionRequestConfigurator(appearance, this, groupId))!!
     }
 
-    override suspend fun delete(groupId: GroupId): Unit {
+    override suspend fun insert(groupId: GroupId): Unit {
         val actualTI = typeInfo<Unit>()
         return converter.request<Unit>(actualTI, InsertRequestConfigurator(this, groupId))!!
     }

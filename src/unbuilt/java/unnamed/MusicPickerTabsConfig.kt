@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
+
 data class MusicPickerTabsConfig(
     val tabs: List<MusicTab>,
     val playlists: Map<MusicTab, Long>,
@@ -14,7 +16,8 @@ data class MusicPickerTabsConfig(
     }
 
     companion object {
-        val cachedValue = lazy(LazyInitializer(3))
+        // guess: LazyInitializer kind 3 is in no file; ConfigParser decodes the remote config with it
+        val cachedValue = lazy { Json { ignoreUnknownKeys = true } }
 
         /**
          * With trending empty, TRENDING always resolves to the fallback id.

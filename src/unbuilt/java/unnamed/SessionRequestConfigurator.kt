@@ -1,5 +1,13 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.setBody
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.NullBody
+import io.ktor.util.reflect.TypeInfo
+import kotlin.reflect.KClass
+import kotlin.reflect.typeOf
+
 class SessionRequestConfigurator(
 
 	private val session: GroupAppearanceUpdate?,
@@ -8,33 +16,30 @@ class SessionRequestConfigurator(
 
 	private val callback: GroupId,
 
-) : Function1<RequestBuilder, Unit> {
+) : Function1<HttpRequestBuilder, Unit> {
 
-	override fun invoke(builder: RequestBuilder) {
+	override fun invoke(builder: HttpRequestBuilder) {
 		val groupService = this.handler
 		val groupId = this.callback
-		val it = HttpMethods.Companion
 		val requestBuilderKt = builder
-		requestBuilderKt.cachePolicy = RequestFactory3.createMethod(it, "POST", requestBuilderKt, "<set-?>")
+		requestBuilderKt.method = HttpMethod.parse("POST")
 		// The URL is built from the group service together with this group's id.
-		requestBuilderKt.configure(GroupAppearanceUrlBuilder(groupService, groupId))
-		val bodyClass: KClassRef
+		requestBuilderKt.url(GroupAppearanceUrlBuilder(groupService, groupId))
+		val bodyClass: KClass<*>
 		val request = this.session
 		// Without an update the request is set to EMPTY; otherwise the update becomes the body.
 		if (request == null) {
 			val requestBuilder = requestBuilderKt
-			requestBuilder.setRequest(DefaultValue.EMPTY)
-			bodyClass = XY1.b(GroupAppearanceUpdate::class.java)
+			requestBuilder.setBody(NullBody)
+			bodyClass = GroupAppearanceUpdate::class
 		} else {
-			requestBuilderKt.requestBody = request
-			bodyClass = XY1.b(GroupAppearanceUpdate::class.java)
+			requestBuilderKt.setBody(request)
+			bodyClass = GroupAppearanceUpdate::class
 		}
-		val clazz = GroupAppearanceUpdate::class.java
 		val kclass = bodyClass
-		val kType = TypeUtils.javaType(kclass)
-		val kType2 = kclass
+		val kType = typeOf<GroupAppearanceUpdate>()
 		// Both branches register GroupAppearanceUpdate as the body type, with or without a body.
-		RequestRegistrar.register(clazz, kType, kType2, requestBuilderKt)
+		requestBuilderKt.bodyType = TypeInfo(kclass, kType)
 	}
 
 }
