@@ -52,7 +52,7 @@ public abstract class BatteryNotificationText {
     public static final String batteryDiesInText(YopeApplication yopeApplication, SelectionMarker selectionMarker) {
         selectionMarker.getClass();
         AddressPair addressPair = selectionMarker.place;
-        int i3 = selectionMarker.minutesLeft;
+        int i3 = selectionMarker.duration;
         // Minutes split into hours and remainder, e.g. 135 gives 2 and 15. Which string is used
         // depends on whether a place is set.
         String format = yopeApplication.getString(addressPair != null ? R.string.live_activity_location_dies_in : R.string.live_activity_battery_dies_in, Integer.valueOf(i3 / 60), Integer.valueOf(i3 % 60));
@@ -76,7 +76,7 @@ public abstract class BatteryNotificationText {
     public static final String formatLocation(AddressPair address) {
         address.getClass();
         // Null and empty parts are dropped; the rest are joined with " • " after the fixed prefix.
-        ArrayList parts = ArrayUtils.filterNotNull(new String[]{address.city, address.region});
+        ArrayList parts = ArrayUtils.filterNotNull(new String[]{address.city, address.street});
         ArrayList nonEmptyParts = new ArrayList<>();
         for (Object part : parts) {
             if (((String) part).length() > 0) {
@@ -99,7 +99,7 @@ public abstract class BatteryNotificationText {
                 break;
             }
             obj = it.next();
-            if (((SelectionItem) obj) instanceof SelectionMarker) {
+            if (obj instanceof SelectionMarker) {
                 break;
             }
         }

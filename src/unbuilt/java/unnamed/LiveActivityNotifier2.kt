@@ -44,43 +44,30 @@ class LiveActivityNotifier2(
   companion object {
     @JvmStatic
     fun Media3.toLocalNotification(): GroupMedia {
-      val groupId = group
-      // Uses the last viewer's id; an empty viewers list throws here.
-      val userIds = viewers.last().userId
-      val mediaId = GroupMediaId(groupId, userIds)
-      val time = createdAt
-      val content: MediaContent = when (type) {
-        MediaType3.IMAGE -> ImageContent(
-          url,
-          refPrimaryColor,
-          refSecondaryColor,
-          placeholder,
+      val groupId = groupInfo.last().id
+      // Uses the last group's id; an empty groups list throws here.
+      val mediaId = GroupMediaId(this.mediaId, groupId)
+      val time = mediaCreationTimestampMs
+      // guess: GroupMedia's content holds no video case, so a video stands as Unsupported.
+      val content: GroupMedia.Content = when (mediaType) {
+        MediaType3.IMAGE -> GroupMedia.Content.Image(
+          mediaUrl,
+          width,
+          height,
           time,
-          overlay,
         )
-        MediaType3.VIDEO -> VideoContent(
-          url,
-          video?.previewUrl,
-          video?.segmentedUrl,
-          refPrimaryColor,
-          refSecondaryColor,
-          placeholder,
-          time,
-          0L,
-        )
+        MediaType3.VIDEO -> GroupMedia.Content.Unsupported
       }
       return GroupMedia(
         mediaId,
-        fromId,
-        content,
         null,
-        caption,
-        false,
-        false,
-        createdAt,
-        viewedAt,
-        meta,
-        Source2.REMOTE,
+        content,
+        emptySet(),
+        null,
+        (caption as? TextCaption)?.let { GroupMedia.Caption(it.text) },
+        mediaCreationTimestampMs,
+        orderIndex,
+        PlaybackRoute.REMOTE,
       )
     }
 

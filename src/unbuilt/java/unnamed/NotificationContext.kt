@@ -1,5 +1,9 @@
 package unnamed
 
+import android.graphics.Bitmap
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
+import app.salo.R
 import app.salo.YopeApplication
 
 /**
@@ -11,4 +15,7 @@ class NotificationContext(
     @JvmField val channelSetup: LiveActivityChannelResolver,
 ) : CollapseWhitespace() {
     override suspend fun invoke(input: Any): DisplayData = PokeNotification(input as Poke, this)()
+
+    /** The paw image of the poke cells. */
+    fun loadPawBitmap(): Bitmap? = ContextCompat.getDrawable(context, R.drawable.ic_poke_paw)?.toBitmap()
 }

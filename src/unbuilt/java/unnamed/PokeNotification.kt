@@ -22,7 +22,7 @@ class PokeNotification(
         val paws = uk.count
         val ln = uk.groupInfo
         val p = uk.profile
-        val nowMillis = AppClock.now().toEpochMillis()
+        val nowMillis = WallClock.now().toEpochMillis()
         // Integer division then multiplying back truncates, e.g. 5,400,000 ms becomes 3,600,000
         // ms.
         val hourMillis = 1.hours.inWholeMilliseconds
@@ -39,11 +39,11 @@ class PokeNotification(
         }
         // May be null; the paw cells then keep whatever image their layout defines.
         val pawBitmap = cm.loadPawBitmap()
-        // Only ALBUM mentions the group name; every other type reuses the DM title.
+        // Only FRIEND mentions the group name; every other type reuses the DM title.
         val formattedName =
             when (ln.groupType) {
-                GroupType.DM -> context.getString(R.string.live_activity_poke_title_dm, p.name)
-                GroupType.ALBUM -> context.getString(R.string.live_activity_poke_title_friend, p.name, ln.displayName)
+                GroupType.DIRECT -> context.getString(R.string.live_activity_poke_title_dm, p.name)
+                GroupType.FRIEND -> context.getString(R.string.live_activity_poke_title_friend, p.name, ln.displayName)
                 GroupType.P2P,
                 GroupType.SAVED,
                 GroupType.ROOM,
@@ -58,8 +58,8 @@ class PokeNotification(
             "body" to notificationTitle,
             "tag" to "live_activitypoke",
             "group_type" to when (ln.groupType) {
-                GroupType.DM -> "dm"
-                GroupType.ALBUM -> "album"
+                GroupType.DIRECT -> "dm"
+                GroupType.FRIEND -> "album"
                 GroupType.P2P -> "p2p"
                 GroupType.SAVED -> "saved"
                 GroupType.ROOM -> "room"
@@ -68,7 +68,7 @@ class PokeNotification(
             "paws_count" to paws.toString(),
         )
         // Map plus keeps the right-hand value on duplicate keys, so is_push and type always win.
-        val extras = pushPayloadExtras(buildPushPayload(ln.id, EventKind.POKE_LA)) + fields + mapOf(
+        val extras = DeeplinkUtils.deeplinkParams(DeeplinkUtils.chatUrl(ln.id, EventKind.POKE_LA, null)) + fields + mapOf(
             "is_push" to "true", "type" to "local",
         )
 
@@ -77,12 +77,12 @@ class PokeNotification(
         val launchIntent = PendingIntent.getActivity(
             context,
             0,
-            createLaunchIntent(extras, context),
+            WindowUtils.createLaunchIntent(extras, context),
             PendingIntent.FLAG_IMMUTABLE
         )
 
         // Channel is chosen per poke by the dispatcher rather than fixed here.
-        val builder = NotificationCompat.Builder(context, cm.dispatch.channelId(uk)).apply {
+        val builder = NotificationCompat.Builder(context, cm.channelSetup.getChannelId(uk)).apply {
                 setSmallIcon(R.drawable.ic_notification)
                 setContentTitle(formattedName)
                 setContentText(notificationTitle)
@@ -150,7 +150,7 @@ class PokeNotification(
                 )
                 setAutoCancel(true)
                 // Pokes sharing a common key are bundled into one notification group.
-                setGroup(uk.toCommonKey())
+                setGroup(NotificationTypeNames.toCommonKey(uk))
                 setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                 setContentIntent(launchIntent)
             }
@@ -158,7 +158,7 @@ class PokeNotification(
         val notification = builder.build()
         // Status is reported only after build succeeds, using the same extras as the launch
         // intent.
-        reportNotificationStatus(extras, context)
+        NotificationUiHelper.reportNotificationStatus(extras, context)
         return DisplayData(notification, extras)
     }
 }
