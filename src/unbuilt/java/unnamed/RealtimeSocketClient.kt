@@ -69,7 +69,7 @@ class RealtimeSocketClient(
         Analytics.track(LogoutEvent(false))
         val component =
             ((AppContextHolder.activity ?: AppContextHolder.app).applicationContext as YopeApplication).component
-        component.provideFcmRepository().setEnabled(false)
+        component.provideFcmRepository().doWork(false)
     }
 
     suspend fun runConnectionLoop() {
