@@ -99,7 +99,7 @@ class RealtimeSocketClient(
                     "app.salo.`data`.realtime.handler.PaginatedRealtimeEventHandler",
                     PaginatedHandlerProvider(component, dispatcherHolder, 0)
                 ) as PaginatedRealtimeEventHandler
-                val groupHandler = GroupEventHandler(
+                val groupHandler = GroupRealtimeEventHandler(
                     instances.getOrCreate(
                         "app.salo.`data`.group.GroupUpdateManager",
                         LazyFactory(component, 0)
