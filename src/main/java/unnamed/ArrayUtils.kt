@@ -1,6 +1,10 @@
 package unnamed
 
 object ArrayUtils {
+    /** Kotlin's Array.toSet, in the form the Java files call it. */
+    @JvmStatic
+    fun <T> toSet(array: Array<T>): Set<T> = array.toSet()
+
     /**
      * Copies [0,index), shifts the tail right by two, then writes the key and value. For size 4
      * and index 2, old slots 2 and 3 move to 4 and 5.

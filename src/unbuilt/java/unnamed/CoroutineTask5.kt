@@ -390,55 +390,6 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
                 CoroutineBuildersKt.launch(coroutineScope, null, startMode, TeardownBlock(pointerEvent, dependency as PointerTeardownListener, null, 0), 1)
                 Unit
             }
-            3 -> {
-                val reporter = (dependency as ErrorReportingLogger).reporter
-                val throwable = payload as Throwable?
-                ResultChecks.throwOnFailure(`$result`)
-                val priority = scope as LogLevel2
-                // Only WARN and ERROR entries are reported. Lower priorities and
-                // CancellationException are dropped.
-                if (priority != LogLevel2.WARN && priority != LogLevel2.ERROR) {
-                    Unit
-                } else if (throwable is CancellationException) {
-                    Unit
-                } else {
-                    val stackTrace = if (throwable != null) ThrowableLogs.asLog(throwable) else null
-                    val searchable = stackTrace ?: ""
-                    // The ignore list is matched case-insensitively against the stack trace text.
-                    // A match drops the whole entry, including the exception record.
-                    if ((ErrorReportingLogger.ignoredMessages as Iterable<*>).any { searchable.contains(it as String, true) }) {
-                        return Unit
-                    }
-                    // The message is the non-empty arg, else the throwable's message, else its
-                    // stack trace. An empty arg is treated as no message.
-                    var message: String? = arg as String
-                    if (message!!.length <= 0) {
-                        message = null
-                    }
-                    if (message == null) {
-                        message = throwable?.message
-                    }
-                    val level = priority.name.lowercase(Locale.ROOT)
-                    if (message == null) {
-                        message = if (throwable != null) ThrowableLogs.asLog(throwable) else null
-                    }
-                    // Priority WARN with message "timeout" gives "warn: timeout". Locale.ROOT
-                    // keeps the lowercase level independent of the device locale.
-                    val logText = "$level: $message"
-                    val controller = reporter.core.controller
-                    // The log entry carries the time since the controller started, not wall-clock
-                    // time.
-                    val elapsedMs = System.currentTimeMillis() - controller.startTimeMs
-                    (controller.workers.common as WorkerQueue).submit(LogWriteTask(controller, elapsedMs, logText))
-                    // The throwable is also sent as a separate exception record, in addition to
-                    // the log line.
-                    if (throwable != null) {
-                        val exceptionController = reporter.core.controller
-                        (exceptionController.workers.common as WorkerQueue).submitTask(ExceptionWriteTask(exceptionController, throwable))
-                    }
-                    Unit
-                }
-            }
             4 -> {
                 val filePath = arg as String
                 ResultChecks.throwOnFailure(`$result`)
@@ -835,7 +786,6 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
                 task.scope = value
                 task
             }
-            3 -> CoroutineTask5(scope, payload, arg, dependency, completion, 3)
             4 -> CoroutineTask5(scope, arg as String?, payload, dependency, completion, 4)
             5 -> {
                 val task = CoroutineTask5(5, completion, payload, dependency, arg as String?)

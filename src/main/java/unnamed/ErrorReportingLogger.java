@@ -19,6 +19,6 @@ public final class ErrorReportingLogger implements Logger3 {
     public final void log(LogLevel logLevel, String str, Throwable th) {
         // Returns at once, and the work runs in a launched coroutine. The nulls with mask 3 take
         // launch's default context and start mode.
-        CoroutineBuildersKt.launch(IoScope.dispatcher, null, null, new CoroutineTask5(logLevel, th, str, this, null, (byte) 3), 3);
+        CoroutineBuildersKt.launch(IoScope.scope, null, null, new ErrorReportTask(logLevel, th, str, this, null), 3);
     }
 }
