@@ -99,14 +99,6 @@ class AppBackgroundTask(val application: YopeApplication, val taskType: Byte) : 
                     .notify("summary", groupKey.hashCode(), notification)
                 Unit
             }
-            3 -> {
-                val text = params as String
-                withContext(Dispatchers.IO) { resolveText(application, text) }
-            }
-            4 -> {
-                val path = (params as MaskPath).uri
-                withContext(Dispatchers.IO) { resolvePath(path, application) }
-            }
             5 -> {
                 val query = params as String
                 var coordinates: Coordinates? = null
@@ -172,10 +164,6 @@ class AppBackgroundTask(val application: YopeApplication, val taskType: Byte) : 
                     }
                 }
                 place
-            }
-            11 -> {
-                val path = (params as MaskPath).uri
-                withContext(Dispatchers.IO) { loadPath(application, path) }
             }
             12 -> {
                 val descriptor = application.contentResolver

@@ -338,7 +338,7 @@ public final class ContentLambda2 implements Function2 {
                 RoomConnector provideObserveAccount = appComponent.provideObserveAccount();
                 NotificationNotifier provideNotificationNotifier = appComponent.provideObserveUser();
                 SavedItemResolver provideAuthFlow = appComponent.provideOpenFileFlow();
-                return new CanvasViewModel(coroutineContextProvider3, editorState, provideWidgetDesigns, new WidgetLayoutSource(provideInboxProvider, provideObserveAccount, provideNotificationNotifier, provideAuthFlow), appComponent.provideHomeWidgetResources(), appComponent.provideInboxProvider(), appComponent.provideGroupHomeWidget(), new AppBackgroundTask(appComponent.application, (byte) 11));
+                return new CanvasViewModel(coroutineContextProvider3, editorState, provideWidgetDesigns, new WidgetLayoutSource(provideInboxProvider, provideObserveAccount, provideNotificationNotifier, provideAuthFlow), appComponent.provideHomeWidgetResources(), appComponent.provideInboxProvider(), appComponent.provideGroupHomeWidget(), new MediaPathTask(appComponent.application, (byte) 11));
             case 12:
                 ((Integer) p2).intValue();
                 PageComposables.PageCountLabel((EditorState) payload, (Function0) context, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(9));

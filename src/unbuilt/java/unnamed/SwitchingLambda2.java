@@ -124,7 +124,7 @@ public final class SwitchingLambda2 implements Function2 {
                     // runs.
                     groupMedia = new GroupMedia(groupMediaId, null, photoSource, null, null, false, false, SdkDependentFactory.FACTORY.current().nowMillis(), null, EmptyList2.INSTANCE, PlaybackRoute.LOCAL);
                 }
-                return new CollageLauncher(coroutineContextProvider, new AddMediaToStickersState(stickerParams2, groupMedia, true, true, ColorConversions.toColor(4294967295L), null, new ErrorState(null), PublishStates.INSTANCE, PopUpState.NONE), serviceLocator.provideTrackerPipeline(), new MediaRepository(new AppSyncTaskHandler(serviceLocator.application, serviceLocator.provideLocalStoreFactory(), (byte) 15), new MediaRepository(serviceLocator.provideStickerDataProvider(), serviceLocator.provideStickerRepository(), serviceLocator.provideMusicPipeline()), new AppBackgroundTask(serviceLocator.application, (byte) 3), (byte) 10), serviceLocator.provideObserveAccount());
+                return new CollageLauncher(coroutineContextProvider, new AddMediaToStickersState(stickerParams2, groupMedia, true, true, ColorConversions.toColor(4294967295L), null, new ErrorState(null), PublishStates.INSTANCE, PopUpState.NONE), serviceLocator.provideTrackerPipeline(), new MediaRepository(new AppSyncTaskHandler(serviceLocator.application, serviceLocator.provideLocalStoreFactory(), (byte) 15), new MediaRepository(serviceLocator.provideStickerDataProvider(), serviceLocator.provideStickerRepository(), serviceLocator.provideMusicPipeline()), new MediaPathTask(serviceLocator.application, (byte) 3), (byte) 10), serviceLocator.provideObserveAccount());
             case 4:
                 ContentItem contentItem = (ContentItem) capturedValue;
                 Composer2 composer3 = (Composer2) arg1;
@@ -561,7 +561,7 @@ public final class SwitchingLambda2 implements Function2 {
                 componentProvider26.getClass();
                 coroutineContextProvider6.getClass();
                 AppComponent serviceLocator6 = (AppComponent) componentProvider26;
-                return new ShareController(coroutineContextProvider6, chatSplitRecapState2, new AppSyncTaskHandler(serviceLocator6.application, serviceLocator6.provideObserveAccount()), new AppBackgroundTask(serviceLocator6.application, (byte) 4));
+                return new ShareController(coroutineContextProvider6, chatSplitRecapState2, new AppSyncTaskHandler(serviceLocator6.application, serviceLocator6.provideObserveAccount()), new MediaPathTask(serviceLocator6.application, (byte) 4));
             case 20:
                 GroupId groupId = (GroupId) capturedValue;
                 ComponentProvider componentProvider27 = (ComponentProvider) arg1;
