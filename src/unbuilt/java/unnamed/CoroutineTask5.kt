@@ -63,7 +63,7 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Used by labels 3, 14 and 18. These keep the scope given here rather than taking it from
+     * Used by labels 14 and 18. These keep the scope given here rather than taking it from
      * create.
      */
     constructor(scope: Any?, payload: Any?, arg: Any?, dependency: Any?, completion: Continuation<*>?, label: Byte) : super(2, completion) {
