@@ -16,8 +16,8 @@ import kotlin.text.StringsKt;
 public final class EntityInserter {
     /**
      * Selects the table, the column list, the conflict clause and the entity type that `bind`
-     * casts to. Only 0 to 28 have their own cases; every other byte value falls to the `default`
-     * branch in both switches.
+     * casts to. Only 0 to 28 have their own cases (15 and 16 stand moved to GroupRecapInserter);
+     * every other byte value falls to the `default` branch in both switches.
      */
     public final byte kind;
 
@@ -74,7 +74,7 @@ public final class EntityInserter {
 
     /**
      * Returns the SQL for this kind. The number of `?` placeholders equals the highest index
-     * `bind` sets for the same kind, e.g. 5 for kind 0, 16 for kinds 2/7/11/13/15 and 32 for kind
+     * `bind` sets for the same kind, e.g. 5 for kind 0, 16 for kinds 2/7/11/13 and 32 for kind
      * 26.
      */
     public final String createInsertQuery() {
@@ -126,10 +126,6 @@ public final class EntityInserter {
                 // Same columns as kinds 4, 12 and 17, but duplicates are ignored rather than
                 // replaced.
                 return "INSERT OR IGNORE INTO `group_reply` (`id`,`author_id`,`group_id`,`id_grouped`,`content_data`,`reply_to`,`deleted`,`edit_timestamp_ms`,`creation_timestamp_ms`,`data_source`) VALUES (?,?,?,?,?,?,?,?,?,?)";
-            case 15:
-                return "INSERT OR REPLACE INTO `group_recap` (`id`,`group_id`,`id_grouped`,`author_id`,`title`,`type`,`content_data`,`preview_hash`,`background`,`preview_url`,`can_forward_to_group`,`is_raw`,`deleted`,`creation_timestamp_ms`,`order_index`,`data_source`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
-            case 16:
-                return "INSERT OR REPLACE INTO `group_recap_item` (`id`,`recap_id`,`group_id`,`id_grouped`,`content`,`start_x`,`start_y`,`end_x`,`end_y`,`rotation`,`z_index`,`outline_color`,`segmentation_style`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 17:
                 return "INSERT OR REPLACE INTO `group_reply` (`id`,`author_id`,`group_id`,`id_grouped`,`content_data`,`reply_to`,`deleted`,`edit_timestamp_ms`,`creation_timestamp_ms`,`data_source`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             case 18:
@@ -530,8 +526,8 @@ public final class EntityInserter {
                 LocalGroupRecap recap = (LocalGroupRecap) obj;
                 statement.getClass();
                 recap.getClass();
-                // Binds the 16 `group_recap` columns. Kind 15 binds the same columns but spells
-                // out the source name itself.
+                // Binds the 16 `group_recap` columns. GroupRecapInserter's kind 15 binds the same
+                // columns but spells out the source name itself.
                 statement.bindString(1, TaggedValue.toText(recap.id));
                 GroupId groupId = recap.groupId;
                 groupId.getClass();
@@ -606,7 +602,7 @@ public final class EntityInserter {
                 } else {
                     statement.bindLong(15, orderIndex);
                 }
-                // The source is stored under its constant's name, unlike kind 15.
+                // The source is stored under its constant's name, unlike GroupRecapInserter's kind 15.
                 statement.bindString(16, recap.source.name());
                 return;
             }
@@ -986,156 +982,6 @@ public final class EntityInserter {
                 }
                 statement.bindLong(9, reply.creationTimestampMs);
                 statement.bindString(10, reply.source.name());
-                return;
-            }
-            case 15: {
-                LocalGroupRecap recap = (LocalGroupRecap) obj;
-                statement.getClass();
-                recap.getClass();
-                statement.bindString(1, TaggedValue.toText(recap.id));
-                GroupId groupId = recap.groupId;
-                groupId.getClass();
-                statement.bindString(2, groupId.toString());
-                statement.bindString(3, recap.idGrouped);
-                String authorId = recap.authorId;
-                if (authorId == null) {
-                    statement.bindNull(4);
-                } else {
-                    statement.bindString(4, authorId);
-                }
-                statement.bindString(5, recap.title);
-                statement.bindString(6, ContentTypeCodec.encode(recap.type));
-                ProfileAvatar contentData = recap.contentData;
-                String encodedContent;
-                if (contentData == null) {
-                    encodedContent = null;
-                } else {
-                    encodedContent = JsonColumnConverters.encodeToJson(contentData);
-                }
-                if (encodedContent == null) {
-                    statement.bindNull(7);
-                } else {
-                    statement.bindString(7, encodedContent);
-                }
-                String previewHash = recap.previewHash;
-                if (previewHash == null) {
-                    statement.bindNull(8);
-                } else {
-                    statement.bindString(8, previewHash);
-                }
-                ProfileStatus background = recap.background;
-                String encodedBackground;
-                if (background == null) {
-                    encodedBackground = null;
-                } else {
-                    encodedBackground = TypedSingleton.encodeConfig(background);
-                }
-                if (encodedBackground == null) {
-                    statement.bindNull(9);
-                } else {
-                    statement.bindString(9, encodedBackground);
-                }
-                String previewUrl = recap.previewUrl;
-                if (previewUrl == null) {
-                    statement.bindNull(10);
-                } else {
-                    statement.bindString(10, previewUrl);
-                }
-                statement.bindLong(11, recap.canForwardToGroup ? 1L : 0L);
-                statement.bindLong(12, recap.isRaw ? 1L : 0L);
-                Boolean deleted = recap.deleted;
-                Integer deletedFlag;
-                if (deleted != null) {
-                    deletedFlag = deleted.booleanValue() ? 1 : 0;
-                } else {
-                    deletedFlag = null;
-                }
-                if (deletedFlag == null) {
-                    statement.bindNull(13);
-                } else {
-                    statement.bindLong(13, deletedFlag.intValue());
-                }
-                statement.bindLong(14, recap.creationTimestampMs);
-                Long orderIndex = recap.orderIndex;
-                if (orderIndex == null) {
-                    statement.bindNull(15);
-                } else {
-                    statement.bindLong(15, orderIndex);
-                }
-                // Maps the source by ordinal: 0 is REMOTE, 1 LOCAL, 2 LOCAL_PUBLISHING, 3
-                // LOCAL_ERROR. The strings therefore follow the enum's declaration order, and
-                // reordering its constants changes the stored values. Kind 7 writes the same
-                // column with the constant's name instead.
-                int sourceOrdinal = recap.source.ordinal();
-                String dataSource;
-                if (sourceOrdinal != 0) {
-                    if (sourceOrdinal != 1) {
-                        if (sourceOrdinal != 2) {
-                            if (sourceOrdinal != 3) {
-                                CodecUtilsHandler.throwUnsupported();
-                                return;
-                            }
-                            dataSource = "LOCAL_ERROR";
-                        } else {
-                            dataSource = "LOCAL_PUBLISHING";
-                        }
-                    } else {
-                        dataSource = "LOCAL";
-                    }
-                } else {
-                    dataSource = "REMOTE";
-                }
-                statement.bindString(16, dataSource);
-                return;
-            }
-            case 16: {
-                // Same statement and binding as kind 8.
-                LocalGroupRecapItem recapItem = (LocalGroupRecapItem) obj;
-                statement.getClass();
-                recapItem.getClass();
-                statement.bindString(1, TaggedValue.toText(recapItem.id));
-                statement.bindString(2, TaggedValue.toText(recapItem.recapId));
-                GroupId groupId = recapItem.groupId;
-                groupId.getClass();
-                statement.bindString(3, groupId.toString());
-                statement.bindString(4, recapItem.idGrouped);
-                statement.bindString(5, ProtocolTypeHolder.encodeContent(recapItem.content));
-                statement.bindDouble(6, recapItem.startX);
-                statement.bindDouble(7, recapItem.startY);
-                statement.bindDouble(8, recapItem.endX);
-                statement.bindDouble(9, recapItem.endY);
-                statement.bindDouble(10, recapItem.rotation);
-                statement.bindDouble(11, recapItem.zIndex);
-                Integer outlineColor = recapItem.outlineColor;
-                if (outlineColor == null) {
-                    statement.bindNull(12);
-                } else {
-                    statement.bindLong(12, outlineColor.intValue());
-                }
-                SegmentationStyle segmentationStyle = recapItem.segmentationStyle;
-                String style;
-                // Identical mapping to kind 8; a new style has to be added to both switches.
-                switch (segmentationStyle) {
-                    case SEGMENTED:
-                        style = "SEGMENTED";
-                        break;
-                    case POLAROID:
-                        style = "POLAROID";
-                        break;
-                    case TAPE:
-                        style = "TAPE";
-                        break;
-                    case POST_STAMP:
-                        style = "POST_STAMP";
-                        break;
-                    case REGULAR:
-                        style = "REGULAR";
-                        break;
-                    default:
-                        CodecUtilsHandler.throwUnsupported();
-                        return;
-                }
-                statement.bindString(13, style);
                 return;
             }
             case 17: {

@@ -15,13 +15,13 @@ import kotlin.Unit;
 public final class GroupRecapRepository implements GroupRecapDao {
     public final TaggedValue converters = new TaggedValue((byte) 18);
     public final ThreadContextHolder database;
-    public final EntityInserter onInsert;
-    public final EntityInserter onDelete;
+    public final GroupRecapInserter onInsert;
+    public final GroupRecapInserter onDelete;
 
     public GroupRecapRepository(ThreadContextHolder roomDatabase) {
         this.database = roomDatabase;
-        this.onInsert = new EntityInserter((byte) 15, this);
-        this.onDelete = new EntityInserter((byte) 16, this);
+        this.onInsert = new GroupRecapInserter((byte) 15, this);
+        this.onDelete = new GroupRecapInserter((byte) 16, this);
     }
 
     /**

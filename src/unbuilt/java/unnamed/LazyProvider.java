@@ -19,7 +19,8 @@ import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Each instance builds the one value selected by kind, mostly serializers. Kinds 1–4 and 21 return
- * Unit. Any kind outside 0–28 falls to the default case.
+ * Unit. Any kind outside 0–28 falls to the default case (kind 20 stands moved to
+ * NoneSerializerProvider).
  */
 public final class LazyProvider implements Function0 {
 
@@ -124,7 +125,8 @@ public final class LazyProvider implements Function0 {
                         "unsupported", Unsupported2.INSTANCE, new Annotation[0]);
             case 19:
                 // The four subclasses line up with the four serializers by position. NoneValue
-                // uses the "none" object serializer, the same one case 20 builds on its own.
+                // uses the "none" object serializer, the same one NoneSerializerProvider builds
+                // on its own.
                 return new vnf(
                         "app.salo.domain.group.Group.ContentData",
                         cce.a.b(FriendAction.class),
@@ -141,8 +143,6 @@ public final class LazyProvider implements Function0 {
                             xv6.a
                         },
                         new Annotation[0]);
-            case 20:
-                return new ObjectSerializer("none", NoneValue.INSTANCE, new Annotation[0]);
             case 21:
                 return Unit.INSTANCE;
             case 22:

@@ -15,6 +15,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 
 public final class ModelDownloader {
     public File modelFile;
@@ -72,12 +73,12 @@ public final class ModelDownloader {
                         fileOutputStream.write(bArr, 0, i);
                     }
                 } catch (Throwable th) {
-                    ComposeSliderUtils.closeQuietly(fileOutputStream, th);
+                    CloseableKt.closeFinally(fileOutputStream, th);
                     throw th;
                 }
                 fileOutputStream.close();
             } catch (Throwable th) {
-                ComposeSliderUtils.closeQuietly(stream, th);
+                CloseableKt.closeFinally(stream, th);
                 throw th;
             }
             stream.close();

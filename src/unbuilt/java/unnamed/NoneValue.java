@@ -16,7 +16,7 @@ public final class NoneValue extends FriendAction {
     public static final Lazy serializerLazy;
 
     static {
-        LazyProvider lazyProvider = new LazyProvider((byte) 20);
+        NoneSerializerProvider lazyProvider = new NoneSerializerProvider();
         // PUBLICATION may run the initializer on several threads at once, but only the first
         // result is kept.
         serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, lazyProvider);

@@ -123,10 +123,10 @@ public final class Rect2 {
 
    @Override
    public final String toString() {
-      String l = ImageStagingUtil.formatFloat(this.left);
-      String t = ImageStagingUtil.formatFloat(this.top);
-      String r = ImageStagingUtil.formatFloat(this.right);
-      String b = ImageStagingUtil.formatFloat(this.bottom);
+      String l = FloatFormat.formatFloat(this.left);
+      String t = FloatFormat.formatFloat(this.top);
+      String r = FloatFormat.formatFloat(this.right);
+      String b = FloatFormat.formatFloat(this.bottom);
       return StringBuilderUtil.appendAndBuild(DataClassUtil.startString("Rect.fromLTRB(", l, ", ", t, ", "), r, ", ", b, ")");
    }
 }

@@ -19,7 +19,7 @@ public final class RoomOrSavedFactory extends FetcherBase {
         if (this.kind != 0) {
             final long savedTimestamp;
             final EventSession account2 = (EventSession) value;
-            final List list = CollectionHelpers.wrapSingle(new Participant3(account2.getId().value, MemberRole.OWNER, savedTimestamp = SavedChatDefaults.TIMESTAMP));
+            final List list = CollectionsKt.listOf(new Participant3(account2.getId().value, MemberRole.OWNER, savedTimestamp = SavedChatDefaults.TIMESTAMP));
             // The prefixes keep the two ids apart: account 42 gives "saved_42" here and "room_42"
             // below.
             final ChatId savedChatId = WidgetActivityFinder.chatId("saved_" + account2.getId().value);
@@ -31,7 +31,7 @@ public final class RoomOrSavedFactory extends FetcherBase {
         final long roomTimestamp;
         final EventSession account3 = (EventSession) value;
         // The room has one participant, the account itself, as OWNER.
-        final List list2 = CollectionHelpers.wrapSingle(new Participant3(account3.getId().value, MemberRole.OWNER, roomTimestamp = RoomChatDefaults.TIMESTAMP));
+        final List list2 = CollectionsKt.listOf(new Participant3(account3.getId().value, MemberRole.OWNER, roomTimestamp = RoomChatDefaults.TIMESTAMP));
         final ChatId chatId = WidgetActivityFinder.chatId("room_" + account3.getId().value);
         final GroupType group = GroupType.ROOM;
         final NoneValue attachment = NoneValue.INSTANCE;
