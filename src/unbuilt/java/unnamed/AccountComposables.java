@@ -233,7 +233,7 @@ public abstract class AccountComposables {
          // dirty & 896 forwards the selected flag's slot to the third argument.
          ComposeSupport.renderDetail(boxScope.withDefaults(companion), tree, selected, null, composerImpl, dirty & 896, 8);
          Modifier badge = Clickables.clickable(
-            WindowUtils.applyFrostedStyle(
+            GlassStyles.applyFrostedStyle(
                ContentAlpha.withColor(
                   SizeModifiers.size(
                      PaddingModifiers.padding(boxScope.applyStyle(companion, androidx.compose.ui.Alignment.Companion.getTopEnd()), spacing.badgePadding), spacing.badgeSize

@@ -160,7 +160,7 @@ public abstract class ChatComposablesKt {
             SurfaceShape shape = appDimens.contentColor;
             Modifier.Companion companion = Modifier.Companion;
             Modifier baseModifier = ContentAlpha.alpha(companion, shape);
-            Modifier colorModifier = value ? Backgrounds.background(companion, AlignmentValues.surface, ButtonDefaults.shape) : WindowUtils.applyFrameStyle(companion, appDimens.contentColor);
+            Modifier colorModifier = value ? Backgrounds.background(companion, AlignmentValues.surface, ButtonDefaults.shape) : GlassStyles.applyFrameStyle(companion, appDimens.contentColor);
             Modifier clickableModifier = Clickables.clickable(baseModifier.then(colorModifier), true, null, onPressed);
             Modifier layoutModifier = PaddingModifiers.padding(clickableModifier, spacing.contentPadding, spacing.spacing);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();

@@ -50,7 +50,7 @@ public abstract class ComposeComponents {
       if (runtime.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          AppColors colors = (AppColors) runtime.consume(DimensionPresets.defaultSpacing);
          AppDimens dimens = (AppDimens) runtime.consume(SharedStyles.config);
-         Modifier resourceModifier = Clickables.clickable(ClipKt.clip(WindowUtils.applyHighlightStyle(SizeModifiers.width(modifier, colors.contentPadding), dimens.surfaceShape), dimens.surfaceShape), true, null,
+         Modifier resourceModifier = Clickables.clickable(ClipKt.clip(GlassStyles.applyHighlightStyle(SizeModifiers.width(modifier, colors.contentPadding), dimens.surfaceShape), dimens.surfaceShape), true, null,
                onClick);
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
          int compositeKeyHash = Long.hashCode(runtime.compositeKeyHash);

@@ -52,7 +52,7 @@ public abstract class ComposeHelpers6 {
             // applyPadding gets i4 & 1022, the flags of slots 0 to 2, with i in slot 1 and z in
             // slot 2, which are the slots it reads. Modifier order matters, so reordering this
             // chain changes which layers the padding and colours wrap.
-            Modifier rowModifier = PaddingModifiers.padding(Clickables.clickable(Padding2.withPadding(WindowUtils.applyHighlightStyle(SizeKt.fillMaxSize(applyPadding(i, i4 & 1022, composerImpl, modifier2, z), dimens.contentPadding), colorScheme.surface), colorScheme.surface), true, null, function0), dimens.horizontalPadding, 0.0F);
+            Modifier rowModifier = PaddingModifiers.padding(Clickables.clickable(Padding2.withPadding(GlassStyles.applyHighlightStyle(SizeKt.fillMaxSize(applyPadding(i, i4 & 1022, composerImpl, modifier2, z), dimens.contentPadding), colorScheme.surface), colorScheme.surface), true, null, function0), dimens.horizontalPadding, 0.0F);
             float itemSpacing = dimens.itemSpacing;
             // Row children are spaced by dimens.itemSpacing and centred vertically.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(itemSpacing, true, new AlignmentLambda((byte) 7)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);

@@ -461,7 +461,7 @@ public abstract class ComposeListsKt {
       if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 19) != 18)) {
          AppColors dp = (AppColors)composer.consume(DimensionPresets.defaultSpacing);
          AppDimens radius = (AppDimens)composer.consume(SharedStyles.config);
-         Modifier modifier = Clickables.clickable(WindowUtils.applyFrostedStyle(ContentAlpha.clipTo(FillModifiers.minSize(Modifier.Companion, dp.itemSpacing), radius.shape), BorderStyles.DEFAULT), true, null, onClick);
+         Modifier modifier = Clickables.clickable(GlassStyles.applyFrostedStyle(ContentAlpha.clipTo(FillModifiers.minSize(Modifier.Companion, dp.itemSpacing), radius.shape), BorderStyles.DEFAULT), true, null, onClick);
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -538,7 +538,7 @@ public abstract class ComposeListsKt {
          ShapeStyle shape = radius.shape;
          Modifier clipped = ContentAlpha.clipTo(sized, shape);
          ShapeStyle frostStyle = BorderStyles.DEFAULT;
-         Modifier iconButton = Clickables.clickable(WindowUtils.applyFrostedStyle(clipped, frostStyle), true, null, onIconClick);
+         Modifier iconButton = Clickables.clickable(GlassStyles.applyFrostedStyle(clipped, frostStyle), true, null, onIconClick);
          androidx.compose.ui.Alignment align = androidx.compose.ui.Alignment.Companion.getCenter();
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -569,7 +569,7 @@ public abstract class ComposeListsKt {
             composer.updateRememberedValue(firstLayer);
          }
 
-         Modifier firstButton = WindowUtils.applyFrostedStyle(ContentAlpha.clipTo(FillModifiers.minSize(GraphicsLayerModifiers.graphicsLayer(empty, (Function1)firstLayer), itemSpacing), shape), frostStyle);
+         Modifier firstButton = GlassStyles.applyFrostedStyle(ContentAlpha.clipTo(FillModifiers.minSize(GraphicsLayerModifiers.graphicsLayer(empty, (Function1)firstLayer), itemSpacing), shape), frostStyle);
          Modifier firstClick;
          // A disabled button gets no click modifier at all, so taps on it do nothing, but it still
          // takes its place in the row.
@@ -607,7 +607,7 @@ public abstract class ComposeListsKt {
             composer.updateRememberedValue(secondLayer);
          }
 
-         Modifier secondModifier = WindowUtils.applyFrostedStyle(ContentAlpha.clipTo(FillModifiers.minSize(GraphicsLayerModifiers.graphicsLayer(empty, (Function1)secondLayer), itemSpacing), shape), frostStyle)
+         Modifier secondModifier = GlassStyles.applyFrostedStyle(ContentAlpha.clipTo(FillModifiers.minSize(GraphicsLayerModifiers.graphicsLayer(empty, (Function1)secondLayer), itemSpacing), shape), frostStyle)
                .then(secondEnabled ? Clickables.clickable(empty, true, null, onSecondClick) : empty);
          MeasurePolicy secondPolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
          int secondKeyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -199,7 +199,7 @@ public abstract class ComposeUiKt {
                 composerImpl.updateRememberedValue(shapeHolder);
             }
             final SmoothShapeHolder smoothShapeHolder = (SmoothShapeHolder) shapeHolder;
-            Modifier applyFrostedStyle = WindowUtils.applyFrostedStyle(ContentAlpha.applyAlpha(modifier2, smoothShapeHolder), smoothShapeHolder);
+            Modifier applyFrostedStyle = GlassStyles.applyFrostedStyle(ContentAlpha.applyAlpha(modifier2, smoothShapeHolder), smoothShapeHolder);
             float startPadding = appColors.startPadding;
             float bottomSpacing = appColors.bottomSpacing;
             Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(PaddingModifiers.padding(applyFrostedStyle, startPadding), bottomSpacing, 0.0F), 0.0F, 0.0F, 0.0F, appColors.startPadding);
@@ -434,7 +434,7 @@ public abstract class ComposeUiKt {
                 composerImpl.updateRememberedValue(shapeHolder);
             }
             final SmoothShapeHolder smoothShapeHolder = (SmoothShapeHolder) shapeHolder;
-            Modifier applyFrostedStyle = WindowUtils.applyFrostedStyle(ContentAlpha.applyAlpha(FillModifiers.fillFraction(modifier2, 1.0f), smoothShapeHolder), smoothShapeHolder);
+            Modifier applyFrostedStyle = GlassStyles.applyFrostedStyle(ContentAlpha.applyAlpha(FillModifiers.fillFraction(modifier2, 1.0f), smoothShapeHolder), smoothShapeHolder);
             float itemSpacing = appColors.itemSpacing;
             // The bottom padding adds startPadding to itemSpacing: for example, 8 and 16 give 24.
             // The other sides use itemSpacing alone.

@@ -56,7 +56,7 @@ public abstract class CoroutineComposeUtils {
             float padding = spacing.padding;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierFillMaxSize = FillModifiers.padding(modifierCompanion, padding);
-            Modifier modifierB = Clickables.clickable(WindowUtils.applyFrostedStyle(modifierFillMaxSize, SurfaceColors.SURFACE), true, null, onClick);
+            Modifier modifierB = Clickables.clickable(GlassStyles.applyFrostedStyle(modifierFillMaxSize, SurfaceColors.SURFACE), true, null, onClick);
             BoxAlignment boxAlignmentOf = BoxAlignment.of(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compressed = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -190,7 +190,7 @@ public abstract class CoroutineComposeUtils {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Spacing.Spacer(composerImpl, SizeModifiers.height(modifierCompanion, gap));
             Modifier modifierPadding2 = FillModifiers.paddingWithWeight(new LayoutWeightElement(1.0f, true), padding, 0.0f, 2);
-            Modifier modifierApplyFrostedStyle = WindowUtils.applyFrostedStyle(Padding2.withAlpha(modifierPadding2, colorScheme2.surface), colorScheme2.surface);
+            Modifier modifierApplyFrostedStyle = GlassStyles.applyFrostedStyle(Padding2.withAlpha(modifierPadding2, colorScheme2.surface), colorScheme2.surface);
             Arrangement2 arrangement2 = Arrangement.top;
             // The inner panel node is set up in the same order as the row and uses the same
             // setters.

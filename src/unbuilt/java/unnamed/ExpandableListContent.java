@@ -348,7 +348,7 @@ public final class ExpandableListContent implements wf6 {
                 androidx.compose.ui.Alignment cAlign = androidx.compose.ui.Alignment.Companion.getCenter();
                 Modifier scopMod = ModifierApplier.INSTANCE.align(sizeMod, cAlign);
                 ShapeStyle style = this.layoutConfig.shape;
-                Modifier styledSize = WindowUtils.applyFrostedStyle(scopMod, style);
+                Modifier styledSize = GlassStyles.applyFrostedStyle(scopMod, style);
                 Modifier alpha = ClipKt.clip(styledSize, style);
 
                 MeasurePolicy cCol = BoxKt.maybeCachedBoxMeasurePolicy(bl, false);

@@ -231,7 +231,7 @@ public abstract class ItemListComposables {
                 composerImpl.startReplaceGroup(-1053980081);
                 // The badge sits in the slot right after the last avatar, at f4 * (shown entries +
                 // school slot).
-                Modifier modifierMore = WindowUtils.applyHighlightStyle(ClipKt.clip(SizeModifiers.size(ClipModifierFactory.offset(modifierCompanion, f4 * (listW0.size() + schoolSlots) + 0.0F, 0.0F, 2), f), avatarShape), avatarShape);
+                Modifier modifierMore = GlassStyles.applyHighlightStyle(ClipKt.clip(SizeModifiers.size(ClipModifierFactory.offset(modifierCompanion, f4 * (listW0.size() + schoolSlots) + 0.0F, 0.0F, 2), f), avatarShape), avatarShape);
                 MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.centerAlignment, false);
                 int i11 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap persistentCompositionLocalMapL3 = composerImpl.getCurrentCompositionLocalMap();

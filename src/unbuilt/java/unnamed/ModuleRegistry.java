@@ -322,7 +322,7 @@ public class ModuleRegistry implements PlaybackController, ChannelWriter, Connec
     public final void logCollectionState(boolean z) {
         // A null explicit value is reported as the global setting. Otherwise flag picks between
         // the manifest and API labels.
-        String concatFive = TextFormatUtils.concatFive("Crashlytics automatic data collection ", z ? "ENABLED" : "DISABLED", " by ", (Boolean) this.quaternary == null ? "global Firebase setting" : this.flag ? "firebase_crashlytics_collection_enabled manifest flag" : "API", ".");
+        String concatFive = StringConcat.concatFive("Crashlytics automatic data collection ", z ? "ENABLED" : "DISABLED", " by ", (Boolean) this.quaternary == null ? "global Firebase setting" : this.flag ? "firebase_crashlytics_collection_enabled manifest flag" : "API", ".");
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", concatFive, null);
         }

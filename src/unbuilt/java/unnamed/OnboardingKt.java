@@ -272,7 +272,7 @@ public abstract class OnboardingKt {
             AppColors colors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             LifecycleOwner2 typography = (LifecycleOwner2) composerImpl.consume(LocalContextValue.current);
             Modifier surfaceModifier = Clickables.clickable(
-                    WindowUtils.applyFrostedStyle(
+                    GlassStyles.applyFrostedStyle(
                             ContentAlpha.clip(modifier, ((AppDimens) composerImpl.consume(SharedStyles.local)).medium),
                             ShapePresets.full), true, null, onTap);
             MeasurePolicy contentAlignment = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);

@@ -18,7 +18,7 @@ public final class PackedSize {
             s = "Size.Unspecified";
         }
         else {
-            s = TextFormatUtils.concatFive("Size(", FloatFormat.formatFloat(Float.intBitsToFloat((int)(packed >> 32))), ", ", FloatFormat.formatFloat(Float.intBitsToFloat((int)(packed & 0xFFFFFFFFL))), ")");
+            s = StringConcat.concatFive("Size(", FloatFormat.formatFloat(Float.intBitsToFloat((int)(packed >> 32))), ", ", FloatFormat.formatFloat(Float.intBitsToFloat((int)(packed & 0xFFFFFFFFL))), ")");
         }
         return s;
     }

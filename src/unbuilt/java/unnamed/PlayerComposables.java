@@ -302,7 +302,7 @@ public abstract class PlayerComposables {
             final Modifier.Companion base = Modifier.Companion;
             final Modifier sizeModifier = SizeModifiers.size(base, buttonSize);
             final ShapeSpec shape = Shapes.PRIMARY;
-            final Modifier applyFrostedStyle = WindowUtils.applyFrostedStyle(sizeModifier, shape);
+            final Modifier applyFrostedStyle = GlassStyles.applyFrostedStyle(sizeModifier, shape);
             // 0x380 is onClick's group (bits 7-9), and 0x100 = 256 is its changed value. Only then
             // is the DispatchingCallback2 wrapper rebuilt, so the click always calls the current
             // onClick.
@@ -334,7 +334,7 @@ public abstract class PlayerComposables {
             // The spacer grows linearly with scale; for example, a gap of 8 with scale 0.5 gives
             // 4. The bar padding below scales inset in the same way.
             MatchHelper.updateContent(composerImpl, SizeModifiers.width(base, appColors.gap * scale + 0.0f));
-            final Modifier barModifier = PaddingModifiers.padding(WindowUtils.applyFrostedStyle(SizeModifiers.height(FillModifiers.widthRange(base, buttonSize, 0.0f, 2), buttonSize), shape), appColors.inset * scale + 0.0f, 0.0F);
+            final Modifier barModifier = PaddingModifiers.padding(GlassStyles.applyFrostedStyle(SizeModifiers.height(FillModifiers.widthRange(base, buttonSize, 0.0f, 2), buttonSize), shape), appColors.inset * scale + 0.0f, 0.0F);
             final MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             final int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -462,7 +462,7 @@ public abstract class PlayerComposables {
             NodeUpdater.update(composerImpl, resolveModifierWithGroup, setModifier);
             final float buttonSize = appColors.buttonSize;
             final Modifier.Companion base = Modifier.Companion;
-            final Modifier clickable = Clickables.clickable(WindowUtils.applyFrostedStyle(SizeModifiers.size(base, buttonSize), Shapes.PRIMARY), true, null, onClick);
+            final Modifier clickable = Clickables.clickable(GlassStyles.applyFrostedStyle(SizeModifiers.size(base, buttonSize), Shapes.PRIMARY), true, null, onClick);
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -482,7 +482,7 @@ public abstract class PlayerComposables {
             IconView.draw(Painters.painterFor((DrawableResource)IconCache.previewIcon.getValue(), composerImpl, 0), "", iconModifier, ColorKt.Color(4294967295L), composerImpl, 3128, 0);
             ComposerNames.end(composerImpl, true);
             MatchHelper.updateContent(composerImpl, SizeModifiers.width(base, appColors.gap * scale + 0.0f));
-            final Modifier barModifier = WindowUtils.applyFrostedStyle(ClipKt.clip(SizeModifiers.heightIn(new RowWeight(1.0f, true), appColors.buttonSize, Float.NaN), appDimens.pillShape), appDimens.pillShape);
+            final Modifier barModifier = GlassStyles.applyFrostedStyle(ClipKt.clip(SizeModifiers.heightIn(new RowWeight(1.0f, true), appColors.buttonSize, Float.NaN), appDimens.pillShape), appDimens.pillShape);
             // The action captures playing, the sender, focusHolder, position and duration, so a
             // change in any of them rebuilds it. 0x1C00 == 2048 is focusHolder's changed value.
             // The non-short-circuit | runs every check on each pass.

@@ -454,11 +454,11 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     boolean hasCaption = captionText.length() > 0;
 
                     if (hasCaption) {
-                        Modifier blurred = WindowUtils.applyFrostedStyle(baseModifier, frostedShape);
+                        Modifier blurred = GlassStyles.applyFrostedStyle(baseModifier, frostedShape);
                         composerMod = composerMod.then(blurred);
                     }
                 } else {
-                    Modifier blurred = WindowUtils.applyFrostedStyle(baseModifier, frostedShape);
+                    Modifier blurred = GlassStyles.applyFrostedStyle(baseModifier, frostedShape);
                     composerMod = composerMod.then(blurred);
                 }
 
@@ -616,7 +616,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                         innerRowMod = SizeModifiers.size(baseModifier, topPad);
                     }
 
-                    Modifier frostedRow = WindowUtils.applyFrostedStyle(innerRowMod, frostedShape);
+                    Modifier frostedRow = GlassStyles.applyFrostedStyle(innerRowMod, frostedShape);
                     boolean sizeChanged = comp.changed(stateRef);
 
                     Object idExisting = comp.nextSlot();
@@ -677,7 +677,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
 
                         Modifier purpleBox = SizeModifiers.size(baseModifier, topPad);
 
-                        Modifier frostedUnderline = WindowUtils.applyFrostedStyle(purpleBox, Shapes.CIRCLE);
+                        Modifier frostedUnderline = GlassStyles.applyFrostedStyle(purpleBox, Shapes.CIRCLE);
 
                         Function0 onSubmit = this.onSendClick;
                         boolean submitChanged = comp.changed(onSubmit);

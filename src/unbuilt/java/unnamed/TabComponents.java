@@ -427,7 +427,7 @@ public abstract class TabComponents {
      * Builds errorName(info) followed by the code and the message inside parentheses.
      */
     public final String describe(ErrorInfo info) {
-        return TextFormatUtils.concatFour(errorName(info), "(", ComposerTail.format("code=", ", message=", info.code(), info.message()), ")");
+        return StringConcat.concatFour(errorName(info), "(", ComposerTail.format("code=", ", message=", info.code(), info.message()), ")");
     }
 
     /**

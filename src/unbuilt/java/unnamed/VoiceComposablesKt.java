@@ -42,7 +42,7 @@ public abstract class VoiceComposablesKt {
                     AnimationSpecFactory.infiniteRepeatable(
                             AnimationSpecFactory.tween(400, 0, EasingPresets.twoWayPulse, 2), RepeatMode.Reverse, 0L, 4),
                     "arrow_offset", $composer, 28728, 0);
-            Modifier modifierShape = WindowUtils.applyFrostedStyle(ContentAlpha.apply(modifier, dims.hintShape),
+            Modifier modifierShape = GlassStyles.applyFrostedStyle(ContentAlpha.apply(modifier, dims.hintShape),
                     CornerShapes.rectangle);
             Modifier paddedModifier = PaddingModifiers.padding(modifierShape, colors.hintPaddingHorizontal, colors.verticalSpacing);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
@@ -435,7 +435,7 @@ public abstract class VoiceComposablesKt {
             Modifier styledModifier = isLocked
                     ? buttonModifier.then(Backgrounds.background(modifierCompanion, AlignmentValues.primary,
                             ButtonDefaults.shape))
-                    : buttonModifier.then(WindowUtils.applyFrostedStyle(modifierCompanion, CornerShapes.rectangle));
+                    : buttonModifier.then(GlassStyles.applyFrostedStyle(modifierCompanion, CornerShapes.rectangle));
             Unit key1 = Unit.INSTANCE;
             // The handler is rebuilt when tap, release, dragPos or cancel is replaced. The masks
             // pick each callback's slot, and the values mark it as changed.
