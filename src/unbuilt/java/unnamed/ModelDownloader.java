@@ -15,7 +15,12 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class ModelDownloader {
     public File modelFile;
@@ -24,15 +29,15 @@ public final class ModelDownloader {
 
     public ModelDownloader(YopeApplication application) {
         this.application = application;
-        this.mutex = MutexFactory.create();
+        this.mutex = MutexKt.Mutex(false);
     }
 
     /**
      * Downloads into a sibling ".download" file and checks size and SHA-256 before renaming it to
      * targetFile. The finally block removes the temporary file on every path.
      */
-    public static Unit downloadModel(File targetFile, SuspendTaskLambda4 continuation) throws IOException, NoSuchAlgorithmException {
-        File tmpFile = new File(targetFile.getParentFile(), LanguageQualifier.concat(targetFile.getName(), ".download"));
+    public static Unit downloadModel(File targetFile, Continuation continuation) throws IOException, NoSuchAlgorithmException {
+        File tmpFile = new File(targetFile.getParentFile(), targetFile.getName().concat(".download"));
         URLConnection uRLConnectionOpenConnection = (URLConnection) FirebasePerfUrlConnection.instrument(
                 new URL("https://storage.example/models/facenet_512_int_quantized.tflite").openConnection());
         uRLConnectionOpenConnection.getClass();
@@ -60,7 +65,7 @@ public final class ModelDownloader {
                     while (true) {
                         // Cancellation is checked before each 8 KiB read, so a cancelled coroutine
                         // stops mid-download.
-                        ContextChecks.ensureActive(continuation.getContext());
+                        JobKt.ensureActive(continuation.getContext());
                         int i = stream.read(bArr);
                         if (i < 0) {
                             break;
@@ -87,7 +92,7 @@ public final class ModelDownloader {
             byte[] digest = messageDigest.digest();
             digest.getClass();
             // Only move the download into place if its SHA-256 digest matches
-            if (!ArrayUtils.joinToString(digest, "", new ByteFormatter((byte) 11), 30)
+            if (!ArraysKt.joinToString(digest, "", "", "", -1, "...", new ByteFormatter((byte) 11))
                     .equals("930ec08b299097e23ae9f9b5fe111588efc3f1ec99958cffbc3f213c66feec7c")) {
                 throw new IllegalStateException("Model checksum mismatch");
             }

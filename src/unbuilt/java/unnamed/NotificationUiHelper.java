@@ -48,7 +48,7 @@ public abstract class NotificationUiHelper {
     public static final void reportNotificationStatus(Map metadata, Context context) {
         // Passes the previously stored status together with the current result.
         NotificationPrefs.saveStatus(context, NotificationPrefs.lastStatus(context), canShowNotifications(context));
-        Iterable permissions = (Iterable) CollectionsKt.toList(NotificationPrefs.requiredPermissions(PermissionSet.INSTANCE));
+        Iterable permissions = (Iterable) CollectionsKt.toList(NotificationPrefs.requiredPermissions(Permission.Notifications.INSTANCE));
         boolean allGranted = true;
         for (Object permission : permissions) {
             if (!NotificationPrefs.isGranted(context, (String) permission)) {
@@ -60,7 +60,7 @@ public abstract class NotificationUiHelper {
         // can make the saved and checked values differ.
         if (canShowNotifications(context) && allGranted) {
             Analytics analytics = Analytics.INSTANCE;
-            Analytics.track(new NotificationStatusEvent(metadata));
+            Analytics.track(new PushNotificationEvent.PushReceived(metadata));
         }
     }
 
