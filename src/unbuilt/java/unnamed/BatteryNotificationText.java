@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -76,7 +77,7 @@ public abstract class BatteryNotificationText {
     public static final String formatLocation(AddressPair address) {
         address.getClass();
         // Null and empty parts are dropped; the rest are joined with " • " after the fixed prefix.
-        ArrayList parts = ArrayUtils.filterNotNull(new String[]{address.city, address.street});
+        List parts = ArraysKt.filterNotNull(new String[]{address.city, address.street});
         ArrayList nonEmptyParts = new ArrayList<>();
         for (Object part : parts) {
             if (((String) part).length() > 0) {

@@ -21,7 +21,7 @@ object NotificationPrefs {
         return if (prefs.contains(KEY_ENABLED)) prefs.getBoolean(KEY_ENABLED, false) else null
     }
 
-    /** Saves the current status; nothing is written when it equals the last one. */
+    /** guess: saves the current status when it differs from the last one. */
     @JvmStatic
     fun saveStatus(context: Context, last: Boolean?, current: Boolean) {
         if (last != current) forContext(context).edit().putBoolean(KEY_ENABLED, current).apply()
