@@ -1,6 +1,11 @@
 package unnamed
 
 /**
- * A group's recaps, as Group.recaps holds them.
+ * A group's recaps, as Group.recaps holds them: the cumulative progress, the recaps and their
+ * count (EmptyRangeHolder is the empty one).
  */
-interface Recap
+interface Recap {
+    val range: ProfileLink
+    val all: Any
+    val size: Int
+}

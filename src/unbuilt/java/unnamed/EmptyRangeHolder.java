@@ -5,12 +5,12 @@ import kotlin.collections.EmptyList;
 /**
  * Shared empty holder: range (0, 0), size 0, and getAll always returns EmptyList.INSTANCE.
  */
-public final class EmptyRangeHolder implements RangedItems {
+public final class EmptyRangeHolder implements Recap {
     public static final EmptyRangeHolder INSTANCE = new EmptyRangeHolder();
-    public static final ProfileRef EMPTY_RANGE = new ProfileRef(0, 0);
+    public static final ProfileLink EMPTY_RANGE = new ProfileLink(0, 0);
 
     @Override
-    public final ProfileRef getRange() {
+    public final ProfileLink getRange() {
         return EMPTY_RANGE;
     }
     
