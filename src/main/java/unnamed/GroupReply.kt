@@ -1,8 +1,13 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
 /**
  * authorId may be null. Equality covers every field, including source.
  */
+@Serializable
+@SerialName("app.salo.domain.group.reply.GroupReply")
 data class GroupReply(
     val id: GroupReplyId,
     val authorId: String?,

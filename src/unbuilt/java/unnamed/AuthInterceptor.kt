@@ -49,10 +49,10 @@ class AuthInterceptor(
             RefreshFailed -> return response
             // Logout still returns the original 401 to the caller.
             RefreshRejected -> {
-                ConfigStore.emit(LogoutEvent(false))
+                Analytics.track(LogoutEvent(false))
                 val context = AppContextHolder.activity ?: AppContextHolder.app
                 val application = context.applicationContext as YopeApplication
-                application.component.fcmRepository.fetch(false)
+                application.component.provideFcmRepository().doWork(false)
                 return response
             }
         }

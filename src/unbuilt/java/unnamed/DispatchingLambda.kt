@@ -167,16 +167,6 @@ class DispatchingLambda2 : (Any?) -> Any? {
         return Unit
     }
 
-    private fun configureResourceDelete(arg: Any?): Any? {
-        val api = first as ResourceApi
-        val endpoint = second as EndpointConfig
-        val id = third as String
-        val builder = arg as HttpRequestBuilder
-        builder.method = HttpMethod.parse("DELETE")
-        builder.url(CapturedArgsLambda(api, endpoint, id, 28))
-        return Unit
-    }
-
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? {
         return when (_opcode.toInt()) {
@@ -1094,7 +1084,8 @@ class DispatchingLambda2 : (Any?) -> Any? {
             }
             26 -> configureBodyPost(arg)
             27 -> configureActionPost(arg)
-            28 -> configureResourceDelete(arg)
+            // Kind 28 moved to ResourceDeleteRequest.
+            28 -> ResourceDeleteRequest(first as RemoteGroupPublisher, second as GroupId, third as String).invoke(arg as HttpRequestBuilder)
             else -> {
                 val api = first as ItemApi
                 val endpoint = second as EndpointConfig

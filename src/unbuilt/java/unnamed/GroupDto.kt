@@ -17,7 +17,7 @@ class GroupDto(
     val name: String,
     @SerialName("avatar_url")
     val avatarUrl: String?,
-    val participants: List<Profile>,
+    val participants: List<ProfileAndRole>,
     @SerialName("media_collection")
     val collection: List<GroupMedia>,
     val replies: List<GroupReply>,

@@ -63,5 +63,5 @@ internal class HttpApiClient(
         requestHandler.executeStatement(httpClient, BorderModifierFactory(this, id, 11), typeInfo<IfbItemResponse>(), "")
 
     override suspend fun fetchIfbByName(name: String): IfbItemResponse =
-        requestHandler.executeStatement(httpClient, RequestConfigurer(this, name, 15), typeInfo<IfbItemResponse>(), "")
+        requestHandler.executeStatement(httpClient, IsrcTrackRequest(this, name), typeInfo<IfbItemResponse>(), "")
 }

@@ -10,7 +10,7 @@ class RemoteGroupPublisher(
 ) {
     suspend fun requestUnit(request: AddMultipleMediaBody) {
         // The response is read as Unit, so callers get no payload back.
-        transport.executeStatement(
+        transport.executeStatement<Unit>(
             httpClient,
             RequestConfigurer(request, this, 5),
             typeInfo<Unit>(),
@@ -19,11 +19,11 @@ class RemoteGroupPublisher(
     }
 
     suspend fun requestWithBody(groupId: GroupId, requestId: String) {
-        // The group id and request id reach the request only through DispatchingLambda. The
+        // The group id and request id reach the request only through ResourceDeleteRequest. The
         // response is read as Unit.
-        transport.executeStatement(
+        transport.executeStatement<Unit>(
             httpClient,
-            DispatchingLambda(this, groupId, requestId),
+            ResourceDeleteRequest(this, groupId, requestId),
             typeInfo<Unit>(),
             ""
         )

@@ -15,22 +15,22 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 
 /**
- * Builds one HTTP request per selector. Each of cases 0 to 24 casts first and second to fixed
+ * Builds one HTTP request per selector. Each of cases 0 to 24 (15 moved out) casts first and second to fixed
  * types, so a selector paired with the wrong objects fails with ClassCastException inside invoke,
  * not at construction.
  */
 public final class RequestConfigurer implements Function1<HttpRequestBuilder, Unit> {
     /**
-     * Values 0 to 24 pick a request, and any other byte value goes to the logger branch.
+     * Values 0 to 24 but 15 pick a request, and any other byte value goes to the logger branch.
      */
     public final byte selector;
     /**
      * The meaning depends on the selector: the request body in most cases, the API client in 4,
-     * 11, 15, 16 and 19, and a LogTag in the default branch.
+     * 11, 16 and 19, and a LogTag in the default branch.
      */
     public final Object first;
     /**
-     * This holds the client in body-carrying cases, a GroupId or String identifier in 4, 11, 15,
+     * This holds the client in body-carrying cases, a GroupId or String identifier in 4, 11,
      * 16 and 19, and the log message in the default branch.
      */
     public final Object second;
@@ -56,7 +56,7 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
                 RequestCallBody requestCallData = (RequestCallBody) this.first;
                 TypedHttpRequester typedHttpRequester = (TypedHttpRequester) this.second;
                 builder = (HttpRequestBuilder) obj;
-                // Every case parses a fixed method name; cases 11, 15, 16 and 19 are the only
+                // Every case parses a fixed method name; cases 11, 16 and 19 are the only
                 // non-POST requests.
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
                 // The byte tag selects the endpoint inside the dispatcher. This class uses tags
@@ -317,15 +317,7 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
                 }
                 builder.setBodyType(new TypeInfo(bodyClass, bodyType));
                 return Unit.INSTANCE;
-            case 15:
-                HttpApiClient httpApiClient = (HttpApiClient) this.first;
-                String countryCode = (String) this.second;
-                builder = (HttpRequestBuilder) obj;
-                // countryCode goes to the URL callback unchecked, so a null String is passed
-                // through as is.
-                builder.setMethod(HttpMethod.Companion.parse("GET"));
-                builder.url(new ClientIdUrlBlock(httpApiClient, countryCode, (byte) 26));
-                return Unit.INSTANCE;
+            // Case 15 (HttpApiClient's GET by ISRC) moved to IsrcTrackRequest.
             case 16:
                 HttpApiB httpApiB = (HttpApiB) this.first;
                 GroupId postId = (GroupId) this.second;
