@@ -15,13 +15,13 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 
 /**
- * Builds one HTTP request per selector. Each of cases 0 to 24 (15 moved out) casts first and second to fixed
- * types, so a selector paired with the wrong objects fails with ClassCastException inside invoke,
- * not at construction.
+ * Builds one HTTP request per selector. Each of cases 0 to 24 (7 and 15 moved out) casts first
+ * and second to fixed types, so a selector paired with the wrong objects fails with
+ * ClassCastException inside invoke, not at construction.
  */
 public final class RequestConfigurer implements Function1<HttpRequestBuilder, Unit> {
     /**
-     * Values 0 to 24 but 15 pick a request, and any other byte value goes to the logger branch.
+     * Values 0 to 24 but 7 and 15 pick a request, and any other byte value goes to the logger branch.
      */
     public final byte selector;
     /**
@@ -182,24 +182,7 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
                 }
                 builder.setBodyType(new TypeInfo(bodyClass, bodyType));
                 return Unit.INSTANCE;
-            case 7:
-                GroupRecapPublishBody groupMemoryPublishRequest = (GroupRecapPublishBody) this.first;
-                StatusApiClient statusApiClient2 = (StatusApiClient) this.second;
-                builder = (HttpRequestBuilder) obj;
-                builder.setMethod(HttpMethod.Companion.parse("POST"));
-                builder.url(new StatusPipeline(statusApiClient2, (byte) 1));
-                if (groupMemoryPublishRequest != null) {
-                    builder.setBody(groupMemoryPublishRequest);
-                } else {
-                    builder.setBody(NullBody.INSTANCE);
-                }
-                bodyClass = Reflection.getOrCreateKotlinClass(GroupRecapPublishBody.class);
-                try {
-                    bodyType = Reflection.typeOf(GroupRecapPublishBody.class);
-                } catch (Throwable ignored) {
-                }
-                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
-                return Unit.INSTANCE;
+            // Case 7 (StatusApiClient's group recap publish) moved to RecapPublishRequest.
             case 8:
                 SetMediaEffectBody setMediaEffectRequest = (SetMediaEffectBody) this.first;
                 GroupApiImpl mediaApiClient = (GroupApiImpl) this.second;
