@@ -34,6 +34,24 @@ object DeeplinkUtils {
           }
           .getOrNull()
 
+  // guess: a scanned group code opens the group's invite link, read as the "thread" host reads an
+  // invite (id, invite=true, sender_id, link_id); any other link is no target.
+  fun parseQrTarget(deeplink: RootDeeplink): LinkParams? =
+      runCatching {
+            (deeplink.data ?: deeplink.extras["deeplink"] as String?)?.let(Uri::parse)?.let { uri ->
+              val query = parseQuery(uri.query)
+              if (uri.host != "thread" || query["invite"]?.getOrNull(0)?.toBoolean() != true) {
+                return@let null
+              }
+              LinkParams(
+                  GroupId.parse(requireNotNull(query["id"]?.getOrNull(0))),
+                  query["sender_id"]?.getOrNull(0),
+                  query["link_id"]?.getOrNull(0),
+                  screenTagState.value?.screenName())
+            }
+          }
+          .getOrNull()
+
   fun parseHomeDeeplink(deeplink: RootDeeplink?): HomeRootDeeplink? =
       runCatching {
             Logger4.log("homeDeeplink: $deeplink")

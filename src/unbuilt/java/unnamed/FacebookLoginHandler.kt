@@ -1,5 +1,6 @@
 package unnamed
 
+import com.facebook.AccessToken
 import com.facebook.AuthenticationToken
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -61,7 +62,7 @@ class FacebookLoginHandler(private val loginManager: FacebookLoginManager) : Log
             is LoginProvider.State.Success, is LoginProvider.State.Failure, LoginProvider.State.InProgress -> {
                 // Any non-Idle state clears the access token, authentication token and profile,
                 // and turns off express login.
-                AccessTokenStore.getInstance().setCurrentToken(null, true)
+                AccessToken.setCurrentAccessToken(null)
 
                 AuthenticationToken.setCurrentAuthenticationToken(null)
 

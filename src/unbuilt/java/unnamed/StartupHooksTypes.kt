@@ -74,7 +74,12 @@ class DependencyPair(val first: Any, val second: Any)
 class SingleDependency(val value: Any)
 
 /** The application, handed on under a kind. */
-class ApplicationProvider(val application: YopeApplication, val kind: Int)
+class ApplicationProvider(val application: YopeApplication, val kind: Int) {
+    companion object {
+        /** The context in front: the activity when there is one, else the application. */
+        fun current(): Context = AppContextHolder.activity ?: AppContextHolder.app
+    }
+}
 
 /** The account events interactor (registry key app.salo.interactors.account.event.ObserveAccountEvents, ServiceFactory4 case 11). */
 class ObserveAccountEvents(val accountStore: AccountLocalStore, val profileStore: Any?, val eventReporter: PollingController)

@@ -1,0 +1,64 @@
+// Stands in for the Facebook Android SDK's login plumbing (its callback manager, login result,
+// callback and profile manager), which isn't on the class path: the members FacebookLoginHandler
+// uses. There is no Facebook app or service here, so the login manager's logIn reports an error to
+// the login callback at once (see com.facebook.login.LoginManager).
+package unnamed
+
+import android.content.Intent
+import com.facebook.AccessToken
+
+/** The activity-result callbacks of the logins, by request code. */
+class CallbackRegistry {
+    val callbacks = HashMap<Int, LoginResultCallback>()
+
+    enum class RequestCodeKind {
+        Login;
+
+        fun toRequestCode(): Int = 0xface + ordinal
+    }
+
+    /** Hands an activity result to the callback registered under its request code. */
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean =
+        callbacks[requestCode]?.onActivityResult(resultCode, data) ?: false
+}
+
+/** What a login tells its caller. */
+interface LoginCallback<T> {
+    fun onSuccess(result: T)
+
+    fun onCancel()
+
+    fun onError(error: LoginError)
+}
+
+class FacebookLoginResult(val accessToken: AccessToken)
+
+/** A login's result callback: the login manager reports the login's outcome to [callback]. */
+class LoginResultCallback(
+    val loginManager: FacebookLoginManager,
+    val callback: LoginCallback<FacebookLoginResult>,
+) {
+    /** No login activity runs here, so any result it might give is a cancel. */
+    fun onActivityResult(resultCode: Int, data: Intent?): Boolean {
+        callback.onCancel()
+        return true
+    }
+}
+
+/** The current Facebook profile (none is ever loaded here). */
+class ProfileStore private constructor() {
+    @Volatile
+    var currentProfile: Any? = null
+        private set
+
+    fun setCurrentProfile(profile: Any?, writeToCache: Boolean) {
+        currentProfile = profile
+    }
+
+    companion object {
+        private val instance = ProfileStore()
+
+        @JvmStatic
+        fun getInstance(): ProfileStore = instance
+    }
+}
