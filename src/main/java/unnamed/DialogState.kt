@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A popup over the sign-in screens (SignRootState.popUp), drawn by SignInRoot (ComposeUiHelpers2)
+ * A popup over the sign-in screens (SignRootState.popUp), drawn by SignInRoot.ProgressDialog
  * with the provider buttons' progress. Nothing in the build opens one yet, so it carries no text.
  */
 class DialogState

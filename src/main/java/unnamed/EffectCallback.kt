@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The sign-in root's effect collector (SignInViewModel.effects, collected by collectWithLifecycle
- * in ComposeUiHelpers2.ProgressDialog, kind 0): a signed-in user calls [onSignedIn]; a Google
+ * in SignInRoot.ProgressDialog, kind 0): a signed-in user calls [onSignedIn]; a Google
  * sign-in request goes to [launchGoogleSignIn], the handler that starts Google's sign-in activity.
  * The continuation argument is the compiled lambda's completion and is not kept.
  */

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The sign-in root's navigator effect (ComposeUiHelpers2.ProgressDialog, kind 1), run each time the
+ * The sign-in root's navigator effect (SignInRoot.ProgressDialog, kind 1), run each time the
  * sign-in stack changes: once the stack has left its Loading root, the first sign-in screen is up
  * and [onLoaded] (the app's loaded callback, which lets the splash screen go) is called. The
  * continuation argument is the compiled lambda's completion and is not kept.

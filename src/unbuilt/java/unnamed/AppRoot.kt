@@ -71,7 +71,7 @@ private fun ShellContent(
             // do nothing
         }
         CradleState.SignIn -> FullScreenBox {
-            ComposeUiHelpers2.ProgressDialog(state.signIn, onLoaded, onSignedIn, currentComposer, 0)
+            SignInRoot.ProgressDialog(state.signIn, onLoaded, onSignedIn, currentComposer, 0)
         }
         is CradleState.Cradle -> FullScreenBox {
             Cradle(screen.rootDeeplink, onLoaded)

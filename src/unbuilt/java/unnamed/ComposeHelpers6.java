@@ -245,12 +245,4 @@ public abstract class ComposeHelpers6 {
         }
         return GraphicsLayerModifiers.graphicsLayer(modifier2, (Function1) transformSlot);
     }
-
-    /**
-     * Moves the caller's slot 0 flags up into slot 1 (bits 4 to 6) and drops the rest. For
-     * example, i = 6 gives (6 << 3) & 112 = 48.
-     */
-    public static final Function1 wrapWithContext(HandlerProvider signInProvider, Function1 function1, Composer composer, int i) {
-        return signInProvider.googleSignInHandler(function1, composer, (i << 3) & 112);
-    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart blocks of composables, chosen by kind: each calls its composable again with the
  * arguments it was first called with and the caller's changed flags, marked as a restart.
- * Kind 18 is the sign-in root (ComposeUiHelpers2.ProgressDialog).
+ * Kind 18 is the sign-in root (SignInRoot.ProgressDialog).
  */
 public final class DispatchLambda4 implements Function2 {
     public final Object first;
@@ -29,7 +29,7 @@ public final class DispatchLambda4 implements Function2 {
     public final Object invoke(Object composer, Object ignoredFlags) {
         switch (this.kind) {
             case 18:
-                ComposeUiHelpers2.ProgressDialog((RootDeeplink) this.first, (Function0) this.second, (Function0) this.third,
+                SignInRoot.ProgressDialog((RootDeeplink) this.first, (Function0) this.second, (Function0) this.third,
                         (Composer) composer, ComposerNames.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:

@@ -52,7 +52,7 @@ public abstract class MatchingUtils {
          }
          Function1 handler = (Function1)eventHandler;
          // The connection callback further down is rebuilt whenever this wrapped handler changes.
-         Function1 dispatch = ComposeHelpers6.wrapWithContext(WrapContext.DEFAULT, handler, impl, 6);
+         Function1 dispatch = HandlerProvider.wrapWithContext(WrapContext.DEFAULT, handler, impl, 6);
          MatchingScreen screen = ((EditorState2)state.getValue()).screen;
          // The effect is rebuilt when the state object changes or when onEvent was flagged as
          // changed (dirty & 0x70 equals 32). That way it always calls the current onEvent.

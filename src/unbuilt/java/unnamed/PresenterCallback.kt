@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Callbacks into a presenter, chosen by [kind]. Kind 2 is the sign-in root's Google result sink
- * (ComposeUiHelpers2.ProgressDialog): the result of Google's sign-in activity goes to the view
+ * (SignInRoot.ProgressDialog): the result of Google's sign-in activity goes to the view
  * model as SignInAction.GoogleResponse.
  */
 class PresenterCallback(@JvmField val viewModel: SignInViewModel, @JvmField val kind: Byte) : (Any?) -> Unit {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 
 /**
- * The sign-in stack's screens, one per navigator entry (ComposeUiHelpers2.ProgressDialog hands this
+ * The sign-in stack's screens, one per navigator entry (SignInRoot.ProgressDialog hands this
  * to its animated container): GetStarted is the sign-in screen with its provider buttons,
  * PhoneSignIn the phone sign-in. Their clicks and results go to the view model as SignInActions.
  * Loading draws nothing; no file holds a screen for the other entries (CreateProfile, OpenLink,

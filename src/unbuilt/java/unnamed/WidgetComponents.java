@@ -97,7 +97,7 @@ public abstract class WidgetComponents {
         remembered = new VisibilityObserver(onAction, (byte) 8);
         composerImpl.updateRememberedValue(remembered);
       }
-      Function1 wrappedAction = ComposeHelpers6.wrapWithContext(ContextValues.INSTANCE, (Function1) remembered, composerImpl, 6);
+      Function1 wrappedAction = HandlerProvider.wrapWithContext(ContextValues.INSTANCE, (Function1) remembered, composerImpl, 6);
       SolidSource solidSource;
       // solidColor is set only for a SolidSource and is null for every other source kind.
       if (source instanceof SolidSource) {
