@@ -3,7 +3,7 @@ package unnamed
 data class NavigatorItem(
     val screen: Any?,
     val store: ButtonColors = ButtonColors(),
-    val transition: Transition = Transition.DEFAULT,
+    val transition: TransitionStyle = TransitionStyle.DEFAULT,
 ) {
     /**
      * The store is printed through storeToString instead of its own toString.

@@ -12,4 +12,4 @@ typealias Messages = NavigatorStore
 typealias NavigatorState<Screen> = NavigatorStore
 
 /** The transition a push takes (NavigatorStore.push), as NavigatorItem stores it. */
-typealias NavItemOptions = Transition
+typealias NavItemOptions = TransitionStyle

@@ -32,6 +32,6 @@ data class NavigatorStore(val navItems: PersistentList<NavigatorItem>) {
     companion object {
         /** A stack holding only [root], which comes on screen with no transition. */
         fun create(root: Any?): NavigatorStore =
-            NavigatorStore(persistentListOf(NavigatorItem(root, transition = Transition.NONE)))
+            NavigatorStore(persistentListOf(NavigatorItem(root, transition = TransitionStyle.NONE)))
     }
 }

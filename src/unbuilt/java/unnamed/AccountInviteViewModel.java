@@ -67,7 +67,7 @@ public final class AccountInviteViewModel {
         if ((activeItem != null ? (ShareType) activeItem.item : null) == friendShareType) {
             return onboardingInvitationState;
         }
-        return OnboardingInvitationState.copy$default(onboardingInvitationState, onboardingInvitationState.messages.push(friendShareType, Transition.SLIDE), null, null, null, null, null, 253);
+        return OnboardingInvitationState.copy$default(onboardingInvitationState, onboardingInvitationState.messages.push(friendShareType, TransitionStyle.SLIDE), null, null, null, null, null, 253);
     }
 
     /**

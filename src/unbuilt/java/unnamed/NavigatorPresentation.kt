@@ -27,11 +27,11 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
 @Composable
-fun <Screen> AnimatedItemContent(
-    item: NavigatorItem<Screen>,
-    transition: NavigationTransition,
+fun AnimatedItemContent(
+    item: NavigatorItem,
+    transition: StackOperation,
     duration: Long,
-    content: @Composable (NavigatorItem<Screen>) -> Unit
+    content: @Composable (NavigatorItem) -> Unit
 ) {
     // The visibility state lives in the item's own store, so it survives recomposition per key.
     val stateKey = StateKey.of(duration, transition, "AnimatedItemContent")
@@ -39,34 +39,34 @@ fun <Screen> AnimatedItemContent(
     // item gets a fresh state. `duration` only feeds this key; the tweens below use fixed 200 and
     // 400 ms.
     @Suppress("UNCHECKED_CAST")
-    val visibilityState = item.states[stateKey] as MutableTransitionState<Boolean>?
+    val visibilityState = item.store[stateKey] as MutableTransitionState<Boolean>?
         ?: MutableTransitionState(
             when (transition) {
                 // Entering items start hidden so that setting the target to true runs the enter
                 // animation.
-                NavigationTransition.ADD_ENTER, NavigationTransition.POP_ENTER -> {
+                StackOperation.ADD_ENTER, StackOperation.POP_ENTER -> {
                     false
                 }
-                NavigationTransition.ADD_EXIT, NavigationTransition.POP_EXIT -> {
+                StackOperation.ADD_EXIT, StackOperation.POP_EXIT -> {
                     true
                 }
                 // NONE starts and stays visible, so nothing animates.
-                NavigationTransition.NONE -> {
+                StackOperation.NONE -> {
                     true
                 }
             }
-        ).also { item.states[stateKey] = it }
+        ).also { item.store.put(stateKey, it) }
     // The target is set after the first composition, so AnimatedVisibility sees the change from
     // the initial value. It runs once per state object.
     LaunchedEffect(visibilityState) {
         visibilityState.targetState = when (transition) {
-            NavigationTransition.ADD_ENTER, NavigationTransition.POP_ENTER -> {
+            StackOperation.ADD_ENTER, StackOperation.POP_ENTER -> {
                 true
             }
-            NavigationTransition.ADD_EXIT, NavigationTransition.POP_EXIT -> {
+            StackOperation.ADD_EXIT, StackOperation.POP_EXIT -> {
                 false
             }
-            NavigationTransition.NONE -> {
+            StackOperation.NONE -> {
                 true
             }
         }
@@ -75,13 +75,13 @@ fun <Screen> AnimatedItemContent(
     // The item moving in on push, or out on pop, draws above the item underneath. Exits at 0 and
     // pop-revealed items sit below it.
     val zIndex = when (transition) {
-        NavigationTransition.ADD_EXIT, NavigationTransition.POP_ENTER -> {
+        StackOperation.ADD_EXIT, StackOperation.POP_ENTER -> {
             0f
         }
-        NavigationTransition.ADD_ENTER, NavigationTransition.POP_EXIT -> {
+        StackOperation.ADD_ENTER, StackOperation.POP_EXIT -> {
             1f
         }
-        NavigationTransition.NONE -> {
+        StackOperation.NONE -> {
             1f
         }
     }
@@ -89,7 +89,7 @@ fun <Screen> AnimatedItemContent(
         modifier = Modifier.zIndex(zIndex),
         visibleState = visibilityState,
         enter = when (transition) {
-            NavigationTransition.ADD_ENTER -> when (item.transitionStyle) {
+            StackOperation.ADD_ENTER -> when (item.transition) {
                 TransitionStyle.SLIDE -> slideInHorizontally(
                     animationSpec = tween(200, easing = FastOutSlowInEasing),
                     initialOffsetX = { it }
@@ -102,7 +102,7 @@ fun <Screen> AnimatedItemContent(
             }
 
             // On pop, the revealed item fades in over 400 ms while the top one leaves over 200 ms.
-            NavigationTransition.POP_ENTER -> when (item.transitionStyle) {
+            StackOperation.POP_ENTER -> when (item.transition) {
                 TransitionStyle.SLIDE -> fadeIn(
                     tween(400)
                 )
@@ -115,7 +115,7 @@ fun <Screen> AnimatedItemContent(
             else -> EnterTransition.None
         },
         exit = when (transition) {
-            NavigationTransition.ADD_EXIT -> when (item.transitionStyle) {
+            StackOperation.ADD_EXIT -> when (item.transition) {
                 TransitionStyle.SLIDE -> fadeOut(
                     tween(400)
                 )
@@ -125,7 +125,7 @@ fun <Screen> AnimatedItemContent(
                 )
             }
 
-            NavigationTransition.POP_EXIT -> when (item.transitionStyle) {
+            StackOperation.POP_EXIT -> when (item.transition) {
                 TransitionStyle.SLIDE -> slideOutHorizontally(
                     animationSpec = tween(200, easing = FastOutSlowInEasing),
                     targetOffsetX = { it }
@@ -136,9 +136,9 @@ fun <Screen> AnimatedItemContent(
                 )
             }
 
-            NavigationTransition.ADD_ENTER -> ExitTransition.None
-            NavigationTransition.POP_ENTER -> ExitTransition.None
-            NavigationTransition.NONE -> ExitTransition.None
+            StackOperation.ADD_ENTER -> ExitTransition.None
+            StackOperation.POP_ENTER -> ExitTransition.None
+            StackOperation.NONE -> ExitTransition.None
         }
     ) {
         Box(
@@ -151,7 +151,7 @@ fun <Screen> AnimatedItemContent(
     }
 }
 @Composable
-fun <T> HandleClose(item: NavigatorItem<T>?,  onClose: () -> Unit) {
+fun HandleClose(item: NavigatorItem?,  onClose: () -> Unit) {
     // onClose fires at most once for the life of this composable, even if item goes null again or
     // onClose changes.
     var triggeredClose = remember { mutableStateOf(false) }
@@ -164,43 +164,43 @@ fun <T> HandleClose(item: NavigatorItem<T>?,  onClose: () -> Unit) {
     }
 }
 @Composable
-fun <Screen> NavigatorState<Screen>.PresentScreens(
+fun NavigatorState<*>.PresentScreens(
     onClose:() -> Unit = remember { {} },
-    content: @Composable (NavigatorItem<Screen>) -> Unit
+    content: @Composable (NavigatorItem) -> Unit
 ) {
     Box {
-        val itemContent: @Composable (NavigatorItem<Screen>, NavigationTransition, Long) -> Unit =
+        val itemContent: @Composable (NavigatorItem, StackOperation, Long) -> Unit =
             { item, transition, duration ->
                 AnimatedItemContent(item, transition, duration, content)
             }
         val trackedState = remember {
-            mutableMapOf<NavigatorItem<Screen>, @Composable (NavigationTransition, Long) -> Unit>()
+            mutableMapOf<NavigatorItem, @Composable (StackOperation, Long) -> Unit>()
         }
         // Each item keeps one movable content, so its state follows it between call sites.
-        val animatedContent: @Composable (NavigatorItem<Screen>, NavigationTransition, Long) -> Unit =
+        val animatedContent: @Composable (NavigatorItem, StackOperation, Long) -> Unit =
             { item, transition, duration ->
                 trackedState.getOrPut(item) {
-                    movableContentOf { itemTransition: NavigationTransition, itemDuration: Long ->
+                    movableContentOf { itemTransition: StackOperation, itemDuration: Long ->
                         itemContent(item, itemTransition, itemDuration)
                     }
                 }(transition, duration)
             }
         val last = remember {
-            mutableStateOf<ImmutableList<NavigatorItem<Screen>>>(persistentListOf())
+            mutableStateOf<ImmutableList<NavigatorItem>>(persistentListOf())
         }
         val current = remember {
-            mutableStateOf<ImmutableList<NavigatorItem<Screen>>>(persistentListOf())
+            mutableStateOf<ImmutableList<NavigatorItem>>(persistentListOf())
         }
 
         // `last` holds the list from before the most recent change, compared by equality, not the
         // previous composition's list.
-        if (current.value != items) {
+        if (current.value != navItems) {
             last.value = current.value
-            current.value = items
+            current.value = navItems
         }
 
         val currentTop = current.value.lastOrNull()
-        val previousTop: NavigatorItem<Screen>? = last.value.lastOrNull()
+        val previousTop: NavigatorItem? = last.value.lastOrNull()
 
         // If both tops have the same screen class, lastTop is dropped, so the new top just shows
         // with NONE. requireNotNull throws if a screen is null.
@@ -220,7 +220,7 @@ fun <Screen> NavigatorState<Screen>.PresentScreens(
         if (top == null && lastTop == null) {
             return@Box
         }
-        val duration = this@PresentScreens.duration
+        val duration = this@PresentScreens.timestamp
 
         if (top != null && lastTop != null) {
             // If the old top is still in the list, this is a push; otherwise it is a pop. For
@@ -229,23 +229,23 @@ fun <Screen> NavigatorState<Screen>.PresentScreens(
             if (current.value.contains(lastTop)) {
                 animatedContent(
                     lastTop,
-                    NavigationTransition.ADD_EXIT,
+                    StackOperation.ADD_EXIT,
                     duration
                 )
                 animatedContent(
                     top,
-                    NavigationTransition.ADD_ENTER,
+                    StackOperation.ADD_ENTER,
                     duration
                 )
             } else {
                 animatedContent(
                     lastTop,
-                    NavigationTransition.POP_EXIT,
+                    StackOperation.POP_EXIT,
                     duration
                 )
                 animatedContent(
                     top,
-                    NavigationTransition.POP_ENTER,
+                    StackOperation.POP_ENTER,
                     duration
                 )
             }
@@ -255,7 +255,7 @@ fun <Screen> NavigatorState<Screen>.PresentScreens(
             val target = lastTop ?: top ?: throw IllegalArgumentException("Required value was null.")
             animatedContent(
                 target,
-                NavigationTransition.NONE,
+                StackOperation.NONE,
                 duration
             )
         }

@@ -28,7 +28,7 @@ public final class OnboardingViewModel {
         this.preferences = cacheFetcher;
         this.events = ChannelFactory.create(0, 7, null);
         RootDeeplink targetAction = (RootDeeplink) stateSource.getValue();
-        NavigatorItem navigatorItem = new NavigatorItem(LoadingStep.INSTANCE, Transition.NONE, 2);
+        NavigatorItem navigatorItem = new NavigatorItem(LoadingStep.INSTANCE, TransitionStyle.NONE, 2);
 
         CradleRootState cradleRootState = new CradleRootState(targetAction, new Messages(ColorUtils.persistentListOf(new NavigatorItem[]{navigatorItem})));
         ActionReducer reducer = new ActionReducer(this, null, (byte) 18);
@@ -44,7 +44,7 @@ public final class OnboardingViewModel {
     public final CradleRootState pushEntry(CradleRootState cradleRootState, OnboardingStep step) {
         NavigatorItem navigatorItem = (NavigatorItem) CollectionsKt.lastOrNull(cradleRootState.navigator.items);
         boolean wasLoading = (navigatorItem != null ? (OnboardingStep) navigatorItem.screen : null) instanceof LoadingStep;
-        CradleRootState updated = CradleRootState.copy(cradleRootState, null, wasLoading ? new Messages(ColorUtils.persistentListOf(new NavigatorItem[]{new NavigatorItem(step, Transition.NONE, 2)})) : cradleRootState.navigator.push(step, Transition.SLIDE), 1);
+        CradleRootState updated = CradleRootState.copy(cradleRootState, null, wasLoading ? new Messages(ColorUtils.persistentListOf(new NavigatorItem[]{new NavigatorItem(step, TransitionStyle.NONE, 2)})) : cradleRootState.navigator.push(step, TransitionStyle.SLIDE), 1);
         if (wasLoading) {
             return resolveSelection(updated, updated.rootDeeplink);
         }
@@ -61,7 +61,7 @@ public final class OnboardingViewModel {
         }
         if (step instanceof HomeStep) {
             HomeStep homeStep = HomeStep.copy((HomeStep) step, null, DeeplinkUtils.parseHomeDeeplink(rootDeeplink), 1);
-            return CradleRootState.copy(cradleRootState, null, new Messages(ColorUtils.persistentListOf(new NavigatorItem[]{new NavigatorItem(homeStep, Transition.NONE, 2)})), 1);
+            return CradleRootState.copy(cradleRootState, null, new Messages(ColorUtils.persistentListOf(new NavigatorItem[]{new NavigatorItem(homeStep, TransitionStyle.NONE, 2)})), 1);
         } else if ((step instanceof ProfileStep) || (step instanceof PhotoStep) || (step instanceof ContactsStep) || (step instanceof FriendsStep) || (step instanceof NotificationsStep) || (step instanceof WidgetStep) || (step instanceof InviteStep) || (step instanceof PermissionsStep) || (step instanceof WelcomeStep)) {
             if (rootDeeplink != null) {
                 targetAction = DeeplinkUtils.parseActionLink(rootDeeplink);

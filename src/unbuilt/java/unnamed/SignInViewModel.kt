@@ -148,7 +148,7 @@ class SignInViewModel(
             state.copy(
                 navigator = state.navigator.push(
                     SignScreens.PhoneSignIn,
-                    Transition.SLIDE,
+                    TransitionStyle.SLIDE,
                 )
             )
         }
