@@ -9,7 +9,12 @@ import com.facebook.AccessToken
 
 /** The activity-result callbacks of the logins, by request code. */
 class CallbackRegistry {
-    val callbacks = HashMap<Int, LoginResultCallback>()
+    /** Takes the results of the activities started under one request code. */
+    interface Callback {
+        fun onActivityResult(resultCode: Int, intent: Intent?)
+    }
+
+    val callbacks = HashMap<Int, Callback>()
 
     enum class RequestCodeKind {
         Login;
@@ -18,8 +23,11 @@ class CallbackRegistry {
     }
 
     /** Hands an activity result to the callback registered under its request code. */
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean =
-        callbacks[requestCode]?.onActivityResult(resultCode, data) ?: false
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
+        val callback = callbacks[requestCode] ?: return false
+        callback.onActivityResult(resultCode, data)
+        return true
+    }
 }
 
 /** What a login tells its caller. */
@@ -37,11 +45,10 @@ class FacebookLoginResult(val accessToken: AccessToken)
 class LoginResultCallback(
     val loginManager: FacebookLoginManager,
     val callback: LoginCallback<FacebookLoginResult>,
-) {
+) : CallbackRegistry.Callback {
     /** No login activity runs here, so any result it might give is a cancel. */
-    fun onActivityResult(resultCode: Int, data: Intent?): Boolean {
+    override fun onActivityResult(resultCode: Int, intent: Intent?) {
         callback.onCancel()
-        return true
     }
 }
 

@@ -24,7 +24,7 @@ public final class GoogleSignInAction implements HandlerProvider {
       Object rememberedValue = fj.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       if (oneTapChanged != 0 || rememberedValue == empty) {
-         rememberedValue = new TaggedCallback(onEvent, (byte)20);
+         rememberedValue = new ActivityResultCallback(onEvent, (byte)20);
          fj.updateRememberedValue(rememberedValue);
       }
 
@@ -35,7 +35,7 @@ public final class GoogleSignInAction implements HandlerProvider {
       int signInChanged = (changedBits <= 4 || !fj.changed(onEvent)) && ($changed & 6) != 4 ? 0 : 1;
       Object signInCallback = fj.rememberedValue();
       if (signInChanged != 0 || signInCallback == empty) {
-         signInCallback = new TaggedCallback(onEvent, (byte)21);
+         signInCallback = new ActivityResultCallback(onEvent, (byte)21);
          fj.updateRememberedValue(signInCallback);
       }
 

@@ -182,24 +182,6 @@ public final class TaggedCallback implements Function1 {
                 return unit;
             case 19:
                 return CodecsKt.a(callback, (CodecTarget) p1);
-            case 20: {
-                ActivityResult result = (ActivityResult) p1;
-                result.getClass();
-                int resultCode = result.getResultCode();
-                Intent data = result.getData();
-                callback.invoke(new ActivityResultData(resultCode, data));
-                unit = Unit.INSTANCE;
-                return unit;
-            }
-            case 21: {
-                ActivityResult result = (ActivityResult) p1;
-                result.getClass();
-                int resultCode = result.getResultCode();
-                Intent data = result.getData();
-                callback.invoke(new ActivityResultData(resultCode, data));
-                unit = Unit.INSTANCE;
-                return unit;
-            }
             case 22: {
                 Uri uri = (Uri) p1;
                 Pair cachedPair;

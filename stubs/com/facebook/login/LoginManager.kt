@@ -10,6 +10,7 @@ import android.content.SharedPreferences
 import unnamed.AppContextHolder
 import unnamed.CallbackRegistry
 import unnamed.LoginError
+import unnamed.LoginResultCallback
 
 class LoginManager private constructor() {
     val sharedPreferences: SharedPreferences by lazy {
@@ -17,7 +18,7 @@ class LoginManager private constructor() {
     }
 
     fun logIn(activity: Activity, callbackManager: CallbackRegistry, permissions: Collection<String>) {
-        callbackManager.callbacks[CallbackRegistry.RequestCodeKind.Login.toRequestCode()]
+        (callbackManager.callbacks[CallbackRegistry.RequestCodeKind.Login.toRequestCode()] as? LoginResultCallback)
             ?.callback?.onError(LoginError("Facebook login is not available"))
     }
 
