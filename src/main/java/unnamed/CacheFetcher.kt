@@ -127,6 +127,7 @@ class CacheFetcher(
         isSmsAuthEnabled = valueOf(SmsAuth.instance) as Boolean,
         roomUpdatesEnabled = valueOf(RoomUpdatesEnabled) as Boolean,
         customizedWidgetEnabled = valueOf(CustomizedWidgetEnabled) as Boolean,
+        decorateTreeEnabled = valueOf(DecorateTreeEnabled.INSTANCE) as Boolean,
     )
 
     /**

@@ -13,6 +13,7 @@ data class FeatureFlagsSnapshot(
     val isSmsAuthEnabled: Boolean,
     val roomUpdatesEnabled: Boolean = false,
     val customizedWidgetEnabled: Boolean = false,
+    val decorateTreeEnabled: Boolean = false,
 ) {
     companion object {
         val DEFAULT = FeatureFlagsSnapshot(
@@ -23,6 +24,7 @@ data class FeatureFlagsSnapshot(
             isSmsAuthEnabled = SmsAuth.instance.key.action().invoke() as Boolean,
             roomUpdatesEnabled = RoomUpdatesEnabled.key.action().invoke() as Boolean,
             customizedWidgetEnabled = CustomizedWidgetEnabled.key.action().invoke() as Boolean,
+            decorateTreeEnabled = DecorateTreeEnabled.INSTANCE.key.action().invoke() as Boolean,
         )
     }
 }

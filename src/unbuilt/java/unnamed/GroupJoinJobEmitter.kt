@@ -79,7 +79,8 @@ class GroupJoinJobEmitter : UseCase<Any, Any> {
         } as Number
 
         val snapshot = GroupSnapshot(id, category, privacy, title, count, size.toLong())
-        val snapshots = listOf<SerializedValue>(snapshot)
+        // The memory's group info is the group the live activity is about (PokeRecipient).
+        val snapshots = listOf(PokeRecipient(snapshot.groupId, snapshot.type, "", snapshot.name))
         val messageId = GroupId.generate()
         val authorId = post.id.mediaId
         val media = post.content

@@ -41,7 +41,7 @@ suspend operator fun CacheObserver.invoke(group: Group): Outcome = try {
     Failure(e)
 }
 
-/** One group target of a memory (Media3.groupInfo): the group, its kind and name, saved count and size. */
+/** One group target of a memory (GroupJoinJobEmitter): the group, its kind and name, saved count and size. */
 class GroupSnapshot(
     val groupId: GroupId,
     val type: GroupType,
@@ -55,6 +55,4 @@ enum class JobType { GROUP_JOIN }
 
 /** guess: a group-join job is one memory live activity per group target of the payload. */
 fun FeatureGate.create(type: JobType, payload: Media3, extra: Any?): List<WidgetAction> =
-    payload.groupInfo.filterIsInstance<GroupSnapshot>().map { target ->
-        MemoryNotification(NotificationMode.REMOTE, payload, PokeRecipient(target.groupId, target.type, "", target.name))
-    }
+    payload.groupInfo.map { target -> MemoryNotification(NotificationMode.REMOTE, payload, target) }

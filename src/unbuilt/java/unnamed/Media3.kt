@@ -1,6 +1,9 @@
+@file:UseSerializers(CaptionSerializer::class)
+
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 import kotlin.uuid.Uuid
 
 /**

@@ -25,6 +25,7 @@ class ObserveUserTask(val payload: NotificationNotifier) {
 						return null
 					}
 				}
-				return Flow3(WrappedFlow(flow), request)
+				// guess: the flow wrappers it was handed to (Flow3, WrappedFlow) are in no file; the user flow goes on as it is.
+				return flow
 	}
 }

@@ -219,7 +219,7 @@ class OnboardingCoordinator {
                     }
                     // A blocked entity fails the join before anything is created.
                     require(!StatusChecks.isBlocked(entity.type))
-                    val createRequest = CreateRequest(entity.id.toString(), owner?.id, request.name, request.description)
+                    val createRequest = CreateRequest(entity.groupId.toString(), owner?.id, request.name, request.description)
                     // The new entity is created only after the fetch and the optional code lookup,
                     // and carries the code owner when one was found.
                     val created = when (val result = (extra as CreateEntityUseCase).execute(createRequest)) {

@@ -14,7 +14,7 @@ import kotlinx.datetime.toLocalDateTime
 class ScheduleRepository(
     val store: HolidayTreeLocalStore,
     val scheduleCheck: TreeMembershipCheck,
-    val settings: FeatureSettings,
+    val settings: HolidayTreeConfig,
 ) {
 
     /**
