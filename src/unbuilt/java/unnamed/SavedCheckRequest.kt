@@ -1,4 +1,7 @@
 package unnamed
 
-/** SavedItemResolver.checkSavedItems' input: the group whose saved items are counted. */
-data class SavedCheckRequest(val groupId: GroupId)
+/**
+ * SavedItemResolver.checkSavedItems' input: the user whose own count is read (WidgetLayoutSource's
+ * streak count for the signed-in user's profile).
+ */
+data class SavedCheckRequest(val groupId: UserId)

@@ -4,7 +4,8 @@ class SavedItemResolver(
     private val store: InboxController,
     private val remote: CacheManager
 ) : UseCase<Any?, Any?>() {
-    override suspend fun doWork(params: Any?): Any? = fetchRange(params as RangeRequest)
+    override suspend fun doWork(params: Any?): Any? =
+        if (params is SavedCheckRequest) checkSavedItems(params) else fetchRange(params as RangeRequest)
 
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchRange(request: RangeRequest): RestoreResult {

@@ -48,13 +48,13 @@ class WidgetLayoutSource {
             is Failure -> null
             else -> throw NoWhenBranchMatchedException()
         } as LightProfile? ?: return 0
-        val durationResult = (quaternary as DurationLookup).execute(DurationRequest(profile))
+        val durationResult = (quaternary as SavedItemResolver).execute(SavedCheckRequest(profile.id))
         val duration = when (durationResult) {
             is Success -> durationResult.value
             is Failure -> null
             else -> throw NoWhenBranchMatchedException()
-        } as DurationResult?
-        return duration?.count ?: 0
+        } as RestoreResult?
+        return duration?.actual ?: 0
     }
 
     suspend fun buildTrack(
