@@ -38,10 +38,10 @@ class SavedItemResolver(
 
     suspend fun checkSavedItems(request: SavedCheckRequest): RestoreResult {
         val groupId = request.groupId.value
-        // The first saved group whose flags match is used. Otherwise only the remote count is
+        // The first saved group the user is a participant of is used. Otherwise only the user's count is
         // returned, with start 0.
         val saved = store.groups.state.value.data.firstOrNull {
-            it.group.type == GroupType.SAVED && it.group.flags.check(groupId)
+            it.group.type == GroupType.SAVED && it.group.participants.hasParticipant(groupId)
         }
         val group = saved?.group
         if (group != null) {
