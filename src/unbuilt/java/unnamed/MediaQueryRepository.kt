@@ -14,11 +14,13 @@ class MediaQueryRepository(
     /**
      * The group_media rows of [query]'s groups created within its range, newest first, each with
      * its author from users (deleted media included: the callers filter them). The rows are read
-     * from the database that the cache's group info DAO (its third collaborator) is on.
+     * from the database that the cache's group info DAO (its third collaborator) is on; a failed read
+     * gives QueryFailure.
      */
-    fun queryMedia(query: MediaQuery): MediaQueryResult = try {
+    suspend fun queryMedia(query: MediaQuery): MediaQueryResult = try {
         val database = (cacheManager.third as GroupInfoDao_Impl).database
-        QuerySuccess(MediaPage { performSuspending(database, true, false) { connection: DbConnection -> readMedia(connection, query) } })
+        val media = performSuspending(database, true, false) { connection: DbConnection -> readMedia(connection, query) }
+        QuerySuccess(MediaPage { media })
     } catch (e: Throwable) {
         QueryFailure(e)
     }
