@@ -1,6 +1,10 @@
 package unnamed
 
 import io.ktor.client.HttpClient
+import io.ktor.client.request.get
+import io.ktor.client.statement.readRawBytes
+import java.io.File
+import java.util.concurrent.Semaphore
 
 /**
  * Holds three collaborators; [variant] records which role they play. Callers pass the byte last
@@ -15,6 +19,25 @@ class MediaSessionHelper(
 ) {
     constructor(observeAccount: RoomConnector, musicApi: MusicApiImpl, client: HttpClient) :
         this(observeAccount, musicApi, client, MUSIC_PIPELINE)
+
+    private val lock = Semaphore(1, true)
+
+    /**
+     * Takes this helper's lock (MultiTaskRunner variant 7 holds it over a snapshot's background
+     * task), waiting until it is free; the caller releases it. The one caller passes [wait] true.
+     */
+    fun acquireLock(wait: Boolean): Semaphore = lock.also { it.acquire() }
+
+    /**
+     * The local copy of the media at [url], fetched once with the music pipeline's HTTP client into
+     * the app's cache (named by the URL's hash), as a file path. guess: no file shows what the
+     * pipeline resolves a looked-up id to; the music lookup's ids are taken to be preview URLs.
+     */
+    suspend fun resolve(url: String): String {
+        val file = File(AppContextHolder.app.cacheDir, "music_" + Integer.toHexString(url.hashCode()))
+        if (!file.exists()) file.writeBytes((third as HttpClient).get(url).readRawBytes())
+        return file.path
+    }
 
     companion object {
         /** The variant of the music pipeline: account observer, music API and HTTP client. */

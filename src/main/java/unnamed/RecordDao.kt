@@ -20,4 +20,10 @@ public interface RecordDao {
     public suspend fun insert(id: GroupId)
 
     public suspend fun update(id: GroupId, update: GroupAppearanceUpdate)
+
+    /** The P2P group with the participant, as the group API's p2p request answers it. */
+    public suspend fun findP2P(participantId: String): Group
+
+    /** The account's own group of a kind that has one per account: "saved" or "room". */
+    public suspend fun findOwn(kind: String): Group
 }

@@ -58,6 +58,18 @@ class GroupRepository constructor(
         return group
     }
 
+    /** The remote P2P group with a registered peer, by the peer's user id. */
+    suspend fun byPeer(userId: String): Group = byParticipant(userId)
+
+    /** The remote P2P group with [participantId], saved locally like a created group. */
+    suspend fun byParticipant(participantId: String): Group = service.findP2P(participantId).also { groupDao.upsert(it) }
+
+    /** The account's remote saved group, saved locally. */
+    suspend fun saved(): Group = service.findOwn("saved").also { groupDao.upsert(it) }
+
+    /** The account's remote room group, saved locally. */
+    suspend fun room(): Group = service.findOwn("room").also { groupDao.upsert(it) }
+
     /**
      * The remote call runs first; if it throws, the local row stays.
      */

@@ -2,9 +2,11 @@ package unnamed
 
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
+import io.ktor.client.request.setBody
 import io.ktor.http.HttpMethod
 import io.ktor.http.encodeURLPath
 import io.ktor.http.takeFrom
+import io.ktor.util.reflect.typeInfo
 
 // The GroupServiceImpl (RecordDao) requests, one configurator per call.
 
@@ -63,5 +65,23 @@ class InsertRequestConfigurator(val service: GroupServiceImpl, val groupId: Grou
         // The group DELETE, on the path GroupRequest kind 1 builds.
         builder.method = HttpMethod.parse("DELETE")
         builder.url { takeFrom(service.ktorfit.baseUrl + "v1/group/" + groupId.toString().encodeURLPath() + "/delete") }
+    }
+}
+
+class P2PGroupRequestConfigurator(val service: GroupServiceImpl, val participantId: String) : (HttpRequestBuilder) -> Unit {
+    override fun invoke(builder: HttpRequestBuilder) {
+        // The peer-to-peer group POST with its GetP2PGroupBody, on the path MediaPipeline tag 0 builds.
+        builder.method = HttpMethod.parse("POST")
+        builder.url { takeFrom(service.ktorfit.baseUrl + "v1/group/p2p") }
+        builder.setBody(GetP2PGroupBody(participantId))
+        builder.bodyType = typeInfo<GetP2PGroupBody>()
+    }
+}
+
+class OwnGroupRequestConfigurator(val service: GroupServiceImpl, val kind: String) : (HttpRequestBuilder) -> Unit {
+    override fun invoke(builder: HttpRequestBuilder) {
+        builder.method = HttpMethod.parse("GET")
+        // guess: the account's saved or room group, on a path named like the group type
+        builder.url { takeFrom(service.ktorfit.baseUrl + "v1/group/" + kind) }
     }
 }

@@ -75,4 +75,13 @@ class GroupServiceImpl(
         return converter.request<Unit>(actualTI, InsertRequestConfigurator(this, groupId))!!
     }
 
+    override suspend fun findP2P(participantId: String): Group {
+        val actualTI = typeInfo<Group>()
+        return converter.request<Group>(actualTI, P2PGroupRequestConfigurator(this, participantId))!!
+    }
+
+    override suspend fun findOwn(kind: String): Group {
+        val actualTI = typeInfo<Group>()
+        return converter.request<Group>(actualTI, OwnGroupRequestConfigurator(this, kind))!!
+    }
 }

@@ -166,6 +166,12 @@ class InboxController(
     /** The inbox entries once state holds a value (WidgetPinRefresher reads their groups). */
     suspend fun loadEntries(): List<InboxItem> = state.first().data
 
+    /**
+     * The inbox's folders (the split inbox among them). No file of this version loads folders or
+     * names their source, so there are none.
+     */
+    suspend fun getFolders(): List<FolderItem> = emptyList()
+
     /** The inbox item of one fetched group (InboxWorkCoroutine combines one flow per group). */
     fun handleEvent(group: Group): Flow<InboxItem?> = flowOf(InboxItem(group))
 

@@ -59,7 +59,8 @@ class ThrottledEventForwarder(
         )
         dispatch(forwarding)
         Analytics.track(ForwardedEvent(forwarded))
-        if (forwarded.payload.record is IoTarget) {
+        // A sticker reply is recorded as the user's last sent sticker.
+        if (forwarded.payload.content is Sticker) {
             // Not awaited, so fetch returns before the record is written.
             IoScope.launch {
                 throttledEventBus.record(forwarded)

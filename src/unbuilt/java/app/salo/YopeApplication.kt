@@ -10,6 +10,7 @@ import unnamed.AppScope
 import unnamed.CoroutineBuildersKt
 import unnamed.DependencyFactory
 import unnamed.AppStartupHooks
+import unnamed.VideoDiagnosticsManager
 
 /**
  * The app's Application: it holds the object graph that the rest of the program reaches through
@@ -30,6 +31,11 @@ class YopeApplication : Application(), AppComponentProvider, Configuration.Provi
     }
 
     override fun appComponent(): AppComponent = component
+
+    private val videoDiagnosticsManager by lazy { VideoDiagnosticsManager() }
+
+    /** The video diagnostics, started by the startup hooks (AppStartupTask). */
+    fun getVideoDiagnosticsManager(): VideoDiagnosticsManager = videoDiagnosticsManager
 
     // WorkManager initialises on demand with the graph's worker factory (DependencyFactory case 14:
     // the six workers' factories), so each worker gets its dependencies.
