@@ -167,10 +167,15 @@ class InboxController(
     suspend fun loadEntries(): List<InboxItem> = state.first().data
 
     /**
-     * The inbox's folders (the split inbox among them). No file of this version loads folders or
-     * names their source, so there are none.
+     * The inbox's groups as folders (the split inbox among them): each folder's entries are its
+     * group's media as the inbox holds them, a deleted one counting as dismissed.
      */
-    suspend fun getFolders(): List<FolderItem> = emptyList()
+    suspend fun getFolders(): List<FolderItem> = state.value.data.map { conversation ->
+        val group = conversation.group
+        FolderItem(InboxFolder(group.flags, group.type) {
+            (group.collection.items() as List<GroupMedia>).map { InboxEntry(it, it.isDeleted) }
+        })
+    }
 
     /** The inbox item of one fetched group (InboxWorkCoroutine combines one flow per group). */
     fun handleEvent(group: Group): Flow<InboxItem?> = flowOf(InboxItem(group))
