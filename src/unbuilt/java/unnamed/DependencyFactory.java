@@ -142,22 +142,6 @@ public final class DependencyFactory implements Function0 {
                     SessionRepository sessionTokens = container.provideRepositoryStack();
                     return new RoomRevisionClient(client, json, sessionTokens);
                 }
-            case 8:
-                {
-                    YopeApplication application = container.getApplication();
-                    // The options list holds exactly one entry, SilentVerification.
-                    List<SdkFeature> options = java.util.Collections.singletonList(SdkFeature.SilentVerification);
-                    SdkEnvironment defaults = SdkEnvironment.DEFAULT;
-                    // Context, environment and features are all set before the configuration
-                    // reaches the client.
-                    RequestConfig settings = new RequestConfig();
-                    settings.context = application;
-                    settings.environment = defaults;
-                    settings.features = options;
-                    PreludeLoader client = new PreludeLoader();
-                    client.setConfiguration(settings);
-                    return client;
-                }
             case 9:
                 {
                     RoomController mainDeps = container.provideMainDeps();

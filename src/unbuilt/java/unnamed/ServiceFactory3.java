@@ -130,7 +130,7 @@ public final class ServiceFactory3 implements Function1 {
                 DeviceIdProvider deviceIdProvider = new DeviceIdProvider(lazyHandler, authGate, appStore);
                 // Fetched by a fixed key string that must stay identical wherever this instance is
                 // requested.
-                PreludeLoader prelude = (PreludeLoader) container.getRegistry().getOrCreate("so.prelude.android.sdk.Prelude", new DependencyFactory(container, (byte) 8));
+                PreludeLoader prelude = (PreludeLoader) container.getRegistry().getOrCreate("so.prelude.android.sdk.Prelude", new PreludeFactory(container));
                 PreludeGateway preludeGateway = new PreludeGateway(prelude);
                 FeatureFlagsProvider featureFlags = container.provideFeatureFlags();
                 VerificationModel controller = new VerificationModel(apiRequester, appScope, deviceIdProvider, preludeGateway, featureFlags);

@@ -140,7 +140,7 @@ public final class ServiceFactory4 implements Function0 {
             }
             case 12: {
                 AppComponent container12 = this.locator;
-                return new com.amplitude.unified.a(container12.getApplication(), new MultiActionFunction2((byte) 24, container12.getAppScope()));
+                return new com.amplitude.unified.a(container12.getApplication(), new AmplitudeConfigure(container12.getAppScope()));
             }
             case 13: {
                 AppComponent container13 = this.locator;
