@@ -44,3 +44,6 @@ class RealtimeEventDispatcher(vararg val handlers: RealtimeEventHandler) {
         for (handler in handlers) handler.handle(event)
     }
 }
+
+/** The session's event handler under the name ServiceGetter's kind 2 (handleRealtimeServerEvent) casts to. */
+typealias RealtimeHandler = RealtimeEventDispatcher

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Closeable
+import okhttp3.internal.closeQuietly
 
 /**
  * Kinds 0 to 3 read source.element and throw UninitializedPropertyAccessException when it is null. Each
@@ -34,7 +35,7 @@ public class ServiceGetter : Function0<Any?> {
             }
             else -> {
                 // Here source.element may be null. Every kind above 3 ends here and returns Unit.
-                i9j.b(holder.element as Closeable?)
+                (holder.element as Closeable?)?.closeQuietly()
             }
         }
         return Unit

@@ -19,10 +19,10 @@ public final class WorkerFactory implements ChildWorkerFactory {
     public final Lazy firstProvider;
     public final Lazy secondProvider;
 
-    public WorkerFactory(Lazy SynchronizedLazy, Lazy SynchronizedLazy2, byte b) {
+    public WorkerFactory(Lazy firstProvider, Lazy secondProvider, byte b) {
         this.variant = b;
-        this.firstProvider = SynchronizedLazy;
-        this.secondProvider = SynchronizedLazy2;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
     }
 
     @Override
