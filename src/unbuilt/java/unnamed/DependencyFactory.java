@@ -42,7 +42,8 @@ public final class DependencyFactory implements Function0 {
     public final Object invoke() {
         byte caseId = this.caseId;
         AppComponent container = this.container;
-        // Only cases 0–28 have labels. Any other value, including the 29 passed in case 14,
+        // Only cases 0–28 have labels (1, 8 and 9 stand moved out into their own factories). Any
+        // other value, including the 29 passed in case 14,
         // returns provideObserveAccount().
         switch (caseId) {
             case 0:
@@ -90,24 +91,6 @@ public final class DependencyFactory implements Function0 {
                     TokenRepository tokenRepository = container.provideAuthRepository();
                     return new CacheFetcher(config, tokenRepository);
                 }
-            case 1:
-                {
-                    ApiServiceConfig restClient = container.provideKtorfit();
-                    // baseUrl and httpClient come from the same ApiServiceConfig that KtorfitConverterHelper
-                    // wraps, so the API client and its holder share one client and base URL.
-                    String baseUrl = restClient.getBaseUrl();
-                    HttpClient httpClient = restClient.getHttpClient();
-                    KtorfitConverterHelper apiHolder = new KtorfitConverterHelper(restClient);
-                    PostApiClient postApi = new PostApiClient(baseUrl, httpClient, apiHolder);
-                    AppDatabase database = container.provideAppDatabase();
-                    MessageDao messageDao = database.getMessageDao();
-                    MediaSessionHelper musicPipeline = container.provideMusicPipeline();
-                    GroupTracker trackerPipeline = container.provideTrackerPipeline();
-                    BlurHashTask blurHashTask = new BlurHashTask((byte) 2);
-                    ImageProcessor imageProcessor = container.provideImageProcessor();
-                    return new LocalPublisher(postApi, messageDao, musicPipeline, trackerPipeline, blurHashTask,
-                            imageProcessor);
-                }
             case 2:
                 {
                     HttpClient client = container.provideHttpClient();
@@ -141,18 +124,6 @@ public final class DependencyFactory implements Function0 {
                     Json json = container.provideJsonCodec();
                     SessionRepository sessionTokens = container.provideRepositoryStack();
                     return new RoomRevisionClient(client, json, sessionTokens);
-                }
-            case 9:
-                {
-                    RoomController mainDeps = container.provideMainDeps();
-                    YopeApplication application = container.getApplication();
-                    AppScope appScope = container.getAppScope();
-                    ApplicationHolder applicationHolder = new ApplicationHolder(application, appScope);
-                    SessionRepository sessionTokens = container.provideRepositoryStack();
-                    Json json = container.provideJsonCodec();
-                    TokenRepository tokenRepository = container.provideAuthRepository();
-                    return new RoomSessionProvider(mainDeps, applicationHolder, sessionTokens, appScope, json,
-                            tokenRepository);
                 }
             case 10:
                 {

@@ -189,7 +189,7 @@ public final class ServiceFactory3 implements Function1 {
                 RoomsLocalStore roomsStore = container.provideRoomsLocalStore();
                 // These keys carry the same backticks and must match other lookups exactly.
                 RoomRevisionClient roomsRepository = (RoomRevisionClient) container.getRegistry().getOrCreate("app.salo.`data`.rooms.RoomsRepository", new DependencyFactory(container, (byte) 7));
-                RoomSessionProvider roomSessions = (RoomSessionProvider) container.getRegistry().getOrCreate("app.salo.`data`.rooms.RoomSessions", new DependencyFactory(container, (byte) 9));
+                RoomSessionProvider roomSessions = (RoomSessionProvider) container.getRegistry().getOrCreate("app.salo.`data`.rooms.RoomSessions", new RoomSessionsFactory(container));
                 RoomsLocalStore roomsStore2 = container.provideRoomsLocalStore();
                 MediaRepository roomsBundle = new MediaRepository(roomsRepository, roomSessions, roomsStore2);
                 // The same double-checked pattern, so at most one tree store is stored under this
