@@ -1789,4 +1789,28 @@ class AppComponent(
             provideAuthRepository(),
             getLoginManagerRef(),
         )
+
+    /**
+     * The realtime session's content handler's repository (RealtimeSocketClient): guess: the group
+     * posts over the API and the media table, as the handler reads nothing of it yet.
+     */
+    fun contentRepository(): CacheManager = provideGroupPostCache()
+
+    /** guess: the content handler's store is the registry-held media publish store. */
+    fun contentStore(): GroupMediaPublishLocalStore = provideMediaPublishStore()
+
+    /**
+     * The realtime session handler's API: the session requests over the registry-held Ktorfit, built
+     * as DependencyFactory3 case 9 builds the token repository's; new on each call.
+     */
+    internal fun api(): ApiRequester {
+        val ktorfit = provideKtorfit()
+        return ApiRequester(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit))
+    }
+
+    /** guess: the profile store that the account events read is the users table. */
+    fun getProfileStore(): UserDao = provideDatabaseTree()
+
+    /** The walls' pipeline that DependencyFactory case 12 hands the walls data provider; new on each call. */
+    fun provideWallPipeline(): WallPipeline = WallPipeline()
 }

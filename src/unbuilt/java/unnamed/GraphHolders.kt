@@ -25,3 +25,6 @@ class InboxWallBinder(
     @JvmField val inboxProvider: InboxController,
     @JvmField val wallsProvider: FriendsWallActions,
 )
+
+/** The walls' pipeline (AppComponent.provideWallPipeline, DependencyFactory case 12); no file reads a member of it. */
+class WallPipeline

@@ -14,14 +14,15 @@ import io.ktor.serialization.kotlinx.json.json
  * ServiceFactory4, ServiceFactory3, ComponentFactory): 0 GroupUpdateManager, 1 UserUpdateManager,
  * 2 the item state repository that LiveItemStateFlow (RemoteSink kind 10 before) reads through its Lazy, 3
  * AccountUpdateManager, 4 UserActiveManager, 5 StickerRepository, 6 io.ktor.client.HttpClient,
- * 7 WidgetBackgroundsRepository, 8 NetworkStateProvider, 11 and 13 (lazy dependencies of the
- * sign-in handler and of RemotePublisher), 15 PlatformDetectNsfwImage.
+ * 7 WidgetBackgroundsRepository, 8 NetworkStateProvider, 11 the push token's repository (the
+ * sign-in handler's and the startup hooks' PushTokenRegistration read it), 13 (a lazy dependency of
+ * RemotePublisher), 15 PlatformDetectNsfwImage.
  *
  * RealtimeSocketClient (ids 0, 1, 4) and SuspendTaskRunner (8) build it too. Id 4's entry is the
  * ItemSyncStore that ServiceFactory4 case 10 reads under the same key.
  *
  * Only the cases whose bodies the app's files hold are written: 0 is GroupUpdateManager over the
- * group service, 1 is FirestoreProvider's body, 7 builds the widget background catalog, 15 the NSFW
+ * group service, 1 is FirestoreProvider's body, 11 the push token's repository, 7 builds the widget background catalog, 15 the NSFW
  * classifier; 3, 4, 5 and 8 build the classes written for those keys. The others have no body in the
  * first commit; any other id throws IllegalStateException. Id 6's fuller setup is DispatchLambda2
  * case 12 (its engine block is SwitchLambda3 kind 18, which adds four OkHttp interceptors, one of
@@ -49,6 +50,7 @@ class LazyFactory(
         // A new store over the catalog's preferences file; client and codec are registry-held.
         7 -> WidgetBackgroundCatalog(component.provideHttpClient(), component.provideJsonCodec(), WidgetCatalogStore())
         8 -> NetworkStateProvider(component.application)
+        11 -> PushTokenRepository(component)
         15 -> NsfwClassifier(component.application, ModelStore(component.application))
         else -> throw IllegalStateException("LazyFactory has no case $id")
     }
