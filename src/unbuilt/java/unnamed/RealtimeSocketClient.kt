@@ -206,6 +206,7 @@ class RealtimeSocketClient(
     }
 
     companion object {
+        @JvmField
         val UNAUTHORIZED_REASON = CloseReason(CloseReason.Codes.PROTOCOL_ERROR, "Unauthorized")
         val GOING_AWAY_REASON = CloseReason(CloseReason.Codes.GOING_AWAY, "Spierdalaj kurwa mac")
         val INTERNAL_ERROR_REASON = CloseReason(CloseReason.Codes.INTERNAL_ERROR, "Pzdc")
