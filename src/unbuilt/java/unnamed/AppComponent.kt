@@ -1813,4 +1813,7 @@ class AppComponent(
 
     /** The walls' pipeline that DependencyFactory case 12 hands the walls data provider; new on each call. */
     fun provideWallPipeline(): WallPipeline = WallPipeline()
+
+    /** The purchases' repository that the startup hooks hand the work task beside the local work manager; new on each call. */
+    fun purchaseRepository(): PurchaseRepository = PurchaseRepository()
 }
