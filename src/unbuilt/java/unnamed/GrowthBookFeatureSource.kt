@@ -12,6 +12,8 @@ import com.sdk.growthbook.model.GBString
 import com.sdk.growthbook.model.GBValue
 import com.sdk.growthbook.network.GBNetworkDispatcherKtor
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 
 class GrowthBookFeatureSource(
@@ -20,17 +22,17 @@ class GrowthBookFeatureSource(
 ) : CacheBackend {
     var sdk: GrowthBookSDK? = null
     var refreshCallback: VariantCallback? = null
-    val scope: CoroutineScope = CoroutineScope(DispatcherHolder.instance.dispatcher)
+    val scope: CoroutineScope = CoroutineScope(AppDispatchers.instance.background)
     val mutex: Mutex = Mutex()
 
     /**
-     * Features are refreshed whenever the auth state changes. distinctValues skips repeated
-     * states.
+     * Features are refreshed whenever the stored session changes. distinctUntilChanged skips
+     * repeated states.
      */
     init {
-        val authChanges = ChainedFlow(distinctValues(SourceFlow(context.authState, 18)), 23)
+        val authChanges = context.tokenFlow.distinctUntilChanged()
         val transformedFlow = TransformedFlow(authChanges, FeatureRefreshAction(this, null), 2)
-        launchCollect(scope, transformedFlow)
+        scope.launchCollect(transformedFlow)
     }
 
     /**
@@ -82,7 +84,8 @@ class GrowthBookFeatureSource(
      */
     override suspend fun refreshFeatures(): Boolean {
         initSdk().refreshCache()
-        initSdk().suspendFeature(FeatureKeys.current.flag.key())
+        // guess: the feature awaited is the first flag the app reads (FeatureFlagsProvider.loadState).
+        initSdk().suspendFeature(AppCheckEnabled.key.label())
         return true
     }
 
@@ -112,10 +115,12 @@ class GrowthBookFeatureSource(
                 networkDispatcher,
                 buildUserAttributesResult,
                 null,
-                ExperimentTracker(29)
+                // guess: no file holds the experiment tracking callback's body.
+                { _, _ -> }
             )
-            val sdkInstance = builder.setCacheMaxAge(secondsOf(CacheBackend.cacheMaxAge))
-                .setRefreshHandler(SdkRefreshListener(17, this))
+            // The served SDK (GrowthBook-android 6.1.1) has no cache age to set. A refresh tells the
+            // flags that the values may have changed.
+            val sdkInstance = builder.setRefreshHandler { _, _ -> refreshCallback?.onVariantsChanged() }
                 .initialize()
             sdk = sdkInstance
             return sdkInstance
@@ -127,14 +132,31 @@ class GrowthBookFeatureSource(
     }
 
     suspend fun buildUserAttributes(): Map<String, GBValue> {
-        val authAwaitResult = awaitValue(context.authState)
-        // The user_id attribute is sent only for AuthState.SignedIn. Otherwise the attribute
-        // map is empty.
-        val userId = (authAwaitResult as? AuthState.SignedIn)?.userId?.value
+        val authAwaitResult = context.tokenFlow.first()
+        // The user_id attribute is sent only for a signed-in session (its id is the account's).
+        // Otherwise the attribute map is empty.
+        val userId = (authAwaitResult as? AuthResult)?.sessionId
         return buildMap {
             if (userId != null) {
                 put("user_id", GBString(userId))
             }
         }
+    }
+}
+
+/**
+ * The collector of GrowthBookFeatureSource's session changes: a new session gets the SDK's user
+ * attributes again and its features fetched, and the flags are told.
+ */
+class FeatureRefreshAction(
+    private val source: GrowthBookFeatureSource,
+    completion: Any?,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(state: Any?): Any? {
+        val sdk = source.sdk ?: return Unit
+        sdk.setAttributes(source.buildUserAttributes())
+        sdk.refreshCache()
+        source.refreshCallback?.onVariantsChanged()
+        return Unit
     }
 }

@@ -1,27 +1,12 @@
 package unnamed;
 
-import kotlinx.serialization.json.Json;
-import androidx.work.WorkManager;
-import app.salo.YopeApplication;
 import app.salo.local.AppDatabase;
-import app.salo.platform.work.android.DataSyncWorker;
-import app.salo.platform.work.android.HolidayTreeRewardWorker;
-import app.salo.platform.work.android.LoadLiveActivityWorker;
-import app.salo.platform.work.android.RemoteNotificationWorker;
-import app.salo.platform.work.android.RoomsFeedbackQuizWorker;
-import app.salo.platform.work.android.reaction.ReactionReplyActivityWorker;
 import io.ktor.client.HttpClient;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
-import kotlin.Pair;
-import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Moved from DependencyFactory case 1: builds the local publisher over the post API, the message table and the media pipelines; no file asks for it yet.
+ * Moved from DependencyFactory case 1: builds the local publisher over the post API, the message
+ * table and the media pipelines; no file asks for it yet.
  */
 public final class LocalPublisherFactory implements Function0 {
     public final AppComponent container;
