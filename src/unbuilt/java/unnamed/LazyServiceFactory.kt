@@ -12,8 +12,8 @@ class LazyServiceFactory(
     @JvmField val component: AppComponent,
     @JvmField val holder: Ref.ObjectRef<*>,
     @JvmField val kind: Byte,
-) : () -> Any {
-    override fun invoke(): Any = when (kind.toInt()) {
+) : () -> Any? {
+    override fun invoke(): Any? = when (kind.toInt()) {
         1 -> ServiceFactory4(component, 21).invoke()
         else -> throw IllegalStateException("LazyServiceFactory has no kind $kind")
     }
