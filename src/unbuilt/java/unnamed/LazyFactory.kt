@@ -22,8 +22,8 @@ import io.ktor.serialization.kotlinx.json.json
  * ItemSyncStore that ServiceFactory4 case 10 reads under the same key.
  *
  * Only the cases whose bodies the app's files hold are written: 0 is GroupUpdateManager over the
- * group service, 1 is FirestoreProvider's body, 11 the push token's repository, 7 builds the widget background catalog, 15 the NSFW
- * classifier; 3, 4, 5 and 8 build the classes written for those keys. The others have no body in the
+ * group service, 1 is FirestoreProvider's body, 7 builds the widget background catalog, 15 the NSFW
+ * classifier; 3, 4, 5, 8 and 11 build the classes written for those keys. The others have no body in the
  * first commit; any other id throws IllegalStateException. Id 6's fuller setup is DispatchLambda2
  * case 12 (its engine block is SwitchLambda3 kind 18, which adds four OkHttp interceptors, one of
  * them SessionHeaderInterceptor; its plugin blocks are MultiActionFunction2 kinds 11 to 14), but
