@@ -130,7 +130,7 @@ public final class ServiceFactory3 implements Function1 {
                 DeviceIdProvider deviceIdProvider = new DeviceIdProvider(lazyHandler, authGate, appStore);
                 // Fetched by a fixed key string that must stay identical wherever this instance is
                 // requested.
-                PreludeLoader prelude = (PreludeLoader) container.getRegistry().getOrCreate("so.prelude.android.sdk.Prelude", new DependencyFactory(container, (byte) 8));
+                PreludeLoader prelude = (PreludeLoader) container.getRegistry().getOrCreate("so.prelude.android.sdk.Prelude", new PreludeFactory(container));
                 PreludeGateway preludeGateway = new PreludeGateway(prelude);
                 FeatureFlagsProvider featureFlags = container.provideFeatureFlags();
                 VerificationModel controller = new VerificationModel(apiRequester, appScope, deviceIdProvider, preludeGateway, featureFlags);
@@ -189,7 +189,7 @@ public final class ServiceFactory3 implements Function1 {
                 RoomsLocalStore roomsStore = container.provideRoomsLocalStore();
                 // These keys carry the same backticks and must match other lookups exactly.
                 RoomRevisionClient roomsRepository = (RoomRevisionClient) container.getRegistry().getOrCreate("app.salo.`data`.rooms.RoomsRepository", new DependencyFactory(container, (byte) 7));
-                RoomSessionProvider roomSessions = (RoomSessionProvider) container.getRegistry().getOrCreate("app.salo.`data`.rooms.RoomSessions", new DependencyFactory(container, (byte) 9));
+                RoomSessionProvider roomSessions = (RoomSessionProvider) container.getRegistry().getOrCreate("app.salo.`data`.rooms.RoomSessions", new RoomSessionsFactory(container));
                 RoomsLocalStore roomsStore2 = container.provideRoomsLocalStore();
                 MediaRepository roomsBundle = new MediaRepository(roomsRepository, roomSessions, roomsStore2);
                 // The same double-checked pattern, so at most one tree store is stored under this
