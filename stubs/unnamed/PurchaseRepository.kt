@@ -1,20 +1,7 @@
 // Stands in for the app's purchase repository over the app store's billing service, which can't be
-// had here: it reaches no store and answers that nothing is purchased. Only a test's own call may
-// set a purchase.
+// had here. The startup hands it to its work task (AppStartupHooks); no file reads a member of it,
+// so it holds none: it reaches no store and makes no purchase.
 package unnamed
 
-import androidx.annotation.VisibleForTesting
-
 /** The billing side that the startup hands to its work task (AppStartupHooks). */
-class PurchaseRepository {
-    @Volatile
-    private var purchased = false
-
-    /** Whether the user has bought anything: always false, unless a test set it. */
-    fun isPurchased(): Boolean = purchased
-
-    @VisibleForTesting
-    fun setPurchasedForTest(value: Boolean) {
-        purchased = value
-    }
-}
+class PurchaseRepository

@@ -29,5 +29,3 @@ class InboxWallBinder(
 /** The walls' pipeline (AppComponent.provideWallPipeline, DependencyFactory case 12); no file reads a member of it. */
 class WallPipeline
 
-/** The purchases' repository (AppComponent.purchaseRepository, for the startup hooks' work task); no file reads a member of it. */
-class PurchaseRepository
