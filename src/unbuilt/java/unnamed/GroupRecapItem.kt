@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class GroupRecapItem(
     val id: GroupRecapItemId,
-    val content: Settings4,
+    @Serializable(with = RecapItemContentSerializer::class) val content: Settings4,
     @Serializable(with = PointSerializer::class) val start: Point3,
     @Serializable(with = PointSerializer::class) val end: Point3,
     val rotation: Float,

@@ -13,7 +13,7 @@ data class ListItem(
     val id: NewStatusTracker,
     @SerialName("author_id") val authorId: String?,
     val title: String,
-    val type: LazySerializerHolder,
+    @Serializable(with = RecapTypeSerializer::class) val type: LazySerializerHolder,
     val background: ProfileStatus?,
     @SerialName("content_data") val contentData: ProfileAvatar? = null,
     @SerialName("preview_hash") val previewHash: String? = null,

@@ -12,7 +12,7 @@ data class LocalGroupRecap(
     val idGrouped: String = "${id}_$groupId",
     val authorId: String?,
     val title: String,
-    val type: LazySerializerHolder,
+    @Serializable(with = RecapTypeSerializer::class) val type: LazySerializerHolder,
     val contentData: ProfileAvatar?,
     val previewHash: String?,
     val background: ProfileStatus?,

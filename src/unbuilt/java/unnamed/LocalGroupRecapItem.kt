@@ -12,7 +12,7 @@ data class LocalGroupRecapItem(
   val recapId: GroupId,
   val groupId: GroupId,
   val idGrouped: String,
-  val content: Settings4,
+  @Serializable(with = RecapItemContentSerializer::class) val content: Settings4,
   val startX: Float,
   val startY: Float,
   val endX: Float,

@@ -119,43 +119,6 @@ public final class SerializerProvider17 implements Function0 {
                     Annotation[] annotations = new Annotation[0];
                     return new ObjectSerializer("wall", wallContent, annotations);
                 }
-            case 14:
-                {
-                    TypeJsonResolver reference = ReflectionProvider.factory;
-                    TypedDeclaration baseClass = reference.getOrCreateKotlinClass(LazySerializerHolder.class);
-                    // Seven subclasses need seven serializers. Only SpecialType, at index 5, has
-                    // its own serializer; the other six are singleton entries.
-                    TypedDeclaration[] subclasses = {reference.getOrCreateKotlinClass(CamrollType.class),
-                            reference.getOrCreateKotlinClass(CumulativeType.class),
-                            reference.getOrCreateKotlinClass(DailyType.class),
-                            reference.getOrCreateKotlinClass(MonthlyType.class),
-                            reference.getOrCreateKotlinClass(UnsupportedType.class),
-                            reference.getOrCreateKotlinClass(SpecialType.class),
-                            reference.getOrCreateKotlinClass(WeeklyType.class)};
-                    CamrollType camrollType = CamrollType.INSTANCE;
-                    Annotation[] annotations = new Annotation[0];
-                    ObjectSerializer camroll = new ObjectSerializer("camroll", camrollType, annotations);
-                    CumulativeType cumulativeType = CumulativeType.INSTANCE;
-                    Annotation[] annotations1 = new Annotation[0];
-                    ObjectSerializer cumulative = new ObjectSerializer("cumulative", cumulativeType, annotations1);
-                    DailyType dailyType = DailyType.INSTANCE;
-                    Annotation[] annotations2 = new Annotation[0];
-                    ObjectSerializer daily = new ObjectSerializer("daily", dailyType, annotations2);
-                    MonthlyType monthlyType = MonthlyType.INSTANCE;
-                    Annotation[] annotations3 = new Annotation[0];
-                    ObjectSerializer monthly = new ObjectSerializer("monthly", monthlyType, annotations3);
-                    UnsupportedType unsupportedType = UnsupportedType.INSTANCE;
-                    Annotation[] annotations4 = new Annotation[0];
-                    ObjectSerializer unsupported = new ObjectSerializer("unsupported", unsupportedType, annotations4);
-                    WeeklyType weeklyType = WeeklyType.INSTANCE;
-                    Annotation[] annotations5 = new Annotation[0];
-                    ObjectSerializer weekly = new ObjectSerializer("weekly", weeklyType, annotations5);
-                    TypeSerializer[] serializers = {camroll, cumulative, daily, monthly, unsupported,
-                            SpecialTypeSerializer.INSTANCE, weekly};
-                    Annotation[] classAnnotations = new Annotation[0];
-                    return new ContactsBodyDescriptor("app.salo.domain.group.recap.GroupRecap.Type", baseClass, subclasses,
-                            serializers, classAnnotations);
-                }
             case 15:
                 {
                     CamrollType camrollType = CamrollType.INSTANCE;
@@ -198,27 +161,6 @@ public final class SerializerProvider17 implements Function0 {
                 return Settings4.Companion.serializer();
             case 22:
                 return SegmentationStyle.Companion.serializer();
-            case 23:
-                {
-                    TypeJsonResolver reference = ReflectionProvider.factory;
-                    TypedDeclaration baseClass = reference.getOrCreateKotlinClass(Settings4.class);
-                    TypedDeclaration[] subclasses = {reference.getOrCreateKotlinClass(ImageData.class),
-                            reference.getOrCreateKotlinClass(ShapeData.class),
-                            reference.getOrCreateKotlinClass(StickerData.class),
-                            reference.getOrCreateKotlinClass(LinkData.class),
-                            reference.getOrCreateKotlinClass(TextItemData.class),
-                            reference.getOrCreateKotlinClass(UnsupportedItem.class)};
-                    UnsupportedItem unsupportedItem = UnsupportedItem.INSTANCE;
-                    Annotation[] annotations = new Annotation[0];
-                    ObjectSerializer unsupported = new ObjectSerializer("unsupported", unsupportedItem, annotations);
-                    // Order matches the subclass list, with UnsupportedItem last in both.
-                    TypeSerializer[] serializers = {ImageDataSerializer.INSTANCE, ShapeDataSerializer.INSTANCE,
-                            StickerDataSerializer.INSTANCE, LinkDataSerializer.INSTANCE, TextItemDataSerializer.INSTANCE,
-                            unsupported};
-                    Annotation[] classAnnotations = new Annotation[0];
-                    return new ContactsBodyDescriptor("app.salo.domain.group.recap.GroupRecapItem.Content", baseClass,
-                            subclasses, serializers, classAnnotations);
-                }
             case 24:
                 // Names map to TextAlignment constants by declaration order.
                 return EnumDescriptors.create("app.salo.domain.common.TextAlignment", TextAlignment.values(),

@@ -6,15 +6,12 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
 
-import kotlinx.serialization.Serializable;
-
-@Serializable
 public abstract class Settings4 {
     public static final Settings4Companion Companion = new Settings4Companion();
     public static final Lazy lazyDefault;
 
     static {
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider17((byte) 23));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RecapItemContentSerializerProvider());
         lazyDefault = lazy;
     }
 }
