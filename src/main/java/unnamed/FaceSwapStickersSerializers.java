@@ -5,9 +5,9 @@ import kotlinx.serialization.KSerializer;
 public final class FaceSwapStickersSerializers {
 
     /**
-     * Every call returns the same shared LinkedSerializer instance.
+     * Every call returns the same shared FaceSwapStickerSerializer instance.
      */
     public final KSerializer serializer() {
-        return LinkedSerializer.INSTANCE;
+        return FaceSwapStickerSerializer.INSTANCE;
     }
 }

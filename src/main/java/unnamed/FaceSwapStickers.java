@@ -1,8 +1,14 @@
 package unnamed;
 
-@SerializableClass
-public final class FaceSwapStickers extends GroupAction {
-    public static final FaceSwapStickersCompanion Companion = new FaceSwapStickersCompanion();
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * Its base, which the decompiled form names GroupAction, is in no file: the sealed UI action of that
+ * name is not it (no Java class can extend a sealed class).
+ */
+@kotlinx.serialization.Serializable
+public final class FaceSwapStickers {
+    public static final FaceSwapStickersSerializers Companion = new FaceSwapStickersSerializers();
     public final boolean isSuccess;
     public StickerStore stickerStore;
 
@@ -20,7 +26,7 @@ public final class FaceSwapStickers extends GroupAction {
         if (1 == (i & 1)) {
             this.isSuccess = isSuccess;
         } else {
-            MissingFieldErrors.raise(FaceSwapStickerSerializer.INSTANCE.getDescriptor(), i, 1);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, FaceSwapStickerSerializer.INSTANCE.getDescriptor());
             // If raise returns, throw null still ends construction with a NullPointerException, so
             // isSuccess is never left unset.
             throw null;
