@@ -24,6 +24,8 @@ class DailyWorkScheduler(
     override suspend fun doWork(params: Unit) {
         scheduleWork()
     }
+
+    suspend operator fun invoke(params: Unit) = doWork(params)
     suspend fun scheduleWork(){
         withContext(Dispatchers.Default){
             val targetHour = 3

@@ -27,16 +27,6 @@ class LiveActivityRenderer(
         quaternary = lazy(WidgetThemeLoader(4, this))
     }
 
-    fun findCustomActivity(activity: LiveActivity): ActivityLayout? {
-        val layout = LayoutRegistry.find(activity.layoutId) ?: return null
-        if (!(tertiary as FeatureFlagsProvider).current().customLiveActivities) {
-            val message = "Custom live activity ${activity.id} skipped: customization flag is off"
-            AppLog.log(LogLevel.WARN, message, null)
-            return null
-        }
-        return layout
-    }
-
     fun drawWidget(scope: WidgetDrawScope, snapshot: WidgetSnapshot, items: List<*>, layout: WidgetLayout, scale: Float) {
         val content = snapshot.content
         val entries = snapshot.entries

@@ -6,4 +6,7 @@ package unnamed
  */
 class PickerGroupsProvider(
     @JvmField val inboxProvider: InboxController,
-)
+) {
+    /** The inbox's groups as they stand (StaleNotificationCleaner's check for any group). */
+    fun getGroups(): Result<List<Group>> = runCatching { inboxProvider.state.value.data.map { it.group } }
+}

@@ -5,30 +5,27 @@ import android.content.Context
 
 class StaleNotificationCleaner(
     private val context: Context,
-    private val displayLiveNotification: DisplayLiveActivityNotification,
+    private val displayLiveNotification: DisplayLiveActivity,
     private val pickerGroupsProvider: PickerGroupsProvider
 ) : UseCase<Unit, Unit>() {
 
-    override suspend fun execute(input: Unit) {
+    override suspend fun doWork(input: Unit) {
         dismissStaleNotifications()
     }
+
+    suspend operator fun invoke(input: Unit) = doWork(input)
 
     suspend fun dismissStaleNotifications() {
         val notifManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Nothing to do while a live notification is already showing
-        if (notifManager.activeNotifications.any {
-                // Blocks only if both the notif_data extra is present and the id matches. A
-                // notification with that id but no extra does not block.
-                it.notification.extras.getString("notif_data") != null &&
-                    it.id == DisplayLiveActivityNotification.notificationId
-            })
+        if (notifManager.activeNotifications.any { it.id == DisplayLiveActivity.notificationId })
             return
 
         // A failed group fetch is treated like an empty list, and with no groups nothing is shown.
-        val availableGroup = pickerGroupsProvider.getGroups()
+        pickerGroupsProvider.getGroups()
             .getOrDefault(emptyList()).firstOrNull() ?: return
 
-        // Only the first group gets a live notification.
-        displayLiveNotification(DisplayLiveActivityNotification.Source.Initial(availableGroup.id))
+        // The live "pick a photo" prompt, which DisplayLiveActivity shows as the daily activity.
+        displayLiveNotification(DailyNotification(ActivityState.ACTIVE))
     }
 }
