@@ -78,7 +78,7 @@ class AppSyncTaskHandler(
         // branch again to pick its source and target casts. Any value not listed, such as 28, runs
         // importFriends.
         return when (branch.toInt()) {
-            0 -> DataSyncPushHandler(source, target, branch).handleSyncPayload(param as Map<*, *>)
+            0 -> GroupPushParser(source, target).handleSyncPayload(param as Map<*, *>)
             1 -> uploadAvatar(param as RareSchool)
             2 -> {
                 param as Unit

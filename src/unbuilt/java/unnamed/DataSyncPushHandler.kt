@@ -4,8 +4,7 @@ import kotlinx.serialization.json.Json
 
 /**
  * Moved from AppSyncTaskHandler kind 10 (handleSyncPayload): decodes a push's "data_sync" payload
- * and runs its sync request (branch 0 of the moved method, the group payload, stays the hub's kind
- * 0).
+ * and runs its sync request (branch 0 of the moved method, the group payload, is GroupPushParser).
  */
 class DataSyncPushHandler(
     val source: Any?,
@@ -19,11 +18,6 @@ class DataSyncPushHandler(
 
     suspend fun handleSyncPayload(p: Map<*, *>): Any? {
         when (branch.toInt()) {
-            0 -> {
-                val group = (source as GroupRepository).parse(p) as Group
-                (target as BlurHashTask).execute(group)
-                return group
-            }
             else -> {
                 // A missing "data_sync" key returns false without running any task.
                 val raw = p["data_sync"] as String?

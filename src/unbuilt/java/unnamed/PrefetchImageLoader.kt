@@ -9,4 +9,10 @@ import app.salo.YopeApplication
 class PrefetchImageLoader(
     @JvmField val application: YopeApplication,
     @JvmField val modelDownloader: ModelDownloader,
-)
+) {
+    /**
+     * Stand-in for the face model's run over one topic (PeerTopicSubscriptions' fetch): the FaceNet
+     * model file can't be had here, so no topic gets embeddings and the answer is null.
+     */
+    suspend fun fetch(topic: String): List<Any?>? = null
+}
