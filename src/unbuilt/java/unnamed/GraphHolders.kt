@@ -25,3 +25,9 @@ class InboxWallBinder(
     @JvmField val inboxProvider: InboxController,
     @JvmField val wallsProvider: FriendsWallActions,
 )
+
+/** The walls' pipeline (AppComponent.provideWallPipeline, DependencyFactory case 12); no file reads a member of it. */
+class WallPipeline
+
+/** The purchases' repository (AppComponent.purchaseRepository, for the startup hooks' work task); no file reads a member of it. */
+class PurchaseRepository
