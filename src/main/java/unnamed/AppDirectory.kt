@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import java.io.File
 
 /**
  * One of the app's file directories, picked by kind: the object graph makes kind 1 for uploads
@@ -9,4 +10,10 @@ import android.content.Context
 class AppDirectory(
     val context: Context,
     val kind: Byte,
-)
+) {
+    /**
+     * The directory itself, made on first use. guess: each kind gets its own folder in the cache
+     * folder, which the FileProvider shares.
+     */
+    val dir: File get() = File(context.cacheDir, "dir_$kind").apply { mkdirs() }
+}

@@ -6,6 +6,9 @@ package unnamed
  */
 class FriendsWallActions(
     @JvmField val inboxProvider: InboxController,
-    @JvmField val wallPipeline: WallPipeline,
+    @JvmField val source: WallPipeline,
     @JvmField val friendsWall: FriendsWall,
-)
+) {
+    /** The wall loads' failures (StateUpdateCoroutine waits on them). */
+    val errors get() = source.errors
+}

@@ -13,7 +13,7 @@ class HandleOnboardingRecapNotifications(
 ) : UseCase<HandleOnboardingRecapNotifications.Params, Boolean>() {
     data class Params(
         val group: Group,
-        val type: RecapHandler.Period,
+        val type: Period,
     )
 
     /**
@@ -52,10 +52,10 @@ class HandleOnboardingRecapNotifications(
         }
 
         val daysCount = when (type) {
-            RecapHandler.Period.DAY -> 1
-            RecapHandler.Period.WEEK -> 7
+            Period.DAY -> 1
+            Period.WEEK -> 7
             // MONTH is a fixed 30 days, not the real length of the calendar month.
-            RecapHandler.Period.MONTH -> 30
+            Period.MONTH -> 30
         }
 
         val recaps = RecapHandler.recaps(group, daysCount)
@@ -67,20 +67,20 @@ class HandleOnboardingRecapNotifications(
         }
 
         val (title, body) = when (type) {
-            RecapHandler.Period.MONTH -> {
+            Period.MONTH -> {
                 val title = context.getString(R.string.onboarding_recap_month_notification_title, group.name)
                 val body = context.getString(R.string.onboarding_recap_month_notification_body)
                 title to body
             }
 
-            RecapHandler.Period.WEEK -> {
+            Period.WEEK -> {
                 val title = context.getString(R.string.onboarding_recap_week_notification_title, group.name)
                 val body = context.getString(R.string.onboarding_recap_week_notification_body)
                 title to body
             }
 
             // DAY returns false here, after the recaps have already been fetched.
-            RecapHandler.Period.DAY -> return false
+            Period.DAY -> return false
         }
 
         /**

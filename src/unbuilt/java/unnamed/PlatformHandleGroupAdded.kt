@@ -2,14 +2,14 @@ package unnamed
 
 class PlatformHandleGroupAdded(
     private val scheduleOnboardingRecapNotifications: Scheduler
-) : AbstractUnitAction<Group>() {
+) : AbstractUnitAction() {
 
     /**
      * Schedules one recap for the week window, then one for the month.
      */
-    override suspend fun doWork(group: Group) {
+    override suspend fun doWork(params: Group) {
         listOf(Period.WEEK, Period.MONTH).map { window ->
-            HandleOnboardingRecapNotifications.Params(group, window)
+            HandleOnboardingRecapNotifications.Params(params, window)
         }.forEach { params ->
             scheduleOnboardingRecapNotifications.schedule(params)
         }

@@ -1,14 +1,15 @@
 package unnamed;
 
 /**
+ * Shares an image (ImageShareUseCase): the app it goes to and the image's uri.
  * Value object: two instances are equal when destination and image are both equal. hashCode uses
  * the same two fields.
  */
 public final class ShareRequest {
-    public final ItemKey destination;
-    public final Job2 image;
+    public final ShareTarget destination;
+    public final String image;
 
-    public ShareRequest(ItemKey destination, Job2 image) {
+    public ShareRequest(ShareTarget destination, String image) {
         this.destination = destination;
         this.image = image;
     }

@@ -21,7 +21,7 @@ class SharedGroupDeepLinkHandler(
 				GetSharedGroupFactory(source),
 			) as GetSharedGroup,
 			source.provideObserveAccount(),
-			AddAccountToGroupInteractor(
+			AddAccountToGroup(
 				source.getServiceHolder(),
 				source.provideInboxProvider(),
 				PlatformHandleGroupAdded(

@@ -17,7 +17,7 @@ public class SignInGroupPreviewPresenter(
     initialState: GroupSession,
     private val getSharedGroup: GetSharedGroup,
     private val observeAccount: ObserveAccount,
-    private val addAccountToGroup: AddAccountToGroupInteractor
+    private val addAccountToGroup: AddAccountToGroup
 ) {
     /**
      * The actions sent to the state machine.
@@ -121,4 +121,14 @@ public class SignInGroupPreviewPresenter(
         data object Join : Action
         data class SetLoadState(val value: JoinState) : Action
     }
+}
+
+/**
+ * Joins the previewed group through the use case; whatever the outcome, the join state goes back
+ * to Initial, which ends the presenter's Loading guard.
+ */
+private suspend operator fun AddAccountToGroup.invoke(state: GroupSession, group: Group): JoinState {
+    // guess: a sign-in preview is opened from a shared link, not from a QR code.
+    execute(AddAccountToGroup.Params(group.id, false))
+    return JoinState.Initial
 }
