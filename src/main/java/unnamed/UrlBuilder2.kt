@@ -4,7 +4,7 @@ package unnamed
  * Holds the host plus optional path segments and query parameters, and builds an https URL from
  * them.
  */
-private class UrlBuilder2(path: String) {
+class UrlBuilder2(path: String) {
 
     val host: String = path
     val pathSegments = ArrayList<String>()

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import app.salo.R
 import java.time.DayOfWeek
+import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 
@@ -26,18 +27,18 @@ class HandleOnboardingRecapNotifications(
         val type = params.type
 
         val memberIds = GroupMemberUtils.memberIds(group)
-        val userId = observeAccount()
+        val userId = observeAccount.currentUserId()
         val userGroupMember = memberIds.contains(userId)
         if (!userGroupMember) {
             return false
         }
 
-        if (group.type != Group.GroupType.FRIEND) {
+        if (group.type != GroupType.FRIEND) {
             return false
         }
 
         val tz = TimeZone.currentSystemDefault()
-        val today = Timestamp.now().toLocalDateTime(tz).date
+        val today = Clock.System.now().toLocalDateTime(tz).date
 
         /**
          * Both date checks use the device's current time zone, so a group can be skipped on one
@@ -92,7 +93,7 @@ class HandleOnboardingRecapNotifications(
         deeplinkBuilder.addQueryParameter("days_count", daysCount.toString())
         val deeplink = deeplinkBuilder.build()
 
-        displayRemoteNotification(
+        displayRemoteNotification.execute(
             DisplayRemoteNotification.Params(
                 title = title,
                 body = body,

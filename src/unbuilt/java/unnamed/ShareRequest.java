@@ -1,15 +1,16 @@
 package unnamed;
 
 /**
- * Shares an image (ImageShareUseCase): the app it goes to and the image's uri.
+ * Readies an image for sharing (ImageShareUseCase): the file name it gets in the upload directory
+ * and the image's uri. guess: the two types, which no file held, are read as those two strings.
  * Value object: two instances are equal when destination and image are both equal. hashCode uses
  * the same two fields.
  */
 public final class ShareRequest {
-    public final ShareTarget destination;
+    public final String destination;
     public final String image;
 
-    public ShareRequest(ShareTarget destination, String image) {
+    public ShareRequest(String destination, String image) {
         this.destination = destination;
         this.image = image;
     }
