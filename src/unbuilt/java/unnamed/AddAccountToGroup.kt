@@ -30,7 +30,7 @@ class AddAccountToGroup(
         val source = if (isFromQr) "qr" else "link"
         val group = repository.service.addAccountToGroup(
             groupId,
-            AddAccountToGroupBody(source)
+            AddAccountToGroupBody(source, null, null)
         )
         /**
          * Runs only after the service call succeeds; a failure there skips both the handler and

@@ -6,6 +6,7 @@ import androidx.work.ListenableWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.timeout
 import unnamed.ChildWorkerFactory
@@ -23,7 +24,7 @@ class GroupOnboardingRecapWorker(
 ) : CoroutineWorker(context, workerParams) {
     override suspend fun doWork(): Result {
         getGroupAndRecap().onSuccess { (group, period) ->
-            handleRecapNotifications(HandleOnboardingRecapNotifications.Params(group, period))
+            handleRecapNotifications.execute(HandleOnboardingRecapNotifications.Params(group, period))
         }
 
         // Success is returned even when loading failed, so a missing id, an unknown recap type or
@@ -51,11 +52,10 @@ class GroupOnboardingRecapWorker(
 
     // Loads the group (waiting at most 10 seconds) and the recap type named in the input data.
     private suspend fun getGroupAndRecap() = runCatching {
-        val group = observeGroup(GetGroupUseCase.Params(
-            groupId = requireNotNull(inputData.getString(KEY_GROUP_ID)?.let(GroupId::of)?.let(GroupId2::of)).value
-        ))
+        val group = observeGroup(requireNotNull(inputData.getString(KEY_GROUP_ID)?.let(GroupId::of)?.let(GroupId2::of)).value)
             .timeout(10.seconds)
-            .first()
+            .filterIsInstance<GetGroupUseCase.Result.Loaded>()
+            .first().group
 
         // Period.valueOf throws for any name that is not an exact constant name. This is checked
         // only after the group has loaded, so a bad value still waits for the group.
