@@ -124,6 +124,16 @@ public class SignInGroupPreviewPresenter(
 }
 
 /**
+ * Loads the previewed group through the shared-group interactor, as the app's Group. A failed
+ * load leaves the preview Loading, so the header stays hidden.
+ */
+private suspend operator fun GetSharedGroup.invoke(state: GroupSession): AsyncData<Group> =
+    when (val fetched = execute(ItemId(state.groupId.toString()))) {
+        is Success -> AsyncData.Success((fetched.value as GroupDto).toGroup())
+        else -> AsyncData.Loading
+    }
+
+/**
  * Joins the previewed group through the use case; whatever the outcome, the join state goes back
  * to Initial, which ends the presenter's Loading guard.
  */
