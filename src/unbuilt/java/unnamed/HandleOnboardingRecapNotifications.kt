@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import app.salo.R
 import java.time.DayOfWeek
+import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 
@@ -13,7 +14,7 @@ class HandleOnboardingRecapNotifications(
 ) : UseCase<HandleOnboardingRecapNotifications.Params, Boolean>() {
     data class Params(
         val group: Group,
-        val type: RecapHandler.Period,
+        val type: Period,
     )
 
     /**
@@ -26,18 +27,18 @@ class HandleOnboardingRecapNotifications(
         val type = params.type
 
         val memberIds = GroupMemberUtils.memberIds(group)
-        val userId = observeAccount()
+        val userId = observeAccount.currentUserId()
         val userGroupMember = memberIds.contains(userId)
         if (!userGroupMember) {
             return false
         }
 
-        if (group.type != Group.GroupType.FRIEND) {
+        if (group.type != GroupType.FRIEND) {
             return false
         }
 
         val tz = TimeZone.currentSystemDefault()
-        val today = Timestamp.now().toLocalDateTime(tz).date
+        val today = Clock.System.now().toLocalDateTime(tz).date
 
         /**
          * Both date checks use the device's current time zone, so a group can be skipped on one
@@ -52,10 +53,10 @@ class HandleOnboardingRecapNotifications(
         }
 
         val daysCount = when (type) {
-            RecapHandler.Period.DAY -> 1
-            RecapHandler.Period.WEEK -> 7
+            Period.DAY -> 1
+            Period.WEEK -> 7
             // MONTH is a fixed 30 days, not the real length of the calendar month.
-            RecapHandler.Period.MONTH -> 30
+            Period.MONTH -> 30
         }
 
         val recaps = RecapHandler.recaps(group, daysCount)
@@ -67,20 +68,20 @@ class HandleOnboardingRecapNotifications(
         }
 
         val (title, body) = when (type) {
-            RecapHandler.Period.MONTH -> {
+            Period.MONTH -> {
                 val title = context.getString(R.string.onboarding_recap_month_notification_title, group.name)
                 val body = context.getString(R.string.onboarding_recap_month_notification_body)
                 title to body
             }
 
-            RecapHandler.Period.WEEK -> {
+            Period.WEEK -> {
                 val title = context.getString(R.string.onboarding_recap_week_notification_title, group.name)
                 val body = context.getString(R.string.onboarding_recap_week_notification_body)
                 title to body
             }
 
             // DAY returns false here, after the recaps have already been fetched.
-            RecapHandler.Period.DAY -> return false
+            Period.DAY -> return false
         }
 
         /**
@@ -92,7 +93,7 @@ class HandleOnboardingRecapNotifications(
         deeplinkBuilder.addQueryParameter("days_count", daysCount.toString())
         val deeplink = deeplinkBuilder.build()
 
-        displayRemoteNotification(
+        displayRemoteNotification.execute(
             DisplayRemoteNotification.Params(
                 title = title,
                 body = body,

@@ -17,7 +17,7 @@ public class SignInGroupPreviewPresenter(
     initialState: GroupSession,
     private val getSharedGroup: GetSharedGroup,
     private val observeAccount: ObserveAccount,
-    private val addAccountToGroup: AddAccountToGroupInteractor
+    private val addAccountToGroup: AddAccountToGroup
 ) {
     /**
      * The actions sent to the state machine.
@@ -121,4 +121,24 @@ public class SignInGroupPreviewPresenter(
         data object Join : Action
         data class SetLoadState(val value: JoinState) : Action
     }
+}
+
+/**
+ * Loads the previewed group through the shared-group interactor, as the app's Group. A failed
+ * load leaves the preview Loading, so the header stays hidden.
+ */
+private suspend operator fun GetSharedGroup.invoke(state: GroupSession): AsyncData<Group> =
+    when (val fetched = execute(ItemId(state.groupId.toString()))) {
+        is Success -> AsyncData.Success((fetched.value as GroupDto).toGroup())
+        else -> AsyncData.Loading
+    }
+
+/**
+ * Joins the previewed group through the use case; whatever the outcome, the join state goes back
+ * to Initial, which ends the presenter's Loading guard.
+ */
+private suspend operator fun AddAccountToGroup.invoke(state: GroupSession, group: Group): JoinState {
+    // guess: a sign-in preview is opened from a shared link, not from a QR code.
+    execute(AddAccountToGroup.Params(group.id, false))
+    return JoinState.Initial
 }
