@@ -1808,6 +1808,15 @@ class AppComponent(
         return ApiRequester(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit))
     }
 
+    /** The sign-in invite's join service (SharedGroupDeepLinkHandler): the group API over the registry-held Ktorfit. */
+    fun getServiceHolder(): ServiceHolder {
+        val ktorfit = provideKtorfit()
+        return ServiceHolder(ApiClient5(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit)))
+    }
+
+    /** The work scheduler that the sign-in invite's recap scheduling enqueues on. */
+    fun getWorkScheduler(): WorkScheduler = WorkManager.getInstance(application)
+
     /** guess: the profile store that the account events read is the users table. */
     fun getProfileStore(): UserDao = provideDatabaseTree()
 

@@ -26,6 +26,4 @@ class InboxWallBinder(
     @JvmField val wallsProvider: FriendsWallActions,
 )
 
-/** The walls' pipeline (AppComponent.provideWallPipeline, DependencyFactory case 12); no file reads a member of it. */
-class WallPipeline
 
