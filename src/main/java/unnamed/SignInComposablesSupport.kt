@@ -51,6 +51,11 @@ fun GeneralBackground(content: @Composable BoxScope.() -> Unit) {
 @Composable
 fun annotatedStringResource(id: Int): AnnotatedString = AnnotatedString(stringResource(id))
 
+/** A Compose resources string as an AnnotatedString. */
+@Composable
+fun annotatedStringResource(resource: org.jetbrains.compose.resources.StringResource): AnnotatedString =
+    AnnotatedString(org.jetbrains.compose.resources.stringResource(resource))
+
 /** A spinner centred in [modifier]'s bounds. */
 @Composable
 fun LoadingIndicator(modifier: Modifier = Modifier, color: Color = MaterialTheme.colors.primary) {

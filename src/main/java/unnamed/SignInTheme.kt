@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * The spacings and sizes the sign-in screen (SignInComposables) reads from LocalDimensions.
+ * The spacings and sizes the sign-in screens (SignInComposables, the phone sign-in pages) read from LocalDimensions.
  * Plain defaults; AppTheme provides no other value.
  */
 data class SignInDimensions(
@@ -28,6 +28,16 @@ data class SignInDimensions(
     val avatarSize: Dp = 48.dp,
     val avatarSpacing: Dp = 12.dp,
     val textSpacing: Dp = 2.dp,
+    val contentPadding: Dp = 24.dp,
+    val innerPadding: Dp = 12.dp,
+    val smallPadding: Dp = 8.dp,
+    val buttonTopPadding: Dp = 24.dp,
+    val resendOuterPadding: Dp = 16.dp,
+    val resendInnerPadding: Dp = 8.dp,
+    val textGap: Dp = 4.dp,
+    val horizontalPadding: Dp = 16.dp,
+    val verticalPadding: Dp = 12.dp,
+    val dividerHeight: Dp = 1.dp,
 )
 
 /** The shapes the sign-in screen reads from LocalSettings. */
@@ -36,6 +46,8 @@ data class SignInShapes(
     val cardShape: Shape = RoundedCornerShape(16.dp),
     val borderShape: Shape = RoundedCornerShape(16.dp),
     val avatarShape: Shape = CircleShape,
+    val fieldShape: Shape = RoundedCornerShape(12.dp),
+    val cornerShape: Shape = RoundedCornerShape(12.dp),
 )
 
 /** The font sizes the sign-in screen reads from LocalColorScheme. */

@@ -73,6 +73,11 @@ fun rememberProducedValue(
 fun <T : Any> rememberPresenter(key: Any? = Unit, factory: (AppComponent, CoroutineScope) -> T): T =
     rememberFunctionValue(key, factory) as T
 
+/** rememberPresenter with the object graph as the factory's receiver. */
+@Composable
+fun <T : Any> rememberWithComponent(key: Any? = Unit, factory: AppComponent.(CoroutineScope) -> T): T =
+    rememberPresenter(key) { component, scope -> component.factory(scope) }
+
 
 fun extractBits(
     value: Int,

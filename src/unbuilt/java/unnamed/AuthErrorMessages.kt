@@ -1,5 +1,7 @@
 package unnamed
 
+import org.jetbrains.compose.resources.StringResource
+
 fun PhoneAuthError.toErrorResource(): StringResource {
     return when (this) {
         PhoneAuthError.INVALID_PHONE_NUMBER -> CommonStrings.invalidPhoneNumber
@@ -10,6 +12,6 @@ fun PhoneAuthError.toErrorResource(): StringResource {
         PhoneAuthError.TOO_MANY_REQUESTS -> CommonStrings.tooManyRequests
         PhoneAuthError.NETWORK_UNAVAILABLE -> CommonStrings.networkUnavailable
         // UNKNOWN uses the generic error string instead of a CommonStrings entry.
-        PhoneAuthError.UNKNOWN -> ResStrings.unknownErrorResource()
+        PhoneAuthError.UNKNOWN -> Res.string.generic_error
     }
 }

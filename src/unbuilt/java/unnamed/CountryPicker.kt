@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -9,6 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -33,15 +35,15 @@ private fun CountryPickerScreen(
     onCountrySelected: (CountryInfo) -> Unit,
     close: () -> Unit
 ) {
-    val theme = LocalAppTheme.current
+    val theme = LocalDimensions.current
     val focusRequester = rememberFocusRequester()
     val searchText = remember { mutableStateOf(TextFieldValue("")) }
     GeneralBackground {
         Column(
-            modifier = Modifier.screenPadding(),
+            modifier = Modifier.systemBarsPadding(),
         ) {
             CountryPickerHeader(close)
-            SearchTextField(
+            SearchField(
                 Modifier
                     .fillMaxWidth()
                     .padding(horizontal = theme.horizontalPadding)
@@ -60,8 +62,8 @@ private fun CountryItem(
     country: CountryInfo,
     onClick: () -> Unit
 ) {
-    val theme = LocalAppTheme.current
-    val textSizes = LocalTextSizes.current
+    val theme = LocalDimensions.current
+    val textSizes = LocalColorScheme.current
     Row(
         modifier = modifier
             .clickable { onClick() }
@@ -74,7 +76,7 @@ private fun CountryItem(
             country.flag,
             modifier = Modifier.fillMaxWidth(0.1f),
             color = Color.White,
-            fontSize = textSizes.body,
+            fontSize = textSizes.bodySize,
         )
         Text(
             country.dialCode,
@@ -82,13 +84,13 @@ private fun CountryItem(
                 .fillMaxWidth(0.3f)
                 .padding(start = theme.textSpacing),
             color = Color.White,
-            fontSize = textSizes.body,
+            fontSize = textSizes.bodySize,
         )
         Text(
             country.name,
             modifier = Modifier.fillMaxWidth(1f),
             color = Color.White,
-            fontSize = textSizes.body,
+            fontSize = textSizes.bodySize,
         )
     }
 }
@@ -96,7 +98,7 @@ private fun CountryItem(
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun CountryList(searchText: String, selectedCountry: (CountryInfo) -> Unit) {
-    val theme = LocalAppTheme.current
+    val theme = LocalDimensions.current
     // This is built once for the life of this composition: one entry per region the phone library
     // supports, sorted by display name.
     val countries = remember {
@@ -140,27 +142,27 @@ fun CountryPickerDialog(
     selectedCountry: (CountryInfo) -> Unit,
     close: () -> Unit
 ) {
-    ButtonComposable(onClick = close)
+    BackHandler(onBack = close)
     CountryPickerScreen(selectedCountry, close)
 }
 
 @Composable
 private fun CountryPickerHeader(close: () -> Unit) {
-    val textSizes = LocalTextSizes.current
+    val textSizes = LocalColorScheme.current
     // The Box overlay keeps the title centred across the full width, whatever the width of the
     // close control at the start.
     Box(
         modifier = Modifier.fillMaxWidth(),
     ) {
-        CloseableContainer(
+        CloseButton(
             modifier = Modifier.align(Alignment.CenterStart),
-            onClose = close,
+            onClick = close,
         )
         Text(
             stringResource(Res.string.title),
             modifier = Modifier.align(Alignment.Center),
             color = Color.White,
-            fontSize = textSizes.body,
+            fontSize = textSizes.bodySize,
             fontWeight = FontWeight.Bold,
         )
     }

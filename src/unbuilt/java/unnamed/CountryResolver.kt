@@ -2,13 +2,14 @@ package unnamed
 
 import android.content.Context
 import android.telephony.TelephonyManager
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import java.util.Locale
 
 object CountryResolver {
 
     fun fromCountryCode(countryCode: String): CountryInfo {
         val upperCode = countryCode.uppercase()
-        val dialCode = XF1.e().d(upperCode).toString()
+        val dialCode = PhoneNumberUtil.getInstance().getCountryCodeForRegion(upperCode).toString()
 
         // Each letter is shifted to its regional indicator symbol; the pair renders as a flag.
         val regionCode = upperCode.uppercase()
@@ -25,7 +26,7 @@ object CountryResolver {
     }
 
     fun detectCountry(): PhoneNumber {
-        val context = ApplicationProvider.context()
+        val context: Context = AppContextHolder.activity ?: AppContextHolder.app
         val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
 
         // The network country comes first, then the first configured locale, then "US", so the

@@ -1,9 +1,17 @@
 package unnamed
 
+import android.app.Activity
+import com.google.firebase.FirebaseException
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthCredential
 import com.google.firebase.auth.PhoneAuthProvider
+import com.google.firebase.auth.PhoneAuthOptions
+import com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 
 class PhoneAuthManager(
     private val auth: FirebaseAuthHolder,
@@ -15,11 +23,11 @@ class PhoneAuthManager(
     private val sentResendTokens =
         mutableMapOf<String, PhoneAuthProvider.ForceResendingToken>()
 
-    override fun credentialFor(code: String): PhoneCredential? {
+    override fun credentialFor(code: String): PhoneAuthWrapper? {
         // Returns null until a code has been sent, because a credential needs that verificationId.
         val verificationId = (state.value as? PhoneAuthRepository.State.CodeSent)?.verificationId ?: return null
 
-        return PhoneCredential(PhoneAuthProvider.getCredential(verificationId, code))
+        return PhoneAuthWrapper(PhoneAuthProvider.getCredential(verificationId, code))
     }
 
     override fun sendCode(params: PhoneAuthRepository.Params) {
@@ -71,14 +79,14 @@ class PhoneAuthManager(
         runCatching {
             mutableState.update { PhoneAuthRepository.State.Requesting(params) }
 
-            Logger.log("requesting new sms code: $params")
+            Logger4.log("requesting new sms code: $params")
 
             val from = FirebaseAuth.getInstance()
             val request =
                 PhoneAuthOptions.newBuilder(from)
                     .setPhoneNumber(params.phoneNumber)
                     .setTimeout(TimeOutSeconds, TimeUnit.SECONDS)
-                    .setActivity(requireActivity(ApplicationProvider.current()))
+                    .setActivity(AppContextHolder.activity as Activity)
                     .setCallbacks(callbacks)
 
             // The token from the last onCodeSent for this number is reused to force a resend.
@@ -87,10 +95,10 @@ class PhoneAuthManager(
                 request.setForceResendingToken(it)
             }
 
-            FirebaseAuth.h(request.build())
+            PhoneAuthProvider.verifyPhoneNumber(request.build())
         }.also { result ->
             result.onFailure { error ->
-                Logger.logError("something went wrong on requesting SMS code from Firebase", error)
+                Logger4.logError("something went wrong on requesting SMS code from Firebase", error)
 
                 mutableState.update { PhoneAuthRepository.State.Failed(error) }
             }
@@ -102,7 +110,7 @@ class PhoneAuthManager(
                 verificationId: String,
                 token: PhoneAuthProvider.ForceResendingToken,
             ) {
-                Logger.log("code sent")
+                Logger4.log("code sent")
                 // The return exits onCodeSent itself. When no request is pending, the state stays
                 // unchanged and the token is not stored.
                 mutableState.update { state ->
@@ -121,19 +129,19 @@ class PhoneAuthManager(
             }
 
             override fun onVerificationCompleted(credential: PhoneAuthCredential) {
-                Logger.log("verification completed $credential")
+                Logger4.log("verification completed $credential")
 
                 // Auto-verification is accepted only while a request is in progress. Otherwise the
                 // state is left alone.
                 mutableState.update { state ->
                     if (state !is PhoneAuthRepository.State.Requesting) return
 
-                    PhoneAuthRepository.State.Verified(state.params.phoneNumber, PhoneCredential(credential))
+                    PhoneAuthRepository.State.Verified(state.params.phoneNumber, PhoneAuthWrapper(credential))
                 }
             }
 
             override fun onVerificationFailed(exception: FirebaseException) {
-                Logger.logError("failed to verify number", exception)
+                Logger4.logError("failed to verify number", exception)
 
                 mutableState.update { state ->
                     if (state !is PhoneAuthRepository.State.Requesting) return

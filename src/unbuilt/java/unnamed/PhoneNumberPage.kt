@@ -8,7 +8,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -36,9 +38,9 @@ internal fun PhoneNumberContent(
     onOpenCountryPicker: () -> Unit,
     onClose: () -> Unit,
 ) {
-    val shapes = ThemeLocals.current
+    val shapes = LocalDimensions.current
     val ui = LocalSettings.current
-    val colors = ColorSchemeLocal.current
+    val colors = LocalColorScheme.current
     val focusRequester = rememberFocusRequester()
 
     // Keyed on state, so the snackbar shows once per new Error value; an equal state does not
@@ -55,8 +57,8 @@ internal fun PhoneNumberContent(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .screenInsetsPadding()
-                .contentInsetsPadding(),
+                .systemBarsPadding()
+                .imePadding(),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             CloseButton(
@@ -114,7 +116,7 @@ internal fun PhoneNumberContent(
                     onImeAction = onSendSms,
                 )
             }
-            SendSmsButton(
+            PrimaryButton(
                 text = Res.string.send_sms,
                 modifier = Modifier
                     .padding(horizontal = shapes.contentPadding)

@@ -25,7 +25,7 @@ class PhoneNumberPresenter(
                 // Only RequestingCode maps to Requesting; other non-Error states become an untyped
                 // Error.
                 when (params.verificationState) {
-                    PhoneVerificationState.RequestingCode -> PhoneNumberState.Requesting
+                    PhoneVerificationState.RequestingCode -> PhoneNumberState.Loading
                     is PhoneVerificationState.Error -> PhoneNumberState.Error(params.verificationState.type)
                     else -> PhoneNumberState.Error()
                 }

@@ -15,39 +15,37 @@ fun PhoneSignInRoot(
     // Collecting as state recomposes this screen on every presenter state change.
     val state by presenter.stateFlow.collectAsState()
 
-    // Only Success is handled, and any other verification state is ignored here.
-    CollectFlowEffect(presenter.signInByPhone) {
+    // Only Completed is handled: the signed-in account is handed to the caller.
+    presenter.effects.collectWithLifecycle {
         when (it) {
-            is PhoneVerificationState.Success -> {
-                // The raw id is wrapped in UserId before it is handed to the caller.
-                signedIn(UserId(it.userId))
+            is PhoneSignInEvent.Completed -> {
+                signedIn(it.userId)
             }
         }
     }
 
-    // Which screen is shown follows state.state, and close is passed straight through.
-    PresentScreens(
-        screenState = state.state,
-        close = close
+    // Which screen is shown follows state.navigation, and close is passed straight through.
+    state.navigation.PresentScreens(
+        onClose = close
     ) { (screenState) ->
         when (screenState) {
             ScreenState.PhoneNumberScreen -> PhoneNumberScreen(
+                state.verificationState,
                 state.phoneNumber,
-                state.country,
                 presenter::onPhoneNumberChange,
                 presenter::requestVerificationCode,
                 presenter::openCountryPicker,
                 presenter::clearInput
             )
             is ScreenState.SmsCodeScreen -> SmsCodeScreen(
-                state.phoneNumber,
+                state.verificationState,
                 state.smsCode,
                 screenState.resendSmsTimestampMs,
                 presenter::onSmsCodeChange,
                 presenter::resendSmsCode,
                 presenter::backToPhoneNumber
             )
-            ScreenState.CountryPickerScreen -> CountryPickerScreen(
+            ScreenState.CountryPickerScreen -> CountryPickerDialog(
                 presenter::selectCountry,
                 presenter::closeCountryPicker
             )

@@ -1,65 +1,74 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
 class PhoneSignInRootPresenter(
-    private val scope: CoroutineScopeHolder,
-    private val signInByPhone: SignInByPhone,
+    private val scope: CoroutineScope,
+    val signInByPhone: SignInByPhone,
 ) {
-    private val state = MutableStateFlowFactory.create(
+    private val state = MutableStateFlow(
         PhoneSignInState(
             phoneNumber = CountryResolver.detectCountry()
         )
     )
     val stateFlow = state.asStateFlow()
 
-    private val events = ChannelFactory.createShared<PhoneSignInEvent>(extraBufferCapacity = 1)
+    private val events = MutableSharedFlow<PhoneSignInEvent>(extraBufferCapacity = 1)
     val effects = events.asSharedFlow()
 
     init {
         // subscribe to verification state
-        scope.launchFlow(
-            OnEachFlow(signInByPhone.verificationState) { verificationState ->
-                Logger2.debug("Receive verification state: $verificationState")
+        signInByPhone.verificationState.onEach { verificationState ->
+                Logger4.debug("Receive verification state: $verificationState")
                 // Compare-and-set retry loop: when another update changed state meanwhile, the new
                 // state is rebuilt from the fresh value, and the event send and analytics below
                 // run again.
                 while (true) {
                     val current = state.value
                     val newState = when (verificationState) {
-                        is VerificationState.CodeSent -> current.copy(
+                        is PhoneVerificationState.CodeSent -> current.copy(
                             verificationState = verificationState,
                             navigation = current.navigation.push(
                                 item = ScreenState.SmsCodeScreen(
                                     resendSmsTimestampMs = verificationState.resendSmsTimestampMs,
                                 ),
-                                style = TransitionStyle.SLIDE,
+                                options = TransitionStyle.SLIDE,
                             ),
                         )
-                        is VerificationState.Completed -> {
+                        is PhoneVerificationState.Completed -> {
                             // The Completed event is sent before the state holding Completed is
                             // published.
-                            events.send(PhoneSignInEvent.Completed(verificationState.userId))
+                            events.emit(PhoneSignInEvent.Completed(verificationState.userId))
                             current.copy(verificationState = verificationState)
                         }
                         else -> current.copy(verificationState = verificationState)
                     }
 
-                    (newState.verificationState as? VerificationState.Error)?.let { error ->
-                        when (newState.navigation.backStack.lastOrNull()?.screen) {
+                    (newState.verificationState as? PhoneVerificationState.Error)?.let { error ->
+                        when (newState.navigation.navItems.lastOrNull()?.screen) {
                             // The error is attributed to the screen on top of the back stack after
                             // this update.
                             ScreenState.PhoneNumberScreen -> {
                                 Analytics.track(
                                     event = AuthEvent.PhoneError(
-                                        phone = newState.phoneNumber.formattedNational,
-                                        errorType = error.type,
+                                        number = newState.phoneNumber.formattedNational,
+                                        type = error.type,
                                     ),
                                 )
                             }
                             is ScreenState.SmsCodeScreen -> {
                                 Analytics.track(
                                     event = AuthEvent.SmsError(
-                                        phone = newState.phoneNumber.formattedNational,
-                                        errorType = error.type,
+                                        number = newState.phoneNumber.formattedNational,
+                                        type = error.type,
                                     ),
                                 )
                             }
@@ -70,8 +79,7 @@ class PhoneSignInRootPresenter(
                     // Only a state computed from the unchanged current value is stored.
                     if (state.compareAndSet(current, newState)) break
                 }
-            }
-        )
+            }.launchIn(scope)
     }
 
     /**
@@ -81,13 +89,13 @@ class PhoneSignInRootPresenter(
     fun clearInput() {
         while (true) {
             val current = state.value
-            val newState = when (current.navigation.backStack.lastOrNull()?.screen) {
+            val newState = when (current.navigation.navItems.lastOrNull()?.screen) {
                 is ScreenState.SmsCodeScreen -> {
                     // Runs outside the compare-and-set, so a retry repeats the reset.
-                    signInByPhone.signInWithCredentials.reset()
+                    signInByPhone.signInWithCredentials.resetToIdle()
 
                     current.copy(
-                        input = "",
+                        smsCode = "",
                         navigation = current.navigation.pop(),
                     )
                 }
@@ -104,9 +112,57 @@ class PhoneSignInRootPresenter(
         val params = PhoneAuthRepository.Params(
             phoneNumber = state.value.phoneNumber.formattedInternational,
         )
-        signInByPhone.phoneAuth.requestVerificationCode(params)
+        signInByPhone.requestVerificationCode.sendCode(params)
 
         // Resets credential sign-in after each new code request.
-        signInByPhone.signInWithCredentials.reset()
+        signInByPhone.signInWithCredentials.resetToIdle()
     }
+
+    fun onPhoneNumberChange(localNumber: String) {
+        state.update {
+            it.copy(phoneNumber = it.phoneNumber.copy(localNumber = localNumber), verificationState = it.verificationState.withoutError())
+        }
+    }
+
+    fun openCountryPicker() {
+        state.update { it.copy(navigation = it.navigation.push(ScreenState.CountryPickerScreen)) }
+    }
+
+    fun closeCountryPicker() {
+        state.update { it.copy(navigation = it.navigation.pop()) }
+    }
+
+    /** Choosing a country starts from an empty number; an error is cleared back to idle. */
+    fun selectCountry(country: CountryInfo) {
+        state.update {
+            // guess: choosing a country also closes the picker.
+            it.copy(
+                phoneNumber = PhoneNumber(country, ""),
+                verificationState = it.verificationState.withoutError(),
+                navigation = it.navigation.pop(),
+            )
+        }
+    }
+
+    /**
+     * Input longer than six characters is ignored; a complete code is submitted right away, and
+     * editing the code turns an Error into Idle.
+     */
+    fun onSmsCodeChange(code: String) {
+        if (code.length > 6) return
+        if (code.length == 6) {
+            scope.launch { smsCodeChange(this@PhoneSignInRootPresenter, code) }
+        }
+        state.update { it.copy(smsCode = code, verificationState = it.verificationState.withoutError()) }
+    }
+
+    fun resendSmsCode() {
+        Analytics.track(AuthEvent.ResendSms)
+        requestVerificationCode()
+    }
+
+    fun backToPhoneNumber() = clearInput()
+
+    private fun PhoneVerificationState.withoutError() =
+        if (this is PhoneVerificationState.Error) PhoneVerificationState.Idle else this
 }

@@ -1,15 +1,15 @@
 package unnamed
 
 import kotlinx.coroutines.flow.combine
-import unnamed.PhoneAuthRepository.Event
+import unnamed.PhoneAuthRepository.State
 import unnamed.SignInWithCredentials.SignInMethod
 import unnamed.SignInWithCredentials.SignInState
 
-internal class SignInByPhone(
-    private val requestVerificationCode: PhoneAuthRepository,
-    private val signInWithCredentials: SignInWithCredentials,
+class SignInByPhone(
+    val requestVerificationCode: PhoneAuthRepository,
+    val signInWithCredentials: SignInWithCredentials,
 ) {
-    private val verificationStates = requestVerificationCode.verificationEvents()
+    val verificationStates = requestVerificationCode.state
 
     private val signInResults = signInWithCredentials.state
 
@@ -17,17 +17,17 @@ internal class SignInByPhone(
      * combine emits only after both sources have emitted once. After that it emits again whenever
      * either source changes.
      */
-    val verificationStateFlow = combine(verificationStates, signInResults) { verify, signInResult ->
-        Logger2.log("Receive $verify $signInResult")
+    val verificationState = combine(verificationStates, signInResults) { verify, signInResult ->
+        Logger4.log("Receive $verify $signInResult")
         signInResult.mapSignInResult(verify)
     }
 
-    private suspend fun SignInState.mapSignInResult(verify: Event): PhoneVerificationState {
+    private suspend fun SignInState.mapSignInResult(verify: State): PhoneVerificationState {
         // Order matters: SignedId takes precedence over every verification event.
         val event = when {
-            this is SignInState.SignedId -> PhoneVerificationState.Completed(this.id, null)
-            verify is Event.RequestingCode -> PhoneVerificationState.RequestingCode
-            verify is Event.CodeSentEvent -> {
+            this is SignInState.SignedId -> PhoneVerificationState.Completed(this.id)
+            verify is State.Requesting -> PhoneVerificationState.RequestingCode
+            verify is State.CodeSent -> {
                 when {
                     this == SignInState.Verifying -> {
                         //Если начался процесс входа, выбираем событие входа
@@ -37,21 +37,21 @@ internal class SignInByPhone(
                     else -> PhoneVerificationState.CodeSent(
                         verify.phoneNumber,
                         verify.verificationId,
-                        verify.resendSmsTimestampMs,
+                        verify.expiresAt,
                     )
                 }
             }
             // The combine transform calls handleCredentials again on every new sign-in state while
-            // the latest event is still CredentialsReceived.
-            verify is Event.CredentialsReceived -> {
+            // the latest event is still Verified.
+            verify is State.Verified -> {
                 // Передаем креды на вход и сбрасываем состояние верификации кода
                 signInWithCredentials.handleCredentials(SignInMethod.PhoneNumber(verify.phoneNumber, verify.credential))
                 
                 PhoneVerificationState.Idle
             }
             // Verification failures are mapped here; sign-in Errors surface only while the latest
-            // event is CodeSentEvent.
-            verify is Event.Failed -> PhoneVerificationState.Error(AuthErrorType.fromThrowable(verify.error))
+            // event is CodeSent.
+            verify is State.Failed -> PhoneVerificationState.Error(PhoneAuthError.fromThrowable(verify.error))
             else -> PhoneVerificationState.Idle
         }
 

@@ -7,12 +7,12 @@ internal suspend fun smsCodeChange(presenter: PhoneSignInRootPresenter, code: St
     val registration = presenter.signInByPhone
     val currentState = registration.verificationStates.value
     when (currentState) {
-        is PhoneAuthRepository.VerificationState.CodeSent -> {
+        is PhoneAuthRepository.State.CodeSent -> {
             // A null credential ends here without sign-in; the phone number comes from the
             // CodeSent state, not from the input.
-            val credential = registration.requestVerificationCode.createCredential(code) ?: return
+            val credential = registration.requestVerificationCode.credentialFor(code) ?: return
             registration.signInWithCredentials.handleCredentials(
-                SignInWithCredentials.SignInMethod.PhoneNumber(currentState.number, credential),
+                SignInWithCredentials.SignInMethod.PhoneNumber(currentState.phoneNumber, credential),
             )
         }
         else -> return

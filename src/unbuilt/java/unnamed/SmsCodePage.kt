@@ -70,16 +70,16 @@ fun SmsCode(
     close: () -> Unit,
     resendCode: () -> Unit,
 ) {
-    val com = ThemeLocals.current
-    val colors = ColorSchemeLocal.current
-    val shapes = LocalShapes.current
+    val com = LocalDimensions.current
+    val colors = LocalColorScheme.current
+    val shapes = LocalSettings.current
     val focusRequester = rememberFocusRequester()
 
     // Keyed on verificationState, so the notification shows only when the state changes, not on
     // every recomposition.
     LaunchedEffect(verificationState) {
         if (verificationState is PhoneVerificationState.Error) {
-            showNotification(toErrorResource(verificationState.type), style = NotificationStyle.Error)
+            snackbar(verificationState.type.toErrorResource(), kind = SnackbarKind.Error)
         }
     }
 
@@ -107,7 +107,7 @@ fun SmsCode(
                     Modifier
                         .padding(horizontal = com.contentPadding),
                 color = Color.White,
-                fontSize = colors.titleFontSize,
+                fontSize = colors.titleSize,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center,
             )
@@ -123,7 +123,7 @@ fun SmsCode(
                         .focusRequester(focusRequester),
                 value = smsCode,
                 onValueChange = smsCodeChange,
-                fontSize = colors.bodyFontSize,
+                fontSize = colors.bodySize,
                 keyboardType = KeyboardType.Number,
                 onDone = {},
             )
@@ -136,7 +136,7 @@ fun SmsCode(
                         .padding(top = com.buttonTopPadding),
                 onClick = {},
                 enabled = false,
-                isLoading = verificationState is PhoneVerificationState.Loading,
+                isLoading = verificationState is PhoneVerificationState.CodeVerifying,
             )
 
             Spacer(modifier = Modifier.weight(1f))
@@ -176,13 +176,13 @@ fun SmsCode(
  */
 @Composable
 fun ResendTimer(remainingMillis: Long) {
-    val com = ThemeLocals.current
-    val colors = ColorSchemeLocal.current
+    val com = LocalDimensions.current
+    val colors = LocalColorScheme.current
 
     Text(
         text = stringResource(Res.string.resendHint),
         color = Color.White.copy(alpha = 0.3f),
-        fontSize = colors.bodyFontSize,
+        fontSize = colors.bodySize,
         textAlign = TextAlign.Center,
     )
 
@@ -201,7 +201,7 @@ fun ResendTimer(remainingMillis: Long) {
     Text(
         text = at,
         color = Color.White,
-        fontSize = colors.bodyFontSize,
+        fontSize = colors.bodySize,
         textAlign = TextAlign.Center,
     )
 }
@@ -211,13 +211,13 @@ fun ResendTimer(remainingMillis: Long) {
  */
 @Composable
 fun ResendHint() {
-    val com = ThemeLocals.current
-    val colors = ColorSchemeLocal.current
+    val com = LocalDimensions.current
+    val colors = LocalColorScheme.current
 
     Text(
         text = stringResource(Res.string.resendAvailableHint),
         color = Color.White.copy(alpha = 0.3f),
-        fontSize = colors.bodyFontSize,
+        fontSize = colors.bodySize,
         textAlign = TextAlign.Center,
     )
 
@@ -226,7 +226,7 @@ fun ResendHint() {
     Text(
         text = stringResource(Res.string.wrongCodeHint),
         color = Color.White,
-        fontSize = colors.bodyFontSize,
+        fontSize = colors.bodySize,
         textAlign = TextAlign.Center,
     )
 }
