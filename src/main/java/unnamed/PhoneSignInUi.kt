@@ -147,7 +147,7 @@ sealed class PhoneNumberState {
     data class Error(val error: PhoneAuthError? = null) : PhoneNumberState()
 }
 
-/** The phone number page's state for the verification state it is shown with. */
+/** The phone number page's state for the verification state it is shown with, mapped as PhoneNumberPresenter maps it. */
 class PhoneNumberStateHolder(verificationState: PhoneVerificationState, phoneNumber: PhoneNumber) {
     val state: StateFlow<PhoneNumberState> = MutableStateFlow(
         when (verificationState) {
@@ -162,6 +162,7 @@ class PhoneNumberStateHolder(verificationState: PhoneVerificationState, phoneNum
  * The holder [factory] makes, made again when the factory's captured inputs change; [onCleared]
  * gets the holder it replaces or that leaves the composition.
  */
+// guess: onCleared's two other arguments; the one caller ignores all three.
 @Composable
 fun <T : Any> rememberStateHolder(factory: () -> T, onCleared: (T, Any?, Any?) -> Unit): T {
     val holder = remember(factory) { factory() }
