@@ -22,6 +22,12 @@ class CallbackRegistry {
         fun toRequestCode(): Int = 0xface + ordinal
     }
 
+    companion object {
+        /** The static callback registered at start (AppStartupTask's tag 1 sets a StartupCallback). */
+        @JvmField
+        val current = java.util.concurrent.atomic.AtomicReference<Any?>()
+    }
+
     /** Hands an activity result to the callback registered under its request code. */
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
         val callback = callbacks[requestCode] ?: return false

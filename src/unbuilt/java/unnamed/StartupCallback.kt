@@ -1,17 +1,7 @@
 package unnamed
 
-import java.util.concurrent.atomic.AtomicReference
-
 /**
  * The startup callback that AppStartupTask's tag 1 registers (kind 2, holding the task that
  * registered it). guess: no file reads it back or shows what it answers.
  */
 class StartupCallback(@JvmField val kind: Int, @JvmField val owner: Any)
-
-/** Where the startup callback is registered: [current] holds the latest one. */
-class CallbackRegistry {
-    companion object {
-        @JvmField
-        val current = AtomicReference<StartupCallback?>()
-    }
-}
