@@ -28,17 +28,18 @@ public final class AddressGeocoder extends FetcherBase {
     @Override
     public final Object doWork(Object loc, Continuation callback) {
         return CoroutineBuildersKt.withContext(
-                (CoroutineContextHolder) Defaults3.DEFAULT_OPTIONS.dispatcher,
+                // The default dispatcher, as the other geocoder, GeocoderAddressResolver, runs its lookup.
+                kotlinx.coroutines.Dispatchers.getDefault(),
                 new AddressLookupTask(this, (LocationSource) loc, null),
                 callback
         );
     }
 
-    public final Place reverseGeocode(LocationSource key, Point2 cacheKey) throws IOException {
+    public final Location.Description reverseGeocode(LocationSource key, GeoPoint cacheKey) throws IOException {
         // Locale.ENGLISH makes the returned place names English whatever the device locale is.
         // Only one result is requested.
         List addresses = new Geocoder(this.application, Locale.ENGLISH)
-                .getFromLocation(cacheKey.latitude, cacheKey.longitude, 1);
+                .getFromLocation(cacheKey.getLatitude(), cacheKey.getLongitude(), 1);
 
         Address address = addresses != null ? (Address) CollectionsKt.firstOrNull(addresses) : null;
         // When there are no results, or a null list, the method logs and returns null without
@@ -93,6 +94,6 @@ public final class AddressGeocoder extends FetcherBase {
 
         // The country code is lowercased with Locale.ROOT, so "FR" becomes "fr" on any device
         // locale.
-        return new Place(addressText, Objects.requireNonNull(countryCode.toLowerCase(Locale.ROOT)));
+        return new Location.Description(addressText, Objects.requireNonNull(countryCode.toLowerCase(Locale.ROOT)));
     }
 }

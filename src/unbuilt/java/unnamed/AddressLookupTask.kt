@@ -29,24 +29,25 @@ class AddressLookupTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         return run {
                 CoroutineResults.throwOnFailure(result)
                 val geocoder = receiver as AddressGeocoder
-                val cache = geocoder.cache
-                val request = argument as GeoRequest
+                val cache = geocoder.addressCache
+                val request = argument as LocationSource
                 // Cache reads and writes lock on the cache itself. Geocoding runs outside the
                 // lock, so two concurrent misses for the same request both compute, and the later
                 // put wins.
                 val cached = synchronized(cache) {
-                    geocoder.cache.get(request) as GeoResult?
+                    geocoder.addressCache.get(request) as Location?
                 }
                 if (cached == null) {
-                    val coordinates: Coordinates? = when (request) {
-                        is UriGeoRequest -> {
-                            val uri = Uris.parse(request.uri)
-                            val stream = geocoder.context.contentResolver.openInputStream(uri)
+                    val coordinates: GeoPoint = when (request) {
+                        is ImageUri -> {
+                            val uri = android.net.Uri.parse(request.uri)
+                            val stream = geocoder.application.contentResolver.openInputStream(uri)
                             // Location comes from the image's EXIF data.
                             val fromExif = if (stream != null) {
                                 stream.use {
-                                    val latLong = ExifReader(it).latLong()
-                                    if (latLong == null) null else Coordinates.fromArray(latLong)
+                                    val latLong = androidx.exifinterface.media.ExifInterface(it).latLong
+                                    // A rejected point counts as missing.
+                                    if (latLong == null) null else runCatching { GeoPoint(latLong[0], latLong[1]) }.getOrNull()
                                 }
                             } else {
                                 null
@@ -60,13 +61,13 @@ class AddressLookupTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             fromExif
                         }
 
-                        is CoordinatesGeoRequest -> request.coordinates
+                        is OtherUri -> request.coordinates
                         else -> throw NoWhenBranchMatchedException()
                     }
                     // A thrown geocoding error becomes a result with a null address. That result
                     // is cached, so the same request is not geocoded again.
                     val outcome: Outcome = try {
-                        OutcomeSuccess(geocoder.geocode(request, coordinates))
+                        OutcomeSuccess(geocoder.reverseGeocode(request, coordinates))
                     } catch (e: Throwable) {
                         OutcomeFailure(e)
                     }
@@ -74,10 +75,10 @@ class AddressLookupTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         is OutcomeSuccess -> outcome.value
                         is OutcomeFailure -> null
                         else -> throw NoWhenBranchMatchedException()
-                    } as GeocodedAddress?
-                    val created = GeoResult(coordinates, address)
+                    } as Location.Description?
+                    val created = Location(coordinates, address)
                     synchronized(cache) {
-                        geocoder.cache.put(request, created)
+                        geocoder.addressCache.put(request, created)
                     }
                     return created
                 }

@@ -1816,4 +1816,26 @@ class AppComponent(
 
     /** The purchases' repository that the startup hooks hand the work task beside the local work manager; new on each call. */
     fun purchaseRepository(): PurchaseRepository = PurchaseRepository()
+
+    // RemoteGroupMediaUseCase's collaborators (ServiceFactory4's default case); each new on each call unless said.
+
+    /** The group media's local saves: the media DAO, saved on the IO dispatcher. */
+    fun getUpdateChannel(): MediaMapper = MediaMapper(provideAppDatabase().getMediaDao(), AppDispatchers.io)
+
+    /** guess: the publish's helper is the local store factory's (upload directory and resources). */
+    fun getMediaSessionHelper(): MediaSessionHelper = provideLocalStoreFactory()
+
+    /** The lock held over a publish, registry-held so publishes run one at a time. guess: its registry key. */
+    fun getBackgroundSessionHelper(): MediaSessionHelper =
+        registry.getOrCreate("app.salo.`data`.group.publish.PublishLock") { provideLocalStoreFactory() } as MediaSessionHelper
+
+    /** The published media store. */
+    fun getImageCache(): GroupMediaPublishLocalStore = provideMediaPublishStore()
+
+    /** The image upload pipeline, built as provideMediaAnalyzer builds it. */
+    fun getImageUploader(): ImageUploadPipeline =
+        ImageUploadPipeline(provideMusicPipeline(), getLoginManagerRef(), provideObserveAccount(), ImageSettings(0.toByte()), provideImageLoader(), AppBackgroundTask(application, 6.toByte()), provideLocalStoreFactory(), registry.getOrCreate("app.salo.platform.image.PlatformDetectNsfwImage", LazyFactory(this, 15.toByte())) as NsfwClassifier, provideFeatureFlags())
+
+    /** The face analyzer. */
+    fun getPhotoProcessor(): PrefetchImageLoader = provideFaceAnalyzer()
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-data class ImageUri(val uri: String) : MediaContent() {
+data class ImageUri(val uri: String) : LocationSource() {
     /**
      * Prints as Image, for example Image(uri=a.png).
      */

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 
@@ -15,26 +16,26 @@ class RemoteGroupMediaUseCase constructor(
   val localStateFlow: MediaSessionHelper,
   val dispatcher: AppBackgroundTask,
 ) : UseCase<PublishInput, Unit>() {
-  override suspend fun invoke(input: PublishInput) {
+  override suspend fun doWork(input: PublishInput) {
     val request = input.request
     val awaitStateUpdate = input.awaitStateUpdate
 
     // Held for the whole publish and released only after failure reporting, just before any
     // rethrow.
-    val releasable = localStateFlow.createOptionalLayout(true)
+    val releasable = localStateFlow.acquireLock(true)
 
     val result: Outcome = try {
       // Process every media item concurrently on the background dispatcher, then wait for all of them
-      val encodedMedias = request.items.map { it.second as MediaVO }.map { media ->
-        startAsync(
+      val encodedMedias = request.items.map { it.second as GroupMedia }.map { media ->
+        withContext(
           AppDispatchers.instance.background,
-          FaceEmbeddingCoroutine(request, media, this, releasable, null, 5)
-        )
+          MediaEncodeLauncher(request, media, this, releasable)
+        ) as Deferred<Outcome>
       }.awaitAll()
         .map {
           // The first failed item in list order aborts the upload with that item's error.
           when (it) {
-            is Success -> it.value as MediaVO
+            is Success -> it.value as GroupMedia
             is Failure -> throw it.error
           }
         }
@@ -68,7 +69,7 @@ class RemoteGroupMediaUseCase constructor(
       val error = result.error
         ?: IllegalStateException("Can't publish")
       Logger4.error(
-        exception = PublishException(
+        throwable = PublishException(
           message = "Failed to publish remote group media",
           cause = error
         )
@@ -79,7 +80,7 @@ class RemoteGroupMediaUseCase constructor(
       reportFailure(
         request = request,
         throwable = result.error,
-        durationMillis = SdkDependentFactory.FACTORY.clock().currentTimeMillis() - input.publishingStartTimeMillis
+        durationMillis = SdkDependentFactory.STRATEGY.now().toEpochMilliseconds() - input.publishingStartTimeMillis
       )
     }
     releasable.release()
@@ -100,8 +101,8 @@ class RemoteGroupMediaUseCase constructor(
         event = PublishFailed(durationMillis, throwable ?: IllegalStateException("Unknown"))
       )
 
-      val medias = request.medias.map { it.copy(origin = MediaOrigin.REMOTE) }
-      val mediaUpdates = request.mediaUpdates.map { it.copy(origin = MediaOrigin.REMOTE) }
+      val medias = request.medias.map { it.copy(source = PlaybackRoute.REMOTE) }
+      val mediaUpdates = request.mediaUpdates.map { it.copy(source = PlaybackRoute.REMOTE) }
       withContext(session.context, MediaSaveCoroutine(session, medias, mediaUpdates, null, 5))
       Success(Unit)
     } catch (e: Throwable) {
