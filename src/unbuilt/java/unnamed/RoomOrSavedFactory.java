@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class RoomOrSavedFactory extends FetcherBase {
     public final byte kind;
@@ -26,7 +27,7 @@ public final class RoomOrSavedFactory extends FetcherBase {
             final LocalGroupParticipantsSource savedParticipants = new LocalGroupParticipantsSource(list, (Participant3) CollectionsKt.first(list));
             final Long utcOffsetMs = account2.getUtcOffsetMs();
             // The same timestamp fills both timestamp slots.
-            return new Group(savedChatId, GroupType.SAVED, NoneValue.INSTANCE, "", null, savedParticipants, EmptyTypingState.INSTANCE, EmptyDraftState.INSTANCE, EmptyRangeHolder.INSTANCE, null, savedTimestamp, savedTimestamp, utcOffsetMs, false, DefaultCharset.INSTANCE, PlaybackRoute.LOCAL);
+            return new Group(savedChatId, GroupType.SAVED, NoneValue.INSTANCE, "", null, savedParticipants, EmptyTypingState.INSTANCE, EmptyDraftState.INSTANCE, EmptyRangeHolder.INSTANCE, null, savedTimestamp, savedTimestamp, utcOffsetMs, false, MapsKt.emptyMap(), PlaybackRoute.LOCAL);
         }
         final long roomTimestamp;
         final EventSession account3 = (EventSession) value;
@@ -37,6 +38,6 @@ public final class RoomOrSavedFactory extends FetcherBase {
         final NoneValue attachment = NoneValue.INSTANCE;
         final LocalGroupParticipantsSource localGroupParticipantsSource = new LocalGroupParticipantsSource(list2, (Participant3) CollectionsKt.first(list2));
         final Long utcOffsetMs2 = account3.getUtcOffsetMs();
-        return new Group(chatId, group, attachment, "", null, localGroupParticipantsSource, EmptyTypingState.INSTANCE, EmptyDraftState.INSTANCE, EmptyRangeHolder.INSTANCE, null, roomTimestamp, roomTimestamp, utcOffsetMs2, false, DefaultCharset.INSTANCE, PlaybackRoute.LOCAL);
+        return new Group(chatId, group, attachment, "", null, localGroupParticipantsSource, EmptyTypingState.INSTANCE, EmptyDraftState.INSTANCE, EmptyRangeHolder.INSTANCE, null, roomTimestamp, roomTimestamp, utcOffsetMs2, false, MapsKt.emptyMap(), PlaybackRoute.LOCAL);
     }
 }

@@ -15,6 +15,7 @@ import unnamed.ProvideLocals
 import unnamed.ThemedContainer
 import unnamed.createThemeStyles
 import unnamed.rememberPresenter
+import unnamed.withValue
 
 @Composable
 fun YopeGlanceTheme(content: @Composable () -> Unit) {
