@@ -13,14 +13,13 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonElement
 
 /**
  * The home widget's design (app.salo.ui.composable.widget.custom.model.HomeWidgetDesign), stored
  * as JSON per design id (WidgetDesigns) and read through SafeSettingsDecoder. The defaults are
  * the design of a widget nobody customized. pins (the group pinned to each slot) and sources (the
- * groups that may show, null: all) are the widget layout's spec (WidgetLayoutSpec). guess: the
- * doodles' element type is in no file, so they are kept as the JSON they were stored as.
+ * groups that may show, null: all) are the widget layout's spec (WidgetLayoutSpec); doodles are
+ * drawn over the scene (AttachmentScene).
  */
 @Serializable
 data class SizeCompanion(
@@ -31,7 +30,7 @@ data class SizeCompanion(
     @SerialName("caption") val caption: WidgetCaptionStyle? = WidgetCaptionStyle.DEFAULT,
     @SerialName("medium_photos") val mediumPhotos: Int = 1,
     @SerialName("large_photos") val largePhotos: Int = 1,
-    @SerialName("doodles") val doodles: List<JsonElement> = emptyList(),
+    @SerialName("doodles") val doodles: List<AttachmentScene> = emptyList(),
     @SerialName("pins") val pins: Map<Int, GroupId> = emptyMap(),
     @SerialName("sources") val sources: Set<GroupId>? = null,
 ) {

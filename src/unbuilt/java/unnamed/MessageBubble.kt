@@ -429,7 +429,7 @@ fun DrawScope.drawMessageBody(
             drawRect(ColorScheme3.background, size = frame.size)
         }
 
-        SourceKindNone, ChatKind -> {
+        SourceKindNone, ChatKind.INSTANCE -> {
 
             // The base color goes first so it shows when there is no background image; without
             // one, the shade and stickers are skipped.
@@ -491,7 +491,7 @@ fun DrawScope.drawFooterItems(
 
     val listOfFrames =
         (0 until frame.theme.itemCount(frame.sizeClass))
-            .mapNotNull { (frame.item(it) as? MediaValue)?.media }
+            .mapNotNull { (frame.item(it) as? MediaElement)?.media }
 
     // Without any media item neither the unseen count nor the views pill is shown.
     if (listOfFrames.isEmpty())
@@ -505,7 +505,7 @@ fun DrawScope.drawFooterItems(
 
     val items = buildList<FooterItem> {
 
-        val amount = listOfFrames.count { it.seen }
+        val amount = listOfFrames.count { !it.isUnread }
 
         val remaining =
             state.totalCount - amount
@@ -521,7 +521,7 @@ fun DrawScope.drawFooterItems(
         val reactors =
             listOfFrames
                 .mapNotNull { tile ->
-                    tile.author?.let { it to tile.timestamp }
+                    tile.author?.let { it to tile.publishedAtMs }
                 }
 
         val uniqueReactors =
@@ -531,7 +531,7 @@ fun DrawScope.drawFooterItems(
         // pill, the rest are counted by MoreBadge.
         for ((reactor, now) in uniqueReactors.takeLast(2)) {
 
-            val name = reactor.name
+            val name = reactor.displayName ?: reactor.username
             val image = icons.avatars[reactor.id]
 
             var diff =
@@ -748,7 +748,7 @@ fun DrawScope.drawLineItems(
 
             val image = icons.itemImages[index]
 
-            if (asset is MediaValue && image != null) {
+            if (asset is MediaElement && image != null) {
 
                 drawClipped(frame, rt) { drawImageFit(image, rt) }
 
@@ -978,7 +978,7 @@ fun DrawScope.drawBadge(
     // DEFAULT styles get their caption from the quote header in drawLineItems instead.
     if (style == null || style == WidgetCaptionStyle.DEFAULT) return
 
-    val first = frame.item(0) as? MediaValue
+    val first = frame.item(0) as? MediaElement
 
     val text =
         first?.media?.caption

@@ -47,10 +47,8 @@ internal class ObserveCustomizedHomeWidget(
   /** Renders the scene to a bitmap. */
   private fun render(scene: SceneSnapshot): Bitmap {
     // Scale by the screen density, capped at MAX_SCALE and so that the bitmap stays within MAX_PIXELS.
-    val size = scene.size
-    // scene.size packs two float bit patterns: width in the high 32 bits, height in the low 32.
-    val width = Float.fromBits((size shr 32).toInt())
-    val height = Float.fromBits((size and 0xffffffffL).toInt())
+    val width = scene.size.width
+    val height = scene.size.height
     val density = context.resources.displayMetrics.density
     // Example: density 3 on a 400×200 scene gives min(3, 2.5, √(1,400,000 / 80,000) ≈ 4.18) = 2.5,
     // so 1000×500 px.
@@ -78,16 +76,15 @@ internal class ObserveCustomizedHomeWidget(
 
   /** Where every bubble is, so a tap can be routed to the right one. */
   private fun targets(scene: SceneSnapshot): List<CustomizedWidgetFrame.Target> =
-    scene.boxes()
+    scene.itemLayouts()
       .mapIndexedNotNull { index, rotated ->
         // Only media elements get a tap target.
-        (scene.elements.items.getOrNull(index) as? MediaElement)?.let {
+        (scene.item(index) as? MediaElement)?.let {
           val rotatedSize = rotated.computeRotatedSize()
-          val center = rotated.center
-          val centerX = Float.fromBits((center shr 32).toInt())
-          val centerY = Float.fromBits((center and 0xffffffffL).toInt())
-          val extentX = Float.fromBits((rotatedSize shr 32).toInt())
-          val extentY = Float.fromBits((rotatedSize and 0xffffffffL).toInt())
+          val centerX = rotated.center.x
+          val centerY = rotated.center.y
+          val extentX = rotatedSize.width
+          val extentY = rotatedSize.height
           // The rotated size is used as a half-extent around the center. Only the left and top
           // edges are clamped to 0.
           CustomizedWidgetFrame.Target(
@@ -108,7 +105,7 @@ internal class ObserveCustomizedHomeWidget(
     // Height is capped at 440; any extra cell height is split evenly above and below. Example: a
     // 500-high cell gives a 30 top inset.
     val height = minOf(cell.height.value, 440f)
-    val widgetSize = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+    val widgetSize = Size(width, height)
     val topInset = ((cell.height.value - height) / 2f).coerceAtLeast(0f)
 
     val observeScene = this.observeScene
@@ -124,7 +121,7 @@ internal class ObserveCustomizedHomeWidget(
 
     val entries = observeScene.designs.observeWidgetDesign(widgetId).distinctUntilChanged()
     val scenes = entries.map { SafeSettingsDecoder.parseOrDefault(it) }.distinctUntilChanged().flatMapLatest(
-      SceneFlowTransform(null, observeScene, widgetSize, sizeClass),
+      SceneFlowTransform(observeScene, widgetSize, sizeClass),
     )
 
     val frames = object : Flow<CustomizedWidgetFrame> {
@@ -134,9 +131,9 @@ internal class ObserveCustomizedHomeWidget(
             val bitmap = render(value)
             // Packs the uncapped cell height, not the 440-capped one.
             val size = cell
-            val groupId = value.customization.groups?.firstOrNull()?.groupId
+            val groupId = value.theme.sources?.firstOrNull()
             // This is true for a scene with no elements.
-            val onlyPlain = value.elements.items.all { it is PlainValue }
+            val onlyPlain = value.elements.all { it is PlainValue }
             collector.emit(
               CustomizedWidgetFrame(bitmap, size, topInset, groupId, onlyPlain, targets(value)),
             )
