@@ -19,13 +19,16 @@ import androidx.glance.layout.Box
 import androidx.glance.layout.fillMaxSize
 import app.salo.R
 import app.salo.platform.widget.group.components.WidgetEmptyContent
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import unnamed.DailyNotificationBuilder
 import unnamed.DeeplinkUtils
 import unnamed.EventKind
 import unnamed.GroupMedia
+import unnamed.HomeWidgetConfigurator
 import unnamed.ImageParams
 import unnamed.MediaUrls
+import unnamed.PreviewStrip
 import unnamed.WidgetLayoutSpec
 import unnamed.getAppComponent
 
@@ -40,7 +43,7 @@ private val WALL_IMAGES = listOf(R.id.image, R.id.image_1, R.id.image_2, R.id.im
  */
 @Composable
 fun LegacyContent(state: GroupHomeScreenWidgetState) {
-    val wall by produceState<List<Bitmap>?>(null, state) { value = loadWall(state) }
+    val wall by produceState<List<Bitmap>?>(null, state) { wallFlow(state).collect { value = it } }
     val groupId = ((state as? GroupHomeScreenWidgetState.Daily)?.original ?: state).let { (it as? GroupHomeScreenWidgetState.Group)?.groupId }
     val uri = groupId?.let { DeeplinkUtils.chatUrl(it, EventKind.DEEPLINK, null) } ?: DeeplinkUtils.inboxUrl(null)
     val modifier = GlanceModifier.fillMaxSize().clickable(actionRunCallback<OpenAppAction>(openParams(uri)))
@@ -70,13 +73,17 @@ private fun DailyTimer(startMs: Long) {
     AndroidRemoteViews(views, GlanceModifier.fillMaxSize())
 }
 
-/** The wall's photos: the widget group's preview (the overall one for a general widget). */
-private suspend fun loadWall(state: GroupHomeScreenWidgetState): List<Bitmap> {
+/** The wall's photos as the layout changes: the widget group's preview (the overall one for a general widget). */
+private fun wallFlow(state: GroupHomeScreenWidgetState): Flow<List<Bitmap>> {
     val configurator = getAppComponent().provideHomeWidgetConfigurator()
     val groupId = ((state as? GroupHomeScreenWidgetState.Daily)?.original ?: state).let { (it as? GroupHomeScreenWidgetState.Group)?.groupId }
     val spec = WidgetLayoutSpec(groupId?.let { setOf(it) }, emptyMap())
-    val layout = configurator.components.createFlow(spec).first()
-    val preview = (if (groupId == null) layout.preview else layout.previews[groupId]) ?: return emptyList()
+    return configurator.components.createFlow(spec).map { layout ->
+        (if (groupId == null) layout.preview else layout.previews[groupId])?.let { loadWall(configurator, it) }.orEmpty()
+    }
+}
+
+private suspend fun loadWall(configurator: HomeWidgetConfigurator, preview: PreviewStrip): List<Bitmap> {
     val urls = listOfNotNull(preview.coverUrl) + preview.items.mapNotNull { (it as? GroupMedia)?.let(MediaUrls::urlOf) }
     return urls.take(WALL_IMAGES.size).mapNotNull { url ->
         // A photo that fails to load is left out.
