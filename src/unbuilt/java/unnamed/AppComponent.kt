@@ -1814,6 +1814,10 @@ class AppComponent(
         return ServiceHolder(ApiClient5(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit)))
     }
 
+    /** The widget theme's settings (YopeGlanceTheme), registry-held. */
+    fun themeSettingsStore(): ThemeSettingsStore =
+        registry.getOrCreate("ThemeSettingsStore") { ThemeSettingsStore() } as ThemeSettingsStore
+
     /** The work scheduler that the sign-in invite's recap scheduling enqueues on. */
     fun getWorkScheduler(): WorkScheduler = WorkManager.getInstance(application)
 
