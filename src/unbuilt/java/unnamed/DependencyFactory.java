@@ -6,6 +6,7 @@ import androidx.work.WorkManager;
 
 import app.salo.YopeApplication;
 import app.salo.local.AppDatabase;
+import app.salo.platform.work.LocalNotificationsWorker;
 import app.salo.platform.work.android.DataSyncWorker;
 import app.salo.platform.work.android.HolidayTreeRewardWorker;
 import app.salo.platform.work.android.LoadLiveActivityWorker;
@@ -159,7 +160,7 @@ public final class DependencyFactory implements Function0 {
                     Class<LoadLiveActivityWorker> liveActivityWorker = LoadLiveActivityWorker.class;
                     // The array size must equal the number of workers registered below. A slot
                     // left unset would pass a null pair into the map.
-                    Pair[] pairs = new Pair[6];
+                    Pair[] pairs = new Pair[7];
                     kotlin.Lazy liveSourceLazy = kotlin.LazyKt.lazy(new ServiceFactory4(container, (byte) 26));
                     kotlin.Lazy liveStoreLazy = kotlin.LazyKt.lazy(new ServiceFactory4(container, (byte) 25));
                     kotlin.Lazy liveClientLazy = kotlin.LazyKt.lazy(new DependencyFactory3(container, (byte) 12));
@@ -201,6 +202,12 @@ public final class DependencyFactory implements Function0 {
                     kotlin.Lazy appRootLazy = kotlin.LazyKt.lazy(new DependencyFactory(container, (byte) 22));
                     pairs[5] = TuplesKt.to(notificationWorker,
                             new WorkerFactory(notificationSourceLazy, appRootLazy, (byte) 1));
+                    // The daily local notifications that the startup hooks schedule.
+                    kotlin.Lazy staleCleanerLazy = kotlin.LazyKt.lazy(() -> new StaleNotificationCleaner(container.getApplication(),
+                            container.provideDisplayLiveActivity(), container.provideGroupPickerProvider()));
+                    kotlin.Lazy dailySchedulerLazy = kotlin.LazyKt.lazy(() -> new DailyWorkScheduler(container.provideWorkManager()));
+                    pairs[6] = TuplesKt.to(LocalNotificationsWorker.class,
+                            new LocalNotificationsWorker.LocalNotificationsWorkerFactory(staleCleanerLazy, dailySchedulerLazy));
                     Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     DelegatingWorkerFactory factoryMap = new DelegatingWorkerFactory(map);
                     FactoryDelegate delegate = new FactoryDelegate((byte) 15, false);
