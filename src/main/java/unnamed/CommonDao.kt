@@ -20,6 +20,14 @@ class CommonDao(
         ))
     }
 
+    override suspend fun hasUser(id: String): Boolean =
+        performSuspending(__db, true, false) { connection ->
+            connection.prepare("SELECT 1 FROM users WHERE id = ?").use {
+                it.bindText(1, id)
+                it.step()
+            }
+        }
+
     /**
      * The inherited clear runs inside one transaction, so its deletions commit together or not at
      * all.

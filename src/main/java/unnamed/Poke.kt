@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * The poke live activity: [profile] poked the user [count] times in the group [groupInfo].
  * Its keys ("poke_<group id>_<profile id>") are in NotificationTypeNames.
@@ -10,6 +12,7 @@ data class Poke(
     val count: Int,
 ) : WidgetAction() {
     /** The group the poke came in: its [id], its [groupType] and the name it shows. */
+    @Serializable
     data class Target(
         val id: GroupId,
         val groupType: GroupType,

@@ -9,6 +9,9 @@ interface SyncDao {
 
     suspend fun clearGroups()
 
+    /** Whether the users table holds the user [id]. */
+    suspend fun hasUser(id: String): Boolean
+
     /** Users first, then groups. */
     suspend fun clear() {
         clearUsers()

@@ -1,9 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * A user's profile as the notifiers read it: [id], [name] (the poke title names the poker by it)
  * and [displayName] (the streak notifier prefers it for a friend).
  */
+@Serializable
 data class UserInfo(
     val id: String,
     val name: String?,

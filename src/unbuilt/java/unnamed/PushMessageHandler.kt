@@ -118,8 +118,8 @@ class PushMessageHandler(
                     }
                 }
                 data is ChatMessage -> handled = false
-                data is Poke -> {
-                    val input = PokeInput(data.sender, data.recipient, data.sentAt)
+                data is PokePayload -> {
+                    val input = Poke(data.profile, data.groupInfo, data.count)
                     eventBus.execute(input)
                 }
                 else -> throw MediaException(0)

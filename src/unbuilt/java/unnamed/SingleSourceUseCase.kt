@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.util.performSuspending
+
 /**
  * A use case over one source; [variant] records which. The typed constructors set variants 0
  * (group info), 1 (cache) and 2 (holiday tree); the post cache comes with its own byte.
@@ -7,8 +9,26 @@ package unnamed
 class SingleSourceUseCase(
     @JvmField val variant: Byte,
     @JvmField val first: Any?,
-) {
+) : UseCase<Any?, Unit>() {
     constructor(first: GroupInfoDao) : this(0, first)
     constructor(first: CacheDao) : this(1, first)
     constructor(first: TreeWorkerClient) : this(2, first)
+
+    /**
+     * The group info source takes every push payload PushMessageHandler decodes: a media posted to
+     * groups moves their update time up to the media's, so the groups list shows them as updated.
+     * guess: no file shows what the group info source does with a payload.
+     */
+    override suspend fun doWork(params: Any?) {
+        val media = params as? Media3 ?: return
+        performSuspending((first as GroupInfoDao_Impl).database, false, true) { connection: DbConnection ->
+            for (group in media.groupInfo) {
+                connection.prepare("UPDATE groups SET update_timestamp_ms = MAX(update_timestamp_ms, ?) WHERE id = ?").use {
+                    it.bindLong(1, media.mediaCreationTimestampMs)
+                    it.bindText(2, group.id.toString())
+                    it.step()
+                }
+            }
+        }
+    }
 }
