@@ -61,12 +61,12 @@ class RecapNotificationJob : ScheduledUseCase<LocalDateTime, Unit>, StartupStep 
                 val item = pickHighlightedItem() ?: return
                 // A failed send is rethrown here, so the caller sees the error.
                 when (val result = adService.execute(FriendSuggestionInput(item))) {
-                    is Success -> Unit
+                    is Success -> NotificationPreferences.setLastNotification(Clock.System.now().toEpochMilliseconds())
                     is Failure -> throw result.error
                 }
             }
             else -> {
-                if (!(adBadgeConfig as RecapsTab).settings.liveActivitiesEnabled.value) {
+                if (!((adBadgeConfig as RecapsTab).featureFlags.valueOf(LiveActivitiesEnabled) as Boolean)) {
                     return
                 }
 
@@ -133,7 +133,7 @@ class RecapNotificationJob : ScheduledUseCase<LocalDateTime, Unit>, StartupStep 
 
     suspend fun isNotificationDue(now: LocalDateTime): Boolean {
         // If there is no previous notification or no pending list, nothing is sent.
-        val lastNotification = (feedRepository as NotificationPreferences).lastNotification.firstOrNull()
+        val lastNotification = NotificationPreferences.lastNotification.firstOrNull()
             ?: return false
         val lastSentAt = lastNotification.sentAt
         val lastSent = Instant.fromEpochMilliseconds(lastSentAt).toLocalDateTime(TimeZone.currentSystemDefault())
