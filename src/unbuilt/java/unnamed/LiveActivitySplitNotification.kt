@@ -158,10 +158,10 @@ class LiveActivitySplitNotification(val params: SplitInboxEmpty, val intro: Room
             val senderBitmap = images.second as Bitmap?
             avatar = images.third as Bitmap?
             if (imageBitmap == null) {
-                val dataUri1 = item!!.media
+                val dataUri1 = item!!.content
                 Objects.checkIndex(0, 3)
                 val hash1: String? = when (dataUri1) {
-                    is PhotoSourceRemote -> dataUri1.url
+                    is GroupMedia.Content.Image -> dataUri1.imageUrl
                     is Video -> dataUri1.previewHash
                     else -> null
                 }
@@ -319,7 +319,7 @@ class LiveActivitySplitNotification(val params: SplitInboxEmpty, val intro: Room
             setViewVisibility(R.id.split_item_overflow, 8)
 
             // The play icon shows only for video media.
-            if (item!!.media is Video) {
+            if (item!!.content is Video) {
                 setImageViewResource(R.id.split_item_play_icon, R.drawable.ic_play)
                 setViewVisibility(R.id.split_item_play_icon, View.VISIBLE)
             } else {

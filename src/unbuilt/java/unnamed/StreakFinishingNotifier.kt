@@ -318,14 +318,12 @@ class StreakFinishingNotifier(
         val group = entry.group
         group.name?.let { return it }
         if (group.type != GroupType.SAVED) {
-            val lastContentData = group.contentData.getLast()
-            // For a video, displayName is preferred over name. Resource content and missing
-            // content give no name.
-            val displayName = when (val item = lastContentData?.content) {
-                null -> null
-                is PhotoSourceEmpty -> item.name
-                is Video -> item.displayName ?: item.name
-                is ResourceSource -> null
+            // The group's content data is its P2P peer: a peer invited by a handle gives that
+            // handle; a registered or pending friend, or no peer, gives no name. guess: the group
+            // holds no named content of its own.
+            val displayName = when (val item = group.contentData) {
+                is PendingPeer -> item.handle
+                else -> null
             }
             return displayName ?: account.username // guess: the account's fallback name is its username
         }
