@@ -24,7 +24,7 @@ class NotificationPictureProcessor {
 
     /**
      * The notification's large picture: [picture] scaled down to fit the screen's width, drawn
-     * centred over [preview] stretched to the same size when there is one (a cut-out over its
+     * over [preview] stretched to the same size when there is one (a cut-out over its
      * backdrop). Null when the picture has no size. guess: no file shows the processing.
      */
     fun processPicture(picture: Bitmap, preview: Bitmap?, media: Any?): Bitmap? {
