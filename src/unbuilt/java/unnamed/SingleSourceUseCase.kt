@@ -16,16 +16,21 @@ class SingleSourceUseCase(
 
     /**
      * The group info source takes every push payload PushMessageHandler decodes: a media posted to
-     * groups moves their update time up to the media's, so the groups list shows them as updated.
-     * guess: no file shows what the group info source does with a payload.
+     * groups, or a message in a group, moves the groups' update time up to its own, so the groups
+     * list shows them as updated. guess: no file shows what the group info source does with a
+     * payload.
      */
     override suspend fun doWork(params: Any?) {
-        val media = params as? Media3 ?: return
+        val updates = when (params) {
+            is Media3 -> params.groupInfo.map { it.id to params.mediaCreationTimestampMs }
+            is ChatMessage -> listOf(params.id.groupId to params.creationTimestampMs)
+            else -> return
+        }
         performSuspending((first as GroupInfoDao_Impl).database, false, true) { connection: DbConnection ->
-            for (group in media.groupInfo) {
+            for ((groupId, timestampMs) in updates) {
                 connection.prepare("UPDATE groups SET update_timestamp_ms = MAX(update_timestamp_ms, ?) WHERE id = ?").use {
-                    it.bindLong(1, media.mediaCreationTimestampMs)
-                    it.bindText(2, group.id.toString())
+                    it.bindLong(1, timestampMs)
+                    it.bindText(2, groupId.toString())
                     it.step()
                 }
             }
