@@ -10,7 +10,7 @@ import kotlinx.datetime.toLocalDateTime
 class HandleOnboardingRecapNotifications(
     private val context: Context,
     private val observeAccount: ObserveAccount,
-    private val displayRemoteNotification: DisplayRemoteNotification,
+    private val pushNotifier: PushNotifier,
 ) : UseCase<HandleOnboardingRecapNotifications.Params, Boolean>() {
     data class Params(
         val group: Group,
@@ -93,12 +93,12 @@ class HandleOnboardingRecapNotifications(
         deeplinkBuilder.addQueryParameter("days_count", daysCount.toString())
         val deeplink = deeplinkBuilder.build()
 
-        displayRemoteNotification.execute(
-            DisplayRemoteNotification.Params(
+        pushNotifier.showNotification(
+            NotificationParams(
                 title = title,
                 body = body,
                 null,
-                mapOf(
+                data = mapOf(
                     "title" to title,
                     "body" to body,
                     "deeplink" to deeplink,
