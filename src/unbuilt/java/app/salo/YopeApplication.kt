@@ -32,13 +32,13 @@ class YopeApplication : Application(), AppComponentProvider, Configuration.Provi
 
     override fun appComponent(): AppComponent = component
 
-    private val videoDiagnosticsManager by lazy { VideoDiagnosticsManager() }
+    private val videoDiagnostics by lazy { VideoDiagnosticsManager() }
 
     /** The video diagnostics, started by the startup hooks (AppStartupTask). */
-    fun getVideoDiagnosticsManager(): VideoDiagnosticsManager = videoDiagnosticsManager
+    fun getVideoDiagnosticsManager(): VideoDiagnosticsManager = videoDiagnostics
 
     // WorkManager initialises on demand with the graph's worker factory (DependencyFactory case 14:
-    // the six workers' factories), so each worker gets its dependencies.
+    // the workers' factories), so each worker gets its dependencies.
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder().setWorkerFactory(DependencyFactory(component, 14.toByte()).invoke() as WorkerFactory).build()
 }
