@@ -7,7 +7,7 @@ public abstract class BackgroundExecutors {
     public static final ExecutorDispatcher dispatcher;
 
     static {
-        NamedThreadFactory threadFactory = new NamedThreadFactory((byte) 0);
+        NamedThreadFactory threadFactory = new NamedThreadFactory();
         // Four core threads from NamedThreadFactory. Both executors are created once at class
         // load.
         scheduler = new ScheduledThreadPoolExecutor(4, threadFactory);

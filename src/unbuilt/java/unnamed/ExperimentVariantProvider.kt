@@ -34,7 +34,7 @@ public class ExperimentVariantProvider(
     val client: ExperimentClient? = amplitudeInstance
         .p(AmplitudeExperimentPlugin::class.java)
         .firstOrNull()
-        ?.g
+        ?.client
 
     /**
      * The scope is never cancelled, so this collection runs as long as the process. A token seen
@@ -45,7 +45,7 @@ public class ExperimentVariantProvider(
         val scope = CoroutineScope(Dispatchers.Default)
         // When the auth token changes, notify the callback.
         sessionTokenProvider.tokenFlow
-            .map { it?.token }
+            .map { (it as? AuthResult)?.tokens }
             .distinctUntilChanged()
             .filterNotNull()
             .onEach { callback?.onVariantsChanged() }
@@ -131,7 +131,7 @@ public class ExperimentVariantProvider(
             // Non-fallback sources are always tracked. Fallback sources are tracked only when
             // hasDefaultVariant is set.
             if (!isFallback || variantAndSource.hasDefaultVariant) {
-                val experimentKey = variantAndSource.variant.experimentKey
+                val experimentKey = variantAndSource.variant.expKey
                 val metadata = variantAndSource.variant.metadata
                 // A fallback or default variant is exposed with a null variant. Otherwise the
                 // variant key is used, or its value when the key is null.
@@ -151,7 +151,7 @@ public class ExperimentVariantProvider(
                         flagKey = key,
                         variant = exposureVariant,
                         experimentKey = experimentKey,
-                        metadata = metadata
+                        metadata = metadata as Map<String, Any>?
                     )
                 val tracker = experimentClient.exposureTracker
                 if (tracker != null) {

@@ -25,10 +25,6 @@ import kotlin.text.StringsKt;
 public final class WebResourceLoader {
     public final Context context;
 
-    public WebResourceLoader(Context context, char unused) {
-        this.context = context;
-    }
-
     public WebResourceLoader(Context context, byte kind) {
         switch(kind) {
             case 1:

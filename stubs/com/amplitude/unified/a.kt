@@ -16,4 +16,10 @@ class a(val context: Context, val configure: Any?) {
 
     /** Logs an event under its name (the startup hooks' analytics sink); the stand-in sends nothing. */
     fun logEvent(name: String) {}
+
+    /** Tracks an event with its properties (experiment exposures); the stand-in sends nothing. */
+    fun track(name: String, properties: Map<String, Any>) {}
+
+    /** The plugins of [type] added to the client: the stand-in adds none. */
+    fun <T> p(type: Class<T>): List<T> = emptyList()
 }

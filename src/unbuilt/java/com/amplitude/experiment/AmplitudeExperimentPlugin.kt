@@ -6,12 +6,12 @@ import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import unnamed.AnalyticsPlugin
 import unnamed.BackgroundExecutors
-import unnamed.EventHub
 import unnamed.ExperimentClient
 import unnamed.ExperimentConfig
 import unnamed.ExperimentUser
 import unnamed.FetchDelegate
 import unnamed.FetchTask
+import unnamed.HostIdentity
 import unnamed.PluginCallback
 import unnamed.PluginHost
 import unnamed.PollingTarget
@@ -20,8 +20,7 @@ import unnamed.SdkRuntime
 import unnamed.SessionConfig
 import unnamed.SessionMode
 import unnamed.SessionSettings
-import unnamed.TaggedDelegate
-import unnamed.WebResourceLoader
+import unnamed.StorageContext
 
 public class AmplitudeExperimentPlugin(
     context: Context,
@@ -106,7 +105,7 @@ public class AmplitudeExperimentPlugin(
                 resolvedApiKey,
                 fixed,
                 BackgroundExecutors.dispatcher,
-                WebResourceLoader(appContext, '\u0000'),
+                StorageContext(appContext, '\u0000'),
                 BackgroundExecutors.scheduler,
             )
             // Start polling
@@ -146,7 +145,7 @@ public class AmplitudeExperimentPlugin(
     /**
      * Ids come from the connected eventHub, and the session comes from the host.
      */
-    override fun onConnected(eventHub: EventHub) {
+    override fun onConnected(eventHub: HostIdentity) {
         synchronized(lock) {
             // Skip handling the identity change when the plugin is disabled
             if (!enabled) {
@@ -165,7 +164,7 @@ public class AmplitudeExperimentPlugin(
      * An explicit sessionId wins over the host's, and -1 counts as none. With session 42 and
      * tertiary {plan=pro}, userProperties become {plan=pro, session_id=42}.
      */
-    public fun buildUser(eventHub: EventHub?, sessionId: Long?): ExperimentUser {
+    public fun buildUser(eventHub: HostIdentity?, sessionId: Long?): ExperimentUser {
         var session = sessionId ?: pluginHost?.sessionState?.sessionId()
         if (session == -1L) {
             session = null
@@ -250,7 +249,7 @@ public class AmplitudeExperimentPlugin(
                     // The first poll comes one full interval after scheduling; the fetch submitted
                     // below covers the start.
                     poller.future = executor.scheduleAtFixedRate(
-                        TaggedDelegate(8, target),
+                        target,
                         interval,
                         interval,
                         TimeUnit.MILLISECONDS,
