@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.statement.readRawBytes
@@ -19,6 +20,10 @@ class MediaSessionHelper(
 ) {
     constructor(observeAccount: RoomConnector, musicApi: MusicApiImpl, client: HttpClient) :
         this(observeAccount, musicApi, client, MUSIC_PIPELINE)
+
+    /** FeedLoader's media helper (ServiceFactory4 case 4): the application, its media-store queries and the notifications side. */
+    constructor(application: Context, mediaStore: Any?, notifications: Any?) :
+        this(application, mediaStore, notifications, MEDIA_STORE)
 
     private val lock = Semaphore(1, true)
 
@@ -42,5 +47,8 @@ class MediaSessionHelper(
     companion object {
         /** The variant of the music pipeline: account observer, music API and HTTP client. */
         const val MUSIC_PIPELINE: Byte = -1
+
+        /** The variant of FeedLoader's media helper. */
+        const val MEDIA_STORE: Byte = -2
     }
 }

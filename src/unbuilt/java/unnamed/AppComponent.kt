@@ -1816,4 +1816,20 @@ class AppComponent(
 
     /** The purchases' repository that the startup hooks hand the work task beside the local work manager; new on each call. */
     fun purchaseRepository(): PurchaseRepository = PurchaseRepository()
+
+    /**
+     * The group media's local source (MultiPurposeHolder's kind 26, moved out as
+     * GroupMediaLocalSource) that FeedLoader's fetchers read (ServiceFactory4 case 4); new on each
+     * call. No file builds a reactions API, so the source has none: a reaction is removed locally.
+     */
+    fun getMultiPurposeHolder(): GroupMediaLocalSource =
+        GroupMediaLocalSource(
+            ContactsRepository(ContactsServiceImpl(provideKtorfit()), provideDatabaseTree()),
+            null,
+            provideAppDatabase().getMediaDao(),
+            provideObserveAccount(),
+        )
+
+    /** guess: the notifications side that FeedLoader's media helper is handed is the live activities' notifier. */
+    fun getNotificationHub(): LiveActivityNotifier2 = provideNotificationDeps()
 }

@@ -22,7 +22,7 @@ class MediaStoreQuery {
     @JvmField
     var tertiary: Any? = null
 
-    constructor(application: YopeApplication, config: AppConfig?) {
+    constructor(application: YopeApplication, config: Any?) {
         kind = 11
         primary = application
         secondary = config
