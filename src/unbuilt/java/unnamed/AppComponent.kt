@@ -1818,17 +1818,11 @@ class AppComponent(
     fun purchaseRepository(): PurchaseRepository = PurchaseRepository()
 
     /**
-     * The group media's local source (MultiPurposeHolder's kind 26, moved out as
-     * GroupMediaLocalSource) that FeedLoader's fetchers read (ServiceFactory4 case 4); new on each
-     * call. No file builds a reactions API, so the source has none: a reaction is removed locally.
+     * The group media's local source (MultiPurposeHolder's kind 26, its lookup moved out as
+     * GroupMediaLocalSource) that FeedLoader's fetchers read (ServiceFactory4 case 4); new on each call.
      */
     fun getMultiPurposeHolder(): GroupMediaLocalSource =
-        GroupMediaLocalSource(
-            ContactsRepository(ContactsServiceImpl(provideKtorfit()), provideDatabaseTree()),
-            null,
-            provideAppDatabase().getMediaDao(),
-            provideObserveAccount(),
-        )
+        GroupMediaLocalSource(provideAppDatabase().getMediaDao(), provideObserveAccount())
 
     /** guess: the notifications side that FeedLoader's media helper is handed is the live activities' notifier. */
     fun getNotificationHub(): LiveActivityNotifier2 = provideNotificationDeps()

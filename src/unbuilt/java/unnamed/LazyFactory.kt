@@ -12,7 +12,8 @@ import io.ktor.serialization.kotlinx.json.json
  * Function0, an instance is handed to the registry's getOrCreate or to lazy and run later, and
  * [id] picks what it builds. The ids its callers pair with registry keys (AppComponent,
  * ServiceFactory4, ServiceFactory3, ComponentFactory): 0 GroupUpdateManager, 1 UserUpdateManager,
- * 2 the item state repository that LiveItemStateFlow (RemoteSink kind 10 before) reads through its Lazy, 3
+ * 2 the item state repository that LiveItemStateFlow (RemoteSink kind 10 before) reads through its Lazy
+ * (the account reader, as ServiceFactory4 case 17 hands its LiveItemStateFlow), 3
  * AccountUpdateManager, 4 UserActiveManager, 5 StickerRepository, 6 io.ktor.client.HttpClient,
  * 7 WidgetBackgroundsRepository, 8 NetworkStateProvider, 11 the push token's repository (the
  * sign-in handler's and the startup hooks' PushTokenRegistration read it), 13 (a lazy dependency of
@@ -23,7 +24,7 @@ import io.ktor.serialization.kotlinx.json.json
  *
  * Only the cases whose bodies the app's files hold are written: 0 is GroupUpdateManager over the
  * group service, 1 is FirestoreProvider's body, 7 builds the widget background catalog, 15 the NSFW
- * classifier; 3, 4, 5, 8 and 11 build the classes written for those keys. The others have no body in the
+ * classifier; 2, 3, 4, 5, 8 and 11 build the classes written for those keys. The others have no body in the
  * first commit; any other id throws IllegalStateException. Id 6's fuller setup is DispatchLambda2
  * case 12 (its engine block is SwitchLambda3 kind 18, which adds four OkHttp interceptors, one of
  * them SessionHeaderInterceptor; its plugin blocks are MultiActionFunction2 kinds 11 to 14), but
@@ -37,6 +38,10 @@ class LazyFactory(
     override fun invoke(): Any = when (id.toInt()) {
         0 -> GroupUpdateManager(GroupServiceImpl(component.provideKtorfit()))
         1 -> FirestoreProvider(component).invoke()
+        // The item state repository that SyncRepository's LiveItemStateFlow reads (ServiceFactory4
+        // case 20): the account reader over the account management repository, as case 17's
+        // LiveItemStateFlow gets it (ServiceGetter kind 3).
+        2 -> component.provideAccountReader()
         3 -> AccountUpdateManager()
         // guess: the store's file is named after the class, as the other local stores' are.
         4 -> ItemSyncStore(component.provideDatabaseTree(), RealtimeEventSender(component.provideRealtimeClient()), component.provideFeatureFlags(), component.provideRealtimeClient())
