@@ -15,6 +15,8 @@ class GroupMediaDaoImpl(
 ) : GroupMediaDao {
     
     private val __db = database
+
+    override val db: RoomDatabase get() = __db
     /**
      * The column order here sets bind indexes 1 to 13. Reordering the column list without the
      * binds puts values into the wrong columns.

@@ -118,6 +118,9 @@ typealias ReplyDao = ItemStorage
 
 /** Group media, their replies and reactions; GroupMediaDaoImpl is its implementation. */
 interface MediaDao {
+    /** The database the media queries run on (performSuspending). */
+    val db: RoomDatabase
+
     suspend fun deleteMedia(id: String, groupId: String)
 
     suspend fun upsertReply(reply: ReplyEntity)

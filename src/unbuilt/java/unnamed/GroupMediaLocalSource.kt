@@ -29,15 +29,21 @@ class GroupMediaLocalSource(
     }
 }
 
-/** Moved from MultiPurposeHolder (kinds 26 and 27 read it). */
+/** The group_reply row, as the reply queries read it, under the name the media source gives it. */
+typealias GroupReplyEntity = LocalGroupReply
+
+/**
+ * Moved from MultiPurposeHolder (kinds 26 and 27 read it): a stored reply row as the app's reply,
+ * edited when it has an edit time.
+ */
 internal fun toGroupReply(entity: GroupReplyEntity): GroupReply =
     GroupReply(
-        ReplyKey(entity.mediaId, entity.groupId),
+        GroupReplyId(entity.id, entity.groupId),
         entity.authorId,
         entity.content,
-        entity.format,
-        entity.payload,
-        entity.editedAt != null,
-        entity.createdAt,
-        entity.status,
+        entity.replyTo,
+        entity.isDeleted,
+        entity.editTimestampMs != null,
+        entity.creationTimestampMs,
+        entity.source,
     )
