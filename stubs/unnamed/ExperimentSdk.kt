@@ -1,24 +1,15 @@
 // Stands in for Amplitude's Experiment Android SDK (the experiment client and its analytics plugin
-// interface), which Maven Central doesn't serve at the versions tried; the app's files name its
-// classes in package unnamed. Only the members that AmplitudeExperimentPlugin and
-// ExperimentVariantProvider call. There is no experiment server here: a fetch finds no variants and
-// no flags, so every key keeps its initial or fallback variant. The Amplitude client stand-in
-// (com.amplitude.unified.a) holds no plugins, so nothing attaches this client.
+// interface, AnalyticsPlugin.java beside this file), which Maven Central doesn't serve at the
+// versions tried; the app's files name its classes in package unnamed. Only the members that
+// AmplitudeExperimentPlugin and ExperimentVariantProvider call. There is no experiment server here:
+// a fetch finds no variants and no flags, so every key keeps its initial or fallback variant. The
+// Amplitude client stand-in (com.amplitude.unified.a) holds no plugins, so nothing attaches this
+// client.
 package unnamed
 
 import android.content.Context
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ScheduledThreadPoolExecutor
-
-/** A plugin of the analytics client: attached to its host, told of sessions and identities. */
-interface AnalyticsPlugin {
-    fun attach(host: PluginHost, settings: SessionSettings)
-    fun transform(request: RequestHolder): RequestHolder
-    fun seek(sessionId: Long)
-    fun getName(): String
-    fun onConnected(eventHub: HostIdentity)
-    fun teardown()
-}
 
 /** The analytics client a plugin is attached to: its session state. */
 class PluginHost(@JvmField val sessionState: HostSession)

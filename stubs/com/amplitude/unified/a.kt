@@ -21,5 +21,5 @@ class a(val context: Context, val configure: Any?) {
     fun track(name: String, properties: Map<String, Any>) {}
 
     /** The plugins of [type] added to the client: the stand-in adds none. */
-    fun <T> p(type: Class<T>): List<T> = emptyList()
+    fun <T> p(type: Class<T>): List<T> = ArrayList()
 }
