@@ -1851,4 +1851,14 @@ class AppComponent(
 
     /** The face analyzer. */
     fun getPhotoProcessor(): PrefetchImageLoader = provideFaceAnalyzer()
+
+    /**
+     * The group media's local source (MultiPurposeHolder's kind 26, its lookup moved out as
+     * GroupMediaLocalSource) that FeedLoader's fetchers read (ServiceFactory4 case 4); new on each call.
+     */
+    fun getMultiPurposeHolder(): GroupMediaLocalSource =
+        GroupMediaLocalSource(provideAppDatabase().getMediaDao(), provideObserveAccount())
+
+    /** guess: the notifications side that FeedLoader's media helper is handed is the live activities' notifier. */
+    fun getNotificationHub(): LiveActivityNotifier2 = provideNotificationDeps()
 }

@@ -689,18 +689,6 @@ class MultiPurposeHolder(
         return null
     }
 
-    private fun toGroupReply(entity: GroupReplyEntity): GroupReply =
-        GroupReply(
-            ReplyKey(entity.mediaId, entity.groupId),
-            entity.authorId,
-            entity.content,
-            entity.format,
-            entity.payload,
-            entity.editedAt != null,
-            entity.createdAt,
-            entity.status,
-        )
-
     fun getActiveStateManagers(): ArrayList<androidx.fragment.app.e> {
         val list = ArrayList<androidx.fragment.app.e>()
         for (stateManager in (secondary as HashMap<String, androidx.fragment.app.e?>).values) {
@@ -842,19 +830,6 @@ class MultiPurposeHolder(
             models.add(MediaMappers.toModel(entity as GroupMediaEntity))
         }
         return MediaPage(models, java.lang.Boolean.TRUE)
-    }
-
-    suspend fun loadUserReplies(groupId: GroupId): Serializable {
-        val userId = (quaternary as CurrentUserProvider).currentUserId().value
-        val dao = tertiary as GroupMediaDao
-        val entities = performSuspending(
-            dao.db, true, false, ReplyQueryBlock(8, null, groupId.toString(), dao, userId)
-        ) as Iterable<*>
-        val replies = ArrayList<GroupReply>()
-        for (entity in entities) {
-            replies.add(toGroupReply(entity as GroupReplyEntity))
-        }
-        return replies
     }
 
     suspend fun observeReplies(groupId: GroupId, latest: GroupReply?): MappedFlow {
