@@ -1,0 +1,19 @@
+package app.salo
+
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+
+/**
+ * The host's part of the start under Robolectric: Firebase is set up before the app, as the
+ * google-services resources and Firebase's init provider would do on a device (there are none here),
+ * so the push-token manager finds it. The rest is the app's own YopeApplication.
+ */
+class StartApplication : YopeApplication() {
+    override fun onCreate() {
+        FirebaseApp.initializeApp(
+            this,
+            FirebaseOptions.Builder().setApplicationId("1:0:android:0").setProjectId("local").setApiKey("local").build()
+        )
+        super.onCreate()
+    }
+}
