@@ -17,7 +17,7 @@ import unnamed.VideoDiagnosticsManager
  * `(context.applicationContext as YopeApplication).component`, and is the application context that
  * AppContextHolder hands out.
  */
-class YopeApplication : Application(), AppComponentProvider, Configuration.Provider {
+open class YopeApplication : Application(), AppComponentProvider, Configuration.Provider {
     lateinit var component: AppComponent
         private set
 
