@@ -1,9 +1,10 @@
 package unnamed
 
 /**
- * Sealed, so a when over AuthEvent must list every subtype; adding one breaks exhaustive matches.
+ * Abstract, not sealed: Java event classes (LogoutEvent, WidgetAddedEvent and others) extend it, so
+ * a when over AuthEvent needs an else branch.
  */
-sealed class AuthEvent : AnalyticsEvent2 {
+abstract class AuthEvent : AnalyticsEvent2 {
 
     data object PhoneTap : AuthEvent()
     data object GoogleTap : AuthEvent()

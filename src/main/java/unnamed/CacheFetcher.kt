@@ -128,6 +128,7 @@ class CacheFetcher(
         roomUpdatesEnabled = valueOf(RoomUpdatesEnabled) as Boolean,
         customizedWidgetEnabled = valueOf(CustomizedWidgetEnabled) as Boolean,
         decorateTreeEnabled = valueOf(DecorateTreeEnabled.INSTANCE) as Boolean,
+        isFriendLocked = valueOf(EnableFriendLock.INSTANCE) as Boolean,
     )
 
     /**

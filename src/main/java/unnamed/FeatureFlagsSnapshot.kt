@@ -14,6 +14,7 @@ data class FeatureFlagsSnapshot(
     val roomUpdatesEnabled: Boolean = false,
     val customizedWidgetEnabled: Boolean = false,
     val decorateTreeEnabled: Boolean = false,
+    val isFriendLocked: Boolean = false,
 ) {
     companion object {
         val DEFAULT = FeatureFlagsSnapshot(
@@ -25,6 +26,7 @@ data class FeatureFlagsSnapshot(
             roomUpdatesEnabled = RoomUpdatesEnabled.key.action().invoke() as Boolean,
             customizedWidgetEnabled = CustomizedWidgetEnabled.key.action().invoke() as Boolean,
             decorateTreeEnabled = DecorateTreeEnabled.INSTANCE.key.action().invoke() as Boolean,
+            isFriendLocked = EnableFriendLock.INSTANCE.key.action().invoke() as Boolean,
         )
     }
 }

@@ -19,6 +19,8 @@ public final class FlagDefaults implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 21:
+            // guess: the friend lock (EnableFriendLock, kind 23) ships off too, until a source turns it on.
+            case 23:
                 return Boolean.FALSE;
             default:
                 throw new IllegalStateException("No flag default of kind " + this.kind);

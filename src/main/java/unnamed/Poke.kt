@@ -14,7 +14,7 @@ data class Poke(
     /** The group the poke came in: its [id], its [groupType] and the name it shows. */
     @Serializable
     data class Target(
-        val id: GroupId,
+        @get:JvmName("getId") val id: GroupId,
         val groupType: GroupType,
         val displayName: String?,
     )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PokeRecipient(
-    val id: GroupId,
+    @get:JvmName("getId") val id: GroupId,
     val relation: Relation,
     val userId: String,
     val name: String?,

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@KSerializable
+@Serializable
 public final class ChatKind extends WidgetBackground {
     public static final ChatKind INSTANCE = new ChatKind();
-    public static final LazyValue serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-            new SerializerLambdas((byte) 23));
+    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            new ChatKindSerializerProvider());
 
     @Override
     public final boolean equals(Object other) {

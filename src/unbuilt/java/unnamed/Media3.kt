@@ -14,7 +14,7 @@ import kotlin.uuid.Uuid
 data class Media3(
     val groupInfo: List<PokeRecipient>,
     val addId: GroupId,
-    val mediaId: GroupId,
+    @get:JvmName("getMediaId") val mediaId: GroupId,
     val authorId: Uuid?,
     val authorName: String?,
     val authorAvatar: String?,

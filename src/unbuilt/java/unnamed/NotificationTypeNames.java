@@ -7,19 +7,20 @@ package unnamed;
 public abstract class NotificationTypeNames {
     public static String toCommonKey(WidgetAction obj) {
         if (obj instanceof MemoryNotification) {
-            return "memory_".concat(((MemoryNotification) obj).memory.id.toString());
+            // guess: the memory's id is its media id (Media3 holds no id of its own).
+            return "memory_".concat(((MemoryNotification) obj).memory.getMediaId().toString());
         }
         if (obj instanceof MultipleMemoryNotification) {
             return "multiple_memory";
         }
         if (obj instanceof SplitMemory) {
-            return "split_memory_".concat(((SplitMemory) obj).groupInfo.id.toString());
+            return "split_memory_".concat(((SplitMemory) obj).getGroupInfo().getId().toString());
         }
         if (obj instanceof Poke) {
             Poke f = (Poke) obj;
             // The key includes both the group id and the profile id, so each pair gets its own
             // key. For example, "g1" and "p2" give "poke_g1_p2".
-            return "poke_" + f.groupInfo.id.toString() + "_" + f.profile.id;
+            return "poke_" + f.getGroupInfo().getId().toString() + "_" + f.getProfile().getId();
         }
         if (obj instanceof DailyNotification) {
             return "daily";
@@ -59,17 +60,17 @@ public abstract class NotificationTypeNames {
      */
     public static String toWidgetKey(WidgetAction obj) {
         if (obj instanceof MemoryNotification) {
-            return "memory_".concat(((MemoryNotification) obj).memory.id.toString());
+            return "memory_".concat(((MemoryNotification) obj).memory.getMediaId().toString());
         }
         if (obj instanceof MultipleMemoryNotification) {
             return "multiple_memory";
         }
         if (obj instanceof SplitMemory) {
-            return "split_memory_".concat(((SplitMemory) obj).groupInfo.id.toString());
+            return "split_memory_".concat(((SplitMemory) obj).getGroupInfo().getId().toString());
         }
         if (obj instanceof Poke) {
             Poke f = (Poke) obj;
-            return "poke_" + f.groupInfo.id.toString() + "_" + f.profile.id;
+            return "poke_" + f.getGroupInfo().getId().toString() + "_" + f.getProfile().getId();
         }
         if (obj instanceof DailyNotification) {
             return "daily";

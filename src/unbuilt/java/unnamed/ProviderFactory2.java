@@ -28,7 +28,8 @@ import kotlin.reflect.KClass;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
- * The value of a picks what invoke builds. Any value outside 0–27 returns Unit.
+ * The value of a picks what invoke builds. Any value outside 0–27 returns Unit (kind 23 moved to
+ * ChatKindSerializerProvider).
  */
 public final class ProviderFactory2 implements Function0 {
     public final byte a;
@@ -179,10 +180,6 @@ public final class ProviderFactory2 implements Function0 {
                 SourceKindNone sourceKindNone = SourceKindNone.INSTANCE;
                 Annotation[] wallAnnotations = new Annotation[0];
                 return new vnf("app.salo.ui.composable.widget.custom.model.WidgetBackground", baseClass, subclasses, new KSerializer[]{chatSerializer, noneSerializer, PhotoPathSerializer.INSTANCE, PresetSerializer.INSTANCE, DataWidgetBackgroundSerializer.INSTANCE, new ObjectSerializer("wall", sourceKindNone, wallAnnotations)}, new Annotation[0]);
-            case 23:
-                ChatKind chatKind2 = ChatKind.INSTANCE;
-                Annotation[] chatAnnotations2 = new Annotation[0];
-                return new ObjectSerializer("chat", chatKind2, chatAnnotations2);
             case 24:
                 NoBackground noBackground2 = NoBackground.INSTANCE;
                 Annotation[] noneAnnotations2 = new Annotation[0];
