@@ -35,5 +35,8 @@ sealed interface SignInAction {
 
     data object OpenInfo : SignInAction
 
+    /** Closes the popup over the sign-in screens (SignRootState.popUp). */
+    data object ClosePopUp : SignInAction
+
     data object Back : SignInAction
 }

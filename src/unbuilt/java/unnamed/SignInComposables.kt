@@ -38,7 +38,7 @@ import app.salo.R
 
 object SignInComposables {
 
-  @Composable private fun ProviderButton(
+  @Composable fun ProviderButton(
     signInMethod: SignInMethod,
     signRootState: SignRootState.SignInProgressState,
     handleOnClick: () -> Unit,

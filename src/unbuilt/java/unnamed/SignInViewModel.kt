@@ -162,6 +162,8 @@ class SignInViewModel(
         is SignInAction.OpenInfo ->
             state.copy(navigator = state.navigator.push(SignScreens.Info))
 
+        is SignInAction.ClosePopUp -> state.copy(popUp = null)
+
         is SignInAction.Back ->
             // The get-started screen is the bottom of the sign-in stack
             if (state.navigator.navItems.lastOrNull()?.screen !is SignScreens.GetStarted) {
