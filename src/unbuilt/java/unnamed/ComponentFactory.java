@@ -64,7 +64,7 @@ public final class ComponentFactory implements Function2 {
         AppSyncTaskHandler messageFilter = new AppSyncTaskHandler(provideInboxProvider, provideCacheManager);
         // Same key and factory tag (13) as the lookup in case 16. Change both together, or the two
         // callers stop resolving the same entry.
-        GroupEventNotifier eventNotifier = (GroupEventNotifier) appComponent.getRegistry().getOrCreate("app.salo.interactors.group.event.GroupEventNotifier", new DependencyFactory(appComponent, (byte) 13));
+        GroupEventNotifier eventNotifier = (GroupEventNotifier) appComponent.getRegistry().getOrCreate("app.salo.interactors.group.event.GroupEventNotifier", new InteractorFactory(appComponent, (byte) 13));
         ShareLinkCreator remoteSink = appComponent.provideGroupSyncRepo();
         RoomConnector channelHolder2 = appComponent.provideObserveAccount();
         FeatureFlagsProvider provideFeatureFlags2 = appComponent.provideFeatureFlags();
@@ -763,8 +763,8 @@ public final class ComponentFactory implements Function2 {
                 DelegatingHolder registry = appComponent13.getRegistry();
                 // Both sticker dependencies come from the same registry, under separate keys with
                 // separate factory tags (17 and 15).
-                FaceSwapStickersPromoProvider promoProvider = (FaceSwapStickersPromoProvider) registry.getOrCreate("app.salo.interactors.sticker.face_swap.FaceSwapStickersPromoProvider", new DependencyFactory(appComponent13, (byte) 17));
-                DiscoverStickers discovery = (DiscoverStickers) registry.getOrCreate("app.salo.interactors.sticker.DiscoverStickers", new DependencyFactory(appComponent13, (byte) 15));
+                FaceSwapStickersPromoProvider promoProvider = (FaceSwapStickersPromoProvider) registry.getOrCreate("app.salo.interactors.sticker.face_swap.FaceSwapStickersPromoProvider", new InteractorFactory(appComponent13, (byte) 17));
+                DiscoverStickers discovery = (DiscoverStickers) registry.getOrCreate("app.salo.interactors.sticker.DiscoverStickers", new InteractorFactory(appComponent13, (byte) 15));
                 RoomConnector channelHolder222 = appComponent13.provideObserveAccount();
                 ThrottledEventForwarder syncState5 = appComponent13.provideGroupMediaCoordinator();
                 AppSyncTaskHandler messageFilter15 = new AppSyncTaskHandler(channelHolder222, syncState5);
@@ -782,7 +782,7 @@ public final class ComponentFactory implements Function2 {
                 CacheManager chatRepository8 = appComponent14.provideCacheManager();
                 AppSyncTaskHandler messageFilter16 = new AppSyncTaskHandler(authTokenSource5, chatRepository8);
                 // Same key and factory tag (13) as in createFriendInbox. Keep the two in step.
-                GroupEventNotifier eventNotifier = (GroupEventNotifier) appComponent14.getRegistry().getOrCreate("app.salo.interactors.group.event.GroupEventNotifier", new DependencyFactory(appComponent14, (byte) 13));
+                GroupEventNotifier eventNotifier = (GroupEventNotifier) appComponent14.getRegistry().getOrCreate("app.salo.interactors.group.event.GroupEventNotifier", new InteractorFactory(appComponent14, (byte) 13));
                 LiveActivityChannelResolver chatRepository9 = appComponent14.provideAccountService();
                 FaceProcessor faceProcessor10 = appComponent14.provideGroupUseCase();
                 AppSyncTaskHandler messageFilter17 = new AppSyncTaskHandler(chatRepository9, faceProcessor10, (byte) 4);

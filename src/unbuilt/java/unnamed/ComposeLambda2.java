@@ -304,7 +304,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 // The promo provider is looked up in the registry by this class-name string. The
                 // string must match the key it was registered under. DependencyFactory kind 17
                 // supplies it.
-                return new ServiceRoot(scope3, factory2, config2, new DispatchLambda3(component.provideGroupDisplayStore(), (byte) 1), component.provideObserveGroups(), component.provideOpenFileFlow(), new TimedWindowCalculator(new CacheWrapper(component.provideCacheManager())), component.provideGroupSyncRepo(), component.provideRoomsFlow(), (PromoHolder) component.registry.lookup("app.salo.interactors.sticker.face_swap.FaceSwapStickersPromoProvider", new DependencyFactory(component, (byte) 17)), component.provideObserveAccount());
+                return new ServiceRoot(scope3, factory2, config2, new DispatchLambda3(component.provideGroupDisplayStore(), (byte) 1), component.provideObserveGroups(), component.provideOpenFileFlow(), new TimedWindowCalculator(new CacheWrapper(component.provideCacheManager())), component.provideGroupSyncRepo(), component.provideRoomsFlow(), (PromoHolder) component.registry.lookup("app.salo.interactors.sticker.face_swap.FaceSwapStickersPromoProvider", new InteractorFactory(component, (byte) 17)), component.provideObserveAccount());
             case 13:
                 StateHolder holder3 = (StateHolder) this.payload;
                 String animation = (String) arg1;

@@ -43,7 +43,8 @@ public final class DependencyFactory implements Function0 {
     public final Object invoke() {
         byte caseId = this.caseId;
         AppComponent container = this.container;
-        // Only cases 0–28 have labels (1, 8 and 9 stand moved out into their own factories). Any
+        // Only cases 0–28 have labels (1, 8 and 9 stand moved out into their own factories, 11, 13
+        // and 15–17 into InteractorFactory). Any
         // other value, including the 29 passed in case 14,
         // returns provideObserveAccount().
         switch (caseId) {
@@ -133,25 +134,12 @@ public final class DependencyFactory implements Function0 {
                     Json json = container.provideJsonCodec();
                     return new RoomsRepository(localStore, observeAccount, json);
                 }
-            case 11:
-                {
-                    InboxController inboxProvider = container.provideInboxProvider();
-                    FriendsWallActions wallsProvider = container.provideWidgetWallActions();
-                    return new InboxWallBinder(inboxProvider, wallsProvider);
-                }
             case 12:
                 {
                     InboxController inboxProvider = container.provideInboxProvider();
                     WallPipeline wallPipeline = container.provideWallPipeline();
                     FriendsWall friendsWall = container.provideFriendsWall();
                     return new FriendsWallActions(inboxProvider, wallPipeline, friendsWall);
-                }
-            case 13:
-                {
-                    RoomConnector observeAccount = container.provideObserveAccount();
-                    RealtimeSocketClient realtimeClient = container.provideRealtimeClient();
-                    RealtimeEventSender remoteSink = new RealtimeEventSender(realtimeClient);
-                    return new GroupEventNotifier(observeAccount, remoteSink);
                 }
             case 14:
                 {
@@ -214,41 +202,6 @@ public final class DependencyFactory implements Function0 {
                     delegate.delegate = factoryMap;
                     return new WorkerProvider(delegate);
                 }
-            case 15:
-                {
-                    RoomConnector observeAccount = container.provideObserveAccount();
-                    AppScope appScope = container.getAppScope();
-                    // The key string is used verbatim, backticks included. Case 16 is only invoked
-                    // for this key.
-                    KlipyService klipyService = (KlipyService) container.getRegistry().getOrCreate(
-                            "app.salo.`data`.klipy.KlipyService", new DependencyFactory(container, (byte) 16));
-                    StickerDiscoverySource eventHub = new StickerDiscoverySource(observeAccount, appScope, klipyService);
-                    return new DiscoverStickers(eventHub);
-                }
-            case 16:
-                {
-                    HttpClient client = container.provideHttpClient();
-                    ApiServiceConfig.Builder builder = new ApiServiceConfig.Builder();
-                    // The trailing slash keeps the last path segment when relative endpoint paths
-                    // are resolved against this base.
-                    builder.setBaseUrl("https://api.klipy.com/api/v1/KLIPY_API_KEY/");
-                    builder.setHttpClient(client);
-                    // The plugin set is a LinkedHashSet, so plugins keep insertion order and
-                    // duplicates collapse.
-                    AppResponseConverterFactory[] plugins = {new AppResponseConverterFactory()};
-                    kotlin.collections.CollectionsKt.addAll((LinkedHashSet) builder.getInterceptors(), plugins);
-                    ApiServiceConfig restClient = builder.build();
-                    String baseUrl = restClient.getBaseUrl();
-                    HttpClient httpClient = restClient.getHttpClient();
-                    KtorfitConverterHelper apiHolder = new KtorfitConverterHelper(restClient);
-                    return new GroupClient(baseUrl, httpClient, apiHolder);
-                }
-            case 17:
-                {
-                    AppLocalStore appStore = container.provideAppStore();
-                    StickerStateHolder stickerProvider = container.provideStickerDataProvider();
-                    return new FaceSwapStickersPromoProvider(appStore, stickerProvider);
-                }
             case 18:
                 {
                     FriendManager accountRepository = container.getLoginManagerRef();
@@ -302,8 +255,8 @@ public final class DependencyFactory implements Function0 {
             case 28:
                 {
                     TokenRepository tokenRepository = container.provideAuthRepository();
-                    UserDao databaseTree = container.provideDatabaseTree();
-                    return new AppStateHolder(tokenRepository, databaseTree);
+                    SyncDao syncDao = container.provideSyncDao();
+                    return new AppStateHolder(tokenRepository, syncDao);
                 }
             default:
                 // This branch also serves every unlisted caseId, e.g. 29.

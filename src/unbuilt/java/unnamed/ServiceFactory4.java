@@ -121,7 +121,7 @@ public final class ServiceFactory4 implements Function0 {
                 GroupRepository groupRepository = container9.provideGroupRepository();
                 RoomConnector sessionState = container9.provideObserveAccount();
                 FriendManager friendManager = container9.getLoginManagerRef();
-                FeatureFlagsProvider profileStore = container9.provideFeatureFlags();
+                CacheFetcher profileStore = container9.provideFeatureFlags();
                 Object messageStore = null;
                 Object profileStore2 = null;
                 RoomConnector sessionState2 = container9.provideObserveAccount();
@@ -185,7 +185,7 @@ public final class ServiceFactory4 implements Function0 {
                 // construction.
                 kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef();
                 ApiServiceConfig apiHolder = container17.provideKtorfit();
-                return holder.element = new FriendManager(new AccountApiImpl(apiHolder.getBaseUrl(), apiHolder.getHttpClient(), new KtorfitConverterHelper(apiHolder)), container17.provideDatabaseTree(), container17.provideAppDatabase().friendDao(), container17.provideAuthRepository(), container17.getEventReporter(), container17.getAccountStore(), container17.provideFirebaseMessaging(), new LiveItemStateFlow(kotlin.LazyKt.lazy(new ServiceGetter(holder, (byte) 3))));
+                return holder.element = new FriendManager(new AccountApiImpl(apiHolder.getBaseUrl(), apiHolder.getHttpClient(), new KtorfitConverterHelper(apiHolder)), container17.provideDatabaseTree(), container17.provideAppDatabase().getFriendDao(), container17.provideAuthRepository(), container17.getEventReporter(), container17.getAccountStore(), container17.provideFirebaseMessaging(), new LiveItemStateFlow(kotlin.LazyKt.lazy(new ServiceGetter(holder, (byte) 3))));
             }
             case 18: {
                 HttpClient client = this.locator.provideHttpClient();
