@@ -107,7 +107,7 @@ public final class ServiceFactory3 implements Function1 {
                 ReconciliationException reconciliation = new ReconciliationException(application);
                 ContentClipsRepository clipsRepository = new ContentClipsRepository((byte) 28, reconciliation);
                 RemoteSink clipsSink = new RemoteSink((byte) 13, clipsRepository);
-                FeatureFlagsProvider featureFlags = container.provideFeatureFlags();
+                CacheFetcher featureFlags = container.provideFeatureFlags();
                 RoomConnector observeAccount = container.provideObserveAccount();
                 // PageState comes from the caller, not the locator, so each call binds the state
                 // it is given.
@@ -132,11 +132,11 @@ public final class ServiceFactory3 implements Function1 {
                 // requested.
                 PreludeLoader prelude = (PreludeLoader) container.getRegistry().getOrCreate("so.prelude.android.sdk.Prelude", new PreludeFactory(container));
                 PreludeGateway preludeGateway = new PreludeGateway(prelude);
-                FeatureFlagsProvider featureFlags = container.provideFeatureFlags();
+                CacheFetcher featureFlags = container.provideFeatureFlags();
                 VerificationModel controller = new VerificationModel(apiRequester, appScope, deviceIdProvider, preludeGateway, featureFlags);
                 SessionRepository repositoryStack = container.provideRepositoryStack();
                 CodeVerificationFlow componentHolder = new CodeVerificationFlow(controller, repositoryStack);
-                FeatureFlagsProvider featureFlags2 = container.provideFeatureFlags();
+                CacheFetcher featureFlags2 = container.provideFeatureFlags();
                 // This builds a new controller and holder on every call. Only what the registry
                 // returns is reused.
                 return new ComponentBinding(scopeProvider, componentHolder, featureFlags2);
@@ -144,7 +144,7 @@ public final class ServiceFactory3 implements Function1 {
             // Covers every type_ except 0 to 3, negative bytes included.
             default: {
                 CoroutineContextProvider scopeProvider = (CoroutineContextProvider) p0;
-                FeatureFlagsProvider featureFlags = container.provideFeatureFlags();
+                CacheFetcher featureFlags = container.provideFeatureFlags();
                 AppScope appScope = container.getAppScope();
                 AuthGate signUpAuthGate = container.provideSignUpAuthGate();
                 AccountPreferences accountPreferences = container.provideAccountPreferences();
@@ -179,7 +179,7 @@ public final class ServiceFactory3 implements Function1 {
                 PermissionManager permissionManager = container.providePermissionManager();
                 ProfileRepository profileRepository = container.provideProfileRepository();
                 GroupUseCase homeGroupUseCase = container.provideHomeGroupUseCase();
-                FeatureFlagsProvider featureFlags2 = container.provideFeatureFlags();
+                CacheFetcher featureFlags2 = container.provideFeatureFlags();
                 FlagObserver flagObserver = new FlagObserver(featureFlags2);
                 // Nine dependencies are passed in fixed positional order. Keep it aligned with the
                 // constructor.
