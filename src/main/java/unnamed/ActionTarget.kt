@@ -11,7 +11,8 @@ import kotlinx.serialization.encoding.Encoder
  * GroupId, written as the bare id ([ActionTargetSerializer]).
  */
 @Serializable(with = ActionTargetSerializer::class)
-data class ActionTarget(val groupId: GroupId)
+@OptIn(ExperimentalStdlibApi::class)
+data class ActionTarget @JvmExposeBoxed constructor(@get:JvmExposeBoxed val groupId: GroupId)
 
 /** Writes an [ActionTarget] as its group id alone and reads it back from one. */
 object ActionTargetSerializer : KSerializer<ActionTarget> {

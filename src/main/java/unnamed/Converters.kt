@@ -8,11 +8,12 @@ import kotlinx.serialization.json.Json
  * ContactSerializer writes; an account's AvatarMeta (the users table's avatar_meta column) as JSON
  * the same way.
  */
+@OptIn(ExperimentalStdlibApi::class)
 object Converters {
-    @JvmStatic
+    @JvmStatic @JvmExposeBoxed
     fun toGroupId(value: String): GroupId = GroupId.parse(value)
 
-    @JvmStatic
+    @JvmStatic @JvmExposeBoxed
     fun fromGroupId(id: GroupId): String = id.toString()
 
     @JvmStatic

@@ -3,8 +3,9 @@ package unnamed
 /**
  * Update, creation and optional UTC offset values are all held in milliseconds.
  */
+@OptIn(ExperimentalStdlibApi::class)
 data class Group(
-    val id: GroupId,
+    @get:JvmExposeBoxed val id: GroupId,
     val type: ChannelType,
     val contentData: FriendAction,
     val name: String,

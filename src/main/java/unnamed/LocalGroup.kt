@@ -6,4 +6,11 @@ package unnamed
 data class LocalGroup(
     val local: Group,
     val remoteId: GroupId?
-)
+) {
+    companion object {
+        /** The constructor in the form Java callers (ItemStateStore) reach. */
+        @OptIn(ExperimentalStdlibApi::class)
+        @JvmStatic @JvmExposeBoxed
+        fun of(local: Group, remoteId: GroupId?): LocalGroup = LocalGroup(local, remoteId)
+    }
+}

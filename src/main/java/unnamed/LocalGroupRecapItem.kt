@@ -7,10 +7,11 @@ import kotlinx.serialization.Serializable
  * stacking order. outlineColor is optional.
  */
 @Serializable
-data class LocalGroupRecapItem(
-  val id: GroupId,
-  val recapId: GroupId,
-  val groupId: GroupId,
+@OptIn(ExperimentalStdlibApi::class)
+data class LocalGroupRecapItem @JvmExposeBoxed constructor(
+  @get:JvmExposeBoxed val id: GroupId,
+  @get:JvmExposeBoxed val recapId: GroupId,
+  @get:JvmExposeBoxed val groupId: GroupId,
   val idGrouped: String,
   @Serializable(with = RecapItemContentSerializer::class) val content: Settings4,
   val startX: Float,

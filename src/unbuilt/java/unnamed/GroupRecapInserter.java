@@ -31,20 +31,20 @@ public final class GroupRecapInserter {
                 LocalGroupRecap recap = (LocalGroupRecap) obj;
                 statement.getClass();
                 recap.getClass();
-                statement.bindString(1, TaggedValue.toText(recap.id));
-                GroupId groupId = recap.groupId;
+                statement.bindString(1, Converters.fromGroupId(recap.getId()));
+                GroupId groupId = recap.getGroupId();
                 groupId.getClass();
                 statement.bindString(2, groupId.toString());
-                statement.bindString(3, recap.idGrouped);
-                String authorId = recap.authorId;
+                statement.bindString(3, recap.getIdGrouped());
+                String authorId = recap.getAuthorId();
                 if (authorId == null) {
                     statement.bindNull(4);
                 } else {
                     statement.bindString(4, authorId);
                 }
-                statement.bindString(5, recap.title);
-                statement.bindString(6, ContentTypeCodec.encode(recap.type));
-                ProfileAvatar contentData = recap.contentData;
+                statement.bindString(5, recap.getTitle());
+                statement.bindString(6, ContentTypeCodec.encode(recap.getType()));
+                ProfileAvatar contentData = recap.getContentData();
                 String encodedContent;
                 if (contentData == null) {
                     encodedContent = null;
@@ -56,13 +56,13 @@ public final class GroupRecapInserter {
                 } else {
                     statement.bindString(7, encodedContent);
                 }
-                String previewHash = recap.previewHash;
+                String previewHash = recap.getPreviewHash();
                 if (previewHash == null) {
                     statement.bindNull(8);
                 } else {
                     statement.bindString(8, previewHash);
                 }
-                ProfileStatus background = recap.background;
+                ProfileStatus background = recap.getBackground();
                 String encodedBackground;
                 if (background == null) {
                     encodedBackground = null;
@@ -74,15 +74,15 @@ public final class GroupRecapInserter {
                 } else {
                     statement.bindString(9, encodedBackground);
                 }
-                String previewUrl = recap.previewUrl;
+                String previewUrl = recap.getPreviewUrl();
                 if (previewUrl == null) {
                     statement.bindNull(10);
                 } else {
                     statement.bindString(10, previewUrl);
                 }
-                statement.bindLong(11, recap.canForwardToGroup ? 1L : 0L);
-                statement.bindLong(12, recap.isRaw ? 1L : 0L);
-                Boolean deleted = recap.deleted;
+                statement.bindLong(11, recap.getCanForwardToGroup() ? 1L : 0L);
+                statement.bindLong(12, recap.isRaw() ? 1L : 0L);
+                Boolean deleted = recap.isDeleted();
                 Integer deletedFlag;
                 if (deleted != null) {
                     deletedFlag = deleted.booleanValue() ? 1 : 0;
@@ -94,8 +94,8 @@ public final class GroupRecapInserter {
                 } else {
                     statement.bindLong(13, deletedFlag.intValue());
                 }
-                statement.bindLong(14, recap.creationTimestampMs);
-                Long orderIndex = recap.orderIndex;
+                statement.bindLong(14, recap.getCreationTimestampMs());
+                Long orderIndex = recap.getOrderIndex();
                 if (orderIndex == null) {
                     statement.bindNull(15);
                 } else {
@@ -105,7 +105,7 @@ public final class GroupRecapInserter {
                 // LOCAL_ERROR. The strings therefore follow the enum's declaration order, and
                 // reordering its constants changes the stored values. EntityInserter's kind 7
                 // writes the same column with the constant's name instead.
-                int sourceOrdinal = recap.source.ordinal();
+                int sourceOrdinal = recap.getSource().ordinal();
                 String dataSource;
                 if (sourceOrdinal != 0) {
                     if (sourceOrdinal != 1) {
@@ -132,26 +132,26 @@ public final class GroupRecapInserter {
                 LocalGroupRecapItem recapItem = (LocalGroupRecapItem) obj;
                 statement.getClass();
                 recapItem.getClass();
-                statement.bindString(1, TaggedValue.toText(recapItem.id));
-                statement.bindString(2, TaggedValue.toText(recapItem.recapId));
-                GroupId groupId = recapItem.groupId;
+                statement.bindString(1, Converters.fromGroupId(recapItem.getId()));
+                statement.bindString(2, Converters.fromGroupId(recapItem.getRecapId()));
+                GroupId groupId = recapItem.getGroupId();
                 groupId.getClass();
                 statement.bindString(3, groupId.toString());
-                statement.bindString(4, recapItem.idGrouped);
-                statement.bindString(5, ProtocolTypeHolder.encodeContent(recapItem.content));
-                statement.bindDouble(6, recapItem.startX);
-                statement.bindDouble(7, recapItem.startY);
-                statement.bindDouble(8, recapItem.endX);
-                statement.bindDouble(9, recapItem.endY);
-                statement.bindDouble(10, recapItem.rotation);
-                statement.bindDouble(11, recapItem.zIndex);
-                Integer outlineColor = recapItem.outlineColor;
+                statement.bindString(4, recapItem.getIdGrouped());
+                statement.bindString(5, ProtocolTypeHolder.encodeContent(recapItem.getContent()));
+                statement.bindDouble(6, recapItem.getStartX());
+                statement.bindDouble(7, recapItem.getStartY());
+                statement.bindDouble(8, recapItem.getEndX());
+                statement.bindDouble(9, recapItem.getEndY());
+                statement.bindDouble(10, recapItem.getRotation());
+                statement.bindDouble(11, recapItem.getZIndex());
+                Integer outlineColor = recapItem.getOutlineColor();
                 if (outlineColor == null) {
                     statement.bindNull(12);
                 } else {
                     statement.bindLong(12, outlineColor.intValue());
                 }
-                SegmentationStyle segmentationStyle = recapItem.segmentationStyle;
+                SegmentationStyle segmentationStyle = recapItem.getSegmentationStyle();
                 String style;
                 // Identical mapping to EntityInserter's kind 8; a new style has to be added to
                 // both switches.

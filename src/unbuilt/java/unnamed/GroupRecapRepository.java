@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.collection.ArrayMap;
+import androidx.room.RoomDatabase;
 import androidx.room.util.RelationUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.room.util.StringUtil;
@@ -13,12 +14,12 @@ import java.util.List;
 import kotlin.Unit;
 
 public final class GroupRecapRepository implements GroupRecapDao {
-    public final TaggedValue converters = new TaggedValue((byte) 18);
-    public final ThreadContextHolder database;
+    public final Converters converters = Converters.INSTANCE;
+    public final RoomDatabase database;
     public final GroupRecapInserter onInsert;
     public final GroupRecapInserter onDelete;
 
-    public GroupRecapRepository(ThreadContextHolder roomDatabase) {
+    public GroupRecapRepository(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.onInsert = new GroupRecapInserter((byte) 15, this);
         this.onDelete = new GroupRecapInserter((byte) 16, this);
@@ -111,13 +112,13 @@ public final class GroupRecapRepository implements GroupRecapDao {
                     // Rows whose id_grouped has no list in the map are skipped.
                     List list2 = (List) arrayMap.get(statement.getText(columnIndex));
                     if (list2 != null) {
-                        GroupId itemId = TaggedValue.parseId(statement.getText(0));
-                        GroupId recapId = TaggedValue.parseId(statement.getText(1));
-                        GroupId groupId = TaggedValue.parseId(statement.getText(2));
+                        GroupId itemId = Converters.toGroupId(statement.getText(0));
+                        GroupId recapId = Converters.toGroupId(statement.getText(1));
+                        GroupId groupId = Converters.toGroupId(statement.getText(2));
                         // Throws NullPointerException if the group id did not parse.
                         groupId.getClass();
                         String idGrouped = statement.getText(3);
-                        RecapContent content = ProtocolTypeHolder.decodeContent(statement.getText(4));
+                        Settings4 content = ProtocolTypeHolder.decodeContent(statement.getText(4));
                         float startX = (float) statement.getDouble(5);
                         float startY = (float) statement.getDouble(6);
                         float endX = (float) statement.getDouble(7);

@@ -21,7 +21,7 @@ public final class ItemStateStore {
         items.getClass();
         List<LocalGroup> itemList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Group itemData : items) {
-            itemList.add(new LocalGroup(itemData, null));
+            itemList.add(LocalGroup.of(itemData, null));
         }
         // Kotlin's mapCapacity sizes the map for the load factor, for example 30 items give 41.
         // Anything below 16 is raised to 16.
@@ -29,7 +29,7 @@ public final class ItemStateStore {
         if (i < 16) i = 16;
         Map<ActionTarget, LocalGroup> newItemMap = new LinkedHashMap<>(i);
         for (LocalGroup item : itemList) {
-            GroupId groupId = item.local.groupId;
+            GroupId groupId = item.getLocal().getId();
             // If two items share a group id, the later one wins.
             newItemMap.put(new ActionTarget(groupId), item);
         }
@@ -46,7 +46,7 @@ public final class ItemStateStore {
     }
 
     /**
-     * For each pair, the item stored under the first target is passed through replaceGroup. The
+     * For each pair, the item stored under the first target is given the second target's id as its remote id. The
      * result is re-keyed by its own group id. Pairs whose first target is absent are skipped.
      */
     public final void updateItems(Pair<ActionTarget, ActionTarget>... updates) {
@@ -62,12 +62,12 @@ public final class ItemStateStore {
             List<LocalGroup> updatedList = new ArrayList<>();
             for (Pair<ActionTarget, ActionTarget> update : updates) {
                 ActionTarget fromTarget = update.getFirst();
-                GroupId fromId = fromTarget.groupId;
-                GroupId toId = update.getSecond().groupId;
+                GroupId fromId = fromTarget.getGroupId();
+                GroupId toId = update.getSecond().getGroupId();
                 LocalGroup item = map.get(fromTarget);
                 LocalGroup updatedItem = null;
                 if (item != null) {
-                    updatedItem = LocalGroup.replaceGroup(item, toId);
+                    updatedItem = LocalGroup.of(item.getLocal(), toId);
                 }
                 if (updatedItem != null) {
                     updatedList.add(updatedItem);
@@ -77,7 +77,7 @@ public final class ItemStateStore {
             if (i < 16) i = 16;
             newItemMap = new LinkedHashMap<>(i);
             for (LocalGroup item : updatedList) {
-                GroupId groupId = item.local.groupId;
+                GroupId groupId = item.getLocal().getId();
                 newItemMap.put(new ActionTarget(groupId), item);
             }
         } while (!stateFlowRef.compareAndSet(value, MapsKt.plus(map, newItemMap)));

@@ -6,9 +6,10 @@ import kotlinx.serialization.Serializable
  * idGrouped defaults to id and groupId joined by an underscore, e.g. "5" and "9" give "5_9".
  */
 @Serializable
+@OptIn(ExperimentalStdlibApi::class)
 data class LocalGroupRecap(
-    val id: GroupId,
-    val groupId: GroupId,
+    @get:JvmExposeBoxed val id: GroupId,
+    @get:JvmExposeBoxed val groupId: GroupId,
     val idGrouped: String = "${id}_$groupId",
     val authorId: String?,
     val title: String,
