@@ -46,8 +46,8 @@ public final class ItemStateStore {
     }
 
     /**
-     * For each pair, the item stored under the first target is given the second target's id as its remote id. The
-     * result is re-keyed by its own group id. Pairs whose first target is absent are skipped.
+     * For each pair, the item stored under the first target gets the second target's id as its
+     * remote id, and stays keyed by its own group id. Pairs whose first target is absent are skipped.
      */
     public final void updateItems(Pair<ActionTarget, ActionTarget>... updates) {
         MutableStateFlow stateFlowRef = stateFlow;
