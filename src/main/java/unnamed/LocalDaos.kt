@@ -166,8 +166,6 @@ class StatusDao_Impl(val database: RoomDatabase) : StatusDao
 
 interface GroupRecapDao
 
-class GroupRecapDao_Impl(val database: RoomDatabase) : GroupRecapDao
-
 interface CacheDao
 
 class CacheDao_Impl(val database: RoomDatabase) : CacheDao

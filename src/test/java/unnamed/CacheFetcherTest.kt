@@ -9,6 +9,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -17,6 +18,8 @@ import org.robolectric.RuntimeEnvironment
  * its stand-in) holds no values, so the first sources here are a map each.
  */
 @RunWith(RobolectricTestRunner::class)
+// A plain Application: this unit's test, without the app's own start (its flag store and WorkManager).
+@Config(application = android.app.Application::class)
 class CacheFetcherTest {
     private class MapSource(private val values: Map<String, Any>, private val synced: Boolean = true) : CacheBackend {
         var refreshes = 0
@@ -33,6 +36,8 @@ class CacheFetcherTest {
     @Before
     fun setUp() {
         AppContextHolder.app = RuntimeEnvironment.getApplication()
+        // An earlier test's activity may still be held; the stores open their files under this app.
+        AppContextHolder.activity = null
         db = Room.inMemoryDatabaseBuilder(AppContextHolder.app, AppDatabase::class.java).build()
         tokens = TokenRepository(lazy { error("no api") }, db.getUserDao(), lazy { error("no id") }, kotlinx.serialization.json.Json, lazy { error("no flags") })
     }

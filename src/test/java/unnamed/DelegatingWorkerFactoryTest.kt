@@ -16,10 +16,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+// A plain Application: this unit's test, without the app's own start (its flag store and WorkManager).
+@Config(application = android.app.Application::class)
 class DelegatingWorkerFactoryTest {
 
     class GreetingWorker(
@@ -53,6 +56,8 @@ class DelegatingWorkerFactoryTest {
             .setInputData(workDataOf("group_id" to "g1"))
             .build()
 
+        // An earlier test's app start may have set up WorkManager in this JVM.
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
         WorkManager.initialize(context, configuration)
         val workManager = WorkManager.getInstance(context)
         workManager.enqueueUniqueWork("GreetingWorker_g1", ExistingWorkPolicy.REPLACE, request).result.get()

@@ -31,6 +31,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -40,6 +41,8 @@ import org.robolectric.RuntimeEnvironment
  * file as an earlier sign-in leaves it.
  */
 @RunWith(RobolectricTestRunner::class)
+// A plain Application: this unit's test, without the app's own start (its token store).
+@Config(application = android.app.Application::class)
 class TokenSessionTest {
     private lateinit var db: AppDatabase
     private val seen = mutableListOf<String>()
@@ -50,6 +53,7 @@ class TokenSessionTest {
     @Before
     fun setUp() {
         AppContextHolder.app = RuntimeEnvironment.getApplication()
+        AppContextHolder.activity = null
         db = Room.inMemoryDatabaseBuilder(AppContextHolder.app, AppDatabase::class.java).build()
     }
 

@@ -25,7 +25,7 @@ import unnamed.GroupDao_Impl
 import unnamed.GroupInfoDao
 import unnamed.GroupInfoDao_Impl
 import unnamed.GroupRecapDao
-import unnamed.GroupRecapDao_Impl
+import unnamed.GroupRecapRepository
 import unnamed.MediaDao
 import unnamed.GroupMediaDaoImpl
 import unnamed.MessageDao
@@ -111,7 +111,7 @@ public class AppDatabase_Impl : AppDatabase() {
   }
 
   private val lazyGroupRecapDao: Lazy<GroupRecapDao> = lazy {
-    GroupRecapDao_Impl(this)
+    GroupRecapRepository(this)
   }
 
   private val lazyCacheDao: Lazy<CacheDao> = lazy {
