@@ -25,7 +25,7 @@ class GoogleSignInOptions(
     extensions: Map<Int, Any>,
     /** The log session id, or null. */
     @JvmField val w: String?,
-) {
+) : com.google.android.gms.common.api.Api.ApiOptions.Optional {
     /** The extensions, as a list. */
     @JvmField
     val v: ArrayList<Any> = ArrayList(extensions.values)
