@@ -1,5 +1,7 @@
 package unnamed
 
+import app.salo.YopeApplication
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -108,8 +110,16 @@ private fun ThemedRoot(
     val factory = remember { AppPresenterFactory() }
     val presenter = rememberFunctionValue(block = factory) as AppPresenter
     val appState = presenter.state.collectAsState().value
+    // The sign-in providers' flags that the sign-in screen reads (appProvider), from the graph's
+    // feature flags; no flag holds forgot-password, so it is off.
+    val context = LocalContext.current
+    val flagsState = remember { (context.applicationContext as YopeApplication).component.provideFeatureFlags().state }
+    val flags = flagsState.collectAsState().value.featureFlags
+    val providers = AppProviders(
+        AppFeatureFlags(flags.isSnapchatAuthEnabled, flags.isGoogleAuthEnabled, flags.isFacebookAuthEnabled, flags.isSmsAuthEnabled, false)
+    )
     // Provided above RootContent so that every screen beneath it can read the current app state.
-    CompositionLocalProvider(LocalAppState provides appState) {
+    CompositionLocalProvider(LocalAppState provides appState, appProvider provides providers) {
         RootContent(navigator, appLoaded)
     }
 }
