@@ -8,7 +8,7 @@ import com.google.firebase.FirebaseOptions
  * google-services resources and Firebase's init provider would do on a device (there are none here),
  * so the push-token manager finds it. The rest is the app's own YopeApplication.
  */
-class StartApplication : YopeApplication() {
+open class StartApplication : YopeApplication() {
     override fun onCreate() {
         FirebaseApp.initializeApp(
             this,

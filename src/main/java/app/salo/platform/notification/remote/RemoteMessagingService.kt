@@ -64,7 +64,7 @@ class RemoteMessagingService : FirebaseMessagingService() {
       synchronized(instances) {
         var instance = instances[UPDATE_FCM_TOKEN_KEY]
         if (instance == null) {
-          instance = UpdateFcmToken(component.provideAuthRepository())
+          instance = UpdateFcmToken(component.provideAuthRepository(), component.getLoginManagerRef())
           instances[UPDATE_FCM_TOKEN_KEY] = instance
         }
         DelegatingHolder.unwrap(instance)
