@@ -6,12 +6,14 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStoreFile
 import app.salo.StartApplication
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,6 +45,10 @@ class SignedInApplication : StartApplication() {
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApplication::class)
 class RemoteMessagingServiceTest {
+    // The next test's app sets Firebase up again.
+    @After
+    fun tearDown() = FirebaseApp.getInstance().delete()
+
     private fun deliver(vararg data: Pair<String, String>): List<Notification> {
         val service = Robolectric.setupService(RemoteMessagingService::class.java)
         service.onMessageReceived(RemoteMessage.Builder("sender@fcm").setData(mapOf(*data)).build())
