@@ -53,6 +53,11 @@ public enum NavigationScreen {
     SONG_PICKER,
     WAITLIST;
 
+    /** The screen name under the name Kotlin callers read (screenTagState.value.value). */
+    public final String getValue() {
+        return screenName();
+    }
+
     public final String screenName() {
         // Switches on ordinal, so inserting or reordering constants silently changes the names.
         // Add new constants at the end, each with a matching case.

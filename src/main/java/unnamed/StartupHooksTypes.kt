@@ -78,6 +78,9 @@ class ApplicationProvider(val application: YopeApplication, val kind: Int) {
     companion object {
         /** The context in front: the activity when there is one, else the application. */
         fun current(): Context = AppContextHolder.activity ?: AppContextHolder.app
+
+        /** The same context under the name the share helpers read. */
+        val context: Context get() = current()
     }
 }
 

@@ -241,22 +241,4 @@ public object ComposeUtils6 {
             // A failed review prompt is ignored.
         }
     }
-
-    @JvmStatic
-    public fun openLink(link: String): Boolean {
-        var tryResult: Outcome
-        try {
-            val app: Context = AppHolder.foregroundContext ?: AppHolder.app
-            // If the activity cannot start, for example because no app handles the link, the error
-            // is caught, logged and reported as false.
-            app.startActivity(Intent("android.intent.action.VIEW", Uri.parse(link)))
-            tryResult = SuccessOutcome(Unit)
-        } catch (e: Throwable) {
-            tryResult = FailureOutcome(e)
-        }
-        if (tryResult is FailureOutcome) {
-            Logging.log("Cant open link", tryResult.error, LogLevel.ERROR, "Cant open link")
-        }
-        return tryResult is SuccessOutcome
-    }
 }

@@ -22,7 +22,7 @@ public final class DeferredLogAction implements Function0 {
             case 0:
                 ConfigStore store = ConfigStore.INSTANCE;
                 ConfigStore.dispatch(new LinkEvent(url));
-                ComposeUtils6.openLink(url);
+                LinkOpener.openLink(url);
                 return Unit.INSTANCE;
             case 1:
                 app.salo.platform.navigation.ShareKt.copyToClipboard(url);

@@ -67,7 +67,7 @@ public final class SchemaSupplier implements Function0 {
             case 13:
                 // Every invocation of this kind opens the link as a side effect before returning
                 // Unit.
-                ComposeUtils6.openLink("mailto:support@mail.example");
+                LinkOpener.openLink("mailto:support@mail.example");
                 return Unit.INSTANCE;
             case 14:
                 return null;

@@ -10,18 +10,19 @@ import android.content.IntentSender
 import android.os.Build
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
+import androidx.core.net.toFile
 import androidx.core.net.toUri
 import kotlinx.coroutines.launch
 import unnamed.Analytics
 import unnamed.AppComponentAccessor
 import unnamed.AppCoroutineScope
 import unnamed.ApplicationProvider
-import unnamed.ComposeUtils6
-import unnamed.FileUtils
+import unnamed.LinkOpener
 import unnamed.Logger2
 import unnamed.ShareEvent2
 import unnamed.ShareLinkParams
 import unnamed.ShareTarget
+import unnamed.contactInvitationRepository
 import unnamed.putTrackingValue
 import unnamed.screenTagState
 
@@ -105,9 +106,10 @@ fun shareToDestination(
                     ShareTarget.GENERAL -> sendIntent
                     ShareTarget.CLIPBOARD -> sendIntent
                     ShareTarget.WHATSAPP -> sendIntent.setPackage("com.whatsapp")
+                    // guess: the source_application Instagram reads is the app's Facebook app id.
                     ShareTarget.INSTAGRAM -> sendIntent.setPackage("com.instagram.android").putExtra(
                         "source_application",
-                        AppComponentAccessor.appComponent.trackingConfig.source.sourceApplication,
+                        AppComponentAccessor.getAppComponent().appConfig().trackingConfig.facebookKey,
                     )
                     ShareTarget.TIKTOK -> sendIntent.setPackage("com.zhiliaoapp.musically")
                     ShareTarget.SNAPCHAT -> sendIntent.setComponent(
@@ -133,13 +135,13 @@ fun shareToDestination(
                     // next step. If both checks fail, getOrThrow rethrows to the outer handler,
                     // which logs it.
                     require(
-                        ComposeUtils6.openLink(
+                        LinkOpener.openLink(
                             "market://details?id=${intent.getPackage() ?: intent.component?.packageName}",
                         ),
                     )
                 }.recoverCatching {
                     require(
-                        ComposeUtils6.openLink(
+                        LinkOpener.openLink(
                             "https://play.google.com/store/apps/details?id=${
                                 intent.getPackage() ?: intent.component?.packageName
                             }",
@@ -160,7 +162,7 @@ fun shareFile(
 ) {
     runCatching {
         val context = ApplicationProvider.context
-        val absolutePath = FileUtils.toFile(uri.toUri()).absolutePath
+        val absolutePath = uri.toUri().toFile().absolutePath
         val extension = absolutePath
             .substringAfterLast('.', absolutePath)
             .lowercase()
@@ -185,7 +187,7 @@ fun shareFile(
         val sharable = FileProvider.getUriForFile(
             context,
             context.packageName + ".provider",
-            FileUtils.toFile(uri.toUri()),
+            uri.toUri().toFile(),
         )
 
         val shareIntent = Intent(Intent.ACTION_SEND)
@@ -205,9 +207,10 @@ fun shareFile(
         } else {
             val intent = when (destination) {
                 ShareTarget.WHATSAPP -> shareIntent.setPackage("com.whatsapp")
+                // guess: the source_application Instagram reads is the app's Facebook app id.
                 ShareTarget.INSTAGRAM -> shareIntent.setPackage("com.instagram.android").putExtra(
                     "source_application",
-                    AppComponentAccessor.appComponent.trackingConfig.source.sourceApplication,
+                    AppComponentAccessor.getAppComponent().appConfig().trackingConfig.facebookKey,
                 )
                 ShareTarget.TIKTOK -> shareIntent.setPackage("com.zhiliaoapp.musically")
                 ShareTarget.SNAPCHAT -> shareIntent.setComponent(
@@ -261,7 +264,7 @@ fun handleShareResult(
 
     // This runs asynchronously, so the function returns before acceptance finishes.
     AppCoroutineScope.launch {
-        val repository = AppComponentAccessor.appComponent.contactInvitationRepository
+        val repository = AppComponentAccessor.getAppComponent().contactInvitationRepository
         repository.accept(invitationId)
     }
 }

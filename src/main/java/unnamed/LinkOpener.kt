@@ -1,0 +1,27 @@
+// moved from ComposeUtils6 (openLink)
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+/** Opens a link in the app that handles it. */
+object LinkOpener {
+    @JvmStatic
+    public fun openLink(link: String): Boolean {
+        var tryResult: Outcome
+        try {
+            val app: Context = AppContextHolder.activity ?: AppContextHolder.app
+            // If the activity cannot start, for example because no app handles the link, the error
+            // is caught, logged and reported as false.
+            app.startActivity(Intent("android.intent.action.VIEW", Uri.parse(link)))
+            tryResult = Success(Unit)
+        } catch (e: Throwable) {
+            tryResult = Failure(e)
+        }
+        if (tryResult is Failure) {
+            Logger4.log("Cant open link", tryResult.error, LogLevel.ERROR, "Cant open link")
+        }
+        return tryResult is Success
+    }
+}
