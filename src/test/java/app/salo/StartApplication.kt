@@ -10,6 +10,8 @@ import com.google.firebase.FirebaseOptions
  */
 class StartApplication : YopeApplication() {
     override fun onCreate() {
+        // A test that ran before in this process left its app in FirebaseApp's process-wide list.
+        FirebaseApp.clearInstancesForTest()
         FirebaseApp.initializeApp(
             this,
             FirebaseOptions.Builder().setApplicationId("1:0:android:0").setProjectId("local").setApiKey("local").build()
