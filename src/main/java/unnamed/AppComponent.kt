@@ -607,6 +607,19 @@ class AppComponent(
         provideAppDatabase().getSyncDao()
 
     /**
+     * A push message (RemoteMessagingService.onMessageReceived) goes to the graph's
+     * PushMessageHandler, the one RemoteNotificationWorker takes; a failure comes back as an Outcome.
+     */
+    suspend fun handlePush(push: PushPayload): Outcome = provideFirebaseSyncState().execute(push)
+
+    /** guess: the preference store that YopeBackupAgent backs up is the app-wide one, AppLocalStore. */
+    fun preferenceStore(): AppLocalStore = provideAppStore()
+
+    /** The contact invitations (the share result accepts the shared invitation). */
+    val contactInvitationRepository: ContactInvitationRepository
+        get() = ContactInvitationRepository(provideKtorfit())
+
+    /**
      * Assembles the startup graph, which is never cached as a whole. Each call rebuilds the
      * coordinator, all ten startup steps and at least nine DisplayLiveActivity graphs: nine direct
      * calls here, plus one inside provideDeeplinkHandler via provideStartFlow. Registry lookups

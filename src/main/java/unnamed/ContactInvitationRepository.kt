@@ -9,7 +9,3 @@ class ContactInvitationRepository(private val api: ApiServiceConfig) {
         api.httpClient.post(api.baseUrl + "v1/contacts/invitations/" + invitationId + "/accept")
     }
 }
-
-/** The graph's contact invitation repository (the share result accepts the shared invitation). */
-val AppComponent.contactInvitationRepository: ContactInvitationRepository
-    get() = ContactInvitationRepository(provideKtorfit())

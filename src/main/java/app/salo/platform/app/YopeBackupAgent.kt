@@ -19,13 +19,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
 
-import unnamed.AppComponent
 import unnamed.AppContextHolder
 import unnamed.AppLogger
 import unnamed.LogLevel
-
-/** guess: the graph's preference store that is backed up is the app-wide one, AppLocalStore. */
-private fun AppComponent.preferenceStore() = provideAppStore()
 
 /**
  * Backs up the preference store as the single entity yope_data and imports it back on restore.

@@ -22,7 +22,6 @@ import unnamed.Logger2
 import unnamed.ShareEvent2
 import unnamed.ShareLinkParams
 import unnamed.ShareTarget
-import unnamed.contactInvitationRepository
 import unnamed.putTrackingValue
 import unnamed.screenTagState
 
