@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.withLock
 
 /**
  * Product analytics: each tracked event goes to every reporter in [sinks] (Firebase, Amplitude...),
- * in order. The lock keeps events in the order they were tracked.
+ * in order; a reporter that fails is logged and skipped. The lock keeps events in the order they were tracked.
  */
 object Analytics {
     /** Sends events to one analytics service. */
@@ -31,7 +31,9 @@ object Analytics {
         scope.launch {
             lock.withLock {
                 for (sink in sinks) {
-                    sink.report(event)
+                    // One reporter's failure doesn't keep the event from the others.
+                    runCatching { sink.report(event) }
+                        .onFailure { Logger4.error(it) }
                 }
             }
         }
