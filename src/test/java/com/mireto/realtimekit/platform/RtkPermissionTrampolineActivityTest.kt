@@ -2,16 +2,20 @@ package com.mireto.realtimekit.platform
 
 import android.Manifest
 import android.content.Intent
+import app.salo.StartApplication
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StartApplication::class)
 class RtkPermissionTrampolineActivityTest {
     @Test
     fun trampolineRequestsPermissionsAndHandsResultToCallback() {
@@ -30,5 +34,18 @@ class RtkPermissionTrampolineActivityTest {
         assertArrayEquals(permissions, received!!.first)
         assertArrayEquals(grants, received!!.second)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun noPermissionsExtraFinishesAndResumesTheCallerAsDenied() {
+        var received: Pair<Array<String>, IntArray>? = null
+        RtkPermissionTrampolineActivity.pendingCallback.set { p: Array<String>, r: IntArray -> received = p to r }
+        val controller = Robolectric.buildActivity(RtkPermissionTrampolineActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        assertTrue(controller.get().isFinishing)
+        assertNull(shadowOf(controller.get()).lastRequestedPermission)
+
+        controller.destroy()
+        assertEquals(0, received!!.first.size)
+        assertEquals(0, received!!.second.size)
     }
 }
