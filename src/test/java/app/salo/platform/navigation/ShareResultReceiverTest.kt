@@ -27,7 +27,8 @@ class ShareResultReceiverTest {
                 if (event is ShareEvent2.ShareResult) result.complete(event)
             }
         }
-        Analytics.sinks.add(reporter)
+        // First, so a sink that an earlier app start in this JVM left (and that throws) can't hold it up.
+        Analytics.sinks.add(0, reporter)
         try {
             val chooserResult = Intent()
                 .putExtra("screen", "root")

@@ -6,6 +6,7 @@ import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
 import app.salo.StartApplication
 import java.io.File
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,6 +27,10 @@ import unnamed.ReactionSender
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class ReactionReplyReceiverTest {
+    // Later tests in this JVM get WorkManager's own instance back.
+    @After
+    fun dropWorkManager() = WorkManagerImpl.setDelegate(null)
+
     @Test
     fun emojiReplyIsHandedToTheReplyWorkerThroughItsParamsFile() {
         val app = RuntimeEnvironment.getApplication() as StartApplication
