@@ -27,8 +27,7 @@ class ShareResultReceiverTest {
                 if (event is ShareEvent2.ShareResult) result.complete(event)
             }
         }
-        // First, so a sink that an earlier app start in this JVM left (and that throws) can't hold it up.
-        Analytics.sinks.add(0, reporter)
+        Analytics.sinks.add(reporter)
         try {
             val chooserResult = Intent()
                 .putExtra("screen", "root")
