@@ -6,6 +6,8 @@ import androidx.work.WorkManager;
 
 import app.salo.YopeApplication;
 import app.salo.local.AppDatabase;
+import app.salo.platform.work.GroupLockWorker;
+import app.salo.platform.work.GroupOnboardingRecapWorker;
 import app.salo.platform.work.LocalNotificationsWorker;
 import app.salo.platform.work.android.DataSyncWorker;
 import app.salo.platform.work.android.HolidayTreeRewardWorker;
@@ -148,7 +150,7 @@ public final class DependencyFactory implements Function0 {
                     Class<LoadLiveActivityWorker> liveActivityWorker = LoadLiveActivityWorker.class;
                     // The array size must equal the number of workers registered below. A slot
                     // left unset would pass a null pair into the map.
-                    Pair[] pairs = new Pair[7];
+                    Pair[] pairs = new Pair[9];
                     kotlin.Lazy liveSourceLazy = kotlin.LazyKt.lazy(new ServiceFactory4(container, (byte) 26));
                     kotlin.Lazy liveStoreLazy = kotlin.LazyKt.lazy(new ServiceFactory4(container, (byte) 25));
                     kotlin.Lazy liveClientLazy = kotlin.LazyKt.lazy(new DependencyFactory3(container, (byte) 12));
@@ -196,6 +198,14 @@ public final class DependencyFactory implements Function0 {
                     kotlin.Lazy dailySchedulerLazy = kotlin.LazyKt.lazy(() -> new DailyWorkScheduler(container.provideWorkManager()));
                     pairs[6] = TuplesKt.to(LocalNotificationsWorker.class,
                             new LocalNotificationsWorker.LocalNotificationsWorkerFactory(staleCleanerLazy, dailySchedulerLazy));
+                    // The onboarding recap that PlatformHandleGroupAdded's Scheduler enqueues, and the group lock.
+                    kotlin.Lazy observeGroupLazy = kotlin.LazyKt.lazy(() -> StartupHooksTypesKt.groupInfoRepo(container));
+                    pairs[7] = TuplesKt.to(GroupOnboardingRecapWorker.class, new GroupOnboardingRecapWorker.Factory(
+                            kotlin.LazyKt.lazy(() -> new HandleOnboardingRecapNotifications(container.getApplication(),
+                                    container.provideObserveAccount(), new PushNotifier(container.getApplication()))), observeGroupLazy));
+                    pairs[8] = TuplesKt.to(GroupLockWorker.class, new GroupLockWorker.Factory(
+                            kotlin.LazyKt.lazy(() -> new HandleGroupLockNotifications(container.getApplication(),
+                                    container.provideObserveAccount(), new PushNotifier(container.getApplication()))), observeGroupLazy));
                     Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     DelegatingWorkerFactory factoryMap = new DelegatingWorkerFactory(map);
                     FactoryDelegate delegate = new FactoryDelegate((byte) 15, false);

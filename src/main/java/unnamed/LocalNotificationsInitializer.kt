@@ -12,7 +12,7 @@ class LocalNotificationsInitializer(
             // Any failure while querying counts as not scheduled, so scheduling still runs.
             val alreadyScheduled = runCatching {
                 // get() blocks, hence the background dispatcher.
-                val scheduledWorks = workManager.getWorkInfosForUniqueWork("LocalNotificationWorker").get()
+                val scheduledWorks = workManager.getWorkInfosForUniqueWork("daily_shift").get()
                 scheduledWorks.firstOrNull() != null
             }.getOrDefault(false)
             if (alreadyScheduled) {

@@ -22,8 +22,11 @@ class RequestProcessor(
                 if (local != null && local.remoteId == null) flowOf(local.local)
                 else groupRepository.get(local?.remoteId ?: groupId, Limit.Full, Limit.Full).map { it.getOrThrow() }
             }
-        // The group stream is collected on the shared work context.
-        return groupStream.map { validate(it) }.flowOn(AppDispatchers.background)
+        // The group stream is collected on the shared work context. Each group comes as its
+        // Outcome (the callers' form): Success with the valid group, Failure when it is not shown.
+        return groupStream.map { group ->
+            try { Success(validate(group)) } catch (e: GroupNotFoundException) { Failure(e) }
+        }.flowOn(AppDispatchers.background)
     }
 
     /** Returns [group] if it is valid for its type, otherwise throws. */

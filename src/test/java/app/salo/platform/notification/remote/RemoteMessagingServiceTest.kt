@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import unnamed.TokenPrefKeys
 
 /** The app with a signed-in session stored, as a sign-in leaves it (the handler drops pushes signed out). */
-class SignedInApplication : StartApplication() {
+open class SignedInApplication : StartApplication() {
     override fun onCreate() {
         runBlocking {
             val job = Job()

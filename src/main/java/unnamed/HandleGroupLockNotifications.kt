@@ -9,19 +9,19 @@ import app.salo.R
  */
 class HandleGroupLockNotifications(
     private val context: Context,
-    private val observeAccount: ObserveAccountUseCase,
-    private val displayRemoteNotification: DisplayRemoteNotification,
+    private val observeAccount: ObserveAccount,
+    private val displayRemoteNotification: PushNotifier,
 ) : UseCase<Group, Boolean>() {
     override suspend fun doWork(params: Group): Boolean {
-        val memberIds = params.memberIds()
+        val memberIds = GroupMemberUtils.memberIds(params)
         // Ensure I'm a group member
-        if (observeAccount() !in memberIds) return false
+        if (observeAccount.currentUserId() !in memberIds) return false
         // Only friend groups get this notification
-        if (params.type != Group.GroupType.FRIEND) return false
+        if (params.type != GroupType.FRIEND) return false
 
         val title = context.getString(R.string.group_lock_notification_title)
         val body = context.getString(R.string.group_lock_notification_body)
-        val deeplink = DeeplinkUtils.buildChatLink(params.id, LinkType.DEEPLINK)
+        val deeplink = DeeplinkUtils.chatUrl(params.id, EventKind.DEEPLINK, null)
 
         // The deeplink travels only in the data map. Title and body are repeated there as well as
         // being passed directly.
@@ -31,8 +31,8 @@ class HandleGroupLockNotifications(
             "deeplink" to deeplink,
         )
 
-        displayRemoteNotification(
-            DisplayRemoteNotification.Params(
+        displayRemoteNotification.showNotification(
+            NotificationParams(
                 title = title,
                 body = body,
                 imageUrl = null,

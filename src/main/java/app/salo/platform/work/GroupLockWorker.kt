@@ -6,6 +6,7 @@ import androidx.work.ListenableWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.timeout
 import unnamed.ChildWorkerFactory
@@ -22,7 +23,7 @@ class GroupLockWorker(
 ) : CoroutineWorker(context, workerParams) {
     override suspend fun doWork(): Result {
         getGroup().onSuccess { group ->
-            handleGroupLockNotifications(group)
+            handleGroupLockNotifications.execute(group)
         }
 
         // Success is returned even when the group could not be loaded, so WorkManager never
@@ -53,11 +54,10 @@ class GroupLockWorker(
     private suspend fun getGroup() = runCatching {
         // A missing group id throws from requireNotNull. runCatching turns that, a timeout or a
         // use case error into a failure result.
-        observeGroup(GetGroupUseCase.Params(
-                groupId = requireNotNull(inputData.getString(KEY_GROUP_ID)?.let(GroupId::of)?.let(GroupId2::of)).value
-            )
-        ).timeout(10.seconds)
-            .first()
+        observeGroup(requireNotNull(inputData.getString(KEY_GROUP_ID)?.let(GroupId::of)?.let(GroupId2::of)).value)
+            .timeout(10.seconds)
+            .filterIsInstance<GetGroupUseCase.Result.Loaded>()
+            .first().group
     }
 
     companion object {
