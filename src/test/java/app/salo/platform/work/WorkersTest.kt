@@ -2,6 +2,7 @@ package app.salo.platform.work
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.net.Uri
 import android.os.Looper
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
@@ -159,7 +160,11 @@ class WorkersTest {
 
         assertEquals(WorkInfo.State.SUCCEEDED,
             run(request<GroupLockWorker>(GroupLockWorker.KEY_GROUP_ID to friends.id.toString())).state)
-        assertEquals(listOf("Group locked"), notifications().map { it.title() })
+        val posted = notifications().single()
+        assertEquals("Group locked", posted.title())
+        // Tapped, it opens the group's chat.
+        val link = Uri.parse(shadowOf(posted.contentIntent).savedIntent.getStringExtra("deeplink"))
+        assertEquals("chat" to friends.id.toString(), link.host to link.getQueryParameter("id"))
         // Not a member: no notification.
         run(request<GroupLockWorker>(GroupLockWorker.KEY_GROUP_ID to others.id.toString()))
         assertEquals(1, notifications().size)
