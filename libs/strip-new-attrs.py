@@ -1,5 +1,6 @@
 # Leaves out of the libraries' resource copies the android: attributes that the given
-# framework-res.apk doesn't define and the folders for later versions (-v30 on), and writes <id> tags as items: Debian's aapt reads neither.
+# framework-res.apk doesn't define and the folders for later versions (-v30 on) but layouts (Glance's
+# classes name its -v31/-v33 layouts), and writes <id> tags as items: Debian's aapt reads neither.
 import os, re, shutil, subprocess, sys
 framework, root = sys.argv[1], sys.argv[2]
 dump = subprocess.run(['aapt', 'dump', 'resources', framework], capture_output=True, text=True).stdout
@@ -9,7 +10,7 @@ item = re.compile(r'\s*<(?:item|attr) name="android:(\w+)"[^>]*?(?:/>|>[^<]*</(?
 for dirpath, dirs, files in os.walk(root):
     for d in list(dirs):
         v = re.search(r'-v(\d+)$', d)
-        if v and int(v.group(1)) > 29:
+        if v and int(v.group(1)) > 29 and not d.startswith('layout-'):
             shutil.rmtree(os.path.join(dirpath, d))
             dirs.remove(d)
     for f in files:
