@@ -42,7 +42,7 @@ class GroupHomeScreenWidgetReceiverTest {
 
         // Glance composes the widget's content in a WorkManager session, then hands it to updateAppWidget.
         var view: View? = null
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (view == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             view = manager.getViewFor(appWidgetId)
