@@ -9,7 +9,6 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
 import app.salo.YopeApplication
@@ -35,7 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.UUID
 import java.util.concurrent.TimeUnit
-import unnamed.Analytics
 import unnamed.DailyWorkScheduler
 import unnamed.EmptyDraftState
 import unnamed.EmptyRangeHolder
@@ -52,34 +50,16 @@ import unnamed.Participant3
 import unnamed.PlaybackRoute
 import unnamed.WorkArgumentHandler
 
-/**
- * The signed-in app ("u1") with a WorkManager of its own: WorkManager keeps its instance in statics
- * that outlive a test's app, so they are cleared and WorkManager initialises on demand from this
- * app's configuration (its worker factory), as on a device.
- */
-class WorkApplication : SignedInApplication() {
-    override fun onCreate() {
-        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-        super.onCreate()
-    }
-}
-
 /** The workers, run by WorkManager through the app's worker factory. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WorkApplication::class)
+@Config(application = SignedInApplication::class)
 class WorkersTest {
     private val app get() = RuntimeEnvironment.getApplication() as YopeApplication
     private val workManager get() = WorkManager.getInstance(app)
 
-    // The next test's app sets Firebase up again; the analytics sinks that this app's start added
-    // (the object is process-wide) would get the next tests' events.
+    // The next test's app sets Firebase up again.
     @After
-    fun tearDown() {
-        FirebaseApp.getInstance().delete()
-        Analytics.sinks.clear()
-    }
+    fun tearDown() = FirebaseApp.getInstance().delete()
 
     /** Enqueues [request] and waits until WorkManager has finished it. */
     private fun run(request: OneTimeWorkRequest): WorkInfo {

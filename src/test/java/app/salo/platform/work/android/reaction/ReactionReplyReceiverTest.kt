@@ -3,10 +3,8 @@ package app.salo.platform.work.android.reaction
 import android.content.Intent
 import android.os.Looper
 import androidx.work.WorkInfo
-import androidx.work.impl.WorkManagerImpl
 import app.salo.StartApplication
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,16 +25,9 @@ import unnamed.ReactionSender
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class ReactionReplyReceiverTest {
-    // Later tests in this JVM get WorkManager's own instance back.
-    @After
-    fun dropWorkManager() = WorkManagerImpl.setDelegate(null)
-
     @Test
     fun emojiReplyIsHandedToTheReplyWorkerThroughItsParamsFile() {
         val app = RuntimeEnvironment.getApplication() as StartApplication
-        // A fresh process's WorkManager for this app (the graph's worker factory): an earlier test
-        // in this JVM may have left its own.
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
         val json = app.component.provideJsonCodec()
         val media = Media3(
             groupInfo = listOf(PokeRecipient(GroupId.randomUuid(), GroupType.FRIEND, "u1", "Ana")),
