@@ -29,6 +29,8 @@ value class GroupId internal constructor(val value: UuidValue) {
 
     fun random(): GroupId = generate()
 
+    @OptIn(ExperimentalStdlibApi::class)
+    @JvmExposeBoxed
     fun randomUuid(): GroupId = generate()
   }
 }

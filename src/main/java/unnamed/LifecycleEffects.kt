@@ -4,10 +4,12 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.currentStateAsState
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
@@ -30,3 +32,7 @@ fun <T> Flow<T>.collectWithLifecycle(
         }
     }
 }
+
+/** The composition's lifecycle state, as a state that follows it (the onboarding's player plays while resumed). */
+@Composable
+fun rememberLifecycleState(): State<Lifecycle.State> = LocalLifecycleOwner.current.lifecycle.currentStateAsState()

@@ -33,7 +33,9 @@ val Res.string.accept: StringResource by lazy { StringResource("string:accept", 
 val Res.string.accept_request: StringResource by lazy { StringResource("string:accept_request", "accept_request", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 33L, 42L))) }
 val Res.string.action_allow: StringResource by lazy { StringResourceProvider12(17.toByte()).invoke() as StringResource }
 val Res.string.action_cancel: StringResource by lazy { ActionCancelResource().invoke() }
+val Res.string.action_done: StringResource by lazy { StringResourceFactory7(5.toByte()).invoke() as StringResource }
 val Res.string.action_ok: StringResource by lazy { StringResource("string:action_ok", "action_ok", setOf(ResourceItem(emptySet(), "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 2152L, 21L))) }
+val Res.string.action_skip: StringResource by lazy { StringResourceProvider12(12.toByte()).invoke() as StringResource }
 val Res.string.action_open_settings: StringResource by lazy { StringResource("string:action_open_settings", "action_open_settings", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 76L, 48L))) }
 val Res.string.addMoment: StringResource by lazy { StringResource("string:addMoment", "addMoment", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 125L, 33L))) }
 val Res.string.add_friend: StringResource by lazy { StringResource("string:add_friend", "add_friend", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 159L, 34L))) }

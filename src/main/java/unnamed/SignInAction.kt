@@ -7,6 +7,9 @@ package unnamed
 sealed interface SignInAction {
     data class HandleSignUpStep(val step: SignUpAccount.SignUpStep) : SignInAction
 
+    /** The onboarding (the CreateProfile screen) was finished or skipped. */
+    data object OnboardingFinished : SignInAction
+
     /** Re-sends the last sign-up step. */
     data object RetrySignUp : SignInAction
 

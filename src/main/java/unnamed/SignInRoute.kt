@@ -2,13 +2,15 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 
 /**
  * The sign-in stack's screens, one per navigator entry (SignInRoot.ProgressDialog hands this
  * to its animated container): GetStarted is the sign-in screen with its provider buttons,
- * PhoneSignIn the phone sign-in. Their clicks and results go to the view model as SignInActions.
- * Loading draws nothing; no file holds a screen for the other entries (CreateProfile, OpenLink,
- * Invite, Info), so they draw nothing either.
+ * PhoneSignIn the phone sign-in, CreateProfile the onboarding (OnboardingKt.OnboardingScreen) that
+ * a fresh install starts with. Their clicks and results go to the view model as SignInActions.
+ * Loading draws nothing; no file holds a screen for the other entries (OpenLink, Invite, Info), so
+ * they draw nothing either.
  */
 @Composable
 fun SignInRoute(viewModel: SignInViewModel, state: State<SignRootState>, entry: NavigatorItem) {
@@ -28,8 +30,13 @@ fun SignInRoute(viewModel: SignInViewModel, state: State<SignRootState>, entry: 
             close = { viewModel.onAction(SignInAction.Back) },
         )
 
+        SignScreens.CreateProfile -> OnboardingKt.OnboardingScreen(
+            { viewModel.onAction(SignInAction.OnboardingFinished) },
+            currentComposer,
+            0,
+        )
+
         SignScreens.Loading,
-        SignScreens.CreateProfile,
         SignScreens.OpenLink,
         is SignScreens.Invite,
         SignScreens.Info,

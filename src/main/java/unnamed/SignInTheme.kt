@@ -55,7 +55,7 @@ data class TextSizes(
     val titleSize: TextUnit = 28.sp,
     val subtitleSize: TextUnit = 16.sp,
     val buttonSize: TextUnit = 16.sp,
-    val bodySize: TextUnit = 16.sp,
+    @get:JvmName("getBodySize") val bodySize: TextUnit = 16.sp,
     val captionSize: TextUnit = 12.sp,
 )
 

@@ -108,6 +108,15 @@ class SignInViewModel(
             state
         }
 
+        is SignInAction.OnboardingFinished -> {
+            // guess: after the onboarding comes the sign-up step, with no group to join yet; the
+            // stored step comes back through steps and shows the get-started screen.
+            scope.launch {
+                signUpAccount.setSignUpStep(SignUpAccount.SignUpStep.SignUp(null))
+            }
+            state
+        }
+
         is SignInAction.HandleDeeplink -> state.handleDeeplink(event.link)
 
         is SignInAction.GoogleClicked -> {

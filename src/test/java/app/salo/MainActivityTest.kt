@@ -3,6 +3,8 @@ package app.salo
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -47,6 +49,30 @@ class MainActivityTest {
         // Only the providers whose flags are on get a button.
         assertTrue(texts.toString(), "Continue with Google" in texts && "Continue with Facebook" !in texts)
     }
+
+    @Test
+    fun freshStartShowsTheOnboardingAndSkippingItLeadsToTheSignInScreen() {
+        // A fresh install: no sign-up step is stored, which reads as onboarding.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        repeat(50) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50) }
+
+        // The onboarding's skip label shows a moment after its page starts; the sign-in screen isn't there yet.
+        val shown = nodes(activity)
+        val skip = shown.singleOrNull { "Skip" in texts(it) }
+        assertTrue(shown.flatMap(::texts).toString(), skip != null && "Sign up" !in shown.flatMap(::texts))
+
+        skip!!.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(50) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50) }
+
+        val texts = nodes(activity).flatMap(::texts)
+        assertTrue(texts.toString(), "Sign up" in texts && "Sign in to get started" in texts)
+    }
+
+    private fun nodes(activity: MainActivity): List<SemanticsNode> =
+        composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text.trim() }
 
     private fun composeRoot(view: View): ViewRootForTest? =
         view as? ViewRootForTest ?: (view as? ViewGroup)?.let { group ->

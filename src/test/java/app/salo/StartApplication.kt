@@ -2,20 +2,28 @@ package app.salo
 
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import unnamed.AppContextHolder
 
 /**
  * The host's part of the start under Robolectric: Firebase is set up before the app, as the
  * google-services resources and Firebase's init provider would do on a device (there are none here),
- * so the push-token manager finds it. The rest is the app's own YopeApplication.
+ * so the push-token manager finds it, and the Compose resources library's provider is created, as a
+ * device creates the manifest's providers. The rest is the app's own YopeApplication.
  */
 open class StartApplication : YopeApplication() {
     override fun onCreate() {
         // A test that ran before in this process left its app in FirebaseApp's process-wide list.
         FirebaseApp.clearInstancesForTest()
+        // ...and its activity as the one in front, which the app's stores would open their files from.
+        AppContextHolder.activity = null
         FirebaseApp.initializeApp(
             this,
             FirebaseOptions.Builder().setApplicationId("1:0:android:0").setProjectId("local").setApiKey("local").build()
         )
+        // Android creates the manifest's providers as the process starts; Robolectric creates one when it
+        // is first asked for, so the host asks for the Compose resources library's (it hands the
+        // library's string reader the application context).
+        contentResolver.acquireContentProviderClient("app.salo.resources.AndroidContextProvider")?.close()
         super.onCreate()
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.Lifecycle;
 
@@ -24,6 +27,20 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.activity.compose.BackHandlerKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Onboarding flow composables: a full-screen page player with tap-to-advance, page indicators, and
@@ -55,16 +72,16 @@ public abstract class OnboardingKt {
             if (rememberedValue == empty) {
                 // The page list is built once and kept for the life of this composition, so page
                 // ids and URIs stay stable across recompositions.
-                Iterable audioResources = (Iterable) CollectionHelpers.wrapSingle(R.raw.onboarding_new);
+                Iterable audioResources = (Iterable) CollectionsKt.listOf(R.raw.onboarding_new);
                 // Capacity is the collection's size when it is known, otherwise 10.
-                int capacity = ListSizeHelper.sizeOrDefault(audioResources, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(audioResources, 10);
                 ArrayList indexedList = new ArrayList<>(capacity);
                 for (Number audioRes : (Iterable<Number>) audioResources) {
                     int intValue = audioRes.intValue();
                     GroupId.Companion.getClass();
                     // Each page gets a random id. A new one is drawn only when the screen leaves
                     // and re-enters composition.
-                    GroupId id = UuidFactory.randomUuid();
+                    GroupId id = GroupId.Companion.randomUuid();
                     // The numeric resource id becomes the path under the android.resource scheme,
                     // with no package authority.
                     String uri = new Uri.Builder().scheme("android.resource").path(String.valueOf(intValue)).build()
@@ -90,16 +107,16 @@ public abstract class OnboardingKt {
             if (selectPageValue == empty) {
                 // These setters depend only on the remembered state object, so they are created
                 // once and never rebuilt.
-                selectPageValue = new StateSetterFunction(currentPage, (byte) 10);
+                selectPageValue = new PageStateFunction(currentPage, (byte) 10);
                 composerImpl.updateRememberedValue(selectPageValue);
             }
             Function1 selectPage = (Function1) selectPageValue;
             Object secondSelectValue = composerImpl.rememberedValue();
             if (secondSelectValue == empty) {
-                secondSelectValue = new StateSetterFunction(currentPage, (byte) 11);
+                secondSelectValue = new PageStateFunction(currentPage, (byte) 11);
                 composerImpl.updateRememberedValue(secondSelectValue);
             }
-            PermissionsPanelKt.PermissionsPanel(pageValue, screen, selectPage, (Function1) secondSelectValue,
+            ScreenTracking.trackScreen(pageValue, screen, selectPage, (Function1) secondSelectValue,
                     composerImpl, 3504, 0);
             // This uses | rather than ||, so every changed call runs and records its value.
             // Short-circuiting would skip a slot and misalign later reads.
@@ -114,10 +131,10 @@ public abstract class OnboardingKt {
                 backAction = new PageActionLambda(page, pages, currentPage, onFinish, (byte) 0);
                 composerImpl.updateRememberedValue(backAction);
             }
-            ErrorDialogKt.ErrorDialog(0, 1, composerImpl, (Function0) (DismissFunction) backAction, false);
+            BackHandlerKt.BackHandler(false, (Function0) backAction, composerImpl, 0, 1);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = Backgrounds.background(FillElement.fillMaxSize(modifierCompanion, 1.0F),
-                    ColorKt.Color(4278190080L), ButtonDefaults.rectangle);
+            Modifier modifier = Backgrounds.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F),
+                    ColorKt.Color(4278190080L), RectangleShapeKt.getRectangleShape());
             boolean advanceChanged = composerImpl.changed(page) | composerImpl.changedInstance(pages)
                     | finishBits == 4;
             Object advanceAction = composerImpl.rememberedValue();
@@ -127,7 +144,7 @@ public abstract class OnboardingKt {
             }
             // A tap anywhere on the screen runs advanceAction, which is rebuilt under the same
             // keys as the other page actions.
-            Modifier pageTapModifier = ClickableKt.onTap(modifier, (Function0) advanceAction, composerImpl, 6);
+            Modifier pageTapModifier = TapModifiers.onTap(modifier, (Function0) advanceAction, composerImpl, 6);
             MeasurePolicy contentAlignment = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -148,11 +165,11 @@ public abstract class OnboardingKt {
             NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, outerModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
-            ModifierApplier boxScope = ModifierApplier.INSTANCE;
-            Modifier adaptive = boxScope.applyStyle(modifierCompanion, alignment);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier adaptive = boxScope.align(modifierCompanion, alignment);
             Object pageChangedValue = composerImpl.rememberedValue();
             if (pageChangedValue == empty) {
-                pageChangedValue = new StateSetterFunction(currentPage, (byte) 12);
+                pageChangedValue = new PageStateFunction(currentPage, (byte) 12);
                 composerImpl.updateRememberedValue(pageChangedValue);
             }
             Function1 pageChangedLambda = (Function1) pageChangedValue;
@@ -171,11 +188,11 @@ public abstract class OnboardingKt {
             if (pages.size() > 1) {
                 composerImpl.startReplaceableGroup(143347768);
                 // Indicators appear only when there is more than one page.
-                PageIndicators(boxScope.applyStyle(modifierCompanion, alignment), pages, page, composerImpl, 64);
-                composerImpl.endReplaceableGroup(false);
+                PageIndicators(boxScope.align(modifierCompanion, alignment), pages, page, composerImpl, 64);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceableGroup(143489035);
-                composerImpl.endReplaceableGroup(false);
+                ComposerNames.end(composerImpl, false);
             }
             // With exactly one page there are no indicators or finish button. Instead a skip label
             // appears once the producer turns the remembered flag from false to true.
@@ -187,13 +204,13 @@ public abstract class OnboardingKt {
                     producer = new ProducerLambda(2, null, (byte) 11);
                     composerImpl.updateRememberedValue(producer);
                 }
-                if ((Boolean) StateHelpers.rememberStateEffect(initialVisible, (Function2) producer, composerImpl)
+                if ((Boolean) SnapshotStateKt.produceState(initialVisible, (Function2) producer, composerImpl, 0)
                         .getValue()) {
                     composerImpl.startReplaceableGroup(143654482);
                     Modifier skipModifier = PaddingModifiers.padding(
                             PaddingModifiers.padding(
-                                    ClipKt.insetTop(boxScope.applyStyle(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopEnd())),
-                                    colors.medium), 0.0F, colors.small, 0.0F, 0.0F);
+                                    WindowInsetsPadding_androidKt.statusBarsPadding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopEnd())),
+                                    colors.radius9), 0.0F, colors.radius5, 0.0F, 0.0F);
                     boolean skipChanged = composerImpl.changed(page) | composerImpl.changedInstance(pages)
                             | finishBits == 4;
                     Object skipAction = composerImpl.rememberedValue();
@@ -201,16 +218,16 @@ public abstract class OnboardingKt {
                         skipAction = new PageActionLambda(page, pages, currentPage, onFinish, (byte) 1);
                         composerImpl.updateRememberedValue(skipAction);
                     }
-                    SkipLabel(skipModifier, (Function0) (DismissFunction) skipAction, composerImpl, 0);
-                    composerImpl.endReplaceableGroup(false);
+                    SkipLabel(skipModifier, (Function0) skipAction, composerImpl, 0);
+                    ComposerNames.end(composerImpl, false);
                 } else {
                     composerImpl.startReplaceableGroup(143893771);
-                    composerImpl.endReplaceableGroup(false);
+                    ComposerNames.end(composerImpl, false);
                 }
-                composerImpl.endReplaceableGroup(false);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceableGroup(143899723);
-                composerImpl.endReplaceableGroup(false);
+                ComposerNames.end(composerImpl, false);
             }
             // The finish button shows only on the last page of a multi-page flow; for example,
             // with 3 pages it shows at page 2.
@@ -218,9 +235,9 @@ public abstract class OnboardingKt {
                 composerImpl.startReplaceableGroup(143973131);
                 Modifier buttonModifier = PaddingModifiers.padding(
                         PaddingModifiers.padding(
-                                ClipKt.insetBottom(boxScope.applyStyle(modifierCompanion, FlagHolder.BOTTOM_EDGE)), 0.0F, 0.0F, 0.0F, colors.medium),
-                        colors.extraLarge, 0.0F);
-                LocalizedString label = (LocalizedString) StringKeys.finishLabel.getValue();
+                                WindowInsetsPadding_androidKt.navigationBarsPadding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomCenter())), 0.0F, 0.0F, 0.0F, colors.radius9),
+                        colors.size15, 0.0F);
+                StringResource label = ResKt.getAction_done(Res.string.INSTANCE);
                 boolean buttonChanged = composerImpl.changed(page) | composerImpl.changedInstance(pages)
                         | finishBits == 4;
                 Object buttonAction = composerImpl.rememberedValue();
@@ -228,14 +245,14 @@ public abstract class OnboardingKt {
                     buttonAction = new PageActionLambda(page, pages, currentPage, onFinish, (byte) 2);
                     composerImpl.updateRememberedValue(buttonAction);
                 }
-                ThemedComponents.themedSurface(buttonModifier, false, false, label, null, null, null,
-                        (Function0) (DismissFunction) buttonAction, composerImpl, 0, 118);
-                composerImpl.endReplaceableGroup(false);
+                ThemedButton.themedSurface(buttonModifier, false, false, label, null, null, null,
+                        (Function0) buttonAction, composerImpl, 0, 118);
+                ComposerNames.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceableGroup(144280651);
-                composerImpl.endReplaceableGroup(false);
+                ComposerNames.end(composerImpl, false);
             }
-            composerImpl.endReplaceableGroup(true);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -243,7 +260,10 @@ public abstract class OnboardingKt {
         // changed bits and onFinish.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FunctionRestartLambda((byte) 13, changed, onFinish));
+            scope.updateScope((Function2<Composer, Integer, Unit>) (c, i) -> {
+                OnboardingScreen(onFinish, c, ComposerNames.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -270,11 +290,11 @@ public abstract class OnboardingKt {
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changedInstance(onTap) ? 32 : 16);
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             AppColors colors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
-            LifecycleOwner2 typography = (LifecycleOwner2) composerImpl.consume(LocalContextValue.current);
+            TextSizes typography = (TextSizes) composerImpl.consume(SignInThemeKt.getLocalColorScheme());
             Modifier surfaceModifier = Clickables.clickable(
                     GlassStyles.applyFrostedStyle(
-                            ContentAlpha.clip(modifier, ((AppDimens) composerImpl.consume(SharedStyles.local)).medium),
-                            ShapePresets.full), true, null, onTap);
+                            ClipKt.clip(modifier, ((AppDimens) composerImpl.consume(SharedStyles.local)).radius5),
+                            RoundedCornerShapeKt.getCircleShape()), true, null, onTap);
             MeasurePolicy contentAlignment = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -292,20 +312,23 @@ public abstract class OnboardingKt {
             NodeUpdater.set(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImpl, outerModifier, ComposeUiNode.Companion.getSetModifier());
-            Modifier textModifier = PaddingModifiers.padding(Modifier.Companion, colors.mediumLarge);
-            String label = ComposeUtils3.resolve((LocalizedString) LazyValueHolder.skipLabel.getValue(), composerImpl, 0);
-            long fontSize = typography.bodySize;
-            FontWeight weight = FontWeight.Standard;
+            Modifier textModifier = PaddingModifiers.padding(Modifier.Companion, colors.radius7);
+            String label = StringResourcesKt.stringResource(ResKt.getAction_skip(Res.string.INSTANCE), composerImpl, 0);
+            long fontSize = typography.getBodySize();
+            FontWeight weight = FontWeight.Companion.getNormal();
             // 0xFFFFFFFF is opaque white.
             TextComposable.Text(label, textModifier, ColorKt.Color(4294967295L), fontSize, null, weight, null, 0L,
-                    new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130512);
-            composerImpl.endReplaceableGroup(true);
+                    null, TextComposable.textAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130512);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierClickRestartLambda(modifier, onTap, changed, (byte) 24));
+            scope.updateScope((Function2<Composer, Integer, Unit>) (c, i) -> {
+                SkipLabel(modifier, onTap, c, ComposerNames.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -326,8 +349,8 @@ public abstract class OnboardingKt {
             // The pager state is remembered, so it survives recomposition and serves as the key
             // for the load and lifecycle effects.
             PagerState pagerState = PagerKt.rememberPagerState(null, false, composerImpl, 48, 1);
-            MutableState lifecycleState = LifecycleEffectsKt.rememberLifecycleState(composerImpl);
-            MutableState playerState = SnapshotStateKt.collectAsState(pagerState.stateFlow, null, composerImpl, 0, 3);
+            State lifecycleState = LifecycleEffectsKt.rememberLifecycleState(composerImpl, 0);
+            State playerState = SnapshotStateKt.collectAsState(pagerState.stateFlow, null, composerImpl, 0, 1);
             boolean pagerChanged = composerImpl.changedInstance(pagerState);
             int pagesBits = dirty & 0x70;
             // pagesBits == 32 means the caller already reported pages as changed, so the instance
@@ -342,7 +365,7 @@ public abstract class OnboardingKt {
             }
             // Restarts whenever pagerState or the pages list changes, which cancels the previous
             // run.
-            EffectRunner.LaunchedEffect(pagerState, pages, (Function2) loadEffect, composerImpl);
+            EffectsKt.LaunchedEffect(pagerState, pages, (Function2) loadEffect, composerImpl, 0);
             Integer pageKey = currentPage;
             boolean stateChanged = composerImpl.changed(playerState);
             int pageBits = dirty & 0x380;
@@ -353,7 +376,7 @@ public abstract class OnboardingKt {
                 composerImpl.updateRememberedValue(seekEffect);
             }
             // Reruns each time currentPage changes, capturing pagerState and playerState.
-            EffectRunner.KeyedEffect(composerImpl, pageKey, (Function2) seekEffect);
+            EffectsKt.LaunchedEffect(pageKey, (Function2) seekEffect, composerImpl, 0);
             Integer playingIndex = ((PlayerState) playerState.getValue()).currentIndex;
             boolean indexChanged = composerImpl.changed(playerState) | pageBits == 256;
             Object indexEffect = composerImpl.rememberedValue();
@@ -364,7 +387,7 @@ public abstract class OnboardingKt {
             }
             // Reruns each time the player's current index changes. It captures currentPage and
             // onPageChanged.
-            EffectRunner.KeyedEffect(composerImpl, playingIndex, (Function2) indexEffect);
+            EffectsKt.LaunchedEffect(playingIndex, (Function2) indexEffect, composerImpl, 0);
             Integer endIndex = ((PlayerState) playerState.getValue()).currentIndex;
             PlaybackStatus status = ((PlayerState) playerState.getValue()).status;
             boolean endChanged = composerImpl.changed(playerState) | (pagesBits == 32 || composerImpl.changedInstance(pages))
@@ -377,7 +400,7 @@ public abstract class OnboardingKt {
             }
             // Keyed on both index and status, so it reruns when either changes. It captures pages
             // and onFinish.
-            EffectRunner.LaunchedEffect(endIndex, status, (Function2) endEffect, composerImpl);
+            EffectsKt.LaunchedEffect(endIndex, status, (Function2) endEffect, composerImpl, 0);
             Lifecycle.State lifecycle = (Lifecycle.State) lifecycleState.getValue();
             boolean lifecycleChanged = composerImpl.changedInstance(pagerState) | composerImpl.changed(lifecycleState);
             Object lifecycleEffect = composerImpl.rememberedValue();
@@ -386,18 +409,21 @@ public abstract class OnboardingKt {
                 composerImpl.updateRememberedValue(lifecycleEffect);
             }
             // Reruns on every lifecycle state change with the current pagerState.
-            EffectRunner.KeyedEffect(composerImpl, lifecycle, (Function2) lifecycleEffect);
+            EffectsKt.LaunchedEffect(lifecycle, (Function2) lifecycleEffect, composerImpl, 0);
             // Width fills the parent and height follows from the 0.461285 width/height ratio; for
             // example, 360 wide gives about 780 tall.
             VideoSurfaceKt.VideoSurface(
-                    FillElement.fillMaxWidth(AspectRatioKt.aspectRatio(0.461285F, modifier, false), 1.0F),
+                    SizeKt.fillMaxWidth(AspectRatioKt.aspectRatio(modifier, 0.461285F, false), 1.0F),
                     ((PlayerState) playerState.getValue()).video.player, composerImpl, 64, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PageContentRestartLambda(modifier, pages, currentPage, onPageChanged, onFinish, changed));
+            scope.updateScope((Function2<Composer, Integer, Unit>) (c, i) -> {
+                PageContent(modifier, pages, currentPage, onPageChanged, onFinish, c, ComposerNames.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -415,11 +441,11 @@ public abstract class OnboardingKt {
             AppDimens shapes = (AppDimens) composerImpl.consume(SharedStyles.local);
             AppColors colors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             Modifier rowModifier = PaddingModifiers.padding(
-                    PaddingModifiers.padding(ClipKt.insetTop(modifier), 0.0F, colors.large, 0.0F, 0.0F),
-                    colors.medium, 0.0F);
-            float spacing = colors.small;
+                    PaddingModifiers.padding(WindowInsetsPadding_androidKt.statusBarsPadding(modifier), 0.0F, colors.size13, 0.0F, 0.0F),
+                    colors.radius9, 0.0F);
+            float spacing = colors.radius5;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
-                    new SpacedArrangement(spacing, true, new AlignmentResolver((byte) 6)), androidx.compose.ui.Alignment.Companion.getTop(),
+                    SpacedArrangement.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getTop(),
                     composerImpl, 0);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -442,18 +468,21 @@ public abstract class OnboardingKt {
             int size = pages.size();
             for (int index = 0; index < size; index++) {
                 BoxKt.Box(Backgrounds.background(
-                        ContentAlpha.clip(FillElement.height(new LayoutWeight(1.0F, true), colors.tiny), shapes.medium),
-                        index <= currentPage ? ThemeColors.primary : ColorMath.withAlpha(0.5F, ColorKt.Color(4294967295L)),
-                        ButtonDefaults.rectangle), composerImpl, 0);
+                        ClipKt.clip(SizeModifiers.height(new LayoutWeightElement(1.0F, true), colors.radius3), shapes.radius5),
+                        index <= currentPage ? ThemedButton.primaryColor(composerImpl, 0) : ColorMath.withAlpha(0.5F, ColorKt.Color(4294967295L)),
+                        RectangleShapeKt.getRectangleShape()), composerImpl, 0);
             }
-            composerImpl.endReplaceableGroup(false);
-            composerImpl.endReplaceableGroup(true);
+            ComposerNames.end(composerImpl, false);
+            ComposerNames.end(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PageIndicatorLambda(modifier, pages, currentPage, changed));
+            scope.updateScope((Function2<Composer, Integer, Unit>) (c, i) -> {
+                PageIndicators(modifier, pages, currentPage, c, ComposerNames.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }
