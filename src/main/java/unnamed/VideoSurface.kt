@@ -2,18 +2,18 @@
 
 package unnamed
 
-import android.view.TextureView
+import android.view.SurfaceView
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.Player
 
-/** Shows [player]'s video in a TextureView that fills [modifier]'s bounds. */
+/** Shows [player]'s video in a SurfaceView (as media3's player view does by default) that fills [modifier]'s bounds. */
 @Composable
 fun VideoSurface(modifier: Modifier = Modifier, player: Player?) {
     AndroidView(
-        factory = { TextureView(it) },
+        factory = { SurfaceView(it) },
         modifier = modifier,
-        update = { view -> player?.setVideoTextureView(view) },
+        update = { view -> player?.setVideoSurfaceView(view) },
     )
 }
