@@ -2,6 +2,7 @@ package app.salo
 
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import unnamed.Analytics
 import unnamed.AppContextHolder
 
 /**
@@ -14,8 +15,10 @@ open class StartApplication : YopeApplication() {
     override fun onCreate() {
         // A test that ran before in this process left its app in FirebaseApp's process-wide list.
         FirebaseApp.clearInstancesForTest()
-        // ...and its activity as the one in front, which the app's stores would open their files from.
+        // ...its activity as the one in front, which the app's stores would open their files from, and
+        // its analytics destinations, which a new process doesn't have.
         AppContextHolder.activity = null
+        Analytics.sinks.clear()
         FirebaseApp.initializeApp(
             this,
             FirebaseOptions.Builder().setApplicationId("1:0:android:0").setProjectId("local").setApiKey("local").build()
