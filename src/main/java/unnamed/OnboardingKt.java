@@ -63,6 +63,9 @@ public abstract class OnboardingKt {
         // The whole body is skipped only when execution is not forced and onFinish is known to be
         // unchanged, that is (dirty & 3) == 2.
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 3) != 2)) {
+            // guess: the size scale's steps stand for the names this file read (tiny 4 dp = radius3,
+            // small 8 = radius5, mediumLarge 12 = radius7, medium 16 = radius9, large 24 = size13,
+            // extraLarge 32 = size15; the shapes' medium is the 8 dp corner, radius5).
             AppColors colors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             // Remembered slots are read in call order, so every
             // rememberedValue/updateRememberedValue pair below must keep its position. Inserting
@@ -196,6 +199,7 @@ public abstract class OnboardingKt {
             }
             // With exactly one page there are no indicators or finish button. Instead a skip label
             // appears once the producer turns the remembered flag from false to true.
+            // guess: the top inset is the status bars' and the bottom one the navigation bars'.
             if (pages.size() == 1) {
                 composerImpl.startReplaceableGroup(143529738);
                 Boolean initialVisible = Boolean.FALSE;
@@ -237,6 +241,7 @@ public abstract class OnboardingKt {
                         PaddingModifiers.padding(
                                 WindowInsetsPadding_androidKt.navigationBarsPadding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomCenter())), 0.0F, 0.0F, 0.0F, colors.radius9),
                         colors.size15, 0.0F);
+                // guess: the finish label is action_done.
                 StringResource label = ResKt.getAction_done(Res.string.INSTANCE);
                 boolean buttonChanged = composerImpl.changed(page) | composerImpl.changedInstance(pages)
                         | finishBits == 4;
@@ -315,6 +320,7 @@ public abstract class OnboardingKt {
             Modifier textModifier = PaddingModifiers.padding(Modifier.Companion, colors.radius7);
             String label = StringResourcesKt.stringResource(ResKt.getAction_skip(Res.string.INSTANCE), composerImpl, 0);
             long fontSize = typography.getBodySize();
+            // guess: the standard weight is the normal one.
             FontWeight weight = FontWeight.Companion.getNormal();
             // 0xFFFFFFFF is opaque white.
             TextComposable.Text(label, textModifier, ColorKt.Color(4294967295L), fontSize, null, weight, null, 0L,
