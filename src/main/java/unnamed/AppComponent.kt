@@ -13,6 +13,7 @@ import com.facebook.login.LoginManager
 import io.ktor.client.HttpClient
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.SharingStarted
@@ -1874,4 +1875,23 @@ class AppComponent(
 
     /** guess: the notifications side that FeedLoader's media helper is handed is the live activities' notifier. */
     fun getNotificationHub(): LiveActivityNotifier2 = provideNotificationDeps()
+
+    // s6h5: the signed-in root (Cradle)
+
+    /**
+     * The signed-in root's presenter, new for each Cradle, opened with the shell's deep links.
+     * guess: its account preparation is new with it (PrepareAccount keeps its in-progress flags).
+     */
+    fun cradleRootPresenter(scope: CoroutineScope, paramsFlow: StateFlow<RootDeeplink?>): CradleRootPresenter =
+        CradleRootPresenter(scope, paramsFlow, signUpAccount(), prepareAccount())
+
+    /** The signed-in account's preparation steps over the registry-held local stores; new on each call. */
+    fun prepareAccount(): PrepareAccount =
+        PrepareAccount(
+            provideAccountPreparationStore(),
+            provideContactsStore(),
+            signUpAccount(),
+            SignUpCompleted(provideAccountPreparationStore()),
+            provideObserveAccount(),
+        )
 }

@@ -21,5 +21,7 @@ class ContactsLocalStore {
     suspend fun contactsUploaded() = store.dataStore.edit { preferences ->
         preferences[KnownKeys.contactsUploaded] = false
     }
-    
+
+    /** guess: DataStore writes each edit through to its file, so nothing is left to sync. */
+    fun sync() {}
 }

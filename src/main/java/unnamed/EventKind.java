@@ -12,5 +12,8 @@ public enum EventKind {
     ONBOARDING,
     CREATE_GROUP,
     FRIEND_REQUEST_PROMO,
-    POKE_LA
+    POKE_LA,
+    // The onboarding chat's entry points for the group's owner and for its other members (CradleRootPresenter).
+    ONBOARDING_SELF,
+    ONBOARDING_FRIENDS
 }

@@ -17,7 +17,7 @@ import unnamed.PrepareAccount.PreparationState
  */
 class CradleRootPresenter(
     val scope: CoroutineScope,
-    val paramsFlow: StateFlow<RootDeeplink>,
+    val paramsFlow: StateFlow<RootDeeplink?>,
     val signUpAccount: SignUpAccount,
     val prepareAccount: PrepareAccount,
 ) {
@@ -51,35 +51,37 @@ class CradleRootPresenter(
                     current
                 }
                 is AccountAction.OpenLinkCompleted -> {
-                    scope.launch(block = HandleOpenLinkSuspend(this@CradleRootPresenter))
+                    scope.launch { HandleOpenLinkSuspend(this@CradleRootPresenter).run() }
                     current
                 }
                 is AccountAction.CancelGroupJoin -> {
-                    scope.launch(block = CancelJoinGroupContinuation(this@CradleRootPresenter))
+                    scope.launch { CancelJoinGroupContinuation(this@CradleRootPresenter).run() }
                     current
                 }
                 is AccountAction.AddGroupCompleted -> {
-                    // The chosen deeplink is only stored here. The HomeReady branch later turns it
+                    // The chosen deeplink is only stored here. The Ready branch later turns it
                     // into the home target and clears it.
-                    scope.launch(block = AddGroupCompletedSuspend(this@CradleRootPresenter))
+                    // guess: AddGroupCompletedSuspend (no file holds it) runs PrepareAccount's addGroupCompleted.
+                    scope.launch { prepareAccount.addGroupCompleted() }
                     val accountId = action.account.id
                     val group = action.group
                     val deeplink = if (group == null) {
-                        PathLink("pick-photo-1").toUrl()
+                        DeeplinkUtils.pickPhoto1Url()
                     } else {
                         // The owner of the group opens the chat as ONBOARDING_SELF. Any other
                         // member opens it as ONBOARDING_FRIENDS.
-                        val isOwner = GroupMemberUtils.getOwnerIds(group).contains(AccountKey.of(accountId))
-                        DeeplinkUtils.buildChatLink(
+                        val isOwner = GroupMemberUtils.ownerIds(group).contains(accountId)
+                        DeeplinkUtils.chatUrl(
                             group.id,
-                            if (isOwner) ChatEntryPoint.ONBOARDING_SELF else ChatEntryPoint.ONBOARDING_FRIENDS
+                            if (isOwner) EventKind.ONBOARDING_SELF else EventKind.ONBOARDING_FRIENDS,
+                            null
                         )
                     }
-                    current.copy(deeplink = RootDeeplink(deeplink, emptyMap()))
+                    current.copy(rootDeeplink = RootDeeplink(deeplink, emptyMap<String, String>()))
                 }
                 is AccountAction.PrepareResultUpdated -> when (val result = action.result) {
-                    is PreparationState.HomeReady -> {
-                        val topScreen = current.navigator.backStack.lastOrNull()?.screen
+                    is PreparationState.Ready -> {
+                        val topScreen = current.navigator.navItems.lastOrNull()?.screen
                         val homeScreen = if (topScreen is CradleScreen.HomeScreen) {
                             // Copying keeps the rest of the current home screen and swaps only the
                             // account.
@@ -87,62 +89,64 @@ class CradleRootPresenter(
                         } else {
                             CradleScreen.HomeScreen(result.account)
                         }
-                        val deeplink = current.deeplink
+                        val deeplink = current.rootDeeplink
                         val screen = if (deeplink != null) {
-                            homeScreen.copy(target = DeeplinkUtils.parseDeeplink(deeplink))
+                            homeScreen.copy(deeplink = DeeplinkUtils.parseHomeDeeplink(deeplink))
                         } else {
                             homeScreen
                         }
                         // The pending deeplink is consumed, and the back stack is reset to the
                         // home screen alone.
-                        current.copy(deeplink = null, navigator = NavigatorState.create(screen))
+                        current.copy(rootDeeplink = null, navigator = NavigatorState.create(screen))
                     }
-                    is PreparationState.PhoneNumberNeeded -> navigateTo(current, CradleScreen.SetPhoneNumber)
-                    is PreparationState.PersonalNameNeeded -> navigateTo(current, CradleScreen.SetPersonalName)
-                    is PreparationState.UsernameNeeded -> navigateTo(current, CradleScreen.SetUsername)
-                    is PreparationState.AvatarNeeded -> navigateTo(current, CradleScreen.SetAvatar)
-                    is PreparationState.GroupJoinNeeded ->
+                    is PreparationState.PhoneNumberRequired -> navigateTo(current, CradleScreen.SetPhoneNumber)
+                    is PreparationState.PersonalNameRequired -> navigateTo(current, CradleScreen.SetPersonalName)
+                    is PreparationState.UsernameRequired -> navigateTo(current, CradleScreen.SetUsername)
+                    is PreparationState.AvatarRequired -> navigateTo(current, CradleScreen.SetAvatar)
+                    is PreparationState.GroupJoinRequired ->
                         navigateTo(current, CradleScreen.GroupJoin(result.account, result.params))
-                    is PreparationState.OpenLinkNeeded -> navigateTo(current, CradleScreen.OpenLink)
-                    is PreparationState.AddGroupNeeded -> navigateTo(current, CradleScreen.AddGroup(result.account))
+                    is PreparationState.OpenLinkRequired -> navigateTo(current, CradleScreen.OpenLink)
+                    is PreparationState.AddGroupRequired -> navigateTo(current, CradleScreen.AddGroup(result.account))
                 }
             }
         }.stateIn(scope, SharingStarted.Eagerly, initialState)
         // These collectors are built from this presenter, so they start only after state has been
         // assigned.
-        paramsFlow.onEach(ParamsCollectorSuspend(this)).launchIn(scope)
-        prepareAccount.state.onEach(AccountPreparationCollector(this)).launchIn(scope)
+        // guess: ParamsCollectorSuspend (no file holds it) hands each deep link on as NewDeeplink,
+        // as AccountPreparationCollector hands on each preparation state.
+        paramsFlow.onEach { actions.emit(AccountAction.NewDeeplink(it)) }.launchIn(scope)
+        prepareAccount.flow.onEach(AccountPreparationCollector(this)).launchIn(scope)
     }
 
     fun navigateTo(cs: CradleRootState, screen: CradleScreen): CradleRootState {
-        val isLoading = cs.navigator.backStack.lastOrNull()?.screen is CradleScreen.Loading
+        val isLoading = cs.navigator.navItems.lastOrNull()?.screen is CradleScreen.Loading
         // Loading is replaced rather than pushed, so going back never returns to it.
         val navigator = if (isLoading) {
             NavigatorState.create(screen)
         } else {
-            cs.navigator.navigate(screen, TransitionStyle.SLIDE)
+            cs.navigator.push(screen, TransitionStyle.SLIDE)
         }
         val updated = cs.copy(navigator = navigator)
         // Leaving the loading screen applies the deeplink that arrived meanwhile
-        return if (isLoading) handleDeeplink(updated, updated.deeplink) else updated
+        return if (isLoading) handleDeeplink(updated, updated.rootDeeplink) else updated
     }
 
     fun handleDeeplink(cs: CradleRootState, k: RootDeeplink?): CradleRootState {
         // A home screen applies the link right away and resets its stack without storing k. Every
         // other screen keeps k for later.
-        return when (val topScreen = cs.navigator.backStack.lastOrNull()?.screen) {
+        return when (val topScreen = cs.navigator.navItems.lastOrNull()?.screen as CradleScreen?) {
             is CradleScreen.HomeScreen -> cs.copy(
-                navigator = NavigatorState.create(topScreen.copy(target = DeeplinkUtils.parseDeeplink(k)))
+                navigator = NavigatorState.create(topScreen.copy(deeplink = DeeplinkUtils.parseHomeDeeplink(k)))
             )
             is CradleScreen.OpenLink, is CradleScreen.AddGroup -> {
                 val target = if (k != null) DeeplinkUtils.parseQrTarget(k) else null
                 // A group preview step is saved only when the link parses as a QR target.
                 if (target != null) {
                     scope.launch {
-                        signUpAccount.signUpLocalStore.save(SignUpAccount.SignUpStep.GroupPreview(target))
+                        signUpAccount.setSignUpStep(SignUpAccount.SignUpStep.GroupPreview(target))
                     }
                 }
-                cs.copy(deeplink = k)
+                cs.copy(rootDeeplink = k)
             }
             // There is no else branch, so a new CradleScreen type must be placed in this when.
             CradleScreen.Loading,
@@ -151,7 +155,7 @@ class CradleRootPresenter(
             is CradleScreen.SetPhoneNumber,
             CradleScreen.SetPersonalName,
             is CradleScreen.SetUsername,
-            null -> cs.copy(deeplink = k)
+            null -> cs.copy(rootDeeplink = k)
         }
     }
 

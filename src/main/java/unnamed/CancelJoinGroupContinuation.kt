@@ -6,6 +6,6 @@ class CancelJoinGroupContinuation(
     suspend fun run() {
         val signUpLocalStore = presenter.signUpAccount
         // Cancelling the join moves the sign-up straight to the Completed step.
-        signUpLocalStore.steps.emit(SignUpAccount.SignUpStep.Completed)
+        signUpLocalStore.setSignUpStep(SignUpAccount.SignUpStep.Completed)
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
  * preparation actions and the sign-up step.
  */
 class PrepareAccount(
-    val preparationLocalStore: PreparationStore,
+    val preparationLocalStore: AccountPreparationLocalStore,
     val contactsLocalStore: ContactsLocalStore,
     val signUpAccount: SignUpAccount,
     val signUpCompleted: SignUpCompleted,
@@ -46,7 +46,7 @@ class PrepareAccount(
 
         data class GroupJoinRequired(
                 val account: Account,
-                val params: AddAccountToGroupInteractor.Params,
+                val params: LinkParams,
         ) : PreparationState()
 
         data class Ready(
@@ -68,7 +68,7 @@ class PrepareAccount(
             combine(
                     observeAccount.accounts.filterNotNull(),
                     preparationBarrier,
-                    preparationLocalStore.store.observe().mapInterface<_, _, RequiredStepsFlow>(),
+                    RequiredStepsFlow(preparationLocalStore.store.data),
                     signUpAccount.steps) { rareAccount, preparationBarrier, actions, signUpStep ->
                 val phoneNumber = rareAccount.phoneNumber
                 val firstName = rareAccount.firstName
@@ -91,8 +91,8 @@ class PrepareAccount(
                         PreparationState.AvatarRequired
                     else -> {
 
-                        // Null friend and request counts become 0, so a Ready account always
-                        // carries numeric counts.
+                        // The signed-in account (EventSession) carries no friend or request counts,
+                        // so a Ready account counts 0 of each; a missing update time counts as 0.
                         val account =
                                 Account(
                                         id = rareAccount.id,
@@ -101,10 +101,10 @@ class PrepareAccount(
                                         firstName = firstName,
                                         lastName = lastName,
                                         avatarUrl = avatarUri,
-                                        friendsCount = rareAccount.friendsCount ?: 0,
-                                        friendRequestCount = rareAccount.friendRequestCount ?: 0,
-                                        updateTimestampMs = rareAccount.updateTimestampMs,
-                                        lastSeenTimestampMs = rareAccount.lastSeenTimestampMs,
+                                        friendsCount = 0,
+                                        friendRequestCount = 0,
+                                        updateTimestampMs = rareAccount.updateTimestampMs ?: 0L,
+                                        utcOffsetMs = rareAccount.utcOffsetMs,
                                 )
                         // Group parameters from GroupPreview or SignUp take precedence over the
                         // open-link and add-group steps.
@@ -171,7 +171,7 @@ class PrepareAccount(
     suspend fun addGroupCompleted() {
         preparationLocalStore.perform(PreparationAction.OPEN_LINK)
         preparationLocalStore.perform(PreparationAction.ADD_GROUP)
-        signUpAccount.signUpLocalStore.perform(SignUpAccount.SignUpStep.Completed)
+        signUpAccount.setSignUpStep(SignUpAccount.SignUpStep.Completed)
 
         signUpCompleted.execute(Unit)
     }

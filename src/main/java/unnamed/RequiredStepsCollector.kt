@@ -1,18 +1,20 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class RequiredStepsCollector(
     private val collector: FlowCollector<Map<PrepareAccount.PreparationAction, Boolean>>
-) : FlowCollector<PreferenceStore> {
+) : FlowCollector<Preferences> {
 
-    override suspend fun emit(value: PreferenceStore) {
+    override suspend fun emit(value: Preferences) {
         val entries = PrepareAccount.PreparationAction.entries
         collector.emit(
             entries.associateWith {
                 // Each action reads the boolean key named after it. A missing key counts as false,
                 // so every action is always in the map.
-                value.get(PreferenceKeys.booleanKey(it.name)) ?: false
+                value[booleanPreferencesKey(it.name)] ?: false
             }
         )
     }

@@ -1,9 +1,0 @@
-package unnamed
-
-class AccountPreparationCollector(private val presenter: CradleRootPresenter) {
-
-    suspend operator fun invoke(state: PrepareAccount.PreparationState) {
-        // Forwards each preparation state unchanged as a PrepareResultUpdated action.
-        presenter.actions.emit(AccountAction.PrepareResultUpdated(state))
-    }
-}
