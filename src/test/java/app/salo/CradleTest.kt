@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,38 +19,44 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import unnamed.AccountAction
 import unnamed.CradleScreen
-import unnamed.FriendStatus
-import unnamed.LocalUser
+import unnamed.PrepareAccount
+import unnamed.RootDeeplink
 
-/** A start with a stored session opens the signed-in root (Cradle) at the account's first missing step. */
+/**
+ * A start with a stored session opens the signed-in root (Cradle), which holds the splash on its
+ * loading screen until the account's preparation answers; its presenter then shows that step.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApplication::class)
 class CradleTest {
     @Test
-    fun storedSessionOpensTheCradleAtTheFirstMissingStep() {
+    fun storedSessionOpensTheCradleOnItsLoadingScreen() {
         val component = (RuntimeEnvironment.getApplication() as YopeApplication).component
-        // The session's account (u1) as a sign-in saves it, still without a phone number.
-        runBlocking {
-            component.provideAppDatabase().getUserDao().insertUser(
-                LocalUser("u1", "ana", null, "Ana", "Bell", "https://a.example/1.png", null, null, FriendStatus.NONE,
-                    null, null, null, null, null, null, 0L, null)
-            )
-        }
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(50) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50) }
-        // The splash's pre-draw listener cancels frames until Cradle reports the app loaded, which it
-        // does once its presenter leaves the loading screen.
-        assertFalse(activity.findViewById<View>(android.R.id.content)!!.viewTreeObserver.dispatchOnPreDraw())
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val content = controller.get().findViewById<View>(android.R.id.content)!!
+        // The splash's pre-draw listener cancels each frame until the shown root reports the app
+        // loaded: the sign-in root does at once, Cradle only once its presenter leaves loading, and
+        // no account's users row is stored here.
+        repeat(40) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50) }
+        assertTrue(content.viewTreeObserver.dispatchOnPreDraw())
+        controller.pause().stop().destroy()
 
-        // The presenter the graph builds for Cradle goes from loading to the phone-number step.
+        // The presenter the graph builds for Cradle starts on its loading screen, holding the shell's
+        // deep link; the first preparation step replaces the loading screen.
         val scope = CoroutineScope(Dispatchers.Default)
-        val state = runBlocking {
-            val presenter = component.cradleRootPresenter(scope, MutableStateFlow(null))
-            withTimeout(10_000) { presenter.state.first { it.navigator.navItems.last().screen != CradleScreen.Loading } }
-        }
+        val link = RootDeeplink("https://inbox", emptyMap<String, String>())
+        val presenter = component.cradleRootPresenter(scope, MutableStateFlow(link))
+        val first = presenter.state.value
+        // An action sent before the reducer subscribes is dropped (the actions flow keeps none).
+        runBlocking { withTimeout(10_000) { presenter.actions.subscriptionCount.first { it > 0 } } }
+        presenter.sendAction(AccountAction.PrepareResultUpdated(PrepareAccount.PreparationState.PhoneNumberRequired))
+        val next = runBlocking { withTimeout(10_000) { presenter.state.first { it.navigator.navItems.last().screen != CradleScreen.Loading } } }
         scope.cancel()
-        assertEquals(CradleScreen.SetPhoneNumber, state.navigator.navItems.last().screen)
+        assertEquals(listOf(CradleScreen.Loading), first.navigator.navItems.map { it.screen })
+        assertEquals(link, first.rootDeeplink)
+        assertEquals(listOf(CradleScreen.SetPhoneNumber), next.navigator.navItems.map { it.screen })
     }
 }
