@@ -66,8 +66,9 @@ class SchemaHelper(
             // id is declared NOT NULL explicitly, because SQLite otherwise allows NULL in a
             // primary key that is not INTEGER. Every other column is nullable, so a row holding
             // only an id is valid. friends, suggested_contact, group_participant and the author
-            // columns of other tables all reference this id.
-            SqlHelper.execSql(db, "CREATE TABLE IF NOT EXISTS `users` (`id` TEXT NOT NULL, `username` TEXT, `phone_number` TEXT, `first_name` TEXT, `last_name` TEXT, `avatar_url` TEXT, `avatar_meta` TEXT, `background_url` TEXT, `accent_color` INTEGER, `status_data` TEXT, `interests` TEXT, `school_id` TEXT, `school_grade` INTEGER, `school_degree` INTEGER, `school_major` TEXT, `school_skipped` INTEGER, `avatar_type` TEXT, `platform` TEXT, `app_version` TEXT, `locale` TEXT, `birthday_timestamp_ms` INTEGER, `is_matching_enabled` INTEGER, `utc_offset_ms` INTEGER, `feature_flags` TEXT, `fcm_token` TEXT, `deleted` INTEGER, `creation_timestamp_ms` INTEGER, `update_timestamp_ms` INTEGER, `last_active_timestamp_ms` INTEGER, `geolocation` TEXT, `streak_count` INTEGER, `streak_expiration_ms` INTEGER, PRIMARY KEY(`id`))")
+            // columns of other tables all reference this id. The last three columns are the ones the
+            // users DAO (UserDaoImpl, LocalUser) also writes and reads.
+            SqlHelper.execSql(db, "CREATE TABLE IF NOT EXISTS `users` (`id` TEXT NOT NULL, `username` TEXT, `phone_number` TEXT, `first_name` TEXT, `last_name` TEXT, `avatar_url` TEXT, `avatar_meta` TEXT, `background_url` TEXT, `accent_color` INTEGER, `status_data` TEXT, `interests` TEXT, `school_id` TEXT, `school_grade` INTEGER, `school_degree` INTEGER, `school_major` TEXT, `school_skipped` INTEGER, `avatar_type` TEXT, `platform` TEXT, `app_version` TEXT, `locale` TEXT, `birthday_timestamp_ms` INTEGER, `is_matching_enabled` INTEGER, `utc_offset_ms` INTEGER, `feature_flags` TEXT, `fcm_token` TEXT, `deleted` INTEGER, `creation_timestamp_ms` INTEGER, `update_timestamp_ms` INTEGER, `last_active_timestamp_ms` INTEGER, `geolocation` TEXT, `streak_count` INTEGER, `streak_expiration_ms` INTEGER, `friends_count` INTEGER, `friend_request_count` INTEGER, `friend_state` TEXT, PRIMARY KEY(`id`))")
             // user_id alone is the key, so there is at most one friends row per user. That row is
             // removed when the user is deleted.
             SqlHelper.execSql(db, "CREATE TABLE IF NOT EXISTS `friends` (`user_id` TEXT NOT NULL, `state` TEXT NOT NULL, `friend_index` INTEGER, `timestamp_ms` INTEGER NOT NULL, `content_data` TEXT, PRIMARY KEY(`user_id`), FOREIGN KEY(`user_id`) REFERENCES `users`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
@@ -184,6 +185,9 @@ class SchemaHelper(
             put("geolocation", ColumnSchema(0, 1, "geolocation", "TEXT", null, false))
             put("streak_count", ColumnSchema(0, 1, "streak_count", "INTEGER", null, false))
             put("streak_expiration_ms", ColumnSchema(0, 1, "streak_expiration_ms", "INTEGER", null, false))
+            put("friends_count", ColumnSchema(0, 1, "friends_count", "INTEGER", null, false))
+            put("friend_request_count", ColumnSchema(0, 1, "friend_request_count", "INTEGER", null, false))
+            put("friend_state", ColumnSchema(0, 1, "friend_state", "TEXT", null, false))
         }
         // users has no foreign keys or indices, yet empty sets are still passed in. Equality then
         // requires the stored table to have none either, so an index added only in SQL would fail

@@ -36,8 +36,7 @@ class MainActivityTest {
             growthBook.refreshCallback!!.onVariantsChanged()
         }
 
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The stores answer on background threads, so the main looper is idled while they do.
         repeat(50) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50) }
 
@@ -47,8 +46,6 @@ class MainActivityTest {
         assertTrue(texts.toString(), "Sign in to get started" in texts)
         // Only the providers whose flags are on get a button.
         assertTrue(texts.toString(), "Continue with Google" in texts && "Continue with Facebook" !in texts)
-        // Destroyed, it stops being the front context (AppContextHolder) for the apps of later tests.
-        controller.pause().stop().destroy()
     }
 
     private fun composeRoot(view: View): ViewRootForTest? =
