@@ -549,14 +549,15 @@ class AppComponent(
         // Each string array lists the tables its query is bound to. Keep each list in step with
         // the tables the query actually reads (GroupsQuery and GroupParticipantsQuery read groups,
         // and group_participant joined with users, from the connection they are given). Room's
-        // createFlow runs its block on each invalidation with the connection; the two queries never
-        // suspend, so invoke returns their list at once.
-        val groupsFlow = createFlow(provideAppDatabase(), false, arrayOf("groups")) { connection -> GroupsQuery(groupDao, null).invoke(connection, null) }
+        // createFlow runs its block on each invalidation with the connection (no coroutine, so no
+        // completion to hand invoke); the two queries never suspend, so each runs its body at once
+        // with the connection as its receiver and returns the list.
+        val groupsFlow = createFlow(provideAppDatabase(), false, arrayOf("groups")) { connection -> GroupsQuery(connection, groupDao, null).invokeSuspend(Unit) }
         val bufferedGroups = FlowMapper(groupsFlow, 8.toByte()).buffer(Channel.CONFLATED)
         // Started eagerly and replaying the latest list, as the app's other shared flows are.
         val sharingPolicy = SharingStarted.Eagerly
         flows.groups = bufferedGroups.shareIn(scope, sharingPolicy, replay = 1)
-        val participantsFlow = createFlow(provideAppDatabase(), false, arrayOf("group_participant", "users")) { connection -> GroupParticipantsQuery(participantDao, null).invoke(connection, null) }
+        val participantsFlow = createFlow(provideAppDatabase(), false, arrayOf("group_participant", "users")) { connection -> GroupParticipantsQuery(connection, participantDao, null).invokeSuspend(Unit) }
         flows.participants = FlowMapper(participantsFlow, 9.toByte()).buffer(Channel.CONFLATED).shareIn(scope, sharingPolicy, replay = 1)
         val recapsFlow = createFlow(provideAppDatabase(), true, arrayOf("group_recap_item", "group_recap")) { connection -> RecapQuery(recapDao as GroupRecapRepository, null).invoke(connection) }
         flows.recaps = FlowMapper(recapsFlow, 10.toByte()).buffer(Channel.CONFLATED).shareIn(scope, sharingPolicy, replay = 1)

@@ -56,8 +56,10 @@ class DelegatingWorkerFactoryTest {
             .setInputData(workDataOf("group_id" to "g1"))
             .build()
 
-        // An earlier test's app start may have set up WorkManager in this JVM.
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        // An earlier test's app start may have set up WorkManager in this JVM (initialize keeps it).
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
         WorkManager.initialize(context, configuration)
         val workManager = WorkManager.getInstance(context)
         workManager.enqueueUniqueWork("GreetingWorker_g1", ExistingWorkPolicy.REPLACE, request).result.get()
